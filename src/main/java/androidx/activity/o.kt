@@ -1,0 +1,46 @@
+package androidx.activity
+
+import com.daldelia.quickdelivery.ui.screens.cart.views.CartFragment
+
+// Back-press callback that either forwards to a lambda or leaves the cart screen.
+class o : m {
+    @JvmField
+    val kind: Int
+    @JvmField
+    val target: Any
+
+    /**
+     * Kind 0 passes every back press to the lambda, along with this callback.
+     */
+    constructor (z: Boolean, onBackPressedCallback: (o) -> Unit) : super(z) {
+        this.kind = 0
+        this.target = onBackPressedCallback
+    }
+
+    override fun d() {
+        when (kind) {
+            0 -> {
+                val fieldValue: (o) -> Unit = target as (o) -> Unit
+                fieldValue.invoke(this)
+            }
+            else -> {
+                // Nothing happens while this callback is disabled.
+                if (this.a) {
+                    val ref2: CartFragment = target as CartFragment
+                    // While the fragment intercepts back presses, this callback takes no action.
+                    if (!ref2.interceptBackPress) {
+                        // Step aside so the activity handles this back press itself.
+                        this.f(false)
+                        // With no attached activity, this back press is dropped.
+                        ref2.activity?.onBackPressed()
+                    }
+                }
+            }
+        }
+    }
+
+    constructor(fragment: CartFragment) : super(true) {
+        this.kind = 1
+        this.target = fragment
+    }
+}

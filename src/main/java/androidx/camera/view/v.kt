@@ -1,0 +1,50 @@
+package androidx.camera.view
+
+import androidx.camera.core.K
+import androidx.core.util.Consumer
+import androidx.fragment.app.FragmentManager
+
+import kotlinx.coroutines.channels.BufferedChannel
+
+/**
+ * Consumer whose action is selected by [a]; [b] is the object it works on.
+ */
+class v(target: Any?, kind: Int) : Consumer<Any?> {
+    @JvmField
+    val a: Int = kind
+
+    @JvmField
+    val b: Any? = target
+
+    override fun accept(value: Any?) {
+        when (a) {
+            0 -> {
+                // The surface view implementation is reached through the enclosing instance of
+                // u.b_2.
+                val surfaceViewImpl = (this.b as u.b_2).`this$0`
+                K.a("SurfaceViewImpl")
+                val pending = surfaceViewImpl.g
+                if (pending != null) {
+                    // The pending item is completed once and cleared so a later call cannot
+                    // complete it again.
+                    pending.b()
+                    surfaceViewImpl.g = null
+                }
+            }
+            1 -> {
+                val info = value as androidx.core.app.j_2
+                val fragmentManager = this.b as FragmentManager
+                // The call to n is made only while O() holds for the fragment manager.
+                if (fragmentManager.O()) {
+                    fragmentManager.n(info.a, false)
+                }
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val bufferedChannel = this.b as BufferedChannel<Any?>
+                // Every other kind forwards the value unchanged into the channel.
+                bufferedChannel.h(value)
+            }
+        }
+    }
+}

@@ -1,0 +1,275 @@
+package androidx.media3.common.util
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.media3.common.Player
+import androidx.media3.common.text.Cue
+import androidx.media3.common.text.HorizontalTextInVerticalContextSpan
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.ExoTimeoutException
+import androidx.media3.exoplayer.drm.DrmSessionEventListener
+import androidx.media3.exoplayer.x
+import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.extractor.Extractor
+import androidx.media3.extractor.metadata.id3.Id3Decoder
+import androidx.recyclerview.widget.RecyclerView
+
+import com.application.zomato.app.FeatureFlags
+import com.application.zomato.app.ZomatoApp
+import com.zomato.android.zcommons.aerobar.AeroBarHelper2
+import com.zomato.chatsdk.init.ChatSdk
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.ViewUtils2
+
+import java.io.ByteArrayOutputStream
+import java.lang.reflect.Constructor
+import java.util.ArrayList
+import java.util.HashMap
+
+/**
+ * Each implemented interface dispatches on mode, so one instance can serve as several different
+ * callbacks.
+ */
+class e_2(
+    @JvmField val mode: Int
+) : androidx.media3.datasource.cache.d_2, ListenerSet.Event<Any?>, Consumer<Any?>,
+    DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Id3Decoder.FramePredicate,
+    com.google.common.base.Function<Any?, Any?> {
+    private fun discard(o: Any?){}
+    companion object {
+        @JvmStatic
+        fun packFlags(first: Int, second: Int, third: Int, fourth: Int) =
+            first or second or 128 or third or fourth
+        @JvmStatic
+        fun maskHighFlags(flags: Int): Int =
+            flags and 384
+        @JvmStatic
+        fun maskFlag40(flags: Int): Int =
+            flags and 64
+        @JvmStatic
+        fun isSpecialMode(flags: Int, acceptThree: Boolean): Boolean = when (flags and 7) {
+            4 -> true
+            3 -> acceptThree
+            else -> false
+        }
+        @JvmStatic
+        fun dpToPx(view: View, dp: Int, expression: String) =
+            ViewUtils2.dpToPx(dp, view.context)
+        @JvmStatic
+        fun inflateLayout(group: ViewGroup, layoutId: Int, root: ViewGroup?, attachToRoot: Boolean): View =
+            LayoutInflater.from(group.context).inflate(layoutId, root, attachToRoot)
+        @JvmStatic
+        fun getCommonComponent(companion: ZomatoApp.Companion): FeatureFlags =
+            ZomatoApp.Companion.getInstance().getZomatoFeatures()
+        @JvmStatic
+        fun getChatString(resId: Int, expression: String): String =
+            ChatSdk.getContext().resources.getString(resId)
+        @JvmStatic
+        fun appendRecyclerInfo(recyclerView: RecyclerView, sb: StringBuilder): String =
+            sb.append(recyclerView.D()).toString()
+        /**
+         * A null argument is written as the text "null". The builder is changed in place and its
+         * whole contents are returned.
+         */
+        @JvmStatic
+        fun appendActionItem(sb: StringBuilder, actionItemData: ActionItemData?, iconFont: String?): String =
+            sb.append(actionItemData).append(iconFont).toString()
+        @JvmStatic
+        fun appendInteger(sb: StringBuilder, value: Int?, str: String?): String =
+            sb.append(value).append(str).toString()
+        @JvmStatic
+        fun applyStyleSpan(style: Int, spannableStringBuilder: SpannableStringBuilder, start: Int, end: Int, flags: Int) =
+            spannableStringBuilder.setSpan(StyleSpan(style), start, end,
+                flags)
+        @JvmStatic
+        fun putTwoEntries(firstValue: Int, delimiter: HashMap<String?, Int>, firstKey: String?, jsonPropertyName: Int, drawableText: String?) {
+            delimiter.put(firstKey, firstValue)
+            delimiter.put(drawableText, jsonPropertyName)
+        }
+        @JvmStatic
+        fun logMessage(str: String, str2: String?) {
+            // A null str2 is logged as the text "null".
+            m.p(StringBuilder(str).append(str2).toString())
+        }
+        @JvmStatic
+        fun appendTextAndIcon(sb: StringBuilder, textData: TextData?, separator: String?, iconData: IconData?, suffix: String?) {
+            sb.append(textData).append(separator).append(iconData).append(suffix)
+        }
+        @JvmStatic
+        fun appendFourStrings(sb: StringBuilder, str: String?, str2: String?, iconFont: String?, drawableText: String?) {
+            sb.append(str).append(str2).append(iconFont).append(drawableText)
+        }
+        @JvmStatic
+        fun appendListAndColor(sb: StringBuilder, extraImages: List<*>?, separator: String?, colorData: ColorData?, suffix: String?) {
+            sb.append(extraImages).append(separator).append(colorData).append(suffix)
+        }
+        @JvmStatic
+        fun appendTwoLists(sb: StringBuilder, otherImages: List<*>?, separator: String?, extraInfo: List<*>?, suffix: String?) {
+            sb.append(otherImages).append(separator).append(extraInfo).append(suffix)
+        }
+        @JvmStatic
+        fun getAerobarFlag(instance: AeroBarHelper2, key: String): Boolean =
+            AeroBarHelper2.getFlag()
+    }
+
+    // Matches the ID3 frame ids "COMM" and "MLLT".
+    override fun evaluate(version: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean =
+            id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || version == 2) ||
+            id0 == 77 && id1 == 76 && id2 == 76 && (id3 == 84 || version == 2)
+
+    /**
+     * Only mode 11 does anything. Every other mode ignores t.
+     */
+    override fun accept(t: Any?) {
+        when (mode) {
+            11 -> {
+                val eventDispatcher = t as DrmSessionEventListener.EventDispatcher
+                eventDispatcher.a()
+            }
+        }
+    }
+
+    /**
+     * Mode 15 returns the input unchanged after the cast. Every other mode expects a Cue and
+     * writes its fields into a new Bundle.
+     */
+    override fun apply(input: Any?): Any? {
+        when (mode) {
+            15 -> {
+                return input as androidx.media3.extractor.mp4.i_2?
+            }
+            else -> {
+                val cue = input as Cue
+                val bundle = Bundle()
+                val text = cue.a
+                // With null text, neither the text key nor the span list is written.
+                if (text != null) {
+                    bundle.putCharSequence(Cue.r, text)
+                    if (text is Spanned) {
+                        androidx.media3.common.text.b_2.a
+                        val spanBundles = ArrayList<Bundle>()
+                        // Each span kind is passed with its own integer (1, 2 or 3), so entries in
+                        // the single list can be told apart.
+                        for (span in text.getSpans(0, text.length, androidx.media3.common.text.d_2::class.java)) {
+                            val spanBundle = Bundle()
+                            spanBundle.putString(androidx.media3.common.text.d_2.c, span.a)
+                            spanBundle.putInt(androidx.media3.common.text.d_2.d, span.b)
+                            spanBundles.add(androidx.media3.common.text.b_2.a(text, span, 1, spanBundle))
+                        }
+                        for (span in text.getSpans(0, text.length, androidx.media3.common.text.e_2::class.java)) {
+                            val spanBundle = Bundle()
+                            spanBundle.putInt(androidx.media3.common.text.e_2.d, span.a)
+                            spanBundle.putInt(androidx.media3.common.text.e_2.e, span.b)
+                            spanBundle.putInt(androidx.media3.common.text.e_2.f, span.c)
+                            spanBundles.add(androidx.media3.common.text.b_2.a(text, span, 2, spanBundle))
+                        }
+                        val spans = text.getSpans(0, text.length, HorizontalTextInVerticalContextSpan::class.java)
+                        for (span in spans) {
+                            // This span kind has no fields of its own, so no extra bundle is
+                            // passed.
+                            spanBundles.add(androidx.media3.common.text.b_2.a(text, span, 3, null))
+                        }
+                        // The list key is written only when at least one of the three span kinds
+                        // was found.
+                        if (!spanBundles.isEmpty()) {
+                            bundle.putParcelableArrayList(Cue.s, spanBundles)
+                        }
+                    }
+                }
+                bundle.putSerializable(Cue.t, cue.b)
+                bundle.putSerializable(Cue.u, cue.c)
+                bundle.putFloat(Cue.x, cue.e)
+                bundle.putInt(Cue.y, cue.f)
+                bundle.putInt(Cue.z, cue.g)
+                bundle.putFloat(Cue.A, cue.h)
+                bundle.putInt(Cue.B, cue.i)
+                bundle.putInt(Cue.C, cue.n)
+                bundle.putFloat(Cue.D, cue.o)
+                bundle.putFloat(Cue.E, cue.j)
+                bundle.putFloat(Cue.F, cue.k)
+                bundle.putBoolean(Cue.H, cue.l)
+                bundle.putInt(Cue.G, cue.m_3)
+                bundle.putInt(Cue.I, cue.p)
+                bundle.putFloat(Cue.J, cue.q)
+                val bitmap = cue.d
+                if (bitmap != null) {
+                    val stream = ByteArrayOutputStream()
+                    // PNG is lossless, so Android ignores the quality argument of 0. The boolean
+                    // result of compress is passed on rather than dropped.
+                    m.f(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream))
+                    bundle.putByteArray(Cue.w, stream.toByteArray())
+                }
+                return bundle
+            }
+        }
+    }
+
+    @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
+    override fun getConstructor(): Constructor<out Extractor> {
+        DefaultExtractorsFactory.d
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor")
+            .asSubclass(Extractor::class.java).getConstructor()
+    }
+
+    /**
+     * Mode 3 reports the same timeout error to every Player.Listener. Every other mode requires
+     * the listener to be an analytics b_2, and the cast throws otherwise.
+     */
+    override fun invoke(listener: Any?) {
+        when (mode) {
+            3 -> {
+                x.l0
+                (listener as Player.Listener).onPlayerError(
+                    ExoPlaybackException.createForUnexpected(
+                        ExoTimeoutException(1),
+                        1003
+                    )
+                )
+            }
+            5 -> {
+                listener as androidx.media3.exoplayer.analytics.b_2
+            }
+            6 -> {
+                listener as androidx.media3.exoplayer.analytics.b_2
+            }
+            7 -> {
+                listener as androidx.media3.exoplayer.analytics.b_2
+            }
+            8 -> {
+                listener as androidx.media3.exoplayer.analytics.b_2
+            }
+            9 -> {
+                listener as androidx.media3.exoplayer.analytics.b_2
+            }
+            else -> {
+                listener as androidx.media3.exoplayer.analytics.b_2
+            }
+        }
+    }
+
+    /**
+     * Each secondary constructor only chooses the mode used by the dispatch methods: 10 here, 6
+     * and 5 below, or the given value in the last one.
+     */
+    constructor(value: Int, timestamp: Long, analyticsEvent: androidx.media3.exoplayer.analytics.b_2.a_2?) : this(10)
+
+    constructor(analyticsEvent: androidx.media3.exoplayer.analytics.b_2.a_2?) : this(6)
+
+    constructor(
+        analyticsEvent: androidx.media3.exoplayer.analytics.b_2.a_2?,
+        sourceInfo: androidx.media3.exoplayer.source.j_2?,
+        sourceData: androidx.media3.exoplayer.source.n?
+    ) : this(5)
+
+    constructor(analyticsEvent: androidx.media3.exoplayer.analytics.b_2.a_2?, value: Any?, mode: Int) : this(mode)
+}

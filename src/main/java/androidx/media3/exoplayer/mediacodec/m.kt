@@ -1,0 +1,80 @@
+package androidx.media3.exoplayer.mediacodec
+
+import android.graphics.Rect
+import com.zomato.ui.lib.organisms.snippets.staggered_horizontal.StaggeredGridConfig
+import com.zomato.ui.lib.organisms.snippets.staggered_horizontal.StaggeredGridRvLayoutManager
+
+// Comparator whose ordering depends on the mode in [a].
+class m<T : Any?> : Comparator<T> {
+
+    @JvmField
+    val a: Int
+
+    @JvmField
+    val b: Any?
+
+    constructor(owner: Any?, mode: Int) {
+        this.a = mode
+        this.b = owner
+    }
+
+    override fun compare(first: T?, second: T?): Int {
+        when (a) {
+            0 -> {
+                // Higher score first
+                val scorer = b as MediaCodecUtil.f_2
+                val scoreA = scorer.c(second)
+                val scoreB = scorer.c(first)
+                return scoreA - scoreB
+            }
+
+            1 -> {
+                // Same ordering as mode 0, using the exoplayer2 scorer.
+                val scorer = b as com.google.android.exoplayer2.mediacodec.MediaCodecUtil.f_2
+                val scoreA = scorer.c(second)
+                val scoreB = scorer.c(first)
+                return scoreA - scoreB
+            }
+
+            else -> {
+                // Reading order of rects along the layout's orientation
+                val rectA = first as Rect
+                val rectB = second as Rect
+                val layoutManager = b as StaggeredGridConfig
+                return when (layoutManager.orientation) {
+                    StaggeredGridRvLayoutManager.Orientation.VERTICAL -> {
+                        // Rows come first, then left to right within a row. Rects that match in
+                        // both top and left still return 1, never 0.
+                        if (rectA.top == rectB.top) {
+                            if (rectA.left < rectB.left) {
+                                return -1
+                            }
+                            1
+                        } else if (rectA.top < rectB.top) {
+                            -1
+                        } else {
+                            1
+                        }
+                    }
+
+                    // Columns come first, then top to bottom within a column. As in the vertical
+                    // case, an exact tie returns 1.
+                    StaggeredGridRvLayoutManager.Orientation.HORIZONTAL -> {
+                        if (rectA.left == rectB.left) {
+                            if (rectA.top < rectB.top) {
+                                return -1
+                            }
+                            1
+                        } else {
+                            if (rectA.left < rectB.left) {
+                                -1
+                            } else {
+                                1
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

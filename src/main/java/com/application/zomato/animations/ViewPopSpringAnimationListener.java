@@ -1,0 +1,77 @@
+package com.application.zomato.animations;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.camera.camera2.internal.E;
+
+import com.facebook.rebound.SimpleSpringListener;
+import com.facebook.rebound.f_2;
+import com.zomato.commons.logging.AppLogger;
+
+/**
+ * Same flow as the scale listener, but the spring uses a second parameter of 5 instead of 3.
+ */
+public final class ViewPopSpringAnimationListener implements Animation.AnimationListener {
+    public final ViewAnimator2 animator;
+    public final View view;
+
+    public ViewPopSpringAnimationListener(ViewAnimator2 animator2, View v) {
+        animator = animator2;
+        view = v;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // A failing callback is logged so the pop spring below still starts.
+        try {
+            animator.callback.onScaleDownEnd(view);
+        }
+        catch (Exception e) {
+            AppLogger.logException(e);
+        }
+        view.clearAnimation();
+        com.facebook.rebound.c_2 popSpring = f_2.d().b();
+        popSpring.d(1.0D);
+        popSpring.c();
+        popSpring.a = com.facebook.rebound.d_2.a(6D, 5D);
+        popSpring.a(new SimpleSpringListener() {
+            @Override
+            public void a(com.facebook.rebound.c_2 spring) {
+                float f = (float)spring.c.a;
+                // Same scale mapping as the scale listener: a spring value of 1.0 gives 0.9 from
+                // the last argument.
+                float scale = E.j(f, 0.1F, f, f * 0.2F + 0.7F);
+                view.setScaleX(scale);
+                view.setScaleY(scale);
+                if (f == 1.0F) {
+                    try {
+                        // Unlike the scale-down callbacks, an exception thrown here is discarded
+                        // without being logged.
+                        animator.callback.onScaleUpEnd(view);
+                    }
+                    catch (Exception exception) { }
+                }
+            }
+
+            @Override
+            public void b() {
+            }
+        });
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        try {
+            animator.callback.onScaleDownStart(view);
+            return;
+        }
+        catch (Exception exception) {
+            AppLogger.logException(exception);
+        }
+    }
+}

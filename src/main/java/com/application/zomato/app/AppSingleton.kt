@@ -1,0 +1,6 @@
+package com.application.zomato.app
+
+/**
+ * Stateless object with no members; nothing depends on its contents.
+ */
+object AppSingleton

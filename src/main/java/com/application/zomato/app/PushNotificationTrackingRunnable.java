@@ -1,0 +1,35 @@
+package com.application.zomato.app;
+
+import com.library.zomato.jumbo2.tables.JumboEventBuilders;
+
+/**
+ * Sends a tracking event for a received push, recording whether it and its image were displayed.
+ */
+public final class PushNotificationTrackingRunnable implements Runnable {
+    public final boolean displayed;
+    public final boolean imageDisplayed;
+    public final String pushId;
+    public final String trackId;
+
+    public PushNotificationTrackingRunnable(String str, boolean z, boolean z2, String str2) {
+        this.trackId = str;
+        this.displayed = z;
+        this.imageDisplayed = z2;
+        this.pushId = str2;
+    }
+
+    @Override
+    public final void run() {
+        String str = this.trackId;
+        // The track id names the builder and is also sent as the visit source below.
+        JumboEventBuilders.Builder jumboEventBuilder = androidx.versionedparcelable.b_2.c(str, "$trackId");
+        jumboEventBuilder.screenName = "ConsumerPushNotification";
+        jumboEventBuilder.pageSection = "PushNotificationReceived";
+        jumboEventBuilder.visitSource = str;
+        // Each boolean is sent as one of two fixed strings instead of true or false.
+        jumboEventBuilder.notifDisplayed = this.displayed ? "NotificationDisplayed" : "NotificationNotDisplayed";
+        jumboEventBuilder.notifImageDisplay = this.imageDisplayed ? "NotificationImageDisplayed" : "NotificationImageNotDisplayed";
+        jumboEventBuilder.notifPushId = this.pushId;
+        jumboEventBuilder.send();
+    }
+}

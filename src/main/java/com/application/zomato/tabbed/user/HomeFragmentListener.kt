@@ -1,0 +1,11 @@
+package com.application.zomato.tabbed.user
+
+/**
+ * Lets a child screen query and drive the home screen that hosts it.
+ */
+interface HomeFragmentListener {
+    fun openDrawer()
+    fun isBackEnabled(): Boolean
+    fun isToolbarVisible(): Boolean
+    fun onDataRefresh()
+}

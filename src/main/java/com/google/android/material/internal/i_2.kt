@@ -1,0 +1,83 @@
+package com.google.android.material.internal
+
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+import com.oplus.flashbacksdk.FlashViewsManager
+import com.zomato.library.mediakit.photos.photodetails.PhotoDetailsActivity
+import com.zomato.ui.lib.organisms.snippets.crystal.videosnippet.CrystalVideoSnippetType1
+
+// Runs one of several small tasks on the target [b]; [a] selects which one.
+class i_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
+    public override fun run() {
+        when (a) {
+            0 -> {
+                val view = b as View
+                (view.getContext().getSystemService("input_method") as InputMethodManager).showSoftInput(
+                    view, 1
+                )
+            }
+
+            1 -> {
+                val flashViewsManager = b as FlashViewsManager
+                // The lock on b is held for the whole loop except inside wait(), which releases it
+                // so other threads can queue tasks and notify.
+                synchronized(flashViewsManager.b) {
+                    // Waits for wake-ups and drains the queued tasks while the manager is active.
+                    while (flashViewsManager.d) {
+                        (flashViewsManager.b as java.lang.Object).wait()
+                        // When e is false the wake-up is ignored and queued tasks wait for a later
+                        // one.
+                        if (flashViewsManager.e) {
+                            val descIterator = flashViewsManager.mTaskQueue.iterator()
+                            while (descIterator.hasNext()) {
+                                val next = descIterator.next()
+                                next.invoke()
+                                // A task is removed only after it runs; if invoke() throws, that
+                                // task stays queued and the loop ends.
+                                descIterator.remove()
+                            }
+                        }
+                    }
+                }
+                return
+            }
+
+            2 -> {
+                (b as com.oplus.flashbacksdk.d_2).a.o.a()
+            }
+
+            3 -> {
+                val loader = b as com.panoramagl.loaders.b_2
+                loader.a?.s(loader)
+                val panorama = loader.b
+                if (panorama != null) {
+                    panorama.G(false)
+                    // Clears both references after notifying a, so a repeated run skips G(false).
+                    loader.b = null
+                }
+                loader.c = null
+            }
+
+            4 -> {
+                val activity = b as PhotoDetailsActivity
+                activity.n.a.y(activity.m.c.e, false)
+                activity.Zg(activity.m.c.e)
+            }
+
+            else -> {
+                val crystalVideoSnippetType1 = b as CrystalVideoSnippetType1
+                val runnable = crystalVideoSnippetType1.progressUpdateRunnable
+                if (runnable != null) {
+                    runnable.run()
+                }
+                // Reposts itself, so progress updates repeat every delay until this runnable is
+                // removed from the handler.
+                crystalVideoSnippetType1.videoProgressHandler.postDelayed(
+                    this, crystalVideoSnippetType1.UPDATE_PLAYBACK_INFO_DELAY
+                )
+                return
+            }
+        }
+    }
+}

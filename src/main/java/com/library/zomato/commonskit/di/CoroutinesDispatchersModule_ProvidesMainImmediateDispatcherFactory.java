@@ -1,0 +1,23 @@
+package com.library.zomato.commonskit.di;
+
+import com.zomato.performance.deviceinfo.DeviceInfoUtils;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Q;
+import kotlinx.coroutines.internal.p;
+import kotlinx.coroutines.scheduling.b_2;
+
+public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFactory implements Provider {
+    @Override
+    public final Object get() {
+        // Read but never used; only the immediate form of the main dispatcher is returned.
+        b_2 defaultDispatcher = Q.a;
+        // getImmediate() yields the main dispatcher variant that can run work at once when already
+        // on the main thread.
+        MainCoroutineDispatcher immediateDispatcher = p.a.getImmediate();
+        DeviceInfoUtils.checkNotNull(immediateDispatcher);
+        return immediateDispatcher;
+    }
+}

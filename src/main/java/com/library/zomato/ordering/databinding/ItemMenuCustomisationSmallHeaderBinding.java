@@ -1,0 +1,235 @@
+package com.library.zomato.ordering.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+
+import com.application.zomato.R;
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
+import com.zomato.ui.atomiclib.atom.ZTextView;
+import com.zomato.ui.lib.organisms.snippets.icontext.ZIconWithLottie;
+import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
+
+import unnamed.ViewFinder;
+
+/**
+ * Typed view holder for item_menu_customisation_small_header. Every field is required: if any
+ * child is missing, bind throws rather than returning a partly filled binding.
+ */
+public final class ItemMenuCustomisationSmallHeaderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ZIconWithLottie bookmarkIcon;
+
+  @NonNull
+  public final Barrier bottomBarrier;
+
+  @NonNull
+  public final ZIconWithLottie collectionIcon;
+
+  @NonNull
+  public final Guideline endGuideline;
+
+  @NonNull
+  public final FrameLayout imageContainer;
+
+  /**
+   * Refers to the same view as rootView, exposed under the root's own ID.
+   */
+  @NonNull
+  public final ConstraintLayout menuHeader;
+
+  @NonNull
+  public final ZRoundedImageView prefixImage;
+
+  @NonNull
+  public final NitroZSeparator separator;
+
+  @NonNull
+  public final ZIconFontTextView shareButton;
+
+  @NonNull
+  public final FrameLayout shareContainer;
+
+  @NonNull
+  public final ProgressBar shareProgress;
+
+  @NonNull
+  public final Barrier socialBarrier;
+
+  @NonNull
+  public final Guideline startGuideline;
+
+  @NonNull
+  public final ZTextView subtitle;
+
+  @NonNull
+  public final ZTextView title;
+
+  private ItemMenuCustomisationSmallHeaderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ZIconWithLottie bookmarkIcon, @NonNull Barrier bottomBarrier,
+      @NonNull ZIconWithLottie collectionIcon, @NonNull Guideline endGuideline,
+      @NonNull FrameLayout imageContainer, @NonNull ConstraintLayout menuHeader,
+      @NonNull ZRoundedImageView prefixImage, @NonNull NitroZSeparator separator,
+      @NonNull ZIconFontTextView shareButton, @NonNull FrameLayout shareContainer,
+      @NonNull ProgressBar shareProgress, @NonNull Barrier socialBarrier,
+      @NonNull Guideline startGuideline, @NonNull ZTextView subtitle, @NonNull ZTextView title) {
+    this.rootView = rootView;
+    this.bookmarkIcon = bookmarkIcon;
+    this.bottomBarrier = bottomBarrier;
+    this.collectionIcon = collectionIcon;
+    this.endGuideline = endGuideline;
+    this.imageContainer = imageContainer;
+    this.menuHeader = menuHeader;
+    this.prefixImage = prefixImage;
+    this.separator = separator;
+    this.shareButton = shareButton;
+    this.shareContainer = shareContainer;
+    this.shareProgress = shareProgress;
+    this.socialBarrier = socialBarrier;
+    this.startGuideline = startGuideline;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMenuCustomisationSmallHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflating without attaching and then calling addView keeps the parent's layout params while
+   * still returning the inflated root. Passing true with a null parent throws when addView is
+   * called.
+   */
+  @NonNull
+  public static ItemMenuCustomisationSmallHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_menu_customisation_small_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMenuCustomisationSmallHeaderBinding bind(@NonNull View rootView) {
+    // Holds the ID of the lookup in progress, so the error message names the first missing child.
+    // Lookups run in field order, so only the first missing ID is ever reported.
+    int id;
+    missingId: {
+      id = R.id.bookmark_icon;
+      ZIconWithLottie bookmarkIcon = (ZIconWithLottie) ViewFinder.findChildView(R.id.bookmark_icon, rootView);
+      if (bookmarkIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_barrier;
+      Barrier bottomBarrier = (Barrier) ViewFinder.findChildView(R.id.bottom_barrier, rootView);
+      if (bottomBarrier == null) {
+        break missingId;
+      }
+
+      id = R.id.collection_icon;
+      ZIconWithLottie collectionIcon = (ZIconWithLottie) ViewFinder.findChildView(R.id.collection_icon, rootView);
+      if (collectionIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.end_guideline;
+      Guideline endGuideline = (Guideline) ViewFinder.findChildView(R.id.end_guideline, rootView);
+      if (endGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.image_container;
+      FrameLayout imageContainer = (FrameLayout) ViewFinder.findChildView(R.id.image_container, rootView);
+      if (imageContainer == null) {
+        break missingId;
+      }
+
+      // The root is reused as menuHeader without a search; this cast fails if the layout's root
+      // type is changed.
+      ConstraintLayout menuHeader = (ConstraintLayout) rootView;
+
+      id = R.id.prefix_image;
+      ZRoundedImageView prefixImage = (ZRoundedImageView) ViewFinder.findChildView(R.id.prefix_image, rootView);
+      if (prefixImage == null) {
+        break missingId;
+      }
+
+      id = R.id.separator;
+      NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildView(R.id.separator, rootView);
+      if (separator == null) {
+        break missingId;
+      }
+
+      id = R.id.share_button;
+      ZIconFontTextView shareButton = (ZIconFontTextView) ViewFinder.findChildView(R.id.share_button, rootView);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      id = R.id.share_container;
+      FrameLayout shareContainer = (FrameLayout) ViewFinder.findChildView(R.id.share_container, rootView);
+      if (shareContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.share_progress;
+      ProgressBar shareProgress = (ProgressBar) ViewFinder.findChildView(R.id.share_progress, rootView);
+      if (shareProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.social_barrier;
+      Barrier socialBarrier = (Barrier) ViewFinder.findChildView(R.id.social_barrier, rootView);
+      if (socialBarrier == null) {
+        break missingId;
+      }
+
+      id = R.id.start_guideline;
+      Guideline startGuideline = (Guideline) ViewFinder.findChildView(R.id.start_guideline, rootView);
+      if (startGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildView(R.id.subtitle, rootView);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      ZTextView title = (ZTextView) ViewFinder.findChildView(R.id.title, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ItemMenuCustomisationSmallHeaderBinding((ConstraintLayout) rootView, bookmarkIcon,
+          bottomBarrier, collectionIcon, endGuideline, imageContainer, menuHeader, prefixImage,
+          separator, shareButton, shareContainer, shareProgress, socialBarrier, startGuideline,
+          subtitle, title);
+    }
+    // Reached only through a break, which means some required child was null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

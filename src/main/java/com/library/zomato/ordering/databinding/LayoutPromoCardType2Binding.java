@@ -1,0 +1,211 @@
+package com.library.zomato.ordering.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.application.zomato.R;
+import com.zomato.ui.atomiclib.atom.ZButton;
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
+import com.zomato.ui.atomiclib.atom.ZSeparator;
+import com.zomato.ui.atomiclib.atom.ZTextView;
+import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
+import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
+import com.zomato.ui.atomiclib.molecules.ShimmerView;
+
+import unnamed.ViewBindingHelper;
+
+/**
+ * Binding for layout_promo_card_type_2, whose root is the parent passed to inflate, so rootView is
+ * typed as a plain View and getRoot returns that parent, not an inflated container.
+ */
+public final class LayoutPromoCardType2Binding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final ZButton applyButton;
+
+  @NonNull
+  public final ZTextView bottomTitle;
+
+  @NonNull
+  public final ZTextView displayCodeTitle;
+
+  @NonNull
+  public final ZButton knowMoreButton;
+
+  @NonNull
+  public final View leftStrip;
+
+  @NonNull
+  public final ZProgressView progress;
+
+  @NonNull
+  public final ShimmerView promoBottomContainerShimmer;
+
+  @NonNull
+  public final ShimmerChildView promoCodeShimmer;
+
+  @NonNull
+  public final LinearLayout promoContainer;
+
+  @NonNull
+  public final ZRoundedImageView promoImage;
+
+  @NonNull
+  public final ZSeparator separator;
+
+  @NonNull
+  public final ZTextView subtitle;
+
+  @NonNull
+  public final ZTextView title;
+
+  private LayoutPromoCardType2Binding(@NonNull View rootView, @NonNull ZButton applyButton,
+      @NonNull ZTextView bottomTitle, @NonNull ZTextView displayCodeTitle,
+      @NonNull ZButton knowMoreButton, @NonNull View leftStrip, @NonNull ZProgressView progress,
+      @NonNull ShimmerView promoBottomContainerShimmer, @NonNull ShimmerChildView promoCodeShimmer,
+      @NonNull LinearLayout promoContainer, @NonNull ZRoundedImageView promoImage,
+      @NonNull ZSeparator separator, @NonNull ZTextView subtitle, @NonNull ZTextView title) {
+    this.rootView = rootView;
+    this.applyButton = applyButton;
+    this.bottomTitle = bottomTitle;
+    this.displayCodeTitle = displayCodeTitle;
+    this.knowMoreButton = knowMoreButton;
+    this.leftStrip = leftStrip;
+    this.progress = progress;
+    this.promoBottomContainerShimmer = promoBottomContainerShimmer;
+    this.promoCodeShimmer = promoCodeShimmer;
+    this.promoContainer = promoContainer;
+    this.promoImage = promoImage;
+    this.separator = separator;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Only this two-argument form exists because the layout's children are merged straight into the
+   * parent; without a parent there is nothing to hold them, which is why null is rejected at once.
+   */
+  @NonNull
+  public static LayoutPromoCardType2Binding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The two-argument inflate attaches to parent, so the children become direct descendants of
+    // parent and bind searches parent for them.
+    inflater.inflate(R.layout.layout_promo_card_type_2, parent);
+    return bind(parent);
+  }
+
+  /**
+   * Expects the view that holds the merged children; passing the result of some other inflation
+   * fails on the first id that is not found. No cast is applied to the root, so any View type
+   * works.
+   */
+  @NonNull
+  public static LayoutPromoCardType2Binding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its id.
+    int id;
+    missingId: {
+      id = R.id.apply_button;
+      ZButton applyButton = (ZButton) ViewBindingHelper.findChildViewById(R.id.apply_button, rootView);
+      if (applyButton == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_title;
+      ZTextView bottomTitle = (ZTextView) ViewBindingHelper.findChildViewById(R.id.bottom_title, rootView);
+      if (bottomTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.display_code_title;
+      ZTextView displayCodeTitle = (ZTextView) ViewBindingHelper.findChildViewById(R.id.display_code_title, rootView);
+      if (displayCodeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.know_more_button;
+      ZButton knowMoreButton = (ZButton) ViewBindingHelper.findChildViewById(R.id.know_more_button, rootView);
+      if (knowMoreButton == null) {
+        break missingId;
+      }
+
+      id = R.id.left_strip;
+      // Kept as a plain View, so the layout may use any view type for this id without breaking the
+      // binding.
+      View leftStrip = ViewBindingHelper.findChildViewById(R.id.left_strip, rootView);
+      if (leftStrip == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      ZProgressView progress = (ZProgressView) ViewBindingHelper.findChildViewById(R.id.progress, rootView);
+      if (progress == null) {
+        break missingId;
+      }
+
+      id = R.id.promo_bottom_container_shimmer;
+      ShimmerView promoBottomContainerShimmer = (ShimmerView) ViewBindingHelper.findChildViewById(R.id.promo_bottom_container_shimmer, rootView);
+      if (promoBottomContainerShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.promo_code_shimmer;
+      ShimmerChildView promoCodeShimmer = (ShimmerChildView) ViewBindingHelper.findChildViewById(R.id.promo_code_shimmer, rootView);
+      if (promoCodeShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.promo_container;
+      LinearLayout promoContainer = (LinearLayout) ViewBindingHelper.findChildViewById(R.id.promo_container, rootView);
+      if (promoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.promo_image;
+      ZRoundedImageView promoImage = (ZRoundedImageView) ViewBindingHelper.findChildViewById(R.id.promo_image, rootView);
+      if (promoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.separator;
+      ZSeparator separator = (ZSeparator) ViewBindingHelper.findChildViewById(R.id.separator, rootView);
+      if (separator == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      ZTextView subtitle = (ZTextView) ViewBindingHelper.findChildViewById(R.id.subtitle, rootView);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      ZTextView title = (ZTextView) ViewBindingHelper.findChildViewById(R.id.title, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new LayoutPromoCardType2Binding(rootView, applyButton, bottomTitle, displayCodeTitle,
+          knowMoreButton, leftStrip, progress, promoBottomContainerShimmer, promoCodeShimmer,
+          promoContainer, promoImage, separator, subtitle, title);
+    }
+    // Reached only through a break, so id is a valid resource id for the missing child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.library.zomato.ordering.menucart.viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import com.library.zomato.ordering.fab.MenuFab
+import com.library.zomato.ordering.menucart.linkeddish.AddedLinkedDishInfoModel
+import com.library.zomato.ordering.menucart.rv.MenuListInteraction
+import com.library.zomato.ordering.menucart.rv.data.DynamicCartCategoryData
+import com.library.zomato.ordering.menucart.rv.data.RecommendedItemScrollData
+import com.library.zomato.ordering.menucart.rv.viewholders.MenuCategoryViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemViewHolder
+import com.library.zomato.ordering.smartmenu.SmartMenuInteraction
+import com.zomato.commons.common.ConsumableEvent
+
+/**
+ * Collects every interaction interface of the menu screen so a single implementation handles list,
+ * cart, header, category and smart menu callbacks.
+ */
+interface MenuFragmentViewModel : MenuViewModelContract, MenuItemViewHolder.Interaction,
+    MenuTabViewModel, SmartMenuInteraction, MenuCartInteraction, MenuItemInteraction, MenuHeaderInteraction,
+    MenuCategoryViewHolder.Interaction, MenuListInteraction.Listener {
+
+    fun isSmartMenuVisible(): Boolean
+
+    fun showMessage(message: String)
+
+    /**
+     * Separate from getRecommendedItemsLiveData, which wraps each payload in a ConsumableEvent so
+     * a scroll is handled only once.
+     */
+    fun getRecommendationsLiveData2(): MutableLiveData<Any?>
+
+    fun onCartUpdated2()
+
+    fun addItemWithCustomization(json: String, menuInfo: String)
+
+    fun refreshMenu()
+
+    fun onItemVisibilityChanged(itemId: String, visible: Boolean)
+
+    fun onLinkedDishAdded(infoModel: AddedLinkedDishInfoModel)
+
+    fun updateItemCount(count: Int, itemId: String, increment: Boolean)
+
+    /**
+     * isRefresh is nullable, so callers may leave the refresh mode unspecified.
+     */
+    fun updateRecommendations(itemId: String, count: Int, isRefresh: Boolean?)
+
+    fun onFabItemClicked(fabData: MenuFab.FabListData, source: String)
+
+    fun getRecommendedItemsLiveData(): MutableLiveData<ConsumableEvent<RecommendedItemScrollData>>
+
+    fun onCategoryUpdated(categoryData: DynamicCartCategoryData)
+
+    fun getCurrentTabId(): String
+
+    fun isMenuReady(): Boolean
+
+    fun onLinkedDishRemoved(infoModel: AddedLinkedDishInfoModel)
+
+    fun onFabItemShown(fabData: MenuFab.FabListData, source: String)
+
+    /**
+     * A null categoryId is accepted, so implementations must handle no selection.
+     */
+    fun onCategorySelected(categoryId: String?)
+
+}

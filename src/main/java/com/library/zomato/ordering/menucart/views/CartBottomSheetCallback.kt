@@ -1,0 +1,16 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+class CartBottomSheetCallback(private val fragment: CartFragment) :
+    BottomSheetBehavior.BottomSheetCallback() {
+    override fun c(newState: Int, bottomSheet: View) {
+        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+            // Only the hidden state is forwarded; sliding and other states are ignored.
+            fragment.getCommunicator().onBottomSheetHidden()
+        }
+    }
+
+    override fun b(bottomSheet: View, slideOffset: Float) = Unit
+}

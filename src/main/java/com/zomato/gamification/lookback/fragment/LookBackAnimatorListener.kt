@@ -1,0 +1,34 @@
+package com.zomato.gamification.lookback.fragment
+
+import android.animation.Animator
+
+class LookBackAnimatorListener(val fragment: ZLookBackToggleFragment) :
+    Animator.AnimatorListener {
+    /**
+     * Records the cancel so the onAnimationEnd that follows does not resume the Lottie views.
+     */
+    override fun onAnimationCancel(animation: Animator) {
+        fragment.isAnimationCancelled = true
+    }
+
+    /**
+     * Resumes both Lottie images only after an uncancelled run, then clears the flag so the next
+     * run starts clean.
+     */
+    override fun onAnimationEnd(animation: Animator) {
+        if (!fragment.isAnimationCancelled) {
+            fragment.binding?.firstLottieImage?.lottieAnimationView?.f()
+            fragment.binding?.secondLottieImage?.lottieAnimationView?.f()
+        }
+        fragment.isAnimationCancelled = false
+    }
+
+    override fun onAnimationRepeat(animation: Animator) {}
+    /**
+     * Both Lottie images are paused while the animation runs.
+     */
+    override fun onAnimationStart(animation: Animator) {
+        fragment.binding?.firstLottieImage?.lottieAnimationView?.b()
+        fragment.binding?.secondLottieImage?.lottieAnimationView?.b()
+    }
+}

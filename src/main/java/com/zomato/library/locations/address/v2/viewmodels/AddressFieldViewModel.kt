@@ -1,0 +1,34 @@
+package com.zomato.library.locations.address.v2.viewmodels
+
+import com.zomato.commons.helpers.BottomSheetTypeHelper
+import com.zomato.library.locations.address.v2.models.AddressField
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
+
+class AddressFieldViewModel(
+    val interaction: AddressFieldInteraction
+) : ItemViewModel() {
+
+    var selectedAddress: AddressField? = null
+
+    override fun setItem(item: Any?) {
+        // A non-null item of another type throws here; null clears the selection.
+        selectedAddress = item as AddressField?
+        BottomSheetTypeHelper.setText(selectedAddress?.text)
+        // Notifies bound views after the selection and helper text are updated.
+        notifyChange()
+    }
+
+    /**
+     * Every callback is keyed by the field identifier, so one listener can serve all fields of a
+     * form.
+     */
+    interface AddressFieldInteraction {
+        fun onFieldFocused(identifier: String)
+        fun onFieldCleared(identifier: String, text: String)
+        fun onFieldChanged(identifier: String, text: String)
+        fun onFieldSubmitted(identifier: String, text: String, submitType: String)
+        fun onRightButtonClicked(data: ActionItemData?)
+    }
+
+}

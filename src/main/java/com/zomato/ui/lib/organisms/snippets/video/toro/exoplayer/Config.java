@@ -1,0 +1,130 @@
+package com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer;
+
+import androidx.annotation.NonNull;
+import androidx.media3.datasource.cache.n;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.analytics.r;
+import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
+
+import com.zomato.ui.atomiclib.utils.video.toro.ToroPreconditions;
+
+import java.util.HashMap;
+import java.util.Set;
+
+public final class Config {
+
+    @NonNull
+    public final BaseMeter baseMeter;
+
+    @NonNull
+    public final DefaultLoadControl loadControl;
+
+    @NonNull
+    public final MediaSourceBuilder mediaSourceBuilder;
+
+    public final n cache;
+
+    public final r analyticsListener;
+
+    /**
+     * The load control and analytics listener are not copied, so a config rebuilt from this
+     * builder gets a fresh load control and a null listener.
+     */
+    public final Builder toBuilder() {
+        Builder builder = new Builder();
+        builder.cache = cache;
+        ToroPreconditions.checkNotNull(mediaSourceBuilder, "Need non-null MediaSourceBuilder");
+        builder.mediaSourceBuilder = mediaSourceBuilder;
+        ToroPreconditions.checkNotNull(baseMeter, "Need non-null BaseMeter");
+        builder.baseMeter = baseMeter;
+        return builder;
+    }
+
+    public Config(@NonNull BaseMeter meter, @NonNull DefaultLoadControl loadControl,
+           @NonNull MediaSourceBuilder mediaSourceBuilder, n cache, r analyticsListener) {
+        this.baseMeter = meter;
+        this.loadControl = loadControl;
+        this.mediaSourceBuilder = mediaSourceBuilder;
+        this.cache = cache;
+        this.analyticsListener = analyticsListener;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || Config.class != o.getClass()) return false;
+
+        Config config = (Config) o;
+
+        if (!baseMeter.equals(config.baseMeter)) return false;
+        if (!loadControl.equals(config.loadControl)) return false;
+        if (!mediaSourceBuilder.equals(config.mediaSourceBuilder)) return false;
+        // When this listener is null the other config's listener is not compared, so equality is
+        // not symmetric in that case.
+        if (this.analyticsListener != null) {
+            if (!this.analyticsListener.equals(config.analyticsListener)) return false;
+        }
+        return this.cache != null ? this.cache.equals(config.cache) : config.cache == null;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = baseMeter.hashCode();
+        result = 31 * result + loadControl.hashCode();
+        result = 31 * result + mediaSourceBuilder.hashCode();
+        result = 31 * result + (this.cache != null ? this.cache.hashCode() : 0);
+        // This extra multiply has no field term, so it only shifts the hash and does not add to
+        // collisions as long as equals and hashCode use the same fields.
+        result = 31 * result;
+        result = 31 * result + (this.analyticsListener != null ? this.analyticsListener.hashCode() : 0);
+        return result;
+    }
+
+    public static final class Builder {
+
+        public BaseMeter baseMeter;
+
+        public MediaSourceBuilder mediaSourceBuilder;
+
+        public n cache;
+
+        public r analyticsListener;
+
+        public Builder() {
+            // Every network type starts from 120000 bps, and c is set to 2000 on the meter builder
+            // before build.
+            DefaultBandwidthMeter.Builder meterBuilder = new DefaultBandwidthMeter.Builder(null);
+            HashMap bitrateEstimates = meterBuilder.b;
+            // Every network type starts with the same initial bitrate estimate
+            for (Integer networkType : (Set<Integer>) bitrateEstimates.keySet()) {
+                bitrateEstimates.put(networkType, 120000L);
+            }
+            meterBuilder.c = 2000;
+            DefaultBandwidthMeter bandwidthMeter = meterBuilder.build();
+            baseMeter = new BaseMeter<>(new MeteredDataSourceFactory(
+                    bandwidthMeter, null));
+            DefaultLoadControl.Builder loadControlBuilder = new DefaultLoadControl.Builder();
+            // Load control is built with the values 500 and 2000; the result here is discarded,
+            // and build() makes its own with the same values.
+            loadControlBuilder.b(500, 2000);
+            loadControlBuilder.build();
+            mediaSourceBuilder = MediaSourceBuilder.defaultInstance;
+            cache = null;
+            analyticsListener = null;
+        }
+
+        /**
+         * Each call creates a new DefaultLoadControl, so two built configs compare unequal unless
+         * DefaultLoadControl defines equality beyond identity.
+         */
+        public final Config build() {
+            DefaultLoadControl.Builder loadControlBuilder = new DefaultLoadControl.Builder();
+            loadControlBuilder.b(500, 2000);
+            DefaultLoadControl loadControl = loadControlBuilder.build();
+            return new Config(baseMeter, loadControl,
+                    mediaSourceBuilder, cache, analyticsListener);
+        }
+
+    }
+
+}
