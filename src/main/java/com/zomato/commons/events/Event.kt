@@ -1,0 +1,8 @@
+package com.zomato.commons.events
+
+/** An event posted on the [EventBus]: its [key] says what happened, [data] carries the details. */
+class Event<T> @JvmOverloads constructor(val key: Any?, val data: T? = null) {
+    /** The details of the event (the same as [data]). */
+    val content: T?
+        get() = data
+}

@@ -1,0 +1,21 @@
+package com.zomato.commons.network
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.zomato.commons.network.utils.AdapterFactoryTypes
+
+/** Hands out the gson parsers of the app, one per adapter set and app name. */
+object BaseGsonParser {
+    private val parsers = HashMap<String, Gson>()
+
+    @JvmStatic
+    @JvmOverloads
+    @Synchronized
+    fun getGson(type: AdapterFactoryTypes = AdapterFactoryTypes.APP, appName: String? = null): Gson =
+        parsers.getOrPut("$type/$appName") { GsonBuilder().create() }
+
+    @JvmStatic
+    @JvmOverloads
+    fun toJsonString(value: Any?, appName: String? = null): String =
+        getGson(AdapterFactoryTypes.APP, appName).toJson(value)
+}
