@@ -1,0 +1,48 @@
+package com.daldelia.quickdelivery.base.init
+
+/**
+ * Sends the app's analytics: taps on views' data and named events. The app gives its
+ * implementation to the kits at start-up; [current] is the one named events go to.
+ */
+interface AnalyticsTracker {
+    /** Tracks a tap on [data], a view's data that carries tracking data. */
+    fun trackClick(data: Any?, eventName: String? = null, payload: Map<String, Any?>? = null, source: String? = null)
+
+    fun trackClickEvent(data: Any?, eventName: String? = null, payload: Map<String, Any?>? = null, source: String? = null) =
+        trackClick(data, eventName, payload, source)
+
+    fun trackButtonClick(data: Any?, eventName: String? = null, payload: Map<String, Any?>? = null, source: String? = null) =
+        trackClick(data, eventName, payload, source)
+
+    /** Tracks that [data] was shown. */
+    fun trackImpression(data: Any?)
+
+    /** Tracks the event [name] with its [params]. */
+    fun trackEvent(name: String, params: Map<String, String?>)
+
+    /** Hands an [AnalyticsTracker]'s tracking to the kits' views. */
+    class AnalyticsProviderWrapper(val tracker: AnalyticsTracker) {
+        fun trackClick(data: Any?) = tracker.trackClick(data)
+
+        fun trackImpression(data: Any?) = tracker.trackImpression(data)
+
+        fun trackEvents(data: Any?) = tracker.trackImpression(data)
+
+        fun trackEvent(data: Any?, action: String?) = tracker.trackClick(data, action)
+    }
+
+    companion object {
+        /** The tracker that named events go to; set at start-up. */
+        @JvmStatic
+        var current: AnalyticsTracker? = null
+
+        /** Tracks the event [eventName] of [pageName], with the [action] taken. */
+        @JvmStatic
+        fun trackEvent(eventName: String, pageName: String?, action: String?, eventType: String? = null) {
+            current?.trackEvent(
+                eventName,
+                mapOf("page_name" to pageName, "action" to action, "event_type" to eventType)
+            )
+        }
+    }
+}
