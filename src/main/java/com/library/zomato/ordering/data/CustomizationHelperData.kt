@@ -1,0 +1,20 @@
+package com.library.zomato.ordering.data
+
+import java.io.Serializable
+
+/** What the customisation sheet of a dish opens with: the dish, its quantity and the mode. */
+open class CustomizationHelperData(
+    val itemId: String,
+    val menuName: String? = null,
+    val quantity: Int = 0,
+    val isEditMode: Boolean = false,
+    val uuid: String? = null,
+    val menuId: String? = null,
+    val title: String? = null,
+    val isSelected: Boolean = false,
+    val orderItem: OrderItem? = null,
+    val itemResId: Int? = null,
+    val source: String? = null,
+    val groupSectionId: String? = null,
+    var customCart: Boolean = false
+) : Serializable

@@ -1,0 +1,43 @@
+package com.library.zomato.ordering.data;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+/**
+ * A dish of a restaurant's menu, as the server sends it, with the quantity and selection the user
+ * has made.
+ */
+public class ZMenuItem implements Serializable {
+    @SerializedName("id")
+    private String id;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("desc")
+    private String desc;
+    @SerializedName("image_url")
+    private String imageUrl;
+    @SerializedName("is_veg")
+    private boolean isVeg;
+    @SerializedName("menu_name")
+    private String menuName;
+    @SerializedName("currency_affix_string")
+    private String currencyAffixString;
+    private boolean isSelected;
+    private int quantity;
+    private boolean showCustomisation;
+
+    public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
+    public String getName() { return name; }
+    public String getDesc() { return desc; }
+    public String getImageUrl() { return imageUrl; }
+    public boolean isVeg() { return isVeg; }
+    public String getMenuName() { return menuName; }
+    public String getCurrencyAffixString() { return currencyAffixString; }
+    public boolean isSelected() { return isSelected; }
+    public void setSelected(boolean selected) { this.isSelected = selected; }
+    public int getQuantity() { return quantity; }
+    public void setQuantity(int quantity) { this.quantity = quantity; }
+    public boolean getShowCustomisation() { return showCustomisation; }
+    public void setShowCustomisation(boolean showCustomisation) { this.showCustomisation = showCustomisation; }
+}
