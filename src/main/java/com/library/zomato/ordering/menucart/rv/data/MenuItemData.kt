@@ -1,0 +1,13 @@
+package com.library.zomato.ordering.menucart.rv.data
+
+import java.io.Serializable
+
+/** A dish's row of the menu list. */
+open class MenuItemData(
+    val id: String? = null,
+    val menuId: String? = null,
+    val imageUrl: String? = null,
+    val tagSlugs: List<String>? = null,
+    val itemType: String? = null,
+    val customizable: Boolean = false
+) : Serializable

@@ -1,0 +1,15 @@
+package com.library.zomato.ordering.nitro.cart.instruction
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * The action that sets (or, with a null [instruction], removes) the cooking instruction of a
+ * store's cart.
+ */
+data class UpdateCookingInstructionActionData(
+    @SerializedName("instruction")
+    val instruction: String? = null,
+    @SerializedName("store_id")
+    val storeId: String? = null
+) : Serializable

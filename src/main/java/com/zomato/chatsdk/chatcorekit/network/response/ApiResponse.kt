@@ -1,0 +1,31 @@
+package com.zomato.chatsdk.chatcorekit.network.response
+
+/** The outcome of a chat API call: its [status] with the [data] or the error [message]. */
+open class ApiResponse(
+    val status: Status,
+    val data: Any? = null,
+    val message: String? = null
+) {
+    /** Whether the call succeeded. */
+    enum class Status { SUCCESS, ERROR }
+
+    /** Makes the response of a failed call. */
+    object ApiErrorInfo {
+        fun error(message: String?): ApiResponse = ApiResponse(Status.ERROR, null, message)
+    }
+
+    companion object {
+        /** Runs [call], trying up to [attempts] times, and wraps its result or last error. */
+        suspend fun <T> fromCall(call: suspend () -> T, attempts: Int): ApiResponse {
+            var last: Exception? = null
+            repeat(maxOf(1, attempts)) {
+                try {
+                    return ApiResponse(Status.SUCCESS, call())
+                } catch (e: Exception) {
+                    last = e
+                }
+            }
+            return ApiErrorInfo.error(last?.toString())
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zomato.crystal.data
+
+import java.io.Serializable
+
+/** The order tracking page's data from the server. */
+open class CrystalResponseV2 : Serializable
