@@ -1,0 +1,4 @@
+package com.zomato.android.locationkit.data
+
+/** SKELETON */
+open class ZomatoLocation

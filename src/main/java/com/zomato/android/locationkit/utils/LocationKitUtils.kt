@@ -1,0 +1,4 @@
+package com.zomato.android.locationkit.utils
+
+/** SKELETON */
+object LocationKitUtils

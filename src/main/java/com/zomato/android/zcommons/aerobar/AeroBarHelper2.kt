@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.aerobar
+
+/** SKELETON */
+object AeroBarHelper2

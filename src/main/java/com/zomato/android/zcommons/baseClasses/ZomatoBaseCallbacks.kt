@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.baseClasses
+
+/** SKELETON */
+interface ZomatoBaseCallbacks

@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.baseinterface
+
+/** SKELETON */
+open class BaseActivity

@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.bookmark
+
+/** SKELETON */
+open class BookmarkCallback

@@ -1,0 +1,7 @@
+package com.zomato.android.zcommons.clickAction
+
+/** SKELETON */
+enum class FLOW_TYPE {
+    FLOW_TYPE_ACTION_ITEM_RESOLVER,
+    FLOW_TYPE_CRYSTAL_ACTION_ITEM_RESOLVER
+}

@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.filters.data
+
+/** SKELETON */
+open class FilterObject

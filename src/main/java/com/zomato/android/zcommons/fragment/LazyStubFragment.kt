@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.fragment
+
+/** SKELETON */
+open class LazyStubFragment

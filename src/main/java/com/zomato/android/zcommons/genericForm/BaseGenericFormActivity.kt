@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.genericForm
+
+/** SKELETON */
+open class BaseGenericFormActivity

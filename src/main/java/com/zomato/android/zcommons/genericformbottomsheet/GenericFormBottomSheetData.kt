@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.genericformbottomsheet
+
+/** SKELETON */
+open class GenericFormBottomSheetData

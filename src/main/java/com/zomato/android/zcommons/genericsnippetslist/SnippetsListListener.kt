@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.genericsnippetslist
+
+/** SKELETON */
+interface SnippetsListListener

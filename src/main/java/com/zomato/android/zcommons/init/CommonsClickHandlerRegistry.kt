@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.init
+
+/** SKELETON */
+object CommonsClickHandlerRegistry

@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.legacyViews.utils
+
+/** SKELETON */
+object ViewUtils

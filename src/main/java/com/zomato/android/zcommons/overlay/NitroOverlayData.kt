@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.overlay
+
+/** SKELETON */
+open class NitroOverlayData

@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.popups
+
+/** SKELETON */
+open class CustomAlertPopupData

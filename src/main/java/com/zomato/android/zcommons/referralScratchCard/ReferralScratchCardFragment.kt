@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.referralScratchCard
+
+/** SKELETON */
+open class ReferralScratchCardFragment

@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.refreshAction
+
+/** SKELETON */
+open class RefreshGenericCartData

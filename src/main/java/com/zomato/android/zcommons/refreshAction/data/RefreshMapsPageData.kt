@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.refreshAction.data
+
+/** SKELETON */
+open class RefreshMapsPageData

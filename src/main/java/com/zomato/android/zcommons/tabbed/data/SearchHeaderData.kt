@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.tabbed.data
+
+/** SKELETON */
+open class SearchHeaderData

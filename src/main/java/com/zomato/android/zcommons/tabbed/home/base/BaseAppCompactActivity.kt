@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.tabbed.home.base
+
+/** SKELETON */
+open class BaseAppCompactActivity

@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.utils
+
+/** SKELETON */
+object KeyboardUtils

@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.webview.ui
+
+/** SKELETON */
+object WebViewActivity

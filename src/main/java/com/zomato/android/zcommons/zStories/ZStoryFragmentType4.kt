@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.zStories
+
+/** SKELETON */
+open class ZStoryFragmentType4

@@ -1,0 +1,4 @@
+package com.zomato.ui.android.utils
+
+/** SKELETON */
+object CommonLib

@@ -1,0 +1,4 @@
+package com.zomato.ui.atomiclib.atom.staticviews
+
+/** SKELETON */
+object StaticTextBinder

@@ -1,0 +1,4 @@
+package com.zomato.ui.atomiclib.data
+
+/** SKELETON */
+open class AlertData

@@ -1,0 +1,63 @@
+package com.zomato.ui.atomiclib.data.button
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.TrackingData
+import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import java.io.Serializable
+
+/** A button from the server: its text, style ([type], [size]), colours, icons and the action a tap runs. */
+open class ButtonData : TrackingData2, Serializable {
+    @SerializedName("id") @Expose
+    var id: String? = null
+
+    @SerializedName("text") @Expose
+    var text: String? = null
+
+    @SerializedName("subtext") @Expose
+    var subtext: String? = null
+
+    @SerializedName("type") @Expose
+    var type: String? = null
+
+    @SerializedName("size") @Expose
+    var size: String? = null
+
+    @SerializedName("color") @Expose
+    var color: ColorData? = null
+
+    @SerializedName("bg_color") @Expose
+    var bgColor: ColorData? = null
+
+    @SerializedName("border_color") @Expose
+    var borderColor: ColorData? = null
+
+    @SerializedName("prefix_icon") @Expose
+    var prefixIcon: IconData? = null
+
+    @SerializedName("suffix_icon") @Expose
+    var suffixIcon: IconData? = null
+
+    @SerializedName("alignment") @Expose
+    var buttonAlignment: ButtonAlignment? = null
+
+    @SerializedName("is_action_disabled") @Expose
+    var isActionDisabled: Int? = null
+
+    @SerializedName("click_action") @Expose
+    var clickAction: ActionItemData? = null
+
+    @SerializedName("secondary_click_actions") @Expose
+    var secondaryClickActions: List<ActionItemData>? = null
+
+    @SerializedName("tracking_data") @Expose
+    override var trackingDataList: List<TrackingData>? = null
+
+    @SerializedName("disable_click_tracking") @Expose
+    var isClickTrackingDisabled: Boolean? = null
+
+    override fun disableClickTracking(): Boolean = isClickTrackingDisabled == true
+}

@@ -1,0 +1,47 @@
+package com.zomato.ui.atomiclib.data.image
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.TrackingData
+import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import java.io.Serializable
+
+/** An image from the server: its [url], size or [aspectRatio], border, background, animation and click action. */
+open class ImageData @JvmOverloads constructor(
+    @SerializedName("url") @Expose
+    var url: String? = null,
+    @SerializedName("aspect_ratio") @Expose
+    var aspectRatio: Float? = null,
+    @SerializedName("width") @Expose
+    var width: Int? = null,
+    @SerializedName("height") @Expose
+    var height: Int? = null,
+    @SerializedName("type") @Expose
+    var type: String? = null,
+    @SerializedName("border") @Expose
+    var border: Border? = null,
+    @SerializedName("bg_color") @Expose
+    var bgColor: ColorData? = null,
+    @SerializedName("placeholder_color") @Expose
+    var placeHolderColor: ColorData? = null,
+    @SerializedName("animation") @Expose
+    var animationData: AnimationData? = null,
+    @SerializedName("overlay_animation") @Expose
+    var overlayAnimation: AnimationData? = null,
+    @SerializedName("themed_image") @Expose
+    var themedImageData: ImageData? = null,
+    @SerializedName("click_action") @Expose
+    var clickAction: ActionItemData? = null,
+    @SerializedName("tracking_data") @Expose
+    override var trackingDataList: List<TrackingData>? = null,
+    @SerializedName("id") @Expose
+    var id: String? = null,
+) : TrackingData2, Serializable {
+
+    @SerializedName("disable_click_tracking") @Expose
+    var isClickTrackingDisabled: Boolean? = null
+
+    override fun disableClickTracking(): Boolean = isClickTrackingDisabled == true
+}

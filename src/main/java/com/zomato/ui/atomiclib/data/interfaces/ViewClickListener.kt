@@ -1,0 +1,4 @@
+package com.zomato.ui.atomiclib.data.interfaces
+
+/** SKELETON */
+interface ViewClickListener

@@ -1,0 +1,29 @@
+package com.zomato.ui.atomiclib.data.text
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.IconData
+import java.io.Serializable
+
+/** A text from the server with its colour, font, line limit, alignment and icons. */
+open class TextData @JvmOverloads constructor(
+    @SerializedName("text") @Expose
+    var text: String? = null,
+    @SerializedName("color") @Expose
+    var color: ColorData? = null,
+    @SerializedName("font") @Expose
+    var font: TextSizeData? = null,
+    @SerializedName("max_lines") @Expose
+    var maxLines: Int? = null,
+    @SerializedName("alignment") @Expose
+    var alignment: String? = null,
+    @SerializedName("prefix_icon") @Expose
+    var prefixIcon: IconData? = null,
+    @SerializedName("suffix_icon") @Expose
+    var suffixIcon: IconData? = null,
+    @SerializedName("bg_color") @Expose
+    var bgColor: ColorData? = null,
+    @SerializedName("is_markdown") @Expose
+    var isMarkdown: Int? = null,
+) : Serializable

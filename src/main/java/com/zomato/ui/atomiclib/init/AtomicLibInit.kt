@@ -1,0 +1,4 @@
+package com.zomato.ui.atomiclib.init
+
+/** SKELETON */
+object AtomicLibInit

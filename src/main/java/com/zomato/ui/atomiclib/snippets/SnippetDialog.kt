@@ -1,0 +1,4 @@
+package com.zomato.ui.atomiclib.snippets
+
+/** SKELETON */
+object SnippetDialog

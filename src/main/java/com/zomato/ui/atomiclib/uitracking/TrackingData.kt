@@ -1,0 +1,15 @@
+package com.zomato.ui.atomiclib.uitracking
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** One tracking event the server attaches to a snippet or action: its table, payloads and the events it fires on. */
+data class TrackingData(
+    @SerializedName("table") @Expose
+    val tableName: String? = null,
+    @SerializedName("payload") @Expose
+    val payload: String? = null,
+    @SerializedName("events") @Expose
+    val events: Map<String, String>? = null,
+) : Serializable

@@ -1,0 +1,4 @@
+package com.zomato.ui.atomiclib.utils
+
+/** SKELETON */
+object ListUtils2

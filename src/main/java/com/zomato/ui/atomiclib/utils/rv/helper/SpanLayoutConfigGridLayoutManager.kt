@@ -1,0 +1,4 @@
+package com.zomato.ui.atomiclib.utils.rv.helper
+
+/** SKELETON */
+open class SpanLayoutConfigGridLayoutManager

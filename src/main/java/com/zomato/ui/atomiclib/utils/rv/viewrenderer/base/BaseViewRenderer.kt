@@ -1,0 +1,4 @@
+package com.zomato.ui.atomiclib.utils.rv.viewrenderer.base
+
+/** SKELETON */
+open class BaseViewRenderer

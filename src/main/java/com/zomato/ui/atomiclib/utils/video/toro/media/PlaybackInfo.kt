@@ -1,0 +1,4 @@
+package com.zomato.ui.atomiclib.utils.video.toro.media
+
+/** SKELETON */
+open class PlaybackInfo

@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.data.action
+
+/** SKELETON */
+open class DeeplinkActionData

@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.data.bottomsheet
+
+/** SKELETON */
+open class DateTimePickerBottomSheetData

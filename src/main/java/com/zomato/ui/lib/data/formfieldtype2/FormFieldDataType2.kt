@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.data.formfieldtype2
+
+/** SKELETON */
+open class FormFieldDataType2

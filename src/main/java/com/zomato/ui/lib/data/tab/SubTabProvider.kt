@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.data.tab
+
+/** SKELETON */
+open class SubTabProvider

@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.data.video
+
+/** SKELETON */
+open class NetworkVideoData

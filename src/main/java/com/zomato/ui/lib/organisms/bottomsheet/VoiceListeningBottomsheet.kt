@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.organisms.bottomsheet
+
+/** SKELETON */
+object VoiceListeningBottomsheet

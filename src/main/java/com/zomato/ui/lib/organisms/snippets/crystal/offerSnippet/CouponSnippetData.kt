@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.organisms.snippets.crystal.offerSnippet
+
+/** SKELETON */
+object CouponSnippetData

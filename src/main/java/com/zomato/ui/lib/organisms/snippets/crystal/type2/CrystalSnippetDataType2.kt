@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.organisms.snippets.crystal.type2
+
+/** SKELETON */
+open class CrystalSnippetDataType2

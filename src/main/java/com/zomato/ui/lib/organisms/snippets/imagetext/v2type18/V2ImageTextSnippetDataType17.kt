@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v2type18
+
+/** SKELETON */
+open class V2ImageTextSnippetDataType17

@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.organisms.snippets.instructions.v1
+
+/** SKELETON */
+open class CartDeliveryInstructionData

@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.organisms.snippets.models
+
+/** SKELETON */
+open class SnippetItemListResponse

@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.organisms.snippets.tabsnippet.base
+
+/** SKELETON */
+open class BaseTabSnippet

@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.organisms.snippets.timer.type3
+
+/** SKELETON */
+open class TimerSnippetDataType3

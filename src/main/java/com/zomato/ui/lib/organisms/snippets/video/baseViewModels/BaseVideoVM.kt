@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.organisms.snippets.video.baseViewModels
+
+/** SKELETON */
+open class BaseVideoVM

@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.snippets
+
+/** SKELETON */
+open class SnippetResponseData

@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.utils
+
+/** SKELETON */
+object ActivityUtils

@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.utils.rv.viewrenderer.viewholder
+
+/** SKELETON */
+open class HorizontalListOverlayViewHolder
