@@ -1,4 +1,79 @@
 package com.zomato.ui.atomiclib.init
 
-/** SKELETON */
-object AtomicLibInit
+import android.app.Application
+import android.content.Context
+import android.content.res.Resources
+import android.util.Log
+import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
+
+/**
+ * The UI kit's set-up: the application context it reads resources from, the analytics it reports
+ * to and the image loader it hands images to. The app calls [init] at start.
+ */
+object AtomicLibInit {
+
+    private const val TAG = "AtomicLibInit"
+
+    @JvmStatic
+    var context: Context? = null
+        private set
+
+    @JvmStatic
+    var analyticsTracker: AtomicAnalyticsProvider? = null
+
+    @JvmStatic
+    var imageLoader: ImageLoader? = null
+
+    /** The analytics the kit reports to (the same provider as [analyticsTracker]). */
+    @JvmStatic
+    val tracker: AtomicAnalyticsProvider?
+        get() = analyticsTracker
+
+    @JvmStatic
+    val analyticsProvider: AtomicAnalyticsProvider?
+        get() = analyticsTracker
+
+    @JvmStatic
+    @JvmOverloads
+    fun init(application: Context, analytics: AtomicAnalyticsProvider? = null, loader: ImageLoader? = null) {
+        context = (application as? Application) ?: application.applicationContext
+        analytics?.let { analyticsTracker = it }
+        loader?.let { imageLoader = it }
+    }
+
+    @JvmStatic
+    fun getResources(): Resources = context?.resources ?: Resources.getSystem()
+
+    @JvmStatic
+    fun getString(resId: Int): String = getResources().getString(resId)
+
+    @JvmStatic
+    fun getString(resId: Int, vararg args: Any?): String = getResources().getString(resId, *args)
+
+    @JvmStatic
+    fun getCountString(resId: Int, count: Int): String = getResources().getString(resId, count)
+
+    @JvmStatic
+    fun getDimensionPixelSize(resId: Int): Int = getResources().getDimensionPixelSize(resId)
+
+    @JvmStatic
+    fun getDimenInt(resId: Int): Int = getResources().getDimensionPixelSize(resId)
+
+    @JvmStatic
+    fun getDimension(resId: Int): Float = getResources().getDimension(resId)
+
+    @JvmStatic
+    fun log(message: String?) {
+        Log.d(TAG, message.orEmpty())
+    }
+
+    @JvmStatic
+    fun logWarning(message: String?) {
+        Log.w(TAG, message.orEmpty())
+    }
+
+    @JvmStatic
+    fun logException(throwable: Throwable?) {
+        Log.e(TAG, throwable?.message.orEmpty(), throwable)
+    }
+}

@@ -1,4 +1,523 @@
 package com.zomato.ui.atomiclib.utils
 
-/** SKELETON */
-object ViewUtils2
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Resources
+import android.graphics.drawable.GradientDrawable
+import android.text.StaticLayout
+import android.text.TextPaint
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import kotlin.math.roundToInt
+
+/** View helpers of the UI kit: binding server data (text, icon, image, colour) to views, sizes, margins and backgrounds. */
+object ViewUtils2 {
+
+    // region sizes
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat()).roundToInt()
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+
+    @JvmStatic
+    fun dpToPx(dp: Int, context: Context?): Int =
+        (dp * (context?.resources ?: Resources.getSystem()).displayMetrics.density).roundToInt()
+
+    @JvmStatic
+    fun dpToPx(dp: Double): Int = dpToPx(dp.toFloat()).roundToInt()
+
+    @JvmStatic
+    fun dpToPxOrNull(dp: Int?): Int? = dp?.let { dpToPx(it) }
+
+    @JvmStatic
+    fun floatDpToPx(dp: Float): Float = dpToPx(dp)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getScreenWidth(context: Context? = null): Int =
+        (context?.resources ?: Resources.getSystem()).displayMetrics.widthPixels
+
+    @JvmStatic
+    @JvmOverloads
+    fun getScreenHeight(context: Context? = null): Int =
+        (context?.resources ?: Resources.getSystem()).displayMetrics.heightPixels
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDeviceWidth(context: Context? = null): Int = getScreenWidth(context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDeviceHeight(context: Context? = null): Int = getScreenHeight(context)
+
+    private fun resources(context: Context?): Resources = context?.resources ?: AtomicLibInit.getResources()
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDimenPx(dimenRes: Int, context: Context? = null): Int = resources(context).getDimensionPixelSize(dimenRes)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDimensionPixelSize(dimenRes: Int, context: Context? = null): Int = resources(context).getDimensionPixelSize(dimenRes)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDimensionPixelOffset(dimenRes: Int, context: Context? = null): Int = resources(context).getDimensionPixelOffset(dimenRes)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDimenPixels(dimenRes: Int, context: Context? = null): Int = resources(context).getDimensionPixelSize(dimenRes)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDimensionPx(dimenRes: Int, context: Context? = null): Float = resources(context).getDimension(dimenRes)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDimension(dimenRes: Int, context: Context? = null): Float = resources(context).getDimension(dimenRes)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDimensionFloat(dimenRes: Int, context: Context? = null): Float = resources(context).getDimension(dimenRes)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDimen(dimenRes: Int, context: Context? = null): Float = resources(context).getDimension(dimenRes)
+
+    /** The height of [view], measuring it first if it has not been laid out. */
+    @JvmStatic
+    fun getViewHeight(view: View): Int {
+        if (view.height > 0) return view.height
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(getScreenWidth(view.context), View.MeasureSpec.AT_MOST),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        return view.measuredHeight
+    }
+
+    @JvmStatic
+    fun getHeightOrNull(view: View?): Int? = view?.let { getViewHeight(it) }
+
+    @JvmStatic
+    fun getHeightWithMargins(view: View): Int {
+        val params = view.layoutParams as? ViewGroup.MarginLayoutParams
+        return getViewHeight(view) + (params?.topMargin ?: 0) + (params?.bottomMargin ?: 0)
+    }
+
+    @JvmStatic
+    fun getViewBottom(view: View): Int = view.bottom
+
+    /** The height that [textData] takes in text style [type] at [width] pixels, over at most [maxLines] lines. */
+    @JvmStatic
+    fun getTextHeight(textData: TextData?, type: Int, width: Int, maxLines: Int): Int {
+        val text = textData?.text
+        if (text.isNullOrEmpty() || width <= 0) return 0
+        val paint = TextPaint().apply { textSize = dpToPx(textSizeForType(type).toFloat()) }
+        val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, width).setMaxLines(maxLines).build()
+        return layout.getLineBottom(minOf(layout.lineCount, maxLines) - 1)
+    }
+
+    /** The font size in sp of a kit text style: the style's tens digit picks the size step. */
+    @JvmStatic
+    fun textSizeForType(type: Int): Int = when (type % 10) {
+        0 -> 20
+        1 -> 11
+        2 -> 12
+        3 -> 13
+        4 -> 14
+        5 -> 16
+        6 -> 18
+        7 -> 22
+        8 -> 24
+        else -> 28
+    }
+
+    @JvmStatic
+    fun setViewHeight(height: Int, view: View?) {
+        view ?: return
+        val params = view.layoutParams ?: return
+        params.height = height
+        view.layoutParams = params
+    }
+
+    @JvmStatic
+    fun setWidth(view: View?, width: Int) {
+        view ?: return
+        val params = view.layoutParams ?: return
+        params.width = width
+        view.layoutParams = params
+    }
+
+    // endregion
+
+    // region margins and padding
+
+    @JvmStatic
+    @JvmOverloads
+    fun setMargins(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        start?.let { params.marginStart = it }
+        top?.let { params.topMargin = it }
+        end?.let { params.marginEnd = it }
+        bottom?.let { params.bottomMargin = it }
+        view.layoutParams = params
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun setMarginsFromDimens(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) {
+        view ?: return
+        val r = view.resources
+        setMargins(view, start?.let(r::getDimensionPixelSize), top?.let(r::getDimensionPixelSize),
+            end?.let(r::getDimensionPixelSize), bottom?.let(r::getDimensionPixelSize))
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun setMarginRes(view: View?, marginStart: Int? = null, marginTop: Int? = null, marginEnd: Int? = null, marginBottom: Int? = null) =
+        setMarginsFromDimens(view, marginStart, marginTop, marginEnd, marginBottom)
+
+    /** Pads [view] by dimension resources; a null side keeps its padding. */
+    @JvmStatic
+    @JvmOverloads
+    fun setPaddingDimens(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) {
+        view ?: return
+        val r = view.resources
+        view.setPaddingRelative(
+            start?.let(r::getDimensionPixelSize) ?: view.paddingStart,
+            top?.let(r::getDimensionPixelSize) ?: view.paddingTop,
+            end?.let(r::getDimensionPixelSize) ?: view.paddingEnd,
+            bottom?.let(r::getDimensionPixelSize) ?: view.paddingBottom,
+        )
+    }
+
+    @JvmStatic
+    fun setPaddingFromDimens(view: View?, start: Int?, top: Int?, end: Int?, bottom: Int?) =
+        setPaddingDimens(view, start, top, end, bottom)
+
+    @JvmStatic
+    @JvmOverloads
+    fun updatePadding(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) {
+        view ?: return
+        view.setPaddingRelative(start ?: view.paddingStart, top ?: view.paddingTop, end ?: view.paddingEnd, bottom ?: view.paddingBottom)
+    }
+
+    @JvmStatic
+    fun setSpacing(view: View?, start: Int, top: Int, bottom: Int, end: Int) {
+        view?.setPaddingRelative(start, top, end, bottom)
+    }
+
+    @JvmStatic
+    fun setTranslation(translation: Float, x: Int, view: View?) {
+        view ?: return
+        view.translationX = x.toFloat()
+        view.translationY = translation
+    }
+
+    // endregion
+
+    // region colours
+
+    @JvmStatic
+    fun getColorFromData(context: Context?, colorData: ColorData?): Int? =
+        com.zomato.ui.atomiclib.utils.getColorFromData(context, colorData)
+
+    @JvmStatic
+    fun getColorFromToken(context: Context?, token: ColorToken): Int =
+        com.zomato.ui.atomiclib.utils.getColorFromToken(context, token)
+
+    @JvmStatic
+    fun getColorForToken(context: Context?, token: ColorToken): Int = getColorFromToken(context, token)
+
+    @JvmStatic
+    fun getThemeColor(context: Context?, token: ColorToken): Int = getColorFromToken(context, token)
+
+    @JvmStatic
+    fun resolveColor(context: Context?, colorData: ColorData?): Int? = getColorFromData(context, colorData)
+
+    @JvmStatic
+    fun getColor(context: Context?, colorData: ColorData?): Int? = getColorFromData(context, colorData)
+
+    @JvmStatic
+    fun getColorOrNull(context: Context?, colorData: ColorData?): Int? = getColorFromData(context, colorData)
+
+    @JvmStatic
+    fun getColorInt(context: Context?, colorData: ColorData?): Int? = getColorFromData(context, colorData)
+
+    @JvmStatic
+    fun getTextColorFromData(context: Context?, colorData: ColorData?): Int? = getColorFromData(context, colorData)
+
+    @JvmStatic
+    fun getColorWithFallback(fallback: Int, color: Int?): Int = color ?: fallback
+
+    /** The colour of the theme attribute [attr], or 0 if the theme does not set it. */
+    @JvmStatic
+    fun getColorFromAttr(attr: Int, context: Context): Int {
+        val value = TypedValue()
+        return if (context.theme.resolveAttribute(attr, value, true)) {
+            if (value.resourceId != 0) context.getColor(value.resourceId) else value.data
+        } else 0
+    }
+
+    // endregion
+
+    // region backgrounds
+
+    @JvmStatic
+    @JvmOverloads
+    fun setRoundedBackground(view: View?, color: Int, radii: FloatArray?, strokeColor: Int? = null, strokeWidth: Int = 0) {
+        view ?: return
+        view.background = GradientDrawable().apply {
+            setColor(color)
+            radii?.let { cornerRadii = it }
+            if (strokeColor != null && strokeWidth > 0) setStroke(strokeWidth, strokeColor)
+        }
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun setRoundedBackground(view: View?, color: Int, radius: Float, strokeColor: Int? = null, strokeWidth: Int = 0) =
+        setRoundedBackground(view, color, FloatArray(8) { radius }, strokeColor, strokeWidth)
+
+    @JvmStatic
+    fun setRoundedBackground(radius: Float, color: Int, view: View?) = setRoundedBackground(view, color, radius)
+
+    @JvmStatic
+    fun setRoundedBackground(radius: Int, color: Int, view: View?) = setRoundedBackground(view, color, radius.toFloat())
+
+    @JvmStatic
+    fun setRoundedBackgroundColor(radius: Float, color: Int, view: View?) = setRoundedBackground(view, color, radius)
+
+    @JvmStatic
+    fun setRoundedRectBackground(radius: Int, color: Int, view: View?) = setRoundedBackground(view, color, radius.toFloat())
+
+    @JvmStatic
+    @JvmOverloads
+    fun setBackgroundWithBorder(view: View?, color: Int, radii: FloatArray?, borderColor: Int, borderWidth: Int = 0) =
+        setRoundedBackground(view, color, radii, borderColor, borderWidth)
+
+    @JvmStatic
+    @JvmOverloads
+    fun setBackgroundWithStroke(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Float,
+                                dashWidth: Float? = null, dashGap: Float? = null) {
+        view ?: return
+        view.background = GradientDrawable().apply {
+            setColor(color)
+            radii?.let { cornerRadii = it }
+            setStroke(strokeWidth.roundToInt(), strokeColor, dashWidth ?: 0f, dashGap ?: 0f)
+        }
+    }
+
+    @JvmStatic
+    fun applyBackgroundColor(color: Int, view: View?, radius: Int, strokeWidth: Int) {
+        setRoundedBackground(view, color, radius.toFloat(), null, strokeWidth)
+    }
+
+    /** Rounds [view]'s corners by [radius], less [inset]. */
+    @JvmStatic
+    fun roundCorners(radius: Float, inset: Int, view: View?) {
+        view ?: return
+        val r = (radius - inset).coerceAtLeast(0f)
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: android.graphics.Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, r)
+            }
+        }
+        view.clipToOutline = true
+    }
+
+    /** Rounds the top corners of [view] by [radius], less [inset]. */
+    @JvmStatic
+    fun roundTopCorners(radius: Float, inset: Int, view: View?) {
+        view ?: return
+        val r = (radius - inset).coerceAtLeast(0f)
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: android.graphics.Outline) {
+                outline.setRoundRect(0, 0, v.width, (v.height + r).toInt(), r)
+            }
+        }
+        view.clipToOutline = true
+    }
+
+    @JvmStatic
+    fun setTopCornerRadius(radius: Float, inset: Int, view: View?) = roundTopCorners(radius, inset, view)
+
+    // endregion
+
+    // region text, icons and images
+
+    /** Shows [data] in [view], or hides the view when there is no text. */
+    @JvmStatic
+    fun setTextData(view: TextView?, data: TextData?) {
+        view ?: return
+        val text = data?.text
+        if (text.isNullOrEmpty()) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        view.text = text
+        getColorFromData(view.context, data.color)?.let(view::setTextColor)
+        data.maxLines?.takeIf { it > 0 }?.let { view.maxLines = it }
+        data.alignment?.let { view.gravity = getGravity(it) }
+    }
+
+    /** Shows [data] in [view] with its style's size and colour, or hides the view when there is no text. */
+    @JvmStatic
+    fun setTextData(view: TextView?, data: ZTextData?) {
+        view ?: return
+        val text = data?.displayText()
+        if (text.isNullOrEmpty()) {
+            view.visibility = data?.visibilityIfEmpty ?: View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        view.text = text
+        if (data.type != 0) view.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeForType(data.type).toFloat())
+        val color = getColorFromData(view.context, data.colorData)
+            ?: data.textColorRes.takeIf { it != 0 }?.let { view.context.getColor(it) }
+            ?: data.textColorAttr.takeIf { it != 0 }?.let { getColorFromAttr(it, view.context) }
+        color?.let(view::setTextColor)
+        if (data.maxLines > 0) view.maxLines = data.maxLines
+        data.ellipsize?.let { view.ellipsize = it }
+        data.textData?.alignment?.let { view.gravity = getGravity(it) }
+    }
+
+    @JvmStatic
+    fun setZTextData(view: TextView?, data: ZTextData?) = setTextData(view, data)
+
+    @JvmStatic
+    fun bindTextData(view: TextView?, data: ZTextData?) = setTextData(view, data)
+
+    @JvmStatic
+    fun bindTextDataWithOptions(view: TextView?, data: ZTextData?) = setTextData(view, data)
+
+    /** The [Gravity] of a server alignment ("left", "center", "right"). */
+    @JvmStatic
+    fun getGravity(alignment: String?): Int = when (alignment?.lowercase()) {
+        "center" -> Gravity.CENTER
+        "right", "end" -> Gravity.END or Gravity.CENTER_VERTICAL
+        else -> Gravity.START or Gravity.CENTER_VERTICAL
+    }
+
+    /** Shows the icon-font glyph of [data] in [view], or hides the view when there is none. */
+    @JvmStatic
+    fun setIconData(view: TextView?, data: IconData?) {
+        view ?: return
+        val code = data?.code
+        if (code.isNullOrEmpty()) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        view.text = code.toIntOrNull(16)?.let { String(Character.toChars(it)) } ?: code
+        getColorFromData(view.context, data.color)?.let(view::setTextColor)
+        data.size?.let { view.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
+    }
+
+    @JvmStatic
+    fun bindIconData(view: TextView?, data: IconData?) = setIconData(view, data)
+
+    /** Loads [imageData] into [imageView] (scaled by [aspectRatio] when given), or hides it when there is no image. */
+    @JvmStatic
+    @JvmOverloads
+    fun setImageData(imageView: ImageView?, imageData: ImageData?, aspectRatio: Float? = null) {
+        imageView ?: return
+        if (imageData?.url.isNullOrEmpty()) {
+            imageView.visibility = View.GONE
+            return
+        }
+        imageView.visibility = View.VISIBLE
+        val ratio = aspectRatio ?: imageData?.aspectRatio
+        if (ratio != null && ratio > 0f) {
+            imageView.layoutParams?.let { params ->
+                if (params.width > 0) params.height = (params.width / ratio).roundToInt()
+                imageView.layoutParams = params
+            }
+        }
+        loadImage(imageView, imageData)
+    }
+
+    /** Hands [imageData] to the app's image loader; until it loads, the view shows the image's background colour. */
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(imageView: ImageView?, imageData: ImageData?, placeholder: Int? = null) {
+        imageView ?: return
+        getColorFromData(imageView.context, imageData?.bgColor ?: imageData?.placeHolderColor)?.let(imageView::setBackgroundColor)
+        placeholder?.takeIf { it != 0 }?.let(imageView::setImageResource)
+        imageView.tag = imageData?.url
+        AtomicLibInit.imageLoader?.loadImage(imageView, imageData?.url)
+    }
+
+    @JvmStatic
+    fun loadImageWithAspectRatio(imageView: ImageView?, imageData: ImageData?, aspectRatio: Float?) =
+        setImageData(imageView, imageData, aspectRatio)
+
+    // endregion
+
+    // region activities and layout
+
+    /** The activity that [context] belongs to, if any. */
+    @JvmStatic
+    fun getActivity(context: Context?): Activity? {
+        var c = context
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun findActivity(context: Context?): Activity? = getActivity(context)
+
+    /** The activity of [context] if it is still running. */
+    @JvmStatic
+    fun getActivityIfActive(context: Context?): Activity? =
+        getActivity(context)?.takeIf { !it.isFinishing && !it.isDestroyed }
+
+    @JvmStatic
+    fun postOnView(view: View?, action: () -> Unit) {
+        view?.post { action() }
+    }
+
+    /** Runs [action] once [view] has been laid out (at once if it already has). */
+    @JvmStatic
+    fun runWhenLaidOut(view: View?, action: () -> Unit) {
+        view ?: return
+        if (view.isLaidOut) {
+            action()
+        } else {
+            view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
+                    v.removeOnLayoutChangeListener(this)
+                    action()
+                }
+            })
+        }
+    }
+
+    @JvmStatic
+    fun hideKeyboard(view: View?) {
+        view ?: return
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    // endregion
+}

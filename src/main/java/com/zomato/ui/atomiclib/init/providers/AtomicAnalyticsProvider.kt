@@ -1,4 +1,52 @@
 package com.zomato.ui.atomiclib.init.providers
 
-/** SKELETON */
-object AtomicAnalyticsProvider
+import com.zomato.ui.atomiclib.uitracking.TrackingDataProvider
+
+/**
+ * The app's analytics, as the UI kit sees it: the kit reports clicks, impressions and named events on
+ * the data that carries tracking events.
+ */
+interface AtomicAnalyticsProvider {
+
+    fun trackClick(data: TrackingDataProvider?, extras: Map<String, Any?>? = null)
+
+    fun trackImpression(data: TrackingDataProvider?, extras: Map<String, Any?>? = null)
+
+    fun trackEvent(data: TrackingDataProvider?, eventName: String?, extras: Map<String, Any?>? = null)
+
+    /** Reports kit events through a provider that may be missing, and skips data that carries no events. */
+    object AtomicTrackingHelper {
+        @JvmStatic
+        @JvmOverloads
+        fun trackClick(provider: AtomicAnalyticsProvider?, data: Any?, trackingData: Map<String, Any?>? = null) {
+            (data as? TrackingDataProvider)?.takeIf { !it.trackingDataList.isNullOrEmpty() }?.let { provider?.trackClick(it, trackingData) }
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun trackImpression(provider: AtomicAnalyticsProvider?, data: Any?, trackingData: Map<String, Any?>? = null) {
+            (data as? TrackingDataProvider)?.takeIf { !it.trackingDataList.isNullOrEmpty() }?.let { provider?.trackImpression(it, trackingData) }
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun trackEvent(provider: AtomicAnalyticsProvider?, data: Any?, eventName: String?, extras: Map<String, Any?>? = null) {
+            (data as? TrackingDataProvider)?.takeIf { !it.trackingDataList.isNullOrEmpty() }?.let { provider?.trackEvent(it, eventName, extras) }
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun track(provider: AtomicAnalyticsProvider?, data: Any?, trackingData: Map<String, Any?>? = null) =
+            trackClick(provider, data, trackingData)
+    }
+
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun trackEvent(provider: AtomicAnalyticsProvider?, data: Any?, eventName: String? = "tap") =
+            AtomicTrackingHelper.trackEvent(provider, data, eventName)
+
+        @JvmStatic
+        fun trackImpression(provider: AtomicAnalyticsProvider?, data: Any?) = AtomicTrackingHelper.trackImpression(provider, data)
+    }
+}
