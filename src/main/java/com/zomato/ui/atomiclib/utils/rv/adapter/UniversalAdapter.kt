@@ -1,4 +1,166 @@
 package com.zomato.ui.atomiclib.utils.rv.adapter
 
-/** SKELETON */
-open class UniversalAdapter
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+
+/**
+ * A recycler-view adapter for lists of mixed items: each item is drawn by the first of [renderers]
+ * that renders its type. It also keeps the state of a "load more" request at the end of the list.
+ */
+open class UniversalAdapter(
+    val renderers: List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>>,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** The state of the request for the next page. */
+    enum class LoadMoreRequestState {
+        STARTED,
+        FINISHED,
+        ERROR
+    }
+
+    /** Asked for the next page when the list nears its end. */
+    fun interface LoadMoreProvider {
+        fun onLoadMore()
+    }
+
+    val items: ArrayList<UniversalRvData> = ArrayList()
+
+    val dataList: List<UniversalRvData>
+        get() = items
+
+    val itemList: List<UniversalRvData>
+        get() = items
+
+    var loadMoreRequestState: LoadMoreRequestState = LoadMoreRequestState.FINISHED
+
+    private var loadMoreProvider: LoadMoreProvider? = null
+
+    private val lifecycleStates = HashMap<Int, Any?>()
+
+    private var recyclerViewPool: RecyclerView.RecycledViewPool? = null
+
+    override fun getItemCount(): Int = items.size
+
+    override fun getItemViewType(position: Int): Int {
+        val item = items[position]
+        val index = renderers.indexOfFirst { it.canRender(item) }
+        check(index >= 0) { "No renderer for ${item.javaClass.name}" }
+        return index
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        renderers[viewType].createViewHolder(parent)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val renderer = renderers[getItemViewType(position)] as BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>
+        renderer.bindView(items[position], holder)
+        if (position >= items.size - 1 && loadMoreRequestState == LoadMoreRequestState.FINISHED) {
+            loadMoreProvider?.onLoadMore()
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position)
+            return
+        }
+        val renderer = renderers[getItemViewType(position)] as BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>
+        renderer.rebindView(items[position], holder, payloads)
+    }
+
+    fun get(position: Int): UniversalRvData? = items.getOrNull(position)
+
+    fun getItem(position: Int): UniversalRvData? = items.getOrNull(position)
+
+    /** Replaces the list. */
+    @JvmOverloads
+    fun setData(list: List<UniversalRvData>?, animate: Boolean = false) {
+        items.clear()
+        list?.let { items.addAll(it) }
+        notifyDataSetChanged()
+    }
+
+    @JvmOverloads
+    fun setItems(list: List<UniversalRvData>?, animate: Boolean = false) = setData(list, animate)
+
+    fun addItem(position: Int?, item: UniversalRvData) {
+        val index = (position ?: items.size).coerceIn(0, items.size)
+        items.add(index, item)
+        notifyItemInserted(index)
+    }
+
+    fun addItem(item: UniversalRvData) = addItem(items.size, item)
+
+    fun insertItems(position: Int, list: List<UniversalRvData>) {
+        val index = position.coerceIn(0, items.size)
+        items.addAll(index, list)
+        notifyItemRangeInserted(index, list.size)
+    }
+
+    fun updateItem(position: Int?, item: UniversalRvData) {
+        val index = position ?: return
+        if (index !in items.indices) return
+        items[index] = item
+        notifyItemChanged(index)
+    }
+
+    /** Replaces the item at [position] and rebinds it with [payload] only. */
+    fun updateItemWithPayload(position: Int, item: UniversalRvData, payload: Any?) {
+        if (position !in items.indices) return
+        items[position] = item
+        notifyItemChanged(position, payload)
+    }
+
+    fun removeItem(position: Int) {
+        if (position !in items.indices) return
+        items.removeAt(position)
+        notifyItemRemoved(position)
+    }
+
+    fun removeItem(item: UniversalRvData) {
+        val index = items.indexOf(item)
+        if (index >= 0) removeItem(index)
+    }
+
+    fun removeItems(position: Int, count: Int) {
+        if (position !in items.indices || count <= 0) return
+        val end = minOf(items.size, position + count)
+        items.subList(position, end).clear()
+        notifyItemRangeRemoved(position, end - position)
+    }
+
+    fun clearItems() {
+        val count = items.size
+        items.clear()
+        notifyItemRangeRemoved(0, count)
+    }
+
+    fun clearData() = clearItems()
+
+    fun setLoadMoreProvider(provider: LoadMoreProvider?) {
+        loadMoreProvider = provider
+    }
+
+    fun setLoadMoreState(state: LoadMoreRequestState) {
+        loadMoreRequestState = state
+    }
+
+    @JvmOverloads
+    fun updateLoadMoreState(state: LoadMoreRequestState, provider: LoadMoreProvider? = loadMoreProvider) {
+        loadMoreRequestState = state
+        loadMoreProvider = provider
+    }
+
+    /** Remembers the lifecycle [state] that the listener at [index] last saw. */
+    fun setLifecycleState(index: Int, state: Any?) {
+        lifecycleStates[index] = state
+    }
+
+    fun setRecyclerViewPool(pool: RecyclerView.RecycledViewPool?) {
+        recyclerViewPool = pool
+    }
+}
