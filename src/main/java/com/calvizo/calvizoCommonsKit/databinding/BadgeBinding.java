@@ -10,7 +10,7 @@ import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewBindingUtils;
+import unnamed.ViewFinder;
 
 public final class BadgeBinding implements ViewBinding {
 
@@ -53,13 +53,13 @@ public final class BadgeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.badge_image;
-            ZRoundedImageView badgeImage = (ZRoundedImageView) ViewBindingUtils.findChildViewById(id, rootView);
+            ZRoundedImageView badgeImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
             if (badgeImage == null) {
                 break missingId;
             }
 
             id = R.id.badge_text;
-            ZTextView badgeText = (ZTextView) ViewBindingUtils.findChildViewById(id, rootView);
+            ZTextView badgeText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (badgeText == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 
-import unnamed.ViewBindingUtils;
+import unnamed.ViewFinder;
 
 public final class CloseButtonBinding implements ViewBinding {
 
@@ -37,7 +37,7 @@ public final class CloseButtonBinding implements ViewBinding {
             // The close button is looked up only to confirm that it is present; the binding keeps
             // just the root.
             id = R.id.closeButton;
-            ZIconFontTextView closeButton = (ZIconFontTextView) ViewBindingUtils.findChildViewById(id, rootView);
+            ZIconFontTextView closeButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
             if (closeButton == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewBindingUtils;
+import unnamed.ViewFinder;
 
 public final class EtaBinding implements ViewBinding {
 
@@ -48,13 +48,13 @@ public final class EtaBinding implements ViewBinding {
         missingId:
         {
             id = R.id.eta;
-            ZTextView etaText = (ZTextView) ViewBindingUtils.findChildViewById(id, rootView);
+            ZTextView etaText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (etaText == null) {
                 break missingId;
             }
 
             id = R.id.image_eta;
-            ImageView etaImage = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+            ImageView etaImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (etaImage == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 
-import unnamed.ViewBindingUtils;
+import unnamed.ViewFinder;
 
 public final class MarkerBinding implements ViewBinding {
     @NonNull
@@ -47,7 +47,7 @@ public final class MarkerBinding implements ViewBinding {
             {
             // The id is set before the lookup, so the exception below names this marker view.
             id = R.id.marker;
-            ZRoundedImageView markerImage = (ZRoundedImageView) ViewBindingUtils.findChildViewById(id, root);
+            ZRoundedImageView markerImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, root);
             if (markerImage ==  null) {
                 break missingId;
             }

@@ -77,20 +77,20 @@ public final class ActivityBaseMembershipCartBinding implements ViewBinding {
         int id;
         View gatewayFailure;
         id = R.id.gateway_failure;
-        gatewayFailure = ViewFinder.findViewById(R.id.gateway_failure, rootView);
+        gatewayFailure = ViewFinder.findChildViewById(R.id.gateway_failure, rootView);
         if (gatewayFailure != null) {
             // An included layout is found as a plain View and wrapped in its own binding, which
             // checks its own required children.
             PaymentGatewayFailureViewBinding binding_gatewayFailure = PaymentGatewayFailureViewBinding.bind(gatewayFailure);
             id = R.id.overlay_viewholder;
-            View overlayViewholder = ViewFinder.findViewById(R.id.overlay_viewholder, rootView);
+            View overlayViewholder = ViewFinder.findChildViewById(R.id.overlay_viewholder, rootView);
             if (overlayViewholder != null) {
                 LayoutNoContentAndProgressViewBinding binding_overlayViewholder = LayoutNoContentAndProgressViewBinding.bind(overlayViewholder);
                 id = R.id.proceed_button;
-                ZUKButton proceedButton = (ZUKButton) ViewFinder.findViewById(R.id.proceed_button, rootView);
+                ZUKButton proceedButton = (ZUKButton) ViewFinder.findChildViewById(R.id.proceed_button, rootView);
                 if (proceedButton != null) {
                     id = R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(R.id.recycler_view, rootView);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
                     if (recyclerView != null) {
                         // Casting rootView fails with ClassCastException if the layout root is not
                         // a FrameLayout.

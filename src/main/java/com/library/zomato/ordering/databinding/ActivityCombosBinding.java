@@ -116,22 +116,22 @@ public final class ActivityCombosBinding implements ViewBinding {
         int id;
         AppBarLayout appbar;
         id = R.id.appbar;
-        appbar = (AppBarLayout) ViewFinder.findViewById(R.id.appbar, rootView);
+        appbar = (AppBarLayout) ViewFinder.findChildViewById(R.id.appbar, rootView);
         if (appbar != null) {
             id = R.id.bt_menu;
-            MenuButton btMenu = (MenuButton) ViewFinder.findViewById(R.id.bt_menu, rootView);
+            MenuButton btMenu = (MenuButton) ViewFinder.findChildViewById(R.id.bt_menu, rootView);
             if (btMenu != null) {
                 id = R.id.header_container;
-                FrameLayout headerContainer = (FrameLayout) ViewFinder.findViewById(R.id.header_container, rootView);
+                FrameLayout headerContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.header_container, rootView);
                 if (headerContainer != null) {
                     id = R.id.image_icon;
-                    RoundedImageView imageIcon = (RoundedImageView) ViewFinder.findViewById(R.id.image_icon, rootView);
+                    RoundedImageView imageIcon = (RoundedImageView) ViewFinder.findChildViewById(R.id.image_icon, rootView);
                     if (imageIcon != null) {
                         id = R.id.imageview_menu_page_header_default;
-                        ImageView imageviewMenuPageHeaderDefault = (ImageView) ViewFinder.findViewById(R.id.imageview_menu_page_header_default, rootView);
+                        ImageView imageviewMenuPageHeaderDefault = (ImageView) ViewFinder.findChildViewById(R.id.imageview_menu_page_header_default, rootView);
                         if (imageviewMenuPageHeaderDefault != null) {
                             id = R.id.overlay_viewholder;
-                            View overlayViewholder = ViewFinder.findViewById(R.id.overlay_viewholder, rootView);
+                            View overlayViewholder = ViewFinder.findChildViewById(R.id.overlay_viewholder, rootView);
                             if (overlayViewholder != null) {
                                 // The overlay is an included layout, so its own binding is built
                                 // from the found view and validates that layout's children.
@@ -140,16 +140,16 @@ public final class ActivityCombosBinding implements ViewBinding {
                                 // cannot be missing, so id is not updated for it.
                                 CoordinatorLayout root = (CoordinatorLayout) rootView;
                                 id = R.id.rv_combo;
-                                RecyclerView rvCombo = (RecyclerView) ViewFinder.findViewById(R.id.rv_combo, rootView);
+                                RecyclerView rvCombo = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_combo, rootView);
                                 if (rvCombo != null) {
                                     id = R.id.sub_title;
-                                    NitroTextView subTitle = (NitroTextView) ViewFinder.findViewById(R.id.sub_title, rootView);
+                                    NitroTextView subTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.sub_title, rootView);
                                     if (subTitle != null) {
                                         id = R.id.title;
-                                        NitroTextView title = (NitroTextView) ViewFinder.findViewById(R.id.title, rootView);
+                                        NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(R.id.title, rootView);
                                         if (title != null) {
                                             id = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) ViewFinder.findViewById(R.id.toolbar, rootView);
+                                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
                                             if (toolbar != null) {
                                                 // Every required view was found; rootView is passed
                                                 // twice, once as the root and once as the root

@@ -63,7 +63,7 @@ public final class ActivityCrystalBinding implements ViewBinding {
     public static ActivityCrystalBinding bind(@NonNull View rootView) {
         // The only required lookup, so its failure is reported directly instead of through a
         // tracked id variable.
-        FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findViewById(R.id.fragment_container, rootView);
+        FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fragment_container, rootView);
         if (fragmentContainer == null) {
             String missingId = rootView.getResources().getResourceName(R.id.fragment_container);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -74,16 +74,16 @@ public final class ActivityDineHistoryOrderBinding implements ViewBinding {
     public static ActivityDineHistoryOrderBinding bind(@NonNull View rootView) {
         // Holds the ID of the current lookup for the missing view message.
         int id;
-        ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findViewById(R.id.backButton, rootView);
+        ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.backButton, rootView);
         if (backButton != null) {
             id = R.id.container;
-            FrameLayout container = (FrameLayout) ViewFinder.findViewById(R.id.container, rootView);
+            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(R.id.container, rootView);
             if (container != null) {
                 id = R.id.pageTitle;
-                ZTextView pageTitle = (ZTextView) ViewFinder.findViewById(R.id.pageTitle, rootView);
+                ZTextView pageTitle = (ZTextView) ViewFinder.findChildViewById(R.id.pageTitle, rootView);
                 if (pageTitle != null) {
                     id = R.id.rightButton;
-                    ZButton rightButton = (ZButton) ViewFinder.findViewById(R.id.rightButton, rootView);
+                    ZButton rightButton = (ZButton) ViewFinder.findChildViewById(R.id.rightButton, rootView);
                     if (rightButton != null) {
                         return new ActivityDineHistoryOrderBinding((LinearLayout) rootView, backButton, container, pageTitle, rightButton);
                     }

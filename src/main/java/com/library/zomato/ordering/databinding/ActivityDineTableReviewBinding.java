@@ -73,16 +73,16 @@ public final class ActivityDineTableReviewBinding implements ViewBinding {
     public static ActivityDineTableReviewBinding bind(@NonNull View rootView) {
         // Records the ID being looked up so the exception names the first missing view.
         int id;
-        ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findViewById(R.id.backButton, rootView);
+        ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.backButton, rootView);
         if (backButton != null) {
             id = R.id.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findViewById(R.id.fragment_container, rootView);
+            FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fragment_container, rootView);
             if (fragmentContainer != null) {
                 id = R.id.pageSubtitle;
-                ZTextView pageSubtitle = (ZTextView) ViewFinder.findViewById(R.id.pageSubtitle, rootView);
+                ZTextView pageSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.pageSubtitle, rootView);
                 if (pageSubtitle != null) {
                     id = R.id.pageTitle;
-                    ZTextView pageTitle = (ZTextView) ViewFinder.findViewById(R.id.pageTitle, rootView);
+                    ZTextView pageTitle = (ZTextView) ViewFinder.findChildViewById(R.id.pageTitle, rootView);
                     if (pageTitle != null) {
                         return new ActivityDineTableReviewBinding((LinearLayout) rootView, backButton, fragmentContainer, pageSubtitle, pageTitle);
                     }

@@ -68,13 +68,13 @@ public final class ActivityDineTimelineBinding implements ViewBinding {
     public static ActivityDineTimelineBinding bind(@NonNull View rootView) {
         // Holds the ID of the current lookup for the failure message.
         int id;
-        ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findViewById(R.id.backButton, rootView);
+        ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.backButton, rootView);
         if (backButton != null) {
             id = R.id.container;
-            FrameLayout container = (FrameLayout) ViewFinder.findViewById(R.id.container, rootView);
+            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(R.id.container, rootView);
             if (container != null) {
                 id = R.id.pageTitle;
-                ZTextView pageTitle = (ZTextView) ViewFinder.findViewById(R.id.pageTitle, rootView);
+                ZTextView pageTitle = (ZTextView) ViewFinder.findChildViewById(R.id.pageTitle, rootView);
                 if (pageTitle != null) {
                     return new ActivityDineTimelineBinding((LinearLayout) rootView, backButton, container, pageTitle);
                 }

@@ -38,10 +38,10 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
         // i always holds the id being looked up, so the exception below names the first required
         // child that is absent.
         int i = R.id.frame_layout_container;
-        FrameLayout frameLayout = (FrameLayout) unnamed.ViewBindingUtils.findChildViewById(R.id.frame_layout_container, view);
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.frame_layout_container, view);
         if (frameLayout != null) {
             i = R.id.toolbar_arrow_back;
-            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) unnamed.ViewBindingUtils.findChildViewById(R.id.toolbar_arrow_back, view);
+            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.toolbar_arrow_back, view);
             if (zIconFontTextView != null) {
                 return new ActivityLeaderboardBinding((LinearLayout) view, frameLayout, zIconFontTextView);
             }

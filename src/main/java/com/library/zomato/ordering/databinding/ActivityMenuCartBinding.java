@@ -75,28 +75,28 @@ public final class ActivityMenuCartBinding implements ViewBinding {
         int i = R.id.cart_bg_container;
         // cartBgContainer and chooseSidesBgContainer are kept as plain View, so no cast is applied
         // and any view type with that id is accepted.
-        View view2 = unnamed.ViewBindingUtils.findChildViewById(R.id.cart_bg_container, view);
+        View view2 = ViewFinder.findChildViewById(R.id.cart_bg_container, view);
         if (view2 != null) {
             i = R.id.cart_container;
-            FrameLayout frameLayout = (FrameLayout) unnamed.ViewBindingUtils.findChildViewById(R.id.cart_container, view);
+            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.cart_container, view);
             if (frameLayout != null) {
                 i = R.id.cart_full_container;
-                FrameLayout frameLayout2 = (FrameLayout) unnamed.ViewBindingUtils.findChildViewById(R.id.cart_full_container, view);
+                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.cart_full_container, view);
                 if (frameLayout2 != null) {
                     i = R.id.choose_sides_bg_container;
-                    View view3 = unnamed.ViewBindingUtils.findChildViewById(R.id.choose_sides_bg_container, view);
+                    View view3 = ViewFinder.findChildViewById(R.id.choose_sides_bg_container, view);
                     if (view3 != null) {
                         i = R.id.choose_sides_container;
-                        FrameLayout frameLayout3 = (FrameLayout) unnamed.ViewBindingUtils.findChildViewById(R.id.choose_sides_container, view);
+                        FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChildViewById(R.id.choose_sides_container, view);
                         if (frameLayout3 != null) {
                             i = R.id.fragment_container;
-                            FrameLayout frameLayout4 = (FrameLayout) unnamed.ViewBindingUtils.findChildViewById(R.id.fragment_container, view);
+                            FrameLayout frameLayout4 = (FrameLayout) ViewFinder.findChildViewById(R.id.fragment_container, view);
                             if (frameLayout4 != null) {
                                 i = R.id.menu_container;
-                                FrameLayout frameLayout5 = (FrameLayout) unnamed.ViewBindingUtils.findChildViewById(R.id.menu_container, view);
+                                FrameLayout frameLayout5 = (FrameLayout) ViewFinder.findChildViewById(R.id.menu_container, view);
                                 if (frameLayout5 != null) {
                                     i = R.id.no_cvv_flow_container;
-                                    FrameLayout frameLayout6 = (FrameLayout) unnamed.ViewBindingUtils.findChildViewById(R.id.no_cvv_flow_container, view);
+                                    FrameLayout frameLayout6 = (FrameLayout) ViewFinder.findChildViewById(R.id.no_cvv_flow_container, view);
                                     if (frameLayout6 != null) {
                                         // The cast happens only after the earlier children are
                                         // found; a root that is not a CoordinatorLayout throws
@@ -104,7 +104,7 @@ public final class ActivityMenuCartBinding implements ViewBinding {
                                         // exception.
                                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                                         i = R.id.search_container;
-                                        FrameLayout frameLayout7 = (FrameLayout) unnamed.ViewBindingUtils.findChildViewById(R.id.search_container, view);
+                                        FrameLayout frameLayout7 = (FrameLayout) ViewFinder.findChildViewById(R.id.search_container, view);
                                         if (frameLayout7 != null) {
                                             // coordinatorLayout is passed twice, filling both
                                             // rootView and the public root field.

@@ -37,10 +37,10 @@ public final class ActivityMenuCustomizationBinding implements ViewBinding {
     public static ActivityMenuCustomizationBinding bind(@NonNull View view) {
         // i tracks the id under lookup so the exception names the missing child.
         int i = R.id.cost_button;
-        ZUKButton zUKButton = (ZUKButton) unnamed.ViewBindingUtils.findChildViewById(R.id.cost_button, view);
+        ZUKButton zUKButton = (ZUKButton) ViewFinder.findChildViewById(R.id.cost_button, view);
         if (zUKButton != null) {
             i = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) unnamed.ViewBindingUtils.findChildViewById(R.id.recycler_view, view);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view);
             if (recyclerView != null) {
                 // The root cast is done last, so a missing child is reported before a wrong root
                 // type would be.

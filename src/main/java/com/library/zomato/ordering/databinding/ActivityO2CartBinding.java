@@ -35,7 +35,7 @@ public final class ActivityO2CartBinding implements ViewBinding {
     public static ActivityO2CartBinding bind(@NonNull View view) {
         // With a single required child there is no id tracker; the exception below names
         // cart_full_container directly.
-        FrameLayout frameLayout = (FrameLayout) unnamed.ViewBindingUtils.findChildViewById(R.id.cart_full_container, view);
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.cart_full_container, view);
         if (frameLayout != null) {
             FrameLayout frameLayout2 = (FrameLayout) view;
             // The root is passed twice, so the public root field and getRoot() return the same

@@ -43,11 +43,11 @@ public final class ActivityPostOrderPaymentBinding implements ViewBinding {
         // is checked.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
         int i = R.id.no_cvv_flow_container;
-        FrameLayout frameLayout = (FrameLayout) unnamed.ViewBindingUtils.findChildViewById(R.id.no_cvv_flow_container, view);
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.no_cvv_flow_container, view);
         if (frameLayout != null) {
             // i is moved on before each lookup so a failure names the first missing id.
             i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) unnamed.ViewBindingUtils.findChildViewById(R.id.progressBar, view);
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar, view);
             if (progressBar != null) {
                 // The root fills both rootView and fragmentContainer, so both refer to the same
                 // CoordinatorLayout.

@@ -62,28 +62,28 @@ public final class ActivityPromosBinding implements ViewBinding {
         int i = R.id.broad_separator;
         // The separator is found as a plain View and handed to ItemBroadSeparatorBinding.bind,
         // which applies its own checks to that subtree.
-        View view3 = unnamed.ViewBindingUtils.findChildViewById(i, view);
+        View view3 = ViewFinder.findChildViewById(i, view);
         if (view3 != null) {
             // A failure inside the nested bind is thrown from there, so the message names an id of
             // the included layout rather than this one.
             ItemBroadSeparatorBinding bind = ItemBroadSeparatorBinding.bind(view3);
             i = R.id.linearContainer;
-            LinearLayout linearLayout = (LinearLayout) unnamed.ViewBindingUtils.findChildViewById(i, view);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(i, view);
             if (linearLayout != null) {
                 i = R.id.no_promo_available_text;
-                NitroTextView nitroTextView = (NitroTextView) unnamed.ViewBindingUtils.findChildViewById(i, view);
+                NitroTextView nitroTextView = (NitroTextView) ViewFinder.findChildViewById(i, view);
                 if (nitroTextView != null) {
                     i = R.id.no_promos;
-                    RelativeLayout relativeLayout = (RelativeLayout) unnamed.ViewBindingUtils.findChildViewById(i, view);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(i, view);
                     // i is reassigned inside the condition, so if overlay_viewholder is missing
                     // the exception below names it, not no_promos.
-                    if (relativeLayout != null && (view2 = unnamed.ViewBindingUtils.findChildViewById((i = R.id.overlay_viewholder), view)) != null) {
+                    if (relativeLayout != null && (view2 = ViewFinder.findChildViewById((i = R.id.overlay_viewholder), view)) != null) {
                         LayoutNoContentAndProgressViewBinding bind2 = LayoutNoContentAndProgressViewBinding.bind(view2);
                         i = R.id.promo_edit_text;
-                        PromoEditText promoEditText = (PromoEditText) unnamed.ViewBindingUtils.findChildViewById(i, view);
+                        PromoEditText promoEditText = (PromoEditText) ViewFinder.findChildViewById(i, view);
                         if (promoEditText != null) {
                             i = R.id.promo_recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) unnamed.ViewBindingUtils.findChildViewById(i, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(i, view);
                             if (recyclerView != null) {
                                 // The NestedScrollView cast comes last; missing children are
                                 // reported before a wrong root type.

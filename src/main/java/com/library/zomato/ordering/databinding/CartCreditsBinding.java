@@ -58,7 +58,7 @@ public final class CartCreditsBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.checkbox;
-      ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildView(id, rootView);
+      ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildViewById(id, rootView);
       if (checkbox == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class CartExtraBinding implements ViewBinding {
     // several views reports only the earliest of them.
     missingId: {
       id = R.id.checkbox;
-      ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildView(id, rootView);
+      ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildViewById(id, rootView);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildView(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildView(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class CartExtrasBinding implements ViewBinding {
     missingId: {
       id = R.id.extra1;
       // Kept as a plain View because it is handed to a child binding rather than cast to a widget.
-      View extra1 = ViewFinder.findChildView(id, rootView);
+      View extra1 = ViewFinder.findChildViewById(id, rootView);
       if (extra1 == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class CartExtrasBinding implements ViewBinding {
       CartExtraBinding binding_extra1 = CartExtraBinding.bind(extra1);
 
       id = R.id.extra2;
-      View extra2 = ViewFinder.findChildView(id, rootView);
+      View extra2 = ViewFinder.findChildViewById(id, rootView);
       if (extra2 == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class CartExtrasBinding implements ViewBinding {
       CartExtraBinding binding_extra2 = CartExtraBinding.bind(extra2);
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildView(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -133,94 +133,94 @@ public final class CartHeaderBinding implements ViewBinding {
       id = R.id.barrier;
       // Each cast throws ClassCastException if the view under that ID has a different type, even
       // though the null check would pass.
-      Barrier barrier = (Barrier) ViewFinder.findChildView(id, rootView);
+      Barrier barrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.bottom_barrier;
-      Barrier bottomBarrier = (Barrier) ViewFinder.findChildView(id, rootView);
+      Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.bottom_button;
-      ZButton bottomButton = (ZButton) ViewFinder.findChildView(id, rootView);
+      ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (bottomButton == null) {
         break missingId;
       }
 
       id = R.id.button;
-      ZButton button = (ZButton) ViewFinder.findChildView(id, rootView);
+      ZButton button = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildView(id, rootView);
+      ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildViewById(id, rootView);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.checkbox_lottie;
       ZLottieAnimationView checkboxLottie =
-          (ZLottieAnimationView) ViewFinder.findChildView(id, rootView);
+          (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
       if (checkboxLottie == null) {
         break missingId;
       }
 
       id = R.id.end_barrier;
-      Barrier endBarrier = (Barrier) ViewFinder.findChildView(id, rootView);
+      Barrier endBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
       if (endBarrier == null) {
         break missingId;
       }
 
       id = R.id.iconfont;
-      ZIconFontTextView iconfont = (ZIconFontTextView) ViewFinder.findChildView(id, rootView);
+      ZIconFontTextView iconfont = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (iconfont == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildView(id, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.right_image;
       // rightImage is a plain ImageView, so any ImageView subclass in the layout is accepted.
-      ImageView rightImage = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView rightImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (rightImage == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      ZSeparator separator = (ZSeparator) ViewFinder.findChildView(id, rootView);
+      ZSeparator separator = (ZSeparator) ViewFinder.findChildViewById(id, rootView);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildView(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle1_icon;
       ZIconFontTextView subtitle1Icon =
-          (ZIconFontTextView) ViewFinder.findChildView(id, rootView);
+          (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle1Icon == null) {
         break missingId;
       }
 
       id = R.id.subtitle2;
-      ZTextView subtitle2 = (ZTextView) ViewFinder.findChildView(id, rootView);
+      ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildView(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

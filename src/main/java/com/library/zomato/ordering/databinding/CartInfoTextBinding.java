@@ -71,13 +71,13 @@ public final class CartInfoTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildView(id, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildView(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

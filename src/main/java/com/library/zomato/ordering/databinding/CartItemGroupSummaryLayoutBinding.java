@@ -73,13 +73,13 @@ public final class CartItemGroupSummaryLayoutBinding implements ViewBinding {
     // Lookups run endTitle, prefixIcon, startTitle. The first null is the one reported.
     missingId: {
       id = R.id.endTitle;
-      ZTextView endTitle = (ZTextView) ViewFinder.findChildView(id, rootView);
+      ZTextView endTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (endTitle == null) {
         break missingId;
       }
 
       id = R.id.prefixIcon;
-      ZIconFontTextView prefixIcon = (ZIconFontTextView) ViewFinder.findChildView(id, rootView);
+      ZIconFontTextView prefixIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (prefixIcon == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class CartItemGroupSummaryLayoutBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.startTitle;
-      ZTextView startTitle = (ZTextView) ViewFinder.findChildView(id, rootView);
+      ZTextView startTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (startTitle == null) {
         break missingId;
       }

@@ -107,20 +107,20 @@ public final class CartItemsBottomSectionBinding implements ViewBinding {
     missingId: {
       id = R.id.items_bottom_section_image;
       ZRoundedImageView itemsBottomSectionImage =
-          (ZRoundedImageView) ViewFinder.findChildView(id, rootView);
+          (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (itemsBottomSectionImage == null) {
         break missingId;
       }
 
       id = R.id.items_bottom_section_right_button;
-      ZButton itemsBottomSectionRightButton = (ZButton) ViewFinder.findChildView(id, rootView);
+      ZButton itemsBottomSectionRightButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (itemsBottomSectionRightButton == null) {
         break missingId;
       }
 
       id = R.id.items_bottom_section_right_image;
       // Kept as a plain View because it is handed to AnimationImageBinding.bind rather than cast.
-      View itemsBottomSectionRightImage = ViewFinder.findChildView(id, rootView);
+      View itemsBottomSectionRightImage = ViewFinder.findChildViewById(id, rootView);
       if (itemsBottomSectionRightImage == null) {
         break missingId;
       }
@@ -129,25 +129,25 @@ public final class CartItemsBottomSectionBinding implements ViewBinding {
       AnimationImageBinding binding_itemsBottomSectionRightImage = AnimationImageBinding.bind(itemsBottomSectionRightImage);
 
       id = R.id.items_bottom_section_right_text;
-      ZTextView itemsBottomSectionRightText = (ZTextView) ViewFinder.findChildView(id, rootView);
+      ZTextView itemsBottomSectionRightText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemsBottomSectionRightText == null) {
         break missingId;
       }
 
       id = R.id.items_bottom_section_subtitle1;
-      ZTextView itemsBottomSectionSubtitle1 = (ZTextView) ViewFinder.findChildView(id, rootView);
+      ZTextView itemsBottomSectionSubtitle1 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemsBottomSectionSubtitle1 == null) {
         break missingId;
       }
 
       id = R.id.items_bottom_section_subtitle2;
-      ZTextView itemsBottomSectionSubtitle2 = (ZTextView) ViewFinder.findChildView(id, rootView);
+      ZTextView itemsBottomSectionSubtitle2 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemsBottomSectionSubtitle2 == null) {
         break missingId;
       }
 
       id = R.id.items_bottom_section_title;
-      ZTextView itemsBottomSectionTitle = (ZTextView) ViewFinder.findChildView(id, rootView);
+      ZTextView itemsBottomSectionTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemsBottomSectionTitle == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class CartItemsBottomSectionBinding implements ViewBinding {
       LinearLayout kycInfoRoot = (LinearLayout) rootView;
 
       id = R.id.right_icon;
-      ZIconFontTextView rightIcon = (ZIconFontTextView) ViewFinder.findChildView(id, rootView);
+      ZIconFontTextView rightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (rightIcon == null) {
         break missingId;
       }

@@ -309,237 +309,237 @@ public final class CartOrderItemBinding implements ViewBinding {
       id = R.id.barrier;
       // The cast assumes the view with this id is a Barrier. A view of another type under the same
       // id fails with ClassCastException, not with the missing-view message.
-      Barrier barrier = (Barrier) ViewFinder.find(R.id.barrier, rootView);
+      Barrier barrier = (Barrier) ViewFinder.findChildViewById(R.id.barrier, rootView);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.cart_secondary_info_tag_view;
-      ZImageTagView cartSecondaryInfoTagView = (ZImageTagView) ViewFinder.find(R.id.cart_secondary_info_tag_view, rootView);
+      ZImageTagView cartSecondaryInfoTagView = (ZImageTagView) ViewFinder.findChildViewById(R.id.cart_secondary_info_tag_view, rootView);
       if (cartSecondaryInfoTagView == null) {
         break missingId;
       }
 
       id = R.id.change_dish_button;
-      ZButton changeDishButton = (ZButton) ViewFinder.find(R.id.change_dish_button, rootView);
+      ZButton changeDishButton = (ZButton) ViewFinder.findChildViewById(R.id.change_dish_button, rootView);
       if (changeDishButton == null) {
         break missingId;
       }
 
       id = R.id.cost_container;
-      ConstraintLayout costContainer = (ConstraintLayout) ViewFinder.find(R.id.cost_container, rootView);
+      ConstraintLayout costContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cost_container, rootView);
       if (costContainer == null) {
         break missingId;
       }
 
       id = R.id.cust_edit_message;
-      ZTruncatedTextView custEditMessage = (ZTruncatedTextView) ViewFinder.find(R.id.cust_edit_message, rootView);
+      ZTruncatedTextView custEditMessage = (ZTruncatedTextView) ViewFinder.findChildViewById(R.id.cust_edit_message, rootView);
       if (custEditMessage == null) {
         break missingId;
       }
 
       id = R.id.cust_edit_message_button;
-      ZTextView custEditMessageButton = (ZTextView) ViewFinder.find(R.id.cust_edit_message_button, rootView);
+      ZTextView custEditMessageButton = (ZTextView) ViewFinder.findChildViewById(R.id.cust_edit_message_button, rootView);
       if (custEditMessageButton == null) {
         break missingId;
       }
 
       id = R.id.cust_edit_message_icon;
-      ZIconFontTextView custEditMessageIcon = (ZIconFontTextView) ViewFinder.find(R.id.cust_edit_message_icon, rootView);
+      ZIconFontTextView custEditMessageIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.cust_edit_message_icon, rootView);
       if (custEditMessageIcon == null) {
         break missingId;
       }
 
       id = R.id.cust_message_container;
-      LinearLayout custMessageContainer = (LinearLayout) ViewFinder.find(R.id.cust_message_container, rootView);
+      LinearLayout custMessageContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.cust_message_container, rootView);
       if (custMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.customizable_btn;
-      ZButton customizableBtn = (ZButton) ViewFinder.find(R.id.customizable_btn, rootView);
+      ZButton customizableBtn = (ZButton) ViewFinder.findChildViewById(R.id.customizable_btn, rootView);
       if (customizableBtn == null) {
         break missingId;
       }
 
       id = R.id.discount;
-      ZTextView discount = (ZTextView) ViewFinder.find(R.id.discount, rootView);
+      ZTextView discount = (ZTextView) ViewFinder.findChildViewById(R.id.discount, rootView);
       if (discount == null) {
         break missingId;
       }
 
       id = R.id.dish_desc;
-      ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewFinder.find(R.id.dish_desc, rootView);
+      ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewFinder.findChildViewById(R.id.dish_desc, rootView);
       if (dishDesc == null) {
         break missingId;
       }
 
       id = R.id.dish_final_price;
-      ZTextView dishFinalPrice = (ZTextView) ViewFinder.find(R.id.dish_final_price, rootView);
+      ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_final_price, rootView);
       if (dishFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_name;
-      ZTextView dishName = (ZTextView) ViewFinder.find(R.id.dish_name, rootView);
+      ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(R.id.dish_name, rootView);
       if (dishName == null) {
         break missingId;
       }
 
       id = R.id.dish_original_price;
-      ZTextView dishOriginalPrice = (ZTextView) ViewFinder.find(R.id.dish_original_price, rootView);
+      ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_original_price, rootView);
       if (dishOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_stepper;
-      ZStepper dishStepper = (ZStepper) ViewFinder.find(R.id.dish_stepper, rootView);
+      ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
       if (dishStepper == null) {
         break missingId;
       }
 
       id = R.id.dish_sub_res;
-      ZTextView dishSubRes = (ZTextView) ViewFinder.find(R.id.dish_sub_res, rootView);
+      ZTextView dishSubRes = (ZTextView) ViewFinder.findChildViewById(R.id.dish_sub_res, rootView);
       if (dishSubRes == null) {
         break missingId;
       }
 
       id = R.id.footer_text_view;
-      StaticTextView footerTextView = (StaticTextView) ViewFinder.find(R.id.footer_text_view, rootView);
+      StaticTextView footerTextView = (StaticTextView) ViewFinder.findChildViewById(R.id.footer_text_view, rootView);
       if (footerTextView == null) {
         break missingId;
       }
 
       id = R.id.healthy_container;
-      LinearLayout healthyContainer = (LinearLayout) ViewFinder.find(R.id.healthy_container, rootView);
+      LinearLayout healthyContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.healthy_container, rootView);
       if (healthyContainer == null) {
         break missingId;
       }
 
       id = R.id.highlight;
       // Kept as a plain View, so no cast happens and any view type under this id is accepted.
-      View highlight = ViewFinder.find(R.id.highlight, rootView);
+      View highlight = ViewFinder.findChildViewById(R.id.highlight, rootView);
       if (highlight == null) {
         break missingId;
       }
 
       id = R.id.icon_order_instruction;
-      ZIconFontTextView iconOrderInstruction = (ZIconFontTextView) ViewFinder.find(R.id.icon_order_instruction, rootView);
+      ZIconFontTextView iconOrderInstruction = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.icon_order_instruction, rootView);
       if (iconOrderInstruction == null) {
         break missingId;
       }
 
       id = R.id.image_barrier;
-      Barrier imageBarrier = (Barrier) ViewFinder.find(R.id.image_barrier, rootView);
+      Barrier imageBarrier = (Barrier) ViewFinder.findChildViewById(R.id.image_barrier, rootView);
       if (imageBarrier == null) {
         break missingId;
       }
 
       id = R.id.image_between_space;
-      Space imageBetweenSpace = (Space) ViewFinder.find(R.id.image_between_space, rootView);
+      Space imageBetweenSpace = (Space) ViewFinder.findChildViewById(R.id.image_between_space, rootView);
       if (imageBetweenSpace == null) {
         break missingId;
       }
 
       id = R.id.image_instruction_overlay;
       // Plain View as well; only whether a view exists under this id is checked, not its type.
-      View imageInstructionOverlay = ViewFinder.find(R.id.image_instruction_overlay, rootView);
+      View imageInstructionOverlay = ViewFinder.findChildViewById(R.id.image_instruction_overlay, rootView);
       if (imageInstructionOverlay == null) {
         break missingId;
       }
 
       id = R.id.image_instruction_overlay2;
-      View imageInstructionOverlay2 = ViewFinder.find(R.id.image_instruction_overlay2, rootView);
+      View imageInstructionOverlay2 = ViewFinder.findChildViewById(R.id.image_instruction_overlay2, rootView);
       if (imageInstructionOverlay2 == null) {
         break missingId;
       }
 
       id = R.id.image_instruction_view;
-      ZRoundedImageView imageInstructionView = (ZRoundedImageView) ViewFinder.find(R.id.image_instruction_view, rootView);
+      ZRoundedImageView imageInstructionView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image_instruction_view, rootView);
       if (imageInstructionView == null) {
         break missingId;
       }
 
       id = R.id.image_instruction_view2;
-      ZRoundedImageView imageInstructionView2 = (ZRoundedImageView) ViewFinder.find(R.id.image_instruction_view2, rootView);
+      ZRoundedImageView imageInstructionView2 = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image_instruction_view2, rootView);
       if (imageInstructionView2 == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      RoundedImageView imageView = (RoundedImageView) ViewFinder.find(R.id.image_view, rootView);
+      RoundedImageView imageView = (RoundedImageView) ViewFinder.findChildViewById(R.id.image_view, rootView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.info_container;
-      LinearLayout infoContainer = (LinearLayout) ViewFinder.find(R.id.info_container, rootView);
+      LinearLayout infoContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.info_container, rootView);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.info_text;
-      ZTextView infoText = (ZTextView) ViewFinder.find(R.id.info_text, rootView);
+      ZTextView infoText = (ZTextView) ViewFinder.findChildViewById(R.id.info_text, rootView);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.instruction_message_container;
-      LinearLayout instructionMessageContainer = (LinearLayout) ViewFinder.find(R.id.instruction_message_container, rootView);
+      LinearLayout instructionMessageContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.instruction_message_container, rootView);
       if (instructionMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.item_cart_description;
-      ZTruncatedTextView itemCartDescription = (ZTruncatedTextView) ViewFinder.find(R.id.item_cart_description, rootView);
+      ZTruncatedTextView itemCartDescription = (ZTruncatedTextView) ViewFinder.findChildViewById(R.id.item_cart_description, rootView);
       if (itemCartDescription == null) {
         break missingId;
       }
 
       id = R.id.offer_description;
-      ZTextView offerDescription = (ZTextView) ViewFinder.find(R.id.offer_description, rootView);
+      ZTextView offerDescription = (ZTextView) ViewFinder.findChildViewById(R.id.offer_description, rootView);
       if (offerDescription == null) {
         break missingId;
       }
 
       id = R.id.offer_lottie;
-      ZLottieAnimationView offerLottie = (ZLottieAnimationView) ViewFinder.find(R.id.offer_lottie, rootView);
+      ZLottieAnimationView offerLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.offer_lottie, rootView);
       if (offerLottie == null) {
         break missingId;
       }
 
       id = R.id.offer_tag;
-      ZTag offerTag = (ZTag) ViewFinder.find(R.id.offer_tag, rootView);
+      ZTag offerTag = (ZTag) ViewFinder.findChildViewById(R.id.offer_tag, rootView);
       if (offerTag == null) {
         break missingId;
       }
 
       id = R.id.order_instruction;
-      ZTextView orderInstruction = (ZTextView) ViewFinder.find(R.id.order_instruction, rootView);
+      ZTextView orderInstruction = (ZTextView) ViewFinder.findChildViewById(R.id.order_instruction, rootView);
       if (orderInstruction == null) {
         break missingId;
       }
 
       id = R.id.price_stepper_barrier;
-      Barrier priceStepperBarrier = (Barrier) ViewFinder.find(R.id.price_stepper_barrier, rootView);
+      Barrier priceStepperBarrier = (Barrier) ViewFinder.findChildViewById(R.id.price_stepper_barrier, rootView);
       if (priceStepperBarrier == null) {
         break missingId;
       }
 
       id = R.id.subtitle1;
-      ZTextView subtitle1 = (ZTextView) ViewFinder.find(R.id.subtitle1, rootView);
+      ZTextView subtitle1 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle1, rootView);
       if (subtitle1 == null) {
         break missingId;
       }
 
       id = R.id.subtitle1_separator;
-      ZSeparator subtitle1Separator = (ZSeparator) ViewFinder.find(R.id.subtitle1_separator, rootView);
+      ZSeparator subtitle1Separator = (ZSeparator) ViewFinder.findChildViewById(R.id.subtitle1_separator, rootView);
       if (subtitle1Separator == null) {
         break missingId;
       }
 
       id = R.id.super_add_on;
-      ZTag superAddOn = (ZTag) ViewFinder.find(R.id.super_add_on, rootView);
+      ZTag superAddOn = (ZTag) ViewFinder.findChildViewById(R.id.super_add_on, rootView);
       if (superAddOn == null) {
         break missingId;
       }
@@ -547,43 +547,43 @@ public final class CartOrderItemBinding implements ViewBinding {
       // This id is camelCase, unlike most others, so renaming it in the layout needs the same
       // spelling here in both places.
       id = R.id.tagsFlexBox;
-      FlexboxLayout tagsFlexBox = (FlexboxLayout) ViewFinder.find(R.id.tagsFlexBox, rootView);
+      FlexboxLayout tagsFlexBox = (FlexboxLayout) ViewFinder.findChildViewById(R.id.tagsFlexBox, rootView);
       if (tagsFlexBox == null) {
         break missingId;
       }
 
       id = R.id.textTagsContainer;
-      FlexboxLayout textTagsContainer = (FlexboxLayout) ViewFinder.find(R.id.textTagsContainer, rootView);
+      FlexboxLayout textTagsContainer = (FlexboxLayout) ViewFinder.findChildViewById(R.id.textTagsContainer, rootView);
       if (textTagsContainer == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_image;
-      ZRoundedImageView thumbnailImage = (ZRoundedImageView) ViewFinder.find(R.id.thumbnail_image, rootView);
+      ZRoundedImageView thumbnailImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.thumbnail_image, rootView);
       if (thumbnailImage == null) {
         break missingId;
       }
 
       id = R.id.thumbsup_image;
-      ZRoundedImageView thumbsupImage = (ZRoundedImageView) ViewFinder.find(R.id.thumbsup_image, rootView);
+      ZRoundedImageView thumbsupImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.thumbsup_image, rootView);
       if (thumbsupImage == null) {
         break missingId;
       }
 
       id = R.id.thumbsup_lottie;
-      ZLottieAnimationView thumbsupLottie = (ZLottieAnimationView) ViewFinder.find(R.id.thumbsup_lottie, rootView);
+      ZLottieAnimationView thumbsupLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.thumbsup_lottie, rootView);
       if (thumbsupLottie == null) {
         break missingId;
       }
 
       id = R.id.top_veg_non_veg_icon;
-      ZRoundedImageView topVegNonVegIcon = (ZRoundedImageView) ViewFinder.find(R.id.top_veg_non_veg_icon, rootView);
+      ZRoundedImageView topVegNonVegIcon = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.top_veg_non_veg_icon, rootView);
       if (topVegNonVegIcon == null) {
         break missingId;
       }
 
       id = R.id.total_price;
-      ZTextView totalPrice = (ZTextView) ViewFinder.find(R.id.total_price, rootView);
+      ZTextView totalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.total_price, rootView);
       if (totalPrice == null) {
         break missingId;
       }
@@ -591,7 +591,7 @@ public final class CartOrderItemBinding implements ViewBinding {
       // Last lookup; once it passes, every local below is non-null, which the @NonNull constructor
       // parameters rely on.
       id = R.id.veg_non_veg_icon;
-      ImageView vegNonVegIcon = (ImageView) ViewFinder.find(R.id.veg_non_veg_icon, rootView);
+      ImageView vegNonVegIcon = (ImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
       if (vegNonVegIcon == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class CartOrderItemsBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.iconfont;
-      ZIconFontTextView iconfont = (ZIconFontTextView) ViewFinder.find(R.id.iconfont, rootView);
+      ZIconFontTextView iconfont = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.iconfont, rootView);
       if (iconfont == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.find(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.find(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

@@ -111,49 +111,49 @@ public final class FragmentAddOnRecommendationBinding implements ViewBinding {
 
       // id is set before each lookup so the error names the first view that was not found.
       id = R.id.addon_header_container;
-      LinearLayout addonHeaderContainer = ViewFinder.find(R.id.addon_header_container, rootView);
+      LinearLayout addonHeaderContainer = ViewFinder.findChildViewById(R.id.addon_header_container, rootView);
       if (addonHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.button;
-      ZButton button = ViewFinder.find(R.id.button, rootView);
+      ZButton button = ViewFinder.findChildViewById(R.id.button, rootView);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.cust_header_title;
-      ZTextView custHeaderTitle = ViewFinder.find(R.id.cust_header_title, rootView);
+      ZTextView custHeaderTitle = ViewFinder.findChildViewById(R.id.cust_header_title, rootView);
       if (custHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.header_close_button;
-      ZIconFontTextView headerCloseButton = ViewFinder.find(R.id.header_close_button, rootView);
+      ZIconFontTextView headerCloseButton = ViewFinder.findChildViewById(R.id.header_close_button, rootView);
       if (headerCloseButton == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      ZTouchInterceptRecyclerView recyclerView = ViewFinder.find(R.id.recycler_view, rootView);
+      ZTouchInterceptRecyclerView recyclerView = ViewFinder.findChildViewById(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_container;
-      FrameLayout recyclerViewContainer = ViewFinder.find(R.id.recycler_view_container, rootView);
+      FrameLayout recyclerViewContainer = ViewFinder.findChildViewById(R.id.recycler_view_container, rootView);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_bottom_separator;
-      ZSeparator rvBottomSeparator = ViewFinder.find(R.id.rv_bottom_separator, rootView);
+      ZSeparator rvBottomSeparator = ViewFinder.findChildViewById(R.id.rv_bottom_separator, rootView);
       if (rvBottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.top_separator;
-      ZSeparator topSeparator = ViewFinder.find(R.id.top_separator, rootView);
+      ZSeparator topSeparator = ViewFinder.findChildViewById(R.id.top_separator, rootView);
       if (topSeparator == null) {
         break missingId;
       }

@@ -99,37 +99,37 @@ public final class FragmentAddOnRecommendationBlurBinding implements ViewBinding
     missingId: {
       // Recording the id first lets the failure message name this view.
       id = R.id.blur_add_on_fragment_container;
-      ConstraintLayout blurAddOnFragmentContainer = ViewFinder.find(R.id.blur_add_on_fragment_container, rootView);
+      ConstraintLayout blurAddOnFragmentContainer = ViewFinder.findChildViewById(R.id.blur_add_on_fragment_container, rootView);
       if (blurAddOnFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.button;
-      ZButton button = ViewFinder.find(R.id.button, rootView);
+      ZButton button = ViewFinder.findChildViewById(R.id.button, rootView);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.cust_header_title;
-      ZTextView custHeaderTitle = ViewFinder.find(R.id.cust_header_title, rootView);
+      ZTextView custHeaderTitle = ViewFinder.findChildViewById(R.id.cust_header_title, rootView);
       if (custHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.header_close_button;
-      ZIconFontTextView headerCloseButton = ViewFinder.find(R.id.header_close_button, rootView);
+      ZIconFontTextView headerCloseButton = ViewFinder.findChildViewById(R.id.header_close_button, rootView);
       if (headerCloseButton == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      ZTouchInterceptRecyclerView recyclerView = ViewFinder.find(R.id.recycler_view, rootView);
+      ZTouchInterceptRecyclerView recyclerView = ViewFinder.findChildViewById(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_container;
-      FrameLayout recyclerViewContainer = ViewFinder.find(R.id.recycler_view_container, rootView);
+      FrameLayout recyclerViewContainer = ViewFinder.findChildViewById(R.id.recycler_view_container, rootView);
       if (recyclerViewContainer == null) {
         break missingId;
       }
@@ -139,7 +139,7 @@ public final class FragmentAddOnRecommendationBlurBinding implements ViewBinding
       LinearLayout rootAddOnFragmentBlurLayout = (LinearLayout) rootView;
 
       id = R.id.rv_bottom_separator;
-      ZSeparator rvBottomSeparator = ViewFinder.find(R.id.rv_bottom_separator, rootView);
+      ZSeparator rvBottomSeparator = ViewFinder.findChildViewById(R.id.rv_bottom_separator, rootView);
       if (rvBottomSeparator == null) {
         break missingId;
       }

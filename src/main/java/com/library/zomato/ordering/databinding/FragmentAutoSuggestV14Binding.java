@@ -87,7 +87,7 @@ public final class FragmentAutoSuggestV14Binding implements ViewBinding {
     // Lookups run in field order; the first null jumps past the constructor to the throw.
     missingId: {
       id = R.id.auto_suggest_animated_container;
-      LinearLayout autoSuggestAnimatedContainer = ViewFinder.find(R.id.auto_suggest_animated_container, rootView);
+      LinearLayout autoSuggestAnimatedContainer = ViewFinder.findChildViewById(R.id.auto_suggest_animated_container, rootView);
       if (autoSuggestAnimatedContainer == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class FragmentAutoSuggestV14Binding implements ViewBinding {
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       id = R.id.searchNitroOverlay;
-      NitroOverlay searchNitroOverlay = ViewFinder.find(R.id.searchNitroOverlay, rootView);
+      NitroOverlay searchNitroOverlay = ViewFinder.findChildViewById(R.id.searchNitroOverlay, rootView);
       if (searchNitroOverlay == null) {
         break missingId;
       }
 
       id = R.id.search_recyclerview;
-      Container searchRecyclerview = ViewFinder.find(R.id.search_recyclerview, rootView);
+      Container searchRecyclerview = ViewFinder.findChildViewById(R.id.search_recyclerview, rootView);
       if (searchRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.sticky_footer_view;
-      AutoSuggestFooterView stickyFooterView = ViewFinder.find(R.id.sticky_footer_view, rootView);
+      AutoSuggestFooterView stickyFooterView = ViewFinder.findChildViewById(R.id.sticky_footer_view, rootView);
       if (stickyFooterView == null) {
         break missingId;
       }
 
       id = R.id.stickyPillView;
-      HorizontalPillView stickyPillView = ViewFinder.find(R.id.stickyPillView, rootView);
+      HorizontalPillView stickyPillView = ViewFinder.findChildViewById(R.id.stickyPillView, rootView);
       if (stickyPillView == null) {
         break missingId;
       }

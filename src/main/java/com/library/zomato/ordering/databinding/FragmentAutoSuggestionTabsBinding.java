@@ -123,49 +123,49 @@ public final class FragmentAutoSuggestionTabsBinding implements ViewBinding {
     // lookup that failed.
     missingId: {
       id = R.id.aerobar_container;
-      FrameLayout aerobarContainer = ViewFinder.find(R.id.aerobar_container, rootView);
+      FrameLayout aerobarContainer = ViewFinder.findChildViewById(R.id.aerobar_container, rootView);
       if (aerobarContainer == null) {
         break missingId;
       }
 
       id = R.id.as_page_parent_container;
-      LinearLayout asPageParentContainer = ViewFinder.find(R.id.as_page_parent_container, rootView);
+      LinearLayout asPageParentContainer = ViewFinder.findChildViewById(R.id.as_page_parent_container, rootView);
       if (asPageParentContainer == null) {
         break missingId;
       }
 
       id = R.id.auto_suggest_container;
-      FrameLayout autoSuggestContainer = ViewFinder.find(R.id.auto_suggest_container, rootView);
+      FrameLayout autoSuggestContainer = ViewFinder.findChildViewById(R.id.auto_suggest_container, rootView);
       if (autoSuggestContainer == null) {
         break missingId;
       }
 
       id = R.id.auto_suggest_overlay;
-      NitroOverlay autoSuggestOverlay = ViewFinder.find(R.id.auto_suggest_overlay, rootView);
+      NitroOverlay autoSuggestOverlay = ViewFinder.findChildViewById(R.id.auto_suggest_overlay, rootView);
       if (autoSuggestOverlay == null) {
         break missingId;
       }
 
       id = R.id.auto_suggest_root;
-      LinearLayout autoSuggestRoot = ViewFinder.find(R.id.auto_suggest_root, rootView);
+      LinearLayout autoSuggestRoot = ViewFinder.findChildViewById(R.id.auto_suggest_root, rootView);
       if (autoSuggestRoot == null) {
         break missingId;
       }
 
       id = R.id.auto_suggest_view_pager;
-      NoSwipeViewPager autoSuggestViewPager = ViewFinder.find(R.id.auto_suggest_view_pager, rootView);
+      NoSwipeViewPager autoSuggestViewPager = ViewFinder.findChildViewById(R.id.auto_suggest_view_pager, rootView);
       if (autoSuggestViewPager == null) {
         break missingId;
       }
 
       id = R.id.bg_image_header;
-      ZRoundedImageView bgImageHeader = ViewFinder.find(R.id.bg_image_header, rootView);
+      ZRoundedImageView bgImageHeader = ViewFinder.findChildViewById(R.id.bg_image_header, rootView);
       if (bgImageHeader == null) {
         break missingId;
       }
 
       id = R.id.custom_header_title;
-      ZTextView customHeaderTitle = ViewFinder.find(R.id.custom_header_title, rootView);
+      ZTextView customHeaderTitle = ViewFinder.findChildViewById(R.id.custom_header_title, rootView);
       if (customHeaderTitle == null) {
         break missingId;
       }
@@ -173,31 +173,31 @@ public final class FragmentAutoSuggestionTabsBinding implements ViewBinding {
       // Unlike the similarly named field in FragmentAutoSuggestV14Binding, this frameLayout is a
       // child found by id, not the root.
       id = R.id.frame_layout;
-      FrameLayout frameLayout = ViewFinder.find(R.id.frame_layout, rootView);
+      FrameLayout frameLayout = ViewFinder.findChildViewById(R.id.frame_layout, rootView);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      LinearLayout headerLayout = ViewFinder.find(R.id.header_layout, rootView);
+      LinearLayout headerLayout = ViewFinder.findChildViewById(R.id.header_layout, rootView);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.left_icon_header_title;
-      ZIconFontTextView leftIconHeaderTitle = ViewFinder.find(R.id.left_icon_header_title, rootView);
+      ZIconFontTextView leftIconHeaderTitle = ViewFinder.findChildViewById(R.id.left_icon_header_title, rootView);
       if (leftIconHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.search_edit_text;
-      VSearchBar searchEditText = ViewFinder.find(R.id.search_edit_text, rootView);
+      VSearchBar searchEditText = ViewFinder.findChildViewById(R.id.search_edit_text, rootView);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.stickyTabSnippet;
-      BaseTabSnippetView stickyTabSnippet = ViewFinder.find(R.id.stickyTabSnippet, rootView);
+      BaseTabSnippetView stickyTabSnippet = ViewFinder.findChildViewById(R.id.stickyTabSnippet, rootView);
       if (stickyTabSnippet == null) {
         break missingId;
       }

@@ -57,19 +57,19 @@ public final class FragmentChooseSidesBinding implements ViewBinding {
         // i tracks the id currently being checked so the exception can name it. Set it before each
         // added lookup.
         int i = R.id.crossButton;
-        ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildView(R.id.crossButton, view);
+        ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.crossButton, view);
         if (crossButton != null) {
             i = R.id.crossButtonContainer;
-            FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildView(R.id.crossButtonContainer, view);
+            FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.crossButtonContainer, view);
             if (crossButtonContainer != null) {
                 i = R.id.dataContainer;
-                LinearLayout dataContainer = (LinearLayout) ViewFinder.findChildView(R.id.dataContainer, view);
+                LinearLayout dataContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.dataContainer, view);
                 if (dataContainer != null) {
                     i = R.id.nitro_seperator_seperator;
-                    NitroZSeparator nitroSeperatorSeperator = (NitroZSeparator) ViewFinder.findChildView(R.id.nitro_seperator_seperator, view);
+                    NitroZSeparator nitroSeperatorSeperator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.nitro_seperator_seperator, view);
                     if (nitroSeperatorSeperator != null) {
                         i = R.id.recycler_view;
-                        ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildView(R.id.recycler_view, view);
+                        ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view);
                         if (recyclerView != null) {
                             // container fills both the rootView and container slots.
                             return new FragmentChooseSidesBinding(container, container, crossButton, crossButtonContainer, dataContainer, nitroSeperatorSeperator, recyclerView);

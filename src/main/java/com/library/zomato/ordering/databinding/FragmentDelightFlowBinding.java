@@ -83,37 +83,37 @@ public final class FragmentDelightFlowBinding implements ViewBinding {
         // i tracks the id being checked so the final exception names the one that failed. Set it
         // before every new lookup.
         int i = R.id.button;
-        ZButton button = (ZButton) ViewFinder.findChildView(R.id.button, view);
+        ZButton button = (ZButton) ViewFinder.findChildViewById(R.id.button, view);
         if (button != null) {
             i = R.id.header_image;
-            ZRoundedImageView headerImage = (ZRoundedImageView) ViewFinder.findChildView(R.id.header_image, view);
+            ZRoundedImageView headerImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.header_image, view);
             if (headerImage != null) {
                 i = R.id.header_title;
-                StaticTextView headerTitle = (StaticTextView) ViewFinder.findChildView(R.id.header_title, view);
+                StaticTextView headerTitle = (StaticTextView) ViewFinder.findChildViewById(R.id.header_title, view);
                 if (headerTitle != null) {
                     i = R.id.image;
-                    ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildView(R.id.image, view);
+                    ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, view);
                     if (image != null) {
                         i = R.id.lottie_view_1;
-                        ZLottieAnimationView lottieView1 = (ZLottieAnimationView) ViewFinder.findChildView(R.id.lottie_view_1, view);
+                        ZLottieAnimationView lottieView1 = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.lottie_view_1, view);
                         if (lottieView1 != null) {
                             i = R.id.lottie_view_1_fallback;
-                            ZRoundedImageView lottieView1Fallback = (ZRoundedImageView) ViewFinder.findChildView(R.id.lottie_view_1_fallback, view);
+                            ZRoundedImageView lottieView1Fallback = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.lottie_view_1_fallback, view);
                             if (lottieView1Fallback != null) {
                                 i = R.id.lottie_view_2;
-                                ZLottieAnimationView lottieView2 = (ZLottieAnimationView) ViewFinder.findChildView(R.id.lottie_view_2, view);
+                                ZLottieAnimationView lottieView2 = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.lottie_view_2, view);
                                 if (lottieView2 != null) {
                                     i = R.id.lottie_view_3;
-                                    ZLottieAnimationView lottieView3 = (ZLottieAnimationView) ViewFinder.findChildView(R.id.lottie_view_3, view);
+                                    ZLottieAnimationView lottieView3 = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.lottie_view_3, view);
                                     if (lottieView3 != null) {
                                         i = R.id.recyclerView;
-                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.recyclerView, view);
+                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
                                         if (recyclerView != null) {
                                             i = R.id.title;
-                                            StaticTextView title = (StaticTextView) ViewFinder.findChildView(R.id.title, view);
+                                            StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(R.id.title, view);
                                             if (title != null) {
                                                 i = R.id.top_right_icon;
-                                                ZIconFontTextView topRightIcon = (ZIconFontTextView) ViewFinder.findChildView(R.id.top_right_icon, view);
+                                                ZIconFontTextView topRightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.top_right_icon, view);
                                                 if (topRightIcon != null) {
                                                     // The root is cast only here, after all lookups
                                                     // succeed. A non-ConstraintLayout root is therefore

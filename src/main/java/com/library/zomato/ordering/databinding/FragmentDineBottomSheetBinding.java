@@ -105,49 +105,49 @@ public final class FragmentDineBottomSheetBinding implements ViewBinding {
         // that was not found, in declaration order.
         missingId: {
             id = R.id.button;
-            ZButton button = (ZButton) ViewFinder.findChildView(R.id.button, rootView);
+            ZButton button = (ZButton) ViewFinder.findChildViewById(R.id.button, rootView);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.disclaimerContainer;
-            LinearLayout disclaimerContainer = (LinearLayout) ViewFinder.findChildView(R.id.disclaimerContainer, rootView);
+            LinearLayout disclaimerContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.disclaimerContainer, rootView);
             if (disclaimerContainer == null) {
                 break missingId;
             }
 
             id = R.id.disclaimerSubtitle;
-            ZTextView disclaimerSubtitle = (ZTextView) ViewFinder.findChildView(R.id.disclaimerSubtitle, rootView);
+            ZTextView disclaimerSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.disclaimerSubtitle, rootView);
             if (disclaimerSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.disclaimerTitle;
-            ZTextView disclaimerTitle = (ZTextView) ViewFinder.findChildView(R.id.disclaimerTitle, rootView);
+            ZTextView disclaimerTitle = (ZTextView) ViewFinder.findChildViewById(R.id.disclaimerTitle, rootView);
             if (disclaimerTitle == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildView(R.id.image, rootView);
+            ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, rootView);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewFinder.findChildView(R.id.rv, rootView);
+            RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(R.id.rv, rootView);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewFinder.findChildView(R.id.subtitle, rootView);
+            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildView(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
             if (title == null) {
                 break missingId;
             }

@@ -116,7 +116,7 @@ public final class FragmentDineCheckoutCartBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottomContainer;
-            LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildView(R.id.bottomContainer, rootView);
+            LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.bottomContainer, rootView);
             if (bottomContainer == null) {
                 break missingId;
             }
@@ -126,25 +126,25 @@ public final class FragmentDineCheckoutCartBinding implements ViewBinding {
             FrameLayout frameParent = (FrameLayout) rootView;
 
             id = R.id.genericCartButton;
-            GenericCartButton genericCartButton = (GenericCartButton) ViewFinder.findChildView(R.id.genericCartButton, rootView);
+            GenericCartButton genericCartButton = (GenericCartButton) ViewFinder.findChildViewById(R.id.genericCartButton, rootView);
             if (genericCartButton == null) {
                 break missingId;
             }
 
             id = R.id.overlay;
-            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildView(R.id.overlay, rootView);
+            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, rootView);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.pageContainer;
-            LinearLayout pageContainer = (LinearLayout) ViewFinder.findChildView(R.id.pageContainer, rootView);
+            LinearLayout pageContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.pageContainer, rootView);
             if (pageContainer == null) {
                 break missingId;
             }
 
             id = R.id.pageHeader;
-            ZDineGradientBannerView pageHeader = (ZDineGradientBannerView) ViewFinder.findChildView(R.id.pageHeader, rootView);
+            ZDineGradientBannerView pageHeader = (ZDineGradientBannerView) ViewFinder.findChildViewById(R.id.pageHeader, rootView);
             if (pageHeader == null) {
                 break missingId;
             }
@@ -152,7 +152,7 @@ public final class FragmentDineCheckoutCartBinding implements ViewBinding {
             id = R.id.payBillAnimContainer;
             // Looked up as a plain View because it is the root of an included layout, not a widget
             // used directly.
-            View payBillAnimContainer = ViewFinder.findChildView(R.id.payBillAnimContainer, rootView);
+            View payBillAnimContainer = ViewFinder.findChildViewById(R.id.payBillAnimContainer, rootView);
             if (payBillAnimContainer == null) {
                 break missingId;
             }
@@ -161,7 +161,7 @@ public final class FragmentDineCheckoutCartBinding implements ViewBinding {
             DineActionProgressBinding binding_payBillAnimContainer = DineActionProgressBinding.bind(payBillAnimContainer);
 
             id = R.id.pg_failure;
-            View pgFailure = ViewFinder.findChildView(R.id.pg_failure, rootView);
+            View pgFailure = ViewFinder.findChildViewById(R.id.pg_failure, rootView);
             if (pgFailure == null) {
                 break missingId;
             }
@@ -170,19 +170,19 @@ public final class FragmentDineCheckoutCartBinding implements ViewBinding {
             LayoutPgFailureBinding binding_pgFailure = LayoutPgFailureBinding.bind(pgFailure);
 
             id = R.id.processingPaymentContainer;
-            LinearLayout processingPaymentContainer = (LinearLayout) ViewFinder.findChildView(R.id.processingPaymentContainer, rootView);
+            LinearLayout processingPaymentContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.processingPaymentContainer, rootView);
             if (processingPaymentContainer == null) {
                 break missingId;
             }
 
             id = R.id.processingPaymentText;
-            ZTextView processingPaymentText = (ZTextView) ViewFinder.findChildView(R.id.processingPaymentText, rootView);
+            ZTextView processingPaymentText = (ZTextView) ViewFinder.findChildViewById(R.id.processingPaymentText, rootView);
             if (processingPaymentText == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewFinder.findChildView(R.id.rv, rootView);
+            RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(R.id.rv, rootView);
             if (rv == null) {
                 break missingId;
             }

@@ -64,13 +64,13 @@ public final class FragmentDineHistoryOrderBinding implements ViewBinding {
             // Only two children are required; the overlay is checked first, so if both are absent
             // it is the one named in the error.
             id = R.id.overlay;
-            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildView(R.id.overlay, rootView);
+            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, rootView);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewFinder.findChildView(R.id.rv, rootView);
+            RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(R.id.rv, rootView);
             if (rv == null) {
                 break missingId;
             }

@@ -168,38 +168,38 @@ public final class FragmentDinePaymentStatusBinding implements ViewBinding {
         // the first one absent, in this order.
         missingId: {
             id = R.id.activeOrderRvTopIcon;
-            ZIconFontTextView activeOrderRvTopIcon = (ZIconFontTextView) ViewFinder.findChildView(R.id.activeOrderRvTopIcon, rootView);
+            ZIconFontTextView activeOrderRvTopIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.activeOrderRvTopIcon, rootView);
             if (activeOrderRvTopIcon == null) {
                 break missingId;
             }
 
             id = R.id.activeOrdersRv;
-            RecyclerView activeOrdersRv = (RecyclerView) ViewFinder.findChildView(R.id.activeOrdersRv, rootView);
+            RecyclerView activeOrdersRv = (RecyclerView) ViewFinder.findChildViewById(R.id.activeOrdersRv, rootView);
             if (activeOrdersRv == null) {
                 break missingId;
             }
 
             id = R.id.bottomButton;
-            ZButton bottomButton = (ZButton) ViewFinder.findChildView(R.id.bottomButton, rootView);
+            ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(R.id.bottomButton, rootView);
             if (bottomButton == null) {
                 break missingId;
             }
 
             id = R.id.crossButton;
-            ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildView(R.id.crossButton, rootView);
+            ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.crossButton, rootView);
             if (crossButton == null) {
                 break missingId;
             }
 
             id = R.id.overlay;
-            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildView(R.id.overlay, rootView);
+            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, rootView);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.pageAlphaView;
             // Fetched as plain View with no cast, so any view type with this id is accepted.
-            View pageAlphaView = ViewFinder.findChildView(R.id.pageAlphaView, rootView);
+            View pageAlphaView = ViewFinder.findChildViewById(R.id.pageAlphaView, rootView);
             if (pageAlphaView == null) {
                 break missingId;
             }
@@ -209,68 +209,68 @@ public final class FragmentDinePaymentStatusBinding implements ViewBinding {
             LinearLayout pageContainer = (LinearLayout) rootView;
 
             id = R.id.pageHeaderContainer;
-            FrameLayout pageHeaderContainer = (FrameLayout) ViewFinder.findChildView(R.id.pageHeaderContainer, rootView);
+            FrameLayout pageHeaderContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.pageHeaderContainer, rootView);
             if (pageHeaderContainer == null) {
                 break missingId;
             }
 
             id = R.id.pageHeaderIcon;
-            ZIconFontTextView pageHeaderIcon = (ZIconFontTextView) ViewFinder.findChildView(R.id.pageHeaderIcon, rootView);
+            ZIconFontTextView pageHeaderIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.pageHeaderIcon, rootView);
             if (pageHeaderIcon == null) {
                 break missingId;
             }
 
             id = R.id.pageHeaderTitle;
-            ZTextView pageHeaderTitle = (ZTextView) ViewFinder.findChildView(R.id.pageHeaderTitle, rootView);
+            ZTextView pageHeaderTitle = (ZTextView) ViewFinder.findChildViewById(R.id.pageHeaderTitle, rootView);
             if (pageHeaderTitle == null) {
                 break missingId;
             }
 
             id = R.id.pageTitleContainer;
-            LinearLayout pageTitleContainer = (LinearLayout) ViewFinder.findChildView(R.id.pageTitleContainer, rootView);
+            LinearLayout pageTitleContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.pageTitleContainer, rootView);
             if (pageTitleContainer == null) {
                 break missingId;
             }
 
             id = R.id.refreshLoader;
-            ProgressBar refreshLoader = (ProgressBar) ViewFinder.findChildView(R.id.refreshLoader, rootView);
+            ProgressBar refreshLoader = (ProgressBar) ViewFinder.findChildViewById(R.id.refreshLoader, rootView);
             if (refreshLoader == null) {
                 break missingId;
             }
 
             id = R.id.refreshLoaderBgView;
             // Also kept as a plain View; only its presence is required, not its class.
-            View refreshLoaderBgView = ViewFinder.findChildView(R.id.refreshLoaderBgView, rootView);
+            View refreshLoaderBgView = ViewFinder.findChildViewById(R.id.refreshLoaderBgView, rootView);
             if (refreshLoaderBgView == null) {
                 break missingId;
             }
 
             id = R.id.refreshLoaderView;
-            FrameLayout refreshLoaderView = (FrameLayout) ViewFinder.findChildView(R.id.refreshLoaderView, rootView);
+            FrameLayout refreshLoaderView = (FrameLayout) ViewFinder.findChildViewById(R.id.refreshLoaderView, rootView);
             if (refreshLoaderView == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewFinder.findChildView(R.id.rv, rootView);
+            RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(R.id.rv, rootView);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.topContainer;
-            LinearLayout topContainer = (LinearLayout) ViewFinder.findChildView(R.id.topContainer, rootView);
+            LinearLayout topContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.topContainer, rootView);
             if (topContainer == null) {
                 break missingId;
             }
 
             id = R.id.topContainerLottieView;
-            ZLottieAnimationView topContainerLottieView = (ZLottieAnimationView) ViewFinder.findChildView(R.id.topContainerLottieView, rootView);
+            ZLottieAnimationView topContainerLottieView = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.topContainerLottieView, rootView);
             if (topContainerLottieView == null) {
                 break missingId;
             }
 
             id = R.id.topContainerSubtitle;
-            ZTextView topContainerSubtitle = (ZTextView) ViewFinder.findChildView(R.id.topContainerSubtitle, rootView);
+            ZTextView topContainerSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.topContainerSubtitle, rootView);
             if (topContainerSubtitle == null) {
                 break missingId;
             }
@@ -278,25 +278,25 @@ public final class FragmentDinePaymentStatusBinding implements ViewBinding {
             // The numbered subtitles are separate required views; removing any one from the layout
             // makes every bind fail.
             id = R.id.topContainerSubtitle1;
-            ZTextView topContainerSubtitle1 = (ZTextView) ViewFinder.findChildView(R.id.topContainerSubtitle1, rootView);
+            ZTextView topContainerSubtitle1 = (ZTextView) ViewFinder.findChildViewById(R.id.topContainerSubtitle1, rootView);
             if (topContainerSubtitle1 == null) {
                 break missingId;
             }
 
             id = R.id.topContainerSubtitle2;
-            ZTextView topContainerSubtitle2 = (ZTextView) ViewFinder.findChildView(R.id.topContainerSubtitle2, rootView);
+            ZTextView topContainerSubtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.topContainerSubtitle2, rootView);
             if (topContainerSubtitle2 == null) {
                 break missingId;
             }
 
             id = R.id.topContainerSubtitle3;
-            ZTextView topContainerSubtitle3 = (ZTextView) ViewFinder.findChildView(R.id.topContainerSubtitle3, rootView);
+            ZTextView topContainerSubtitle3 = (ZTextView) ViewFinder.findChildViewById(R.id.topContainerSubtitle3, rootView);
             if (topContainerSubtitle3 == null) {
                 break missingId;
             }
 
             id = R.id.topContainerTitle;
-            ZTextView topContainerTitle = (ZTextView) ViewFinder.findChildView(R.id.topContainerTitle, rootView);
+            ZTextView topContainerTitle = (ZTextView) ViewFinder.findChildViewById(R.id.topContainerTitle, rootView);
             if (topContainerTitle == null) {
                 break missingId;
             }

@@ -134,49 +134,49 @@ public final class FragmentDineSuborderCartBinding implements ViewBinding {
     // exception below; only a full run of lookups returns a binding.
     missingId: {
       id = R.id.bannerImage;
-      ZImageView bannerImage = (ZImageView) ViewFinder.findChild(id, rootView);
+      ZImageView bannerImage = (ZImageView) ViewFinder.findChildViewById(id, rootView);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.bannerSubtitle;
-      ZTextView bannerSubtitle = (ZTextView) ViewFinder.findChild(id, rootView);
+      ZTextView bannerSubtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (bannerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bannerTitle;
-      ZTextView bannerTitle = (ZTextView) ViewFinder.findChild(id, rootView);
+      ZTextView bannerTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = R.id.bottomButton;
-      GenericCartButton bottomButton = (GenericCartButton) ViewFinder.findChild(id, rootView);
+      GenericCartButton bottomButton = (GenericCartButton) ViewFinder.findChildViewById(id, rootView);
       if (bottomButton == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.cartButtonBannerContainer;
-      LinearLayout cartButtonBannerContainer = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout cartButtonBannerContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (cartButtonBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.cartButtonContainer;
-      FrameLayout cartButtonContainer = (FrameLayout) ViewFinder.findChild(id, rootView);
+      FrameLayout cartButtonContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (cartButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChild(id, rootView);
+      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
       if (overlay == null) {
         break missingId;
       }
@@ -184,32 +184,32 @@ public final class FragmentDineSuborderCartBinding implements ViewBinding {
       // The include tag's root is looked up as a plain View and then bound with its own binding,
       // so a missing child inside the include fails in that binding's bind(), not here.
       id = R.id.pg_failure;
-      View pgFailure = ViewFinder.findChild(id, rootView);
+      View pgFailure = ViewFinder.findChildViewById(id, rootView);
       if (pgFailure == null) {
         break missingId;
       }
       LayoutPgFailureBinding binding_pgFailure = LayoutPgFailureBinding.bind(pgFailure);
 
       id = R.id.placeOrderContainer;
-      FrameLayout placeOrderContainer = (FrameLayout) ViewFinder.findChild(id, rootView);
+      FrameLayout placeOrderContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (placeOrderContainer == null) {
         break missingId;
       }
 
       id = R.id.processingPaymentContainer;
-      LinearLayout processingPaymentContainer = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout processingPaymentContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (processingPaymentContainer == null) {
         break missingId;
       }
 
       id = R.id.processingPaymentText;
-      ZTextView processingPaymentText = (ZTextView) ViewFinder.findChild(id, rootView);
+      ZTextView processingPaymentText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (processingPaymentText == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (rv == null) {
         break missingId;
       }

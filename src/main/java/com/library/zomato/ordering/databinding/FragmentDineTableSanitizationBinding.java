@@ -84,31 +84,31 @@ public final class FragmentDineTableSanitizationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button;
-      ZButton button = (ZButton) ViewFinder.findChild(id, rootView);
+      ZButton button = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.crossButton;
-      ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChild(id, rootView);
+      ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (crossButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView image = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChild(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChild(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

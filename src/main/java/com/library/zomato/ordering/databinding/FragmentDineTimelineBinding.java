@@ -68,13 +68,13 @@ public final class FragmentDineTimelineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.overlay;
-      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChild(id, rootView);
+      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewFinder.findChild(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (rv == null) {
         break missingId;
       }

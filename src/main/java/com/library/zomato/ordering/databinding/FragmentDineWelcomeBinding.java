@@ -122,67 +122,67 @@ public final class FragmentDineWelcomeBinding implements ViewBinding {
     // inside it.
     missingId: {
       id = R.id.backButton;
-      ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChild(id, rootView);
+      ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.disclaimer;
-      ZTextView disclaimer = (ZTextView) ViewFinder.findChild(id, rootView);
+      ZTextView disclaimer = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = R.id.disclaimerContainer;
-      FrameLayout disclaimerContainer = (FrameLayout) ViewFinder.findChild(id, rootView);
+      FrameLayout disclaimerContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (disclaimerContainer == null) {
         break missingId;
       }
 
       id = R.id.headerSubtitle;
-      ZTextView headerSubtitle = (ZTextView) ViewFinder.findChild(id, rootView);
+      ZTextView headerSubtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (headerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      ZTextView headerTitle = (ZTextView) ViewFinder.findChild(id, rootView);
+      ZTextView headerTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ZImageView logo = (ZImageView) ViewFinder.findChild(id, rootView);
+      ZImageView logo = (ZImageView) ViewFinder.findChildViewById(id, rootView);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChild(id, rootView);
+      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.primaryButton;
-      ZButton primaryButton = (ZButton) ViewFinder.findChild(id, rootView);
+      ZButton primaryButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondaryButton;
-      ZButton secondaryButton = (ZButton) ViewFinder.findChild(id, rootView);
+      ZButton secondaryButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.topContainer;
-      LinearLayout topContainer = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout topContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (topContainer == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final class FragmentDineWelcomeBinding implements ViewBinding {
       id = R.id.viewPager;
       // viewPager is cast to ZViewPagerSnippetType3, so the layout must declare that exact class
       // or a subclass, or this throws ClassCastException.
-      ZViewPagerSnippetType3 viewPager = (ZViewPagerSnippetType3) ViewFinder.findChild(id, rootView);
+      ZViewPagerSnippetType3 viewPager = (ZViewPagerSnippetType3) ViewFinder.findChildViewById(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -86,25 +86,25 @@ public final class FragmentHighwayOnboardingBinding implements ViewBinding {
         // holds the ID that failed.
         missingId: {
             id = R.id.header;
-            StaticTextView header = (StaticTextView) ViewFinder.find(R.id.header, rootView);
+            StaticTextView header = (StaticTextView) ViewFinder.findChildViewById(R.id.header, rootView);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.location_container;
-            FrameLayout locationContainer = (FrameLayout) ViewFinder.find(R.id.location_container, rootView);
+            FrameLayout locationContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.location_container, rootView);
             if (locationContainer == null) {
                 break missingId;
             }
 
             id = R.id.map_view;
-            TouchableMapView mapView = (TouchableMapView) ViewFinder.find(R.id.map_view, rootView);
+            TouchableMapView mapView = (TouchableMapView) ViewFinder.findChildViewById(R.id.map_view, rootView);
             if (mapView == null) {
                 break missingId;
             }
 
             id = R.id.pill_container;
-            FrameLayout pillContainer = (FrameLayout) ViewFinder.find(R.id.pill_container, rootView);
+            FrameLayout pillContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.pill_container, rootView);
             if (pillContainer == null) {
                 break missingId;
             }
@@ -114,25 +114,25 @@ public final class FragmentHighwayOnboardingBinding implements ViewBinding {
             LinearLayout root = (LinearLayout) rootView;
 
             id = R.id.searchbar;
-            ZTextInputField searchbar = (ZTextInputField) ViewFinder.find(R.id.searchbar, rootView);
+            ZTextInputField searchbar = (ZTextInputField) ViewFinder.findChildViewById(R.id.searchbar, rootView);
             if (searchbar == null) {
                 break missingId;
             }
 
             id = R.id.slide_indicator;
-            View slideIndicator = ViewFinder.find(R.id.slide_indicator, rootView);
+            View slideIndicator = ViewFinder.findChildViewById(R.id.slide_indicator, rootView);
             if (slideIndicator == null) {
                 break missingId;
             }
 
             id = R.id.tabs7;
-            ZTabSnippetType7 tabs7 = (ZTabSnippetType7) ViewFinder.find(R.id.tabs7, rootView);
+            ZTabSnippetType7 tabs7 = (ZTabSnippetType7) ViewFinder.findChildViewById(R.id.tabs7, rootView);
             if (tabs7 == null) {
                 break missingId;
             }
 
             id = R.id.zoom_button;
-            StaticIconView zoomButton = (StaticIconView) ViewFinder.find(R.id.zoom_button, rootView);
+            StaticIconView zoomButton = (StaticIconView) ViewFinder.findChildViewById(R.id.zoom_button, rootView);
             if (zoomButton == null) {
                 break missingId;
             }

@@ -137,13 +137,13 @@ public final class FragmentHomeListBinding implements ViewBinding {
         // is reported.
         missingId: {
             id = R.id.child_overlay;
-            NitroOverlay childOverlay = (NitroOverlay) ViewFinder.find(R.id.child_overlay, rootView);
+            NitroOverlay childOverlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.child_overlay, rootView);
             if (childOverlay == null) {
                 break missingId;
             }
 
             id = R.id.extraStickyViewDivider;
-            View extraStickyViewDivider = ViewFinder.find(R.id.extraStickyViewDivider, rootView);
+            View extraStickyViewDivider = ViewFinder.findChildViewById(R.id.extraStickyViewDivider, rootView);
             if (extraStickyViewDivider == null) {
                 break missingId;
             }
@@ -153,13 +153,13 @@ public final class FragmentHomeListBinding implements ViewBinding {
             FrameLayout fragmentHomeList = (FrameLayout) rootView;
 
             id = R.id.homeNitroOverlay;
-            NitroOverlay homeNitroOverlay = (NitroOverlay) ViewFinder.find(R.id.homeNitroOverlay, rootView);
+            NitroOverlay homeNitroOverlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.homeNitroOverlay, rootView);
             if (homeNitroOverlay == null) {
                 break missingId;
             }
 
             id = R.id.homeRecyclerView;
-            Container homeRecyclerView = (Container) ViewFinder.find(R.id.homeRecyclerView, rootView);
+            Container homeRecyclerView = (Container) ViewFinder.findChildViewById(R.id.homeRecyclerView, rootView);
             if (homeRecyclerView == null) {
                 break missingId;
             }
@@ -168,43 +168,43 @@ public final class FragmentHomeListBinding implements ViewBinding {
             // The field is declared as the base tab type, so any BaseTabSnippetView subclass under
             // this ID binds. The sticky tab fields below name concrete types and fail on a
             // mismatch.
-            BaseTabSnippetView homeTabSnippet = (BaseTabSnippetView) ViewFinder.find(R.id.homeTabSnippet, rootView);
+            BaseTabSnippetView homeTabSnippet = (BaseTabSnippetView) ViewFinder.findChildViewById(R.id.homeTabSnippet, rootView);
             if (homeTabSnippet == null) {
                 break missingId;
             }
 
             id = R.id.horizontalPillView;
-            HorizontalPillView horizontalPillView = (HorizontalPillView) ViewFinder.find(R.id.horizontalPillView, rootView);
+            HorizontalPillView horizontalPillView = (HorizontalPillView) ViewFinder.findChildViewById(R.id.horizontalPillView, rootView);
             if (horizontalPillView == null) {
                 break missingId;
             }
 
             id = R.id.scroll_to_top_button;
-            ZTag scrollToTopButton = (ZTag) ViewFinder.find(R.id.scroll_to_top_button, rootView);
+            ZTag scrollToTopButton = (ZTag) ViewFinder.findChildViewById(R.id.scroll_to_top_button, rootView);
             if (scrollToTopButton == null) {
                 break missingId;
             }
 
             id = R.id.search_bar_shadow;
-            View searchBarShadow = ViewFinder.find(R.id.search_bar_shadow, rootView);
+            View searchBarShadow = ViewFinder.findChildViewById(R.id.search_bar_shadow, rootView);
             if (searchBarShadow == null) {
                 break missingId;
             }
 
             id = R.id.stickyHeaderContainer;
-            StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewFinder.find(R.id.stickyHeaderContainer, rootView);
+            StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewFinder.findChildViewById(R.id.stickyHeaderContainer, rootView);
             if (stickyHeaderContainer == null) {
                 break missingId;
             }
 
             id = R.id.stickyHeaderExpandCollapseUi;
-            ZExpandCollapseLayout stickyHeaderExpandCollapseUi = (ZExpandCollapseLayout) ViewFinder.find(R.id.stickyHeaderExpandCollapseUi, rootView);
+            ZExpandCollapseLayout stickyHeaderExpandCollapseUi = (ZExpandCollapseLayout) ViewFinder.findChildViewById(R.id.stickyHeaderExpandCollapseUi, rootView);
             if (stickyHeaderExpandCollapseUi == null) {
                 break missingId;
             }
 
             id = R.id.stickyTabType3View;
-            TabSnippetType3 stickyTabType3View = (TabSnippetType3) ViewFinder.find(R.id.stickyTabType3View, rootView);
+            TabSnippetType3 stickyTabType3View = (TabSnippetType3) ViewFinder.findChildViewById(R.id.stickyTabType3View, rootView);
             if (stickyTabType3View == null) {
                 break missingId;
             }
@@ -212,43 +212,43 @@ public final class FragmentHomeListBinding implements ViewBinding {
             // stickyTabType5AbovePillsView and stickyTabType5View share a type but have distinct
             // IDs. Swapping the IDs would bind the wrong view with no error.
             id = R.id.stickyTabType5AbovePillsView;
-            ZTabSnippetType5 stickyTabType5AbovePillsView = (ZTabSnippetType5) ViewFinder.find(R.id.stickyTabType5AbovePillsView, rootView);
+            ZTabSnippetType5 stickyTabType5AbovePillsView = (ZTabSnippetType5) ViewFinder.findChildViewById(R.id.stickyTabType5AbovePillsView, rootView);
             if (stickyTabType5AbovePillsView == null) {
                 break missingId;
             }
 
             id = R.id.stickyTabType5View;
-            ZTabSnippetType5 stickyTabType5View = (ZTabSnippetType5) ViewFinder.find(R.id.stickyTabType5View, rootView);
+            ZTabSnippetType5 stickyTabType5View = (ZTabSnippetType5) ViewFinder.findChildViewById(R.id.stickyTabType5View, rootView);
             if (stickyTabType5View == null) {
                 break missingId;
             }
 
             id = R.id.stickyTabType7View;
-            ZTabSnippetType7 stickyTabType7View = (ZTabSnippetType7) ViewFinder.find(R.id.stickyTabType7View, rootView);
+            ZTabSnippetType7 stickyTabType7View = (ZTabSnippetType7) ViewFinder.findChildViewById(R.id.stickyTabType7View, rootView);
             if (stickyTabType7View == null) {
                 break missingId;
             }
 
             id = R.id.stickyTabType8View;
-            ZTabSnippetType8 stickyTabType8View = (ZTabSnippetType8) ViewFinder.find(R.id.stickyTabType8View, rootView);
+            ZTabSnippetType8 stickyTabType8View = (ZTabSnippetType8) ViewFinder.findChildViewById(R.id.stickyTabType8View, rootView);
             if (stickyTabType8View == null) {
                 break missingId;
             }
 
             id = R.id.stickyType59View;
-            ZV2ImageTextSnippetType59 stickyType59View = (ZV2ImageTextSnippetType59) ViewFinder.find(R.id.stickyType59View, rootView);
+            ZV2ImageTextSnippetType59 stickyType59View = (ZV2ImageTextSnippetType59) ViewFinder.findChildViewById(R.id.stickyType59View, rootView);
             if (stickyType59View == null) {
                 break missingId;
             }
 
             id = R.id.swipe_refresh_layout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.find(R.id.swipe_refresh_layout, rootView);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(R.id.swipe_refresh_layout, rootView);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.tab_snippet_shadow;
-            View tabSnippetShadow = ViewFinder.find(R.id.tab_snippet_shadow, rootView);
+            View tabSnippetShadow = ViewFinder.findChildViewById(R.id.tab_snippet_shadow, rootView);
             if (tabSnippetShadow == null) {
                 break missingId;
             }

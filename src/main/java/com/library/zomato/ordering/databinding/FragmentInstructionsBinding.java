@@ -105,61 +105,61 @@ public final class FragmentInstructionsBinding implements ViewBinding {
         // lookups are skipped.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.find(R.id.app_bar_layout, rootView);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(R.id.app_bar_layout, rootView);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.bill_board_container;
-            FrameLayout billBoardContainer = (FrameLayout) ViewFinder.find(R.id.bill_board_container, rootView);
+            FrameLayout billBoardContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.bill_board_container, rootView);
             if (billBoardContainer == null) {
                 break missingId;
             }
 
             id = R.id.billBoardLayout;
-            LinearLayout billBoardLayout = (LinearLayout) ViewFinder.find(R.id.billBoardLayout, rootView);
+            LinearLayout billBoardLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.billBoardLayout, rootView);
             if (billBoardLayout == null) {
                 break missingId;
             }
 
             id = R.id.billboard_image;
-            AppCompatImageView billboardImage = (AppCompatImageView) ViewFinder.find(R.id.billboard_image, rootView);
+            AppCompatImageView billboardImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.billboard_image, rootView);
             if (billboardImage == null) {
                 break missingId;
             }
 
             id = R.id.billboard_overlay_view;
-            View billboardOverlayView = ViewFinder.find(R.id.billboard_overlay_view, rootView);
+            View billboardOverlayView = ViewFinder.findChildViewById(R.id.billboard_overlay_view, rootView);
             if (billboardOverlayView == null) {
                 break missingId;
             }
 
             id = R.id.buttonContainer;
-            ZUKButton buttonContainer = (ZUKButton) ViewFinder.find(R.id.buttonContainer, rootView);
+            ZUKButton buttonContainer = (ZUKButton) ViewFinder.findChildViewById(R.id.buttonContainer, rootView);
             if (buttonContainer == null) {
                 break missingId;
             }
 
             id = R.id.overlay;
-            NitroOverlay overlay = (NitroOverlay) ViewFinder.find(R.id.overlay, rootView);
+            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, rootView);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(R.id.recycler_view, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_layout;
-            FrameLayout recyclerViewLayout = (FrameLayout) ViewFinder.find(R.id.recycler_view_layout, rootView);
+            FrameLayout recyclerViewLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.recycler_view_layout, rootView);
             if (recyclerViewLayout == null) {
                 break missingId;
             }
 
             id = R.id.shimmerView;
-            ShimmerView shimmerView = (ShimmerView) ViewFinder.find(R.id.shimmerView, rootView);
+            ShimmerView shimmerView = (ShimmerView) ViewFinder.findChildViewById(R.id.shimmerView, rootView);
             if (shimmerView == null) {
                 break missingId;
             }
@@ -167,13 +167,13 @@ public final class FragmentInstructionsBinding implements ViewBinding {
             id = R.id.sticky_choose_one_snippet_type_1;
             // A view holder type is looked up here as a view, so it must be a View subclass placed
             // in the layout under this ID.
-            ChooseOneSnippetType1VH stickyChooseOneSnippetType1 = (ChooseOneSnippetType1VH) ViewFinder.find(R.id.sticky_choose_one_snippet_type_1, rootView);
+            ChooseOneSnippetType1VH stickyChooseOneSnippetType1 = (ChooseOneSnippetType1VH) ViewFinder.findChildViewById(R.id.sticky_choose_one_snippet_type_1, rootView);
             if (stickyChooseOneSnippetType1 == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.find(R.id.toolbar, rootView);
+            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
             if (toolbar == null) {
                 break missingId;
             }

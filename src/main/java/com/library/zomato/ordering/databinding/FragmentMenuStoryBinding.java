@@ -124,25 +124,25 @@ public final class FragmentMenuStoryBinding implements ViewBinding {
     // missing; the lookups run in order and stop at the first absent one.
     missingId: {
       id = R.id.bgImage;
-      ZRoundedImageView bgImage = (ZRoundedImageView) ViewFinder.findView(R.id.bgImage, rootView);
+      ZRoundedImageView bgImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.bgImage, rootView);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      CoordinatorLayout bottomContainer = (CoordinatorLayout) ViewFinder.findView(R.id.bottom_container, rootView);
+      CoordinatorLayout bottomContainer = (CoordinatorLayout) ViewFinder.findChildViewById(R.id.bottom_container, rootView);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_gradient_container;
-      View bottomGradientContainer = ViewFinder.findView(R.id.bottom_gradient_container, rootView);
+      View bottomGradientContainer = ViewFinder.findChildViewById(R.id.bottom_gradient_container, rootView);
       if (bottomGradientContainer == null) {
         break missingId;
       }
 
       id = R.id.center_view;
-      View centerView = ViewFinder.findView(R.id.center_view, rootView);
+      View centerView = ViewFinder.findChildViewById(R.id.center_view, rootView);
       if (centerView == null) {
         break missingId;
       }
@@ -152,49 +152,49 @@ public final class FragmentMenuStoryBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.container_title;
-      ZTextView containerTitle = (ZTextView) ViewFinder.findView(R.id.container_title, rootView);
+      ZTextView containerTitle = (ZTextView) ViewFinder.findChildViewById(R.id.container_title, rootView);
       if (containerTitle == null) {
         break missingId;
       }
 
       id = R.id.menu_stories_item_container;
-      FrameLayout menuStoriesItemContainer = (FrameLayout) ViewFinder.findView(R.id.menu_stories_item_container, rootView);
+      FrameLayout menuStoriesItemContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.menu_stories_item_container, rootView);
       if (menuStoriesItemContainer == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = (PlayerView) ViewFinder.findView(R.id.player_view, rootView);
+      PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(R.id.player_view, rootView);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(R.id.progress_bar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_container;
-      LinearLayout progressContainer = (LinearLayout) ViewFinder.findView(R.id.progress_container, rootView);
+      LinearLayout progressContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.progress_container, rootView);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.top_gradient_container;
-      View topGradientContainer = ViewFinder.findView(R.id.top_gradient_container, rootView);
+      View topGradientContainer = ViewFinder.findChildViewById(R.id.top_gradient_container, rootView);
       if (topGradientContainer == null) {
         break missingId;
       }
 
       id = R.id.top_left_icon;
-      ZIconFontTextView topLeftIcon = (ZIconFontTextView) ViewFinder.findView(R.id.top_left_icon, rootView);
+      ZIconFontTextView topLeftIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.top_left_icon, rootView);
       if (topLeftIcon == null) {
         break missingId;
       }
 
       id = R.id.volume_icon;
-      ZIconFontTextView volumeIcon = (ZIconFontTextView) ViewFinder.findView(R.id.volume_icon, rootView);
+      ZIconFontTextView volumeIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.volume_icon, rootView);
       if (volumeIcon == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class FragmentMenuStoryItemBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.item_title;
-      ZTextView itemTitle = (ZTextView) ViewFinder.findView(R.id.item_title, rootView);
+      ZTextView itemTitle = (ZTextView) ViewFinder.findChildViewById(R.id.item_title, rootView);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) ViewFinder.findView(R.id.recyclerView, rootView);
+      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.top_separator;
-      View topSeparator = ViewFinder.findView(R.id.top_separator, rootView);
+      View topSeparator = ViewFinder.findChildViewById(R.id.top_separator, rootView);
       if (topSeparator == null) {
         break missingId;
       }

@@ -109,7 +109,7 @@ public final class FragmentMenuV2Binding implements ViewBinding {
       id = R.id.fab3_view_stub;
       // The stub is bound as a ViewStub; once it is inflated it leaves the hierarchy, so bind on
       // an already-inflated layout fails on this id.
-      ViewStub fab3ViewStub = (ViewStub) ViewFinder.findView(R.id.fab3_view_stub, rootView);
+      ViewStub fab3ViewStub = (ViewStub) ViewFinder.findChildViewById(R.id.fab3_view_stub, rootView);
       if (fab3ViewStub == null) {
         break missingId;
       }
@@ -119,38 +119,38 @@ public final class FragmentMenuV2Binding implements ViewBinding {
       ConstraintLayout menuFragmentRootContainer = (ConstraintLayout) rootView;
 
       id = R.id.menu_horizontal_pill_view;
-      HorizontalPillView menuHorizontalPillView = (HorizontalPillView) ViewFinder.findView(R.id.menu_horizontal_pill_view, rootView);
+      HorizontalPillView menuHorizontalPillView = (HorizontalPillView) ViewFinder.findChildViewById(R.id.menu_horizontal_pill_view, rootView);
       if (menuHorizontalPillView == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      NitroOverlay overlay = (NitroOverlay) ViewFinder.findView(R.id.overlay, rootView);
+      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, rootView);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findView(R.id.recyclerView, rootView);
+      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_bar_container;
-      FrameLayout searchBarContainer = (FrameLayout) ViewFinder.findView(R.id.search_bar_container, rootView);
+      FrameLayout searchBarContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.search_bar_container, rootView);
       if (searchBarContainer == null) {
         break missingId;
       }
 
       id = R.id.sticky_container_ll;
-      LinearLayout stickyContainerLl = (LinearLayout) ViewFinder.findView(R.id.sticky_container_ll, rootView);
+      LinearLayout stickyContainerLl = (LinearLayout) ViewFinder.findChildViewById(R.id.sticky_container_ll, rootView);
       if (stickyContainerLl == null) {
         break missingId;
       }
 
       // Only the include's root is checked here; its children are validated by the nested bind.
       id = R.id.sticky_header;
-      View stickyHeader = ViewFinder.findView(R.id.sticky_header, rootView);
+      View stickyHeader = ViewFinder.findChildViewById(R.id.sticky_header, rootView);
       if (stickyHeader == null) {
         break missingId;
       }
@@ -159,13 +159,13 @@ public final class FragmentMenuV2Binding implements ViewBinding {
       LayoutMenuExpandableHeaderBinding binding_stickyHeader = LayoutMenuExpandableHeaderBinding.bind(stickyHeader);
 
       id = R.id.stickyHeaderContainer;
-      StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewFinder.findView(R.id.stickyHeaderContainer, rootView);
+      StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewFinder.findChildViewById(R.id.stickyHeaderContainer, rootView);
       if (stickyHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.sticky_header_separator;
-      ZSeparator stickyHeaderSeparator = (ZSeparator) ViewFinder.findView(R.id.sticky_header_separator, rootView);
+      ZSeparator stickyHeaderSeparator = (ZSeparator) ViewFinder.findChildViewById(R.id.sticky_header_separator, rootView);
       if (stickyHeaderSeparator == null) {
         break missingId;
       }

@@ -95,31 +95,31 @@ public final class FragmentNavigationActionsSheetBinding implements ViewBinding 
     // for the error message.
     missingId: {
       id = R.id.crossButtonContainer;
-      FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findView(R.id.crossButtonContainer, rootView);
+      FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.crossButtonContainer, rootView);
       if (crossButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.dataContainer;
-      LinearLayout dataContainer = (LinearLayout) ViewFinder.findView(R.id.dataContainer, rootView);
+      LinearLayout dataContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.dataContainer, rootView);
       if (dataContainer == null) {
         break missingId;
       }
 
       id = R.id.header_close_button;
-      ZIconFontTextView headerCloseButton = (ZIconFontTextView) ViewFinder.findView(R.id.header_close_button, rootView);
+      ZIconFontTextView headerCloseButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.header_close_button, rootView);
       if (headerCloseButton == null) {
         break missingId;
       }
 
       id = R.id.header_subtitle;
-      ZTextView headerSubtitle = (ZTextView) ViewFinder.findView(R.id.header_subtitle, rootView);
+      ZTextView headerSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.header_subtitle, rootView);
       if (headerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      ZTextView headerTitle = (ZTextView) ViewFinder.findView(R.id.header_title, rootView);
+      ZTextView headerTitle = (ZTextView) ViewFinder.findChildViewById(R.id.header_title, rootView);
       if (headerTitle == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class FragmentNavigationActionsSheetBinding implements ViewBinding 
       // This layout uses R.id.recycler_view, not R.id.recyclerView as other menu layouts do; the
       // two ids are distinct.
       id = R.id.recycler_view;
-      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findView(R.id.recycler_view, rootView);
+      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class FragmentNavigationActionsSheetBinding implements ViewBinding 
       LinearLayout rootContainer = (LinearLayout) rootView;
 
       id = R.id.rv_top_separator;
-      NitroZSeparator rvTopSeparator = (NitroZSeparator) ViewFinder.findView(R.id.rv_top_separator, rootView);
+      NitroZSeparator rvTopSeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.rv_top_separator, rootView);
       if (rvTopSeparator == null) {
         break missingId;
       }

@@ -67,7 +67,7 @@ public final class FragmentOrderHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.history_no_data_container;
-      View historyNoDataContainer = ViewFinder.findView(R.id.history_no_data_container, rootView);
+      View historyNoDataContainer = ViewFinder.findChildViewById(R.id.history_no_data_container, rootView);
       if (historyNoDataContainer == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class FragmentOrderHistoryBinding implements ViewBinding {
       LayoutNoContentAndProgressViewBinding binding_historyNoDataContainer = LayoutNoContentAndProgressViewBinding.bind(historyNoDataContainer);
 
       id = R.id.history_recycler_view;
-      RecyclerView historyRecyclerView = (RecyclerView) ViewFinder.findView(R.id.history_recycler_view, rootView);
+      RecyclerView historyRecyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.history_recycler_view, rootView);
       if (historyRecyclerView == null) {
         break missingId;
       }

@@ -184,103 +184,103 @@ public final class FragmentSmartMenuBinding implements ViewBinding {
         // only the full success path returns.
         missingId: {
             id = R.id.ar_button;
-            ZTextView arButton = (ZTextView) ViewFinder.find(id, rootView);
+            ZTextView arButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (arButton == null) {
                 break missingId;
             }
 
             id = R.id.ar_stub_view;
-            ViewStub arStubView = (ViewStub) ViewFinder.find(id, rootView);
+            ViewStub arStubView = (ViewStub) ViewFinder.findChildViewById(id, rootView);
             if (arStubView == null) {
                 break missingId;
             }
 
             id = R.id.backButton;
-            ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.find(id, rootView);
+            ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.error_state_button;
-            ZTextView errorStateButton = (ZTextView) ViewFinder.find(id, rootView);
+            ZTextView errorStateButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (errorStateButton == null) {
                 break missingId;
             }
 
             id = R.id.error_state_image;
-            ZRoundedImageView errorStateImage = (ZRoundedImageView) ViewFinder.find(id, rootView);
+            ZRoundedImageView errorStateImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
             if (errorStateImage == null) {
                 break missingId;
             }
 
             id = R.id.error_state_lottie;
-            ZLottieAnimationView errorStateLottie = (ZLottieAnimationView) ViewFinder.find(id, rootView);
+            ZLottieAnimationView errorStateLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
             if (errorStateLottie == null) {
                 break missingId;
             }
 
             id = R.id.error_state_progress_bar;
-            View errorStateProgressBar = ViewFinder.find(id, rootView);
+            View errorStateProgressBar = ViewFinder.findChildViewById(id, rootView);
             if (errorStateProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.error_state_progress_holder;
-            FrameLayout errorStateProgressHolder = (FrameLayout) ViewFinder.find(id, rootView);
+            FrameLayout errorStateProgressHolder = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
             if (errorStateProgressHolder == null) {
                 break missingId;
             }
 
             id = R.id.error_state_text;
-            ZTextView errorStateText = (ZTextView) ViewFinder.find(id, rootView);
+            ZTextView errorStateText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (errorStateText == null) {
                 break missingId;
             }
 
             id = R.id.error_state_view;
-            ConstraintLayout errorStateView = (ConstraintLayout) ViewFinder.find(id, rootView);
+            ConstraintLayout errorStateView = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
             if (errorStateView == null) {
                 break missingId;
             }
 
             id = R.id.headerContainer;
-            ConstraintLayout headerContainer = (ConstraintLayout) ViewFinder.find(id, rootView);
+            ConstraintLayout headerContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
             if (headerContainer == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.find(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_container;
-            FrameLayout recyclerViewContainer = (FrameLayout) ViewFinder.find(id, rootView);
+            FrameLayout recyclerViewContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
             if (recyclerViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.sceneView_3d;
-            SceneView sceneView3d = (SceneView) ViewFinder.find(id, rootView);
+            SceneView sceneView3d = (SceneView) ViewFinder.findChildViewById(id, rootView);
             if (sceneView3d == null) {
                 break missingId;
             }
 
             id = R.id.share_button;
-            ZIconFontTextView shareButton = (ZIconFontTextView) ViewFinder.find(id, rootView);
+            ZIconFontTextView shareButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
             if (shareButton == null) {
                 break missingId;
             }
 
             id = R.id.smart_menu_btn_container;
-            LinearLayout smartMenuBtnContainer = (LinearLayout) ViewFinder.find(id, rootView);
+            LinearLayout smartMenuBtnContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (smartMenuBtnContainer == null) {
                 break missingId;
             }
 
             id = R.id.smart_menu_fab;
-            MenuFab smartMenuFab = (MenuFab) ViewFinder.find(id, rootView);
+            MenuFab smartMenuFab = (MenuFab) ViewFinder.findChildViewById(id, rootView);
             if (smartMenuFab == null) {
                 break missingId;
             }
@@ -290,37 +290,37 @@ public final class FragmentSmartMenuBinding implements ViewBinding {
             FrameLayout smartMenuFragment = (FrameLayout) rootView;
 
             id = R.id.smart_menu_layout_fab_shadow;
-            View smartMenuLayoutFabShadow = ViewFinder.find(id, rootView);
+            View smartMenuLayoutFabShadow = ViewFinder.findChildViewById(id, rootView);
             if (smartMenuLayoutFabShadow == null) {
                 break missingId;
             }
 
             id = R.id.threed_button;
-            ZTextView threedButton = (ZTextView) ViewFinder.find(id, rootView);
+            ZTextView threedButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (threedButton == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.find(id, rootView);
+            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.top_gradient_view;
-            View topGradientView = ViewFinder.find(id, rootView);
+            View topGradientView = ViewFinder.findChildViewById(id, rootView);
             if (topGradientView == null) {
                 break missingId;
             }
 
             id = R.id.zomato_logo;
-            ZRoundedImageView zomatoLogo = (ZRoundedImageView) ViewFinder.find(id, rootView);
+            ZRoundedImageView zomatoLogo = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
             if (zomatoLogo == null) {
                 break missingId;
             }
 
             id = R.id.zoom_scale_text;
-            ZTextView zoomScaleText = (ZTextView) ViewFinder.find(id, rootView);
+            ZTextView zoomScaleText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (zoomScaleText == null) {
                 break missingId;
             }

@@ -141,43 +141,43 @@ public final class FragmentSubMenuBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.category_header;
-            LinearLayout categoryHeader = (LinearLayout) ViewFinder.find(id, rootView);
+            LinearLayout categoryHeader = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (categoryHeader == null) {
                 break missingId;
             }
 
             id = R.id.category_header_blur_bg;
-            BlurView categoryHeaderBlurBg = (BlurView) ViewFinder.find(id, rootView);
+            BlurView categoryHeaderBlurBg = (BlurView) ViewFinder.findChildViewById(id, rootView);
             if (categoryHeaderBlurBg == null) {
                 break missingId;
             }
 
             id = R.id.category_header_count;
-            ZTextView categoryHeaderCount = (ZTextView) ViewFinder.find(id, rootView);
+            ZTextView categoryHeaderCount = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (categoryHeaderCount == null) {
                 break missingId;
             }
 
             id = R.id.category_header_text;
-            ZTextView categoryHeaderText = (ZTextView) ViewFinder.find(id, rootView);
+            ZTextView categoryHeaderText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (categoryHeaderText == null) {
                 break missingId;
             }
 
             id = R.id.itemAdditionLottieRoot;
-            FrameLayout itemAdditionLottieRoot = (FrameLayout) ViewFinder.find(id, rootView);
+            FrameLayout itemAdditionLottieRoot = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
             if (itemAdditionLottieRoot == null) {
                 break missingId;
             }
 
             id = R.id.menu_horizontal_pill_view;
-            HorizontalPillView menuHorizontalPillView = (HorizontalPillView) ViewFinder.find(id, rootView);
+            HorizontalPillView menuHorizontalPillView = (HorizontalPillView) ViewFinder.findChildViewById(id, rootView);
             if (menuHorizontalPillView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.find(id, rootView);
+            ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -187,7 +187,7 @@ public final class FragmentSubMenuBinding implements ViewBinding {
             FrameLayout root = (FrameLayout) rootView;
 
             id = R.id.search_filter_view;
-            View searchFilterView = ViewFinder.find(id, rootView);
+            View searchFilterView = ViewFinder.findChildViewById(id, rootView);
             if (searchFilterView == null) {
                 break missingId;
             }
@@ -205,22 +205,22 @@ public final class FragmentSubMenuBinding implements ViewBinding {
                     childId = R.id.pure_veg_container;
                     // The children are only checked for presence; none is kept, because the
                     // SearchFilterViewBinding constructor shown takes only the root.
-                    if ((LinearLayout) ViewFinder.find(childId, searchFilterView) == null) {
+                    if ((LinearLayout) ViewFinder.findChildViewById(childId, searchFilterView) == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.startBarrier;
-                    if ((Barrier) ViewFinder.find(childId, searchFilterView) == null) {
+                    if ((Barrier) ViewFinder.findChildViewById(childId, searchFilterView) == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.veg_and_egg_filter_container;
-                    if ((LinearLayout) ViewFinder.find(childId, searchFilterView) == null) {
+                    if ((LinearLayout) ViewFinder.findChildViewById(childId, searchFilterView) == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.veg_image;
-                    if ((ImageView) ViewFinder.find(childId, searchFilterView) == null) {
+                    if ((ImageView) ViewFinder.findChildViewById(childId, searchFilterView) == null) {
                         break missingChildId;
                     }
 
@@ -234,13 +234,13 @@ public final class FragmentSubMenuBinding implements ViewBinding {
             }
 
             id = R.id.sticky_container_ll;
-            LinearLayout stickyContainerLl = (LinearLayout) ViewFinder.find(id, rootView);
+            LinearLayout stickyContainerLl = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (stickyContainerLl == null) {
                 break missingId;
             }
 
             id = R.id.sticky_header;
-            View stickyHeader = ViewFinder.find(id, rootView);
+            View stickyHeader = ViewFinder.findChildViewById(id, rootView);
             if (stickyHeader == null) {
                 break missingId;
             }
@@ -249,19 +249,19 @@ public final class FragmentSubMenuBinding implements ViewBinding {
             LayoutMenuExpandableHeaderBinding stickyHeaderBinding = LayoutMenuExpandableHeaderBinding.bind(stickyHeader);
 
             id = R.id.stickyHeaderContainer;
-            StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewFinder.find(id, rootView);
+            StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewFinder.findChildViewById(id, rootView);
             if (stickyHeaderContainer == null) {
                 break missingId;
             }
 
             id = R.id.sticky_header_separator;
-            ZSeparator stickyHeaderSeparator = (ZSeparator) ViewFinder.find(id, rootView);
+            ZSeparator stickyHeaderSeparator = (ZSeparator) ViewFinder.findChildViewById(id, rootView);
             if (stickyHeaderSeparator == null) {
                 break missingId;
             }
 
             id = R.id.tabSnippetType5;
-            BaseTabSnippetView tabSnippetType5 = (BaseTabSnippetView) ViewFinder.find(id, rootView);
+            BaseTabSnippetView tabSnippetType5 = (BaseTabSnippetView) ViewFinder.findChildViewById(id, rootView);
             if (tabSnippetType5 == null) {
                 break missingId;
             }

@@ -69,7 +69,7 @@ public final class FragmentTvShowDetailBottomSheetBinding implements ViewBinding
         int id;
         missingId: {
             id = R.id.bottom_sheet_header_layout;
-            View bottomSheetHeaderLayout = ViewFinder.find(id, rootView);
+            View bottomSheetHeaderLayout = ViewFinder.findChildViewById(id, rootView);
             if (bottomSheetHeaderLayout == null) {
                 break missingId;
             }
@@ -78,14 +78,14 @@ public final class FragmentTvShowDetailBottomSheetBinding implements ViewBinding
             LayoutTvShowDetailBottomSheetHeaderBinding bottomSheetHeaderLayoutBinding = LayoutTvShowDetailBottomSheetHeaderBinding.bind(bottomSheetHeaderLayout);
 
             id = R.id.bottom_sheet_tabs_layout;
-            View bottomSheetTabsLayout = ViewFinder.find(id, rootView);
+            View bottomSheetTabsLayout = ViewFinder.findChildViewById(id, rootView);
             if (bottomSheetTabsLayout == null) {
                 break missingId;
             }
             LayoutTvShowDetailBottomSheetTabsBinding bottomSheetTabsLayoutBinding = LayoutTvShowDetailBottomSheetTabsBinding.bind(bottomSheetTabsLayout);
 
             id = R.id.crossButton;
-            ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.find(id, rootView);
+            ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
             if (crossButton == null) {
                 break missingId;
             }

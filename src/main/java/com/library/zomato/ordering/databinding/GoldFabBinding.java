@@ -65,13 +65,13 @@ public final class GoldFabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gold_fab_button;
-      ZTextView goldFabButton = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView goldFabButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (goldFabButton == null) {
         break missingId;
       }
 
       id = R.id.gold_progress_bar;
-      ProgressBar goldProgressBar = (ProgressBar) ViewFinder.find(id, rootView);
+      ProgressBar goldProgressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
       if (goldProgressBar == null) {
         break missingId;
       }

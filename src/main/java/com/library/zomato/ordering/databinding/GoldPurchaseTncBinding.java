@@ -73,13 +73,13 @@ public final class GoldPurchaseTncBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.between_space;
-      Space betweenSpace = (Space) ViewFinder.find(id, rootView);
+      Space betweenSpace = (Space) ViewFinder.findChildViewById(id, rootView);
       if (betweenSpace == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      ZCheckBox checkbox = (ZCheckBox) ViewFinder.find(id, rootView);
+      ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildViewById(id, rootView);
       if (checkbox == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class GoldPurchaseTncBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -74,7 +74,7 @@ public final class GoldSnackBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_button;
-      ZButton actionButton = (ZButton) ViewFinder.find(id, rootView);
+      ZButton actionButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class GoldSnackBarBinding implements ViewBinding {
       LinearLayout goldSnackBar = (LinearLayout) rootView;
 
       id = R.id.icon;
-      ZIconFontTextView icon = (ZIconFontTextView) ViewFinder.find(id, rootView);
+      ZIconFontTextView icon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class HorizontalListicleLoaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.success_image;
-      ZLottieAnimationView successImage = (ZLottieAnimationView) ViewFinder.find(id, rootView);
+      ZLottieAnimationView successImage = (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
       if (successImage == null) {
         break missingId;
       }

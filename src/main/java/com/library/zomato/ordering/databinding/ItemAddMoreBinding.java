@@ -56,7 +56,7 @@ public final class ItemAddMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.plus;
-      IconFont plus = (IconFont) ViewFinder.find(id, rootView);
+      IconFont plus = (IconFont) ViewFinder.findChildViewById(id, rootView);
       if (plus == null) {
         break missingId;
       }

@@ -78,19 +78,19 @@ public final class ItemAddMoreButtonBinding implements ViewBinding {
       LinearLayout addMoreButtonContainer = (LinearLayout) rootView;
 
       id = R.id.icon;
-      ZIconFontTextView icon = (ZIconFontTextView) ViewFinder.find(id, rootView);
+      ZIconFontTextView icon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.right_icon;
-      ZIconFontTextView rightIcon = (ZIconFontTextView) ViewFinder.find(id, rootView);
+      ZIconFontTextView rightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_add_more;
-      ZTextView tvAddMore = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView tvAddMore = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvAddMore == null) {
         break missingId;
       }

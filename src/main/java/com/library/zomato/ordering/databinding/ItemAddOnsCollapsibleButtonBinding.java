@@ -68,7 +68,7 @@ public final class ItemAddOnsCollapsibleButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.collapsibleButton;
-      ZTextView collapsibleButton = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView collapsibleButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (collapsibleButton == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemAddOnsCollapsibleButtonBinding implements ViewBinding {
       // only collapsibleButton is reported.
       id = R.id.stacked_images;
       ZMultipleStackedImageView stackedImages =
-          (ZMultipleStackedImageView) ViewFinder.find(id, rootView);
+          (ZMultipleStackedImageView) ViewFinder.findChildViewById(id, rootView);
       if (stackedImages == null) {
         break missingId;
       }

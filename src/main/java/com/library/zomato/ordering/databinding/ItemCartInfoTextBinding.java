@@ -57,7 +57,7 @@ public final class ItemCartInfoTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.title;
-      NitroTextView title = (NitroTextView) ViewFinder.find(id, rootView);
+      NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

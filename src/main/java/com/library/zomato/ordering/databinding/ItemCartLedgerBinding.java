@@ -74,25 +74,25 @@ public final class ItemCartLedgerBinding implements ViewBinding {
     // ends the search, so later views are not checked.
     missingId: {
       id = R.id.sub_title;
-      NitroTextView subTitle = (NitroTextView) ViewFinder.find(id, rootView);
+      NitroTextView subTitle = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.sub_title_layout;
-      LinearLayout subTitleLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout subTitleLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (subTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      NitroTextView title = (NitroTextView) ViewFinder.find(id, rootView);
+      NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      LinearLayout titleLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout titleLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (titleLayout == null) {
         break missingId;
       }

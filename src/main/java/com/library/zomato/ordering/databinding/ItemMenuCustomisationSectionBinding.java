@@ -107,25 +107,25 @@ public final class ItemMenuCustomisationSectionBinding implements ViewBinding {
     // instead of repeating the throw at every check.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewFinder.findChildView(R.id.barrier, rootView);
+      Barrier barrier = (Barrier) ViewFinder.findChildViewById(R.id.barrier, rootView);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.bottom_barrier;
-      Barrier bottomBarrier = (Barrier) ViewFinder.findChildView(R.id.bottom_barrier, rootView);
+      Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(R.id.bottom_barrier, rootView);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.expand_icon;
-      ZIconFontTextView expandIcon = (ZIconFontTextView) ViewFinder.findChildView(R.id.expand_icon, rootView);
+      ZIconFontTextView expandIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.expand_icon, rootView);
       if (expandIcon == null) {
         break missingId;
       }
 
       id = R.id.right_button;
-      ZButton rightButton = (ZButton) ViewFinder.findChildView(R.id.right_button, rootView);
+      ZButton rightButton = (ZButton) ViewFinder.findChildViewById(R.id.right_button, rootView);
       if (rightButton == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class ItemMenuCustomisationSectionBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildView(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle1;
-      ZTextView subtitle1 = (ZTextView) ViewFinder.findChildView(R.id.subtitle1, rootView);
+      ZTextView subtitle1 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle1, rootView);
       if (subtitle1 == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      ZTag tag = (ZTag) ViewFinder.findChildView(R.id.tag, rootView);
+      ZTag tag = (ZTag) ViewFinder.findChildViewById(R.id.tag, rootView);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildView(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

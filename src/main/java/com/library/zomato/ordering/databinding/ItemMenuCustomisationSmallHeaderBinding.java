@@ -136,31 +136,31 @@ public final class ItemMenuCustomisationSmallHeaderBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.bookmark_icon;
-      ZIconWithLottie bookmarkIcon = (ZIconWithLottie) ViewFinder.findChildView(R.id.bookmark_icon, rootView);
+      ZIconWithLottie bookmarkIcon = (ZIconWithLottie) ViewFinder.findChildViewById(R.id.bookmark_icon, rootView);
       if (bookmarkIcon == null) {
         break missingId;
       }
 
       id = R.id.bottom_barrier;
-      Barrier bottomBarrier = (Barrier) ViewFinder.findChildView(R.id.bottom_barrier, rootView);
+      Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(R.id.bottom_barrier, rootView);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.collection_icon;
-      ZIconWithLottie collectionIcon = (ZIconWithLottie) ViewFinder.findChildView(R.id.collection_icon, rootView);
+      ZIconWithLottie collectionIcon = (ZIconWithLottie) ViewFinder.findChildViewById(R.id.collection_icon, rootView);
       if (collectionIcon == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = (Guideline) ViewFinder.findChildView(R.id.end_guideline, rootView);
+      Guideline endGuideline = (Guideline) ViewFinder.findChildViewById(R.id.end_guideline, rootView);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.image_container;
-      FrameLayout imageContainer = (FrameLayout) ViewFinder.findChildView(R.id.image_container, rootView);
+      FrameLayout imageContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.image_container, rootView);
       if (imageContainer == null) {
         break missingId;
       }
@@ -170,55 +170,55 @@ public final class ItemMenuCustomisationSmallHeaderBinding implements ViewBindin
       ConstraintLayout menuHeader = (ConstraintLayout) rootView;
 
       id = R.id.prefix_image;
-      ZRoundedImageView prefixImage = (ZRoundedImageView) ViewFinder.findChildView(R.id.prefix_image, rootView);
+      ZRoundedImageView prefixImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.prefix_image, rootView);
       if (prefixImage == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildView(R.id.separator, rootView);
+      NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.share_button;
-      ZIconFontTextView shareButton = (ZIconFontTextView) ViewFinder.findChildView(R.id.share_button, rootView);
+      ZIconFontTextView shareButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.share_button, rootView);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.share_container;
-      FrameLayout shareContainer = (FrameLayout) ViewFinder.findChildView(R.id.share_container, rootView);
+      FrameLayout shareContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.share_container, rootView);
       if (shareContainer == null) {
         break missingId;
       }
 
       id = R.id.share_progress;
-      ProgressBar shareProgress = (ProgressBar) ViewFinder.findChildView(R.id.share_progress, rootView);
+      ProgressBar shareProgress = (ProgressBar) ViewFinder.findChildViewById(R.id.share_progress, rootView);
       if (shareProgress == null) {
         break missingId;
       }
 
       id = R.id.social_barrier;
-      Barrier socialBarrier = (Barrier) ViewFinder.findChildView(R.id.social_barrier, rootView);
+      Barrier socialBarrier = (Barrier) ViewFinder.findChildViewById(R.id.social_barrier, rootView);
       if (socialBarrier == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = (Guideline) ViewFinder.findChildView(R.id.start_guideline, rootView);
+      Guideline startGuideline = (Guideline) ViewFinder.findChildViewById(R.id.start_guideline, rootView);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildView(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildView(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

@@ -89,19 +89,19 @@ public final class ItemMenuCustomizationGroupTempImageV2Binding implements ViewB
     int id;
     missingId: {
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildView(R.id.image, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.prefix_image;
-      ZRoundedImageView prefixImage = (ZRoundedImageView) ViewFinder.findChildView(R.id.prefix_image, rootView);
+      ZRoundedImageView prefixImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.prefix_image, rootView);
       if (prefixImage == null) {
         break missingId;
       }
 
       id = R.id.right_barrier;
-      Barrier rightBarrier = (Barrier) ViewFinder.findChildView(R.id.right_barrier, rootView);
+      Barrier rightBarrier = (Barrier) ViewFinder.findChildViewById(R.id.right_barrier, rootView);
       if (rightBarrier == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class ItemMenuCustomizationGroupTempImageV2Binding implements ViewB
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildView(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildView(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

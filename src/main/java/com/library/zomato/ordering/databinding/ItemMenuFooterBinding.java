@@ -82,19 +82,19 @@ public final class ItemMenuFooterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.branding_text;
-      ZTextView brandingText = (ZTextView) ViewFinder.findChildView(R.id.branding_text, rootView);
+      ZTextView brandingText = (ZTextView) ViewFinder.findChildViewById(R.id.branding_text, rootView);
       if (brandingText == null) {
         break missingId;
       }
 
       id = R.id.button;
-      ZButton button = (ZButton) ViewFinder.findChildView(R.id.button, rootView);
+      ZButton button = (ZButton) ViewFinder.findChildViewById(R.id.button, rootView);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildView(R.id.image, rootView);
+      ImageView image = (ImageView) ViewFinder.findChildViewById(R.id.image, rootView);
       if (image == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ItemMenuFooterBinding implements ViewBinding {
       LinearLayout linearLayoutContainer = (LinearLayout) rootView;
 
       id = R.id.top_title;
-      ZTextView topTitle = (ZTextView) ViewFinder.findChildView(R.id.top_title, rootView);
+      ZTextView topTitle = (ZTextView) ViewFinder.findChildViewById(R.id.top_title, rootView);
       if (topTitle == null) {
         break missingId;
       }

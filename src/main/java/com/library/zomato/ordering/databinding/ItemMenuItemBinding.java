@@ -172,31 +172,31 @@ public final class ItemMenuItemBinding implements ViewBinding {
             id = R.id.container_stepper_cost;
             // A null here means no view with that id exists under rootView. The cast also throws
             // if the view found has a different type.
-            LinearLayout containerStepperCost = (LinearLayout) ViewFinder.findChildView(R.id.container_stepper_cost, rootView);
+            LinearLayout containerStepperCost = (LinearLayout) ViewFinder.findChildViewById(R.id.container_stepper_cost, rootView);
             if (containerStepperCost == null) {
                 break missingId;
             }
 
             id = R.id.layout_menu_item_bottom;
-            LinearLayout layoutMenuItemBottom = (LinearLayout) ViewFinder.findChildView(R.id.layout_menu_item_bottom, rootView);
+            LinearLayout layoutMenuItemBottom = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_menu_item_bottom, rootView);
             if (layoutMenuItemBottom == null) {
                 break missingId;
             }
 
             id = R.id.menu_item_separator;
-            NitroZSeparator menuItemSeparator = (NitroZSeparator) ViewFinder.findChildView(R.id.menu_item_separator, rootView);
+            NitroZSeparator menuItemSeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.menu_item_separator, rootView);
             if (menuItemSeparator == null) {
                 break missingId;
             }
 
             id = R.id.menu_item_title_layout;
-            LinearLayout menuItemTitleLayout = (LinearLayout) ViewFinder.findChildView(R.id.menu_item_title_layout, rootView);
+            LinearLayout menuItemTitleLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.menu_item_title_layout, rootView);
             if (menuItemTitleLayout == null) {
                 break missingId;
             }
 
             id = R.id.order_summary_item_quantity;
-            NitroTextView orderSummaryItemQuantity = (NitroTextView) ViewFinder.findChildView(R.id.order_summary_item_quantity, rootView);
+            NitroTextView orderSummaryItemQuantity = (NitroTextView) ViewFinder.findChildViewById(R.id.order_summary_item_quantity, rootView);
             if (orderSummaryItemQuantity == null) {
                 break missingId;
             }
@@ -206,67 +206,67 @@ public final class ItemMenuItemBinding implements ViewBinding {
             RelativeLayout rootMenuItem = (RelativeLayout) rootView;
 
             id = R.id.stepper_menu_item;
-            ZStepper stepperMenuItem = (ZStepper) ViewFinder.findChildView(R.id.stepper_menu_item, rootView);
+            ZStepper stepperMenuItem = (ZStepper) ViewFinder.findChildViewById(R.id.stepper_menu_item, rootView);
             if (stepperMenuItem == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_bottom_key;
-            NitroTextView tvMenuItemBottomKey = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_bottom_key, rootView);
+            NitroTextView tvMenuItemBottomKey = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_bottom_key, rootView);
             if (tvMenuItemBottomKey == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_bottom_value;
-            NitroTextView tvMenuItemBottomValue = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_bottom_value, rootView);
+            NitroTextView tvMenuItemBottomValue = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_bottom_value, rootView);
             if (tvMenuItemBottomValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_cost;
-            NitroTextView tvMenuItemCost = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_cost, rootView);
+            NitroTextView tvMenuItemCost = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_cost, rootView);
             if (tvMenuItemCost == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_cost_without_discount;
-            NitroTextView tvMenuItemCostWithoutDiscount = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_cost_without_discount, rootView);
+            NitroTextView tvMenuItemCostWithoutDiscount = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_cost_without_discount, rootView);
             if (tvMenuItemCostWithoutDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_description;
-            NitroTextView tvMenuItemDescription = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_description, rootView);
+            NitroTextView tvMenuItemDescription = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_description, rootView);
             if (tvMenuItemDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_multiplier;
-            NitroTextView tvMenuItemMultiplier = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_multiplier, rootView);
+            NitroTextView tvMenuItemMultiplier = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_multiplier, rootView);
             if (tvMenuItemMultiplier == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_title;
-            NitroTextView tvMenuItemTitle = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_title, rootView);
+            NitroTextView tvMenuItemTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_title, rootView);
             if (tvMenuItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_total_cost;
-            NitroTextView tvMenuItemTotalCost = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_total_cost, rootView);
+            NitroTextView tvMenuItemTotalCost = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_total_cost, rootView);
             if (tvMenuItemTotalCost == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_total_discount_cost;
-            NitroTextView tvMenuItemTotalDiscountCost = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_total_discount_cost, rootView);
+            NitroTextView tvMenuItemTotalDiscountCost = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_total_discount_cost, rootView);
             if (tvMenuItemTotalDiscountCost == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ImageView vegNonVegIcon = (ImageView) ViewFinder.findChildView(R.id.veg_non_veg_icon, rootView);
+            ImageView vegNonVegIcon = (ImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
             if (vegNonVegIcon == null) {
                 break missingId;
             }

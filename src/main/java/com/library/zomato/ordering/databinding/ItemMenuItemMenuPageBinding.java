@@ -187,43 +187,43 @@ public final class ItemMenuItemMenuPageBinding implements ViewBinding {
             id = R.id.bogo_tag;
             // A null result marks the view as missing. A view found with the right id but the
             // wrong class throws a ClassCastException here instead of being reported as missing.
-            NitroTextView bogoTag = (NitroTextView) ViewFinder.findChildView(R.id.bogo_tag, rootView);
+            NitroTextView bogoTag = (NitroTextView) ViewFinder.findChildViewById(R.id.bogo_tag, rootView);
             if (bogoTag == null) {
                 break missingId;
             }
 
             id = R.id.item_title_container;
-            LinearLayout itemTitleContainer = (LinearLayout) ViewFinder.findChildView(R.id.item_title_container, rootView);
+            LinearLayout itemTitleContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.item_title_container, rootView);
             if (itemTitleContainer == null) {
                 break missingId;
             }
 
             id = R.id.menu_dish_discount_tag;
-            MenuDishDiscountTag menuDishDiscountTag = (MenuDishDiscountTag) ViewFinder.findChildView(R.id.menu_dish_discount_tag, rootView);
+            MenuDishDiscountTag menuDishDiscountTag = (MenuDishDiscountTag) ViewFinder.findChildViewById(R.id.menu_dish_discount_tag, rootView);
             if (menuDishDiscountTag == null) {
                 break missingId;
             }
 
             id = R.id.menu_rating;
-            ZMenuRating menuRating = (ZMenuRating) ViewFinder.findChildView(R.id.menu_rating, rootView);
+            ZMenuRating menuRating = (ZMenuRating) ViewFinder.findChildViewById(R.id.menu_rating, rootView);
             if (menuRating == null) {
                 break missingId;
             }
 
             id = R.id.out_of_stock_tag;
-            Tag outOfStockTag = (Tag) ViewFinder.findChildView(R.id.out_of_stock_tag, rootView);
+            Tag outOfStockTag = (Tag) ViewFinder.findChildViewById(R.id.out_of_stock_tag, rootView);
             if (outOfStockTag == null) {
                 break missingId;
             }
 
             id = R.id.rating_layout;
-            RelativeLayout ratingLayout = (RelativeLayout) ViewFinder.findChildView(R.id.rating_layout, rootView);
+            RelativeLayout ratingLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.rating_layout, rootView);
             if (ratingLayout == null) {
                 break missingId;
             }
 
             id = R.id.stepper_container;
-            FrameLayout stepperContainer = (FrameLayout) ViewFinder.findChildView(R.id.stepper_container, rootView);
+            FrameLayout stepperContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.stepper_container, rootView);
             if (stepperContainer == null) {
                 break missingId;
             }
@@ -231,79 +231,79 @@ public final class ItemMenuItemMenuPageBinding implements ViewBinding {
             // Uses the same resource id as the stepper in ItemMenuItemBinding. The lookup is
             // scoped to this rootView, so the two layouts do not conflict.
             id = R.id.stepper_menu_item;
-            ZStepper stepperMenuItem = (ZStepper) ViewFinder.findChildView(R.id.stepper_menu_item, rootView);
+            ZStepper stepperMenuItem = (ZStepper) ViewFinder.findChildViewById(R.id.stepper_menu_item, rootView);
             if (stepperMenuItem == null) {
                 break missingId;
             }
 
             id = R.id.tag_images_container;
-            FlowLayout tagImagesContainer = (FlowLayout) ViewFinder.findChildView(R.id.tag_images_container, rootView);
+            FlowLayout tagImagesContainer = (FlowLayout) ViewFinder.findChildViewById(R.id.tag_images_container, rootView);
             if (tagImagesContainer == null) {
                 break missingId;
             }
 
             id = R.id.title_stepper_container;
-            RelativeLayout titleStepperContainer = (RelativeLayout) ViewFinder.findChildView(R.id.title_stepper_container, rootView);
+            RelativeLayout titleStepperContainer = (RelativeLayout) ViewFinder.findChildViewById(R.id.title_stepper_container, rootView);
             if (titleStepperContainer == null) {
                 break missingId;
             }
 
             id = R.id.treats_item_bottom_text;
-            NitroTextView treatsItemBottomText = (NitroTextView) ViewFinder.findChildView(R.id.treats_item_bottom_text, rootView);
+            NitroTextView treatsItemBottomText = (NitroTextView) ViewFinder.findChildViewById(R.id.treats_item_bottom_text, rootView);
             if (treatsItemBottomText == null) {
                 break missingId;
             }
 
             id = R.id.tv_customization;
-            NitroTextView tvCustomization = (NitroTextView) ViewFinder.findChildView(R.id.tv_customization, rootView);
+            NitroTextView tvCustomization = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_customization, rootView);
             if (tvCustomization == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_desc;
-            NitroTextView tvMenuItemDesc = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_desc, rootView);
+            NitroTextView tvMenuItemDesc = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_desc, rootView);
             if (tvMenuItemDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_price;
-            NitroTextView tvMenuItemPrice = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_price, rootView);
+            NitroTextView tvMenuItemPrice = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_price, rootView);
             if (tvMenuItemPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_sub_desc;
-            NitroTextView tvMenuItemSubDesc = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_sub_desc, rootView);
+            NitroTextView tvMenuItemSubDesc = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_sub_desc, rootView);
             if (tvMenuItemSubDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_sub_text;
-            NitroTextView tvMenuItemSubText = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_sub_text, rootView);
+            NitroTextView tvMenuItemSubText = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_sub_text, rootView);
             if (tvMenuItemSubText == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_title;
-            NitroTextView tvMenuItemTitle = (NitroTextView) ViewFinder.findChildView(R.id.tv_menu_item_title, rootView);
+            NitroTextView tvMenuItemTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_title, rootView);
             if (tvMenuItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_old_item_price;
-            NitroTextView tvOldItemPrice = (NitroTextView) ViewFinder.findChildView(R.id.tv_old_item_price, rootView);
+            NitroTextView tvOldItemPrice = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_old_item_price, rootView);
             if (tvOldItemPrice == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ImageView vegNonVegIcon = (ImageView) ViewFinder.findChildView(R.id.veg_non_veg_icon, rootView);
+            ImageView vegNonVegIcon = (ImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
             if (vegNonVegIcon == null) {
                 break missingId;
             }
 
             id = R.id.votes;
-            NitroTextView votes = (NitroTextView) ViewFinder.findChildView(R.id.votes, rootView);
+            NitroTextView votes = (NitroTextView) ViewFinder.findChildViewById(R.id.votes, rootView);
             if (votes == null) {
                 break missingId;
             }

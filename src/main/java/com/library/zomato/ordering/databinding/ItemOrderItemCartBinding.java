@@ -15,7 +15,7 @@ import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.atom.IconFont;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds the views of the item_order_item_cart layout, looked up once so callers need no further id
@@ -138,79 +138,79 @@ public final class ItemOrderItemCartBinding implements ViewBinding {
       RelativeLayout cartOrderItemRootView = (RelativeLayout) rootView;
 
       id = R.id.item_image_tag;
-      ImageView itemImageTag = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView itemImageTag = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (itemImageTag == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      NitroTextView itemName = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroTextView itemName = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.special_item_discounted_price;
-      NitroTextView specialItemDiscountedPrice = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroTextView specialItemDiscountedPrice = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (specialItemDiscountedPrice == null) {
         break missingId;
       }
 
       id = R.id.stepper_menu_item;
-      ZStepper stepperMenuItem = (ZStepper) ViewLookup.findChildViewById(id, rootView);
+      ZStepper stepperMenuItem = (ZStepper) ViewFinder.findChildViewById(id, rootView);
       if (stepperMenuItem == null) {
         break missingId;
       }
 
       id = R.id.title_stepper_container;
-      RelativeLayout titleStepperContainer = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout titleStepperContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
       if (titleStepperContainer == null) {
         break missingId;
       }
 
       id = R.id.treats_bottom_font_text_view;
-      NitroTextView treatsBottomFontTextView = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroTextView treatsBottomFontTextView = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (treatsBottomFontTextView == null) {
         break missingId;
       }
 
       id = R.id.treats_layout;
-      LinearLayout treatsLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout treatsLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (treatsLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_item_desc;
-      NitroTextView tvCartItemDesc = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroTextView tvCartItemDesc = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvCartItemDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_item_sub_desc;
-      NitroTextView tvCartItemSubDesc = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroTextView tvCartItemSubDesc = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvCartItemSubDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_item_total_price;
-      NitroTextView tvItemTotalPrice = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroTextView tvItemTotalPrice = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvItemTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_item_unit_price;
-      NitroTextView tvItemUnitPrice = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroTextView tvItemUnitPrice = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvItemUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_old_item_price;
-      NitroTextView tvOldItemPrice = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroTextView tvOldItemPrice = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvOldItemPrice == null) {
         break missingId;
       }
 
       id = R.id.veg_non_veg_icon_font;
-      IconFont vegNonVegIconFont = (IconFont) ViewLookup.findChildViewById(id, rootView);
+      IconFont vegNonVegIconFont = (IconFont) ViewFinder.findChildViewById(id, rootView);
       if (vegNonVegIconFont == null) {
         break missingId;
       }

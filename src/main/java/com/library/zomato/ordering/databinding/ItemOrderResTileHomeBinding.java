@@ -20,7 +20,7 @@ import com.zomato.ui.android.nitro.textViewNew.ResizableTextView;
 import com.zomato.ui.android.tags.RestaurantTag;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds the views of the item_order_res_tile_home layout; an instance exists only after every one
@@ -188,145 +188,145 @@ public final class ItemOrderResTileHomeBinding implements ViewBinding {
     // is skipped.
     missingId: {
       id = R.id.bottom_left_text;
-      NitroTextView bottomLeftText = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroTextView bottomLeftText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (bottomLeftText == null) {
         break missingId;
       }
 
       id = R.id.bottom_left_text_layout;
-      LinearLayout bottomLeftTextLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout bottomLeftTextLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (bottomLeftTextLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_left_top_text;
-      NitroTextView bottomLeftTopText = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroTextView bottomLeftTopText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (bottomLeftTopText == null) {
         break missingId;
       }
 
       id = R.id.bottom_promo_layout;
-      LinearLayout bottomPromoLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout bottomPromoLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (bottomPromoLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_right_text;
-      ResizableTextView bottomRightText = (ResizableTextView) ViewLookup.findChildViewById(id, rootView);
+      ResizableTextView bottomRightText = (ResizableTextView) ViewFinder.findChildViewById(id, rootView);
       if (bottomRightText == null) {
         break missingId;
       }
 
       id = R.id.cft_separator;
-      NitroZSeparator cftSeparator = (NitroZSeparator) ViewLookup.findChildViewById(id, rootView);
+      NitroZSeparator cftSeparator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
       if (cftSeparator == null) {
         break missingId;
       }
 
       id = R.id.item_order_ad;
-      NitroTextView itemOrderAd = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroTextView itemOrderAd = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderAd == null) {
         break missingId;
       }
 
       id = R.id.item_order_address;
-      NitroTextView itemOrderAddress = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroTextView itemOrderAddress = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderAddress == null) {
         break missingId;
       }
 
       id = R.id.item_order_description;
-      NitroIconFontTextView itemOrderDescription = (NitroIconFontTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderDescription = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderDescription == null) {
         break missingId;
       }
 
       id = R.id.item_order_discount_tag_shimmer;
-      ImageView itemOrderDiscountTagShimmer = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView itemOrderDiscountTagShimmer = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderDiscountTagShimmer == null) {
         break missingId;
       }
 
       id = R.id.item_order_eta;
-      NitroIconFontTextView itemOrderEta = (NitroIconFontTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderEta = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderEta == null) {
         break missingId;
       }
 
       id = R.id.item_order_image_container;
-      FrameLayout itemOrderImageContainer = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout itemOrderImageContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderImageContainer == null) {
         break missingId;
       }
 
       id = R.id.item_order_piggybank_text;
-      NitroIconFontTextView itemOrderPiggybankText = (NitroIconFontTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderPiggybankText = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderPiggybankText == null) {
         break missingId;
       }
 
       id = R.id.item_order_price_text;
-      NitroIconFontTextView itemOrderPriceText = (NitroIconFontTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderPriceText = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderPriceText == null) {
         break missingId;
       }
 
       id = R.id.item_order_res_horizontal_container;
-      LinearLayout itemOrderResHorizontalContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout itemOrderResHorizontalContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderResHorizontalContainer == null) {
         break missingId;
       }
 
       id = R.id.item_order_res_image;
-      RoundedImageView itemOrderResImage = (RoundedImageView) ViewLookup.findChildViewById(id, rootView);
+      RoundedImageView itemOrderResImage = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderResImage == null) {
         break missingId;
       }
 
       id = R.id.item_order_res_image_layout;
-      RelativeLayout itemOrderResImageLayout = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout itemOrderResImageLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderResImageLayout == null) {
         break missingId;
       }
 
       id = R.id.item_order_res_rating;
-      ZRatingView itemOrderResRating = (ZRatingView) ViewLookup.findChildViewById(id, rootView);
+      ZRatingView itemOrderResRating = (ZRatingView) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderResRating == null) {
         break missingId;
       }
 
       id = R.id.item_order_subtitle;
-      NitroIconFontTextView itemOrderSubtitle = (NitroIconFontTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderSubtitle = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.item_order_tag_discount;
-      RestaurantTag itemOrderTagDiscount = (RestaurantTag) ViewLookup.findChildViewById(id, rootView);
+      RestaurantTag itemOrderTagDiscount = (RestaurantTag) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderTagDiscount == null) {
         break missingId;
       }
 
       id = R.id.item_order_tag_zomato_exclusive;
-      RestaurantTag itemOrderTagZomatoExclusive = (RestaurantTag) ViewLookup.findChildViewById(id, rootView);
+      RestaurantTag itemOrderTagZomatoExclusive = (RestaurantTag) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderTagZomatoExclusive == null) {
         break missingId;
       }
 
       id = R.id.item_order_title;
-      NitroIconFontTextView itemOrderTitle = (NitroIconFontTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderTitle = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.item_order_top_separator;
-      NitroZSeparator itemOrderTopSeparator = (NitroZSeparator) ViewLookup.findChildViewById(id, rootView);
+      NitroZSeparator itemOrderTopSeparator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderTopSeparator == null) {
         break missingId;
       }
 
       id = R.id.item_order_track;
-      NitroIconFontTextView itemOrderTrack = (NitroIconFontTextView) ViewLookup.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderTrack = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemOrderTrack == null) {
         break missingId;
       }

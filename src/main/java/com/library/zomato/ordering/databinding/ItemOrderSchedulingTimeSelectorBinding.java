@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds the views of the item_order_scheduling_time_selector layout; the root is exposed both as
@@ -72,13 +72,13 @@ public final class ItemOrderSchedulingTimeSelectorBinding implements ViewBinding
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds the two text views of the item_order_summary_foodrank layout; built only when both were
@@ -65,13 +65,13 @@ public final class ItemOrderSummaryFoodrankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvSubTitle;
-      ZTextView tvSubTitle = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+      ZTextView tvSubTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ZTextView tvTitle = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+      ZTextView tvTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

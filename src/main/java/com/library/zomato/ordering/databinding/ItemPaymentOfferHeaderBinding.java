@@ -40,13 +40,13 @@ public final class ItemPaymentOfferHeaderBinding implements ViewBinding {
       // id is updated before each lookup, so the exception names the first missing view. The order
       // is image, subtitle, title.
       int id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildView(R.id.image, rootView);
+      ImageView image = (ImageView) ViewFinder.findChildViewById(R.id.image, rootView);
       if (image != null) {
          id = R.id.subtitle;
-         NitroTextView subtitle = (NitroTextView) ViewFinder.findChildView(R.id.subtitle, rootView);
+         NitroTextView subtitle = (NitroTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
          if (subtitle != null) {
             id = R.id.title;
-            NitroTextView title = (NitroTextView) ViewFinder.findChildView(R.id.title, rootView);
+            NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(R.id.title, rootView);
             if (title != null) {
                // The root must be a LinearLayout, or this cast throws ClassCastException.
                return new ItemPaymentOfferHeaderBinding((LinearLayout) rootView, image, subtitle, title);

@@ -29,7 +29,7 @@ public final class ItemPaymentOfferPromoBinding implements ViewBinding {
 
    @NonNull
    public static ItemPaymentOfferPromoBinding bind(@NonNull View rootView) {
-      ZDashedButton promocodeText = (ZDashedButton) ViewFinder.findChildView(R.id.promocode_text, rootView);
+      ZDashedButton promocodeText = (ZDashedButton) ViewFinder.findChildViewById(R.id.promocode_text, rootView);
       // A missing promocode_text fails here with its resource name, instead of leaving a null
       // field to fail later.
       if (promocodeText == null) {

@@ -36,10 +36,10 @@ public final class ItemPaymentOfferTermBinding implements ViewBinding {
       // id tracks the lookup in progress, so a row missing both iconfont and text reports
       // iconfont.
       int id = R.id.iconfont;
-      ZIconFontTextView iconfont = (ZIconFontTextView) ViewFinder.findChildView(R.id.iconfont, rootView);
+      ZIconFontTextView iconfont = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.iconfont, rootView);
       if (iconfont != null) {
          id = R.id.text;
-         NitroTextView text = (NitroTextView) ViewFinder.findChildView(R.id.text, rootView);
+         NitroTextView text = (NitroTextView) ViewFinder.findChildViewById(R.id.text, rootView);
          if (text != null) {
             // The root must be a RelativeLayout, or this cast throws.
             return new ItemPaymentOfferTermBinding((RelativeLayout) rootView, iconfont, text);

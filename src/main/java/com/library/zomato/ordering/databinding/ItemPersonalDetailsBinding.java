@@ -39,13 +39,13 @@ public final class ItemPersonalDetailsBinding implements ViewBinding {
       // Lookups run change, subtitle, title, and id is set before each one. A layout lacking both
       // subtitle and title therefore reports subtitle.
       int id = R.id.change;
-      ZTextButton change = (ZTextButton) ViewFinder.findChildView(R.id.change, rootView);
+      ZTextButton change = (ZTextButton) ViewFinder.findChildViewById(R.id.change, rootView);
       if (change != null) {
          id = R.id.subtitle;
-         NitroTextView subtitle = (NitroTextView) ViewFinder.findChildView(R.id.subtitle, rootView);
+         NitroTextView subtitle = (NitroTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
          if (subtitle != null) {
             id = R.id.title;
-            NitroTextView title = (NitroTextView) ViewFinder.findChildView(R.id.title, rootView);
+            NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(R.id.title, rootView);
             if (title != null) {
                // Another root type throws ClassCastException here.
                return new ItemPersonalDetailsBinding((RelativeLayout) rootView, change, subtitle, title);

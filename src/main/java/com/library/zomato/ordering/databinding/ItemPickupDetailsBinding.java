@@ -88,56 +88,56 @@ public final class ItemPickupDetailsBinding implements ViewBinding {
       // absent view. For example, with both error_text and separator missing, the message names
       // error_text and separator is never looked up.
       int id = R.id.background_frame;
-      FrameLayout backgroundFrame = (FrameLayout) ViewFinder.findChildView(R.id.background_frame, rootView);
+      FrameLayout backgroundFrame = (FrameLayout) ViewFinder.findChildViewById(R.id.background_frame, rootView);
       if (backgroundFrame != null) {
          id = R.id.body;
-         NitroTextView body = (NitroTextView) ViewFinder.findChildView(R.id.body, rootView);
+         NitroTextView body = (NitroTextView) ViewFinder.findChildViewById(R.id.body, rootView);
          if (body != null) {
             id = R.id.error_text;
-            NitroTextView errorText = (NitroTextView) ViewFinder.findChildView(R.id.error_text, rootView);
+            NitroTextView errorText = (NitroTextView) ViewFinder.findChildViewById(R.id.error_text, rootView);
             if (errorText != null) {
                id = R.id.get_direction_container;
-               RelativeLayout getDirectionContainer = (RelativeLayout) ViewFinder.findChildView(R.id.get_direction_container, rootView);
+               RelativeLayout getDirectionContainer = (RelativeLayout) ViewFinder.findChildViewById(R.id.get_direction_container, rootView);
                if (getDirectionContainer != null) {
                   id = R.id.iconfont;
-                  IconFont iconfont = (IconFont) ViewFinder.findChildView(R.id.iconfont, rootView);
+                  IconFont iconfont = (IconFont) ViewFinder.findChildViewById(R.id.iconfont, rootView);
                   if (iconfont != null) {
                      id = R.id.menu_extra_padding;
                      // No cast here, so menu_extra_padding may be a view of any type.
-                     View menuExtraPadding = ViewFinder.findChildView(R.id.menu_extra_padding, rootView);
+                     View menuExtraPadding = ViewFinder.findChildViewById(R.id.menu_extra_padding, rootView);
                      if (menuExtraPadding != null) {
                         id = R.id.pickup_details_container;
-                        LinearLayout pickupDetailsContainer = (LinearLayout) ViewFinder.findChildView(R.id.pickup_details_container, rootView);
+                        LinearLayout pickupDetailsContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.pickup_details_container, rootView);
                         if (pickupDetailsContainer != null) {
                            id = R.id.pickup_distance;
-                           NitroTextView pickupDistance = (NitroTextView) ViewFinder.findChildView(R.id.pickup_distance, rootView);
+                           NitroTextView pickupDistance = (NitroTextView) ViewFinder.findChildViewById(R.id.pickup_distance, rootView);
                            if (pickupDistance != null) {
                               id = R.id.pickup_distance_container;
-                              RelativeLayout pickupDistanceContainer = (RelativeLayout) ViewFinder.findChildView(R.id.pickup_distance_container, rootView);
+                              RelativeLayout pickupDistanceContainer = (RelativeLayout) ViewFinder.findChildViewById(R.id.pickup_distance_container, rootView);
                               if (pickupDistanceContainer != null) {
                                  id = R.id.pickup_distance_icon_font;
-                                 IconFont pickupDistanceIconFont = (IconFont) ViewFinder.findChildView(R.id.pickup_distance_icon_font, rootView);
+                                 IconFont pickupDistanceIconFont = (IconFont) ViewFinder.findChildViewById(R.id.pickup_distance_icon_font, rootView);
                                  if (pickupDistanceIconFont != null) {
                                     id = R.id.pickup_time;
-                                    NitroTextView pickupTime = (NitroTextView) ViewFinder.findChildView(R.id.pickup_time, rootView);
+                                    NitroTextView pickupTime = (NitroTextView) ViewFinder.findChildViewById(R.id.pickup_time, rootView);
                                     if (pickupTime != null) {
                                        id = R.id.pickup_time_container;
-                                       RelativeLayout pickupTimeContainer = (RelativeLayout) ViewFinder.findChildView(R.id.pickup_time_container, rootView);
+                                       RelativeLayout pickupTimeContainer = (RelativeLayout) ViewFinder.findChildViewById(R.id.pickup_time_container, rootView);
                                        if (pickupTimeContainer != null) {
                                           id = R.id.pickup_time_icon_font;
-                                          IconFont pickupTimeIconFont = (IconFont) ViewFinder.findChildView(R.id.pickup_time_icon_font, rootView);
+                                          IconFont pickupTimeIconFont = (IconFont) ViewFinder.findChildViewById(R.id.pickup_time_icon_font, rootView);
                                           if (pickupTimeIconFont != null) {
                                              // separator must be a NitroZSeparator in the layout,
                                              // or this cast throws ClassCastException rather than
                                              // the missing-view exception.
                                              id = R.id.separator;
-                                             NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildView(R.id.separator, rootView);
+                                             NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
                                              if (separator != null) {
                                                 id = R.id.text_button_right_action;
-                                                ZTextButton textButtonRightAction = (ZTextButton) ViewFinder.findChildView(R.id.text_button_right_action, rootView);
+                                                ZTextButton textButtonRightAction = (ZTextButton) ViewFinder.findChildViewById(R.id.text_button_right_action, rootView);
                                                 if (textButtonRightAction != null) {
                                                    id = R.id.title;
-                                                   NitroTextView title = (NitroTextView) ViewFinder.findChildView(R.id.title, rootView);
+                                                   NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(R.id.title, rootView);
                                                    if (title != null) {
                                                       // The root must be a LinearLayout, or this cast
                                                       // throws ClassCastException.

@@ -55,27 +55,27 @@ public final class ItemPromoAppliedBinding implements ViewBinding {
       // exception are always the same. The order is button, cost_container, iconfont, right_title,
       // subtitle, text, title.
       int id = R.id.button;
-      ZButton button = (ZButton) ViewFinder.findChildView(id, rootView);
+      ZButton button = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (button != null) {
          id = R.id.cost_container;
-         LinearLayout costContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+         LinearLayout costContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
          if (costContainer != null) {
             id = R.id.iconfont;
-            ZIconFontTextView iconfont = (ZIconFontTextView) ViewFinder.findChildView(id, rootView);
+            ZIconFontTextView iconfont = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
             if (iconfont != null) {
                id = R.id.right_title;
-               ZTextView rightTitle = (ZTextView) ViewFinder.findChildView(id, rootView);
+               ZTextView rightTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
                if (rightTitle != null) {
                   id = R.id.subtitle;
-                  ZTextView subtitle = (ZTextView) ViewFinder.findChildView(id, rootView);
+                  ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
                   if (subtitle != null) {
                      id = R.id.text;
                      // text is a RelativeLayout container, not a text view. The cast throws if the
                      // layout's text view is of another type.
-                     RelativeLayout text = (RelativeLayout) ViewFinder.findChildView(id, rootView);
+                     RelativeLayout text = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
                      if (text != null) {
                         id = R.id.title;
-                        ZTextView title = (ZTextView) ViewFinder.findChildView(id, rootView);
+                        ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
                         if (title != null) {
                            // The root must be a RelativeLayout, or this cast throws
                            // ClassCastException.

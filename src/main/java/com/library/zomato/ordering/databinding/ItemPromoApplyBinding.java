@@ -39,13 +39,13 @@ public final class ItemPromoApplyBinding implements ViewBinding {
       // id follows the lookup in progress. A layout missing only right_iconfont reports
       // right_iconfont, while one missing both icon fonts reports left_iconfont.
       int id = R.id.left_iconfont;
-      ZIconFontTextView leftIconfont = (ZIconFontTextView) ViewFinder.findChildView(R.id.left_iconfont, rootView);
+      ZIconFontTextView leftIconfont = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.left_iconfont, rootView);
       if (leftIconfont != null) {
          id = R.id.right_iconfont;
-         ZIconFontTextView rightIconfont = (ZIconFontTextView) ViewFinder.findChildView(R.id.right_iconfont, rootView);
+         ZIconFontTextView rightIconfont = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.right_iconfont, rootView);
          if (rightIconfont != null) {
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildView(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
             if (title != null) {
                // The root must be a RelativeLayout, or this cast throws ClassCastException.
                return new ItemPromoApplyBinding((RelativeLayout) rootView, leftIconfont, rightIconfont, title);

@@ -17,7 +17,7 @@ import com.zomato.ui.android.customViews.ZRatingView;
 import com.zomato.ui.atomiclib.atom.IconFont;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
 
-import unnamed.ViewBindingUtil;
+import unnamed.ViewFinder;
 
 /**
  * Holds direct references to the views of the item_restaurant_tile_home layout so callers avoid
@@ -159,94 +159,94 @@ public final class ItemRestaurantTileHomeBinding implements ViewBinding {
         // The cast assumes the view with this ID is a NitroTextView. A layout that gives the ID to
         // another view type fails here with ClassCastException, not with the missing-view error
         // below.
-        NitroTextView ad = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+        NitroTextView ad = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
         if (ad != null) {
             id = R.id.address;
-            NitroTextView address = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+            NitroTextView address = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (address != null) {
                 id = R.id.bottom_separator;
-                NitroZSeparator bottomSeparator = (NitroZSeparator) ViewBindingUtil.findChildViewById(id, rootView);
+                NitroZSeparator bottomSeparator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
                 if (bottomSeparator != null) {
                     id = R.id.inner_layout;
-                    LinearLayout innerLayout = (LinearLayout) ViewBindingUtil.findChildViewById(id, rootView);
+                    LinearLayout innerLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
                     if (innerLayout != null) {
                         id = R.id.iv_restaurant_home;
-                        RoundedImageView ivRestaurantHome = (RoundedImageView) ViewBindingUtil.findChildViewById(id, rootView);
+                        RoundedImageView ivRestaurantHome = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
                         if (ivRestaurantHome != null) {
                             id = R.id.ll_container_below_restaurant_image;
-                            LinearLayout llContainerBelowRestaurantImage = (LinearLayout) ViewBindingUtil.findChildViewById(id, rootView);
+                            LinearLayout llContainerBelowRestaurantImage = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
                             if (llContainerBelowRestaurantImage != null) {
                                 id = R.id.location_icon;
-                                IconFont locationIcon = (IconFont) ViewBindingUtil.findChildViewById(id, rootView);
+                                IconFont locationIcon = (IconFont) ViewFinder.findChildViewById(id, rootView);
                                 if (locationIcon != null) {
                                     id = R.id.main_layout;
-                                    LinearLayout mainLayout = (LinearLayout) ViewBindingUtil.findChildViewById(id, rootView);
+                                    LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
                                     if (mainLayout != null) {
                                         id = R.id.pickup_time_font;
-                                        IconFont pickupTimeFont = (IconFont) ViewBindingUtil.findChildViewById(id, rootView);
+                                        IconFont pickupTimeFont = (IconFont) ViewFinder.findChildViewById(id, rootView);
                                         if (pickupTimeFont != null) {
                                             id = R.id.piggy_image;
-                                            ImageView piggyImage = (ImageView) ViewBindingUtil.findChildViewById(id, rootView);
+                                            ImageView piggyImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
                                             if (piggyImage != null) {
                                                 id = R.id.piggy_top_row_container;
-                                                LinearLayout piggyTopRowContainer = (LinearLayout) ViewBindingUtil.findChildViewById(id, rootView);
+                                                LinearLayout piggyTopRowContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
                                                 if (piggyTopRowContainer != null) {
                                                     id = R.id.piggy_top_row_image;
-                                                    ImageView piggyTopRowImage = (ImageView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                    ImageView piggyTopRowImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
                                                     if (piggyTopRowImage != null) {
                                                         id = R.id.piggy_top_row_text;
-                                                        NitroTextView piggyTopRowText = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                        NitroTextView piggyTopRowText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                         if (piggyTopRowText != null) {
                                                             id = R.id.rating_view;
-                                                            ZRatingView ratingView = (ZRatingView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                            ZRatingView ratingView = (ZRatingView) ViewFinder.findChildViewById(id, rootView);
                                                             if (ratingView != null) {
                                                                 id = R.id.separator_dashed;
-                                                                NitroZSeparator separatorDashed = (NitroZSeparator) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                NitroZSeparator separatorDashed = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
                                                                 if (separatorDashed != null) {
                                                                     id = R.id.tag_zomato_exclusive;
-                                                                    ImageView tagZomatoExclusive = (ImageView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                    ImageView tagZomatoExclusive = (ImageView) ViewFinder.findChildViewById(id, rootView);
                                                                     if (tagZomatoExclusive != null) {
                                                                         id = R.id.top_seperator;
-                                                                        NitroZSeparator topSeperator = (NitroZSeparator) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                        NitroZSeparator topSeperator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
                                                                         if (topSeperator != null) {
                                                                             id = R.id.tv_cft;
-                                                                            NitroTextView tvCft = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                            NitroTextView tvCft = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                                             if (tvCft != null) {
                                                                                 id = R.id.tv_cost_per_person;
-                                                                                NitroTextView tvCostPerPerson = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                                NitroTextView tvCostPerPerson = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                                                 if (tvCostPerPerson != null) {
                                                                                     id = R.id.tv_cuisine;
-                                                                                    NitroTextView tvCuisine = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                                    NitroTextView tvCuisine = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                                                     if (tvCuisine != null) {
                                                                                         id = R.id.tv_delivery_close;
-                                                                                        NitroTextView tvDeliveryClose = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                                        NitroTextView tvDeliveryClose = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                                                         if (tvDeliveryClose != null) {
                                                                                             id = R.id.tv_delivery_estimation_info;
-                                                                                            NitroTextView tvDeliveryEstimationInfo = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                                            NitroTextView tvDeliveryEstimationInfo = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                                                             if (tvDeliveryEstimationInfo != null) {
                                                                                                 id = R.id.tv_delivery_time;
-                                                                                                NitroTextView tvDeliveryTime = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                                                NitroTextView tvDeliveryTime = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                                                                 if (tvDeliveryTime != null) {
                                                                                                     id = R.id.tv_highlighted_dishes;
-                                                                                                    NitroTextView tvHighlightedDishes = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                                                    NitroTextView tvHighlightedDishes = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                                                                     if (tvHighlightedDishes != null) {
                                                                                                         id = R.id.tv_lifetime_orders;
-                                                                                                        NitroTextView tvLifetimeOrders = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                                                        NitroTextView tvLifetimeOrders = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                                                                         if (tvLifetimeOrders != null) {
                                                                                                             id = R.id.tv_loyalty_text;
-                                                                                                            NitroTextView tvLoyaltyText = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                                                            NitroTextView tvLoyaltyText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                                                                             if (tvLoyaltyText != null) {
                                                                                                                 id = R.id.tv_opening_timings;
-                                                                                                                NitroTextView tvOpeningTimings = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                                                                NitroTextView tvOpeningTimings = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                                                                                 if (tvOpeningTimings != null) {
                                                                                                                     id = R.id.tv_payment_info;
-                                                                                                                    NitroTextView tvPaymentInfo = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                                                                    NitroTextView tvPaymentInfo = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                                                                                     if (tvPaymentInfo != null) {
                                                                                                                         id = R.id.tv_title;
-                                                                                                                        NitroTextView tvTitle = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                                                                        NitroTextView tvTitle = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                                                                                         if (tvTitle != null) {
                                                                                                                             id = R.id.tv_treats_text;
-                                                                                                                            NitroTextView tvTreatsText = (NitroTextView) ViewBindingUtil.findChildViewById(id, rootView);
+                                                                                                                            NitroTextView tvTreatsText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
                                                                                                                             if (tvTreatsText != null) {
                                                                                                                                 // The root is cast to FrameLayout, so bind only
                                                                                                                                 // succeeds on a view whose root is a FrameLayout.

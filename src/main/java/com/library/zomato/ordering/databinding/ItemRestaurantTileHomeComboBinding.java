@@ -16,7 +16,7 @@ import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.android.customViews.ZRatingView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Typed handle on the views of the item_restaurant_tile_home_combo layout, whose root is a
@@ -158,7 +158,7 @@ public final class ItemRestaurantTileHomeComboBinding implements ViewBinding {
         // holds the last ID tried, so the error names exactly the child that was missing.
         missingId: {
             id = R.id.ad;
-            NitroTextView ad = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView ad = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (ad == null) {
                 break missingId;
             }
@@ -166,134 +166,134 @@ public final class ItemRestaurantTileHomeComboBinding implements ViewBinding {
             // The order of lookups only decides which missing view gets reported when several are
             // absent. It has no effect on a successful bind.
             id = R.id.bottom_separator;
-            NitroZSeparator bottomSeparator = (NitroZSeparator) ViewLookup.findChildViewById(id, rootView);
+            NitroZSeparator bottomSeparator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
             if (bottomSeparator == null) {
                 break missingId;
             }
 
             id = R.id.inner_layout;
-            LinearLayout innerLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout innerLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (innerLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_restaurant_home;
-            RoundedImageView ivRestaurantHome = (RoundedImageView) ViewLookup.findChildViewById(id, rootView);
+            RoundedImageView ivRestaurantHome = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
             if (ivRestaurantHome == null) {
                 break missingId;
             }
 
             id = R.id.ll_container_below_restaurant_image;
-            LinearLayout llContainerBelowRestaurantImage = (LinearLayout) ViewLookup.findChildViewById(id,
+            LinearLayout llContainerBelowRestaurantImage = (LinearLayout) ViewFinder.findChildViewById(id,
                     rootView);
             if (llContainerBelowRestaurantImage == null) {
                 break missingId;
             }
 
             id = R.id.main_layout;
-            LinearLayout mainLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (mainLayout == null) {
                 break missingId;
             }
 
             id = R.id.rating_view;
-            ZRatingView ratingView = (ZRatingView) ViewLookup.findChildViewById(id, rootView);
+            ZRatingView ratingView = (ZRatingView) ViewFinder.findChildViewById(id, rootView);
             if (ratingView == null) {
                 break missingId;
             }
 
             id = R.id.separator_dashed;
-            NitroZSeparator separatorDashed = (NitroZSeparator) ViewLookup.findChildViewById(id, rootView);
+            NitroZSeparator separatorDashed = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
             if (separatorDashed == null) {
                 break missingId;
             }
 
             id = R.id.tag_zomato_exclusive;
-            ImageView tagZomatoExclusive = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView tagZomatoExclusive = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (tagZomatoExclusive == null) {
                 break missingId;
             }
 
             id = R.id.top_seperator;
-            NitroZSeparator topSeperator = (NitroZSeparator) ViewLookup.findChildViewById(id, rootView);
+            NitroZSeparator topSeperator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
             if (topSeperator == null) {
                 break missingId;
             }
 
             id = R.id.tv_cft;
-            NitroTextView tvCft = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView tvCft = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvCft == null) {
                 break missingId;
             }
 
             id = R.id.tv_cost_per_person;
-            NitroTextView tvCostPerPerson = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView tvCostPerPerson = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvCostPerPerson == null) {
                 break missingId;
             }
 
             id = R.id.tv_cuisine;
-            NitroTextView tvCuisine = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView tvCuisine = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvCuisine == null) {
                 break missingId;
             }
 
             id = R.id.tv_delivery_close;
-            NitroTextView tvDeliveryClose = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView tvDeliveryClose = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvDeliveryClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_delivery_estimation_info;
-            NitroTextView tvDeliveryEstimationInfo = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView tvDeliveryEstimationInfo = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvDeliveryEstimationInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_delivery_time;
-            NitroTextView tvDeliveryTime = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView tvDeliveryTime = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvDeliveryTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_delivery_time_label;
-            NitroTextView tvDeliveryTimeLabel = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView tvDeliveryTimeLabel = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvDeliveryTimeLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_highlighted_dishes;
-            NitroTextView tvHighlightedDishes = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView tvHighlightedDishes = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvHighlightedDishes == null) {
                 break missingId;
             }
 
             id = R.id.tv_lifetime_orders;
-            NitroTextView tvLifetimeOrders = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView tvLifetimeOrders = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvLifetimeOrders == null) {
                 break missingId;
             }
 
             id = R.id.tv_opening_timings;
-            NitroTextView tvOpeningTimings = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView tvOpeningTimings = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvOpeningTimings == null) {
                 break missingId;
             }
 
             id = R.id.tv_payment_info;
-            NitroTextView tvPaymentInfo = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView tvPaymentInfo = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvPaymentInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            NitroTextView tvTitle = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView tvTitle = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_treats_text;
-            NitroTextView tvTreatsText = (NitroTextView) ViewLookup.findChildViewById(id, rootView);
+            NitroTextView tvTreatsText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
             if (tvTreatsText == null) {
                 break missingId;
             }

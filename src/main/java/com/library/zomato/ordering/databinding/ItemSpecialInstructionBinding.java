@@ -13,7 +13,7 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZLinkButton;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Typed handle on the views of the item_special_instruction layout, whose root is a LinearLayout.
@@ -59,13 +59,13 @@ public final class ItemSpecialInstructionBinding implements ViewBinding {
         // the ID in id is reported.
         missingId: {
             id = R.id.left_icon;
-            ZIconFontTextView leftIcon = (ZIconFontTextView) ViewLookup.findChildViewById(id, rootView);
+            ZIconFontTextView leftIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
             if (leftIcon == null) {
                 break missingId;
             }
 
             id = R.id.right_icon;
-            ZIconFontTextView rightIcon = (ZIconFontTextView) ViewLookup.findChildViewById(id, rootView);
+            ZIconFontTextView rightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
             if (rightIcon == null) {
                 break missingId;
             }
@@ -73,13 +73,13 @@ public final class ItemSpecialInstructionBinding implements ViewBinding {
             // R.id.subtitle and R.id.title are shared IDs. The lookup is scoped to rootView, so it
             // finds only this layout's views, as long as each ID appears once within it.
             id = R.id.subtitle;
-            ZLinkButton subtitle = (ZLinkButton) ViewLookup.findChildViewById(id, rootView);
+            ZLinkButton subtitle = (ZLinkButton) ViewFinder.findChildViewById(id, rootView);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (title == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Binding whose root is the parent passed to inflate(), not a view of its own. The layout's
@@ -112,44 +112,44 @@ public final class ItemStepperCustomisationBinding implements ViewBinding {
         // too, so a Barrier dropped from the layout is reported like any other child.
         missingId: {
             id = R.id.barrier;
-            Barrier barrier = (Barrier) ViewLookup.findChildViewById(id, rootView);
+            Barrier barrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
             if (barrier == null) {
                 break missingId;
             }
 
             id = R.id.barrier_vertical;
-            Barrier barrierVertical = (Barrier) ViewLookup.findChildViewById(id, rootView);
+            Barrier barrierVertical = (Barrier) ViewFinder.findChildViewById(id, rootView);
             if (barrierVertical == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper;
-            ZStepper dishStepper = (ZStepper) ViewLookup.findChildViewById(id, rootView);
+            ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(id, rootView);
             if (dishStepper == null) {
                 break missingId;
             }
 
             id = R.id.primary_image_view_container;
-            FrameLayout primaryImageViewContainer = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+            FrameLayout primaryImageViewContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
             if (primaryImageViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.primary_left_image_view;
-            ZRoundedImageView primaryLeftImageView = (ZRoundedImageView) ViewLookup.findChildViewById(id,
+            ZRoundedImageView primaryLeftImageView = (ZRoundedImageView) ViewFinder.findChildViewById(id,
                     rootView);
             if (primaryLeftImageView == null) {
                 break missingId;
             }
 
             id = R.id.right_subtext;
-            ZTextView rightSubtext = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView rightSubtext = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (rightSubtext == null) {
                 break missingId;
             }
 
             id = R.id.right_text;
-            ZTextView rightText = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView rightText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (rightText == null) {
                 break missingId;
             }
@@ -157,43 +157,43 @@ public final class ItemStepperCustomisationBinding implements ViewBinding {
             // subtitle, title and subtitle2 are distinct IDs with different types. Mixing them up
             // would show up as a ClassCastException here, not as a null result.
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.subtitle2;
-            StaticTextView subtitle2 = (StaticTextView) ViewLookup.findChildViewById(id, rootView);
+            StaticTextView subtitle2 = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
             if (subtitle2 == null) {
                 break missingId;
             }
 
             id = R.id.tags_layout;
-            LinearLayout tagsLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout tagsLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (tagsLayout == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.title_container;
-            LinearLayout titleContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout titleContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (titleContainer == null) {
                 break missingId;
             }
 
             id = R.id.title_left_image;
-            ZRoundedImageView titleLeftImage = (ZRoundedImageView) ViewLookup.findChildViewById(id, rootView);
+            ZRoundedImageView titleLeftImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
             if (titleLeftImage == null) {
                 break missingId;
             }
 
             id = R.id.title_left_image_v2;
-            ZRoundedImageView titleLeftImageV2 = (ZRoundedImageView) ViewLookup.findChildViewById(id, rootView);
+            ZRoundedImageView titleLeftImageV2 = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
             if (titleLeftImageV2 == null) {
                 break missingId;
             }

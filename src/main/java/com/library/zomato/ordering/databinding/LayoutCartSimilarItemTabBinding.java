@@ -48,16 +48,16 @@ public final class LayoutCartSimilarItemTabBinding implements ViewBinding {
         // i always holds the ID being looked up, so a failed lookup reports the first missing
         // child by its resource name.
         int i = R.id.image;
-        ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildView(R.id.image, view);
+        ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, view);
         if (zRoundedImageView != null) {
             i = R.id.subtitle;
-            ZTextView zTextView = (ZTextView) ViewFinder.findChildView(R.id.subtitle, view);
+            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
             if (zTextView != null) {
                 i = R.id.tag_image;
-                ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewFinder.findChildView(R.id.tag_image, view);
+                ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.tag_image, view);
                 if (zRoundedImageView2 != null) {
                     i = R.id.title;
-                    ZTextView zTextView2 = (ZTextView) ViewFinder.findChildView(R.id.title, view);
+                    ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
                     if (zTextView2 != null) {
                         // The root cast assumes the inflated layout's top view is a LinearLayout;
                         // any other root throws ClassCastException here.

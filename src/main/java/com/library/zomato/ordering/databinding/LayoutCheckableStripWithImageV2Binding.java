@@ -58,22 +58,22 @@ public final class LayoutCheckableStripWithImageV2Binding implements ViewBinding
         // Lookups run in a fixed order and stop at the first missing child, whose ID goes into the
         // exception message.
         int i = R.id.barrier;
-        Barrier barrier2 = (Barrier) ViewFinder.findChildView(R.id.barrier, view);
+        Barrier barrier2 = (Barrier) ViewFinder.findChildViewById(R.id.barrier, view);
         if (barrier2 != null) {
             i = R.id.base_strip_view;
-            ZCheckableStripV2 zCheckableStripV2 = (ZCheckableStripV2) ViewFinder.findChildView(R.id.base_strip_view, view);
+            ZCheckableStripV2 zCheckableStripV2 = (ZCheckableStripV2) ViewFinder.findChildViewById(R.id.base_strip_view, view);
             if (zCheckableStripV2 != null) {
                 i = R.id.primary_image_view_container;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(R.id.primary_image_view_container, view);
+                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.primary_image_view_container, view);
                 if (frameLayout != null) {
                     i = R.id.primary_left_image_view;
-                    ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildView(R.id.primary_left_image_view, view);
+                    ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.primary_left_image_view, view);
                     if (zRoundedImageView != null) {
                         i = R.id.tags_layout;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(R.id.tags_layout, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.tags_layout, view);
                         if (linearLayout != null) {
                             i = R.id.title_left_image_icon;
-                            ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewFinder.findChildView(R.id.title_left_image_icon, view);
+                            ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.title_left_image_icon, view);
                             if (zRoundedImageView2 != null) {
                                 // The view passed in becomes the root unchanged, with no cast,
                                 // because it is the caller's parent rather than a layout root.

@@ -41,15 +41,15 @@ public final class LayoutCheckableStripWithImageV3Binding implements ViewBinding
     @NonNull
     public static LayoutCheckableStripWithImageV3Binding bind(@NonNull View view) {
         int i = R.id.base_strip_view;
-        ZCheckableStripV2 zCheckableStripV2 = (ZCheckableStripV2) ViewFinder.findChildView(R.id.base_strip_view, view);
+        ZCheckableStripV2 zCheckableStripV2 = (ZCheckableStripV2) ViewFinder.findChildViewById(R.id.base_strip_view, view);
         if (zCheckableStripV2 != null) {
             i = R.id.item_image;
-            ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildView(R.id.item_image, view);
+            ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.item_image, view);
             if (zRoundedImageView != null) {
                 i = R.id.overlay;
                 // The overlay is looked up as a plain View, so any view type under that ID is
                 // accepted.
-                View overlayView = ViewFinder.findChildView(R.id.overlay, view);
+                View overlayView = ViewFinder.findChildViewById(R.id.overlay, view);
                 if (overlayView != null) {
                     return new LayoutCheckableStripWithImageV3Binding(view, zCheckableStripV2, zRoundedImageView, overlayView);
                 }

@@ -61,30 +61,30 @@ public final class LayoutClearCartBottomsheetBinding implements ViewBinding {
     @NonNull
     public static LayoutClearCartBottomsheetBinding bind(@NonNull View view) {
         int i = R.id.bottom_button;
-        ZButton zButton = (ZButton) ViewFinder.findChildView(R.id.bottom_button, view);
+        ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.bottom_button, view);
         if (zButton != null) {
             i = R.id.bottomsheet_header_layout;
             // The header is fetched as a plain View first so it can be handed to the nested
             // binding's own bind.
-            View headerView = ViewFinder.findChildView(R.id.bottomsheet_header_layout, view);
+            View headerView = ViewFinder.findChildViewById(R.id.bottomsheet_header_layout, view);
             if (headerView != null) {
                 // The nested bind checks the header's own children and throws with its own message
                 // if one is missing; i is left unchanged until it returns.
                 LocationHeaderBinding bind = LocationHeaderBinding.bind(headerView);
                 i = R.id.button_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(R.id.button_layout, view);
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.button_layout, view);
                 if (linearLayout != null) {
                     i = R.id.header_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(R.id.header_layout, view);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.header_layout, view);
                     if (linearLayout2 != null) {
                         i = R.id.nitro_seperator_seperator;
-                        NitroZSeparator nitroZSeparator = (NitroZSeparator) ViewFinder.findChildView(R.id.nitro_seperator_seperator, view);
+                        NitroZSeparator nitroZSeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.nitro_seperator_seperator, view);
                         if (nitroZSeparator != null) {
                             i = R.id.recycler_view;
-                            ZTouchInterceptRecyclerView zTouchInterceptRecyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildView(R.id.recycler_view, view);
+                            ZTouchInterceptRecyclerView zTouchInterceptRecyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view);
                             if (zTouchInterceptRecyclerView != null) {
                                 i = R.id.top_button;
-                                ZButton zButton2 = (ZButton) ViewFinder.findChildView(R.id.top_button, view);
+                                ZButton zButton2 = (ZButton) ViewFinder.findChildViewById(R.id.top_button, view);
                                 if (zButton2 != null) {
                                     // Seven children are required; a missing one, including inside
                                     // the nested header, fails the whole bind.

@@ -81,42 +81,42 @@ public final class LayoutCreateGroupOrderBottomsheetBinding implements ViewBindi
         // Eleven children are checked in a fixed order; the first null ends the search, and its ID
         // is reported.
         int i = R.id.bottom_button;
-        ZButton zButton = (ZButton) ViewFinder.findChildView(R.id.bottom_button, view);
+        ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.bottom_button, view);
         if (zButton != null) {
             // These IDs are camelCase unlike the rest, so their resource names appear that way in
             // the error message.
             i = R.id.crossButton;
-            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildView(R.id.crossButton, view);
+            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.crossButton, view);
             if (zIconFontTextView != null) {
                 i = R.id.crossButtonContainer;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(R.id.crossButtonContainer, view);
+                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.crossButtonContainer, view);
                 if (frameLayout != null) {
                     i = R.id.data_container;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(R.id.data_container, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.data_container, view);
                     if (linearLayout != null) {
                         i = R.id.gbs_overlay;
-                        BaseNitroOverlay baseNitroOverlay = (BaseNitroOverlay) ViewFinder.findChildView(R.id.gbs_overlay, view);
+                        BaseNitroOverlay baseNitroOverlay = (BaseNitroOverlay) ViewFinder.findChildViewById(R.id.gbs_overlay, view);
                         if (baseNitroOverlay != null) {
                             i = R.id.items_container;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildView(R.id.items_container, view);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.items_container, view);
                             if (linearLayout2 != null) {
                                 i = R.id.root_container;
-                                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildView(R.id.root_container, view);
+                                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.root_container, view);
                                 if (frameLayout2 != null) {
                                     // subtitle and title resolve IDs shared across layouts; the
                                     // lookup is scoped to this view's tree, so matches in other
                                     // layouts are not found.
                                     i = R.id.subtitle;
-                                    StaticTextView staticTextView = (StaticTextView) ViewFinder.findChildView(R.id.subtitle, view);
+                                    StaticTextView staticTextView = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
                                     if (staticTextView != null) {
                                         i = R.id.title;
-                                        StaticTextView staticTextView2 = (StaticTextView) ViewFinder.findChildView(R.id.title, view);
+                                        StaticTextView staticTextView2 = (StaticTextView) ViewFinder.findChildViewById(R.id.title, view);
                                         if (staticTextView2 != null) {
                                             i = R.id.title_et;
-                                            ZTextInputField zTextInputField = (ZTextInputField) ViewFinder.findChildView(R.id.title_et, view);
+                                            ZTextInputField zTextInputField = (ZTextInputField) ViewFinder.findChildViewById(R.id.title_et, view);
                                             if (zTextInputField != null) {
                                                 i = R.id.top_image;
-                                                ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildView(R.id.top_image, view);
+                                                ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.top_image, view);
                                                 if (zRoundedImageView != null) {
                                                     // Constructor arguments follow field order, so
                                                     // bottomButton comes before crossButton; swapping

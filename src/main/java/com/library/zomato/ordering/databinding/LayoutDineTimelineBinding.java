@@ -72,47 +72,47 @@ public final class LayoutDineTimelineBinding implements ViewBinding {
         // id is updated just before each lookup so the exception below names exactly the view that
         // was not found.
         int id = R.id.boundary;
-        LinearLayout boundary = (LinearLayout) ViewFinder.findChildView(R.id.boundary, rootView);
+        LinearLayout boundary = (LinearLayout) ViewFinder.findChildViewById(R.id.boundary, rootView);
         if (boundary != null) {
             id = R.id.image;
-            ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildView(R.id.image, rootView);
+            ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, rootView);
             if (image != null) {
                 id = R.id.separator;
-                ZSeparator separator = (ZSeparator) ViewFinder.findChildView(R.id.separator, rootView);
+                ZSeparator separator = (ZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
                 if (separator != null) {
                     id = R.id.subtitle;
-                    ZTextView subtitle = (ZTextView) ViewFinder.findChildView(R.id.subtitle, rootView);
+                    ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
                     if (subtitle != null) {
                         id = R.id.subtitle1Vertical;
-                        ZTextView subtitle1Vertical = (ZTextView) ViewFinder.findChildView(R.id.subtitle1Vertical, rootView);
+                        ZTextView subtitle1Vertical = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle1Vertical, rootView);
                         if (subtitle1Vertical != null) {
                             id = R.id.subtitle2;
-                            ZTextView subtitle2 = (ZTextView) ViewFinder.findChildView(R.id.subtitle2, rootView);
+                            ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2, rootView);
                             if (subtitle2 != null) {
                                 id = R.id.subtitle2Vertical;
-                                ZTextView subtitle2Vertical = (ZTextView) ViewFinder.findChildView(R.id.subtitle2Vertical, rootView);
+                                ZTextView subtitle2Vertical = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2Vertical, rootView);
                                 if (subtitle2Vertical != null) {
                                     id = R.id.subtitle3;
-                                    ZTextView subtitle3 = (ZTextView) ViewFinder.findChildView(R.id.subtitle3, rootView);
+                                    ZTextView subtitle3 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle3, rootView);
                                     if (subtitle3 != null) {
                                         id = R.id.subtitlesVertical;
-                                        LinearLayout subtitlesVertical = (LinearLayout) ViewFinder.findChildView(R.id.subtitlesVertical, rootView);
+                                        LinearLayout subtitlesVertical = (LinearLayout) ViewFinder.findChildViewById(R.id.subtitlesVertical, rootView);
                                         if (subtitlesVertical != null) {
                                             id = R.id.timelineUserContainer;
                                             // The container is bound as FlowLayout; the cast
                                             // throws ClassCastException rather than the
                                             // NullPointerException below if the layout declares
                                             // another type under this ID.
-                                            FlowLayout timelineUserContainer = (FlowLayout) ViewFinder.findChildView(R.id.timelineUserContainer, rootView);
+                                            FlowLayout timelineUserContainer = (FlowLayout) ViewFinder.findChildViewById(R.id.timelineUserContainer, rootView);
                                             if (timelineUserContainer != null) {
                                                 id = R.id.title;
-                                                ZTextView title = (ZTextView) ViewFinder.findChildView(R.id.title, rootView);
+                                                ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
                                                 if (title != null) {
                                                     id = R.id.titleVertical;
-                                                    ZTextView titleVertical = (ZTextView) ViewFinder.findChildView(R.id.titleVertical, rootView);
+                                                    ZTextView titleVertical = (ZTextView) ViewFinder.findChildViewById(R.id.titleVertical, rootView);
                                                     if (titleVertical != null) {
                                                         id = R.id.usersSubtitle;
-                                                        ZTextView usersSubtitle = (ZTextView) ViewFinder.findChildView(R.id.usersSubtitle, rootView);
+                                                        ZTextView usersSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.usersSubtitle, rootView);
                                                         if (usersSubtitle != null) {
                                                             return new LayoutDineTimelineBinding(rootView, boundary, image, separator, subtitle, subtitle1Vertical, subtitle2, subtitle2Vertical, subtitle3, subtitlesVertical, timelineUserContainer, title, titleVertical, usersSubtitle);
                                                         }

@@ -45,19 +45,19 @@ public final class LayoutDineUserItemBinding implements ViewBinding {
     @NonNull
     public static LayoutDineUserItemBinding bind(@NonNull View rootView) {
         int id = R.id.selectedTick;
-        ZIconFontTextView selectedTick = (ZIconFontTextView) ViewFinder.findChildView(R.id.selectedTick, rootView);
+        ZIconFontTextView selectedTick = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.selectedTick, rootView);
         if (selectedTick != null) {
             id = R.id.userItemImage;
-            ZRoundedImageView userItemImage = (ZRoundedImageView) ViewFinder.findChildView(R.id.userItemImage, rootView);
+            ZRoundedImageView userItemImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.userItemImage, rootView);
             if (userItemImage != null) {
                 id = R.id.userItemImageContainer;
-                FrameLayout userItemImageContainer = (FrameLayout) ViewFinder.findChildView(R.id.userItemImageContainer, rootView);
+                FrameLayout userItemImageContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.userItemImageContainer, rootView);
                 if (userItemImageContainer != null) {
                     id = R.id.userItemSubtitle;
-                    ZTextView userItemSubtitle = (ZTextView) ViewFinder.findChildView(R.id.userItemSubtitle, rootView);
+                    ZTextView userItemSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.userItemSubtitle, rootView);
                     if (userItemSubtitle != null) {
                         id = R.id.userItemTitle;
-                        ZTextView userItemTitle = (ZTextView) ViewFinder.findChildView(R.id.userItemTitle, rootView);
+                        ZTextView userItemTitle = (ZTextView) ViewFinder.findChildViewById(R.id.userItemTitle, rootView);
                         if (userItemTitle != null) {
                             return new LayoutDineUserItemBinding(rootView, selectedTick, userItemImage, userItemImageContainer, userItemSubtitle, userItemTitle);
                         }

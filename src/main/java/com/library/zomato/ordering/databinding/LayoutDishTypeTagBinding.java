@@ -42,13 +42,13 @@ public final class LayoutDishTypeTagBinding implements ViewBinding {
     public static LayoutDishTypeTagBinding bind(@NonNull View rootView) {
         LinearLayout linearLayout = (LinearLayout) rootView;
         int id = R.id.tagCrossIcon;
-        ZIconFontTextView tagCrossIcon = (ZIconFontTextView) ViewFinder.findChildView(R.id.tagCrossIcon, rootView);
+        ZIconFontTextView tagCrossIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.tagCrossIcon, rootView);
         if (tagCrossIcon != null) {
             id = R.id.tagImage;
-            ZImageView tagImage = (ZImageView) ViewFinder.findChildView(R.id.tagImage, rootView);
+            ZImageView tagImage = (ZImageView) ViewFinder.findChildViewById(R.id.tagImage, rootView);
             if (tagImage != null) {
                 id = R.id.tagText;
-                ZTextView tagText = (ZTextView) ViewFinder.findChildView(R.id.tagText, rootView);
+                ZTextView tagText = (ZTextView) ViewFinder.findChildViewById(R.id.tagText, rootView);
                 if (tagText != null) {
                     // The same root view is passed twice: rootView and tagContainerView always
                     // refer to one object, so it has no separate ID lookup.

@@ -50,28 +50,28 @@ public final class LayoutDrawerActionItemBinding implements ViewBinding {
         int id = R.id.action_icon;
         // A missing child of the included icon layout is reported through that layout's view
         View idSource = rootView;
-        View actionIconView = ViewFinder.findChildView(R.id.action_icon, rootView);
+        View actionIconView = ViewFinder.findChildViewById(R.id.action_icon, rootView);
         if (actionIconView != null) {
             // These two views are checked only for presence; the nested binding is built from the
             // dot and the include's root alone.
-            if (((ZIconFontTextView) ViewFinder.findChildView(R.id.icon_font, actionIconView)) != null) {
-                if (((ZTag) ViewFinder.findChildView(R.id.icon_tag, actionIconView)) != null) {
-                    View notificationDot = ViewFinder.findChildView(R.id.notification_dot, actionIconView);
+            if (((ZIconFontTextView) ViewFinder.findChildViewById(R.id.icon_font, actionIconView)) != null) {
+                if (((ZTag) ViewFinder.findChildViewById(R.id.icon_tag, actionIconView)) != null) {
+                    View notificationDot = ViewFinder.findChildViewById(R.id.notification_dot, actionIconView);
                     if (notificationDot != null) {
                         // The cast assumes the included icon layout's root is a FrameLayout;
                         // another root type fails with ClassCastException.
                         IconNotificationDotBinding actionIcon = new IconNotificationDotBinding(notificationDot, (FrameLayout) actionIconView);
                         id = R.id.action_image;
-                        ZRoundedImageView actionImage = (ZRoundedImageView) ViewFinder.findChildView(R.id.action_image, rootView);
+                        ZRoundedImageView actionImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.action_image, rootView);
                         if (actionImage != null) {
                             id = R.id.action_text;
-                            ZTextView actionText = (ZTextView) ViewFinder.findChildView(R.id.action_text, rootView);
+                            ZTextView actionText = (ZTextView) ViewFinder.findChildViewById(R.id.action_text, rootView);
                             if (actionText != null) {
                                 id = R.id.action_text_tag_view;
-                                ZTag actionTextTagView = (ZTag) ViewFinder.findChildView(R.id.action_text_tag_view, rootView);
+                                ZTag actionTextTagView = (ZTag) ViewFinder.findChildViewById(R.id.action_text_tag_view, rootView);
                                 if (actionTextTagView != null) {
                                     id = R.id.linear_layout_container;
-                                    LinearLayout linearLayoutContainer = (LinearLayout) ViewFinder.findChildView(R.id.linear_layout_container, rootView);
+                                    LinearLayout linearLayoutContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.linear_layout_container, rootView);
                                     if (linearLayoutContainer != null) {
                                         return new LayoutDrawerActionItemBinding((LinearLayout) rootView, actionIcon, actionImage, actionText, actionTextTagView, linearLayoutContainer);
                                     }

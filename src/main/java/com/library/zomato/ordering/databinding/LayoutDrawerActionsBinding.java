@@ -33,10 +33,10 @@ public final class LayoutDrawerActionsBinding implements ViewBinding {
     @NonNull
     public static LayoutDrawerActionsBinding bind(@NonNull View rootView) {
         int id = R.id.inner_linear_layout;
-        LinearLayout innerLinearLayout = (LinearLayout) ViewFinder.findChildView(R.id.inner_linear_layout, rootView);
+        LinearLayout innerLinearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.inner_linear_layout, rootView);
         if (innerLinearLayout != null) {
             id = R.id.separator;
-            NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildView(R.id.separator, rootView);
+            NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
             if (separator != null) {
                 // The cast requires the inflated root to be a LinearLayout; any other root fails
                 // here with ClassCastException.

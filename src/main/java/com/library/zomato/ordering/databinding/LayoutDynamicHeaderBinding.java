@@ -38,10 +38,10 @@ public final class LayoutDynamicHeaderBinding implements ViewBinding {
         // Cast happens first, so a wrong root type fails before any missing child is detected.
         LinearLayout linearLayout = (LinearLayout) rootView;
         int id = R.id.subtitle;
-        StaticTextView subtitle = (StaticTextView) ViewFinder.findChildView(R.id.subtitle, rootView);
+        StaticTextView subtitle = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
         if (subtitle != null) {
             id = R.id.title;
-            StaticTextView title = (StaticTextView) ViewFinder.findChildView(R.id.title, rootView);
+            StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(R.id.title, rootView);
             if (title != null) {
                 // rootView and animatedHeader are always the same instance; changing one's
                 // properties changes the other.

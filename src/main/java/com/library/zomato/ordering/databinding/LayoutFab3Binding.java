@@ -38,13 +38,13 @@ public final class LayoutFab3Binding implements ViewBinding {
     @NonNull
     public static LayoutFab3Binding bind(@NonNull View rootView) {
         int id = R.id.fab3;
-        BaseTabSnippetView fab3 = (BaseTabSnippetView) ViewFinder.findChildView(R.id.fab3, rootView);
+        BaseTabSnippetView fab3 = (BaseTabSnippetView) ViewFinder.findChildViewById(R.id.fab3, rootView);
         if (fab3 != null) {
             id = R.id.fab3_container;
-            LinearLayout fab3Container = (LinearLayout) ViewFinder.findChildView(R.id.fab3_container, rootView);
+            LinearLayout fab3Container = (LinearLayout) ViewFinder.findChildViewById(R.id.fab3_container, rootView);
             if (fab3Container != null) {
                 id = R.id.fab_filter_rv;
-                ZTouchInterceptRecyclerView fabFilterRv = (ZTouchInterceptRecyclerView) ViewFinder.findChildView(R.id.fab_filter_rv, rootView);
+                ZTouchInterceptRecyclerView fabFilterRv = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.fab_filter_rv, rootView);
                 if (fabFilterRv != null) {
                     // The cast requires the root to be a NestedScrollView; a differently typed
                     // root fails with ClassCastException even when all children exist.

@@ -78,19 +78,19 @@ public final class LayoutGameButtonType1Binding implements ViewBinding {
         // ID is the one reported. Each cast throws ClassCastException if the found view has a
         // different type.
         missingId: {
-            ZRoundedImageView buttonBackgroundImage = (ZRoundedImageView) ViewFinder.findViewById(R.id.button_background_image, rootView);
+            ZRoundedImageView buttonBackgroundImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.button_background_image, rootView);
             if (buttonBackgroundImage != null) {
-                FrameLayout buttonFgContainer = (FrameLayout) ViewFinder.findViewById(R.id.button_fg_container, rootView);
+                FrameLayout buttonFgContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.button_fg_container, rootView);
                 if (buttonFgContainer != null) {
-                    ZRoundedImageView buttonForegroundImage = (ZRoundedImageView) ViewFinder.findViewById(R.id.button_foreground_image, rootView);
+                    ZRoundedImageView buttonForegroundImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.button_foreground_image, rootView);
                     if (buttonForegroundImage != null) {
-                        ZTextView buttonTitle = (ZTextView) ViewFinder.findViewById(R.id.button_title, rootView);
+                        ZTextView buttonTitle = (ZTextView) ViewFinder.findChildViewById(R.id.button_title, rootView);
                         if (buttonTitle != null) {
-                            ZRoundedImageView buttonTopImage = (ZRoundedImageView) ViewFinder.findViewById(R.id.button_top_image, rootView);
+                            ZRoundedImageView buttonTopImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.button_top_image, rootView);
                             if (buttonTopImage != null) {
-                                ProgressBar progressBar = (ProgressBar) ViewFinder.findViewById(R.id.progress_bar, rootView);
+                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, rootView);
                                 if (progressBar != null) {
-                                    LinearLayout titleLayout = (LinearLayout) ViewFinder.findViewById(R.id.title_layout, rootView);
+                                    LinearLayout titleLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.title_layout, rootView);
                                     if (titleLayout != null) {
                                         return new LayoutGameButtonType1Binding(rootView, buttonBackgroundImage, buttonFgContainer, buttonForegroundImage, buttonTitle, buttonTopImage, progressBar, titleLayout);
                                     } else {

@@ -87,23 +87,23 @@ public final class LayoutGenericCartPlaceOrderPopupBinding implements ViewBindin
         // goes into the exception message, so reordering changes which view a broken layout
         // reports.
         missingId: {
-            FrameLayout container = (FrameLayout) ViewFinder.findViewById(R.id.container, rootView);
+            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(R.id.container, rootView);
             if (container != null) {
-                ProgressBar dialogProgressView = (ProgressBar) ViewFinder.findViewById(R.id.dialog_progress_view, rootView);
+                ProgressBar dialogProgressView = (ProgressBar) ViewFinder.findChildViewById(R.id.dialog_progress_view, rootView);
                 if (dialogProgressView != null) {
-                    FrameLayout footerContainer = (FrameLayout) ViewFinder.findViewById(R.id.footer_container, rootView);
+                    FrameLayout footerContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.footer_container, rootView);
                     if (footerContainer != null) {
                         // The header is looked up as a plain View and handed to
                         // LocationHeaderBinding.bind, which builds the nested binding from it.
                         // That call runs before the button, progress and list lookups.
-                        View headerLayout = ViewFinder.findViewById(R.id.header_layout, rootView);
+                        View headerLayout = ViewFinder.findChildViewById(R.id.header_layout, rootView);
                         if (headerLayout != null) {
                             LocationHeaderBinding locationHeaderBinding = LocationHeaderBinding.bind(headerLayout);
-                            ZButton horizontalBottomButton = (ZButton) ViewFinder.findViewById(R.id.horizontal_bottom_button, rootView);
+                            ZButton horizontalBottomButton = (ZButton) ViewFinder.findChildViewById(R.id.horizontal_bottom_button, rootView);
                             if (horizontalBottomButton != null) {
-                                LinearLayout horizontalProgressContainer = (LinearLayout) ViewFinder.findViewById(R.id.horizontal_progress_container, rootView);
+                                LinearLayout horizontalProgressContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.horizontal_progress_container, rootView);
                                 if (horizontalProgressContainer != null) {
-                                    ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findViewById(R.id.recycler_view, rootView);
+                                    ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
                                     if (recyclerView != null) {
                                         // root and rootView are the same object. Both casts
                                         // require the layout's top view to be a LinearLayout and

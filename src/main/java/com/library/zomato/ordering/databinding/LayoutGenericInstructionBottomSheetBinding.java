@@ -56,7 +56,7 @@ public final class LayoutGenericInstructionBottomSheetBinding implements ViewBin
     public static LayoutGenericInstructionBottomSheetBinding bind(@NonNull View rootView) {
         // This is the only child lookup. A null result ends in the missing-view exception naming
         // fragment.
-        LinearLayout fragment = (LinearLayout) ViewFinder.findViewById(R.id.fragment, rootView);
+        LinearLayout fragment = (LinearLayout) ViewFinder.findChildViewById(R.id.fragment, rootView);
         if (fragment == null) {
             String missingId = rootView.getResources().getResourceName(R.id.fragment);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

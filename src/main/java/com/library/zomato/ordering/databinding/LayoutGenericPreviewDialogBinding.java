@@ -64,10 +64,10 @@ public final class LayoutGenericPreviewDialogBinding implements ViewBinding {
         missingId: {
             // The included close button is found as a plain View and wrapped by
             // CloseButtonFrameBinding.bind before the image lookup runs.
-            View closeButtonContainer = ViewFinder.findViewById(R.id.close_button_container, rootView);
+            View closeButtonContainer = ViewFinder.findChildViewById(R.id.close_button_container, rootView);
             if (closeButtonContainer != null) {
                 CloseButtonFrameBinding closeButtonFrameBinding = CloseButtonFrameBinding.bind(closeButtonContainer);
-                ZRoundedImageView genericPreviewDialogImage = (ZRoundedImageView) ViewFinder.findViewById(R.id.generic_preview_dialog_image, rootView);
+                ZRoundedImageView genericPreviewDialogImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.generic_preview_dialog_image, rootView);
                 if (genericPreviewDialogImage != null) {
                     // The root must be a ConstraintLayout. Any other type throws
                     // ClassCastException here, after both children were found.

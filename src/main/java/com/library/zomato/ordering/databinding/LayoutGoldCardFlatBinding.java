@@ -72,18 +72,18 @@ public final class LayoutGoldCardFlatBinding implements ViewBinding {
         // visit_progress_container. The first missing one is named in the exception, so reordering
         // changes which ID a broken layout reports.
         missingId: {
-            ZLinkButton actionButton = (ZLinkButton) ViewFinder.findViewById(R.id.action_button, rootView);
+            ZLinkButton actionButton = (ZLinkButton) ViewFinder.findChildViewById(R.id.action_button, rootView);
             if (actionButton != null) {
                 // Included layouts are found as plain Views and then passed to their own bind.
                 // AnimationImageBinding.bind runs before subtitle and title are looked up.
-                View rightImage = ViewFinder.findViewById(R.id.right_image, rootView);
+                View rightImage = ViewFinder.findChildViewById(R.id.right_image, rootView);
                 if (rightImage != null) {
                     AnimationImageBinding animationImageBinding = AnimationImageBinding.bind(rightImage);
-                    ZTextView subtitle = (ZTextView) ViewFinder.findViewById(R.id.subtitle, rootView);
+                    ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
                     if (subtitle != null) {
-                        ZTextView title = (ZTextView) ViewFinder.findViewById(R.id.title, rootView);
+                        ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
                         if (title != null) {
-                            View visitProgressContainer = ViewFinder.findViewById(R.id.visit_progress_container, rootView);
+                            View visitProgressContainer = ViewFinder.findChildViewById(R.id.visit_progress_container, rootView);
                             if (visitProgressContainer != null) {
                                 LayoutGoldVisitProgressBinding layoutGoldVisitProgressBinding = LayoutGoldVisitProgressBinding.bind(visitProgressContainer);
                                 // The layout's top view must be a LinearLayout, or this cast

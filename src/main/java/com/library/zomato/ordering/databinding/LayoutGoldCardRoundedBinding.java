@@ -73,22 +73,22 @@ public final class LayoutGoldCardRoundedBinding implements ViewBinding {
         // right_image, subtitle, title, visit_progress_container. That ID is the one named in the
         // exception.
         missingId: {
-            ZLinkButton actionButton = (ZLinkButton) ViewFinder.findViewById(R.id.action_button, rootView);
+            ZLinkButton actionButton = (ZLinkButton) ViewFinder.findChildViewById(R.id.action_button, rootView);
             if (actionButton != null) {
                 // left_image and right_image are separate included layouts, each bound on its own.
                 // animationImageBinding belongs to the left one and animationImageBinding1 to the
                 // right, matching the constructor's argument order.
-                View leftImage = ViewFinder.findViewById(R.id.left_image, rootView);
+                View leftImage = ViewFinder.findChildViewById(R.id.left_image, rootView);
                 if (leftImage != null) {
                     AnimationImageBinding animationImageBinding = AnimationImageBinding.bind(leftImage);
-                    View rightImage = ViewFinder.findViewById(R.id.right_image, rootView);
+                    View rightImage = ViewFinder.findChildViewById(R.id.right_image, rootView);
                     if (rightImage != null) {
                         AnimationImageBinding animationImageBinding1 = AnimationImageBinding.bind(rightImage);
-                        ZTextView subtitle = (ZTextView) ViewFinder.findViewById(R.id.subtitle, rootView);
+                        ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
                         if (subtitle != null) {
-                            ZTextView title = (ZTextView) ViewFinder.findViewById(R.id.title, rootView);
+                            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
                             if (title != null) {
-                                View visitProgressContainer = ViewFinder.findViewById(R.id.visit_progress_container, rootView);
+                                View visitProgressContainer = ViewFinder.findChildViewById(R.id.visit_progress_container, rootView);
                                 if (visitProgressContainer != null) {
                                     LayoutGoldVisitProgressBinding layoutGoldVisitProgressBinding = LayoutGoldVisitProgressBinding.bind(visitProgressContainer);
                                     // Constructor arguments are positional, so swapping the two

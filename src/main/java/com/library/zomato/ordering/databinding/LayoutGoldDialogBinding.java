@@ -64,15 +64,15 @@ public final class LayoutGoldDialogBinding implements ViewBinding {
         // Checks run in the order action_button, message, title, and the first null one is named
         // in the exception.
         missingId: {
-            ZTextView actionButton = (ZTextView) ViewFinder.findViewById(R.id.action_button, rootView);
+            ZTextView actionButton = (ZTextView) ViewFinder.findChildViewById(R.id.action_button, rootView);
             if (actionButton != null) {
-                ZTextView message = (ZTextView) ViewFinder.findViewById(R.id.message, rootView);
+                ZTextView message = (ZTextView) ViewFinder.findChildViewById(R.id.message, rootView);
                 if (message != null) {
                     // The root cast runs before the title lookup. A root that isn't a LinearLayout
                     // therefore throws ClassCastException before a missing title could be
                     // reported.
                     LinearLayout root = (LinearLayout) rootView;
-                    ZTextView title = (ZTextView) ViewFinder.findViewById(R.id.title, rootView);
+                    ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
                     if (title != null) {
                         // root and getRoot() hold the same LinearLayout.
                         return new LayoutGoldDialogBinding((LinearLayout) rootView, actionButton, message, root, title);

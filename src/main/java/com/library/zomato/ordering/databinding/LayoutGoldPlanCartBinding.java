@@ -142,7 +142,7 @@ public final class LayoutGoldPlanCartBinding implements ViewBinding {
 
             // The cast throws ClassCastException if the layout gives this id to a view of another
             // type; only absence is reported as missing.
-            ZButton actionButton = (ZButton) ViewFinder.findViewById(id, rootView);
+            ZButton actionButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
 
             if (actionButton == null) {
 
@@ -154,7 +154,7 @@ public final class LayoutGoldPlanCartBinding implements ViewBinding {
 
             id = R.id.icon;
 
-            ZIconFontTextView icon = (ZIconFontTextView) ViewFinder.findViewById(id, rootView);
+            ZIconFontTextView icon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
 
             if (icon == null) {
 
@@ -166,7 +166,7 @@ public final class LayoutGoldPlanCartBinding implements ViewBinding {
 
             id = R.id.price;
 
-            ZTextView price = (ZTextView) ViewFinder.findViewById(id, rootView);
+            ZTextView price = (ZTextView) ViewFinder.findChildViewById(id, rootView);
 
             if (price == null) {
 
@@ -178,7 +178,7 @@ public final class LayoutGoldPlanCartBinding implements ViewBinding {
 
             id = R.id.subtitle;
 
-            ZTextView subtitle = (ZTextView) ViewFinder.findViewById(id, rootView);
+            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
 
             if (subtitle == null) {
 
@@ -190,7 +190,7 @@ public final class LayoutGoldPlanCartBinding implements ViewBinding {
 
             id = R.id.title;
 
-            ZTextView title = (ZTextView) ViewFinder.findViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
 
             if (title == null) {
 

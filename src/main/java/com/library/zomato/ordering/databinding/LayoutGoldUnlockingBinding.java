@@ -161,7 +161,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             // A view under the same id but of another class fails the cast with ClassCastException
             // rather than the missing-view error.
-            ZTextView footer = (ZTextView) ViewFinder.findViewById(id, rootView);
+            ZTextView footer = (ZTextView) ViewFinder.findChildViewById(id, rootView);
 
             if (footer == null) {
 
@@ -173,7 +173,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             id = R.id.save_amount;
 
-            ZTextView saveAmount = (ZTextView) ViewFinder.findViewById(id, rootView);
+            ZTextView saveAmount = (ZTextView) ViewFinder.findChildViewById(id, rootView);
 
             if (saveAmount == null) {
 
@@ -185,7 +185,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             id = R.id.success_image;
 
-            ZLottieAnimationView successImage = (ZLottieAnimationView) ViewFinder.findViewById(id, rootView);
+            ZLottieAnimationView successImage = (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
 
             if (successImage == null) {
 
@@ -197,7 +197,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             id = R.id.title;
 
-            ZTextView title = (ZTextView) ViewFinder.findViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
 
             if (title == null) {
 
@@ -209,7 +209,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             id = R.id.unlock_cancel_button;
 
-            ZButton unlockCancelButton = (ZButton) ViewFinder.findViewById(id, rootView);
+            ZButton unlockCancelButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
 
             if (unlockCancelButton == null) {
 
@@ -221,7 +221,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             id = R.id.unlock_progress_container;
 
-            LinearLayout unlockProgressContainer = (LinearLayout) ViewFinder.findViewById(id, rootView);
+            LinearLayout unlockProgressContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
 
             if (unlockProgressContainer == null) {
 
@@ -233,7 +233,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             id = R.id.unlock_progress_view;
 
-            ProgressBar unlockProgressView = (ProgressBar) ViewFinder.findViewById(id, rootView);
+            ProgressBar unlockProgressView = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
 
             if (unlockProgressView == null) {
 

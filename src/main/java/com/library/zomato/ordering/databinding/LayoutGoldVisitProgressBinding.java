@@ -130,7 +130,7 @@ public final class LayoutGoldVisitProgressBinding implements ViewBinding {
 
             // Both progress bars are looked up separately; if either id is missing from the
             // layout, bind fails.
-            ProgressBar visitBgProgressBar = (ProgressBar) ViewFinder.findViewById(id, rootView);
+            ProgressBar visitBgProgressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
 
             if (visitBgProgressBar == null) {
 
@@ -142,7 +142,7 @@ public final class LayoutGoldVisitProgressBinding implements ViewBinding {
 
             id = R.id.visit_progress_bar;
 
-            ProgressBar visitProgressBar = (ProgressBar) ViewFinder.findViewById(id, rootView);
+            ProgressBar visitProgressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
 
             if (visitProgressBar == null) {
 
@@ -154,7 +154,7 @@ public final class LayoutGoldVisitProgressBinding implements ViewBinding {
 
             id = R.id.visit_progress_subtitle;
 
-            ZTextView visitProgressSubtitle = (ZTextView) ViewFinder.findViewById(id, rootView);
+            ZTextView visitProgressSubtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
 
             if (visitProgressSubtitle == null) {
 
@@ -166,7 +166,7 @@ public final class LayoutGoldVisitProgressBinding implements ViewBinding {
 
             id = R.id.visit_progress_title;
 
-            ZTextView visitProgressTitle = (ZTextView) ViewFinder.findViewById(id, rootView);
+            ZTextView visitProgressTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
 
             if (visitProgressTitle == null) {
 

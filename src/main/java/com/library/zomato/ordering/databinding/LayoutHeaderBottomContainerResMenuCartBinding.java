@@ -173,7 +173,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             id = R.id.header_bottom_container;
 
-            LinearLayout headerBottomContainer = (LinearLayout) ViewFinder.findViewById(id, rootView);
+            LinearLayout headerBottomContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
 
             if (headerBottomContainer == null) {
 
@@ -191,7 +191,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             id = R.id.header_button;
 
-            ZButton headerButton = (ZButton) ViewFinder.findViewById(id, rootView);
+            ZButton headerButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
 
             if (headerButton == null) {
 
@@ -203,7 +203,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             id = R.id.header_root;
 
-            LinearLayout headerRoot = (LinearLayout) ViewFinder.findViewById(id, rootView);
+            LinearLayout headerRoot = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
 
             if (headerRoot == null) {
 
@@ -217,7 +217,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             // A view of another class under this id throws ClassCastException instead of the
             // missing-view error.
-            ZTouchInterceptRecyclerView headerRv = (ZTouchInterceptRecyclerView) ViewFinder.findViewById(id, rootView);
+            ZTouchInterceptRecyclerView headerRv = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
 
             if (headerRv == null) {
 
@@ -229,7 +229,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             id = R.id.header_title;
 
-            StaticTextView headerTitle = (StaticTextView) ViewFinder.findViewById(id, rootView);
+            StaticTextView headerTitle = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
 
             if (headerTitle == null) {
 
@@ -241,7 +241,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             id = R.id.snippets_header_image;
 
-            ZRoundedImageView snippetsHeaderImage = (ZRoundedImageView) ViewFinder.findViewById(id, rootView);
+            ZRoundedImageView snippetsHeaderImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
 
             if (snippetsHeaderImage == null) {
 
@@ -253,7 +253,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             id = R.id.snippets_header_text;
 
-            StaticTextView snippetsHeaderText = (StaticTextView) ViewFinder.findViewById(id, rootView);
+            StaticTextView snippetsHeaderText = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
 
             if (snippetsHeaderText == null) {
 

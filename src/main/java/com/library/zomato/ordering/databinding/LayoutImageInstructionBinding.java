@@ -137,62 +137,62 @@ public final class LayoutImageInstructionBinding implements ViewBinding {
     // the first one missing in that order is reported.
     missingId: {
       id = R.id.error_message;
-      StaticTextView errorMessage = ((StaticTextView) ViewFinder.findViewById(id, rootView));
+      StaticTextView errorMessage = ((StaticTextView) ViewFinder.findChildViewById(id, rootView));
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.image_separator;
-      ZSeparator imageSeparator = ((ZSeparator) ViewFinder.findViewById(id, rootView));
+      ZSeparator imageSeparator = ((ZSeparator) ViewFinder.findChildViewById(id, rootView));
       if (imageSeparator == null) {
         break missingId;
       }
 
       id = R.id.left_icon;
-      StaticIconView leftIcon = ((StaticIconView) ViewFinder.findViewById(id, rootView));
+      StaticIconView leftIcon = ((StaticIconView) ViewFinder.findChildViewById(id, rootView));
       if (leftIcon == null) {
         break missingId;
       }
 
       // loader_1 and loader_2 are distinct ids; both must exist in the layout.
       id = R.id.loader_1;
-      ZLottieAnimationView loader1 = ((ZLottieAnimationView) ViewFinder.findViewById(id, rootView));
+      ZLottieAnimationView loader1 = ((ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView));
       if (loader1 == null) {
         break missingId;
       }
 
       id = R.id.loader_2;
-      ZLottieAnimationView loader2 = ((ZLottieAnimationView) ViewFinder.findViewById(id, rootView));
+      ZLottieAnimationView loader2 = ((ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView));
       if (loader2 == null) {
         break missingId;
       }
 
       id = R.id.preview_image;
-      ZRoundedImageView previewImage = ((ZRoundedImageView) ViewFinder.findViewById(id, rootView));
+      ZRoundedImageView previewImage = ((ZRoundedImageView) ViewFinder.findChildViewById(id, rootView));
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.preview_image_container;
-      FrameLayout previewImageContainer = ((FrameLayout) ViewFinder.findViewById(id, rootView));
+      FrameLayout previewImageContainer = ((FrameLayout) ViewFinder.findChildViewById(id, rootView));
       if (previewImageContainer == null) {
         break missingId;
       }
 
       id = R.id.preview_image_title;
-      StaticTextView previewImageTitle = ((StaticTextView) ViewFinder.findViewById(id, rootView));
+      StaticTextView previewImageTitle = ((StaticTextView) ViewFinder.findChildViewById(id, rootView));
       if (previewImageTitle == null) {
         break missingId;
       }
 
       id = R.id.right_icon;
-      StaticIconView rightIcon = ((StaticIconView) ViewFinder.findViewById(id, rootView));
+      StaticIconView rightIcon = ((StaticIconView) ViewFinder.findChildViewById(id, rootView));
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R.id.right_icon_container;
-      FrameLayout rightIconContainer = ((FrameLayout) ViewFinder.findViewById(id, rootView));
+      FrameLayout rightIconContainer = ((FrameLayout) ViewFinder.findChildViewById(id, rootView));
       if (rightIconContainer == null) {
         break missingId;
       }
@@ -201,31 +201,31 @@ public final class LayoutImageInstructionBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.title;
-      StaticTextView title = ((StaticTextView) ViewFinder.findViewById(id, rootView));
+      StaticTextView title = ((StaticTextView) ViewFinder.findChildViewById(id, rootView));
       if (title == null) {
         break missingId;
       }
 
       id = R.id.upload_container;
-      ConstraintLayout uploadContainer = ((ConstraintLayout) ViewFinder.findViewById(id, rootView));
+      ConstraintLayout uploadContainer = ((ConstraintLayout) ViewFinder.findChildViewById(id, rootView));
       if (uploadContainer == null) {
         break missingId;
       }
 
       id = R.id.user_selected_image;
-      ZRoundedImageView userSelectedImage = ((ZRoundedImageView) ViewFinder.findViewById(id, rootView));
+      ZRoundedImageView userSelectedImage = ((ZRoundedImageView) ViewFinder.findChildViewById(id, rootView));
       if (userSelectedImage == null) {
         break missingId;
       }
 
       id = R.id.user_selected_image_container;
-      FrameLayout userSelectedImageContainer = ((FrameLayout) ViewFinder.findViewById(id, rootView));
+      FrameLayout userSelectedImageContainer = ((FrameLayout) ViewFinder.findChildViewById(id, rootView));
       if (userSelectedImageContainer == null) {
         break missingId;
       }
 
       id = R.id.user_selected_image_title;
-      StaticTextView userSelectedImageTitle = ((StaticTextView) ViewFinder.findViewById(id, rootView));
+      StaticTextView userSelectedImageTitle = ((StaticTextView) ViewFinder.findChildViewById(id, rootView));
       if (userSelectedImageTitle == null) {
         break missingId;
       }

@@ -84,37 +84,37 @@ public final class LayoutItemCookingInstructionBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bottom_separator;
-            ZSeparator bottomSeparator = (ZSeparator) ViewFinder.findRequiredView(id, view);
+            ZSeparator bottomSeparator = (ZSeparator) ViewFinder.findChildViewById(id, view);
             if (bottomSeparator == null) {
                 break missingId;
             }
 
             id = R.id.header_separator;
-            ZSeparator headerSeparator = (ZSeparator) ViewFinder.findRequiredView(id, view);
+            ZSeparator headerSeparator = (ZSeparator) ViewFinder.findChildViewById(id, view);
             if (headerSeparator == null) {
                 break missingId;
             }
 
             id = R.id.header_title;
-            ZTextView headerTitle = (ZTextView) ViewFinder.findRequiredView(id, view);
+            ZTextView headerTitle = (ZTextView) ViewFinder.findChildViewById(id, view);
             if (headerTitle == null) {
                 break missingId;
             }
 
             id = R.id.instruction_container;
-            LinearLayout instructionContainer = (LinearLayout) ViewFinder.findRequiredView(id, view);
+            LinearLayout instructionContainer = (LinearLayout) ViewFinder.findChildViewById(id, view);
             if (instructionContainer == null) {
                 break missingId;
             }
 
             id = R.id.left_image;
-            ZImageTagView leftImage = (ZImageTagView) ViewFinder.findRequiredView(id, view);
+            ZImageTagView leftImage = (ZImageTagView) ViewFinder.findChildViewById(id, view);
             if (leftImage == null) {
                 break missingId;
             }
 
             id = R.id.right_icon;
-            ZIconFontTextView rightIcon = (ZIconFontTextView) ViewFinder.findRequiredView(id, view);
+            ZIconFontTextView rightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, view);
             if (rightIcon == null) {
                 break missingId;
             }
@@ -123,25 +123,25 @@ public final class LayoutItemCookingInstructionBinding implements ViewBinding {
             // here with ClassCastException instead of the missing-view message.
             ConstraintLayout rootContainer = (ConstraintLayout) view;
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewFinder.findRequiredView(id, view);
+            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, view);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findRequiredView(id, view);
+            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, view);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toggle_icon;
-            ZIconFontTextView toggleIcon = (ZIconFontTextView) ViewFinder.findRequiredView(id, view);
+            ZIconFontTextView toggleIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, view);
             if (toggleIcon == null) {
                 break missingId;
             }
 
             id = R.id.top_container;
-            LinearLayout topContainer = (LinearLayout) ViewFinder.findRequiredView(id, view);
+            LinearLayout topContainer = (LinearLayout) ViewFinder.findChildViewById(id, view);
             if (topContainer == null) {
                 break missingId;
             }

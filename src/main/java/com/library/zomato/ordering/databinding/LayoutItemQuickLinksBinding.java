@@ -57,25 +57,25 @@ public final class LayoutItemQuickLinksBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imageView;
-            ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findRequiredView(id, view);
+            ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(id, view);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.reOrderIcon;
-            ZIconFontTextView reOrderIcon = (ZIconFontTextView) ViewFinder.findRequiredView(id, view);
+            ZIconFontTextView reOrderIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, view);
             if (reOrderIcon == null) {
                 break missingId;
             }
 
             id = R.id.tagView;
-            ZTag tagView = (ZTag) ViewFinder.findRequiredView(id, view);
+            ZTag tagView = (ZTag) ViewFinder.findChildViewById(id, view);
             if (tagView == null) {
                 break missingId;
             }
 
             id = R.id.titleView;
-            ZTextView titleView = (ZTextView) ViewFinder.findRequiredView(id, view);
+            ZTextView titleView = (ZTextView) ViewFinder.findChildViewById(id, view);
             if (titleView == null) {
                 break missingId;
             }

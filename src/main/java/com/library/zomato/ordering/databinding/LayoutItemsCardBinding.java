@@ -100,49 +100,49 @@ public final class LayoutItemsCardBinding implements ViewBinding {
         missingId:
         {
             id = R.id.action_button;
-            ZStepper actionButton = (ZStepper) ViewFinder.findRequiredView(id, view);
+            ZStepper actionButton = (ZStepper) ViewFinder.findChildViewById(id, view);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.bottom_container;
-            LinearLayout bottomContainer = (LinearLayout) ViewFinder.findRequiredView(id, view);
+            LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(id, view);
             if (bottomContainer == null) {
                 break missingId;
             }
 
             id = R.id.button_separator;
-            ZSeparator buttonSeparator = (ZSeparator) ViewFinder.findRequiredView(id, view);
+            ZSeparator buttonSeparator = (ZSeparator) ViewFinder.findChildViewById(id, view);
             if (buttonSeparator == null) {
                 break missingId;
             }
 
             id = R.id.dish_original_price;
-            ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findRequiredView(id, view);
+            ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(id, view);
             if (dishOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            LinearLayout header = (LinearLayout) ViewFinder.findRequiredView(id, view);
+            LinearLayout header = (LinearLayout) ViewFinder.findChildViewById(id, view);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ZCircularImageView image = (ZCircularImageView) ViewFinder.findRequiredView(id, view);
+            ZCircularImageView image = (ZCircularImageView) ViewFinder.findChildViewById(id, view);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.info_bar;
-            ZIconWithTextView infoBar = (ZIconWithTextView) ViewFinder.findRequiredView(id, view);
+            ZIconWithTextView infoBar = (ZIconWithTextView) ViewFinder.findChildViewById(id, view);
             if (infoBar == null) {
                 break missingId;
             }
 
             id = R.id.item_container;
-            LinearLayout itemContainer = (LinearLayout) ViewFinder.findRequiredView(id, view);
+            LinearLayout itemContainer = (LinearLayout) ViewFinder.findChildViewById(id, view);
             if (itemContainer == null) {
                 break missingId;
             }
@@ -151,43 +151,43 @@ public final class LayoutItemsCardBinding implements ViewBinding {
             // guards it; a wrong root type throws ClassCastException.
             LinearLayout mainContainer = (LinearLayout) view;
             id = R.id.overlay_image;
-            ZRoundedImageView overlayImage = (ZRoundedImageView) ViewFinder.findRequiredView(id, view);
+            ZRoundedImageView overlayImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, view);
             if (overlayImage == null) {
                 break missingId;
             }
 
             id = R.id.overlay_text;
-            ZTextView overlayText = (ZTextView) ViewFinder.findRequiredView(id, view);
+            ZTextView overlayText = (ZTextView) ViewFinder.findChildViewById(id, view);
             if (overlayText == null) {
                 break missingId;
             }
 
             id = R.id.right_action_button;
-            ZIconFontTextView rightActionButton = (ZIconFontTextView) ViewFinder.findRequiredView(id, view);
+            ZIconFontTextView rightActionButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, view);
             if (rightActionButton == null) {
                 break missingId;
             }
 
             id = R.id.seemore_button;
-            ZButton seemoreButton = (ZButton) ViewFinder.findRequiredView(id, view);
+            ZButton seemoreButton = (ZButton) ViewFinder.findChildViewById(id, view);
             if (seemoreButton == null) {
                 break missingId;
             }
 
             id = R.id.share_progress;
-            ProgressBar shareProgress = (ProgressBar) ViewFinder.findRequiredView(id, view);
+            ProgressBar shareProgress = (ProgressBar) ViewFinder.findChildViewById(id, view);
             if (shareProgress == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewFinder.findRequiredView(id, view);
+            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, view);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findRequiredView(id, view);
+            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, view);
             if (title == null) {
                 break missingId;
             }

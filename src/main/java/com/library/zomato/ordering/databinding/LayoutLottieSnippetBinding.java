@@ -67,43 +67,43 @@ public final class LayoutLottieSnippetBinding implements ViewBinding {
         {
             // container is a child with its own id, distinct from the root view passed in.
             id = R.id.container;
-            FrameLayout container = (FrameLayout) ViewFinder.findRequiredView(id, view);
+            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(id, view);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.container2;
-            LinearLayout container2 = (LinearLayout) ViewFinder.findRequiredView(id, view);
+            LinearLayout container2 = (LinearLayout) ViewFinder.findChildViewById(id, view);
             if (container2 == null) {
                 break missingId;
             }
 
             id = R.id.leftSubtitle;
-            ZTextView leftSubtitle = (ZTextView) ViewFinder.findRequiredView(id, view);
+            ZTextView leftSubtitle = (ZTextView) ViewFinder.findChildViewById(id, view);
             if (leftSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.leftTitle;
-            ZTextView leftTitle = (ZTextView) ViewFinder.findRequiredView(id, view);
+            ZTextView leftTitle = (ZTextView) ViewFinder.findChildViewById(id, view);
             if (leftTitle == null) {
                 break missingId;
             }
 
             id = R.id.lottie_layer_name;
-            ZTextView lottieLayerName = (ZTextView) ViewFinder.findRequiredView(id, view);
+            ZTextView lottieLayerName = (ZTextView) ViewFinder.findChildViewById(id, view);
             if (lottieLayerName == null) {
                 break missingId;
             }
 
             id = R.id.purchaseAnimation;
-            ZLottieAnimationView purchaseAnimation = (ZLottieAnimationView) ViewFinder.findRequiredView(id, view);
+            ZLottieAnimationView purchaseAnimation = (ZLottieAnimationView) ViewFinder.findChildViewById(id, view);
             if (purchaseAnimation == null) {
                 break missingId;
             }
 
             id = R.id.rightImage;
-            ZImageView rightImage = (ZImageView) ViewFinder.findRequiredView(id, view);
+            ZImageView rightImage = (ZImageView) ViewFinder.findChildViewById(id, view);
             if (rightImage == null) {
                 break missingId;
             }

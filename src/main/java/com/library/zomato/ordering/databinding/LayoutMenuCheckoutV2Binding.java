@@ -119,47 +119,47 @@ public final class LayoutMenuCheckoutV2Binding implements ViewBinding {
     public static LayoutMenuCheckoutV2Binding bind(@NonNull View rootView) {
         int id;
         id = R.id.add_lottie;
-        ZLottieAnimationView addLottie = (ZLottieAnimationView) ViewFinder.findChildView(R.id.add_lottie, rootView);
+        ZLottieAnimationView addLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.add_lottie, rootView);
         if (addLottie != null) {
             id = R.id.arrow_icon;
-            ZIconFontTextView arrowIcon = (ZIconFontTextView) ViewFinder.findChildView(R.id.arrow_icon, rootView);
+            ZIconFontTextView arrowIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.arrow_icon, rootView);
             if (arrowIcon != null) {
                 id = R.id.cb_bottom_title;
-                ZTextView cbBottomTitle = (ZTextView) ViewFinder.findChildView(R.id.cb_bottom_title, rootView);
+                ZTextView cbBottomTitle = (ZTextView) ViewFinder.findChildViewById(R.id.cb_bottom_title, rootView);
                 if (cbBottomTitle != null) {
                     id = R.id.checkout_button_bg;
-                    View checkoutButtonBg = ViewFinder.findChildView(R.id.checkout_button_bg, rootView);
+                    View checkoutButtonBg = ViewFinder.findChildViewById(R.id.checkout_button_bg, rootView);
                     if (checkoutButtonBg != null) {
                         // The root itself serves as containerData, so it has no lookup and no null
                         // check. A root that is not a ConstraintLayout fails here with a
                         // ClassCastException, not the missing-view error.
                         ConstraintLayout containerData = (ConstraintLayout) rootView;
                         id = R.id.guideline;
-                        Guideline guideline = (Guideline) ViewFinder.findChildView(R.id.guideline, rootView);
+                        Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.id.guideline, rootView);
                         if (guideline != null) {
                             id = R.id.item_count;
-                            ZTextView itemCount = (ZTextView) ViewFinder.findChildView(R.id.item_count, rootView);
+                            ZTextView itemCount = (ZTextView) ViewFinder.findChildViewById(R.id.item_count, rootView);
                             if (itemCount != null) {
                                 id = R.id.left_barrier;
-                                Barrier leftBarrier = (Barrier) ViewFinder.findChildView(R.id.left_barrier, rootView);
+                                Barrier leftBarrier = (Barrier) ViewFinder.findChildViewById(R.id.left_barrier, rootView);
                                 if (leftBarrier != null) {
                                     id = R.id.left_image;
-                                    ZRoundedImageView leftImage = (ZRoundedImageView) ViewFinder.findChildView(R.id.left_image, rootView);
+                                    ZRoundedImageView leftImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.left_image, rootView);
                                     if (leftImage != null) {
                                         id = R.id.nextShine;
-                                        View nextShine = ViewFinder.findChildView(R.id.nextShine, rootView);
+                                        View nextShine = ViewFinder.findChildViewById(R.id.nextShine, rootView);
                                         if (nextShine != null) {
                                             id = R.id.next_state;
-                                            ZTextView nextState = (ZTextView) ViewFinder.findChildView(R.id.next_state, rootView);
+                                            ZTextView nextState = (ZTextView) ViewFinder.findChildViewById(R.id.next_state, rootView);
                                             if (nextState != null) {
                                                 id = R.id.remove_lottie;
-                                                ZLottieAnimationView removeLottie = (ZLottieAnimationView) ViewFinder.findChildView(R.id.remove_lottie, rootView);
+                                                ZLottieAnimationView removeLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.remove_lottie, rootView);
                                                 if (removeLottie != null) {
                                                     id = R.id.total_price;
-                                                    ZTextView totalPrice = (ZTextView) ViewFinder.findChildView(R.id.total_price, rootView);
+                                                    ZTextView totalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.total_price, rootView);
                                                     if (totalPrice != null) {
                                                         id = R.id.total_price_footer;
-                                                        ZTextView totalPriceFooter = (ZTextView) ViewFinder.findChildView(R.id.total_price_footer, rootView);
+                                                        ZTextView totalPriceFooter = (ZTextView) ViewFinder.findChildViewById(R.id.total_price_footer, rootView);
                                                         if (totalPriceFooter != null) {
                                                             // Reached only when all thirteen lookups succeed.
                                                             // Any missing view falls through the nested checks

@@ -85,25 +85,25 @@ public final class LayoutMenuCheckoutV3Binding implements ViewBinding {
     public static LayoutMenuCheckoutV3Binding bind(@NonNull View rootView) {
         int id;
         id = R.id.cart_item_count;
-        TextSwitcher cartItemCount = (TextSwitcher) ViewFinder.findChildView(R.id.cart_item_count, rootView);
+        TextSwitcher cartItemCount = (TextSwitcher) ViewFinder.findChildViewById(R.id.cart_item_count, rootView);
         if (cartItemCount != null) {
             id = R.id.checkout_button_animation;
-            ZLottieAnimationView checkoutButtonAnimation = (ZLottieAnimationView) ViewFinder.findChildView(R.id.checkout_button_animation, rootView);
+            ZLottieAnimationView checkoutButtonAnimation = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.checkout_button_animation, rootView);
             if (checkoutButtonAnimation != null) {
                 id = R.id.checkout_button_bg;
-                View checkoutButtonBg = ViewFinder.findChildView(R.id.checkout_button_bg, rootView);
+                View checkoutButtonBg = ViewFinder.findChildViewById(R.id.checkout_button_bg, rootView);
                 if (checkoutButtonBg != null) {
                     id = R.id.checkout_title_container;
-                    LinearLayout checkoutTitleContainer = (LinearLayout) ViewFinder.findChildView(R.id.checkout_title_container, rootView);
+                    LinearLayout checkoutTitleContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.checkout_title_container, rootView);
                     if (checkoutTitleContainer != null) {
                         // The root doubles as containerData, so a non-ConstraintLayout root throws
                         // a ClassCastException at this point.
                         ConstraintLayout containerData = (ConstraintLayout) rootView;
                         id = R.id.item_count;
-                        ZTextView itemCount = (ZTextView) ViewFinder.findChildView(R.id.item_count, rootView);
+                        ZTextView itemCount = (ZTextView) ViewFinder.findChildViewById(R.id.item_count, rootView);
                         if (itemCount != null) {
                             id = R.id.snack_bar_v3;
-                            View snackBarV3 = ViewFinder.findChildView(R.id.snack_bar_v3, rootView);
+                            View snackBarV3 = ViewFinder.findChildViewById(R.id.snack_bar_v3, rootView);
                             if (snackBarV3 != null) {
                                 // The included layout gets its own binding. If any view inside it
                                 // is missing, that inner bind throws before this binding is built.

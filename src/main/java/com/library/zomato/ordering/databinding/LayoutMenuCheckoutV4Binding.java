@@ -86,25 +86,25 @@ public final class LayoutMenuCheckoutV4Binding implements ViewBinding {
     public static LayoutMenuCheckoutV4Binding bind(@NonNull View rootView) {
         int id;
         id = R.id.cart_item_count_v4;
-        TextSwitcher cartItemCountV4 = (TextSwitcher) ViewFinder.findChildView(R.id.cart_item_count_v4, rootView);
+        TextSwitcher cartItemCountV4 = (TextSwitcher) ViewFinder.findChildViewById(R.id.cart_item_count_v4, rootView);
         if (cartItemCountV4 != null) {
             id = R.id.checkout_button_animation_v4;
-            ZLottieAnimationView checkoutButtonAnimationV4 = (ZLottieAnimationView) ViewFinder.findChildView(R.id.checkout_button_animation_v4, rootView);
+            ZLottieAnimationView checkoutButtonAnimationV4 = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.checkout_button_animation_v4, rootView);
             if (checkoutButtonAnimationV4 != null) {
                 id = R.id.checkout_button_v4_bg;
-                View checkoutButtonV4Bg = ViewFinder.findChildView(R.id.checkout_button_v4_bg, rootView);
+                View checkoutButtonV4Bg = ViewFinder.findChildViewById(R.id.checkout_button_v4_bg, rootView);
                 if (checkoutButtonV4Bg != null) {
                     id = R.id.checkout_title_container_v4;
-                    LinearLayout checkoutTitleContainerV4 = (LinearLayout) ViewFinder.findChildView(R.id.checkout_title_container_v4, rootView);
+                    LinearLayout checkoutTitleContainerV4 = (LinearLayout) ViewFinder.findChildViewById(R.id.checkout_title_container_v4, rootView);
                     if (checkoutTitleContainerV4 != null) {
                         // The root is reused as containerData, with no lookup. A wrong root type
                         // throws a ClassCastException instead of the missing-view exception.
                         ConstraintLayout containerData = (ConstraintLayout) rootView;
                         id = R.id.item_count_v4;
-                        ZTextView itemCountV4 = (ZTextView) ViewFinder.findChildView(R.id.item_count_v4, rootView);
+                        ZTextView itemCountV4 = (ZTextView) ViewFinder.findChildViewById(R.id.item_count_v4, rootView);
                         if (itemCountV4 != null) {
                             id = R.id.snack_bar_v4;
-                            View snackBarV4 = ViewFinder.findChildView(R.id.snack_bar_v4, rootView);
+                            View snackBarV4 = ViewFinder.findChildViewById(R.id.snack_bar_v4, rootView);
                             if (snackBarV4 != null) {
                                 // The included snack bar is bound through SnackBarV2Binding, so
                                 // its own missing views are reported by that bind, not this one.

@@ -85,28 +85,28 @@ public final class LayoutMenuCustomisationBundledItemBinding implements ViewBind
     public static LayoutMenuCustomisationBundledItemBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.bottom_barrier;
-        Barrier bottomBarrier = (Barrier) ViewFinder.findChildView(R.id.bottom_barrier, rootView);
+        Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(R.id.bottom_barrier, rootView);
         if (bottomBarrier != null) {
             id = R.id.bottom_title;
-            ZTextView bottomTitle = (ZTextView) ViewFinder.findChildView(R.id.bottom_title, rootView);
+            ZTextView bottomTitle = (ZTextView) ViewFinder.findChildViewById(R.id.bottom_title, rootView);
             if (bottomTitle != null) {
                 id = R.id.radio;
-                ZRadioButton radio = (ZRadioButton) ViewFinder.findChildView(R.id.radio, rootView);
+                ZRadioButton radio = (ZRadioButton) ViewFinder.findChildViewById(R.id.radio, rootView);
                 if (radio != null) {
                     id = R.id.subtitle;
-                    ZTextView subtitle = (ZTextView) ViewFinder.findChildView(R.id.subtitle, rootView);
+                    ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
                     if (subtitle != null) {
                         id = R.id.subtitle2;
-                        StaticTextView subtitle2 = (StaticTextView) ViewFinder.findChildView(R.id.subtitle2, rootView);
+                        StaticTextView subtitle2 = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle2, rootView);
                         if (subtitle2 != null) {
                             id = R.id.title;
-                            ZTextView title = (ZTextView) ViewFinder.findChildView(R.id.title, rootView);
+                            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
                             if (title != null) {
                                 id = R.id.top_left_image;
-                                ZRoundedImageView topLeftImage = (ZRoundedImageView) ViewFinder.findChildView(R.id.top_left_image, rootView);
+                                ZRoundedImageView topLeftImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.top_left_image, rootView);
                                 if (topLeftImage != null) {
                                     id = R.id.top_tag;
-                                    ZImageTagView topTag = (ZImageTagView) ViewFinder.findChildView(R.id.top_tag, rootView);
+                                    ZImageTagView topTag = (ZImageTagView) ViewFinder.findChildViewById(R.id.top_tag, rootView);
                                     if (topTag != null) {
                                         // Built only after all eight views are found. Any missing
                                         // view falls through to the throw.

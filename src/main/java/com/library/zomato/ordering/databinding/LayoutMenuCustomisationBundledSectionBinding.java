@@ -88,25 +88,25 @@ public final class LayoutMenuCustomisationBundledSectionBinding implements ViewB
         // No null check is needed here, because the root is given by the caller.
         ConstraintLayout baseContainer = (ConstraintLayout) rootView;
         id = R.id.horizontal_scroll_view;
-        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.findChildView(R.id.horizontal_scroll_view, rootView);
+        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(R.id.horizontal_scroll_view, rootView);
         if (horizontalScrollView != null) {
             id = R.id.left_gradient;
-            View leftGradient = ViewFinder.findChildView(R.id.left_gradient, rootView);
+            View leftGradient = ViewFinder.findChildViewById(R.id.left_gradient, rootView);
             if (leftGradient != null) {
                 id = R.id.right_button;
-                ZButton rightButton = (ZButton) ViewFinder.findChildView(R.id.right_button, rootView);
+                ZButton rightButton = (ZButton) ViewFinder.findChildViewById(R.id.right_button, rootView);
                 if (rightButton != null) {
                     id = R.id.right_gradient;
-                    View rightGradient = ViewFinder.findChildView(R.id.right_gradient, rootView);
+                    View rightGradient = ViewFinder.findChildViewById(R.id.right_gradient, rootView);
                     if (rightGradient != null) {
                         id = R.id.separator_view;
-                        View separatorView = ViewFinder.findChildView(R.id.separator_view, rootView);
+                        View separatorView = ViewFinder.findChildViewById(R.id.separator_view, rootView);
                         if (separatorView != null) {
                             id = R.id.subtitle;
-                            StaticTextView subtitle = (StaticTextView) ViewFinder.findChildView(R.id.subtitle, rootView);
+                            StaticTextView subtitle = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
                             if (subtitle != null) {
                                 id = R.id.title;
-                                ZTextView title = (ZTextView) ViewFinder.findChildView(R.id.title, rootView);
+                                ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
                                 if (title != null) {
                                     // Reached only when all seven child lookups succeed. rootView
                                     // and baseContainer are the same instance.

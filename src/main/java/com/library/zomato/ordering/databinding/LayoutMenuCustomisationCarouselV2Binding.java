@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.lib.organisms.galleryView.BaseGalleryView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Binding for a merge-style layout: its children are inflated straight into the parent, so the
@@ -53,7 +53,7 @@ public final class LayoutMenuCustomisationCarouselV2Binding implements ViewBindi
     int id;
     missingId: {
       id = R.id.base_gallery_view;
-      BaseGalleryView baseGalleryView = (BaseGalleryView) ViewLookup.findChildViewById(id, rootView);
+      BaseGalleryView baseGalleryView = (BaseGalleryView) ViewFinder.findChildViewById(id, rootView);
       if (baseGalleryView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZLinkButton;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Binding for a LinearLayout root holding a header with title, subtitles, tag, link and expand
@@ -110,25 +110,25 @@ public final class LayoutMenuExpandableHeaderBinding implements ViewBinding {
     // for the error message.
     missingId: {
       id = R.id.category_title_prefix_icon;
-      ZIconFontTextView categoryTitlePrefixIcon = (ZIconFontTextView) ViewLookup.findChildViewById(id, rootView);
+      ZIconFontTextView categoryTitlePrefixIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (categoryTitlePrefixIcon == null) {
         break missingId;
       }
 
       id = R.id.expandable_icon;
-      ImageView expandableIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView expandableIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (expandableIcon == null) {
         break missingId;
       }
 
       id = R.id.expandable_icon_2;
-      ImageView expandableIcon2 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView expandableIcon2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (expandableIcon2 == null) {
         break missingId;
       }
 
       id = R.id.link_subtitle;
-      ZLinkButton linkSubtitle = (ZLinkButton) ViewLookup.findChildViewById(id, rootView);
+      ZLinkButton linkSubtitle = (ZLinkButton) ViewFinder.findChildViewById(id, rootView);
       if (linkSubtitle == null) {
         break missingId;
       }
@@ -138,37 +138,37 @@ public final class LayoutMenuExpandableHeaderBinding implements ViewBinding {
       LinearLayout llId4 = (LinearLayout) rootView;
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle2;
-      ZTextView subtitle2 = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+      ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = R.id.subtitle_layout;
-      LinearLayout subtitleLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout subtitleLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (subtitleLayout == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      ZTag tag = (ZTag) ViewLookup.findChildViewById(id, rootView);
+      ZTag tag = (ZTag) ViewFinder.findChildViewById(id, rootView);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.text_container;
-      LinearLayout textContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout textContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (textContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

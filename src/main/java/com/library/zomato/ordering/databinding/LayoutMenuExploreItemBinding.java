@@ -13,7 +13,7 @@ import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Binding for a FrameLayout root with an image, a title row and a top-left badge with subtitle.
@@ -90,43 +90,43 @@ public final class LayoutMenuExploreItemBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) ViewLookup.findChildViewById(id, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      LinearLayout titleContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout titleContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (titleContainer == null) {
         break missingId;
       }
 
       id = R.id.title_left_image_container;
-      ZRoundedImageView titleLeftImageContainer = (ZRoundedImageView) ViewLookup.findChildViewById(id, rootView);
+      ZRoundedImageView titleLeftImageContainer = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (titleLeftImageContainer == null) {
         break missingId;
       }
 
       id = R.id.top_left_image;
-      ZRoundedImageView topLeftImage = (ZRoundedImageView) ViewLookup.findChildViewById(id, rootView);
+      ZRoundedImageView topLeftImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (topLeftImage == null) {
         break missingId;
       }
 
       id = R.id.top_left_subtitle;
-      ZTextView topLeftSubtitle = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+      ZTextView topLeftSubtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (topLeftSubtitle == null) {
         break missingId;
       }
 
       id = R.id.top_left_subtitle_container;
-      FrameLayout topLeftSubtitleContainer = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout topLeftSubtitleContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (topLeftSubtitleContainer == null) {
         break missingId;
       }

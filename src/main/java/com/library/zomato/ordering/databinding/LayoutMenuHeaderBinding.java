@@ -13,7 +13,7 @@ import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZLinkButton;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Binding for a LinearLayout header with title, subtitles, link and a right button.
@@ -90,37 +90,37 @@ public final class LayoutMenuHeaderBinding implements ViewBinding {
       LinearLayout header = (LinearLayout) rootView;
 
       id = R.id.link_subtitle;
-      ZLinkButton linkSubtitle = (ZLinkButton) ViewLookup.findChildViewById(id, rootView);
+      ZLinkButton linkSubtitle = (ZLinkButton) ViewFinder.findChildViewById(id, rootView);
       if (linkSubtitle == null) {
         break missingId;
       }
 
       id = R.id.right_button;
-      ZButton rightButton = (ZButton) ViewLookup.findChildViewById(id, rootView);
+      ZButton rightButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle2;
-      ZTextView subtitle2 = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+      ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = R.id.subtitle_layout;
-      LinearLayout subtitleLayout = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout subtitleLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (subtitleLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

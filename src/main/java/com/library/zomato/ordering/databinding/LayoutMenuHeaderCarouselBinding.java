@@ -12,7 +12,7 @@ import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.lib.organisms.galleryView.BaseGalleryView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Binding for a FrameLayout with a gallery, a gradient over its bottom and a logo image in a
@@ -74,25 +74,25 @@ public final class LayoutMenuHeaderCarouselBinding implements ViewBinding {
     missingId: {
       id = R.id.base_gallery_bottom_gradient;
       // Kept as a plain View, so any view type with this id is accepted without a cast.
-      View baseGalleryBottomGradient = ViewLookup.findChildViewById(id, rootView);
+      View baseGalleryBottomGradient = ViewFinder.findChildViewById(id, rootView);
       if (baseGalleryBottomGradient == null) {
         break missingId;
       }
 
       id = R.id.base_gallery_view;
-      BaseGalleryView baseGalleryView = (BaseGalleryView) ViewLookup.findChildViewById(id, rootView);
+      BaseGalleryView baseGalleryView = (BaseGalleryView) ViewFinder.findChildViewById(id, rootView);
       if (baseGalleryView == null) {
         break missingId;
       }
 
       id = R.id.res_logo_image;
-      ZRoundedImageView resLogoImage = (ZRoundedImageView) ViewLookup.findChildViewById(id, rootView);
+      ZRoundedImageView resLogoImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (resLogoImage == null) {
         break missingId;
       }
 
       id = R.id.res_logo_image_container;
-      FrameLayout resLogoImageContainer = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+      FrameLayout resLogoImageContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (resLogoImageContainer == null) {
         break missingId;
       }

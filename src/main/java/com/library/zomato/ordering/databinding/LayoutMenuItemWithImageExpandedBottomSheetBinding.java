@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.snippets.ZImageTagView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Typed handles to the views of layout_menu_item_with_image_expanded_bottom_sheet, whose root is a
@@ -134,73 +134,73 @@ public final class LayoutMenuItemWithImageExpandedBottomSheetBinding implements 
         // the constructor, and the order of the lookups decides which id is reported.
         missingId: {
             id = R.id.dish_final_price;
-            ZTextView dishFinalPrice = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (dishFinalPrice == null) {
                 break missingId;
             }
 
             id = R.id.dish_name;
-            ZTextView dishName = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (dishName == null) {
                 break missingId;
             }
 
             id = R.id.dish_original_price;
-            ZTextView dishOriginalPrice = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (dishOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.image_view;
-            ZRoundedImageView imageView = (ZRoundedImageView) ViewLookup.findChildViewById(id, rootView);
+            ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.item_info;
-            ZTextView itemInfo = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView itemInfo = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (itemInfo == null) {
                 break missingId;
             }
 
             id = R.id.ll_below_tags;
-            LinearLayout llBelowTags = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout llBelowTags = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (llBelowTags == null) {
                 break missingId;
             }
 
             id = R.id.root_container;
-            LinearLayout rootContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout rootContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (rootContainer == null) {
                 break missingId;
             }
 
             id = R.id.tertiary_pill_tag;
-            ZImageTagView tertiaryPillTag = (ZImageTagView) ViewLookup.findChildViewById(id, rootView);
+            ZImageTagView tertiaryPillTag = (ZImageTagView) ViewFinder.findChildViewById(id, rootView);
             if (tertiaryPillTag == null) {
                 break missingId;
             }
 
             id = R.id.text_container;
-            LinearLayout textContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout textContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (textContainer == null) {
                 break missingId;
             }
 
             id = R.id.textTagsContainer;
-            FlexboxLayout textTagsContainer = (FlexboxLayout) ViewLookup.findChildViewById(id, rootView);
+            FlexboxLayout textTagsContainer = (FlexboxLayout) ViewFinder.findChildViewById(id, rootView);
             if (textTagsContainer == null) {
                 break missingId;
             }
 
             id = R.id.top_tags_container;
-            LinearLayout topTagsContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout topTagsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (topTagsContainer == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewLookup.findChildViewById(id, rootView);
+            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.findChildViewById(id, rootView);
             if (vegNonVegIcon == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.lib.snippets.ZImageTagView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Typed handles to the views of layout_menu_item_with_image_left, whose root is a LinearLayout.
@@ -157,97 +157,97 @@ public final class LayoutMenuItemWithImageLeftBinding implements ViewBinding {
             LinearLayout baseContainer = (LinearLayout) rootView;
 
             id = R.id.content_container;
-            LinearLayout contentContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.dish_customisation;
-            ZTextView dishCustomisation = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView dishCustomisation = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (dishCustomisation == null) {
                 break missingId;
             }
 
             id = R.id.dish_discount_text;
-            ZTextView dishDiscountText = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView dishDiscountText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (dishDiscountText == null) {
                 break missingId;
             }
 
             id = R.id.dish_final_price;
-            ZTextView dishFinalPrice = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (dishFinalPrice == null) {
                 break missingId;
             }
 
             id = R.id.dish_name;
-            ZTextView dishName = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (dishName == null) {
                 break missingId;
             }
 
             id = R.id.dish_original_price;
-            ZTextView dishOriginalPrice = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (dishOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper;
-            ZStepper dishStepper = (ZStepper) ViewLookup.findChildViewById(id, rootView);
+            ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(id, rootView);
             if (dishStepper == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper_container;
-            LinearLayout dishStepperContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout dishStepperContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (dishStepperContainer == null) {
                 break missingId;
             }
 
             id = R.id.dish_subtitle;
-            ZTextView dishSubtitle = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView dishSubtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (dishSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.dish_subtitle_prefix_image;
-            ZRoundedImageView dishSubtitlePrefixImage = (ZRoundedImageView) ViewLookup.findChildViewById(id, rootView);
+            ZRoundedImageView dishSubtitlePrefixImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
             if (dishSubtitlePrefixImage == null) {
                 break missingId;
             }
 
             id = R.id.display_price_subtitle;
-            StaticTextView displayPriceSubtitle = (StaticTextView) ViewLookup.findChildViewById(id, rootView);
+            StaticTextView displayPriceSubtitle = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
             if (displayPriceSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.image_border;
-            FrameLayout imageBorder = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+            FrameLayout imageBorder = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
             if (imageBorder == null) {
                 break missingId;
             }
 
             id = R.id.image_view;
-            ZRoundedImageView imageView = (ZRoundedImageView) ViewLookup.findChildViewById(id, rootView);
+            ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.out_of_stock_tag;
-            ZTag outOfStockTag = (ZTag) ViewLookup.findChildViewById(id, rootView);
+            ZTag outOfStockTag = (ZTag) ViewFinder.findChildViewById(id, rootView);
             if (outOfStockTag == null) {
                 break missingId;
             }
 
             id = R.id.price_container;
-            LinearLayout priceContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout priceContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
             if (priceContainer == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewLookup.findChildViewById(id, rootView);
+            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.findChildViewById(id, rootView);
             if (vegNonVegIcon == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Typed handles to layout_menu_quicknav_section. The root ConstraintLayout is also exposed as
@@ -84,19 +84,19 @@ public final class LayoutMenuQuicknavSectionBinding implements ViewBinding {
             ConstraintLayout quickNavStrip = (ConstraintLayout) rootView;
 
             id = R.id.right_icon;
-            ZIconFontTextView rightIcon = (ZIconFontTextView) ViewLookup.findChildViewById(id, rootView);
+            ZIconFontTextView rightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
             if (rightIcon == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
             if (title == null) {
                 break missingId;
             }

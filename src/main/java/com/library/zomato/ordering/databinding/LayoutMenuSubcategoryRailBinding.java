@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Typed handles to layout_menu_subcategory_rail. The root FrameLayout doubles as
@@ -73,7 +73,7 @@ public final class LayoutMenuSubcategoryRailBinding implements ViewBinding {
 
             id = R.id.menuSubcategoryRecyclerView;
             ZTouchInterceptRecyclerView menuSubcategoryRecyclerView =
-                    (ZTouchInterceptRecyclerView) ViewLookup.findChildViewById(id, rootView);
+                    (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
             // Unlike the other bindings, success returns from inside the check. The break below
             // runs only when the lookup returned null.
             if (menuSubcategoryRecyclerView != null) {

@@ -13,7 +13,7 @@ import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZCircularImageView;
 import com.zomato.ui.atomiclib.atom.ZTruncatedTextView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Typed handles to layout_menu_subcategory_rail_item, whose root is a ConstraintLayout. Every
@@ -83,13 +83,13 @@ public final class LayoutMenuSubcategoryRailItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.image;
-            ZCircularImageView image = (ZCircularImageView) ViewLookup.findChildViewById(id, rootView);
+            ZCircularImageView image = (ZCircularImageView) ViewFinder.findChildViewById(id, rootView);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.imageContainer;
-            FrameLayout imageContainer = (FrameLayout) ViewLookup.findChildViewById(id, rootView);
+            FrameLayout imageContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
             if (imageContainer == null) {
                 break missingId;
             }
@@ -97,13 +97,13 @@ public final class LayoutMenuSubcategoryRailItemBinding implements ViewBinding {
             // R.id.title is also used by the quick-nav section layout. Each lookup is given this
             // binding's own root, so it resolves this layout's view.
             id = R.id.title;
-            ZTruncatedTextView title = (ZTruncatedTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTruncatedTextView title = (ZTruncatedTextView) ViewFinder.findChildViewById(id, rootView);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.titleSecondLine;
-            ZTruncatedTextView titleSecondLine = (ZTruncatedTextView) ViewLookup.findChildViewById(id, rootView);
+            ZTruncatedTextView titleSecondLine = (ZTruncatedTextView) ViewFinder.findChildViewById(id, rootView);
             if (titleSecondLine == null) {
                 break missingId;
             }

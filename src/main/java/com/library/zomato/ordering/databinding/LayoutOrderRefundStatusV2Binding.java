@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.lib.organisms.snippets.timeline.type2.TimelineType2VH;
 
-import unnamed.ViewBindingUtils;
+import unnamed.ViewFinder;
 
 /**
  * Binds the refund status card; bind fails fast unless the timeline child is present.
@@ -60,7 +60,7 @@ public final class LayoutOrderRefundStatusV2Binding implements ViewBinding {
     missingId: {
       id = R.id.refund_timeline_container;
       TimelineType2VH refundTimelineContainer =
-          (TimelineType2VH) ViewBindingUtils.findChildViewById(id, rootView);
+          (TimelineType2VH) ViewFinder.findChildViewById(id, rootView);
       if (refundTimelineContainer == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewBindingUtils;
+import unnamed.ViewFinder;
 
 /**
  * Binds the app rating prompt; all five child views must be present or bind throws.
@@ -81,31 +81,31 @@ public final class LayoutOrderTrackingAppRatingBinding implements ViewBinding {
     missingId: {
       id = R.id.appImage;
       ZRoundedImageView appImage =
-          (ZRoundedImageView) ViewBindingUtils.findChildViewById(id, rootView);
+          (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (appImage == null) {
         break missingId;
       }
 
       id = R.id.no_button;
-      ZButton noButton = (ZButton) ViewBindingUtils.findChildViewById(id, rootView);
+      ZButton noButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.yes_button;
-      ZButton yesButton = (ZButton) ViewBindingUtils.findChildViewById(id, rootView);
+      ZButton yesButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (yesButton == null) {
         break missingId;
       }

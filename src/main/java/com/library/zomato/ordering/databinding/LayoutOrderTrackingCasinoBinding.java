@@ -16,7 +16,7 @@ import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewBindingUtils;
+import unnamed.ViewFinder;
 
 /**
  * Binds the casino card; eleven lookups plus the root, with bgView aliasing the root view.
@@ -112,7 +112,7 @@ public final class LayoutOrderTrackingCasinoBinding implements ViewBinding {
     // Each failed lookup breaks out with id set, so only the first missing view is reported.
     missingId: {
       id = R.id.actionButton;
-      ZButton actionButton = (ZButton) ViewBindingUtils.findChildViewById(id, rootView);
+      ZButton actionButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
@@ -121,40 +121,40 @@ public final class LayoutOrderTrackingCasinoBinding implements ViewBinding {
       ConstraintLayout bgView = (ConstraintLayout) rootView;
 
       id = R.id.buttonsGroup;
-      Group buttonsGroup = (Group) ViewBindingUtils.findChildViewById(id, rootView);
+      Group buttonsGroup = (Group) ViewFinder.findChildViewById(id, rootView);
       if (buttonsGroup == null) {
         break missingId;
       }
 
       id = R.id.imageView;
       ZRoundedImageView imageView =
-          (ZRoundedImageView) ViewBindingUtils.findChildViewById(id, rootView);
+          (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.logoIV;
       ZRoundedImageView logoIV =
-          (ZRoundedImageView) ViewBindingUtils.findChildViewById(id, rootView);
+          (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (logoIV == null) {
         break missingId;
       }
 
       id = R.id.negative_button;
-      ZButton negativeButton = (ZButton) ViewBindingUtils.findChildViewById(id, rootView);
+      ZButton negativeButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.positive_button;
-      ZButton positiveButton = (ZButton) ViewBindingUtils.findChildViewById(id, rootView);
+      ZButton positiveButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.rightBottomImage;
       ZRoundedImageView rightBottomImage =
-          (ZRoundedImageView) ViewBindingUtils.findChildViewById(id, rootView);
+          (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (rightBottomImage == null) {
         break missingId;
       }
@@ -162,26 +162,26 @@ public final class LayoutOrderTrackingCasinoBinding implements ViewBinding {
       id = R.id.rightImageBarrier;
       // Barrier and Group are constraint helpers, yet they are still required here and bind throws
       // if they are absent.
-      Barrier rightImageBarrier = (Barrier) ViewBindingUtils.findChildViewById(id, rootView);
+      Barrier rightImageBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
       if (rightImageBarrier == null) {
         break missingId;
       }
 
       id = R.id.rightTopImage;
       ZRoundedImageView rightTopImage =
-          (ZRoundedImageView) ViewBindingUtils.findChildViewById(id, rootView);
+          (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (rightTopImage == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

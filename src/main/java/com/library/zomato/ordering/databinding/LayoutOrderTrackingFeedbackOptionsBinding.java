@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 
-import unnamed.ViewBindingUtils;
+import unnamed.ViewFinder;
 
 /**
  * Binds the feedback option layout; its title is a button, not a text view.
@@ -58,7 +58,7 @@ public final class LayoutOrderTrackingFeedbackOptionsBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.title;
-      ZButton title = (ZButton) ViewBindingUtils.findChildViewById(id, rootView);
+      ZButton title = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

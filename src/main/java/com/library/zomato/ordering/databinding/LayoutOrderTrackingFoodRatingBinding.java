@@ -16,7 +16,7 @@ import com.zomato.ui.atomiclib.atom.ZCircularImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 
-import unnamed.ViewBindingUtils;
+import unnamed.ViewFinder;
 
 /**
  * Binds the food rating layout; all eight children are required, including the items list and both
@@ -96,14 +96,14 @@ public final class LayoutOrderTrackingFoodRatingBinding implements ViewBinding {
     missingId: {
       id = R.id.foodRatingBar;
       SushiRatingBar foodRatingBar =
-          (SushiRatingBar) ViewBindingUtils.findChildViewById(id, rootView);
+          (SushiRatingBar) ViewFinder.findChildViewById(id, rootView);
       if (foodRatingBar == null) {
         break missingId;
       }
 
       id = R.id.image;
       ZCircularImageView image =
-          (ZCircularImageView) ViewBindingUtils.findChildViewById(id, rootView);
+          (ZCircularImageView) ViewFinder.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
@@ -112,37 +112,37 @@ public final class LayoutOrderTrackingFoodRatingBinding implements ViewBinding {
       // The cast fails with ClassCastException if this id refers to a plain RecyclerView in the
       // layout.
       ZTouchInterceptRecyclerView itemsRatingRV =
-          (ZTouchInterceptRecyclerView) ViewBindingUtils.findChildViewById(id, rootView);
+          (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (itemsRatingRV == null) {
         break missingId;
       }
 
       id = R.id.resetBtn;
-      ZButton resetBtn = (ZButton) ViewBindingUtils.findChildViewById(id, rootView);
+      ZButton resetBtn = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (resetBtn == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      ZButton saveButton = (ZButton) ViewBindingUtils.findChildViewById(id, rootView);
+      ZButton saveButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle2;
-      ZTextView subtitle2 = (ZTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.application.zomato.R;
 import com.zomato.sushilib.organisms.ratings.SushiRatingBar;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewBindingUtils;
+import unnamed.ViewFinder;
 
 /**
  * Binds one food section row with a title and a rating bar; the root is a LinearLayout.
@@ -64,13 +64,13 @@ public final class LayoutOrderTrackingFoodSectionBinding implements ViewBinding 
     missingId: {
       // item_title is checked before ratingBar, so a layout missing both reports item_title.
       id = R.id.item_title;
-      ZTextView itemTitle = (ZTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ZTextView itemTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      SushiRatingBar ratingBar = (SushiRatingBar) ViewBindingUtils.findChildViewById(id, rootView);
+      SushiRatingBar ratingBar = (SushiRatingBar) ViewFinder.findChildViewById(id, rootView);
       if (ratingBar == null) {
         break missingId;
       }

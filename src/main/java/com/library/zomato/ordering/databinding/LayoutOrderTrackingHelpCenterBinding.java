@@ -14,7 +14,7 @@ import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewBindingUtils;
+import unnamed.ViewFinder;
 
 /**
  * Binds the help center card; image is a plain ImageView, the other children are library widgets.
@@ -74,25 +74,25 @@ public final class LayoutOrderTrackingHelpCenterBinding implements ViewBinding {
     // Lookups stop at the first missing view and the error names only that id.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindingUtils.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewFinder.findChildViewById(id, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.text_button;
-      ZButton textButton = (ZButton) ViewBindingUtils.findChildViewById(id, rootView);
+      ZButton textButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (textButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewBindingUtils.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

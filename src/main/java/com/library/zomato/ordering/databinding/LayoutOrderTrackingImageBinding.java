@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.android.imageViews.ZImageView;
 
-import unnamed.ViewBindingUtils;
+import unnamed.ViewFinder;
 
 /**
  * Binds a FrameLayout that wraps a single required image.
@@ -58,7 +58,7 @@ public final class LayoutOrderTrackingImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ZImageView imageView = (ZImageView) ViewBindingUtils.findChildViewById(id, rootView);
+      ZImageView imageView = (ZImageView) ViewFinder.findChildViewById(id, rootView);
       if (imageView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.layout_order_tracking_promo_cards; the root is a CardView and
@@ -82,22 +82,22 @@ public final class LayoutOrderTrackingPromoCardsBinding implements ViewBinding {
         // naming the view that was absent.
         missingId: {
             id = R.id.body;
-            ZTextView body = (ZTextView) ViewLookup.findChildViewById(R.id.body, rootView);
+            ZTextView body = (ZTextView) ViewFinder.findChildViewById(R.id.body, rootView);
             if (body != null) {
                 id = R.id.button;
-                ZButton button = (ZButton) ViewLookup.findChildViewById(R.id.button, rootView);
+                ZButton button = (ZButton) ViewFinder.findChildViewById(R.id.button, rootView);
                 if (button != null) {
                     // Cast without lookup: bind assumes the root view is a CardView and throws
                     // ClassCastException otherwise.
                     CardView cardView = (CardView) rootView;
                     id = R.id.image;
-                    ImageView image = (ImageView) ViewLookup.findChildViewById(R.id.image, rootView);
+                    ImageView image = (ImageView) ViewFinder.findChildViewById(R.id.image, rootView);
                     if (image != null) {
                         id = R.id.tc;
-                        ZButton tc = (ZButton) ViewLookup.findChildViewById(R.id.tc, rootView);
+                        ZButton tc = (ZButton) ViewFinder.findChildViewById(R.id.tc, rootView);
                         if (tc != null) {
                             id = R.id.title;
-                            NitroTextView title = (NitroTextView) ViewLookup.findChildViewById(R.id.title, rootView);
+                            NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(R.id.title, rootView);
                             if (title != null) {
                                 return new LayoutOrderTrackingPromoCardsBinding((CardView) rootView, body,
                                         button, cardView, image, tc, title);

@@ -12,7 +12,7 @@ import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds the three child views of R.layout.layout_order_tracking_referral under a ConstraintLayout
@@ -69,13 +69,13 @@ public final class LayoutOrderTrackingReferralBinding implements ViewBinding {
         // found.
         missingId: {
             id = R.id.referralImage;
-            ZRoundedImageView referralImage = (ZRoundedImageView) ViewLookup.findChildViewById(R.id.referralImage, rootView);
+            ZRoundedImageView referralImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.referralImage, rootView);
             if (referralImage != null) {
                 id = R.id.referralSubtitle;
-                ZTextView referralSubtitle = (ZTextView) ViewLookup.findChildViewById(R.id.referralSubtitle, rootView);
+                ZTextView referralSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.referralSubtitle, rootView);
                 if (referralSubtitle != null) {
                     id = R.id.referralTitle;
-                    ZTextView referralTitle = (ZTextView) ViewLookup.findChildViewById(R.id.referralTitle, rootView);
+                    ZTextView referralTitle = (ZTextView) ViewFinder.findChildViewById(R.id.referralTitle, rootView);
                     if (referralTitle != null) {
                         // The root is cast here, so a root that is not a ConstraintLayout fails
                         // with ClassCastException only after all three children were found.

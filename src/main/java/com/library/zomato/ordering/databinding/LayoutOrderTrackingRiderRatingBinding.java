@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.atom.ZCircularImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds the six child views of R.layout.layout_order_tracking_rider_rating under a
@@ -81,24 +81,24 @@ public final class LayoutOrderTrackingRiderRatingBinding implements ViewBinding 
         // Each id is stored before its lookup so the failure message names the first absent view.
         missingId: {
             id = R.id.feedbackTitle;
-            ZTextView feedbackTitle = (ZTextView) ViewLookup.findChildViewById(R.id.feedbackTitle, rootView);
+            ZTextView feedbackTitle = (ZTextView) ViewFinder.findChildViewById(R.id.feedbackTitle, rootView);
             if (feedbackTitle != null) {
                 id = R.id.image;
-                ZCircularImageView image = (ZCircularImageView) ViewLookup.findChildViewById(R.id.image, rootView);
+                ZCircularImageView image = (ZCircularImageView) ViewFinder.findChildViewById(R.id.image, rootView);
                 if (image != null) {
                     id = R.id.rating;
                     // The result is cast to the field's type; a view with this id of another class
                     // throws ClassCastException rather than the missing-view error.
-                    RunnrDeliveryRating rating = (RunnrDeliveryRating) ViewLookup.findChildViewById(R.id.rating, rootView);
+                    RunnrDeliveryRating rating = (RunnrDeliveryRating) ViewFinder.findChildViewById(R.id.rating, rootView);
                     if (rating != null) {
                         id = R.id.riderFeedbackFlexLayout;
-                        ZTouchInterceptRecyclerView riderFeedbackFlexLayout = (ZTouchInterceptRecyclerView) ViewLookup.findChildViewById(R.id.riderFeedbackFlexLayout, rootView);
+                        ZTouchInterceptRecyclerView riderFeedbackFlexLayout = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.riderFeedbackFlexLayout, rootView);
                         if (riderFeedbackFlexLayout != null) {
                             id = R.id.subtitle;
-                            ZTextView subtitle = (ZTextView) ViewLookup.findChildViewById(R.id.subtitle, rootView);
+                            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
                             if (subtitle != null) {
                                 id = R.id.title;
-                                ZTextView title = (ZTextView) ViewLookup.findChildViewById(R.id.title, rootView);
+                                ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
                                 if (title != null) {
                                     // The root must be a ConstraintLayout; this cast runs only
                                     // after all six children are found.

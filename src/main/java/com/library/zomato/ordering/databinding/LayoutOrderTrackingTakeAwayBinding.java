@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.atom.ZCircularImageView;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds the seven child views of R.layout.layout_order_tracking_take_away; barrier4 is a
@@ -88,27 +88,27 @@ public final class LayoutOrderTrackingTakeAwayBinding implements ViewBinding {
         // this order.
         missingId: {
             id = R.id.barrier4;
-            Barrier barrier4 = (Barrier) ViewLookup.findChildViewById(R.id.barrier4, rootView);
+            Barrier barrier4 = (Barrier) ViewFinder.findChildViewById(R.id.barrier4, rootView);
             if (barrier4 != null) {
                 id = R.id.directionsButton;
-                ZButton directionsButton = (ZButton) ViewLookup.findChildViewById(R.id.directionsButton, rootView);
+                ZButton directionsButton = (ZButton) ViewFinder.findChildViewById(R.id.directionsButton, rootView);
                 if (directionsButton != null) {
                     id = R.id.resCallButton;
                     // resCallButton is bound as a ZTextView, not a ZButton; a view of another
                     // class under this id throws ClassCastException.
-                    ZTextView resCallButton = (ZTextView) ViewLookup.findChildViewById(R.id.resCallButton, rootView);
+                    ZTextView resCallButton = (ZTextView) ViewFinder.findChildViewById(R.id.resCallButton, rootView);
                     if (resCallButton != null) {
                         id = R.id.takeAwayImage;
-                        ZCircularImageView takeAwayImage = (ZCircularImageView) ViewLookup.findChildViewById(R.id.takeAwayImage, rootView);
+                        ZCircularImageView takeAwayImage = (ZCircularImageView) ViewFinder.findChildViewById(R.id.takeAwayImage, rootView);
                         if (takeAwayImage != null) {
                             id = R.id.takeAwayStatusTag;
-                            ZTag takeAwayStatusTag = (ZTag) ViewLookup.findChildViewById(R.id.takeAwayStatusTag, rootView);
+                            ZTag takeAwayStatusTag = (ZTag) ViewFinder.findChildViewById(R.id.takeAwayStatusTag, rootView);
                             if (takeAwayStatusTag != null) {
                                 id = R.id.takeAwaySubtitle;
-                                ZTextView takeAwaySubtitle = (ZTextView) ViewLookup.findChildViewById(R.id.takeAwaySubtitle, rootView);
+                                ZTextView takeAwaySubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.takeAwaySubtitle, rootView);
                                 if (takeAwaySubtitle != null) {
                                     id = R.id.takeAwayTitle;
-                                    ZTextView takeAwayTitle = (ZTextView) ViewLookup.findChildViewById(R.id.takeAwayTitle, rootView);
+                                    ZTextView takeAwayTitle = (ZTextView) ViewFinder.findChildViewById(R.id.takeAwayTitle, rootView);
                                     if (takeAwayTitle != null) {
                                         // The root cast runs only after all seven children
                                         // resolve; a root that is not a ConstraintLayout throws

@@ -19,7 +19,7 @@ import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTruncatedTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 
-import unnamed.ViewBindingHelper;
+import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the children of layout_prev_orders_item so callers need no further id
@@ -149,97 +149,97 @@ public final class LayoutPrevOrdersItemBinding implements ViewBinding {
     // the id being searched, so the message names the first absent child.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewBindingHelper.findChildViewById(R.id.barrier, rootView);
+      Barrier barrier = (Barrier) ViewFinder.findChildViewById(R.id.barrier, rootView);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) ViewBindingHelper.findChildViewById(R.id.content_container, rootView);
+      LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.content_container, rootView);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.dish_customisation;
-      ZTextView dishCustomisation = (ZTextView) ViewBindingHelper.findChildViewById(R.id.dish_customisation, rootView);
+      ZTextView dishCustomisation = (ZTextView) ViewFinder.findChildViewById(R.id.dish_customisation, rootView);
       if (dishCustomisation == null) {
         break missingId;
       }
 
       id = R.id.dish_desc;
-      ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewBindingHelper.findChildViewById(R.id.dish_desc, rootView);
+      ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewFinder.findChildViewById(R.id.dish_desc, rootView);
       if (dishDesc == null) {
         break missingId;
       }
 
       id = R.id.dish_discount_text;
-      ZTextView dishDiscountText = (ZTextView) ViewBindingHelper.findChildViewById(R.id.dish_discount_text, rootView);
+      ZTextView dishDiscountText = (ZTextView) ViewFinder.findChildViewById(R.id.dish_discount_text, rootView);
       if (dishDiscountText == null) {
         break missingId;
       }
 
       id = R.id.dish_final_price;
-      ZTextView dishFinalPrice = (ZTextView) ViewBindingHelper.findChildViewById(R.id.dish_final_price, rootView);
+      ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_final_price, rootView);
       if (dishFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_original_price;
-      ZTextView dishOriginalPrice = (ZTextView) ViewBindingHelper.findChildViewById(R.id.dish_original_price, rootView);
+      ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_original_price, rootView);
       if (dishOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_stepper;
-      ZStepper dishStepper = (ZStepper) ViewBindingHelper.findChildViewById(R.id.dish_stepper, rootView);
+      ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
       if (dishStepper == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) ViewBindingHelper.findChildViewById(R.id.image, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock_tag;
-      ZTag outOfStockTag = (ZTag) ViewBindingHelper.findChildViewById(R.id.out_of_stock_tag, rootView);
+      ZTag outOfStockTag = (ZTag) ViewFinder.findChildViewById(R.id.out_of_stock_tag, rootView);
       if (outOfStockTag == null) {
         break missingId;
       }
 
       id = R.id.price_container;
-      LinearLayout priceContainer = (LinearLayout) ViewBindingHelper.findChildViewById(R.id.price_container, rootView);
+      LinearLayout priceContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.price_container, rootView);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.stepper_container;
-      LinearLayout stepperContainer = (LinearLayout) ViewBindingHelper.findChildViewById(R.id.stepper_container, rootView);
+      LinearLayout stepperContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.stepper_container, rootView);
       if (stepperContainer == null) {
         break missingId;
       }
 
       id = R.id.tags_container;
-      FlexboxLayout tagsContainer = (FlexboxLayout) ViewBindingHelper.findChildViewById(R.id.tags_container, rootView);
+      FlexboxLayout tagsContainer = (FlexboxLayout) ViewFinder.findChildViewById(R.id.tags_container, rootView);
       if (tagsContainer == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      ZTextView titleTextView = (ZTextView) ViewBindingHelper.findChildViewById(R.id.titleTextView, rootView);
+      ZTextView titleTextView = (ZTextView) ViewFinder.findChildViewById(R.id.titleTextView, rootView);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.veg_non_veg_icon;
-      ZImageView vegNonVegIcon = (ZImageView) ViewBindingHelper.findChildViewById(R.id.veg_non_veg_icon, rootView);
+      ZImageView vegNonVegIcon = (ZImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
       if (vegNonVegIcon == null) {
         break missingId;
       }
 
       id = R.id.veg_non_veg_icon_main;
-      ZImageView vegNonVegIconMain = (ZImageView) ViewBindingHelper.findChildViewById(R.id.veg_non_veg_icon_main, rootView);
+      ZImageView vegNonVegIconMain = (ZImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon_main, rootView);
       if (vegNonVegIconMain == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
 import com.zomato.ui.atomiclib.molecules.ShimmerView;
 
-import unnamed.ViewBindingHelper;
+import unnamed.ViewFinder;
 
 /**
  * Binding for layout_promo_card_type_2, whose root is the parent passed to inflate, so rootView is
@@ -121,25 +121,25 @@ public final class LayoutPromoCardType2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.apply_button;
-      ZButton applyButton = (ZButton) ViewBindingHelper.findChildViewById(R.id.apply_button, rootView);
+      ZButton applyButton = (ZButton) ViewFinder.findChildViewById(R.id.apply_button, rootView);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_title;
-      ZTextView bottomTitle = (ZTextView) ViewBindingHelper.findChildViewById(R.id.bottom_title, rootView);
+      ZTextView bottomTitle = (ZTextView) ViewFinder.findChildViewById(R.id.bottom_title, rootView);
       if (bottomTitle == null) {
         break missingId;
       }
 
       id = R.id.display_code_title;
-      ZTextView displayCodeTitle = (ZTextView) ViewBindingHelper.findChildViewById(R.id.display_code_title, rootView);
+      ZTextView displayCodeTitle = (ZTextView) ViewFinder.findChildViewById(R.id.display_code_title, rootView);
       if (displayCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.know_more_button;
-      ZButton knowMoreButton = (ZButton) ViewBindingHelper.findChildViewById(R.id.know_more_button, rootView);
+      ZButton knowMoreButton = (ZButton) ViewFinder.findChildViewById(R.id.know_more_button, rootView);
       if (knowMoreButton == null) {
         break missingId;
       }
@@ -147,55 +147,55 @@ public final class LayoutPromoCardType2Binding implements ViewBinding {
       id = R.id.left_strip;
       // Kept as a plain View, so the layout may use any view type for this id without breaking the
       // binding.
-      View leftStrip = ViewBindingHelper.findChildViewById(R.id.left_strip, rootView);
+      View leftStrip = ViewFinder.findChildViewById(R.id.left_strip, rootView);
       if (leftStrip == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ZProgressView progress = (ZProgressView) ViewBindingHelper.findChildViewById(R.id.progress, rootView);
+      ZProgressView progress = (ZProgressView) ViewFinder.findChildViewById(R.id.progress, rootView);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.promo_bottom_container_shimmer;
-      ShimmerView promoBottomContainerShimmer = (ShimmerView) ViewBindingHelper.findChildViewById(R.id.promo_bottom_container_shimmer, rootView);
+      ShimmerView promoBottomContainerShimmer = (ShimmerView) ViewFinder.findChildViewById(R.id.promo_bottom_container_shimmer, rootView);
       if (promoBottomContainerShimmer == null) {
         break missingId;
       }
 
       id = R.id.promo_code_shimmer;
-      ShimmerChildView promoCodeShimmer = (ShimmerChildView) ViewBindingHelper.findChildViewById(R.id.promo_code_shimmer, rootView);
+      ShimmerChildView promoCodeShimmer = (ShimmerChildView) ViewFinder.findChildViewById(R.id.promo_code_shimmer, rootView);
       if (promoCodeShimmer == null) {
         break missingId;
       }
 
       id = R.id.promo_container;
-      LinearLayout promoContainer = (LinearLayout) ViewBindingHelper.findChildViewById(R.id.promo_container, rootView);
+      LinearLayout promoContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.promo_container, rootView);
       if (promoContainer == null) {
         break missingId;
       }
 
       id = R.id.promo_image;
-      ZRoundedImageView promoImage = (ZRoundedImageView) ViewBindingHelper.findChildViewById(R.id.promo_image, rootView);
+      ZRoundedImageView promoImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.promo_image, rootView);
       if (promoImage == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      ZSeparator separator = (ZSeparator) ViewBindingHelper.findChildViewById(R.id.separator, rootView);
+      ZSeparator separator = (ZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewBindingHelper.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewBindingHelper.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

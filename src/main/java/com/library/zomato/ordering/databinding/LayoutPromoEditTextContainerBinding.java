@@ -13,7 +13,7 @@ import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.editText.PromoEditText;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 
-import unnamed.ViewBindingHelper;
+import unnamed.ViewFinder;
 
 /**
  * Binding for layout_promo_edit_text_container; promoHeader and getRoot return the same
@@ -80,13 +80,13 @@ public final class LayoutPromoEditTextContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edit_text;
-      PromoEditText editText = (PromoEditText) ViewBindingHelper.findChildViewById(R.id.edit_text, rootView);
+      PromoEditText editText = (PromoEditText) ViewFinder.findChildViewById(R.id.edit_text, rootView);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.edit_text_container;
-      FrameLayout editTextContainer = (FrameLayout) ViewBindingHelper.findChildViewById(R.id.edit_text_container, rootView);
+      FrameLayout editTextContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.edit_text_container, rootView);
       if (editTextContainer == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class LayoutPromoEditTextContainerBinding implements ViewBinding {
       LinearLayout promoHeader = (LinearLayout) rootView;
 
       id = R.id.promo_subtitle;
-      StaticTextView promoSubtitle = (StaticTextView) ViewBindingHelper.findChildViewById(R.id.promo_subtitle, rootView);
+      StaticTextView promoSubtitle = (StaticTextView) ViewFinder.findChildViewById(R.id.promo_subtitle, rootView);
       if (promoSubtitle == null) {
         break missingId;
       }

@@ -151,121 +151,121 @@ public final class LayoutRecommendedMenuItemV3Binding implements ViewBinding {
       id = R.id.content_container;
       // The cast runs before the null check. A view that exists with this id but has another class
       // throws ClassCastException, not the missing-view NullPointerException.
-      LinearLayout contentContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_container_dummy;
-      LinearLayout contentContainerDummy = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout contentContainerDummy = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (contentContainerDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_customisation;
-      ZTextView dishCustomisation = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView dishCustomisation = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (dishCustomisation == null) {
         break missingId;
       }
 
       id = R.id.dish_discount_text;
-      ZTextView dishDiscountText = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView dishDiscountText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (dishDiscountText == null) {
         break missingId;
       }
 
       id = R.id.dish_discount_text_dummy;
-      ZTextView dishDiscountTextDummy = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView dishDiscountTextDummy = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (dishDiscountTextDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_final_price;
-      ZTextView dishFinalPrice = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (dishFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_final_price_dummy;
-      ZTextView dishFinalPriceDummy = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView dishFinalPriceDummy = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (dishFinalPriceDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_name;
-      ZTextView dishName = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (dishName == null) {
         break missingId;
       }
 
       id = R.id.dish_name_dummy;
-      ZTextView dishNameDummy = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView dishNameDummy = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (dishNameDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_original_price;
-      ZTextView dishOriginalPrice = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (dishOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_original_price_dummy;
-      ZTextView dishOriginalPriceDummy = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView dishOriginalPriceDummy = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (dishOriginalPriceDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_stepper;
-      ZStepper dishStepper = (ZStepper) ViewFinder.find(id, rootView);
+      ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(id, rootView);
       if (dishStepper == null) {
         break missingId;
       }
 
       id = R.id.dish_stepper_container;
-      LinearLayout dishStepperContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout dishStepperContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (dishStepperContainer == null) {
         break missingId;
       }
 
       id = R.id.image_border;
-      FrameLayout imageBorder = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout imageBorder = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (imageBorder == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.find(id, rootView);
+      ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock_tag;
-      ZTag outOfStockTag = (ZTag) ViewFinder.find(id, rootView);
+      ZTag outOfStockTag = (ZTag) ViewFinder.findChildViewById(id, rootView);
       if (outOfStockTag == null) {
         break missingId;
       }
 
       id = R.id.price_container;
-      LinearLayout priceContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout priceContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.price_container_dummy;
-      LinearLayout priceContainerDummy = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout priceContainerDummy = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (priceContainerDummy == null) {
         break missingId;
       }
 
       id = R.id.replace_button;
-      ZButton replaceButton = (ZButton) ViewFinder.find(id, rootView);
+      ZButton replaceButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (replaceButton == null) {
         break missingId;
       }
 
       id = R.id.veg_non_veg_icon;
-      ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.find(id, rootView);
+      ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.findChildViewById(id, rootView);
       if (vegNonVegIcon == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class LayoutReferralButtonsBinding implements ViewBinding {
       id = R.id.codeGroup;
       // codeGroup and guideline are constraint helpers, yet they are still required to be found
       // like any other child.
-      Group codeGroup = (Group) ViewFinder.find(id, rootView);
+      Group codeGroup = (Group) ViewFinder.findChildViewById(id, rootView);
       if (codeGroup == null) {
         break missingId;
       }
 
       id = R.id.copyTV;
-      ZTextView copyTV = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView copyTV = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (copyTV == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.find(id, rootView);
+      Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
       if (guideline == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class LayoutReferralButtonsBinding implements ViewBinding {
       ConstraintLayout referralButtonLayout = (ConstraintLayout) rootView;
 
       id = R.id.referralCodeTV;
-      ZTextView referralCodeTV = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView referralCodeTV = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (referralCodeTV == null) {
         break missingId;
       }
 
       id = R.id.shareButton;
-      ZTextView shareButton = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView shareButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (shareButton == null) {
         break missingId;
       }

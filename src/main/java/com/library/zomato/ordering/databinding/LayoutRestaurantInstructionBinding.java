@@ -80,19 +80,19 @@ public final class LayoutRestaurantInstructionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_barrier;
-      Barrier bottomBarrier = (Barrier) ViewFinder.find(id, rootView);
+      Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.button;
-      ZButton button = (ZButton) ViewFinder.find(id, rootView);
+      ZButton button = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.instructions_container;
-      LinearLayout instructionsContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout instructionsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (instructionsContainer == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class LayoutRestaurantInstructionBinding implements ViewBinding {
       id = R.id.left_gradient;
       // leftGradient and rightGradient stay untyped Views, so any view class with these ids
       // passes.
-      View leftGradient = ViewFinder.find(id, rootView);
+      View leftGradient = ViewFinder.findChildViewById(id, rootView);
       if (leftGradient == null) {
         break missingId;
       }
 
       id = R.id.left_icon;
-      ZIconFontTextView leftIcon = (ZIconFontTextView) ViewFinder.find(id, rootView);
+      ZIconFontTextView leftIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.right_gradient;
-      View rightGradient = ViewFinder.find(id, rootView);
+      View rightGradient = ViewFinder.findChildViewById(id, rootView);
       if (rightGradient == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.find(id, rootView);
+      HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.find(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

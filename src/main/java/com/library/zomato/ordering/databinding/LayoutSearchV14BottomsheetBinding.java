@@ -66,25 +66,25 @@ public final class LayoutSearchV14BottomsheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.crossButton;
-      ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.find(id, rootView);
+      ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (crossButton == null) {
         break missingId;
       }
 
       id = R.id.crossButtonContainer;
-      FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (crossButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.dataContainer;
-      LinearLayout dataContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout dataContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (dataContainer == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class LayoutSearchV14BottomsheetBinding implements ViewBinding {
       id = R.id.header_layout;
       // Only the include's root is looked up here. If one of its inner children is missing,
       // LocationHeaderBinding.bind throws with that inner id instead.
-      View headerLayout = ViewFinder.find(id, rootView);
+      View headerLayout = ViewFinder.findChildViewById(id, rootView);
       if (headerLayout == null) {
         break missingId;
       }

@@ -48,19 +48,19 @@ public final class LayoutTvShowDetailBottomSheetHeaderBinding implements ViewBin
         // i always holds the id of the view being looked up, so the exception below names the
         // first one missing.
         int i = R.id.bottomSheetSubtitle1;
-        ZTextView zTextView = (ZTextView) ViewFinder.find(R.id.bottomSheetSubtitle1, view);
+        ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.bottomSheetSubtitle1, view);
         if (zTextView != null) {
             i = R.id.bottomSheetSubtitle2;
-            ZTextView zTextView2 = (ZTextView) ViewFinder.find(R.id.bottomSheetSubtitle2, view);
+            ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.bottomSheetSubtitle2, view);
             if (zTextView2 != null) {
                 i = R.id.bottomSheetSubtitle3;
-                ZTextView zTextView3 = (ZTextView) ViewFinder.find(R.id.bottomSheetSubtitle3, view);
+                ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.bottomSheetSubtitle3, view);
                 if (zTextView3 != null) {
                     i = R.id.bottomSheetTitle;
-                    ZTextView zTextView4 = (ZTextView) ViewFinder.find(R.id.bottomSheetTitle, view);
+                    ZTextView zTextView4 = (ZTextView) ViewFinder.findChildViewById(R.id.bottomSheetTitle, view);
                     if (zTextView4 != null) {
                         i = R.id.separator;
-                        View find = ViewFinder.find(R.id.separator, view);
+                        View find = ViewFinder.findChildViewById(R.id.separator, view);
                         if (find != null) {
                             // The root is cast to LinearLayout without a check, so a different
                             // root type fails with ClassCastException instead of the missing-view

@@ -36,10 +36,10 @@ public final class LayoutTvShowDetailBottomSheetTabsBinding implements ViewBindi
     public static LayoutTvShowDetailBottomSheetTabsBinding bind(@NonNull View view) {
         // Tracks the id being looked up so a failure reports the exact missing view.
         int i = R.id.tabLayout;
-        ZTabsLayout zTabsLayout = (ZTabsLayout) ViewFinder.find(R.id.tabLayout, view);
+        ZTabsLayout zTabsLayout = (ZTabsLayout) ViewFinder.findChildViewById(R.id.tabLayout, view);
         if (zTabsLayout != null) {
             i = R.id.viewpager;
-            NoSwipeViewPager noSwipeViewPager = (NoSwipeViewPager) ViewFinder.find(R.id.viewpager, view);
+            NoSwipeViewPager noSwipeViewPager = (NoSwipeViewPager) ViewFinder.findChildViewById(R.id.viewpager, view);
             if (noSwipeViewPager != null) {
                 // The root is cast to LinearLayout unchecked; another root type throws
                 // ClassCastException.

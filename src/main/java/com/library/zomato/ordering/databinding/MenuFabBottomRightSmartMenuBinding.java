@@ -17,7 +17,7 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of menu_fab_bottom_right_smart_menu. The root is a plain
@@ -143,49 +143,49 @@ public final class MenuFabBottomRightSmartMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_right_fab_inner_container;
-      FrameLayout bottomRightFabInnerContainer = (FrameLayout) ViewLookup.findView(id, rootView);
+      FrameLayout bottomRightFabInnerContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (bottomRightFabInnerContainer == null) {
         break missingId;
       }
 
       id = R.id.fabButton;
-      ZTextView fabButton = (ZTextView) ViewLookup.findView(id, rootView);
+      ZTextView fabButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (fabButton == null) {
         break missingId;
       }
 
       id = R.id.fabButtonContainer;
-      LinearLayout fabButtonContainer = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout fabButtonContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (fabButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.fab_button_image;
-      ZRoundedImageView fabButtonImage = (ZRoundedImageView) ViewLookup.findView(id, rootView);
+      ZRoundedImageView fabButtonImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (fabButtonImage == null) {
         break missingId;
       }
 
       id = R.id.fab_list;
-      MaxHeightRecyclerView fabList = (MaxHeightRecyclerView) ViewLookup.findView(id, rootView);
+      MaxHeightRecyclerView fabList = (MaxHeightRecyclerView) ViewFinder.findChildViewById(id, rootView);
       if (fabList == null) {
         break missingId;
       }
 
       id = R.id.fab_list_bottom_gradient;
-      View fabListBottomGradient = ViewLookup.findView(id, rootView);
+      View fabListBottomGradient = ViewFinder.findChildViewById(id, rootView);
       if (fabListBottomGradient == null) {
         break missingId;
       }
 
       id = R.id.fab_list_holder;
-      ConstraintLayout fabListHolder = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout fabListHolder = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (fabListHolder == null) {
         break missingId;
       }
 
       id = R.id.fab_list_holder_header;
-      View fabListHolderHeader = ViewLookup.findView(id, rootView);
+      View fabListHolderHeader = ViewFinder.findChildViewById(id, rootView);
       if (fabListHolderHeader == null) {
         break missingId;
       }
@@ -194,43 +194,43 @@ public final class MenuFabBottomRightSmartMenuBinding implements ViewBinding {
       MenuFabHeaderBinding binding_fabListHolderHeader = MenuFabHeaderBinding.bind(fabListHolderHeader);
 
       id = R.id.fab_list_top_gradient;
-      View fabListTopGradient = ViewLookup.findView(id, rootView);
+      View fabListTopGradient = ViewFinder.findChildViewById(id, rootView);
       if (fabListTopGradient == null) {
         break missingId;
       }
 
       id = R.id.fab_sticky_container_ll;
-      LinearLayout fabStickyContainerLl = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout fabStickyContainerLl = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (fabStickyContainerLl == null) {
         break missingId;
       }
 
       id = R.id.fabStickyHeaderContainer;
-      StickyHeadContainer fabStickyHeaderContainer = (StickyHeadContainer) ViewLookup.findView(id, rootView);
+      StickyHeadContainer fabStickyHeaderContainer = (StickyHeadContainer) ViewFinder.findChildViewById(id, rootView);
       if (fabStickyHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.fab_sticky_separator;
-      ZSeparator fabStickySeparator = (ZSeparator) ViewLookup.findView(id, rootView);
+      ZSeparator fabStickySeparator = (ZSeparator) ViewFinder.findChildViewById(id, rootView);
       if (fabStickySeparator == null) {
         break missingId;
       }
 
       id = R.id.fab_sticky_shadow;
-      View fabStickyShadow = ViewLookup.findView(id, rootView);
+      View fabStickyShadow = ViewFinder.findChildViewById(id, rootView);
       if (fabStickyShadow == null) {
         break missingId;
       }
 
       id = R.id.layout_holder;
-      ConstraintLayout layoutHolder = (ConstraintLayout) ViewLookup.findView(id, rootView);
+      ConstraintLayout layoutHolder = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
       if (layoutHolder == null) {
         break missingId;
       }
 
       id = R.id.sticky_fab_header_view;
-      View stickyFabHeaderView = ViewLookup.findView(id, rootView);
+      View stickyFabHeaderView = ViewFinder.findChildViewById(id, rootView);
       if (stickyFabHeaderView == null) {
         break missingId;
       }

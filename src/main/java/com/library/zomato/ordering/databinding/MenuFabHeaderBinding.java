@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of menu_fab_header, whose root is a LinearLayout.
@@ -74,13 +74,13 @@ public final class MenuFabHeaderBinding implements ViewBinding {
       LinearLayout fabListHolderHeader = (LinearLayout) rootView;
 
       id = R.id.menu_fab_header_subtitle;
-      ZTextView menuFabHeaderSubtitle = (ZTextView) ViewLookup.findView(id, rootView);
+      ZTextView menuFabHeaderSubtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (menuFabHeaderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.menu_fab_header_title;
-      ZTextView menuFabHeaderTitle = (ZTextView) ViewLookup.findView(id, rootView);
+      ZTextView menuFabHeaderTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (menuFabHeaderTitle == null) {
         break missingId;
       }

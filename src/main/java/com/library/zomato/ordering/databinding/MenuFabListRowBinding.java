@@ -13,7 +13,7 @@ import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of menu_fab_list_row. Every listed child is required, and
@@ -85,31 +85,31 @@ public final class MenuFabListRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.expand_collapse_icon;
-      ZIconFontTextView expandCollapseIcon = (ZIconFontTextView) ViewLookup.findView(id, rootView);
+      ZIconFontTextView expandCollapseIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (expandCollapseIcon == null) {
         break missingId;
       }
 
       id = R.id.expand_collapse_icon_container;
-      FrameLayout expandCollapseIconContainer = (FrameLayout) ViewLookup.findView(id, rootView);
+      FrameLayout expandCollapseIconContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
       if (expandCollapseIconContainer == null) {
         break missingId;
       }
 
       id = R.id.sub_items_container;
-      LinearLayout subItemsContainer = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout subItemsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (subItemsContainer == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewLookup.findView(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewLookup.findView(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

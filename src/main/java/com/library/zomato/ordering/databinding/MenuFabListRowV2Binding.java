@@ -15,7 +15,7 @@ import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of menu_fab_list_row_v2, whose root is a ConstraintLayout.
@@ -87,13 +87,13 @@ public final class MenuFabListRowV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.expand_collapse_right_icon;
-      ZIconFontTextView expandCollapseRightIcon = (ZIconFontTextView) ViewLookup.findView(id, rootView);
+      ZIconFontTextView expandCollapseRightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
       if (expandCollapseRightIcon == null) {
         break missingId;
       }
 
       id = R.id.menu_fab_tag;
-      ZTag menuFabTag = (ZTag) ViewLookup.findView(id, rootView);
+      ZTag menuFabTag = (ZTag) ViewFinder.findChildViewById(id, rootView);
       if (menuFabTag == null) {
         break missingId;
       }
@@ -101,19 +101,19 @@ public final class MenuFabListRowV2Binding implements ViewBinding {
       // sub_items_container and title share ids with MenuFabListRowBinding. They are looked up
       // only inside this row's root, so the two row layouts do not conflict.
       id = R.id.sub_items_container;
-      LinearLayout subItemsContainer = (LinearLayout) ViewLookup.findView(id, rootView);
+      LinearLayout subItemsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (subItemsContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewLookup.findView(id, rootView);
+      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top_separator;
-      ZSeparator topSeparator = (ZSeparator) ViewLookup.findView(id, rootView);
+      ZSeparator topSeparator = (ZSeparator) ViewFinder.findChildViewById(id, rootView);
       if (topSeparator == null) {
         break missingId;
       }

@@ -117,22 +117,22 @@ public final class OrderForSomeoneFragmentLayoutBinding implements ViewBinding {
         // reached only when every view is found.
         missingId: {
             id = R.id.bottomsheet_container;
-            ConstraintLayout bottomsheetContainer = (ConstraintLayout) ViewFinder.findChildView(R.id.bottomsheet_container, rootView);
+            ConstraintLayout bottomsheetContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bottomsheet_container, rootView);
             if (bottomsheetContainer == null) {
                 break missingId;
             }
             id = R.id.buttonContainer;
-            FrameLayout buttonContainer = (FrameLayout) ViewFinder.findChildView(R.id.buttonContainer, rootView);
+            FrameLayout buttonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.buttonContainer, rootView);
             if (buttonContainer == null) {
                 break missingId;
             }
             id = R.id.button_textview;
-            ZTextView buttonTextview = (ZTextView) ViewFinder.findChildView(R.id.button_textview, rootView);
+            ZTextView buttonTextview = (ZTextView) ViewFinder.findChildViewById(R.id.button_textview, rootView);
             if (buttonTextview == null) {
                 break missingId;
             }
             id = R.id.closeButtonContainer;
-            View closeButtonContainer = ViewFinder.findChildView(R.id.closeButtonContainer, rootView);
+            View closeButtonContainer = ViewFinder.findChildViewById(R.id.closeButtonContainer, rootView);
             if (closeButtonContainer == null) {
                 break missingId;
             }
@@ -140,7 +140,7 @@ public final class OrderForSomeoneFragmentLayoutBinding implements ViewBinding {
             // failure inside it is raised by that binding itself.
             CloseButtonFrameBinding binding_closeButtonContainer = CloseButtonFrameBinding.bind(closeButtonContainer);
             id = R.id.header;
-            View header = ViewFinder.findChildView(R.id.header, rootView);
+            View header = ViewFinder.findChildViewById(R.id.header, rootView);
             if (header == null) {
                 break missingId;
             }
@@ -149,24 +149,24 @@ public final class OrderForSomeoneFragmentLayoutBinding implements ViewBinding {
             // ClassCastException if the layout root is not a CoordinatorLayout.
             CoordinatorLayout ofseCoordinator = (CoordinatorLayout) rootView;
             id = R.id.parent_overlay;
-            NitroOverlay parentOverlay = (NitroOverlay) ViewFinder.findChildView(R.id.parent_overlay, rootView);
+            NitroOverlay parentOverlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.parent_overlay, rootView);
             if (parentOverlay == null) {
                 break missingId;
             }
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(R.id.recycler_view, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
             // The same id name can appear in other layouts; the lookup is scoped to rootView, so
             // only a view under this root is matched.
             id = R.id.separator;
-            ZSeparator separator = (ZSeparator) ViewFinder.findChildView(R.id.separator, rootView);
+            ZSeparator separator = (ZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
             if (separator == null) {
                 break missingId;
             }
             id = R.id.shimmerView;
-            ShimmerView shimmerView = (ShimmerView) ViewFinder.findChildView(R.id.shimmerView, rootView);
+            ShimmerView shimmerView = (ShimmerView) ViewFinder.findChildViewById(R.id.shimmerView, rootView);
             if (shimmerView == null) {
                 break missingId;
             }

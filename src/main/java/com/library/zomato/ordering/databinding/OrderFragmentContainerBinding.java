@@ -67,7 +67,7 @@ public final class OrderFragmentContainerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fragment;
-            LinearLayout fragment = (LinearLayout) ViewFinder.findChildView(R.id.fragment, rootView);
+            LinearLayout fragment = (LinearLayout) ViewFinder.findChildViewById(R.id.fragment, rootView);
             if (fragment == null) {
                 break missingId;
             }
@@ -75,7 +75,7 @@ public final class OrderFragmentContainerBinding implements ViewBinding {
             // view. The cast requires the layout root to be a LinearLayout.
             LinearLayout fragmentContainer = (LinearLayout) rootView;
             id = R.id.frame_layout_container;
-            FrameLayout frameLayoutContainer = (FrameLayout) ViewFinder.findChildView(R.id.frame_layout_container, rootView);
+            FrameLayout frameLayoutContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.frame_layout_container, rootView);
             if (frameLayoutContainer == null) {
                 break missingId;
             }

@@ -60,7 +60,7 @@ public final class OrderFragmentMapBinding implements ViewBinding {
             id = R.id.mapview;
             // If the id resolves to a view of another type, this cast throws ClassCastException
             // instead of taking the missing-view path.
-            CustomMapView mapview = (CustomMapView) ViewFinder.findChildView(R.id.mapview, rootView);
+            CustomMapView mapview = (CustomMapView) ViewFinder.findChildViewById(R.id.mapview, rootView);
             if (mapview == null) {
                 break missingId;
             }

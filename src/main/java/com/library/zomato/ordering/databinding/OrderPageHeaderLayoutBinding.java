@@ -64,12 +64,12 @@ public final class OrderPageHeaderLayoutBinding implements ViewBinding {
             // The subtitle is checked before the title, so when both are missing the error names
             // page_subtitle.
             id = R.id.page_subtitle;
-            NitroTextView pageSubtitle = (NitroTextView) ViewFinder.findChildView(R.id.page_subtitle, rootView);
+            NitroTextView pageSubtitle = (NitroTextView) ViewFinder.findChildViewById(R.id.page_subtitle, rootView);
             if (pageSubtitle == null) {
                 break missingId;
             }
             id = R.id.page_title;
-            NitroTextView pageTitle = (NitroTextView) ViewFinder.findChildView(R.id.page_title, rootView);
+            NitroTextView pageTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.page_title, rootView);
             if (pageTitle == null) {
                 break missingId;
             }

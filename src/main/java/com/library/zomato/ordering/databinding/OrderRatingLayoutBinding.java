@@ -60,7 +60,7 @@ public final class OrderRatingLayoutBinding implements ViewBinding {
             id = R.id.rating_block;
             // A missing rating_block ends bind with a NullPointerException naming that id; no
             // partial binding is ever returned.
-            InterstitialRatingBlock ratingBlock = (InterstitialRatingBlock) ViewFinder.findChildView(R.id.rating_block, rootView);
+            InterstitialRatingBlock ratingBlock = (InterstitialRatingBlock) ViewFinder.findChildViewById(R.id.rating_block, rootView);
             if (ratingBlock == null) {
                 break missingId;
             }

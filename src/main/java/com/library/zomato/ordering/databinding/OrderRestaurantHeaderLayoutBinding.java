@@ -107,51 +107,51 @@ public final class OrderRestaurantHeaderLayoutBinding implements ViewBinding {
         // reported, even if later views are also absent.
         missingId: {
             id = R.id.restaurant_address;
-            NitroTextView restaurantAddress = (NitroTextView) ViewFinder.findChildView(R.id.restaurant_address, rootView);
+            NitroTextView restaurantAddress = (NitroTextView) ViewFinder.findChildViewById(R.id.restaurant_address, rootView);
             if (restaurantAddress == null) {
                 break missingId;
             }
             id = R.id.restaurant_details;
-            LinearLayout restaurantDetails = (LinearLayout) ViewFinder.findChildView(R.id.restaurant_details, rootView);
+            LinearLayout restaurantDetails = (LinearLayout) ViewFinder.findChildViewById(R.id.restaurant_details, rootView);
             if (restaurantDetails == null) {
                 break missingId;
             }
             // The first and second slots use separate ids, restaurant_header_button and
             // restaurant_header_button2. Renaming either in the layout breaks its lookup here.
             id = R.id.restaurant_header_button;
-            ZButton restaurantHeaderButton = (ZButton) ViewFinder.findChildView(R.id.restaurant_header_button, rootView);
+            ZButton restaurantHeaderButton = (ZButton) ViewFinder.findChildViewById(R.id.restaurant_header_button, rootView);
             if (restaurantHeaderButton == null) {
                 break missingId;
             }
             id = R.id.restaurant_header_button2;
-            ZButton restaurantHeaderButton2 = (ZButton) ViewFinder.findChildView(R.id.restaurant_header_button2, rootView);
+            ZButton restaurantHeaderButton2 = (ZButton) ViewFinder.findChildViewById(R.id.restaurant_header_button2, rootView);
             if (restaurantHeaderButton2 == null) {
                 break missingId;
             }
             id = R.id.restaurant_header_button_container;
-            FrameLayout restaurantHeaderButtonContainer = (FrameLayout) ViewFinder.findChildView(R.id.restaurant_header_button_container, rootView);
+            FrameLayout restaurantHeaderButtonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.restaurant_header_button_container, rootView);
             if (restaurantHeaderButtonContainer == null) {
                 break missingId;
             }
             id = R.id.restaurant_header_button_container2;
-            FrameLayout restaurantHeaderButtonContainer2 = (FrameLayout) ViewFinder.findChildView(R.id.restaurant_header_button_container2, rootView);
+            FrameLayout restaurantHeaderButtonContainer2 = (FrameLayout) ViewFinder.findChildViewById(R.id.restaurant_header_button_container2, rootView);
             if (restaurantHeaderButtonContainer2 == null) {
                 break missingId;
             }
             // A loader is looked up on its own rather than through its container, so it must be a
             // descendant of rootView, wherever it sits.
             id = R.id.restaurant_header_button_loader;
-            ZProgressView restaurantHeaderButtonLoader = (ZProgressView) ViewFinder.findChildView(R.id.restaurant_header_button_loader, rootView);
+            ZProgressView restaurantHeaderButtonLoader = (ZProgressView) ViewFinder.findChildViewById(R.id.restaurant_header_button_loader, rootView);
             if (restaurantHeaderButtonLoader == null) {
                 break missingId;
             }
             id = R.id.restaurant_header_button_loader2;
-            ZProgressView restaurantHeaderButtonLoader2 = (ZProgressView) ViewFinder.findChildView(R.id.restaurant_header_button_loader2, rootView);
+            ZProgressView restaurantHeaderButtonLoader2 = (ZProgressView) ViewFinder.findChildViewById(R.id.restaurant_header_button_loader2, rootView);
             if (restaurantHeaderButtonLoader2 == null) {
                 break missingId;
             }
             id = R.id.restaurant_name;
-            NitroTextView restaurantName = (NitroTextView) ViewFinder.findChildView(R.id.restaurant_name, rootView);
+            NitroTextView restaurantName = (NitroTextView) ViewFinder.findChildViewById(R.id.restaurant_name, rootView);
             if (restaurantName == null) {
                 break missingId;
             }
@@ -159,7 +159,7 @@ public final class OrderRestaurantHeaderLayoutBinding implements ViewBinding {
             // name in the order-for-someone layout. The cast must match this layout's own view
             // type.
             id = R.id.separator;
-            NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildView(R.id.separator, rootView);
+            NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
             if (separator == null) {
                 break missingId;
             }

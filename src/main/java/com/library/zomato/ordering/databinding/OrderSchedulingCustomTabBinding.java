@@ -72,12 +72,12 @@ public final class OrderSchedulingCustomTabBinding implements ViewBinding {
             id = R.id.subtitle;
             // The subtitle is looked up before the title, so when both are missing the error
             // reports subtitle.
-            ZTextView subtitle = (ZTextView) ViewFinder.findChildView(R.id.subtitle, rootView);
+            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
             if (subtitle == null) {
                 break missingId;
             }
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildView(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
             if (title == null) {
                 break missingId;
             }

@@ -68,14 +68,14 @@ public final class OrderSummaryActivityLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.button;
-            ZUKButton button = (ZUKButton) ViewFinder.findChildView(R.id.button, rootView);
+            ZUKButton button = (ZUKButton) ViewFinder.findChildViewById(R.id.button, rootView);
             if (button == null) {
                 break missingId;
             }
             id = R.id.overlay_viewholder;
             // Fetched as a plain View because it is handed to the nested binding rather than
             // stored directly.
-            View overlayViewholder = ViewFinder.findChildView(R.id.overlay_viewholder, rootView);
+            View overlayViewholder = ViewFinder.findChildViewById(R.id.overlay_viewholder, rootView);
             if (overlayViewholder == null) {
                 break missingId;
             }
@@ -83,7 +83,7 @@ public final class OrderSummaryActivityLayoutBinding implements ViewBinding {
             // is reported by that binding, not under this layout's id.
             LayoutNoContentAndProgressViewBinding binding_overlayViewholder = LayoutNoContentAndProgressViewBinding.bind(overlayViewholder);
             id = R.id.root_recyclerview;
-            RecyclerView rootRecyclerview = (RecyclerView) ViewFinder.findChildView(R.id.root_recyclerview, rootView);
+            RecyclerView rootRecyclerview = (RecyclerView) ViewFinder.findChildViewById(R.id.root_recyclerview, rootView);
             if (rootRecyclerview == null) {
                 break missingId;
             }

@@ -120,43 +120,43 @@ public final class RecommendedOrderRailItemBinding implements ViewBinding {
         // first view that was not found.
         missingId: {
             id = R.id.barrier_dish_name_and_sub_res;
-            Barrier barrierDishNameAndSubRes = (Barrier) ViewFinder.findChildView(R.id.barrier_dish_name_and_sub_res, rootView);
+            Barrier barrierDishNameAndSubRes = (Barrier) ViewFinder.findChildViewById(R.id.barrier_dish_name_and_sub_res, rootView);
             if (barrierDishNameAndSubRes == null) {
                 break missingId;
             }
 
             id = R.id.customizable_text;
-            ZTextView customizableText = (ZTextView) ViewFinder.findChildView(R.id.customizable_text, rootView);
+            ZTextView customizableText = (ZTextView) ViewFinder.findChildViewById(R.id.customizable_text, rootView);
             if (customizableText == null) {
                 break missingId;
             }
 
             id = R.id.dish_name;
-            ZTextView dishName = (ZTextView) ViewFinder.findChildView(R.id.dish_name, rootView);
+            ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(R.id.dish_name, rootView);
             if (dishName == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper;
-            ZStepper dishStepper = (ZStepper) ViewFinder.findChildView(R.id.dish_stepper, rootView);
+            ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
             if (dishStepper == null) {
                 break missingId;
             }
 
             id = R.id.dish_sub_res;
-            ZTextView dishSubRes = (ZTextView) ViewFinder.findChildView(R.id.dish_sub_res, rootView);
+            ZTextView dishSubRes = (ZTextView) ViewFinder.findChildViewById(R.id.dish_sub_res, rootView);
             if (dishSubRes == null) {
                 break missingId;
             }
 
             id = R.id.image_view;
-            RoundedImageView imageView = (RoundedImageView) ViewFinder.findChildView(R.id.image_view, rootView);
+            RoundedImageView imageView = (RoundedImageView) ViewFinder.findChildViewById(R.id.image_view, rootView);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.overlay_textview;
-            StaticTextView overlayTextview = (StaticTextView) ViewFinder.findChildView(R.id.overlay_textview, rootView);
+            StaticTextView overlayTextview = (StaticTextView) ViewFinder.findChildViewById(R.id.overlay_textview, rootView);
             if (overlayTextview == null) {
                 break missingId;
             }
@@ -167,19 +167,19 @@ public final class RecommendedOrderRailItemBinding implements ViewBinding {
             ConstraintLayout recommendRootLayout = (ConstraintLayout) rootView;
 
             id = R.id.recommended_dish_final_unit_price;
-            ZTextView recommendedDishFinalUnitPrice = (ZTextView) ViewFinder.findChildView(R.id.recommended_dish_final_unit_price, rootView);
+            ZTextView recommendedDishFinalUnitPrice = (ZTextView) ViewFinder.findChildViewById(R.id.recommended_dish_final_unit_price, rootView);
             if (recommendedDishFinalUnitPrice == null) {
                 break missingId;
             }
 
             id = R.id.recommended_dish_original_price;
-            ZTextView recommendedDishOriginalPrice = (ZTextView) ViewFinder.findChildView(R.id.recommended_dish_original_price, rootView);
+            ZTextView recommendedDishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.recommended_dish_original_price, rootView);
             if (recommendedDishOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ImageView vegNonVegIcon = (ImageView) ViewFinder.findChildView(R.id.veg_non_veg_icon, rootView);
+            ImageView vegNonVegIcon = (ImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
             if (vegNonVegIcon == null) {
                 break missingId;
             }

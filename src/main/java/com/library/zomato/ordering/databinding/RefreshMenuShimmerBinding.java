@@ -60,7 +60,7 @@ public final class RefreshMenuShimmerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.shimmer_layout_1;
-            View shimmerLayout1 = ViewFinder.findChildView(R.id.shimmer_layout_1, rootView);
+            View shimmerLayout1 = ViewFinder.findChildViewById(R.id.shimmer_layout_1, rootView);
             if (shimmerLayout1 == null) {
                 break missingId;
             }
@@ -69,7 +69,7 @@ public final class RefreshMenuShimmerBinding implements ViewBinding {
             // bind before the second include is even looked up.
             ShimmerMenuSectionItemNewBinding binding_shimmerLayout1 = ShimmerMenuSectionItemNewBinding.bind(shimmerLayout1);
             id = R.id.shimmer_layout_2;
-            View shimmerLayout2 = ViewFinder.findChildView(R.id.shimmer_layout_2, rootView);
+            View shimmerLayout2 = ViewFinder.findChildViewById(R.id.shimmer_layout_2, rootView);
             if (shimmerLayout2 == null) {
                 break missingId;
             }

@@ -95,49 +95,49 @@ public final class ResAwardsFabBinding implements ViewBinding {
             // Ids mix camelCase and snake_case because they must match the XML exactly; renaming
             // one in the layout breaks this lookup.
             id = R.id.fabButton;
-            ZTextView fabButton = (ZTextView) ViewFinder.findChildView(R.id.fabButton, rootView);
+            ZTextView fabButton = (ZTextView) ViewFinder.findChildViewById(R.id.fabButton, rootView);
             if (fabButton == null) {
                 break missingId;
             }
 
             id = R.id.fabButtonContainer;
-            LinearLayout fabButtonContainer = (LinearLayout) ViewFinder.findChildView(R.id.fabButtonContainer, rootView);
+            LinearLayout fabButtonContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.fabButtonContainer, rootView);
             if (fabButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.fab_button_image;
-            ZRoundedImageView fabButtonImage = (ZRoundedImageView) ViewFinder.findChildView(R.id.fab_button_image, rootView);
+            ZRoundedImageView fabButtonImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.fab_button_image, rootView);
             if (fabButtonImage == null) {
                 break missingId;
             }
 
             id = R.id.fab_list;
-            MaxHeightRecyclerView fabList = (MaxHeightRecyclerView) ViewFinder.findChildView(R.id.fab_list, rootView);
+            MaxHeightRecyclerView fabList = (MaxHeightRecyclerView) ViewFinder.findChildViewById(R.id.fab_list, rootView);
             if (fabList == null) {
                 break missingId;
             }
 
             id = R.id.fab_list_holder;
-            LinearLayout fabListHolder = (LinearLayout) ViewFinder.findChildView(R.id.fab_list_holder, rootView);
+            LinearLayout fabListHolder = (LinearLayout) ViewFinder.findChildViewById(R.id.fab_list_holder, rootView);
             if (fabListHolder == null) {
                 break missingId;
             }
 
             id = R.id.headerTabType3View;
-            TabSnippetType3 headerTabType3View = (TabSnippetType3) ViewFinder.findChildView(R.id.headerTabType3View, rootView);
+            TabSnippetType3 headerTabType3View = (TabSnippetType3) ViewFinder.findChildViewById(R.id.headerTabType3View, rootView);
             if (headerTabType3View == null) {
                 break missingId;
             }
 
             id = R.id.layout_holder;
-            ConstraintLayout layoutHolder = (ConstraintLayout) ViewFinder.findChildView(R.id.layout_holder, rootView);
+            ConstraintLayout layoutHolder = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_holder, rootView);
             if (layoutHolder == null) {
                 break missingId;
             }
 
             id = R.id.tabs_container;
-            FrameLayout tabsContainer = (FrameLayout) ViewFinder.findChildView(R.id.tabs_container, rootView);
+            FrameLayout tabsContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.tabs_container, rootView);
             if (tabsContainer == null) {
                 break missingId;
             }

@@ -85,32 +85,32 @@ public final class ResBottomsheetViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.arrowIcon;
-            ZIconFontTextView arrowIcon = (ZIconFontTextView) ViewFinder.findChildView(R.id.arrowIcon, rootView);
+            ZIconFontTextView arrowIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.arrowIcon, rootView);
             if (arrowIcon == null) {
                 break missingId;
             }
 
             id = R.id.bottomSheetFragmentContainer;
-            FrameLayout bottomSheetFragmentContainer = (FrameLayout) ViewFinder.findChildView(R.id.bottomSheetFragmentContainer, rootView);
+            FrameLayout bottomSheetFragmentContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.bottomSheetFragmentContainer, rootView);
             if (bottomSheetFragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.bottomSheetHeader;
-            ConstraintLayout bottomSheetHeader = (ConstraintLayout) ViewFinder.findChildView(R.id.bottomSheetHeader, rootView);
+            ConstraintLayout bottomSheetHeader = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bottomSheetHeader, rootView);
             if (bottomSheetHeader == null) {
                 break missingId;
             }
 
             id = R.id.bottomSheetView;
-            LinearLayout bottomSheetView = (LinearLayout) ViewFinder.findChildView(R.id.bottomSheetView, rootView);
+            LinearLayout bottomSheetView = (LinearLayout) ViewFinder.findChildViewById(R.id.bottomSheetView, rootView);
             if (bottomSheetView == null) {
                 break missingId;
             }
 
             id = R.id.emptySpaceView;
             // Kept as a plain View with no cast, so any view type under this id is accepted.
-            View emptySpaceView = ViewFinder.findChildView(R.id.emptySpaceView, rootView);
+            View emptySpaceView = ViewFinder.findChildViewById(R.id.emptySpaceView, rootView);
             if (emptySpaceView == null) {
                 break missingId;
             }
@@ -118,13 +118,13 @@ public final class ResBottomsheetViewBinding implements ViewBinding {
             id = R.id.statusBarSpace;
             // Cast to android.widget.Space; if the XML element under this id changes type this
             // throws ClassCastException.
-            Space statusBarSpace = (Space) ViewFinder.findChildView(R.id.statusBarSpace, rootView);
+            Space statusBarSpace = (Space) ViewFinder.findChildViewById(R.id.statusBarSpace, rootView);
             if (statusBarSpace == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildView(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
             if (title == null) {
                 break missingId;
             }

@@ -107,19 +107,19 @@ public final class ResCallFragmentLayoutBinding implements ViewBinding {
         // The lookup order fixes which missing view gets reported when more than one is absent.
         missingId: {
             id = R.id.cancel_button;
-            NitroTextView cancelButton = (NitroTextView) ViewFinder.findChildView(R.id.cancel_button, rootView);
+            NitroTextView cancelButton = (NitroTextView) ViewFinder.findChildViewById(R.id.cancel_button, rootView);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.dummy_status_bar;
-            View dummyStatusBar = ViewFinder.findChildView(R.id.dummy_status_bar, rootView);
+            View dummyStatusBar = ViewFinder.findChildViewById(R.id.dummy_status_bar, rootView);
             if (dummyStatusBar == null) {
                 break missingId;
             }
 
             id = R.id.layout_book_callout;
-            View layoutBookCallout = ViewFinder.findChildView(R.id.layout_book_callout, rootView);
+            View layoutBookCallout = ViewFinder.findChildViewById(R.id.layout_book_callout, rootView);
             if (layoutBookCallout == null) {
                 break missingId;
             }
@@ -128,7 +128,7 @@ public final class ResCallFragmentLayoutBinding implements ViewBinding {
             // LayoutCallOutResCallFragmentBinding.bind, not from the message below.
             LayoutCallOutResCallFragmentBinding binding_layoutBookCallout = LayoutCallOutResCallFragmentBinding.bind(layoutBookCallout);
             id = R.id.layout_callout;
-            View layoutCallout = ViewFinder.findChildView(R.id.layout_callout, rootView);
+            View layoutCallout = ViewFinder.findChildViewById(R.id.layout_callout, rootView);
             if (layoutCallout == null) {
                 break missingId;
             }
@@ -137,7 +137,7 @@ public final class ResCallFragmentLayoutBinding implements ViewBinding {
             // bindings of one class.
             LayoutCallOutResCallFragmentBinding binding_layoutCallout = LayoutCallOutResCallFragmentBinding.bind(layoutCallout);
             id = R.id.phone_nos_list;
-            ListView phoneNosList = (ListView) ViewFinder.findChildView(R.id.phone_nos_list, rootView);
+            ListView phoneNosList = (ListView) ViewFinder.findChildViewById(R.id.phone_nos_list, rootView);
             if (phoneNosList == null) {
                 break missingId;
             }
@@ -147,25 +147,25 @@ public final class ResCallFragmentLayoutBinding implements ViewBinding {
             RelativeLayout rootLayout = (RelativeLayout) rootView;
 
             id = R.id.select_phone_title;
-            NitroTextView selectPhoneTitle = (NitroTextView) ViewFinder.findChildView(R.id.select_phone_title, rootView);
+            NitroTextView selectPhoneTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.select_phone_title, rootView);
             if (selectPhoneTitle == null) {
                 break missingId;
             }
 
             id = R.id.timing_description_text;
-            NitroTextView timingDescriptionText = (NitroTextView) ViewFinder.findChildView(R.id.timing_description_text, rootView);
+            NitroTextView timingDescriptionText = (NitroTextView) ViewFinder.findChildViewById(R.id.timing_description_text, rootView);
             if (timingDescriptionText == null) {
                 break missingId;
             }
 
             id = R.id.timing_title_text;
-            NitroTextView timingTitleText = (NitroTextView) ViewFinder.findChildView(R.id.timing_title_text, rootView);
+            NitroTextView timingTitleText = (NitroTextView) ViewFinder.findChildViewById(R.id.timing_title_text, rootView);
             if (timingTitleText == null) {
                 break missingId;
             }
 
             id = R.id.timing_ui_container;
-            LinearLayout timingUiContainer = (LinearLayout) ViewFinder.findChildView(R.id.timing_ui_container, rootView);
+            LinearLayout timingUiContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.timing_ui_container, rootView);
             if (timingUiContainer == null) {
                 break missingId;
             }

@@ -75,7 +75,7 @@ public final class ResSectionRatingSnippetBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rating;
-            ZIconSupportTextView rating = (ZIconSupportTextView) ViewFinder.findChildView(R.id.rating, rootView);
+            ZIconSupportTextView rating = (ZIconSupportTextView) ViewFinder.findChildViewById(R.id.rating, rootView);
             if (rating == null) {
                 break missingId;
             }
@@ -85,13 +85,13 @@ public final class ResSectionRatingSnippetBinding implements ViewBinding {
             LinearLayout ratingRooContainer = (LinearLayout) rootView;
 
             id = R.id.reviewCount;
-            ZTextView reviewCount = (ZTextView) ViewFinder.findChildView(R.id.reviewCount, rootView);
+            ZTextView reviewCount = (ZTextView) ViewFinder.findChildViewById(R.id.reviewCount, rootView);
             if (reviewCount == null) {
                 break missingId;
             }
 
             id = R.id.reviewText;
-            ZTextView reviewText = (ZTextView) ViewFinder.findChildView(R.id.reviewText, rootView);
+            ZTextView reviewText = (ZTextView) ViewFinder.findChildViewById(R.id.reviewText, rootView);
             if (reviewText == null) {
                 break missingId;
             }

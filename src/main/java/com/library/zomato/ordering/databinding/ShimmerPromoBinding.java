@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.android.tags.RestaurantTag;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds the views of the shimmer_promo layout, looked up once by id so callers need no further
@@ -67,13 +67,13 @@ public final class ShimmerPromoBinding implements ViewBinding {
         // that was not found; later ids are never checked.
         missingId: {
             id = R.id.shine;
-            ImageView shine = (ImageView) ViewLookup.findChildViewById(R.id.shine, rootView);
+            ImageView shine = (ImageView) ViewFinder.findChildViewById(R.id.shine, rootView);
             if (shine == null) {
                 break missingId;
             }
 
             id = R.id.tag_discount;
-            RestaurantTag tagDiscount = (RestaurantTag) ViewLookup.findChildViewById(R.id.tag_discount, rootView);
+            RestaurantTag tagDiscount = (RestaurantTag) ViewFinder.findChildViewById(R.id.tag_discount, rootView);
             if (tagDiscount == null) {
                 break missingId;
             }

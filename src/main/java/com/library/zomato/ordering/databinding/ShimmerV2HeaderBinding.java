@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds the views of shimmer_v2_header: a top info block, a middle info block and a rail of four
@@ -108,13 +108,13 @@ public final class ShimmerV2HeaderBinding implements ViewBinding {
         // the thrown message names the first view absent from the layout.
         missingId: {
             id = R.id.shimmer_middle_info;
-            ShimmerChildView shimmerMiddleInfo = (ShimmerChildView) ViewLookup.findChildViewById(R.id.shimmer_middle_info, rootView);
+            ShimmerChildView shimmerMiddleInfo = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_middle_info, rootView);
             if (shimmerMiddleInfo == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_info;
-            ShimmerChildView shimmerTopInfo = (ShimmerChildView) ViewLookup.findChildViewById(R.id.shimmer_top_info, rootView);
+            ShimmerChildView shimmerTopInfo = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_info, rootView);
             if (shimmerTopInfo == null) {
                 break missingId;
             }
@@ -122,25 +122,25 @@ public final class ShimmerV2HeaderBinding implements ViewBinding {
             // The four image placeholders are required separately; dropping any of them from the
             // layout makes bind throw instead of leaving a field null.
             id = R.id.shimmer_top_rail_image_1;
-            ShimmerChildView shimmerTopRailImage1 = (ShimmerChildView) ViewLookup.findChildViewById(R.id.shimmer_top_rail_image_1, rootView);
+            ShimmerChildView shimmerTopRailImage1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_image_1, rootView);
             if (shimmerTopRailImage1 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_rail_image_2;
-            ShimmerChildView shimmerTopRailImage2 = (ShimmerChildView) ViewLookup.findChildViewById(R.id.shimmer_top_rail_image_2, rootView);
+            ShimmerChildView shimmerTopRailImage2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_image_2, rootView);
             if (shimmerTopRailImage2 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_rail_image_3;
-            ShimmerChildView shimmerTopRailImage3 = (ShimmerChildView) ViewLookup.findChildViewById(R.id.shimmer_top_rail_image_3, rootView);
+            ShimmerChildView shimmerTopRailImage3 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_image_3, rootView);
             if (shimmerTopRailImage3 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_rail_image_4;
-            ShimmerChildView shimmerTopRailImage4 = (ShimmerChildView) ViewLookup.findChildViewById(R.id.shimmer_top_rail_image_4, rootView);
+            ShimmerChildView shimmerTopRailImage4 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_image_4, rootView);
             if (shimmerTopRailImage4 == null) {
                 break missingId;
             }
@@ -148,25 +148,25 @@ public final class ShimmerV2HeaderBinding implements ViewBinding {
             // The text placeholders follow the images in the same one-to-four order, and each one
             // is required.
             id = R.id.shimmer_top_rail_text_1;
-            ShimmerChildView shimmerTopRailText1 = (ShimmerChildView) ViewLookup.findChildViewById(R.id.shimmer_top_rail_text_1, rootView);
+            ShimmerChildView shimmerTopRailText1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_text_1, rootView);
             if (shimmerTopRailText1 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_rail_text_2;
-            ShimmerChildView shimmerTopRailText2 = (ShimmerChildView) ViewLookup.findChildViewById(R.id.shimmer_top_rail_text_2, rootView);
+            ShimmerChildView shimmerTopRailText2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_text_2, rootView);
             if (shimmerTopRailText2 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_rail_text_3;
-            ShimmerChildView shimmerTopRailText3 = (ShimmerChildView) ViewLookup.findChildViewById(R.id.shimmer_top_rail_text_3, rootView);
+            ShimmerChildView shimmerTopRailText3 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_text_3, rootView);
             if (shimmerTopRailText3 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_rail_text_4;
-            ShimmerChildView shimmerTopRailText4 = (ShimmerChildView) ViewLookup.findChildViewById(R.id.shimmer_top_rail_text_4, rootView);
+            ShimmerChildView shimmerTopRailText4 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_text_4, rootView);
             if (shimmerTopRailText4 == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
 
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
 
 /**
  * Holds the views of shimmer_zomato_awards_category: four guidelines, five nested section item
@@ -111,25 +111,25 @@ public final class ShimmerZomatoAwardsCategoryBinding implements ViewBinding {
             // Guidelines are views in the hierarchy too, so a layout missing any of them fails to
             // bind even though they draw nothing.
             id = R.id.guidelineExtremeLeft;
-            Guideline guidelineExtremeLeft = (Guideline) ViewLookup.findChildViewById(R.id.guidelineExtremeLeft, rootView);
+            Guideline guidelineExtremeLeft = (Guideline) ViewFinder.findChildViewById(R.id.guidelineExtremeLeft, rootView);
             if (guidelineExtremeLeft == null) {
                 break missingId;
             }
 
             id = R.id.guidelineExtremeRight;
-            Guideline guidelineExtremeRight = (Guideline) ViewLookup.findChildViewById(R.id.guidelineExtremeRight, rootView);
+            Guideline guidelineExtremeRight = (Guideline) ViewFinder.findChildViewById(R.id.guidelineExtremeRight, rootView);
             if (guidelineExtremeRight == null) {
                 break missingId;
             }
 
             id = R.id.guidelineLeft;
-            Guideline guidelineLeft = (Guideline) ViewLookup.findChildViewById(R.id.guidelineLeft, rootView);
+            Guideline guidelineLeft = (Guideline) ViewFinder.findChildViewById(R.id.guidelineLeft, rootView);
             if (guidelineLeft == null) {
                 break missingId;
             }
 
             id = R.id.guidelineRight;
-            Guideline guidelineRight = (Guideline) ViewLookup.findChildViewById(R.id.guidelineRight, rootView);
+            Guideline guidelineRight = (Guideline) ViewFinder.findChildViewById(R.id.guidelineRight, rootView);
             if (guidelineRight == null) {
                 break missingId;
             }
@@ -137,7 +137,7 @@ public final class ShimmerZomatoAwardsCategoryBinding implements ViewBinding {
             id = R.id.sectionItem1;
             // Found as a plain View, because the id marks the root of an included layout whose
             // children are bound next.
-            View sectionItem1 = ViewLookup.findChildViewById(R.id.sectionItem1, rootView);
+            View sectionItem1 = ViewFinder.findChildViewById(R.id.sectionItem1, rootView);
             if (sectionItem1 == null) {
                 break missingId;
             }
@@ -146,28 +146,28 @@ public final class ShimmerZomatoAwardsCategoryBinding implements ViewBinding {
             ShimmerAwardsSectionItemBinding binding_sectionItem1 = ShimmerAwardsSectionItemBinding.bind(sectionItem1);
 
             id = R.id.sectionItem2;
-            View sectionItem2 = ViewLookup.findChildViewById(R.id.sectionItem2, rootView);
+            View sectionItem2 = ViewFinder.findChildViewById(R.id.sectionItem2, rootView);
             if (sectionItem2 == null) {
                 break missingId;
             }
             ShimmerAwardsSectionItemBinding binding_sectionItem2 = ShimmerAwardsSectionItemBinding.bind(sectionItem2);
 
             id = R.id.sectionItem3;
-            View sectionItem3 = ViewLookup.findChildViewById(R.id.sectionItem3, rootView);
+            View sectionItem3 = ViewFinder.findChildViewById(R.id.sectionItem3, rootView);
             if (sectionItem3 == null) {
                 break missingId;
             }
             ShimmerAwardsSectionItemBinding binding_sectionItem3 = ShimmerAwardsSectionItemBinding.bind(sectionItem3);
 
             id = R.id.sectionItem4;
-            View sectionItem4 = ViewLookup.findChildViewById(R.id.sectionItem4, rootView);
+            View sectionItem4 = ViewFinder.findChildViewById(R.id.sectionItem4, rootView);
             if (sectionItem4 == null) {
                 break missingId;
             }
             ShimmerAwardsSectionItemBinding binding_sectionItem4 = ShimmerAwardsSectionItemBinding.bind(sectionItem4);
 
             id = R.id.sectionItem5;
-            View sectionItem5 = ViewLookup.findChildViewById(R.id.sectionItem5, rootView);
+            View sectionItem5 = ViewFinder.findChildViewById(R.id.sectionItem5, rootView);
             if (sectionItem5 == null) {
                 break missingId;
             }
@@ -178,7 +178,7 @@ public final class ShimmerZomatoAwardsCategoryBinding implements ViewBinding {
             id = R.id.tag_title2;
             // The title is checked only after every section is bound, so a missing title is
             // reported only when all sections are complete.
-            ShimmerChildView tagTitle2 = (ShimmerChildView) ViewLookup.findChildViewById(R.id.tag_title2, rootView);
+            ShimmerChildView tagTitle2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.tag_title2, rootView);
             if (tagTitle2 == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 
-import unnamed.ViewBindingHelper;
+import unnamed.ViewFinder;
 
 public final class DualRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
@@ -50,7 +50,7 @@ public final class DualRowBinding implements androidx.viewbinding.ViewBinding {
       id = R.id.left_container;
       // Each container is located within this root and then bound as a whole SideButtonRowBinding,
       // so a missing child inside it throws from that nested bind with its own id, not from here.
-      View leftContainer = ViewBindingHelper.findChildViewById(id, rootView);
+      View leftContainer = ViewFinder.findChildViewById(id, rootView);
       if (leftContainer == null) {
         break missingId;
       }
@@ -59,20 +59,20 @@ public final class DualRowBinding implements androidx.viewbinding.ViewBinding {
       SideButtonRowBinding leftRow = SideButtonRowBinding.bind(leftContainer);
 
       id = R.id.right_container;
-      View rightContainer = ViewBindingHelper.findChildViewById(id, rootView);
+      View rightContainer = ViewFinder.findChildViewById(id, rootView);
       if (rightContainer == null) {
         break missingId;
       }
       SideButtonRowBinding rightRow = SideButtonRowBinding.bind(rightContainer);
 
       id = R.id.row_data;
-      LinearLayout rowData = (LinearLayout) ViewBindingHelper.findChildViewById(id, rootView);
+      LinearLayout rowData = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
       if (rowData == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      ZSeparator separator = (ZSeparator) ViewBindingHelper.findChildViewById(id, rootView);
+      ZSeparator separator = (ZSeparator) ViewFinder.findChildViewById(id, rootView);
       if (separator == null) {
         break missingId;
       }

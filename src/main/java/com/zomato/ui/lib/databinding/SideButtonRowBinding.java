@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 
-import unnamed.ViewBindingHelper;
+import unnamed.ViewFinder;
 
 /**
  * Binding for a row of left image, title, subtitle and right button, all required.
@@ -54,25 +54,25 @@ public final class SideButtonRowBinding implements androidx.viewbinding.ViewBind
     // missing and the exception reports that child only.
     missingId: {
       id = R.id.left_image;
-      ZRoundedImageView leftImage = (ZRoundedImageView) ViewBindingHelper.findChildViewById(id, rootView);
+      ZRoundedImageView leftImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.right_button;
-      ZButton rightButton = (ZButton) ViewBindingHelper.findChildViewById(id, rootView);
+      ZButton rightButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      StaticTextView subtitleText = (StaticTextView) ViewBindingHelper.findChildViewById(id, rootView);
+      StaticTextView subtitleText = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      StaticTextView titleText = (StaticTextView) ViewBindingHelper.findChildViewById(id, rootView);
+      StaticTextView titleText = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }

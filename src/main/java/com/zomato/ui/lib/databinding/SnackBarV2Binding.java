@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.application.zomato.R;
 
-import unnamed.ViewBindingHelper;
+import unnamed.ViewFinder;
 
 public final class SnackBarV2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
@@ -28,7 +28,7 @@ public final class SnackBarV2Binding implements androidx.viewbinding.ViewBinding
   public static SnackBarV2Binding bind(@NonNull View rootView) {
     // The snack_bar_v2 child is only checked for presence, not kept; the binding holds just the
     // root, and a missing child fails here rather than later.
-    if ((TextSwitcher) ViewBindingHelper.findChildViewById(R.id.snack_bar_v2, rootView) == null) {
+    if ((TextSwitcher) ViewFinder.findChildViewById(R.id.snack_bar_v2, rootView) == null) {
       String missingId = rootView.getResources().getResourceName(R.id.snack_bar_v2);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

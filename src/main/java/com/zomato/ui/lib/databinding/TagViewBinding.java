@@ -9,7 +9,7 @@ import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
-import unnamed.ViewBindingHelper;
+import unnamed.ViewFinder;
 
 public final class TagViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
@@ -34,22 +34,22 @@ public final class TagViewBinding implements androidx.viewbinding.ViewBinding {
     // All four children are required but none is kept; the binding exposes only the root.
     missingId: {
       id = R.id.subtitle;
-      if ((ZTextView) ViewBindingHelper.findChildViewById(id, rootView) == null) {
+      if ((ZTextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.tagViewIcon;
-      if ((ZIconFontTextView) ViewBindingHelper.findChildViewById(id, rootView) == null) {
+      if ((ZIconFontTextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.tagViewText;
-      if ((ZTextView) ViewBindingHelper.findChildViewById(id, rootView) == null) {
+      if ((ZTextView) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.titleContainer;
-      if ((LinearLayout) ViewBindingHelper.findChildViewById(id, rootView) == null) {
+      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 

@@ -1,0 +1,12 @@
+package com.library.zomato.ordering.menucart
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The app's new cart button, a frame of child views (FrameLayout) that layouts declare by this class. */
+open class NewCartButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)

@@ -1,0 +1,12 @@
+package com.library.zomato.ordering.zomatoAwards.fab
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The app's zomato awards fab, a frame of child views (FrameLayout) that layouts declare by this class. */
+open class ZomatoAwardsFab @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)

@@ -1,0 +1,15 @@
+package com.zomato.android.locationkit.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.gms.maps.MapView
+
+/** The app's custom map view, a map view (MapView) that layouts declare by this class. */
+open class CustomMapView : MapView {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+}

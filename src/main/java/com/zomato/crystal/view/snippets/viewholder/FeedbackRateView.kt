@@ -1,0 +1,12 @@
+package com.zomato.crystal.view.snippets.viewholder
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/** The app's feedback rate view, a row or column of child views (LinearLayout) that layouts declare by this class. */
+open class FeedbackRateView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr)

@@ -1,0 +1,12 @@
+package com.zomato.ui.android.customViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/** The app's zrating view, a row or column of child views (LinearLayout) that layouts declare by this class. */
+open class ZRatingView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr)

@@ -1,0 +1,17 @@
+package com.zomato.ui.atomiclib.molecules
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.flexbox.FlexboxLayout
+
+/** The app's flow layout, a flexbox layout (FlexboxLayout) that layouts declare by this class. */
+open class FlowLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FlexboxLayout(context, attrs, defStyleAttr) {
+
+    init {
+        flexWrap = com.google.android.flexbox.FlexWrap.WRAP
+    }
+}

@@ -1,0 +1,12 @@
+package com.zomato.ui.atomiclib.molecules
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/** The app's zcheckable strip group v2, a row or column of child views (LinearLayout) that layouts declare by this class. */
+open class ZCheckableStripGroupV2 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr)

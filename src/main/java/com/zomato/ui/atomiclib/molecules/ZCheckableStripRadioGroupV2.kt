@@ -1,0 +1,12 @@
+package com.zomato.ui.atomiclib.molecules
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.RadioGroup
+
+/** The app's zcheckable strip radio group v2, a radio group (RadioGroup) that layouts declare by this class. */
+open class ZCheckableStripRadioGroupV2 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RadioGroup(context, attrs)

@@ -1,0 +1,12 @@
+package com.zomato.ui.lib.organisms.snippets.timeline.type2
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The app's timeline type2 vh, a frame of child views (FrameLayout) that layouts declare by this class. */
+open class TimelineType2VH @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
