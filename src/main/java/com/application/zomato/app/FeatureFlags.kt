@@ -1,7 +1,7 @@
 package com.application.zomato.app
 
 import android.os.Build
-import com.application.zomato.network.NetworkPreferences
+import com.zomato.commons.network.NetworkPreferences
 import com.zomato.feature.ZomatoFeatureDelegate
 import kotlin.reflect.DependencyProvider
 

@@ -13,15 +13,15 @@ import com.zomato.library.locations.address.di.AddressFormModule;
 /**
  * Base application class that builds the singleton component lazily and injects the app once.
  */
-public abstract class Hilt_ZomatoApp extends Application implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_ZomatoApp extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean injected = false;
     /**
      * The component gets fresh module instances plus an application context module bound to this
      * app.
      */
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
-        public final ZomatoAppSingletonComponent a() {
-            dagger.hilt.android.internal.modules.a_2 applicationContextModule = new dagger.hilt.android.internal.modules.a_2(Hilt_ZomatoApp.this);
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+        public final ZomatoAppSingletonComponent get() {
+            dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule = new dagger.hilt.android.internal.modules.ApplicationContextModule(Hilt_ZomatoApp.this);
             AddressFormModule addressFormModule2 = new AddressFormModule();
             CommonModule commonModule2 = new CommonModule();
             ConfigModule configModule2 = new ConfigModule();
@@ -34,8 +34,8 @@ public abstract class Hilt_ZomatoApp extends Application implements dagger.hilt.
     });
 
     @Override
-    public final Object ji() {
-        return this.componentManager.ji();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class Hilt_ZomatoApp extends Application implements dagger.hilt.
             // Fields are injected before super.onCreate so they are already set when subclass
             // startup code runs.
             this.injected = true;
-            ((ZomatoAppInjector) this.componentManager.ji()).inject((ZomatoApp) this);
+            ((ZomatoAppInjector) this.componentManager.generatedComponent()).inject((ZomatoApp) this);
         }
         super.onCreate();
     }

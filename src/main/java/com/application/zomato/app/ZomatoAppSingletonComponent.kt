@@ -24,7 +24,7 @@ import com.application.zomato.settings.navigation.SettingsNavigatorImpl
 import com.google.common.collect.ImmutableSet
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.library.zomato.chat.ChatCommunicator
-import com.library.zomato.commonskit.RetrofitHelper
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.library.zomato.commonskit.di.CommonsKitModule
 import com.library.zomato.ordering.feature.OrderingFeatures
 import com.zomato.android.locationkit.utils.LocationKitUtils
@@ -42,6 +42,7 @@ import com.zomato.notifications.notification.channels.NotificationChannelManager
 import com.zomato.notifications.workers.fcmtokensync.FcmTokenSyncHelper
 import com.zomato.performance.deviceinfo.NullChecks
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +60,7 @@ class ZomatoAppSingletonComponent(
   val notificationsModule: NotificationsModule,
   val retrofitModule: RetrofitModule,
   val vernacStringsModule: VernacStringsModule
-) : ZomatoApp_HiltComponents.SingletonC() {
+) : `ZomatoApp_HiltComponents$SingletonC`() {
   val singletonCImpl: ZomatoAppSingletonComponent = this
   /**
    * Every provider is created by the same factory with an index; the index selects the branch in
@@ -89,7 +90,7 @@ class ZomatoAppSingletonComponent(
   val vernacStringsRepoProvider: Provider<VernacStringsRepo> = androidx.media3.exoplayer.f_2.q(this, 9)
   val vernacStringsCommunicatorProvider: Provider<VernacStringsCommunicator> = androidx.media3.exoplayer.f_2.q(this, 8)
   val appUpdateNetworkServiceProvider: Provider<AppUpdateNetworkService> = androidx.media3.exoplayer.f_2.q(this, 15)
-  val coroutineDispatcherProvider: Provider<kotlinx.coroutines.C> = androidx.media3.exoplayer.f_2.q(this, 16)
+  val coroutineDispatcherProvider: Provider<kotlinx.coroutines.CoroutineDispatcher> = androidx.media3.exoplayer.f_2.q(this, 16)
   val appUpdateHelperProvider: Provider<AppUpdateHelper> = androidx.media3.exoplayer.f_2.q(this, 17)
   val appUpdateDataFetcherProvider: Provider<AppUpdateDataFetcher> = androidx.media3.exoplayer.f_2.q(this, 14)
   val debugDrawerHelperProvider: Provider<DebugDrawerHelper> = androidx.media3.exoplayer.f_2.q(this, 18)
@@ -121,7 +122,7 @@ class ZomatoAppSingletonComponent(
    * Fills the app's injected fields; plain values resolve now, while DoubleCheck.lazy fields defer
    * construction until first use, so their dependencies are not built during injection.
    */
-  override fun injectZomatoApp(app: ZomatoApp) {
+  override fun inject(app: ZomatoApp) {
     app.featureFlags = featureFlagsProvider.get()
     app.orderingFeatures = orderingFeaturesProvider.get()
     // A lazy handle keeps the remote config helper, and the feature flags it needs, from being
@@ -142,12 +143,12 @@ class ZomatoAppSingletonComponent(
     debugDrawerHelperProvider.get()
     app.appNotificationManager = appNotificationManagerProvider.get()
     val contextModule = applicationContextModule
-    val context = contextModule.applicationContext
+    val context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
     // The application context is checked twice on purpose, once per initializer, so a null context
     // fails here rather than inside either object.
     NullChecks.checkNotNull(context)
     app.contextInitializer = ContextInitializer(context)
-    val appContext = contextModule.applicationContext
+    val appContext = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule)
     NullChecks.checkNotNull(appContext)
     val features = featureFlagsProvider.get()
     // The initializer and the callbacks each call get again, so whether they share one helper
@@ -196,7 +197,7 @@ class ZomatoAppSingletonComponent(
         }
 
         1 -> {
-          val context = singletonCImpl.applicationContextModule.applicationContext
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           NullChecks.checkNotNull(context)
           val isDebug = singletonCImpl.isDebugProvider.get()
           var instance = ZomatoFeatureDelegate(context, isDebug)
@@ -231,7 +232,7 @@ class ZomatoAppSingletonComponent(
 
         5 -> {
           val featureFlags = singletonCImpl.featureFlagsProvider.get()
-          val context = singletonCImpl.applicationContextModule.applicationContext
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           NullChecks.checkNotNull(context)
           var instance = FirebaseRemoteConfigHelperFactory.provide(singletonCImpl.configModule, featureFlags, context)
           var diagnostic = instance as T
@@ -245,7 +246,7 @@ class ZomatoAppSingletonComponent(
         }
 
         7 -> {
-          val context = singletonCImpl.applicationContextModule.applicationContext
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           NullChecks.checkNotNull(context)
           var instance = AppContextHelper(context)
           var diagnostic = instance as T
@@ -279,7 +280,7 @@ class ZomatoAppSingletonComponent(
         }
 
         11 -> {
-          val context = singletonCImpl.applicationContextModule.applicationContext
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           NullChecks.checkNotNull(context)
           var instance = VernacStringsDbFactory.provide(singletonCImpl.databaseModule, context)
           var diagnostic = instance as T
@@ -341,7 +342,7 @@ class ZomatoAppSingletonComponent(
         }
 
         19 -> {
-          val context = singletonCImpl.applicationContextModule.applicationContext
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           NullChecks.checkNotNull(context)
           val appName = singletonCImpl.appNameProvider.get()
           val notificationsConfig: NotificationsConfig = singletonCImpl.notificationsConfigProvider.get()
@@ -368,7 +369,7 @@ class ZomatoAppSingletonComponent(
         }
 
         21 -> {
-          val context = singletonCImpl.applicationContextModule.applicationContext
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           NullChecks.checkNotNull(context)
           var instance = ZomatoNotificationsConfig(context)
           var diagnostic = instance as T
@@ -376,7 +377,7 @@ class ZomatoAppSingletonComponent(
         }
 
         22 -> {
-          val context = singletonCImpl.applicationContextModule.applicationContext
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
           NullChecks.checkNotNull(context)
           val channelProvider = singletonCImpl.zomatoNotificationChannelProvider.get()
           val notificationsConfig: NotificationsConfig = singletonCImpl.notificationsConfigProvider.get()

@@ -8,5 +8,6 @@ import com.application.zomato.language.LanguageBottomSheet;
  */
 public abstract class ZomatoApp_HiltComponents$SingletonC implements ZomatoAppInjector, AppBlockerRepo.AppBlockerRepoEntryPoint,
         LanguageBottomSheet.LanguageBottomSheetEntryPoint, com.zomato.appupdate.di.AppUpdateEntryPoint,
-        dagger.hilt.android.flags.a_2.a_3, dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.internal.a_2 {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -1,0 +1,15 @@
+package androidx.media3.exoplayer
+
+import com.application.zomato.app.ZomatoAppSingletonComponent
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
+
+/**
+ * Provider factory of the singleton component: binding [id] is built by its SwitchingProvider
+ * branch once and then kept, as befits the app-wide scope.
+ */
+object f_2 {
+    @JvmStatic
+    fun <T> q(component: ZomatoAppSingletonComponent, id: Int): Provider<T> =
+        DoubleCheck.provider(ZomatoAppSingletonComponent.SwitchingProvider<T>(component, id))
+}

@@ -1,0 +1,6 @@
+package com.application.zomato.app
+
+/**
+ * Activity callbacks of the debug drawer, sharing its helper.
+ */
+class DebugDrawerCallbacks(val debugDrawerHelper: DebugDrawerHelper)

@@ -1,0 +1,61 @@
+package com.application.zomato.app
+
+import com.application.zomato.app.chat.OneSupportCommunicatorImpl
+import com.application.zomato.app.utils.AppContextHelper
+import com.application.zomato.notifications.AppNotificationManager
+import com.library.zomato.chat.ChatCommunicator
+import com.library.zomato.ordering.feature.OrderingFeatures
+import com.zomato.android.zcommons.vernac.init.VernacStringsCommunicator
+import com.zomato.commons.network.NetworkPreferences
+import com.zomato.feature.FirebaseRemoteConfigHelper
+import dagger.Lazy
+import kotlin.reflect.DependencyProvider
+
+/**
+ * The application: Hilt_ZomatoApp builds the singleton component and injects these fields in
+ * onCreate; the rest of the code reaches the app through [getInstance].
+ */
+class ZomatoApp : Hilt_ZomatoApp() {
+
+    lateinit var featureFlags: FeatureFlags
+    lateinit var orderingFeatures: OrderingFeatures
+    lateinit var firebaseRemoteConfigHelper: Lazy<FirebaseRemoteConfigHelper>
+    lateinit var featureFlagsHolder: FeatureFlagsHolder
+    lateinit var chatCommunicator: Lazy<ChatCommunicator>
+    lateinit var appContextHelper: AppContextHelper
+    lateinit var vernacStringsCommunicator: Lazy<VernacStringsCommunicator>
+    lateinit var appUpdateChecker: AppUpdateChecker
+    lateinit var appNotificationManager: AppNotificationManager
+    lateinit var contextInitializer: ContextInitializer
+    lateinit var debugDrawerInitializer: DebugDrawerInitializer
+    lateinit var debugDrawerCallbacks: DebugDrawerCallbacks
+    lateinit var networkUsageCommunicator: ZomatoAppNetworkUsageCommunicatorImpl
+    lateinit var deviceStatsCommunicator: DeviceStatsCommunicatorImpl
+
+    /** The app-wide feature flags, under the name most callers use. */
+    val zomatoFeatures: FeatureFlags
+        get() = featureFlags
+
+    override fun onCreate() {
+        app = this
+        // FeatureFlags reads the network preferences while it is built, during injection.
+        DependencyProvider.set(NetworkPreferences(this))
+        super.onCreate()
+    }
+
+    companion object {
+        private var app: ZomatoApp? = null
+
+        /** The running application; set first thing in onCreate. */
+        @JvmStatic
+        @get:JvmName("instance")
+        val instance: ZomatoApp
+            get() = app ?: throw IllegalStateException("ZomatoApp is not created yet")
+
+        @JvmStatic
+        fun getInstance(): ZomatoApp = instance
+
+        @JvmStatic
+        fun getInstance2(): ZomatoApp = instance
+    }
+}

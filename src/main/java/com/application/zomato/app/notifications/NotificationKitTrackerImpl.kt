@@ -1,0 +1,6 @@
+package com.application.zomato.app.notifications
+
+/**
+ * Tracks notification-kit events for the app.
+ */
+class NotificationKitTrackerImpl

@@ -1,0 +1,6 @@
+package com.application.zomato.di
+
+/**
+ * Module of the remote-config bindings.
+ */
+class ConfigModule

@@ -1,0 +1,6 @@
+package com.application.zomato.di
+
+/**
+ * Module of the app's databases.
+ */
+class DatabaseModule

@@ -1,0 +1,6 @@
+package com.application.zomato.di
+
+/**
+ * Module of the notification bindings.
+ */
+class NotificationsModule

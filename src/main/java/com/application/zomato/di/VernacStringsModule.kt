@@ -1,0 +1,6 @@
+package com.application.zomato.di
+
+/**
+ * Module of the translated-strings bindings.
+ */
+class VernacStringsModule

@@ -1,0 +1,6 @@
+package com.application.zomato.language
+
+/**
+ * Retrofit service for the translated strings.
+ */
+interface VernacStringsApi

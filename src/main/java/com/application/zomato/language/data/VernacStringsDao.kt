@@ -1,0 +1,6 @@
+package com.application.zomato.language.data
+
+/**
+ * Access to the stored translated strings.
+ */
+interface VernacStringsDao

@@ -1,0 +1,6 @@
+package com.zomato.appupdate.helpers
+
+/**
+ * What the app-update kit asks of the app.
+ */
+interface AppUpdateHelper

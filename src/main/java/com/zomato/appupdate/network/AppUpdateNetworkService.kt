@@ -1,0 +1,6 @@
+package com.zomato.appupdate.network
+
+/**
+ * Retrofit service of the app-update kit.
+ */
+interface AppUpdateNetworkService

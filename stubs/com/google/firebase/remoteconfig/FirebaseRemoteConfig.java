@@ -1,0 +1,27 @@
+package com.google.firebase.remoteconfig;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stands in for Firebase Remote Config (com.google.firebase:firebase-config, not served here):
+ * one process-wide instance holding the values set through setDefaults; a key without a value
+ * reads as false, as in Firebase.
+ */
+public final class FirebaseRemoteConfig {
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private final Map<String, Object> values = new HashMap<>();
+
+    public static FirebaseRemoteConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public void setDefaults(Map<String, Object> defaults) {
+        values.putAll(defaults);
+    }
+
+    public boolean getBoolean(String key) {
+        Object value = values.get(key);
+        return value instanceof Boolean ? (Boolean) value : Boolean.parseBoolean(String.valueOf(value));
+    }
+}
