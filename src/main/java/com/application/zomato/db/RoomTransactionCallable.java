@@ -27,7 +27,7 @@ public final class RoomTransactionCallable implements Callable<Object> {
         // items stored.
         roomDatabase.beginTransaction();
         try {
-            itemsDaoHolder.insertionAdapter.g(this.items);
+            itemsDaoHolder.insertionAdapter.insert(this.items);
             // Skipping this line makes endTransaction roll back, even if the insert itself
             // succeeded.
             roomDatabase.setTransactionSuccessful();
