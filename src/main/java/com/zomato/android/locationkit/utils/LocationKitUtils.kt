@@ -1,4 +1,8 @@
 package com.zomato.android.locationkit.utils
 
 /** SKELETON */
-object LocationKitUtils
+object LocationKitUtils {
+    /** The one instance, for callers that look it up. */
+    @JvmStatic
+    fun getInstance(): LocationKitUtils = this
+}
