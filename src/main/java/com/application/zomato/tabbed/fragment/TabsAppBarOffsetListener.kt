@@ -202,9 +202,9 @@ class TabsAppBarOffsetListener(
 
                 // A 10 px dead zone keeps small jitters from toggling the curtain banner.
                 if (verticalOffset < -10) {
-                    if(tabsFragment.curtainBannerLottie?.h?.j() == true) {
+                    if(tabsFragment.curtainBannerLottie?.isAnimating == true) {
                         tabsFragment.isCollapsed = true
-                        tabsFragment.curtainBannerLottie?.e()
+                        tabsFragment.curtainBannerLottie?.pauseAnimation()
                     }
                 } else {
                     tabsFragment.run {
@@ -217,7 +217,7 @@ class TabsAppBarOffsetListener(
                                 curtainBannerLottie?.animation?.hasEnded() != true
                             ) {
                                 isCollapsed = false
-                                curtainBannerLottie?.i()
+                                curtainBannerLottie?.resumeAnimation()
                             }
                         }
                     }

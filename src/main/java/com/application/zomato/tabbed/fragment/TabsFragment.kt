@@ -24,6 +24,7 @@ import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
 import com.application.zomato.R
 import com.application.zomato.data.UpdateProfileActionData
 import com.application.zomato.tabbed.home.HomeTabsController
@@ -80,7 +81,6 @@ import com.zomato.ui.lib.utils.UtilsCallbacks
 import com.zomato.ui.lib.utils.ZomatoUtilsListener
 import com.zomato.ui.lib.utils.autoscroll.AutoScrollCallbacks
 import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.HorizontalListOverlayViewHolder
-import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import com.library.zomato.ordering.selectSnippetBottomSheet.SnippetSelectionData
 import com.library.zomato.ordering.utils.ActionResolver
@@ -99,8 +99,6 @@ import com.zomato.ui.lib.data.action.ORPRefreshPageData
 import com.zomato.ui.lib.data.action.OpenDelightFlowActionData
 import com.zomato.ui.lib.data.action.RemoveSnippetItemActionData
 import com.zomato.ui.lib.data.action.ScrollToItemActionData
-import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.NonContainerVideoAllControlsType1VM
-import com.zomato.ui.lib.utils.TooltipAnchorHelper
 import com.zomato.ui.lib.utils.resetIconView
 import com.application.zomato.tabbed.home.HomeTabTracking
 import com.library.zomato.jumbo2.tables.JumboEventBuilders
@@ -123,7 +121,6 @@ import com.zomato.ui.atomiclib.utils.withActivity
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 import com.zomato.ui.lib.data.action.GenericRefreshData
 import com.zomato.ui.lib.data.tab.PageTypeEnum
-import com.zomato.ui.lib.utils.TooltipController
 import com.zomato.android.zcommons.refreshAction.RefreshActionHelper
 import kotlin.math.roundToLong
 import androidx.lifecycle.lifecycleScope
@@ -181,7 +178,6 @@ import com.zomato.ui.lib.organisms.snippets.emptySnippet.EmptySnippetType2Data
 import com.zomato.ui.lib.organisms.snippets.video.data.VideoAllControlsType1Data
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
 import com.zomato.ui.lib.utils.LibViewUtils
-import com.zomato.ui.lib.utils.ListenerUtils
 import kotlin.jvm.internal.Ref
 import android.view.Gravity
 import com.application.zomato.activities.DelegatingClickListener
@@ -190,7 +186,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.library.zomato.ordering.utils.GlobalStateHandler
 import com.zomato.android.zcommons.refreshAction.data.RefreshTrBookingPageActionData
 import com.zomato.ui.atomiclib.utils.ListUtils2
-import com.zomato.ui.lib.utils.UtilsHelper
 import kotlin.jvm.functions.Function1
 import java.util.HashMap
 import android.view.ContextThemeWrapper
@@ -247,12 +242,9 @@ import com.zomato.android.zcommons.utils.EventKey
 import com.zomato.commons.events.EventBus
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.lib.data.action.FetchContactsActionItemData
-import com.zomato.ui.lib.utils.Tooltip
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.library.zomato.ordering.home.HomeRendererUtils
 import com.library.zomato.ordering.home.HomeSpacingConfigV2
-import com.zomato.android.zcommons.baseClasses.BaseFragmentCallbacks
-import com.zomato.android.zcommons.refreshAction.RefreshActionHandler
 import com.zomato.android.zcommons.tabbed.TabbedUtil
 import com.zomato.android.zcommons.utils.TabsEventKey
 import com.zomato.ui.android.utils.OffScreenSetException
@@ -264,9 +256,6 @@ import com.zomato.ui.lib.organisms.snippets.helper.SnippetVisibilityDecoration
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type4.TabSnippetDataType4
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.TabSnippetType5Data
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoUtils
-import com.zomato.ui.lib.utils.TooltipHelper
-import com.zomato.ui.lib.utils.UiUtilsListener
-import com.application.zomato.tabbed.home.HomeFragmentHost
 import com.zomato.android.zcommons.baseClasses.TabChildFragment
 import com.zomato.android.zcommons.refreshAction.data.RefreshMapsPageData
 import com.zomato.commons.logging.Logger
@@ -281,7 +270,6 @@ import com.zomato.ui.lib.data.bottomsheet.DateTimePickerBottomSheetData
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.HomeTabSnippet
 import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ExoPlayerHelper
 import com.zomato.ui.lib.organisms.snippets.video.ztorohelper.ToroPlayerHelper
-import com.zomato.ui.lib.utils.UiEventHelper
 import android.content.res.ColorStateList
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
@@ -464,7 +452,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     var pendingItems: ArrayList<Any?>? = null
 
-    var lottieTask: com.airbnb.lottie.F<LottieComposition>? = null
+    var lottieTask: com.airbnb.lottie.LottieTask<LottieComposition>? = null
 
     private var videoViewModel: VideoViewModel? = null
 
@@ -890,10 +878,10 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     fun stopLottieAnimations() {
         // Stop is called only on views that are animating, so idle or absent views are left alone.
         if (bannerLottieView?.isAnimating == true) {
-            bannerLottieView?.e()
+            bannerLottieView?.pauseAnimation()
         }
         if (backgroundLottieView?.isAnimating == true) {
-            backgroundLottieView?.e()
+            backgroundLottieView?.pauseAnimation()
         }
     }
 
@@ -957,7 +945,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         bannerContainer?.visibility = View.GONE
         bannerLottieView?.let {
             it.visibility = View.GONE
-            it.h()
+            it.cancelAnimation()
         }
         bannerImageView?.visibility = View.GONE
         bannerView?.visibility = View.GONE
@@ -1546,7 +1534,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             val snippets = ArrayList<UniversalRvData>()
             val headerSnippet =
                 SnippetCurator.curateSnippets(
-                    kotlin.collections.p.Q(data.bannerData?.snippet)
+                    listOfNotNull(data.bannerData?.snippet)
                 )
             headerSnippet.forEach { snippet ->
                 (snippet as? StaggeredHorizontalData)?.rvWidth = ViewUtils.getDeviceWidth()
@@ -1579,7 +1567,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                 // finishing or destroyed, because registering then would keep callbacks for a dead
                 // screen.
                 if (isAdded && activity != null && activity?.isFinishing == false && activity?.isDestroyed == false) {
-                    val data = GlobalTimerUIHelper.collectTimerSnippets(kotlin.collections.p.O(listAdapter))
+                    val data = GlobalTimerUIHelper.collectTimerSnippets(listOfNotNull(listAdapter))
                     headerCache = data
                     data.keys.forEach { key ->
                         val adapterCache = GlobalTimerUIHelper.getTimerInfo(data[key].orEmpty())
@@ -1750,14 +1738,14 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         if ((searchHeaderData?.bannerData?.banner?.mediaData as? AnimationData)
                 ?.themedAnimationData?.shouldPlayLottie() == true
         ) {
-            bannerLottieView?.i()
+            bannerLottieView?.resumeAnimation()
         }
         if (searchBarTopData?.image
                 ?.animationData
                 ?.themedAnimationData
                 ?.shouldPlayLottie() == true
         ) {
-            imageLottieView?.i()
+            imageLottieView?.resumeAnimation()
         }
     }
 
@@ -1995,13 +1983,13 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                     bannerAnimation.setRepeatCount(config.repeatCount)
                     bannerAnimation.setScaleType(ImageView.ScaleType.FIT_XY)
                     bannerAnimation.g()
-                    bannerAnimation.j(LottieAnimatorListener(this, config))
-                    val task = com.airbnb.lottie.m.i(bannerAnimation.context, config.url)
-                    task.b(loadingListener)
-                    task.a(listener)
+                    bannerAnimation.addAnimatorListener(LottieAnimatorListener(this, config))
+                    val task = LottieCompositionFactory.fromUrl(bannerAnimation.context, config.url)
+                    task.addListener(loadingListener)
+                    task.addFailureListener(listener)
 
                     this.lottieTask = task
-                    bannerAnimation.f()
+                    bannerAnimation.playAnimation()
                     // Any earlier pending timeout is dropped first, so only the runnable for the
                     // newest animation can fire, and a timeout from a previously bound banner
                     // cannot report against this one.
@@ -2372,7 +2360,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             Resource.Status.SUCCESS -> {
                 val searchData = resourceByPageType?.data
 
-                shimmerLayout?.e()
+                shimmerLayout?.stopShimmer()
                 shimmerLayout?.visibility = View.GONE
                 UiKitConfig.analyticsProvider.trackImpression(searchData?.trailingIconData)
 
@@ -2454,10 +2442,10 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                 // Shimmer is shown unless the request is a pull to refresh
                 if (currentTabProvider?.shouldShowShimmerOnSearch == true &&
                     searchData?.requestType != "PULL_TO_REFRESH") {
-                    shimmerLayout?.b?.c()
+                    shimmerLayout?.startShimmer()
                     shimmerLayout?.visibility = View.VISIBLE
                 } else {
-                    shimmerLayout?.e()
+                    shimmerLayout?.stopShimmer()
                     shimmerLayout?.visibility = View.GONE
                 }
             }
@@ -2468,7 +2456,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                 resetHeaderSnippet()
                 resetSearchBarState()
                 searchBar?.setTrailingIconData(null)
-                shimmerLayout?.e()
+                shimmerLayout?.stopShimmer()
                 shimmerLayout?.visibility = View.GONE
             }
 
@@ -3210,12 +3198,12 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         animatorSet2?.removeAllListeners()
 
         curtainBannerLottie?.b()
-        curtainBannerLottie?.h()
+        curtainBannerLottie?.cancelAnimation()
 
         bannerLottieView?.b()
 
         animatorSet?.removeAllListeners()
-        bannerLottieView?.h()
+        bannerLottieView?.cancelAnimation()
         curtainAnimatorSet?.removeAllListeners()
         // The listener is removed through a fresh WeakReference wrapping this fragment.
         TimerRegistry.removeListener(WeakReference(this))
@@ -3317,7 +3305,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // The adapter starts with no providers, so the pager can be attached before the sub tab
         // list is known.
         viewPagerAdapter.venueArrayList = null
-        viewPagerAdapter.m()
+        viewPagerAdapter.notifyDataSetChanged()
 
         pagerAdapter = viewPagerAdapter
         viewPager?.adapter = viewPagerAdapter
@@ -3329,7 +3317,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             resources.getDimensionPixelSize(R.dimen.size_85)
         tabSnippetView?.subTabConfig = selectedTab?.subTabConfig
         tabsLayout?.setSelectedTabIndicatorColor(ResourceUtils.getColor(R.color.sushi_black))
-        tabsLayout?.q(
+        tabsLayout?.setTabTextColors(
             ResourceUtils.getColor(R.color.sushi_grey_600),
             ResourceUtils.getColorFromAttr(R.attr
                 .themeColor700)
@@ -3377,7 +3365,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             // set adapter
             pagerAdapter?.let { adapter ->
                 adapter.venueArrayList = subTabProviders
-                adapter.m()
+                adapter.notifyDataSetChanged()
             }
 
             // set data for tabs/tab snippet
@@ -3467,7 +3455,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                 // The pager only moves when the stored index is below the adapter's page count. It
                 // also skips the assignment when the pager already shows that page, so no extra
                 // page-change callback fires.
-                if (it.h() > selectedSubTabIndex) {
+                if (it.count > selectedSubTabIndex) {
                     if (viewPager == null || viewPager?.currentItem != selectedSubTabIndex) {
                         viewPager?.currentItem = selectedSubTabIndex
                     }
@@ -3476,7 +3464,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             // This mutable holder is shared with the page listener, which can update the tracked
             // position across callbacks.
             val pagePosition = Ref.IntRef()
-            viewPager?.c(PagePositionListener(pagePosition, this))
+            viewPager?.addOnPageChangeListener(PagePositionListener(pagePosition, this))
 
 
         }
@@ -3543,15 +3531,15 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                     HeaderSnippetInteraction(this@TabsFragment, this, activity)
                 )
             ).apply { universalAdapter = this }
-            this@apply.h(CornerRadiusDecoration(
+            this@apply.addItemDecoration(CornerRadiusDecoration(
                 HeaderScrollListener(this@TabsFragment, this)))
-            this@apply.h(SnippetVisibilityDecoration(
+            this@apply.addItemDecoration(SnippetVisibilityDecoration(
                 HeaderVisibilityListener(this@TabsFragment)))
             // The universal adapter field was assigned in the apply block just above, so it is
             // non-null here.
-            this@apply.h(SpacingConfigItemDecoration(
+            this@apply.addItemDecoration(SpacingConfigItemDecoration(
                 HomeSpacingConfigV2(adapter = universalAdapter!!)))
-            this@apply.h(SpacingConfigItemDecoration(
+            this@apply.addItemDecoration(SpacingConfigItemDecoration(
                 SpacingConfigurationProvider(fragment = this@TabsFragment)))
         }
 
@@ -3566,13 +3554,13 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                 this@TabsFragment.context,
                 spanLayoutConfigProvider = TabsItemProvider(this@TabsFragment)
             )
-            this.h(SpacingConfigItemDecoration(
+            this.addItemDecoration(SpacingConfigItemDecoration(
                 BaseSpacingConfigurationProvider(
                     top = BannerSpacingTop(this@TabsFragment),
                     bottom = BannerSpacingBottom(this@TabsFragment)
                 )
             ))
-            this.h(CornerRadiusDecoration(
+            this.addItemDecoration(CornerRadiusDecoration(
                 TabsCornerRadiusProvider(this@TabsFragment)))
         }
 
@@ -4136,7 +4124,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                 is RecyclerView -> {
                     val adapter: UniversalAdapter? = view.adapter as? UniversalAdapter
                     adapter?.items?.forEachIndexed { index, data ->
-                        val childView = view.K(index)
+                        val childView = view.findViewHolderForAdapterPosition(index)
                         // Overlay carousels control their own container videos. Plain horizontal
                         // lists are recursed through their root view, and any other holder through
                         // its item view.

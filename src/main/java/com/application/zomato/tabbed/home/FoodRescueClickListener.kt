@@ -34,7 +34,7 @@ class FoodRescueClickListener(
         }
         val actionData = imageData.clickAction?.actionData
         if (actionData is FoodRescueBottomSheetData) {
-            lottieView.e()
+            lottieView.pauseAnimation()
             // The sheet animates from the lottie view's centre. Example: on-screen x 100 with
             // width 40 gives a start x of 120.
             val location = IntArray(2)

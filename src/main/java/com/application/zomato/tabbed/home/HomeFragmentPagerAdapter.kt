@@ -176,14 +176,14 @@ class HomeFragmentPagerAdapter(val fragmentManager: FragmentManager) :
         }
 
         // obj must be a Fragment here; any other type throws ClassCastException.
-        curTransaction.j(obj as Fragment)
+        curTransaction.remove(obj as Fragment)
     }
 
     override fun finishUpdate(container: ViewGroup) {
         super.finishUpdate(container)
         val curTransaction = curTransaction
         if (curTransaction != null) {
-            curTransaction.g()
+            curTransaction.commitNowAllowingStateLoss()
             this.curTransaction = null
         }
     }

@@ -99,7 +99,7 @@ class MultiModeTouchListener(
 
                     if (accordionIndex >= 0) {
                         val holder =
-                            (owner as RecyclerView?)?.K(accordionIndex)
+                            (owner as RecyclerView?)?.findViewHolderForAdapterPosition(accordionIndex)
                         val view = holder?.itemView
 
                         val snippetView = view as? AccordionSnippetType12View

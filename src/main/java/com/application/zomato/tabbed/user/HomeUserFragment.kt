@@ -131,10 +131,10 @@ class HomeUserFragment : TabFragment(), EventObserver, com.application.zomato.ta
             val fragments = childFragmentManager.fragments
             if (fragments != null) {
                 for (fragment in fragments) {
-                    transaction.j(fragment)
+                    transaction.remove(fragment)
                 }
             }
-            transaction.g()
+            transaction.commitNowAllowingStateLoss()
         }
 
         for (fragment in childFragmentManager.fragments) {
@@ -175,7 +175,7 @@ class HomeUserFragment : TabFragment(), EventObserver, com.application.zomato.ta
         }
         this.profileFragment = profileFragment
         val transaction = childFragmentManager.beginTransaction()
-        transaction.k(profileFragment!!, "ProfileFragment", R.id.fragment_container)
+        transaction.replace(R.id.fragment_container, profileFragment!!, "ProfileFragment")
         // Allowing state loss lets this commit run even after the state is saved.
         transaction.commitAllowingStateLoss()
     }
