@@ -1,0 +1,8 @@
+package com.zomato.zdatakit.interfaces
+
+/**
+ * Called when the user asks to retry a failed load.
+ */
+interface RetryCallback {
+    fun call()
+}
