@@ -454,7 +454,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     var lottieTask: com.airbnb.lottie.LottieTask<LottieComposition>? = null
 
-    private var videoViewModel: VideoViewModel? = null
+    private var videoViewModel: SetupVideoVMListener? = null
 
     private var baseMargin: Int = 0
 
@@ -1180,7 +1180,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             }
             JumboEventBuilders.JumboEventBuilder().apply {
                 eventName = "SideMenuButtonTapped"
-                firstValue = getTabId()
+                firstValue = tabId
                 secondValue = pageId
             }.send()
 
@@ -1326,7 +1326,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             top = ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_mini)
         )
         setTopMargin(baseMargin)
-        backgroundLayout?.setBackgroundColor(getBackgroundColor3())
+        backgroundLayout?.setBackgroundColor(backgroundColor3)
         // -1 is the ARGB int for opaque white.
         viewPager?.setBackgroundColor(-1)
     }
@@ -1825,10 +1825,10 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             if (searchV2Fragment != null) {
                 // Each header field can be absent, in which case null is passed to the search
                 // page.
-                val locationTitle = getSearchSnippetHeaderData()?.locationHeaderData
+                val locationTitle = searchSnippetHeaderData?.locationHeaderData
                     ?.title
                     ?.text
-                val locationSubtitle = getSearchSnippetHeaderData()?.locationHeaderData
+                val locationSubtitle = searchSnippetHeaderData?.locationHeaderData
                     ?.subtitle
                     ?.text
                 searchV2Fragment.openSearch(locationTitle, locationSubtitle, uuid, source)
@@ -2598,7 +2598,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     }
 
     final override fun getHeaderLeftImage(): ImageData? =
-        getSearchSnippetHeaderData()?.locationHeaderData?.leftImage
+        searchSnippetHeaderData?.locationHeaderData?.leftImage
 
     final override fun goToTopLevel(): Boolean {
         // The steps run in this order. First, the current child page may consume the request by
@@ -2729,7 +2729,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             )
         }
 
-        homeHost?.getHeaderData()?.let {
+        homeHost?.headerData?.let {
             // This registers a new observer on each call, so repeated setup calls add further
             // observers bound to the view lifecycle.
             LifecycleObserverHelper.observe(it, viewLifecycleOwner, TabsEventListener(this))
@@ -3136,7 +3136,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // tab data instead.
         savedInstanceState?.remove("android:support:fragments")
         super.onCreate(savedInstanceState)
-        this.tabId = resolveTabId()
+        this.tabId = getFragmentTabId()
         this.trackId = arguments?.getString("track_id")
         this.cachedFlag = false
         // An unknown tab id leaves tab null, so both hide flags default to false and no sub-tabs
@@ -3481,10 +3481,10 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // The app bar hides only for these tab and page type pairs, and only the first sub tab's
         // page type is checked. An empty or missing provider list gives a null page type, so the
         // bar stays visible.
-        if((currentTabId() == TabEnum.TAB_TYPE_MEMBERSHIP.id && (pageTypeEnum == PageTypeEnum.PAGE_GOLD_PLAN ||
+        if((getFragmentTabId() == TabEnum.TAB_TYPE_MEMBERSHIP.id && (pageTypeEnum == PageTypeEnum.PAGE_GOLD_PLAN ||
                     pageTypeEnum == PageTypeEnum.PAGE_GOLD_PLAN_V15)) ||
-            (currentTabId() == TabEnum.TAB_TYPE_GENERIC_SNIPPETS_FI.id && pageTypeEnum == PageTypeEnum.PAGE_GENERIC_SNIPPETS) ||
-            (currentTabId() == TabEnum.TAB_TYPE_ZOMATO_AWARDS.id && pageTypeEnum == PageTypeEnum.PAGE_ZOMATO_AWARDS)) {
+            (getFragmentTabId() == TabEnum.TAB_TYPE_GENERIC_SNIPPETS_FI.id && pageTypeEnum == PageTypeEnum.PAGE_GENERIC_SNIPPETS) ||
+            (getFragmentTabId() == TabEnum.TAB_TYPE_ZOMATO_AWARDS.id && pageTypeEnum == PageTypeEnum.PAGE_ZOMATO_AWARDS)) {
             appBarLayout?.run { visibility = View.GONE }
         } else {
             appBarLayout?.run { visibility = View.VISIBLE }
