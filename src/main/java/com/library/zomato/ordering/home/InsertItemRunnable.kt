@@ -24,7 +24,7 @@ class InsertItemRunnable(
                 // Replaces the item at position instead of inserting, so the list size is
                 // unchanged.
                 adapter.updateItem(position, rvData)
-                recyclerView.W()
+                recyclerView.invalidateItemDecorations()
             }
         }
     }
