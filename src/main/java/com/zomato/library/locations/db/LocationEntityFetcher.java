@@ -24,9 +24,9 @@ public final class LocationEntityFetcher implements Callable {
     @Override
     @NonNull
     public final Object call() throws Exception {
-        Cursor cursor = DBUtil.b(this.locationDatabase.database, this.query);
+        Cursor cursor = DBUtil.query(this.locationDatabase.database, this.query, false, null);
         try {
-            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int entityIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "EntityId");
             int entityTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "EntityType");
             int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Timestamp");
