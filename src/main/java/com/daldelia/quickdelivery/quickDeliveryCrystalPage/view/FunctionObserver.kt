@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class FunctionObserver<T>(private val function: (T) -> Unit) :
     Observer<T>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate() = function
 
     override fun onChanged(t: T): Unit = function.invoke(t)
 

@@ -8,7 +8,7 @@ public class ProductListingItemAnimator() : DefaultItemAnimator() {
     /**
      * Returns true for every view holder, whatever its state.
      */
-    override fun f(viewHolder: RecyclerView.ViewHolder): Boolean {
+    override fun canReuseUpdatedViewHolder(viewHolder: RecyclerView.ViewHolder): Boolean {
         return true
     }
 }
