@@ -3,7 +3,7 @@ package com.library.zomato.jumbo2.network;
 import java.io.IOException;
 
 import okhttp3.RequestBody;
-import okhttp3.n;
+import okhttp3.MediaType;
 
 import okio.Buffer;
 
@@ -21,20 +21,20 @@ public final class GzipRequestBody extends RequestBody {
   }
 
   @Override
-  public final long a() {
+  public final long contentLength() {
     // The reported length is the buffered byte count, so the length always matches what gets
     // written.
-    return buffer.b;
+    return buffer.size();
   }
 
   @Override
-  public final n b() {
-    return gzipEncoder.body.b();
+  public final MediaType contentType() {
+    return gzipEncoder.body.contentType();
   }
 
   @Override
-  public final void d(okio.d_2 sink) throws IOException {
+  public final void writeTo(okio.BufferedSink sink) throws IOException {
     // Writes a copy of the buffered bytes, leaving the buffer itself unread.
-    sink.B0(buffer.w());
+    sink.write(buffer.snapshot());
   }
 }

@@ -4,8 +4,7 @@ import android.content.Context
 import android.util.Base64
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.integrity.IntegrityManagerFactory
-import com.google.android.play.core.integrity.k_2
-import com.google.android.play.core.integrity.l_2
+import com.google.android.play.core.integrity.IntegrityTokenRequest
 import kotlinx.coroutines.delay
 import payments.zomato.paymentkit.security.RootDetectionFailedCode
 import payments.zomato.paymentkit.security.RootDetectionResult
@@ -44,13 +43,13 @@ internal class PlayIntegrityHelper(
 
     private suspend fun runIntegrityChecksHelper(attempts: Int, nonceBase64: String?, appNonce: String): RootDetectionResult {
         val integrityManager = IntegrityManagerFactory.create(context)
-        // request builder instance; the request itself is constructed directly below
-        k_2()
+        // request builder; the nonce and the project number are set on it below
+        val requestBuilder = IntegrityTokenRequest.builder()
         val cloudProjectId = playIntegrityInitData.cloudProjectId
         if (nonceBase64 == null) {
             throw NullPointerException("Null nonce")
         }
-        val task = integrityManager.requestIntegrityToken(l_2(nonceBase64, cloudProjectId))
+        val task = integrityManager.requestIntegrityToken(requestBuilder.setNonce(nonceBase64).apply { cloudProjectId?.let { setCloudProjectNumber(it) } }.build())
         // Tasks.await blocks the calling thread until the token task finishes, so this must not
         // run on the main thread.
         return runCatching { Tasks.await(task) }.fold(onSuccess = { response ->
