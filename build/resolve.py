@@ -63,7 +63,7 @@ while queue:
         if (d.findtext("scope") or "compile") not in ("compile", "runtime"):
             continue
         dg, da = d.findtext("groupId"), d.findtext("artifactId")
-        dv = re.sub(r"[\[\]()]", "", d.findtext("version") or "").split(",")[0]
+        dv = re.sub(r"[\[\]()]", "", d.findtext("version") or "").split(",")[0].replace("${project.version}", v)
         if not dv or "$" in dv:
             continue
         old = wanted.get((dg, da))
