@@ -1,0 +1,86 @@
+package com.library.zomato.ordering.utils
+
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/**
+ * Carries out the server-driven actions of the ordering screens (open a page, call an API, ...):
+ * each action goes to the app's [handler], which knows the action types, with the screen it came
+ * from.
+ */
+object ActionResolver {
+    /** Acts on one action; answers whether it was handled. */
+    fun interface Handler {
+        fun handle(action: ActionItemData, context: Context?, fragment: Fragment?, listener: Any?, flowType: FLOW_TYPE?): Boolean
+    }
+
+    @JvmStatic
+    var handler: Handler? = null
+
+    @JvmStatic
+    val instance: ActionResolver
+        get() = this
+
+    /** Carries out [actionItem] for the screen given; a null action does nothing. */
+    @JvmStatic
+    @JvmOverloads
+    fun resolveAction(
+        actionItem: ActionItemData?,
+        activity: Activity? = null,
+        fragment: Fragment? = null,
+        context: Context? = null,
+        listener: Any? = null,
+        flowType: FLOW_TYPE? = null
+    ): Boolean {
+        val action = actionItem ?: return false
+        val ctx = context ?: activity ?: fragment?.context
+        return handler?.handle(action, ctx, fragment, listener, flowType) ?: false
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun resolve(
+        actionItem: ActionItemData?,
+        activity: Activity? = null,
+        fragment: Fragment? = null,
+        context: Context? = null,
+        listener: Any? = null,
+        flowType: FLOW_TYPE? = null
+    ): Boolean = resolveAction(actionItem, activity, fragment, context, listener, flowType)
+
+    @JvmStatic
+    @JvmOverloads
+    fun resolveActionItem(
+        actionItem: ActionItemData?,
+        activity: Activity? = null,
+        fragment: Fragment? = null,
+        context: Context? = null,
+        listener: Any? = null,
+        flowType: FLOW_TYPE? = null
+    ): Boolean = resolveAction(actionItem, activity, fragment, context, listener, flowType)
+
+    @JvmStatic
+    @JvmOverloads
+    fun handleClickAction(
+        actionItem: ActionItemData?,
+        activity: Activity? = null,
+        fragment: Fragment? = null,
+        context: Context? = null,
+        listener: Any? = null,
+        flowType: FLOW_TYPE? = null
+    ): Boolean = resolveAction(actionItem, activity, fragment, context, listener, flowType)
+
+    @JvmStatic
+    @JvmOverloads
+    fun handleActionItem(
+        actionItem: ActionItemData?,
+        activity: Activity? = null,
+        fragment: Fragment? = null,
+        context: Context? = null,
+        listener: Any? = null,
+        flowType: FLOW_TYPE? = null
+    ): Boolean = resolveAction(actionItem, activity, fragment, context, listener, flowType)
+}
