@@ -1,6 +1,6 @@
 package com.zomato.android.locationkit.utils
 
-/** SKELETON */
+/** How a location search was made. */
 enum class SearchType {
     DEFAULT,
     GOOGLE_PLACE,

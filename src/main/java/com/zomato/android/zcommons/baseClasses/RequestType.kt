@@ -1,6 +1,6 @@
 package com.zomato.android.zcommons.baseClasses
 
-/** SKELETON */
+/** Why a page is being fetched: first load, next page, pull to refresh, ... */
 enum class RequestType {
     INITIAL,
     LOAD_MORE,

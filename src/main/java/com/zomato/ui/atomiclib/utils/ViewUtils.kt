@@ -1,4 +1,195 @@
 package com.zomato.ui.atomiclib.utils
 
-/** SKELETON */
-object ViewUtils
+import android.app.Activity
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
+
+/**
+ * The UI kit's older view helpers; most forward to [ViewUtils2]. Adds click listeners that report
+ * taps to the kit's analytics, status-bar colours and dark-colour checks.
+ */
+object ViewUtils {
+
+    @JvmStatic
+    fun getColorFromData(context: Context?, colorData: ColorData?): Int? = ViewUtils2.getColorFromData(context, colorData)
+
+    @JvmStatic
+    fun getColorFromToken(context: Context?, token: ColorToken): Int = ViewUtils2.getColorFromToken(context, token)
+
+    @JvmStatic
+    fun getColorForToken(context: Context?, token: ColorToken): Int = ViewUtils2.getColorFromToken(context, token)
+
+    @JvmStatic
+    fun getThemeColor(context: Context?, token: ColorToken): Int = ViewUtils2.getColorFromToken(context, token)
+
+    @JvmStatic
+    fun resolveColor(context: Context?, colorData: ColorData?): Int? = ViewUtils2.getColorFromData(context, colorData)
+
+    @JvmStatic
+    fun setTextData(view: TextView?, data: ZTextData?) = ViewUtils2.setTextData(view, data)
+
+    @JvmStatic
+    fun setTextData(view: TextView?, data: TextData?) = ViewUtils2.setTextData(view, data)
+
+    @JvmStatic
+    fun bindTextData(view: TextView?, data: ZTextData?) = ViewUtils2.setTextData(view, data)
+
+    @JvmStatic
+    fun setText(view: TextView?, data: TextData?) = ViewUtils2.setTextData(view, data)
+
+    @JvmStatic
+    fun setIconData(view: TextView?, data: IconData?) = ViewUtils2.setIconData(view, data)
+
+    @JvmStatic
+    @JvmOverloads
+    fun setImageData(imageView: ImageView?, imageData: ImageData?, aspectRatio: Float? = null) =
+        ViewUtils2.setImageData(imageView, imageData, aspectRatio)
+
+    @JvmStatic
+    @JvmOverloads
+    fun setRoundedBackground(view: View?, color: Int, radius: Float, strokeColor: Int? = null, strokeWidth: Int = 0) =
+        ViewUtils2.setRoundedBackground(view, color, radius, strokeColor, strokeWidth)
+
+    @JvmStatic
+    @JvmOverloads
+    fun setRoundedBackgroundWithBorder(view: View?, color: Int, radii: FloatArray?, borderColor: Int, borderWidth: Int = 0) =
+        ViewUtils2.setRoundedBackground(view, color, radii, borderColor, borderWidth)
+
+    @JvmStatic
+    fun setViewHeight(height: Int, view: View?) = ViewUtils2.setViewHeight(height, view)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getScreenHeight(context: Context? = null): Int = ViewUtils2.getScreenHeight(context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getScreenWidth(context: Context? = null): Int = ViewUtils2.getScreenWidth(context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDeviceWidth(context: Context? = null): Int = ViewUtils2.getScreenWidth(context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDeviceHeight(context: Context? = null): Int = ViewUtils2.getScreenHeight(context)
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = ViewUtils2.dpToPx(dp)
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Float = ViewUtils2.dpToPx(dp)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDimensionPixelOffset(dimenRes: Int, context: Context? = null): Int = ViewUtils2.getDimensionPixelOffset(dimenRes, context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDimenPixelOffset(dimenRes: Int, context: Context? = null): Int = ViewUtils2.getDimensionPixelOffset(dimenRes, context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDimensionPixelSize(dimenRes: Int, context: Context? = null): Int = ViewUtils2.getDimensionPixelSize(dimenRes, context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDimenPx(dimenRes: Int, context: Context? = null): Int = ViewUtils2.getDimenPx(dimenRes, context)
+
+    @JvmStatic
+    @JvmOverloads
+    fun getDimension(dimenRes: Int, context: Context? = null): Float = ViewUtils2.getDimension(dimenRes, context)
+
+    /** Sets margins from dimension resources; a null side keeps its margin. */
+    @JvmStatic
+    @JvmOverloads
+    fun setMargins(view: View?, leftMarginResId: Int? = null, topMarginResId: Int? = null,
+                   rightMarginResId: Int? = null, bottomMarginResId: Int? = null) =
+        ViewUtils2.setMarginsFromDimens(view, leftMarginResId, topMarginResId, rightMarginResId, bottomMarginResId)
+
+    @JvmStatic
+    @JvmOverloads
+    fun setMarginResources(view: View?, leftMarginResId: Int? = null, topMarginResId: Int? = null,
+                           rightMarginResId: Int? = null, bottomMarginResId: Int? = null) =
+        setMargins(view, leftMarginResId, topMarginResId, rightMarginResId, bottomMarginResId)
+
+    /** Pads [view] in pixels; a null side keeps its padding. */
+    @JvmStatic
+    @JvmOverloads
+    fun setPaddings(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) =
+        ViewUtils2.updatePadding(view, start, top, end, bottom)
+
+    /** Sets [listener] on [view] and reports each tap on the data [dataProvider] gives to the kit's analytics. */
+    @JvmStatic
+    fun setClickListenerWithTracking(listener: View.OnClickListener?, view: View?, dataProvider: () -> Any?) {
+        view ?: return
+        if (listener == null) {
+            view.setOnClickListener(null)
+            return
+        }
+        view.setOnClickListener { v ->
+            AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(AtomicLibInit.analyticsTracker, dataProvider())
+            listener.onClick(v)
+        }
+    }
+
+    @JvmStatic
+    fun setOnClickWithTracking(action: () -> Unit, view: View?, dataProvider: () -> Any?) =
+        setClickListenerWithTracking({ action() }, view, dataProvider)
+
+    /** Whether [color] is dark enough to need light content on it. */
+    @JvmStatic
+    fun isColorDark(color: Int): Boolean {
+        val luminance = (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) / 255
+        return luminance < 0.5
+    }
+
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity?, color: Int) {
+        activity?.window?.statusBarColor = color
+    }
+
+    @JvmStatic
+    fun setStatusBarColorRes(activity: Activity?, colorRes: Int) {
+        activity ?: return
+        setStatusBarColor(activity, activity.getColor(colorRes))
+    }
+
+    /** The status bar's height in pixels, or 0 if the system does not say. */
+    @JvmStatic
+    fun getStatusBarHeight(): Int {
+        val resources = AtomicLibInit.getResources()
+        val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) resources.getDimensionPixelSize(id) else 0
+    }
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity?) {
+        activity ?: return
+        val view = activity.currentFocus ?: activity.window?.decorView ?: return
+        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+            ?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    @JvmStatic
+    fun hide(view: View?) {
+        view?.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun show(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+}

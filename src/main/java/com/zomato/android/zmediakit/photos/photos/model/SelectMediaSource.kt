@@ -1,6 +1,6 @@
 package com.zomato.android.zmediakit.photos.photos.model
 
-/** SKELETON */
+/** The screen that opened the media picker. */
 enum class SelectMediaSource {
     CHAT,
     EDIT_PROFILE,
