@@ -1,4 +1,45 @@
 package com.zomato.ui.atomiclib.data
 
-/** SKELETON */
-open class AlertData
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.uitracking.TrackingData
+import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import java.io.Serializable
+
+/** An alert dialog from the server: its texts, up to three buttons, colours and whether it blocks the page. */
+open class AlertData : TrackingData2, Serializable {
+    @SerializedName("title") @Expose
+    var title: TextData? = null
+
+    @SerializedName("subtitle1") @Expose
+    var subtitle1: TextData? = null
+
+    @SerializedName("message") @Expose
+    var message: TextData? = null
+
+    @SerializedName("positive_action") @Expose
+    var positiveAction: ButtonData? = null
+
+    @SerializedName("negative_action") @Expose
+    var negativeAction: ButtonData? = null
+
+    @SerializedName("neutral_action") @Expose
+    var neutralAction: ButtonData? = null
+
+    @SerializedName("blocking") @Expose
+    var blocking: Boolean? = null
+
+    @SerializedName("bg_color") @Expose
+    var bgColor: ColorData? = null
+
+    @SerializedName("separator1_color") @Expose
+    var separator1ColorData: ColorData? = null
+
+    @SerializedName("show_cross_button") @Expose
+    var shouldShowCrossButton: Boolean? = null
+
+    @SerializedName("tracking_data") @Expose
+    override var trackingDataList: List<TrackingData>? = null
+}

@@ -1,4 +1,47 @@
 package com.zomato.ui.atomiclib.data
 
-/** SKELETON */
-open class StatusBarConfig
+
+/**
+ * How a screen's status bar looks: whether the page draws under it, whether its icons are dark or
+ * light ([colorType]) and its background colour resource.
+ */
+data class StatusBarConfig(
+    val drawUnderStatusBar: Boolean = false,
+    val colorType: StatusBarColorType = StatusBarColorType.DARK,
+    val statusBarColor: Int = 0,
+) {
+    /** The tint of the status bar's icons. */
+    enum class StatusBarColorType {
+        DARK,
+        LIGHT
+    }
+
+    companion object {
+        @JvmField
+        val DARK = StatusBarColorType.DARK
+
+        @JvmField
+        val LIGHT = StatusBarColorType.LIGHT
+
+        @JvmField
+        val DEFAULT_CONFIG = StatusBarConfig(false, StatusBarColorType.DARK, android.R.color.white)
+
+        @JvmField
+        val TRANSPARENT_CONFIG = StatusBarConfig(true, StatusBarColorType.DARK, android.R.color.transparent)
+
+        @JvmField
+        val TRANSPARENT = TRANSPARENT_CONFIG
+
+        @JvmField
+        val BLACK_CONFIG = StatusBarConfig(false, StatusBarColorType.LIGHT, android.R.color.black)
+
+        @JvmField
+        val DARK_THEME_CONFIG = StatusBarConfig(false, StatusBarColorType.LIGHT, android.R.color.black)
+
+        @JvmField
+        val ONBOARDING_CONFIG = StatusBarConfig(true, StatusBarColorType.LIGHT, android.R.color.transparent)
+
+        @JvmField
+        val LISTING_CONFIG = StatusBarConfig(false, StatusBarColorType.DARK, android.R.color.white)
+    }
+}

@@ -1,4 +1,25 @@
 package com.zomato.ui.atomiclib.data.config
 
-/** SKELETON */
-open class LayoutConfigData
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** Margins and padding of a snippet, as dimension resources (0 for none). */
+data class LayoutConfigData(
+    @SerializedName("margin_start") @Expose
+    val marginStart: Int = 0,
+    @SerializedName("margin_top") @Expose
+    val marginTop: Int = 0,
+    @SerializedName("margin_end") @Expose
+    val marginEnd: Int = 0,
+    @SerializedName("margin_bottom") @Expose
+    val marginBottom: Int = 0,
+    @SerializedName("padding_start") @Expose
+    val paddingStart: Int = 0,
+    @SerializedName("padding_top") @Expose
+    val paddingTop: Int = 0,
+    @SerializedName("padding_end") @Expose
+    val paddingEnd: Int = 0,
+    @SerializedName("padding_bottom") @Expose
+    val paddingBottom: Int = 0,
+) : Serializable

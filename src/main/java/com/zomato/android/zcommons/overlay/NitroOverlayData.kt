@@ -1,4 +1,0 @@
-package com.zomato.android.zcommons.overlay
-
-/** SKELETON */
-open class NitroOverlayData
