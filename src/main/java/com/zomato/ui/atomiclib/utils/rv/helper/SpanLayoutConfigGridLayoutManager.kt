@@ -1,4 +1,43 @@
 package com.zomato.ui.atomiclib.utils.rv.helper
 
-/** SKELETON */
-open class SpanLayoutConfigGridLayoutManager
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+
+/**
+ * A grid layout manager whose rows take their span from their items: an item that is a
+ * [SpanLayoutConfigHolder] spans its own count of columns, any other item the whole row. The items
+ * come from a [ItemProvider], since the layout manager does not see the adapter's data.
+ */
+open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
+    context: Context,
+    spanCount: Int = DEFAULT_SPAN_COUNT,
+    private val spanLayoutConfigProvider: ItemProvider? = null,
+) : GridLayoutManager(context, spanCount) {
+
+    /** Gives the item at a position of the list. */
+    fun interface ItemProvider {
+        fun getItemAtPosition(position: Int): Any?
+    }
+
+    /** The same as [ItemProvider], under the name some lists use. */
+    fun interface ItemAtPositionProvider : ItemProvider
+
+    /** An item that says how many grid columns it spans. */
+    interface SpanLayoutConfigHolder {
+        val spanCount: Int?
+    }
+
+    init {
+        spanSizeLookup = object : SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                val item = spanLayoutConfigProvider?.getItemAtPosition(position) as? SpanLayoutConfigHolder
+                return item?.spanCount?.coerceIn(1, this@SpanLayoutConfigGridLayoutManager.spanCount)
+                    ?: this@SpanLayoutConfigGridLayoutManager.spanCount
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_SPAN_COUNT = 12
+    }
+}
