@@ -7,6 +7,7 @@ import com.library.zomato.chat.ChatCommunicator
 import com.library.zomato.ordering.feature.OrderingFeatures
 import com.zomato.android.zcommons.vernac.init.VernacStringsCommunicator
 import com.zomato.commons.network.NetworkPreferences
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.feature.FirebaseRemoteConfigHelper
 import dagger.Lazy
 import kotlin.reflect.DependencyProvider
@@ -38,12 +39,17 @@ class ZomatoApp : Hilt_ZomatoApp() {
 
     override fun onCreate() {
         app = this
+        // Runs and tests point the app's services at a server on this machine with this setting.
+        System.getProperty(BASE_URL_PROPERTY)?.let { RetrofitHelper.baseUrl = it }
         // FeatureFlags reads the network preferences while it is built, during injection.
         DependencyProvider.set(NetworkPreferences(this))
         super.onCreate()
     }
 
     companion object {
+        /** The system property that sets the API server's base URL. */
+        const val BASE_URL_PROPERTY = "app.base_url"
+
         private var app: ZomatoApp? = null
 
         /** The running application; set first thing in onCreate. */
