@@ -9,6 +9,7 @@ import com.zomato.android.zcommons.vernac.init.VernacStringsCommunicator
 import com.zomato.commons.network.NetworkPreferences
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.feature.FirebaseRemoteConfigHelper
+import com.zomato.performance.deviceinfo.DeviceInfoMonitor
 import dagger.Lazy
 import kotlin.reflect.DependencyProvider
 
@@ -32,6 +33,9 @@ class ZomatoApp : Hilt_ZomatoApp() {
     lateinit var debugDrawerCallbacks: DebugDrawerCallbacks
     lateinit var networkUsageCommunicator: ZomatoAppNetworkUsageCommunicatorImpl
     lateinit var deviceStatsCommunicator: DeviceStatsCommunicatorImpl
+
+    /** Decisions taken from the device's stats during this run. */
+    val deviceInfoMonitor = DeviceInfoMonitor()
 
     /** The app-wide feature flags, under the name most callers use. */
     val zomatoFeatures: FeatureFlags
