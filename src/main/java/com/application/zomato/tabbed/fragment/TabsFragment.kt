@@ -756,7 +756,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
      * which may be null.
      */
     val searchSnippetHeaderData: SearchSnippetHeaderData?
-        get() = searchHeaderData ?: homeHost?.headerData?.value
+        get() = searchHeaderData ?: homeHost?.getHeaderData()?.value
     final override val currentTabFragment: TabChildFragment? get() {
         val position = viewPager?.currentItem ?: return null
         // Returns null when the adapter has no page at the current position, rather than asking
@@ -892,7 +892,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     override fun getLocationHeaderLiveData(): LiveData<LocationTabData> {
         // Without a host an empty LiveData is mapped, so observers attach but never receive a
         // value.
-        val headerData = homeHost?.headerData ?: MutableLiveData()
+        val headerData = homeHost?.getHeaderData() ?: MutableLiveData()
         return LiveDataTransformations.map(headerData) {
             toLocationTabData(it)
         }
@@ -1001,7 +1001,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     override fun getLocationHeaderState(): LocationTabData? {
         // Synchronous snapshot of the current header; null when there is no host or no value has
         // been posted yet.
-        return homeHost?.headerData?.value?.let { toLocationTabData(it) }
+        return homeHost?.getHeaderData()?.value?.let { toLocationTabData(it) }
     }
 
     fun resetHeaderViews() {
@@ -2221,7 +2221,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     fun applyTopPadding(height: Int) {
         // The tab position is computed from the old top padding before it is replaced. With a
         // header of 300, an old padding of 40 and a new height of 100, the position becomes 360.
-        homeHost?.getHeaderHeight()?.let { totalHeight ->
+        homeHost?.getSearchHeaderHeight()?.let { totalHeight ->
             (totalHeight - (frameLayout?.paddingTop ?: 0) + height).let {
                 homeHost?.setTabPosition(
                     it
@@ -2729,7 +2729,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             )
         }
 
-        homeHost?.headerData?.let {
+        homeHost?.getHeaderData()?.let {
             // This registers a new observer on each call, so repeated setup calls add further
             // observers bound to the view lifecycle.
             LifecycleObserverHelper.observe(it, viewLifecycleOwner, TabsEventListener(this))
@@ -3022,7 +3022,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
      * missing host or context contributes 0, so the result can be negative.
      */
     fun calculateTopMargin(): Int {
-        val hostHeight = homeHost?.getHeaderHeight() ?: 0
+        val hostHeight = homeHost?.getSearchHeaderHeight() ?: 0
         val extraMargin = context?.let { ViewUtils2.getDimensionPixelOffset(R.dimen.sushi_spacing_base, it) } ?: 0
         val dynamicHeight = (computeImageHeight() * 0.3f).roundToInt()
 
