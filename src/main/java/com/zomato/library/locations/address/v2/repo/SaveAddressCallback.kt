@@ -14,7 +14,7 @@ class SaveAddressCallback(private val repo: SaveAddressRepo) :
     APICallback<SaveAudioInstructionResponse.Container>() {
 
     override fun onResponseImpl(
-        call: Call<SaveAudioInstructionResponse.Container>,
+        call: Call<SaveAudioInstructionResponse.Container>?,
         response: Response<SaveAudioInstructionResponse.Container>?
     ) {
         // A missing response or body is treated as a failure with a generic message.
@@ -25,12 +25,12 @@ class SaveAddressCallback(private val repo: SaveAddressRepo) :
         } ?: run {
             onFailureImpl(
                 call,
-                Throwable(ResourceUtils.m(R.string.something_went_wrong_generic))
+                Throwable(ResourceUtils.getString(R.string.something_went_wrong_generic))
             )
         }
     }
 
-    override fun onFailureImpl(call: Call<SaveAudioInstructionResponse.Container>, t: Throwable?) {
+    override fun onFailureImpl(call: Call<SaveAudioInstructionResponse.Container>?, t: Throwable?) {
         // Only failures carrying a message update the error LiveData; others are ignored.
         t?.message?.let {
             repo.apiErrorMessageLiveData.value = it

@@ -1,0 +1,12 @@
+package com.zomato.library.locations.address.v2.repo
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Repository of the save-address screen: keeps the upload URL of the recorded directions and the
+ * last API error message.
+ */
+class SaveAddressRepo {
+    var uploadUrlString: String? = null
+    val apiErrorMessageLiveData = MutableLiveData<String>()
+}
