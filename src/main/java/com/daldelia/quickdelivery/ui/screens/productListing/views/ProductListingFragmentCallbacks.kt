@@ -12,7 +12,7 @@ class ProductListingFragmentCallbacks(
      * Listing and bottom sheet are mutually exclusive: the listing fragment shows it, a bottom
      * sheet hides it; other fragments leave the flag untouched.
      */
-    override fun c(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
         if (f is ProductListingFragment) {
             // postValue lets the callback run on any thread; observers get the value later on the
             // main thread.
@@ -25,7 +25,7 @@ class ProductListingFragmentCallbacks(
     /**
      * Mirror of the case above with the flags inverted for each fragment kind.
      */
-    override fun d(fm: FragmentManager, f: Fragment) {
+    override fun onFragmentPaused(fm: FragmentManager, f: Fragment) {
         if (f is ProductListingFragment) {
             activity.getViewModel().isListingHidden.postValue(true)
         } else if (f is ViewBindingBottomSheetFragment<*, *>) {
