@@ -18,8 +18,8 @@ public class RouteEvaluator implements TypeEvaluator {
         final ZLatLng endLatLng = (ZLatLng) endValue;
         // Each coordinate is interpolated separately by fraction, giving the start at 0 and the
         // end at 1.
-        double lat = C.m(endLatLng.latitude, startLatLng.latitude, fraction, startLatLng.latitude);
-        double lon = C.m(endLatLng.longitude, startLatLng.longitude, fraction, startLatLng.longitude);
+        double lat = C.m(endLatLng.getLatitude(), startLatLng.getLatitude(), fraction, startLatLng.getLatitude());
+        double lon = C.m(endLatLng.getLongitude(), startLatLng.getLongitude(), fraction, startLatLng.getLongitude());
 
         return new ZLatLng(lat, lon);
     }
