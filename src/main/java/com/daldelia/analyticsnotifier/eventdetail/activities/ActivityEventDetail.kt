@@ -24,10 +24,10 @@ class ActivityEventDetail : AppCompatActivity() {
         if (key != null) {
             val eventDetails = EventRegistry.findEventDetails(key)
 
-            val eventDetailsRV = findViewById<RecyclerView>(R.id.recyclerViewEventDetail)
-            val eventNameTV = findViewById<TextView>(R.id.tv_event_name)
-            val eventKeyTV = findViewById<TextView>(R.id.tv_imp_attributes)
-            val destinationTV = findViewById<TextView>(R.id.tv_event_destinations)
+            val eventDetailsRV = findViewById<RecyclerView>(R.id.recyclerViewEventDetail)!!
+            val eventNameTV = findViewById<TextView>(R.id.tv_event_name)!!
+            val eventKeyTV = findViewById<TextView>(R.id.tv_imp_attributes)!!
+            val destinationTV = findViewById<TextView>(R.id.tv_event_destinations)!!
             val linearLayoutManager = LinearLayoutManager(this)
 
             eventDetailsRV.layoutManager = linearLayoutManager

@@ -3,7 +3,6 @@ package com.daldelia.analyticsnotifier.eventdetail.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.camera.core.impl.M
 import androidx.recyclerview.widget.RecyclerView
 
 import com.daldelia.analyticsnotifier.databinding.RowEventDetailKeyValueBinding
@@ -117,7 +116,7 @@ class EventDetailAdapter(eventKey: String) : RecyclerView.Adapter<RecyclerView.V
         eventAttributes?.let {
             // Rows follow the comparator order, not insertion order. Keys the comparator treats as
             // equal collapse into a single row.
-            val eventPropsMap = TreeMap<Any, Any>(M(20))
+            val eventPropsMap = TreeMap<Any, Any>(compareBy(String.CASE_INSENSITIVE_ORDER) { it.toString() })
             eventPropsMap.putAll(it)
 
             eventPropsMap.entries.forEach { entry ->
