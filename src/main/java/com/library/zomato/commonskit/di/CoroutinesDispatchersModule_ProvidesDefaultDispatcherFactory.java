@@ -4,17 +4,17 @@ import com.zomato.performance.deviceinfo.DeviceInfoUtils;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.Q;
-import kotlinx.coroutines.scheduling.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Provider for the default dispatcher; every call returns the value held in Q.a, with no new
+ * Provider for the default dispatcher; every call returns Dispatchers.Default, with no new
  * instance created.
  */
 public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory implements Provider {
     @Override
     public final Object get() {
-        b_2 dispatcher = Q.a;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         DeviceInfoUtils.checkNotNull(dispatcher);
         return dispatcher;
     }

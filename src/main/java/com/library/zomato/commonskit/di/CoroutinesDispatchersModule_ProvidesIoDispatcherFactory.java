@@ -4,17 +4,17 @@ import com.zomato.performance.deviceinfo.DeviceInfoUtils;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.Q;
-import kotlinx.coroutines.scheduling.a_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Provider for the IO dispatcher; every call returns the value held in Q.b, with no new instance
+ * Provider for the IO dispatcher; every call returns Dispatchers.IO, with no new instance
  * created.
  */
 public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory implements Provider {
     @Override
     public final Object get() {
-        a_2 dispatcher = Q.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         DeviceInfoUtils.checkNotNull(dispatcher);
         return dispatcher;
     }

@@ -5,17 +5,16 @@ import com.zomato.performance.deviceinfo.DeviceInfoUtils;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.Q;
-import kotlinx.coroutines.internal.p;
-import kotlinx.coroutines.scheduling.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory implements Provider {
     @Override
     public final Object get() {
         // Read but never used; the provider hands back only the main dispatcher.
-        b_2 defaultDispatcher = Q.a;
-        // The main dispatcher read from p.a, checked for null before it is handed out.
-        MainCoroutineDispatcher dispatcher = p.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // The main dispatcher read from Dispatchers.Main, checked for null before it is handed out.
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         DeviceInfoUtils.checkNotNull(dispatcher);
         return dispatcher;
     }

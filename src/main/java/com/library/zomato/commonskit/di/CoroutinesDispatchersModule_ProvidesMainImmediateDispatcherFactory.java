@@ -5,18 +5,17 @@ import com.zomato.performance.deviceinfo.DeviceInfoUtils;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.Q;
-import kotlinx.coroutines.internal.p;
-import kotlinx.coroutines.scheduling.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFactory implements Provider {
     @Override
     public final Object get() {
         // Read but never used; only the immediate form of the main dispatcher is returned.
-        b_2 defaultDispatcher = Q.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // getImmediate() yields the main dispatcher variant that can run work at once when already
         // on the main thread.
-        MainCoroutineDispatcher immediateDispatcher = p.a.getImmediate();
+        MainCoroutineDispatcher immediateDispatcher = Dispatchers.getMain().getImmediate();
         DeviceInfoUtils.checkNotNull(immediateDispatcher);
         return immediateDispatcher;
     }
