@@ -25,7 +25,7 @@ import com.application.zomato.user.contactPermissions.view.ContactPermissionsFra
 import com.application.zomato.user.contactPermissions.view.ContactPermissionsTabFragment
 import com.application.zomato.user.contactPermissions.view.IgnoreDismissListener
 import com.application.zomato.user.profile.views.ProfileFragment
-import com.application.zomato.zomatoPayV3.view.ZomatoPayV3CartFragment
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
 import com.calvizo.calvizoCommonsKit.ui.customviews.tooltip.Tooltip
 import com.calvizo.calvizoCommonsKit.ui.popup.CalvizoDialogFragment

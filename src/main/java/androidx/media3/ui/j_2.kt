@@ -32,7 +32,7 @@ import com.application.zomato.user.profile.views.ProfileFragment
 import com.application.zomato.utils.LanguageUtils
 import com.application.zomato.views.customViews.CustomOtpEditText
 import com.application.zomato.zomatoPayV3.ZomatoPayTrackingHelper
-import com.application.zomato.zomatoPayV3.view.ZomatoPayV3CartFragment
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
 import com.calvizo.calvizoCommonsKit.ui.snippets.cartdelivery.CartDeliverySnippetView
 import com.calvizo.calvizoCommonsKit.ui.snippets.type2.CrystalSnippetType2View

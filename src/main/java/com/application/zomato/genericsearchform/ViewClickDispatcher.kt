@@ -19,7 +19,7 @@ import com.application.zomato.zfe.ZFEDashboardFragment
 import com.application.zomato.zfe.ZFEOnboardingFragment
 import com.application.zomato.zomatoMoney.ZomatoMoneyLandingPageData
 import com.application.zomato.zomatoMoney.ZomatoMoneyLandingPageFragment
-import com.application.zomato.zomatoPayV3.view.ZomatoPayV3CartFragment
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.calvizo.calvizoCommonsKit.base.data.CancelOrderTimerData
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
 import com.calvizo.calvizoCommonsKit.ui.snippets.cancelOrderTimer.CancelOrderTimerSnippet

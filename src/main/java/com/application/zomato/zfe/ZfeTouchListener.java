@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.application.zomato.R;
-import com.application.zomato.zomatoPayV3.view.ZomatoPayV3CartFragment;
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment;
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment;
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment;
 import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet;

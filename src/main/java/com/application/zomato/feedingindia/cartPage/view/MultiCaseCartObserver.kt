@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import com.application.zomato.R
 import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModelImpl2
 import com.application.zomato.zomatoPayV3.ZomatoPayV3CartViewModel
-import com.application.zomato.zomatoPayV3.view.ZomatoPayV3CartFragment
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.library.zomato.ordering.menucart.repo.MenuCartContract
 import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderUpdateItemData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartUpdateItemData

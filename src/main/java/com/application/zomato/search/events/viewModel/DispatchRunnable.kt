@@ -6,7 +6,7 @@ import com.application.zomato.R
 import com.application.zomato.subscription.view.SubscriptionFragment
 import com.application.zomato.tabbed.fragment.MoneyTabsFragmentV2
 import com.application.zomato.tabbed.fragment.TabsFragment
-import com.application.zomato.zomatoPayV3.view.ZomatoPayV3CartFragment
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.appsflyer.AFLogger
 import com.appsflyer.internal.AFg1cSDK
 import com.calvizo.calvizoCommonsKit.ui.customviews.stickyoverlay.suboverlays.StickyFooterOverlay

@@ -1,0 +1,6 @@
+package com.library.zomato.ordering.leaderboard
+
+import androidx.fragment.app.Fragment
+
+/** A leaderboard page. */
+open class LeaderBoardFragment : Fragment()

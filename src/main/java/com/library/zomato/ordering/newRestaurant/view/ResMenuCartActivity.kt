@@ -1,0 +1,17 @@
+package com.library.zomato.ordering.newRestaurant.view
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** The restaurant screen that hosts a menu and its cart. */
+open class ResMenuCartActivity : AppCompatActivity() {
+    companion object {
+        /** The tag of the container below the menu. */
+        const val MENU_BOTTOM_CONTAINER = "menu_bottom_container"
+
+        /** The extra that names the bottom container to show. */
+        const val BOTTOM_CONTAINER_KEY = "bottom_container_key"
+
+        /** The tag of the menu fragment's container. */
+        const val MENU_CONTAINER_TAG = "menu_container"
+    }
+}

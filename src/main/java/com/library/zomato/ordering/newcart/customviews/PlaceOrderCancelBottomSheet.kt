@@ -1,0 +1,14 @@
+package com.library.zomato.ordering.newcart.customviews
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/** The sheet that lets the user cancel an order just placed. */
+open class PlaceOrderCancelBottomSheet : BottomSheetDialogFragment() {
+    /** Told when the user cancels the order or lets it go ahead. */
+    interface PlaceOrderCancelListener
+
+    companion object {
+        /** The share of the screen height that the sheet may take at most. */
+        const val MAX_HEIGHT_RATIO = 0.8f
+    }
+}
