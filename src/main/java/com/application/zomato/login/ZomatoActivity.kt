@@ -1,0 +1,31 @@
+package com.application.zomato.login
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+
+/** The page that hosts the sign-in flow and the screens opened from it (bookmarks, ...). */
+open class ZomatoActivity : AppCompatActivity() {
+    companion object {
+        /** The extra that says which screen asked for this page. */
+        const val SOURCE = "source"
+
+        /** The extra that names the page to show. */
+        const val PAGE = "page"
+
+        @JvmStatic
+        fun newIntent(context: Context?, source: String?): Intent {
+            val intent = Intent()
+            if (context != null) intent.setClass(context, ZomatoActivity::class.java)
+            return intent.putExtra(SOURCE, source)
+        }
+
+        @JvmStatic
+        fun createIntent(context: Context?, source: String?): Intent = newIntent(context, source)
+
+        /** Opens the page on the user's bookmarks. */
+        @JvmStatic
+        fun getBookmarksIntent(context: Context?, source: String?): Intent =
+            newIntent(context, source).putExtra(PAGE, "bookmarks")
+    }
+}

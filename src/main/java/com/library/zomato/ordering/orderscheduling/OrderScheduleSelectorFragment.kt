@@ -1,0 +1,33 @@
+package com.library.zomato.ordering.orderscheduling
+
+import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** The sheet where the user schedules an order: its date, slot and address. */
+open class OrderScheduleSelectorFragment : Fragment() {
+
+    /** Told what the user picks on the sheet; the picks a host does not need are ignored. */
+    interface ScheduleSelectionListener {
+        fun removeFilterKey(key: String)
+
+        fun addFilterKey(newKey: String, divider: String?)
+
+        fun onButtonClicked(actionData: ActionItemData)
+
+        fun onDateSelected(selectedDate: String?) {}
+
+        fun onSlotSelected(timeslotId: String?) {}
+
+        fun onAddressSelected(addressId: String?) {}
+
+        fun onSubZoneSelected(subZoneId: String?) {}
+    }
+
+    /** The host's side of the sheet. */
+    interface Callbacks
+
+    companion object {
+        /** Where the sheet was opened from. */
+        enum class EntryPoint { TYPE_MENU, TYPE_CART }
+    }
+}
