@@ -1,0 +1,23 @@
+package com.zomato.walletkit.wallet.utils
+
+import android.app.Activity
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** Carries out the wallet pages' actions for the wallet of [sourceId] (a service type or order). */
+object WalletUtils {
+    @JvmStatic
+    @JvmOverloads
+    fun handleAction(activity: Activity?, action: ActionItemData?, listener: Any? = null, sourceId: String? = null): Boolean =
+        ActionResolver.resolveAction(action, activity = activity, listener = listener)
+
+    @JvmStatic
+    @JvmOverloads
+    fun handleClickAction(activity: Activity?, action: ActionItemData?, listener: Any? = null, serviceType: String? = null): Boolean =
+        handleAction(activity, action, listener, serviceType)
+
+    @JvmStatic
+    @JvmOverloads
+    fun handleActionItem(activity: Activity?, action: ActionItemData?, listener: Any? = null, source: String? = null): Boolean =
+        handleAction(activity, action, listener, source)
+}
