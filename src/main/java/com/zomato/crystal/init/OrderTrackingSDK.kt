@@ -1,0 +1,36 @@
+package com.zomato.crystal.init
+
+import com.zomato.commons.logging.AppLogger
+
+/** The order tracking kit's hold on the app: the app's communicator, given at start-up. */
+class OrderTrackingSDK private constructor() {
+
+    /** What the tracking pages ask of the app. */
+    interface Communicator {
+        /** Tracks [eventName] with its values. */
+        fun trackEvent(eventName: String, vararg values: String?)
+
+        fun logMessage(message: String?)
+    }
+
+    /** Writes [message] to the app's log. */
+    fun log(message: String?) {
+        AppLogger.log(message)
+    }
+
+    companion object {
+        private val instance = OrderTrackingSDK()
+
+        /** The app's communicator; set at start-up. */
+        @JvmStatic
+        @get:JvmName("communicatorOrNull")
+        var communicator: Communicator? = null
+
+        @JvmStatic
+        fun getInstance(): OrderTrackingSDK = instance
+
+        @JvmStatic
+        fun getCommunicator(): Communicator =
+            communicator ?: throw IllegalStateException("OrderTrackingSDK has no communicator")
+    }
+}

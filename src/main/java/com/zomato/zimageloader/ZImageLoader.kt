@@ -1,0 +1,65 @@
+package com.zomato.zimageloader
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Handler
+import android.os.Looper
+import android.util.LruCache
+import android.view.View
+import android.widget.ImageView
+import java.net.URL
+import java.util.concurrent.Executors
+
+/** Loads images from their URLs into image views, keeping recent ones in memory. */
+object ZImageLoader {
+    /** Told how a load goes. */
+    interface ImageLoadListener {
+        fun onLoadStarted()
+
+        fun onLoadSuccess(view: View?, bitmap: Bitmap?)
+
+        fun onLoadFailed(view: View?, e: Exception?, causes: List<Throwable?>?)
+    }
+
+    private val cache = LruCache<String, Bitmap>(32)
+    private val executor = Executors.newFixedThreadPool(2)
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private fun fetch(url: String): Bitmap? =
+        cache.get(url) ?: URL(url).openStream().use { BitmapFactory.decodeStream(it) }?.also { cache.put(url, it) }
+
+    /** Loads [url] into [imageView]; [listener] hears how it went. */
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, url: String?, listener: ImageLoadListener?) {
+        listener?.onLoadStarted()
+        if (url.isNullOrBlank()) {
+            listener?.onLoadFailed(imageView, IllegalArgumentException("No image url"), null)
+            return
+        }
+        executor.execute {
+            try {
+                val bitmap = fetch(url)
+                mainHandler.post {
+                    imageView?.setImageBitmap(bitmap)
+                    listener?.onLoadSuccess(imageView, bitmap)
+                }
+            } catch (e: Exception) {
+                mainHandler.post { listener?.onLoadFailed(imageView, e, listOf(e)) }
+            }
+        }
+    }
+
+    /** Fetches [url] into memory ahead of its use. */
+    @JvmStatic
+    fun preloadImage(url: String?, priority: Int, scaleType: ImageView.ScaleType?, listener: ImageLoadListener?) {
+        if (url.isNullOrBlank()) return
+        executor.execute {
+            try {
+                val bitmap = fetch(url)
+                mainHandler.post { listener?.onLoadSuccess(null, bitmap) }
+            } catch (e: Exception) {
+                mainHandler.post { listener?.onLoadFailed(null, e, listOf(e)) }
+            }
+        }
+    }
+}
