@@ -1,4 +1,6 @@
 package com.zomato.ui.atomiclib.utils.rv.helper
 
-/** SKELETON */
-open class RadioContentBinder
+/** A snippet view that shows data of type [T]. */
+interface RadioContentBinder<T> {
+    fun setData(data: T?)
+}
