@@ -1,4 +1,40 @@
 package com.zomato.android.zcommons.refreshAction.data
 
-/** SKELETON */
-open class CartRefreshPageData
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A request to refresh the cart page: what to send with the refresh (post params, service and
+ * context type, payment extras), whether to fetch the menu again and whether the bottom sticky
+ * container shows.
+ */
+class CartRefreshPageData(
+    @SerializedName("payment_additional_params") @Expose
+    private val paymentAdditionalParams: HashMap<String, Any?>? = null,
+    @SerializedName("bottom_sticky_visible") @Expose
+    val bottomStickyVisible: Boolean? = null,
+    @SerializedName("post_params") @Expose
+    private val postParams: String? = null,
+    @SerializedName("from_service_type") @Expose
+    private val fromServiceType: String? = null,
+    @SerializedName("context_type") @Expose
+    private val contextType: String? = null,
+    @SerializedName("sharing_context") @Expose
+    private val sharingContext: String? = null,
+    @SerializedName("should_fetch_menu") @Expose
+    private val shouldFetchMenu: Boolean? = null,
+) : Serializable {
+
+    fun getPaymentsExtraParams(): HashMap<String, Any?>? = paymentAdditionalParams
+
+    fun getPostParams(): String? = postParams
+
+    fun getFromServiceType(): String? = fromServiceType
+
+    fun getContextType(): String? = contextType
+
+    fun getSharingContext(): String? = sharingContext
+
+    fun getShouldFetchMenu(): Boolean? = shouldFetchMenu
+}

@@ -1,4 +1,13 @@
 package com.zomato.ui.lib.data.action
 
-/** SKELETON */
-open class UpdateSnippetActionData
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** An action that replaces the data of the snippet [id] on the page with [data]. */
+data class UpdateSnippetActionData(
+    @SerializedName("id") @Expose
+    val id: String? = null,
+    @SerializedName("data") @Expose
+    val data: Any? = null,
+) : Serializable
