@@ -1,4 +1,24 @@
 package com.zomato.ui.atomiclib.utils
 
-/** SKELETON */
-object AlertDialogHelper
+import android.app.Activity
+import android.app.AlertDialog
+import com.zomato.ui.atomiclib.data.AlertData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** Shows a server [AlertData] as a dialog and reports which of its buttons was tapped. */
+object AlertDialogHelper {
+
+    @JvmStatic
+    fun showAlertDialog(alertData: AlertData?, activity: Activity?, onButtonClicked: (ButtonData?) -> Unit): AlertDialog? {
+        alertData ?: return null
+        if (ListUtils2.isActivityDestroyed(activity)) return null
+        val builder = AlertDialog.Builder(activity)
+            .setTitle(alertData.title?.text)
+            .setMessage(alertData.message?.text ?: alertData.subtitle1?.text)
+            .setCancelable(alertData.blocking != true)
+        alertData.positiveAction?.let { button -> builder.setPositiveButton(button.text) { _, _ -> onButtonClicked(button) } }
+        alertData.negativeAction?.let { button -> builder.setNegativeButton(button.text) { _, _ -> onButtonClicked(button) } }
+        alertData.neutralAction?.let { button -> builder.setNeutralButton(button.text) { _, _ -> onButtonClicked(button) } }
+        return builder.show()
+    }
+}
