@@ -1,4 +1,50 @@
 package com.zomato.android.zcommons.fragment
 
-/** SKELETON */
-open class LazyStubFragment
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+
+/**
+ * A fragment that shows an empty container at once and inflates its real layout
+ * ([getLayoutResourceId]) into it right after, so the screen appears before its heavy views are
+ * built. Subclasses bind the inflated layout in [getLayoutBinding] and set it up in [onViewInflated].
+ */
+abstract class LazyStubFragment : Fragment() {
+
+    /** Whether the real layout has been inflated. */
+    protected var isViewInflated: Boolean = false
+        private set
+
+    abstract fun getLayoutResourceId(): Int
+
+    abstract fun getLayoutBinding(inflatedView: View): ViewBinding
+
+    open fun onViewInflated(view: View, savedInstanceState: Bundle?) {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val stub = view as ViewGroup
+        stub.post {
+            if (!isAdded || isViewInflated) return@post
+            val inflated = LayoutInflater.from(stub.context).inflate(getLayoutResourceId(), stub, false)
+            stub.addView(inflated)
+            getLayoutBinding(inflated)
+            isViewInflated = true
+            onViewInflated(inflated, savedInstanceState)
+        }
+    }
+
+    override fun onDestroyView() {
+        isViewInflated = false
+        super.onDestroyView()
+    }
+}
