@@ -1,4 +1,6 @@
 package com.zomato.android.locationkit.data
 
-/** SKELETON */
-open class UserAddress
+import java.io.Serializable
+
+/** A saved address of the user. */
+open class UserAddress : Serializable

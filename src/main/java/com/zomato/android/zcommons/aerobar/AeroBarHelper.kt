@@ -1,4 +1,4 @@
 package com.zomato.android.zcommons.aerobar
 
-/** SKELETON */
+/** Shows, hides and refreshes the aero bar. */
 object AeroBarHelper

@@ -1,4 +1,7 @@
 package com.zomato.android.zcommons.aerobar
 
-/** SKELETON */
-object AeroBarHelper2
+/** Keeps the aero bar's data. */
+object AeroBarHelper2 {
+    /** Updates the aero bar's data. */
+    object AeroBarDataHandler
+}

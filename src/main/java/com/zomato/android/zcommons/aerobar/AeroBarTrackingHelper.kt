@@ -1,4 +1,4 @@
 package com.zomato.android.zcommons.aerobar
 
-/** SKELETON */
+/** Reports the aero bar's impressions and taps. */
 object AeroBarTrackingHelper

@@ -1,4 +1,4 @@
 package com.zomato.android.zcommons.baseClasses
 
-/** SKELETON */
+/** The callbacks every commons screen gives its base classes. */
 interface ZomatoBaseCallbacks

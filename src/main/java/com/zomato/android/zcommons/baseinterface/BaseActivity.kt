@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.baseinterface
 
-/** SKELETON */
-open class BaseActivity
+import androidx.appcompat.app.AppCompatActivity
+
+/** The base of the commons activities. */
+open class BaseActivity : AppCompatActivity()

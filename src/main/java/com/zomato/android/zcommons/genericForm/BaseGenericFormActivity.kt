@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.genericForm
 
-/** SKELETON */
-open class BaseGenericFormActivity
+import androidx.appcompat.app.AppCompatActivity
+
+/** The base of the activities that show a server-driven form. */
+open class BaseGenericFormActivity : AppCompatActivity()

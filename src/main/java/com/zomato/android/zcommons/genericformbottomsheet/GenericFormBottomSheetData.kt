@@ -1,4 +1,12 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
-/** SKELETON */
-open class GenericFormBottomSheetData
+import java.io.Serializable
+
+/** A server-driven form in a bottom sheet: its header, fields and submit button. */
+open class GenericFormBottomSheetData : Serializable {
+    /** The form's header. */
+    open class Header : Serializable
+
+    /** Which field takes the focus when the form opens. */
+    open class ConsumeFocusConfig : Serializable
+}

@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.genericsnippetslist
 
-/** SKELETON */
-object GenericSnippetDialogFragment
+import androidx.fragment.app.DialogFragment
+
+/** A dialog that shows a server-driven list of snippets. */
+open class GenericSnippetDialogFragment : DialogFragment()

@@ -1,4 +1,4 @@
 package com.zomato.android.zcommons.genericsnippetslist
 
-/** SKELETON */
+/** A screen that shows a generic list of snippets and hears its events. */
 interface SnippetsListListener

@@ -1,4 +1,4 @@
 package com.zomato.android.zcommons.init
 
-/** SKELETON */
+/** The click-action handlers the commons module knows, by name. */
 object CommonsClickHandlerRegistry

@@ -1,4 +1,4 @@
 package com.zomato.android.zcommons.init
 
-/** SKELETON */
-open class ZCommonsInitHolder
+/** Holds what the app gives the commons module at start. */
+object ZCommonsInitHolder

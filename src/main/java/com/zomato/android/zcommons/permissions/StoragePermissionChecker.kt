@@ -1,4 +1,4 @@
 package com.zomato.android.zcommons.permissions
 
-/** SKELETON */
+/** Checks and asks for the storage (media) permission. */
 object StoragePermissionChecker

@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.popups
 
-/** SKELETON */
-open class CustomAlertPopupData
+import java.io.Serializable
+
+/** A custom alert popup from the server. */
+open class CustomAlertPopupData : Serializable

@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.referralScratchCard
 
-/** SKELETON */
-open class ReferralScratchCardFragment
+import androidx.fragment.app.Fragment
+
+/** The referral scratch-card page. */
+open class ReferralScratchCardFragment : Fragment()

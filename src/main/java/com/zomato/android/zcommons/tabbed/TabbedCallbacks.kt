@@ -1,4 +1,4 @@
 package com.zomato.android.zcommons.tabbed
 
-/** SKELETON */
+/** A page inside the home tabs, as the tab host talks to it. */
 interface TabbedCallbacks

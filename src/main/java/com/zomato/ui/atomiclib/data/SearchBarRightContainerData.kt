@@ -1,4 +1,6 @@
 package com.zomato.ui.atomiclib.data
 
-/** SKELETON */
-open class SearchBarRightContainerData
+import java.io.Serializable
+
+/** The right-hand part of a search bar (icons and buttons). */
+open class SearchBarRightContainerData : Serializable

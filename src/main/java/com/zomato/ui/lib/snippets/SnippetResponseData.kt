@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.snippets
 
-/** SKELETON */
-open class SnippetResponseData
+import java.io.Serializable
+
+/** One snippet of a server response: its layout and its data. */
+open class SnippetResponseData : Serializable

@@ -1,4 +1,4 @@
 package com.zomato.ui.lib.utils
 
-/** SKELETON */
+/** View helpers of the snippet library's older screens. */
 object ActivityUtils

@@ -1,4 +1,7 @@
 package com.zomato.ui.lib.utils
 
-/** SKELETON */
-object GlobalTimerUIHelper
+/** Drives the countdown timers shown in snippets from one shared clock. */
+object GlobalTimerUIHelper {
+    /** A screen that shows timers. */
+    interface GlobalTimerCallbacks
+}

@@ -1,4 +1,7 @@
 package com.zomato.ui.lib.utils
 
-/** SKELETON */
-object TimerRegistry
+/** Keeps the timers that snippets register and ticks their listeners. */
+object TimerRegistry {
+    /** Hears the ticks of registered timers. */
+    interface UtilsListener
+}

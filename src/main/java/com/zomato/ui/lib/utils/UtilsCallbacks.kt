@@ -1,4 +1,4 @@
 package com.zomato.ui.lib.utils
 
-/** SKELETON */
+/** Callbacks a screen gives the snippet library's utilities. */
 interface UtilsCallbacks

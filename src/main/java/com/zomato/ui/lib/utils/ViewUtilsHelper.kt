@@ -1,4 +1,4 @@
 package com.zomato.ui.lib.utils
 
-/** SKELETON */
+/** A screen that lends its views to the snippet library's helpers. */
 interface ViewUtilsHelper

@@ -1,4 +1,4 @@
 package com.zomato.ui.lib.utils
 
-/** SKELETON */
+/** A screen that hears the app utilities' events. */
 interface ZomatoUtilsListener

@@ -1,6 +1,12 @@
 package com.zomato.android.zcommons.genericlisting.view
 
-/** SKELETON */
-enum class GenericListingFragment {
-    DEFAULT_SPAN_COUNT
+import androidx.fragment.app.Fragment
+
+/** A page that lists server-driven snippets in a grid. */
+open class GenericListingFragment : Fragment() {
+
+    companion object {
+        /** The columns of the listing's grid. */
+        const val DEFAULT_SPAN_COUNT = 12
+    }
 }

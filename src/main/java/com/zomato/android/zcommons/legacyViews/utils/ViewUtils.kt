@@ -1,4 +1,4 @@
 package com.zomato.android.zcommons.legacyViews.utils
 
-/** SKELETON */
+/** View helpers of the legacy commons views. */
 object ViewUtils

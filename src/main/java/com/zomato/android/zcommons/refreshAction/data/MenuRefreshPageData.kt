@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.refreshAction.data
 
-/** SKELETON */
-open class MenuRefreshPageData
+import java.io.Serializable
+
+/** A request to refresh the menu page. */
+open class MenuRefreshPageData : Serializable

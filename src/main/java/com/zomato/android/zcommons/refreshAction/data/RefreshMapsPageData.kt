@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.refreshAction.data
 
-/** SKELETON */
-open class RefreshMapsPageData
+import java.io.Serializable
+
+/** A request to refresh the maps page. */
+open class RefreshMapsPageData : Serializable

@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.refreshAction.data
 
-/** SKELETON */
-open class RefreshProfileData
+import java.io.Serializable
+
+/** A request to refresh the user's profile page. */
+open class RefreshProfileData : Serializable

@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.refreshAction.data
 
-/** SKELETON */
-open class RefreshTrBookingPageActionData
+import java.io.Serializable
+
+/** A request to refresh the table-reservation booking page. */
+open class RefreshTrBookingPageActionData : Serializable

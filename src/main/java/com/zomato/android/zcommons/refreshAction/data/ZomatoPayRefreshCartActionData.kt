@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.refreshAction.data
 
-/** SKELETON */
-open class ZomatoPayRefreshCartActionData
+import java.io.Serializable
+
+/** A request to refresh the Zomato Pay cart. */
+open class ZomatoPayRefreshCartActionData : Serializable

@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.tabbed.data
 
-/** SKELETON */
-open class SearchBarTopData
+import java.io.Serializable
+
+/** What shows above the search bar of the home tabs. */
+open class SearchBarTopData : Serializable

@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.tabbed.data
 
-/** SKELETON */
-open class SearchHeaderData
+import java.io.Serializable
+
+/** The header of a home tab above its search bar: banner, location header and curtain. */
+open class SearchHeaderData : Serializable

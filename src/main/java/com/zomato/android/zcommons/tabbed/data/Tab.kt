@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.tabbed.data
 
-/** SKELETON */
-open class Tab
+import java.io.Serializable
+
+/** One tab of the home screen, with its sub-tabs. */
+open class Tab : Serializable

@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.tabbed.data
 
-/** SKELETON */
-open class TabFloatingViewData
+import java.io.Serializable
+
+/** The view that floats over a home tab. */
+open class TabFloatingViewData : Serializable

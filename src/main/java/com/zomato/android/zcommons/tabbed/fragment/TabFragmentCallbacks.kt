@@ -1,4 +1,4 @@
 package com.zomato.android.zcommons.tabbed.fragment
 
-/** SKELETON */
-object TabFragmentCallbacks
+/** A fragment shown as a home tab, as the tab pager talks to it. */
+interface TabFragmentCallbacks

@@ -1,4 +1,4 @@
 package com.zomato.ui.atomiclib.atom.staticviews
 
-/** SKELETON */
+/** Binds text data to the static (light-weight) text views. */
 object StaticTextBinder

@@ -1,4 +1,4 @@
 package com.zomato.ui.atomiclib.data.interfaces
 
-/** SKELETON */
+/** Hears clicks on a view. */
 interface ViewClickListener

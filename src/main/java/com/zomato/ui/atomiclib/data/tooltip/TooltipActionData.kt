@@ -1,4 +1,6 @@
 package com.zomato.ui.atomiclib.data.tooltip
 
-/** SKELETON */
-open class TooltipActionData
+import java.io.Serializable
+
+/** An action that shows a tooltip over a view. */
+open class TooltipActionData : Serializable

@@ -1,4 +1,6 @@
 package com.zomato.ui.atomiclib.data.tooltip
 
-/** SKELETON */
-open class ZTooltipDataContainer
+import java.io.Serializable
+
+/** The tooltips a snippet carries. */
+open class ZTooltipDataContainer : Serializable

@@ -1,4 +1,8 @@
 package com.zomato.ui.atomiclib.utils.rv
 
-/** SKELETON */
-open class ItemViewModel
+import androidx.databinding.BaseObservable
+
+/** The view model of one recycler-view row, bound to its item. */
+abstract class ItemViewModel<T> : BaseObservable() {
+    abstract fun setItem(item: T)
+}

@@ -1,4 +1,4 @@
 package com.zomato.ui.lib.data.action
 
-/** SKELETON */
+/** A screen that runs the click actions of its snippets. */
 interface ActionDispatcher

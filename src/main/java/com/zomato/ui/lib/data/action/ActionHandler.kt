@@ -1,4 +1,4 @@
 package com.zomato.ui.lib.data.action
 
-/** SKELETON */
+/** A screen that handles click actions passed up from its children. */
 interface ActionHandler

@@ -1,4 +1,4 @@
 package com.zomato.ui.lib.data.action
 
-/** SKELETON */
+/** Hears the actions a snippet asks for. */
 interface ActionListener

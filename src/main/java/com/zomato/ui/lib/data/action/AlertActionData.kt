@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.data.action
 
-/** SKELETON */
-open class AlertActionData
+import java.io.Serializable
+
+/** An action that shows an alert popup from the server. */
+open class AlertActionData : Serializable

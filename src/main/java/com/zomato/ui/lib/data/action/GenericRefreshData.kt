@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.data.action
 
-/** SKELETON */
-open class GenericRefreshData
+import java.io.Serializable
+
+/** An action that refreshes a generic page. */
+open class GenericRefreshData : Serializable

@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.data.action
 
-/** SKELETON */
-open class ORPRefreshPageData
+import java.io.Serializable
+
+/** A request to refresh the order-rating page. */
+open class ORPRefreshPageData : Serializable

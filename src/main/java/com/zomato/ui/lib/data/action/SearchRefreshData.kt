@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.data.action
 
-/** SKELETON */
-open class SearchRefreshData
+import java.io.Serializable
+
+/** A request to refresh search results. */
+open class SearchRefreshData : Serializable

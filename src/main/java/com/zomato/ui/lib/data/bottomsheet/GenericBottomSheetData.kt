@@ -1,4 +1,9 @@
 package com.zomato.ui.lib.data.bottomsheet
 
-/** SKELETON */
-open class GenericBottomSheetData
+import java.io.Serializable
+
+/** A server-driven bottom sheet: its header, snippets and buttons. */
+open class GenericBottomSheetData : Serializable {
+    /** Buttons laid out side by side at the bottom of the sheet. */
+    open class HorizontalBottomButtons : Serializable
+}

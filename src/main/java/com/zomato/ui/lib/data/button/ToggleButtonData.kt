@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.data.button
 
-/** SKELETON */
-open class ToggleButtonData
+import java.io.Serializable
+
+/** A button with an on and an off state. */
+open class ToggleButtonData : Serializable

@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.data.tab
 
-/** SKELETON */
-open class SubTabProvider
+import java.io.Serializable
+
+/** A sub-tab of a home tab: what its page shows above the list. */
+interface SubTabProvider

@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.data.video
 
-/** SKELETON */
-open class NetworkVideoData
+import java.io.Serializable
+
+/** A video to be streamed from the network. */
+open class NetworkVideoData : Serializable

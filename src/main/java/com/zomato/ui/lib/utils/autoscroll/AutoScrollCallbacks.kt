@@ -1,4 +1,4 @@
 package com.zomato.ui.lib.utils.autoscroll
 
-/** SKELETON */
+/** A screen that auto-scrolls its lists (carousels) and hears when they scroll. */
 interface AutoScrollCallbacks

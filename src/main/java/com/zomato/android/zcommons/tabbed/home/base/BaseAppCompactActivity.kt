@@ -1,4 +1,6 @@
 package com.zomato.android.zcommons.tabbed.home.base
 
-/** SKELETON */
-open class BaseAppCompactActivity
+import androidx.appcompat.app.AppCompatActivity
+
+/** The base of the app's tabbed-home activities. */
+open class BaseAppCompactActivity : AppCompatActivity()

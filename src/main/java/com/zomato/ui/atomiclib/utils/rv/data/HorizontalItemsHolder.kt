@@ -1,4 +1,8 @@
 package com.zomato.ui.atomiclib.utils.rv.data
 
-/** SKELETON */
-open class HorizontalItemsHolder
+import java.io.Serializable
+
+/** A recycler-view item that holds the items of a horizontal list. */
+interface HorizontalItemsHolder {
+    val horizontalListItems: List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>?
+}

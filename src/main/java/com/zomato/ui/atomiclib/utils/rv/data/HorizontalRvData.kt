@@ -1,4 +1,6 @@
 package com.zomato.ui.atomiclib.utils.rv.data
 
-/** SKELETON */
-open class HorizontalRvData
+import java.io.Serializable
+
+/** A horizontal list inside a vertical list. */
+open class HorizontalRvData : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData, Serializable

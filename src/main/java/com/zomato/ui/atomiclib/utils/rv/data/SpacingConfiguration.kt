@@ -1,4 +1,4 @@
 package com.zomato.ui.atomiclib.utils.rv.data
 
-/** SKELETON */
+/** The spacing around a recycler-view item. */
 interface SpacingConfiguration

@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.models
 
-/** SKELETON */
-open class SnippetItemListResponse
+import java.io.Serializable
+
+/** A server response that is a list of snippets. */
+open class SnippetItemListResponse : Serializable

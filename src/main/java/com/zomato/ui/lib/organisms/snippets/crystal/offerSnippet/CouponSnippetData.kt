@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.crystal.offerSnippet
 
-/** SKELETON */
-object CouponSnippetData
+import java.io.Serializable
+
+/** The data of a coupon snippet in the offers section. */
+open class CouponSnippetData : Serializable

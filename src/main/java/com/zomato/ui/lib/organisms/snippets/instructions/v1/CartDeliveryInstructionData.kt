@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.instructions.v1
 
-/** SKELETON */
-open class CartDeliveryInstructionData
+import java.io.Serializable
+
+/** The cart's delivery-instructions snippet: the notes the user leaves for the delivery partner. */
+open class CartDeliveryInstructionData : Serializable

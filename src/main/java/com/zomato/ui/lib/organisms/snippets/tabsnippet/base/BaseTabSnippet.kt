@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.tabsnippet.base
 
-/** SKELETON */
-open class BaseTabSnippet
+import java.io.Serializable
+
+/** The data of a tab strip snippet. */
+open class BaseTabSnippet : Serializable

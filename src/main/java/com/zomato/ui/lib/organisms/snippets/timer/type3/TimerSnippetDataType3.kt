@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.timer.type3
 
-/** SKELETON */
-open class TimerSnippetDataType3
+import java.io.Serializable
+
+/** The data of the timer snippet of type 3. */
+open class TimerSnippetDataType3 : Serializable

@@ -1,4 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.video.baseViewModels
 
-/** SKELETON */
-open class BaseVideoVM
+import androidx.lifecycle.ViewModel
+
+/** The base of the video players' view models. */
+open class BaseVideoVM : ViewModel()
