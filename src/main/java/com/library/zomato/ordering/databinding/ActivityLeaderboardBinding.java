@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.R;
+
+import unnamed.ViewFinder;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 
 /**

@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.R;
 
+import unnamed.ViewFinder;
+
 /**
  * Binds R.layout.activity_menu_cart; every child id below is required, and the root must be a
  * CoordinatorLayout.

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.R;
+
+import unnamed.ViewFinder;
 import com.zomato.ui.atomiclib.atom.ZUKButton;
 
 /**

@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.R;
 
+import unnamed.ViewFinder;
+
 /**
  * Binds R.layout.activity_o2_cart; only cart_full_container is required, and the root must be a
  * FrameLayout.

@@ -12,6 +12,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.R;
 
+import unnamed.ViewFinder;
+
 /**
  * Binds R.layout.activity_post_order_payment; fragmentContainer is the root view itself, not a
  * separate child.

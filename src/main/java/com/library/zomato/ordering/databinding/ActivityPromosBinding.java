@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.R;
+
+import unnamed.ViewFinder;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.android.zcommons.legacyViews.editText.PromoEditText;
 
