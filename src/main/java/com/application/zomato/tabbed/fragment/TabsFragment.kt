@@ -324,69 +324,69 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     var homeHost: HomeTabsController? = null
 
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
 
     private var recyclerViewAdapter: UniversalAdapter? = null
 
-    private var tabId: String? = null
+    var tabId: String? = null
 
-    private var trackId: String? = null
+    var trackId: String? = null
 
-    private var subTabTrackId: String? = null
+    var subTabTrackId: String? = null
 
-    private var shimmerLayout: ShimmerFrameLayout? = null
+    var shimmerLayout: ShimmerFrameLayout? = null
 
-    private var defaultHideSearch: Boolean = true
+    var defaultHideSearch: Boolean = true
 
-    private var shouldHideSearch: Boolean = false
+    var shouldHideSearch: Boolean = false
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
 
     private val viewFlipperStartPadding by lazy { ViewFlipperStartPadding() }
 
     private val viewFlipperPadding by lazy { ViewFlipperPadding() }
 
-    private var isNavHidden: Boolean? = null
+    var isNavHidden: Boolean? = null
 
     private val headerVideoUnMuteIcon by lazy { HeaderVideoUnMuteIcon() }
 
     private val headerVideoMuteIcon by lazy { HeaderVideoMuteIcon() }
 
-    private var viewPager: ViewPager? = null
+    var viewPager: ViewPager? = null
 
     private var adapter: UniversalAdapter? = null
 
     var rightContainerData: SearchBarRightContainerData? = null
 
-    private lateinit var searchBar: VSearchBar
+    lateinit var searchBar: VSearchBar
 
-    private lateinit var contentView: View
+    lateinit var contentView: View
 
     var contentContainer: FrameLayout? = null
 
-    private var headerShown: Boolean = false
+    var headerShown: Boolean = false
 
-    private var isInactive = false
+    var isInactive = false
 
-    private var initialPosition = 0
+    var initialPosition = 0
 
-    private var staticIconView: StaticIconView? = null
+    var staticIconView: StaticIconView? = null
 
-    private var tabSnippetView: BaseTabSnippetView? = null
+    var tabSnippetView: BaseTabSnippetView? = null
 
     private var searchHeaderCache = hashMapOf<String, Any>()
 
-    private var selectedSubTabIndex: Int = -1
+    var selectedSubTabIndex: Int = -1
 
-    private var pagerAdapter: HomeTabLayoutFragmentPagerAdapter? = null
+    var pagerAdapter: HomeTabLayoutFragmentPagerAdapter? = null
 
-    private var tabsLayout: ZTabsLayoutWithLottei? = null
+    var tabsLayout: ZTabsLayoutWithLottei? = null
 
     var contactsPermissionAsked: Boolean? = null
 
-    private var eventListener: TabsEventListener? = null
+    var eventListener: TabsEventListener? = null
 
-    private val resourceByPageType = hashMapOf<String, Resource<SearchBarData?>>()
+    val resourceByPageType = hashMapOf<String, Resource<SearchBarData?>>()
 
     var headerSnippetData: V2ImageTextSnippetDataType17? = null
 
@@ -394,15 +394,15 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     var searchBarTopData: SearchBarTopData? = null
 
-    private var searchBarData: SearchBarData? = null
+    var searchBarData: SearchBarData? = null
 
     var lastScrollPosition=Int.MIN_VALUE
 
-    private var isAutoScrollEnabled: Boolean = true
+    var isAutoScrollEnabled: Boolean = true
 
-    private val tabIndexCache = hashMapOf<String, Int>()
+    val tabIndexCache = hashMapOf<String, Int>()
 
-    private var scrollOffset: Int = 0
+    var scrollOffset: Int = 0
 
     var isCollapsed: Boolean = false
 
@@ -410,61 +410,61 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     var stickySearchBar: VSearchBar? = null
 
-    private var selectedTab: Tab? = null
+    var selectedTab: Tab? = null
 
-    private var animatorSet: AnimatorSet? = null
+    var animatorSet: AnimatorSet? = null
 
     internal var subTabProviders: List<SubTabProvider>? = null
 
-    private var forceNightModeSwitch: ZSwitch? = null
+    var forceNightModeSwitch: ZSwitch? = null
 
-    private var bannerContainer: ConstraintLayout?=null
+    var bannerContainer: ConstraintLayout?=null
 
-    private var swipeRefreshLayout: SwipeRefreshLayout? = null
+    var swipeRefreshLayout: SwipeRefreshLayout? = null
 
-    private var lottieView: ZLottieAnimationView? = null
+    var lottieView: ZLottieAnimationView? = null
 
-    private val mainHandler2: Handler = Handler(Looper.getMainLooper())
+    val mainHandler2: Handler = Handler(Looper.getMainLooper())
 
-    private val animationDuration: Long = 1000L
+    val animationDuration: Long = 1000L
 
     var onHideSuccessActionItem:ActionItemData?=null
 
-    private var headerContainer: ConstraintLayout? = null
+    var headerContainer: ConstraintLayout? = null
 
-    private var videoContainer: Container? = null
+    var videoContainer: Container? = null
 
     var tooltipAnchor: TooltipAnchor? = null
 
-    private var valueAnimator: ValueAnimator? = null
+    var valueAnimator: ValueAnimator? = null
 
-    private var bannerView: View?=null
+    var bannerView: View?=null
 
-    private val animationStartDelay: Int = 3400
+    val animationStartDelay: Int = 3400
 
     private val scheduledRunnable = Runnable { }
 
-    private var isFragmentVisible: Boolean = false
+    var isFragmentVisible: Boolean = false
 
-    private var playerContainer: ZPlayerViewContainer? = null
+    var playerContainer: ZPlayerViewContainer? = null
 
-    private var playerView: PlayerView? = null
+    var playerView: PlayerView? = null
 
     var pendingItems: ArrayList<Any?>? = null
 
     var lottieTask: com.airbnb.lottie.LottieTask<LottieComposition>? = null
 
-    private var videoViewModel: SetupVideoVMListener? = null
+    var videoViewModel: SetupVideoVMListener? = null
 
-    private var baseMargin: Int = 0
+    var baseMargin: Int = 0
 
-    private var isAppBarExpanded: Boolean = true
+    var isAppBarExpanded: Boolean = true
 
     private val pendingRunnable = Runnable { }
 
     private var previousFooterMargin: Int = 0
 
-    private var coordinatorLayout: CoordinatorLayout? = null
+    var coordinatorLayout: CoordinatorLayout? = null
 
     private var contactsAnalyticsTracked: Boolean=false
 
@@ -701,13 +701,13 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     private var backgroundLottieView: ZLottieAnimationView? = null
     private var tabsContainer: LinearLayout? = null
-    private var frameLayout: FrameLayout? = null
+    var frameLayout: FrameLayout? = null
     var headerLottie: ZLottieAnimationView? = null
     var isActive = false
     val offsetListener: AppBarLayout.OnOffsetChangedListener by lazy { TabsAppBarOffsetListener(this, 1) }
     var searchBarLottie: ZLottieAnimationView? = null
     var selectedTabIndex: Int = 0
-    private var cachedFlag: Boolean? = null
+    var cachedFlag: Boolean? = null
     var universalAdapter: UniversalAdapter? = null
     var listAdapter: UniversalAdapter? = null
     var headerCache: HashMap<*, *> = HashMap<Any, Any>()
