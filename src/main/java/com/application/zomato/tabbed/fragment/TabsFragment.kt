@@ -282,7 +282,6 @@ import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.data.action.UpdateSnippetActionData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
-import com.zomato.android.zcommons.refreshAction.RefreshActionHelper
 
 open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, ZomatoUtilsListener,
     HomeListFragment.HomeListCallbacks,
@@ -342,9 +341,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     val mainHandler = Handler(Looper.getMainLooper())
 
-    private val viewFlipperStartPadding by lazy { ViewFlipperStartPadding() }
 
-    private val viewFlipperPadding by lazy { ViewFlipperPadding() }
 
     var isNavHidden: Boolean? = null
 
