@@ -1,0 +1,18 @@
+package com.zomato.library.locations.address.v2.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.library.locations.address.v2.recyclerview.LocationData
+
+/**
+ * Gson model of one text field of the address form (e.g. "CompleteAddress"), with the text it
+ * holds.
+ */
+class AddressField(
+    @SerializedName("identifier")
+    @Expose
+    val identifier: String? = null,
+    @SerializedName("text")
+    @Expose
+    var text: String? = null,
+) : LocationData(2)
