@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RendererViewHolder
 
 class LocationSearchViewRenderer(
     val interaction: AddressInteraction
-) : BaseViewRenderer<LocationSearchViewData, LocationSearchView>(LocationSearchViewData::class.java) {
+) : BaseViewRenderer<LocationSearchViewData, RendererViewHolder<LocationSearchViewData>>(LocationSearchViewData::class.java) {
     /**
      * Each row gets its own search view sharing the renderer's single interaction.
      */

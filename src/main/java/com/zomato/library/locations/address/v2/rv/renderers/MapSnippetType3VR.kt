@@ -10,7 +10,7 @@ import com.zomato.ui.lib.organisms.snippets.mapViewSnippet.type3.MapSnippetType3
 
 class MapSnippetType3VR(
     val interaction: MapSnippetInteraction? = null
-) : BaseViewRenderer<MapSnippetType3Data, MapSnippetType3VH>(MapSnippetType3Data::class.java) {
+) : BaseViewRenderer<MapSnippetType3Data, RendererViewHolder<MapSnippetType3Data>>(MapSnippetType3Data::class.java) {
 
     /**
      * The snippet view itself is the row, stretched to the list width and sized to its content.
