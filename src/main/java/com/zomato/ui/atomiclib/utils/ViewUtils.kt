@@ -50,6 +50,9 @@ object ViewUtils {
     fun setText(view: TextView?, data: TextData?) = ViewUtils2.setTextData(view, data)
 
     @JvmStatic
+    fun setText(view: TextView?, data: ZTextData?) = ViewUtils2.setTextData(view, data)
+
+    @JvmStatic
     fun setIconData(view: TextView?, data: IconData?) = ViewUtils2.setIconData(view, data)
 
     @JvmStatic

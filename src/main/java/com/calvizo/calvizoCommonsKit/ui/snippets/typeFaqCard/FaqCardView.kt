@@ -35,8 +35,8 @@ class FaqCardView @JvmOverloads constructor(
                 // create view by inflating
                 inflater.inflate(R.layout.qd_faq_question, faqFeature, false).also { view ->
                     val question = view.findViewById<ZTextView>(R.id.faq_question)
-                    val answer = view.findViewById<CalvizoExpandableTextView>(R.id.expand_text_view)
-                    val expandImage= view.findViewById<ImageButton>(R.id.expand_collapse)
+                    val answer = view.findViewById<CalvizoExpandableTextView>(R.id.expand_text_view)!!
+                    val expandImage= view.findViewById<ImageButton>(R.id.expand_collapse)!!
                     
                     ViewUtils.setText(question, item.question)
                     // Tapping the answer body forwards to the expand button, so the whole answer

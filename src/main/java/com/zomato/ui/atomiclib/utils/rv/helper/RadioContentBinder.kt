@@ -1,4 +1,6 @@
 package com.zomato.ui.atomiclib.utils.rv.helper
 
-/** SKELETON */
-open class RadioContentBinder
+/** A view that shows one item of type [T]; [setData] binds it (null clears it). */
+interface RadioContentBinder<T> {
+    fun setData(data: T?)
+}
