@@ -1,6 +1,6 @@
 package com.zomato.ui.atomiclib.utils.rv.helper
 
-/** A view that shows one item of type [T]; [setData] binds it (null clears it). */
+/** A snippet view that shows data of type [T]. */
 interface RadioContentBinder<T> {
     fun setData(data: T?)
 }
