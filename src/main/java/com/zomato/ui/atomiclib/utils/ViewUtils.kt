@@ -11,6 +11,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -51,6 +52,10 @@ object ViewUtils {
 
     @JvmStatic
     fun setText(view: TextView?, data: ZTextData?) = ViewUtils2.setTextData(view, data)
+
+    /** Loads [data]'s image into [imageView], showing its placeholder until it loads. */
+    @JvmStatic
+    fun setImage(imageView: ImageView?, data: ZImageData?) = ViewUtils2.loadImage(imageView, data?.image, data?.placeholder)
 
     @JvmStatic
     fun setIconData(view: TextView?, data: IconData?) = ViewUtils2.setIconData(view, data)
