@@ -19,7 +19,7 @@ open class ChatSDKBaseRepo : ChatRepo {
 
     companion object {
         @JvmStatic
-        suspend inline fun <T> (suspend () -> T).execute() = ApiResponse.fromCall(this, 3)
+        suspend fun <T> execute(call: suspend () -> T) = ApiResponse.fromCall(call, 3)
     }
 
     override fun initScope(scope : CoroutineScope) {
