@@ -7,7 +7,9 @@ import com.library.zomato.chat.ChatCommunicator
 import com.library.zomato.ordering.feature.OrderingFeatures
 import com.zomato.android.zcommons.vernac.init.VernacStringsCommunicator
 import com.zomato.commons.network.NetworkPreferences
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.feature.FirebaseRemoteConfigHelper
+import com.zomato.performance.deviceinfo.DeviceInfoMonitor
 import dagger.Lazy
 import kotlin.reflect.DependencyProvider
 
@@ -32,18 +34,26 @@ class ZomatoApp : Hilt_ZomatoApp() {
     lateinit var networkUsageCommunicator: ZomatoAppNetworkUsageCommunicatorImpl
     lateinit var deviceStatsCommunicator: DeviceStatsCommunicatorImpl
 
+    /** Decisions taken from the device's stats during this run. */
+    val deviceInfoMonitor = DeviceInfoMonitor()
+
     /** The app-wide feature flags, under the name most callers use. */
     val zomatoFeatures: FeatureFlags
         get() = featureFlags
 
     override fun onCreate() {
         app = this
+        // Runs and tests point the app's services at a server on this machine with this setting.
+        System.getProperty(BASE_URL_PROPERTY)?.let { RetrofitHelper.baseUrl = it }
         // FeatureFlags reads the network preferences while it is built, during injection.
         DependencyProvider.set(NetworkPreferences(this))
         super.onCreate()
     }
 
     companion object {
+        /** The system property that sets the API server's base URL. */
+        const val BASE_URL_PROPERTY = "app.base_url"
+
         private var app: ZomatoApp? = null
 
         /** The running application; set first thing in onCreate. */
