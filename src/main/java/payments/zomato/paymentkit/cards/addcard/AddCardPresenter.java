@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.camera.camera2.internal.E;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -102,7 +101,7 @@ public class AddCardPresenter {
             if (digits.length() != 0) {
                 char checkDigit = digits.charAt(digits.length() - 1);
                 // Produces the digits without the final check digit.
-                String leadingDigits = E.n(1, 0, digits);
+                String leadingDigits = digits.substring(0, digits.length() - 1);
                 String expectedCheckDigit;
                 if (leadingDigits == null) {
                     expectedCheckDigit = null;
@@ -126,7 +125,7 @@ public class AddCardPresenter {
                     }
                     // The check digit is the last digit of sum*9. For example, with leading digits
                     // 7992739871 the sum is 67, 67*9 = 603, so the expected check digit is 3.
-                    String product = androidx.appcompat.app.B.k(sum * 9, "");
+                    String product = sum * 9 + "";
                     expectedCheckDigit = product.substring(product.length() - 1);
                 }
                 luhnValid = checkDigit == expectedCheckDigit.charAt(0);
@@ -193,7 +192,7 @@ public class AddCardPresenter {
                         zomatoCard.getAllDigits(),
                         zomatoCard.getCardExpiryMonth(),
                         zomatoCard.getCardExpiryYear());
-        Object tokenizeListener = new Object() {
+        TokenizeListener tokenizeListener = new TokenizeListener() {
             public final void onTokenizeFailure(@NotNull String errorMessage) {
                 PaymentTracker.track(
                         "SDKTokenizeFailure",

@@ -53,8 +53,8 @@ public final class CardValidationCallback extends APICallback {
             default:
                 CreateWalletFragment createWalletFragment = (CreateWalletFragment) this.owner;
                 // Closes the wallet screen with result code 997 on network failure.
-                createWalletFragment.activity.setResult(997);
-                createWalletFragment.activity.finish();
+                createWalletFragment.requireActivity().setResult(997);
+                createWalletFragment.requireActivity().finish();
                 break;
         }
     }
@@ -63,10 +63,10 @@ public final class CardValidationCallback extends APICallback {
     public final void onResponse(Call call, Response response) {
         switch (this.type) {
             case 0:
-                CardValidationResponse cardValidationResponse = (CardValidationResponse) response.body;
+                CardValidationResponse cardValidationResponse = (CardValidationResponse) response.body();
                 // A null body or an unsuccessful HTTP status is ignored silently, and the loading
                 // state is left as it is.
-                if (cardValidationResponse != null && response.rawResponse.p) {
+                if (cardValidationResponse != null && response.raw().isSuccessful()) {
                     CardValidationModel cardValidationModel = cardValidationResponse.getValidationModel();
                     AddCardPresenter addCardPresenter = ((TokenizeRetryState) this.owner).presenter;
                     addCardPresenter.validationModel = cardValidationModel;

@@ -51,9 +51,9 @@ public final class DefaultPaymentCallback extends APICallback {
                 ((AddCardPresenter) this.extra).getClass();
                 AddCardResultHandler addCardResultHandler = (AddCardResultHandler) this.target;
                 if (response != null) {
-                    Response rawResponse = response.rawResponse;
-                    if (rawResponse.p && response.body != null) {
-                        GenericResponseContainer container = (GenericResponseContainer) response.body;
+                    Response rawResponse = response.raw();
+                    if (rawResponse.isSuccessful() && response.body() != null) {
+                        GenericResponseContainer container = (GenericResponseContainer) response.body();
                         if (container.getResponseContainer() != null) {
                             status = container.getResponseContainer().getStatus();
                             // Success is reported only when the status is "success" and the whole
@@ -79,14 +79,14 @@ public final class DefaultPaymentCallback extends APICallback {
                     }
                     // A non-2xx status, an empty body or a missing container is reported together
                     // with the HTTP status code.
-                    addCardResultHandler.handleFailure(null, "Network Error Code " + rawResponse.d);
+                    addCardResultHandler.handleFailure(null, "Network Error Code " + rawResponse.code());
                 } else {
                     addCardResultHandler.handleFailure(null, "Response body empty");
                 }
                 return;
             default:
-                if (response != null && response.body != null && response.rawResponse.p) {
-                    GenericResponseContainer container = (GenericResponseContainer) response.body;
+                if (response != null && response.body() != null && response.raw().isSuccessful()) {
+                    GenericResponseContainer container = (GenericResponseContainer) response.body();
                     if (container.getResponseContainer() != null) {
                         status = container.getResponseContainer().getStatus();
                         message = container.getResponseContainer().getMessage();
