@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.rv.data
 
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
 /** A dish's row of the menu list. */
@@ -10,4 +11,7 @@ open class MenuItemData(
     val tagSlugs: List<String>? = null,
     val itemType: String? = null,
     val customizable: Boolean = false
-) : Serializable
+) : UniversalRvData, Serializable {
+    /** Whether the row shows a loading shimmer. */
+    var toShowShimmer: Boolean = false
+}

@@ -1,0 +1,17 @@
+package com.library.zomato.ordering.menucart.helpers
+
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** Helpers over the rows of a menu list. */
+class MenuCartHelper {
+    companion object {
+        /** Whether [data] is a dish's row. */
+        @JvmStatic
+        fun isMenuItem(data: UniversalRvData?): Boolean = data is MenuItemData
+
+        /** The dish of [data], when it is a dish's row. */
+        @JvmStatic
+        fun getMenuItemData(data: UniversalRvData?): MenuItemData? = data as? MenuItemData
+    }
+}

@@ -1,0 +1,7 @@
+package com.zomato.restaurantkit.newRestaurant.v14respage.vh
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** The row of a restaurant card on a restaurant page's feed. */
+open class ResCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
