@@ -1,6 +1,18 @@
 package com.zomato.ui.lib.snippets
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** One snippet of a server response: its layout and its data. */
-open class SnippetResponseData : Serializable
+/** One snippet of a server response: its layout type and its data (parsed by the snippet type). */
+open class SnippetResponseData @JvmOverloads constructor(
+    @SerializedName("layout_config") @Expose
+    var layoutType: String? = null,
+    @SerializedName("snippet_data") @Expose
+    var snippetData: Any? = null,
+) : Serializable {
+
+    /** The snippet's data; the same as [snippetData]. */
+    val data: Any?
+        get() = snippetData
+}

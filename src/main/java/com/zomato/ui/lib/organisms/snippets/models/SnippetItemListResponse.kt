@@ -1,6 +1,11 @@
 package com.zomato.ui.lib.organisms.snippets.models
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** A server response that is a list of snippets. */
-open class SnippetItemListResponse : Serializable
+/** A server response that is a list of snippet items. */
+open class SnippetItemListResponse @JvmOverloads constructor(
+    @SerializedName("items") @Expose
+    var itemList: List<Any?>? = null,
+) : Serializable
