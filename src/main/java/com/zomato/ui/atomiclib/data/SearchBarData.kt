@@ -1,6 +1,52 @@
 package com.zomato.ui.atomiclib.data
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.uitracking.TrackingData
+import com.zomato.ui.atomiclib.uitracking.TrackingData2
 import java.io.Serializable
 
-/** The search bar of a page: its hints, icons and the action a tap runs. */
-open class SearchBarData : Serializable
+/**
+ * The search bar of a page: its rotating placeholder texts, icons, right-hand container, colours and
+ * the action a tap runs.
+ */
+open class SearchBarData : TrackingData2, Serializable {
+    @SerializedName("title") @Expose
+    var title: TextData? = null
+
+    @SerializedName("subtitle") @Expose
+    var subtitle: TextData? = null
+
+    @SerializedName("image") @Expose
+    var image: ImageData? = null
+
+    @SerializedName("bg_color") @Expose
+    var bgColor: ColorData? = null
+
+    @SerializedName("placeholder_items") @Expose
+    var placeHolderItems: List<TextData>? = null
+
+    @SerializedName("trailing_icon") @Expose
+    var trailingIconData: IconData? = null
+
+    @SerializedName("right_container") @Expose
+    var rightContainerData: SearchBarRightContainerData? = null
+
+    @SerializedName("accessibility_data") @Expose
+    var contentDescription: AccessibilityData? = null
+
+    @SerializedName("click_action") @Expose
+    var actionItemData: ActionItemData? = null
+
+    @SerializedName("tracking_data") @Expose
+    override var trackingDataList: List<TrackingData>? = null
+
+    /** What a screen reader reads for the search bar. */
+    open class AccessibilityData(
+        @SerializedName("text_to_read") @Expose
+        var accessibilityTextToRead: String? = null,
+    ) : Serializable
+}
