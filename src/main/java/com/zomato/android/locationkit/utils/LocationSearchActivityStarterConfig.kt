@@ -2,11 +2,36 @@ package com.zomato.android.locationkit.utils
 
 import java.io.Serializable
 
-/** How the location search screen is opened: the kind of search, where from and its title. */
+/**
+ * How the location search screen is opened: the kind of search, which sections it shows (current
+ * location, saved addresses, recent searches), where it was opened from, its title and hint, and what
+ * it does with the picked location.
+ */
 open class LocationSearchActivityStarterConfig @JvmOverloads constructor(
     val searchType: SearchType = SearchType.DEFAULT,
-    val showCurrentLocation: Boolean = true,
+    val shouldDetectCurrentLocation: Boolean = true,
+    val shouldShowCurrentLocation: Boolean = true,
+    val shouldShowSavedAddresses: Boolean = true,
+    val shouldShowRecentSearches: Boolean = true,
+    val selectedAddressId: Int? = null,
+    val resId: Int = 0,
+    val searchHint: String? = null,
+    val query: String? = null,
     val source: LocationSearchSource? = null,
     val title: String? = null,
-    val searchSource: LocationSearchSource? = source,
-) : Serializable
+    val isForZomato: Boolean = false,
+    val shouldUseNewFlow: Boolean = false,
+    val shouldFinishOnSelection: Boolean = false,
+    val shouldAllowAddressCreation: Boolean = true,
+    val resultType: ResultType = ResultType.INTERNAL,
+    val shouldShowAddressBook: Boolean = true,
+    val requestCode: Int? = null,
+    val searchSource: LocationSearchSource? = null,
+    val forceEntityName: String? = null,
+    val additionalLocationParams: String? = null,
+    var additionalParams: Map<String, Any?>? = null,
+) : Serializable {
+
+    /** Whether the app's location observers hear about an address changed from this screen. */
+    var shouldNotifyObserversOnChangeAddress: Boolean = false
+}

@@ -12,6 +12,7 @@ import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
@@ -50,7 +51,19 @@ object ViewUtils {
     fun setText(view: TextView?, data: TextData?) = ViewUtils2.setTextData(view, data)
 
     @JvmStatic
+    fun setText(view: TextView?, data: ZTextData?) = ViewUtils2.setTextData(view, data)
+
+    @JvmStatic
     fun setIconData(view: TextView?, data: IconData?) = ViewUtils2.setIconData(view, data)
+
+    @JvmStatic
+    fun setIconData(view: TextView?, data: ZIconData?) = ViewUtils2.setIconData(view, data)
+
+    /** Fills [view] with [color] inside corners [radii], with a stroke that is dashed when [dashWidth] and [dashGap] are given. */
+    @JvmStatic
+    fun setRoundedBackground(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Int,
+                             dashWidth: Float?, dashGap: Float?) =
+        ViewUtils2.setBackgroundWithStroke(view, color, radii, strokeColor, strokeWidth.toFloat(), dashWidth, dashGap)
 
     @JvmStatic
     @JvmOverloads

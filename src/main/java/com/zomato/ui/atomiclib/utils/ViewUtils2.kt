@@ -18,6 +18,8 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.image.ZImageData
+import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -251,6 +253,9 @@ object ViewUtils2 {
     fun resolveColor(context: Context?, colorData: ColorData?): Int? = getColorFromData(context, colorData)
 
     @JvmStatic
+    fun resolveColor(context: Context?, token: ColorToken): Int = getColorFromToken(context, token)
+
+    @JvmStatic
     fun getColor(context: Context?, colorData: ColorData?): Int? = getColorFromData(context, colorData)
 
     @JvmStatic
@@ -430,6 +435,15 @@ object ViewUtils2 {
         data.size?.let { view.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
     }
 
+    /** Shows [data]'s icon, in its default colour when the icon names none. */
+    @JvmStatic
+    fun setIconData(view: TextView?, data: ZIconData?) {
+        setIconData(view, data?.iconData)
+        if (view != null && data != null && data.iconData?.color == null && data.defaultColor != 0) {
+            view.setTextColor(view.context.getColor(data.defaultColor))
+        }
+    }
+
     @JvmStatic
     fun bindIconData(view: TextView?, data: IconData?) = setIconData(view, data)
 
@@ -452,6 +466,25 @@ object ViewUtils2 {
         }
         loadImage(imageView, imageData)
     }
+
+    /** Loads [data]'s image, showing its placeholder colour until it loads. */
+    @JvmStatic
+    fun setImageData(imageView: ImageView?, data: ZImageData?) {
+        imageView ?: return
+        if (data?.image?.url.isNullOrEmpty()) {
+            imageView.visibility = View.GONE
+            return
+        }
+        data?.placeholder?.takeIf { it != 0 }?.let { res ->
+            runCatching { imageView.setBackgroundColor(imageView.context.getColor(res)) }
+        }
+        setImageData(imageView, data?.image)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun setRoundedRectBackground(view: View?, color: Int, radii: FloatArray?, strokeColor: Int? = null, strokeWidth: Int = 0) =
+        setRoundedBackground(view, color, radii, strokeColor, strokeWidth)
 
     /** Hands [imageData] to the app's image loader; until it loads, the view shows the image's background colour. */
     @JvmStatic
