@@ -55,14 +55,16 @@ object AnimatorUtil {
     fun getFadeAnimator(view: View, duration: Long = DEFAULT_DURATION, fadeOut: Boolean = false, fadeIn: Boolean = !fadeOut): Animator =
         if (fadeIn) getFadeInAnimator(view, duration) else getFadeOutAnimator(view, duration)
 
+    /** A fade-in animator for [view]; the caller starts it. */
     @JvmStatic
     @JvmOverloads
-    fun fadeIn(view: View, duration: Long = DEFAULT_DURATION) = getFadeInAnimator(view, duration).start()
+    fun fadeIn(view: View, duration: Long = DEFAULT_DURATION): Animator = getFadeInAnimator(view, duration)
 
+    /** A fade-out animator for [view]; the caller starts it. */
     @JvmStatic
     @JvmOverloads
-    fun fadeOut(view: View, duration: Long = DEFAULT_DURATION, hideOnEnd: Boolean = true) =
-        getFadeOutAnimator(view, duration, hideOnEnd).start()
+    fun fadeOut(view: View, duration: Long = DEFAULT_DURATION, hideOnEnd: Boolean = true): Animator =
+        getFadeOutAnimator(view, duration, hideOnEnd)
 
     /** Fades and slides [view] up into place. */
     @JvmStatic
