@@ -28,7 +28,7 @@ open class AlertActionData : Serializable {
         var type: String? = null
 
         @SerializedName("is_default_action") @Expose
-        var isDefaultAction: Boolean? = null
+        var isDefaultAction: Boolean = false
 
         @SerializedName("click_action") @Expose
         var clickActionItemData: ActionItemData? = null
