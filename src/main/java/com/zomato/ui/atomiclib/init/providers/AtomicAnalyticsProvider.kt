@@ -14,6 +14,9 @@ interface AtomicAnalyticsProvider {
 
     fun trackEvent(data: TrackingDataProvider?, eventName: String?, extras: Map<String, Any?>? = null)
 
+    /** Logs a timed event, such as how long a request took, with its [message]. */
+    fun trackEvent(time: Long, message: String)
+
     /** Reports kit events through a provider that may be missing, and skips data that carries no events. */
     object AtomicTrackingHelper {
         @JvmStatic

@@ -76,16 +76,16 @@ open class UniversalAdapter(
 
     fun getItem(position: Int): UniversalRvData? = items.getOrNull(position)
 
-    /** Replaces the list. */
+    /** Replaces the list; null entries are dropped. */
     @JvmOverloads
-    fun setData(list: List<UniversalRvData>?, animate: Boolean = false) {
+    fun setData(list: List<UniversalRvData?>?, animate: Boolean = false) {
         items.clear()
-        list?.let { items.addAll(it) }
+        list?.let { items.addAll(it.filterNotNull()) }
         notifyDataSetChanged()
     }
 
     @JvmOverloads
-    fun setItems(list: List<UniversalRvData>?, animate: Boolean = false) = setData(list, animate)
+    fun setItems(list: List<UniversalRvData?>?, animate: Boolean = false) = setData(list, animate)
 
     fun addItem(position: Int?, item: UniversalRvData) {
         val index = (position ?: items.size).coerceIn(0, items.size)
