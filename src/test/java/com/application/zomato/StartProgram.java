@@ -1,35 +1,49 @@
 package com.application.zomato;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.application.zomato.app.ZomatoApp;
 import com.application.zomato.tabbed.home.HomeActivity;
+import com.zomato.commons.network.Resource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The start command: runs the program under Robolectric (the Application from the manifest, then
  * the launcher) and prints the text the screen shows. Run it with
- * {@code mvn -o -q test -Dtest=StartProgram}; the normal test run leaves it out by its name.
+ * {@code mvn -o -q test -Dtest=StartProgram} (add {@code -Dapp.base_url=http://host:port/} to
+ * load the home data from another server); the normal test run leaves it out by its name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
 
     @Test
-    public void run() {
+    public void run() throws InterruptedException {
         ZomatoApp app = (ZomatoApp) RuntimeEnvironment.getApplication();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // Lets the home data load from the server (set by -Dapp.base_url) finish, or fail, first.
+        for (int i = 0; i < 100 && isLoading(activity); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         StringBuilder screen = new StringBuilder();
         collect(activity.getWindow().getDecorView(), screen);
         System.out.println("== " + app.getClass().getSimpleName() + " started; "
                 + activity.getClass().getSimpleName() + " shows:");
         System.out.print(screen);
+    }
+
+    private static boolean isLoading(HomeActivity activity) {
+        Resource<?> resource = activity.getHomeViewModel().getHomeDataLiveData().getValue();
+        return resource == null || resource.getStatus() == Resource.Status.LOADING;
     }
 
     private static void collect(View view, StringBuilder screen) {

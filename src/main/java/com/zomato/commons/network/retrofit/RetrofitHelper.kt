@@ -1,5 +1,7 @@
 package com.zomato.commons.network.retrofit
 
+import android.os.Handler
+import android.os.Looper
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.utils.AdapterFactoryTypes
 import okhttp3.OkHttpClient
@@ -25,6 +27,8 @@ object RetrofitHelper {
             Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(OkHttpClient())
+                // Callbacks on the main thread, as Retrofit does on a phone (it detects only the Dalvik VM).
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .addConverterFactory(GsonConverterFactory.create(BaseGsonParser.getGson(AdapterFactoryTypes.APP, appName)))
                 .build()
         }
