@@ -6,10 +6,13 @@ import com.application.zomato.notifications.AppNotificationManager
 import com.library.zomato.chat.ChatCommunicator
 import com.library.zomato.ordering.feature.OrderingFeatures
 import com.zomato.android.zcommons.vernac.init.VernacStringsCommunicator
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.NetworkPreferences
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.feature.FirebaseRemoteConfigHelper
 import com.zomato.performance.deviceinfo.DeviceInfoMonitor
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import dagger.Lazy
 import kotlin.reflect.DependencyProvider
 
@@ -45,9 +48,14 @@ class ZomatoApp : Hilt_ZomatoApp() {
         app = this
         // Runs and tests point the app's services at a server on this machine with this setting.
         System.getProperty(BASE_URL_PROPERTY)?.let { RetrofitHelper.baseUrl = it }
+        ResourceUtils.init(this)
+        BasePreferencesManager.initialize(this)
+        AtomicLibInit.init(this)
         // FeatureFlags reads the network preferences while it is built, during injection.
         DependencyProvider.set(NetworkPreferences(this))
         super.onCreate()
+        // The money feature is on only for a signed-in user.
+        ZomatoMoneyFlagInitializer().invoke()
     }
 
     companion object {
