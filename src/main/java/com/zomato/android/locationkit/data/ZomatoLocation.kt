@@ -1,11 +1,46 @@
 package com.zomato.android.locationkit.data
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** A location the user picked or is at, as the location kit knows it. */
+/**
+ * A location the user picked or is at, as the location kit knows it: the place (entity) and its
+ * coordinates, the point the user set on the map, and the saved address it belongs to (0 if none).
+ */
 open class ZomatoLocation : Serializable {
+    @SerializedName("address_id") @Expose
+    var addressId: Int? = null
+
+    @SerializedName("entity_name") @Expose
+    var entityName: String? = null
+
+    @SerializedName("place_name") @Expose
+    var placeName: String? = null
+
+    @SerializedName("locality") @Expose
+    var locality: String? = null
+
+    @SerializedName("entity_latitude") @Expose
+    var entityLatitude: Double = 0.0
+
+    @SerializedName("entity_longitude") @Expose
+    var entityLongitude: Double = 0.0
+
+    @SerializedName("user_defined_latitude") @Expose
+    var userDefinedLatitude: Double? = null
+
+    @SerializedName("user_defined_longitude") @Expose
+    var userDefinedLongitude: Double? = null
+
     /** A prompt that asks the user about their location. */
-    open class LocationPrompt : Serializable
+    open class LocationPrompt : Serializable {
+        @SerializedName("type") @Expose
+        var type: String? = null
+
+        @SerializedName("title") @Expose
+        var title: String? = null
+    }
 
     /** How a picked point snaps to a known place. */
     open class SnappingConfig : Serializable

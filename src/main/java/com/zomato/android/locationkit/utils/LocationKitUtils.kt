@@ -5,11 +5,12 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /**
- * The location kit's entry point, one instance per app: the last location the app got, and whether
- * location permission is granted and location is switched on.
+ * The location kit's entry point, one instance per app: the location the user picked, the last fix
+ * the app got, and whether location permission is granted and location is switched on.
  */
 class LocationKitUtils private constructor() {
 
@@ -23,6 +24,17 @@ class LocationKitUtils private constructor() {
         @JvmStatic
         var lastLocation: Location? = null
 
+        private var currentLocation: ZomatoLocation? = null
+
+        /** The location the user picked (or the app resolved for them), if any. */
+        @JvmStatic
+        fun getCurrentLocation(): ZomatoLocation? = currentLocation
+
+        @JvmStatic
+        fun setCurrentLocation(location: ZomatoLocation?) {
+            currentLocation = location
+        }
+
         /** Whether [lastLocation] came from the cache rather than a fresh fix. */
         @JvmStatic
         var isLocationCached: Boolean = false
@@ -31,13 +43,10 @@ class LocationKitUtils private constructor() {
         fun getInstance(): LocationKitUtils = sharedInstance
 
         @JvmStatic
-        fun currentLatitude(): Double = lastLocation?.latitude ?: 0.0
+        fun currentLatitude(): Double = currentLocation?.entityLatitude ?: lastLocation?.latitude ?: 0.0
 
         @JvmStatic
-        fun currentLongitude(): Double = lastLocation?.longitude ?: 0.0
-
-        @JvmStatic
-        fun getCurrentLocation(): Location? = lastLocation
+        fun currentLongitude(): Double = currentLocation?.entityLongitude ?: lastLocation?.longitude ?: 0.0
 
         private fun context(): Context? = AtomicLibInit.context
 

@@ -1,6 +1,14 @@
 package com.zomato.android.zcommons.tabbed.data
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** The view that floats over a home tab. */
-open class TabFloatingViewData : Serializable
+/** The view that floats over a home tab: its data (an image, an animation, ...), read by its type. */
+open class TabFloatingViewData : Serializable {
+    @SerializedName("type") @Expose
+    var type: String? = null
+
+    @SerializedName("data") @Expose
+    var floatingViewData: Any? = null
+}

@@ -1,6 +1,17 @@
 package com.zomato.ui.lib.data.button
 
-import java.io.Serializable
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
 
-/** A button with an on and an off state. */
-open class ToggleButtonData : Serializable
+/** A button with an on and an off state (such as bookmark), and the id of the item it toggles. */
+open class ToggleButtonData : ButtonData() {
+    @SerializedName("is_selected") @Expose
+    var isSelected: Boolean? = null
+
+    @SerializedName("unique_id") @Expose
+    var uniqueId: String? = null
+
+    @SerializedName("toggle_type") @Expose
+    var toggleType: String? = null
+}
