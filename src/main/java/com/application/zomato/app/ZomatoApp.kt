@@ -1,0 +1,79 @@
+package com.application.zomato.app
+
+import com.application.zomato.app.chat.OneSupportCommunicatorImpl
+import com.application.zomato.app.utils.AppContextHelper
+import com.application.zomato.notifications.AppNotificationManager
+import com.library.zomato.chat.ChatCommunicator
+import com.library.zomato.ordering.feature.OrderingFeatures
+import com.zomato.android.zcommons.vernac.init.VernacStringsCommunicator
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.commons.network.NetworkPreferences
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.feature.FirebaseRemoteConfigHelper
+import com.zomato.performance.deviceinfo.DeviceInfoMonitor
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import dagger.Lazy
+import kotlin.reflect.DependencyProvider
+
+/**
+ * The application: Hilt_ZomatoApp builds the singleton component and injects these fields in
+ * onCreate; the rest of the code reaches the app through [getInstance].
+ */
+class ZomatoApp : Hilt_ZomatoApp() {
+
+    lateinit var featureFlags: FeatureFlags
+    lateinit var orderingFeatures: OrderingFeatures
+    lateinit var firebaseRemoteConfigHelper: Lazy<FirebaseRemoteConfigHelper>
+    lateinit var featureFlagsHolder: FeatureFlagsHolder
+    lateinit var chatCommunicator: Lazy<ChatCommunicator>
+    lateinit var appContextHelper: AppContextHelper
+    lateinit var vernacStringsCommunicator: Lazy<VernacStringsCommunicator>
+    lateinit var appUpdateChecker: AppUpdateChecker
+    lateinit var appNotificationManager: AppNotificationManager
+    lateinit var contextInitializer: ContextInitializer
+    lateinit var debugDrawerInitializer: DebugDrawerInitializer
+    lateinit var debugDrawerCallbacks: DebugDrawerCallbacks
+    lateinit var networkUsageCommunicator: ZomatoAppNetworkUsageCommunicatorImpl
+    lateinit var deviceStatsCommunicator: DeviceStatsCommunicatorImpl
+
+    /** Decisions taken from the device's stats during this run. */
+    val deviceInfoMonitor = DeviceInfoMonitor()
+
+    /** The app-wide feature flags, under the name most callers use. */
+    val zomatoFeatures: FeatureFlags
+        get() = featureFlags
+
+    override fun onCreate() {
+        app = this
+        // Runs and tests point the app's services at a server on this machine with this setting.
+        System.getProperty(BASE_URL_PROPERTY)?.let { RetrofitHelper.baseUrl = it }
+        ResourceUtils.init(this)
+        BasePreferencesManager.initialize(this)
+        AtomicLibInit.init(this)
+        // FeatureFlags reads the network preferences while it is built, during injection.
+        DependencyProvider.set(NetworkPreferences(this))
+        super.onCreate()
+        // The money feature is on only for a signed-in user.
+        ZomatoMoneyFlagInitializer().invoke()
+    }
+
+    companion object {
+        /** The system property that sets the API server's base URL. */
+        const val BASE_URL_PROPERTY = "app.base_url"
+
+        private var app: ZomatoApp? = null
+
+        /** The running application; set first thing in onCreate. */
+        @JvmStatic
+        @get:JvmName("instance")
+        val instance: ZomatoApp
+            get() = app ?: throw IllegalStateException("ZomatoApp is not created yet")
+
+        @JvmStatic
+        fun getInstance(): ZomatoApp = instance
+
+        @JvmStatic
+        fun getInstance2(): ZomatoApp = instance
+    }
+}

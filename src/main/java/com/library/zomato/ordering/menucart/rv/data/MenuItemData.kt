@@ -1,0 +1,17 @@
+package com.library.zomato.ordering.menucart.rv.data
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** A dish's row of the menu list. */
+open class MenuItemData(
+    val id: String? = null,
+    val menuId: String? = null,
+    val imageUrl: String? = null,
+    val tagSlugs: List<String>? = null,
+    val itemType: String? = null,
+    val customizable: Boolean = false
+) : UniversalRvData, Serializable {
+    /** Whether the row shows a loading shimmer. */
+    var toShowShimmer: Boolean = false
+}
