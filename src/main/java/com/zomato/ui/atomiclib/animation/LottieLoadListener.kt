@@ -1,7 +1,7 @@
 package com.zomato.ui.atomiclib.animation
 
 import android.util.AttributeSet
-import com.airbnb.lottie.H
+import com.airbnb.lottie.R
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieListener
 
@@ -15,14 +15,13 @@ class LottieLoadListener(
         // auto play check below.
         view.animationEnabled = false
         view.setComposition(composition)
-        val a = view.context.obtainStyledAttributes(attrs, H.a, defStyleAttr, 0)
-        // Attribute index 1 is read from the Lottie styleable; when it is set, the config's auto
-        // play is skipped.
-        if (!a.getBoolean(1, false)) {
+        val a = view.context.obtainStyledAttributes(attrs, R.styleable.LottieAnimationView, defStyleAttr, 0)
+        // When the layout sets lottie_autoPlay, the config's auto play is skipped.
+        if (!a.getBoolean(R.styleable.LottieAnimationView_lottie_autoPlay, false)) {
             // Auto play runs only when the config says true; null or false leaves the animation
             // stopped.
             if (view.lottieConfig?.autoPlay == true) {
-                view.f()
+                view.playAnimation()
             }
         }
     }

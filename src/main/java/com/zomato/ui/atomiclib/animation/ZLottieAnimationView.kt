@@ -18,7 +18,6 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieListener
 import com.airbnb.lottie.LottieTask
 import com.application.zomato.zplv2.view.CompositionListener
-import com.zomato.crystal.view.UiActionRunnable
 import com.zomato.ui.atomiclib.data.image.AnimationData
 import com.zomato.ui.atomiclib.utils.FontWrapper
 import java.io.Serializable
@@ -29,8 +28,8 @@ class ZLottieAnimationView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LottieAnimationView(context, attrs, defStyleAttr) {
 
-    private var failureListener: LottieListener<Throwable>? = null
-    private var compositionTask: LottieTask<LottieComposition>? = null
+    internal var failureListener: LottieListener<Throwable>? = null
+    internal var compositionTask: LottieTask<LottieComposition>? = null
     /**
      * Shared by every URL load so that a new load can unregister the same instance from the
      * previous task.
@@ -69,7 +68,7 @@ class ZLottieAnimationView @JvmOverloads constructor(
                 view.repeatCount = repeatCount
 
                 // Plays at once, without waiting for the composition to load.
-                view.f()
+                view.playAnimation()
             }
 
             view.visibility = visibility
@@ -82,7 +81,14 @@ class ZLottieAnimationView @JvmOverloads constructor(
 
             // Posted on the view's own handler, whose pending callbacks are removed when the view
             // is detached.
-            view.handler.postDelayed(UiActionRunnable(13,view,animationData),5000)
+            view.handler.postDelayed({
+                // Acts as a load timeout. The pending composition task is dropped and the failure
+                // listener gets the URL, but only while animation is enabled.
+                if (view.animationEnabled) {
+                    view.compositionTask = null
+                    view.failureListener?.onResult(Throwable("Lottie loading timed out for url : ${animationData?.url}"))
+                }
+            }, 5000)
             if (animationData?.url.isNullOrBlank()) {
                 // Without a URL the view stays gone and animation stays off.
                 view.animationEnabled = false
@@ -107,7 +113,7 @@ class ZLottieAnimationView @JvmOverloads constructor(
     }
 
     class TypefaceDelegate : FontAssetDelegate() {
-        override fun a(): Typeface {
+        override fun fetchFont(fontFamily: String?): Typeface {
             return FontWrapper.getTypeface(FontWrapper.Fonts.Regular)
         }
     }
@@ -124,9 +130,9 @@ class ZLottieAnimationView @JvmOverloads constructor(
         this.failureListener = failureListener
     }
 
-    override fun f() {
+    override fun playAnimation() {
         try {
-            super.f()
+            super.playAnimation()
         } catch (exception: Throwable) {
             // A failure in play turns animation off and is reported, not thrown.
             this@ZLottieAnimationView.animationEnabled = false
@@ -134,7 +140,7 @@ class ZLottieAnimationView @JvmOverloads constructor(
         }
     }
 
-    fun addAnimatorListener(listener: AnimatorListener?) {
+    override fun addAnimatorListener(listener: AnimatorListener?) {
         if (listener == null) {
             animatorListener = null
         } else {
@@ -142,14 +148,14 @@ class ZLottieAnimationView @JvmOverloads constructor(
         }
         // Only one wrapped listener is tracked; a second add replaces the reference, so the
         // earlier wrapper can no longer be removed through this class.
-        h.b.addListener(animatorListener)
+        super.addAnimatorListener(animatorListener)
     }
 
-    fun removeAnimatorListener(listener: AnimatorListener?) {
+    override fun removeAnimatorListener(listener: AnimatorListener?) {
         if (listener == null) {
             animatorListener = null
         }
-        h.b.removeListener(animatorListener)
+        super.removeAnimatorListener(animatorListener)
         animatorListener = null
     }
 
@@ -193,11 +199,11 @@ class ZLottieAnimationView @JvmOverloads constructor(
     override fun setAnimationFromUrl(url: String?) {
         // Detaches from the previous task first, so a late result from an older URL cannot replace
         // the new composition.
-        compositionTask?.f(lottieListener)
+        compositionTask?.removeListener(lottieListener)
         compositionTask =
-            LottieCompositionFactory.i(context, url).apply {
-                b(lottieListener)
-                a(CompositionListener(this@ZLottieAnimationView, 3))
+            LottieCompositionFactory.fromUrl(context, url).apply {
+                addListener(lottieListener)
+                addFailureListener(CompositionListener(this@ZLottieAnimationView, 3))
             }
     }
 }
