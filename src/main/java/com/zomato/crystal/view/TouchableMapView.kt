@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.gms.maps.MapView
 
-/** The app's touchable map view, a map view (MapView) that layouts declare by this class. */
+/** The view that layouts declare as TouchableMapView: a map view (MapView). */
 open class TouchableMapView : MapView {
 
     constructor(context: Context) : super(context)

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -48,20 +49,12 @@ public class BindingsInflateTest {
                     continue;
                 }
                 try {
-                    Object binding;
-                    try {
-                        Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
-                        binding = inflate.invoke(null, inflater, null, false);
-                    } catch (NoSuchMethodException e) {
-                        try {
-                            Method inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
-                            binding = inflate.invoke(null, inflater, new FrameLayout(inflater.getContext()));
-                        } catch (NoSuchMethodException none) {
-                            continue; // no layout of its own: a holder that another binding fills
-                        }
+                    Object binding = inflate(type, inflater);
+                    if (binding == null) {
+                        continue; // no layout of its own: a holder that another binding fills
                     }
-                    if (binding == null || ((ViewBinding) binding).getRoot() == null) {
-                        failures.add(type.getName() + ": no binding");
+                    if (((ViewBinding) binding).getRoot() == null) {
+                        failures.add(type.getName() + ": no root");
                     }
                     bound++;
                 } catch (InvocationTargetException e) {
@@ -74,5 +67,37 @@ public class BindingsInflateTest {
             }
         }
         assertTrue("bound " + bound + " bindings; failed:\n" + String.join("\n", failures), failures.isEmpty() && bound > 0);
+    }
+
+    /**
+     * Calls the binding's inflate(); one with only bind(View) gets the layout its name gives
+     * (TagViewBinding: tag_view). Returns null for a binding with neither.
+     */
+    private static Object inflate(Class<?> type, LayoutInflater inflater) throws Exception {
+        for (Method method : type.getMethods()) {
+            Class<?>[] params = method.getParameterTypes();
+            if (!method.getName().equals("inflate") || params.length == 0 || params[0] != LayoutInflater.class) {
+                continue;
+            }
+            if (params.length == 3) {
+                return method.invoke(null, inflater, null, false);
+            }
+            if (params.length == 2) {
+                return method.invoke(null, inflater, new FrameLayout(inflater.getContext()));
+            }
+            return method.invoke(null, inflater);
+        }
+        String name = type.getSimpleName().replaceAll("Binding$", "").replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
+        int layout = inflater.getContext().getResources().getIdentifier(name, "layout", "com.application.zomato");
+        if (layout == 0) {
+            return null;
+        }
+        View root = inflater.inflate(layout, null, false);
+        for (Method method : type.getMethods()) {
+            if (method.getName().equals("bind") && method.getParameterCount() == 1) {
+                return method.invoke(null, root);
+            }
+        }
+        return null;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The app's menu fab, a frame of child views (FrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as MenuFab: a frame of child views (FrameLayout). */
 open class MenuFab @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.gms.maps.MapView
 
-/** The app's custom map view, a map view (MapView) that layouts declare by this class. */
+/** The view that layouts declare as CustomMapView: a map view (MapView). */
 open class CustomMapView : MapView {
 
     constructor(context: Context) : super(context)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
 
-/** The app's ztext button, a app compat button (AppCompatButton) that layouts declare by this class. */
+/** The view that layouts declare as ZTextButton: a app compat button (AppCompatButton). */
 open class ZTextButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatToggleButton
 
-/** The app's zuktoggle button, a app compat toggle button (AppCompatToggleButton) that layouts declare by this class. */
+/** The view that layouts declare as ZUKToggleButton: a app compat toggle button (AppCompatToggleButton). */
 open class ZUKToggleButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The app's no content view, a frame of child views (FrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as NoContentView: a frame of child views (FrameLayout). */
 open class NoContentView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The app's base nitro overlay: a frame of child views (FrameLayout) that layouts declare by this class; T is the overlay's data. */
+/** The view that layouts declare as BaseNitroOverlay: a frame of child views (FrameLayout); T is the type of the overlay's data. */
 open class BaseNitroOverlay<T> @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatCheckBox
 
-/** The app's sushi check box, a app compat check box (AppCompatCheckBox) that layouts declare by this class. */
+/** The view that layouts declare as SushiCheckBox: a app compat check box (AppCompatCheckBox). */
 open class SushiCheckBox @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

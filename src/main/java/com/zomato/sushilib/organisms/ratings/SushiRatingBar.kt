@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-/** The app's sushi rating bar, a row or column of child views (LinearLayout) that layouts declare by this class. */
+/** The view that layouts declare as SushiRatingBar: a row or column of child views (LinearLayout). */
 open class SushiRatingBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
 
-/** The app's zdashed button, a button (MaterialButton) that layouts declare by this class. */
+/** The view that layouts declare as ZDashedButton: a button (MaterialButton). */
 open class ZDashedButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
-/** The app's zimage view, an image view (AppCompatImageView) that layouts declare by this class. */
+/** The view that layouts declare as ZImageView: an image view (AppCompatImageView). */
 open class ZImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

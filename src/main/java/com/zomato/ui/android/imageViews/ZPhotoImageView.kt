@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 
-/** The app's zphoto image view, an image view (AppCompatImageView) that layouts declare by this class. */
+/** The view that layouts declare as ZPhotoImageView: an image view (AppCompatImageView). */
 open class ZPhotoImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 
-/** The app's nitro overlay: a base nitro overlay (BaseNitroOverlay) that layouts declare by this class; T is the overlay's data. */
+/** The view that layouts declare as NitroOverlay: a frame of child views (BaseNitroOverlay); T is the type of the overlay's data. */
 open class NitroOverlay<T> @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-/** The app's zseparator, a plain view (View) that layouts declare by this class. */
+/** The view that layouts declare as ZSeparator: a plain view (View). */
 open class ZSeparator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

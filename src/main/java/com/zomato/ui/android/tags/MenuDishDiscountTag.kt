@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-/** The app's menu dish discount tag, a text view (AppCompatTextView) that layouts declare by this class. */
+/** The view that layouts declare as MenuDishDiscountTag: a text view (AppCompatTextView). */
 open class MenuDishDiscountTag @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

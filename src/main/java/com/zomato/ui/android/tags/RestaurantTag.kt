@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-/** The app's restaurant tag, a text view (AppCompatTextView) that layouts declare by this class. */
+/** The view that layouts declare as RestaurantTag: a text view (AppCompatTextView). */
 open class RestaurantTag @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-/** The app's icon font, a text view (AppCompatTextView) that layouts declare by this class. */
+/** The view that layouts declare as IconFont: a text view (AppCompatTextView). */
 open class IconFont @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

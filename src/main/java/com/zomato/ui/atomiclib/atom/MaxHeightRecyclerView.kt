@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
-/** The app's max height recycler view, a list (RecyclerView) that layouts declare by this class. */
+/** The view that layouts declare as MaxHeightRecyclerView: a list (RecyclerView). */
 open class MaxHeightRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

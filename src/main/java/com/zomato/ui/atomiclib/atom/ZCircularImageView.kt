@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.makeramen.roundedimageview.RoundedImageView
 
-/** The app's zcircular image view, a rounded image view (RoundedImageView) that layouts declare by this class. */
+/** The view that layouts declare as ZCircularImageView: a rounded image view (RoundedImageView). */
 open class ZCircularImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
 
-/** The app's zmulti line button, a button (MaterialButton) that layouts declare by this class. */
+/** The view that layouts declare as ZMultiLineButton: a button (MaterialButton). */
 open class ZMultiLineButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

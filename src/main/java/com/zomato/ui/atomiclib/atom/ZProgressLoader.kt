@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ProgressBar
 
-/** The app's zprogress loader, a progress bar (ProgressBar) that layouts declare by this class. */
+/** The view that layouts declare as ZProgressLoader: a progress bar (ProgressBar). */
 open class ZProgressLoader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

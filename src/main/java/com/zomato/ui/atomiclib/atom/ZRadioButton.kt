@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatRadioButton
 
-/** The app's zradio button, a app compat radio button (AppCompatRadioButton) that layouts declare by this class. */
+/** The view that layouts declare as ZRadioButton: a app compat radio button (AppCompatRadioButton). */
 open class ZRadioButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.makeramen.roundedimageview.RoundedImageView
 
-/** The app's zrounded image view, a rounded image view (RoundedImageView) that layouts declare by this class. */
+/** The view that layouts declare as ZRoundedImageView: a rounded image view (RoundedImageView). */
 open class ZRoundedImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

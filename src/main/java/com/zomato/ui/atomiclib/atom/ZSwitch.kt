@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.SwitchCompat
 
-/** The app's zswitch, a switch compat (SwitchCompat) that layouts declare by this class. */
+/** The view that layouts declare as ZSwitch: a switch compat (SwitchCompat). */
 open class ZSwitch @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

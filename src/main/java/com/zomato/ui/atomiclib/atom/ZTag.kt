@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-/** The app's ztag, a text view (AppCompatTextView) that layouts declare by this class. */
+/** The view that layouts declare as ZTag: a text view (AppCompatTextView). */
 open class ZTag @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
-/** The app's ztouch intercept recycler view, a list (RecyclerView) that layouts declare by this class. */
+/** The view that layouts declare as ZTouchInterceptRecyclerView: a list (RecyclerView). */
 open class ZTouchInterceptRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

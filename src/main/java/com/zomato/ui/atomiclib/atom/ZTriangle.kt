@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-/** The app's ztriangle, a plain view (View) that layouts declare by this class. */
+/** The view that layouts declare as ZTriangle: a plain view (View). */
 open class ZTriangle @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

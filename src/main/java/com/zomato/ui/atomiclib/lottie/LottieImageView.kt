@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
 
-/** The app's lottie image view, a lottie animation view (LottieAnimationView) that layouts declare by this class. */
+/** The view that layouts declare as LottieImageView: a lottie animation view (LottieAnimationView). */
 open class LottieImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
 
-/** The app's zlottie image view, a lottie animation view (LottieAnimationView) that layouts declare by this class. */
+/** The view that layouts declare as ZLottieImageView: a lottie animation view (LottieAnimationView). */
 open class ZLottieImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.flexbox.FlexboxLayout
 
-/** The app's flow layout, a flexbox layout (FlexboxLayout) that layouts declare by this class. */
+/** The view that layouts declare as FlowLayout: a flexbox layout (FlexboxLayout). */
 open class FlowLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

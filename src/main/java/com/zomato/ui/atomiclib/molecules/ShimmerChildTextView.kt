@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-/** The app's shimmer child text view, a plain view (View) that layouts declare by this class. */
+/** The view that layouts declare as ShimmerChildTextView: a plain view (View). */
 open class ShimmerChildTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

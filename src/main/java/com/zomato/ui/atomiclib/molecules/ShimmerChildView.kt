@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-/** The app's shimmer child view, a plain view (View) that layouts declare by this class. */
+/** The view that layouts declare as ShimmerChildView: a plain view (View). */
 open class ShimmerChildView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.facebook.shimmer.ShimmerFrameLayout
 
-/** The app's shimmer layout, a shimmer frame layout (ShimmerFrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as ShimmerLayout: a shimmer frame layout (ShimmerFrameLayout). */
 open class ShimmerLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.facebook.shimmer.ShimmerFrameLayout
 
-/** The app's shimmer view, a shimmer frame layout (ShimmerFrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as ShimmerView: a shimmer frame layout (ShimmerFrameLayout). */
 open class ShimmerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-/** The app's vsearch bar, a row or column of child views (LinearLayout) that layouts declare by this class. */
+/** The view that layouts declare as VSearchBar: a row or column of child views (LinearLayout). */
 open class VSearchBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RadioGroup
 
-/** The app's zcheckable strip radio group, a radio group (RadioGroup) that layouts declare by this class. */
+/** The view that layouts declare as ZCheckableStripRadioGroup: a radio group (RadioGroup). */
 open class ZCheckableStripRadioGroup @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RadioGroup
 
-/** The app's zcheckable strip radio group v2, a radio group (RadioGroup) that layouts declare by this class. */
+/** The view that layouts declare as ZCheckableStripRadioGroupV2: a radio group (RadioGroup). */
 open class ZCheckableStripRadioGroupV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputLayout
 
-/** The app's ztext input field, a text input layout (TextInputLayout) that layouts declare by this class. */
+/** The view that layouts declare as ZTextInputField: a text input layout (TextInputLayout). */
 open class ZTextInputField @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ViewFlipper
 
-/** The app's zview flipper, a view flipper (ViewFlipper) that layouts declare by this class. */
+/** The view that layouts declare as ZViewFlipper: a view flipper (ViewFlipper). */
 open class ZViewFlipper @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-/** The app's rating snippet item, a row or column of child views (LinearLayout) that layouts declare by this class. */
+/** The view that layouts declare as RatingSnippetItem: a row or column of child views (LinearLayout). */
 open class RatingSnippetItem @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

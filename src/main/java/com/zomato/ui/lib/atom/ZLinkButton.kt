@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
 
-/** The app's zlink button, a button (MaterialButton) that layouts declare by this class. */
+/** The view that layouts declare as ZLinkButton: a button (MaterialButton). */
 open class ZLinkButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
-/** The app's zotp edit text, a app compat edit text (AppCompatEditText) that layouts declare by this class. */
+/** The view that layouts declare as ZOtpEditText: a app compat edit text (AppCompatEditText). */
 open class ZOtpEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

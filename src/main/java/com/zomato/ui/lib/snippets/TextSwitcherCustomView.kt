@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextSwitcher
 
-/** The app's text switcher custom view, a text switcher (TextSwitcher) that layouts declare by this class. */
+/** The view that layouts declare as TextSwitcherCustomView: a text switcher (TextSwitcher). */
 open class TextSwitcherCustomView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The app's zimage tag view, a frame of child views (FrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as ZImageTagView: a frame of child views (FrameLayout). */
 open class ZImageTagView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.HorizontalScrollView
 
-/** The app's horizontal scroll view with scroll listener, a horizontal scroll view (HorizontalScrollView) that layouts declare by this class. */
+/** The view that layouts declare as HorizontalScrollViewWithScrollListener: a horizontal scroll view (HorizontalScrollView). */
 open class HorizontalScrollViewWithScrollListener @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

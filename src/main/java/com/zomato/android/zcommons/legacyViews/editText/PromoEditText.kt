@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
-/** The app's promo edit text, a app compat edit text (AppCompatEditText) that layouts declare by this class. */
+/** The view that layouts declare as PromoEditText: a app compat edit text (AppCompatEditText). */
 open class PromoEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-/** The app's overflow pager indicator v2, a plain view (View) that layouts declare by this class. */
+/** The view that layouts declare as OverflowPagerIndicatorV2: a plain view (View). */
 open class OverflowPagerIndicatorV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.tabs.TabLayout
 
-/** The app's ztabs layout, a tab layout (TabLayout) that layouts declare by this class. */
+/** The view that layouts declare as ZTabsLayout: a tab layout (TabLayout). */
 open class ZTabsLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

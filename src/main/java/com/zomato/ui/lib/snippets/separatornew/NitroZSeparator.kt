@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-/** The app's nitro zseparator, a plain view (View) that layouts declare by this class. */
+/** The view that layouts declare as NitroZSeparator: a plain view (View). */
 open class NitroZSeparator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

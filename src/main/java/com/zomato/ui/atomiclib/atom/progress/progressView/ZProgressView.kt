@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ProgressBar
 
-/** The app's zprogress view, a progress bar (ProgressBar) that layouts declare by this class. */
+/** The view that layouts declare as ZProgressView: a progress bar (ProgressBar). */
 open class ZProgressView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The app's tooltip snippet type3, a frame of child views (FrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as TooltipSnippetType3: a frame of child views (FrameLayout). */
 open class TooltipSnippetType3 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The app's generic header snippet, a frame of child views (FrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as GenericHeaderSnippet: a frame of child views (FrameLayout). */
 open class GenericHeaderSnippet @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

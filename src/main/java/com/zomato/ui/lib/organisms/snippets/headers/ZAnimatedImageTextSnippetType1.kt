@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The app's zanimated image text snippet type1, a frame of child views (FrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as ZAnimatedImageTextSnippetType1: a frame of child views (FrameLayout). */
 open class ZAnimatedImageTextSnippetType1 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

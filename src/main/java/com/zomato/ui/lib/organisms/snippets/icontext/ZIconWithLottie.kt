@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The app's zicon with lottie, a frame of child views (FrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as ZIconWithLottie: a frame of child views (FrameLayout). */
 open class ZIconWithLottie @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The app's zvideo all controls view1, a frame of child views (FrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as ZVideoAllControlsView1: a frame of child views (FrameLayout). */
 open class ZVideoAllControlsView1 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.widget.NestedScrollView
 
-/** The app's advanced sticky scroll view, a nested scroll view (NestedScrollView) that layouts declare by this class. */
+/** The view that layouts declare as AdvancedStickyScrollView: a nested scroll view (NestedScrollView). */
 open class AdvancedStickyScrollView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

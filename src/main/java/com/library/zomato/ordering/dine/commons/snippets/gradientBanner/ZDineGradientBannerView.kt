@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The app's zdine gradient banner view, a frame of child views (FrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as ZDineGradientBannerView: a frame of child views (FrameLayout). */
 open class ZDineGradientBannerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

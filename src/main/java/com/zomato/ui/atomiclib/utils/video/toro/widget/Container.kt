@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 
-/** The app's container, a list (RecyclerView) that layouts declare by this class. */
+/** The view that layouts declare as Container: a list (RecyclerView). */
 open class Container @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.viewpager.widget.ViewPager
 
-/** The app's enhanced view pager, a view pager (ViewPager) that layouts declare by this class. */
+/** The view that layouts declare as EnhancedViewPager: a view pager (ViewPager). */
 open class EnhancedViewPager @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The app's zv2 image text snippet type59, a frame of child views (FrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as ZV2ImageTextSnippetType59: a frame of child views (FrameLayout). */
 open class ZV2ImageTextSnippetType59 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The app's timeline type2 vh, a frame of child views (FrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as TimelineType2VH: a frame of child views (FrameLayout). */
 open class TimelineType2VH @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatSeekBar
 
-/** The app's zexo seekbar, a app compat seek bar (AppCompatSeekBar) that layouts declare by this class. */
+/** The view that layouts declare as ZExoSeekbar: a app compat seek bar (AppCompatSeekBar). */
 open class ZExoSeekbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

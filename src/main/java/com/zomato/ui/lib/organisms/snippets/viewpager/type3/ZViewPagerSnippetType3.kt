@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-/** The app's zview pager snippet type3, a frame of child views (FrameLayout) that layouts declare by this class. */
+/** The view that layouts declare as ZViewPagerSnippetType3: a frame of child views (FrameLayout). */
 open class ZViewPagerSnippetType3 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
