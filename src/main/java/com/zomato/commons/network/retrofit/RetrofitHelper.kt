@@ -23,7 +23,8 @@ object RetrofitHelper {
 
     @Synchronized
     private fun getRetrofit(appName: String): Retrofit =
-        retrofits.getOrPut(appName) {
+        // Keyed by the server too, so a base URL set later is not served by an older client.
+        retrofits.getOrPut(baseUrl + " " + appName) {
             Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(OkHttpClient())
