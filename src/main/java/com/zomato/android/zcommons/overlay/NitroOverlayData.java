@@ -2,13 +2,14 @@ package com.zomato.android.zcommons.overlay;
 
 import android.view.View;
 import com.zomato.android.zcommons.nocontentview.NoContentViewData;
+import com.zomato.ui.atomiclib.utils.rv.mvvm.RecyclerViewItem;
 import java.io.Serializable;
 
 /**
  * What a page overlay shows over its content: nothing, a loader or an empty/error state
  * ({@link #getOverlayType()}), how large it is, and the retry listener of the error state.
  */
-public class NitroOverlayData implements Serializable {
+public class NitroOverlayData implements Serializable, RecyclerViewItem {
 
     /** No overlay: the content shows. */
     public static final int OVERLAY_TYPE_NONE = 0;
@@ -16,6 +17,9 @@ public class NitroOverlayData implements Serializable {
     public static final int OVERLAY_TYPE_NO_CONTENT = 1;
     /** A loader. */
     public static final int OVERLAY_TYPE_LOADING = 2;
+
+    /** The view type of an overlay shown as a row of a list, apart from the list's own item types. */
+    public static final int TYPE_OVERLAY_ROW = -1;
 
     private int overlayType;
     private int sizeType;
@@ -27,6 +31,11 @@ public class NitroOverlayData implements Serializable {
 
     public int getOverlayType() {
         return overlayType;
+    }
+
+    @Override
+    public int getType() {
+        return TYPE_OVERLAY_ROW;
     }
 
     public void setOverlayType(int overlayType) {
