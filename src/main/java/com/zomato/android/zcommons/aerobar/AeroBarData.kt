@@ -1,4 +1,0 @@
-package com.zomato.android.zcommons.aerobar
-
-/** SKELETON */
-open class AeroBarData
