@@ -11,6 +11,9 @@ class InstructionCommonResponse : Serializable {
     @SerializedName("message")
     val message: String? = null
 
+    @SerializedName("instruction_response")
+    val instructionResponse: InstructionResponse? = null
+
     val isSuccess: Boolean
         get() = status == "success"
 }

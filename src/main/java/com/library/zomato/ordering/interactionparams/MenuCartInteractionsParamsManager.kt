@@ -1,7 +1,5 @@
 package com.library.zomato.ordering.interactionparams
 
-import kotlin.jvm.internal.t
-
 /**
  * Holds two ordered parameter maps, one per direction between menu and cart; insertion order is
  * kept, and a key that is re-put keeps its first position.
@@ -32,7 +30,7 @@ class MenuCartInteractionsParamsManager {
      *
      *  1. If the key is null or blank the map is left unchanged
      *  2. If the value is 'null' we remove the key from the map
-     *  3. If the value equals [t.a] it is only put when it is a non-blank string, otherwise the key is removed
+     *  3. If the value equals [String.Companion] it is only put when it is a non-blank string, otherwise the key is removed
      *
      */
 
@@ -45,7 +43,7 @@ class MenuCartInteractionsParamsManager {
 
         if(value == null) {
             map.remove(key)
-        } else if(value == t.a) {
+        } else if(value == String.Companion) {
             if(value is String && value.isNotBlank()) {
                 map.put(key, value)
             } else {

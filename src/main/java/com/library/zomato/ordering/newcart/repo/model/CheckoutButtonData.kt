@@ -2,6 +2,7 @@ package com.library.zomato.ordering.newcart.repo.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
 import com.zomato.ui.lib.data.CartButtonNetworkData
 import java.io.Serializable
