@@ -9,7 +9,7 @@ import com.application.zomato.subscription.view.SubscriptionEventHandler
  * synchronisation.
  */
 object HomeSharedState {
-    val orderItemsByKey = HashMap<String, ArrayList<OrderItem>>()
+    @JvmField val orderItemsById = HashMap<String, ArrayList<OrderItem>>()
     val eventBus = EventBus
     val subscriptionHandler = SubscriptionEventHandler(1)
 }
