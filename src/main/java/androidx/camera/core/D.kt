@@ -404,7 +404,7 @@ class D(b: Any?, a: Int) :
                         // Items that carry their own tracking data use TrackingHelper. Otherwise
                         // the generic analytics tracker records the click.
                         if (TrackingHelper.hasTrackingData(trackedData.trackingDataList)) {
-                            TrackingHelper.trackClick(trackedData, null, 6)
+                            TrackingHelper.trackClick(trackedData)
                         } else {
                             initConfig.dependencies.getAnalyticsTracker().trackClick(trackedData, null, null, null)
                         }

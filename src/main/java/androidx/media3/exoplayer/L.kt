@@ -564,7 +564,7 @@ class L(
                         introAnimView1?.setData(animViewData)
                         val tracker = AtomicLibInit.communicator
                         if (tracker != null) {
-                            AtomicAnalyticsProvider.AtomicTrackingHelper.track(AnalyticsTracker.TrackingProvider(tracker), scratchHelper.blockerData, null, 14)
+                            AtomicAnalyticsProvider.AtomicTrackingHelper.track(AnalyticsTracker.AnalyticsProviderWrapper(tracker), scratchHelper.blockerData, null, 14)
                         }
                     } else {
                         val cardData = scratchHelper.blockerData

@@ -181,7 +181,7 @@ class f_2(
                         // Tracking data carried by the snippet takes precedence. The generic
                         // tracker is used only when that data is absent.
                         if (TrackingHelper.hasTrackingData(snippet.trackingDataList)) {
-                            TrackingHelper.trackClick(snippet, null, 6)
+                            TrackingHelper.trackClick(snippet)
                         } else {
                             quickDeliveryTracker.bridge.getTracker().trackClick(snippet, null, null, null)
                         }

@@ -280,7 +280,7 @@ class j_2(
                 if (!kotlin.text.d_2.D(pnr)) {
                     val tracker: AnalyticsTracker? = AtomicUiKit.analyticsTracker
                     val trackingProvider = if (tracker != null) {
-                        AnalyticsTracker.TrackingProviderImpl(tracker)
+                        AnalyticsTracker.AnalyticsProviderWrapper(tracker)
                     } else {
                         null
                     }
@@ -370,7 +370,7 @@ class j_2(
                         // Data that carries its own tracking entries goes through TrackingHelper;
                         // other data falls back to the provider's generic click tracker.
                         if (TrackingHelper.hasTrackingData(data.getTrackingDataList())) {
-                            TrackingHelper.trackClick(data, null, 6)
+                            TrackingHelper.trackClick(data)
                         } else {
                             tracker.provider.getClickTracker().trackClick(data, null, null, null)
                         }

@@ -115,7 +115,7 @@ public class k_2(val b: Any?, val c: Any?,
         // Tracking is skipped when no analytics tracker has been initialised, but the button
         // callback still runs.
         val analyticsProvider = if (config != null) {
-          AnalyticsTracker.AtomicAnalyticsProviderWrapper(config)
+          AnalyticsTracker.AnalyticsProviderWrapper(config)
         } else {
           null
         }
@@ -140,7 +140,7 @@ public class k_2(val b: Any?, val c: Any?,
         if (qdKitConfig != null) {
           val trackingData = b as BaseSnippetData?
           if (TrackingHelper.hasTrackingData(trackingData?.trackingDataList)) {
-            TrackingHelper.trackSnippetClick(trackingData, null, 6)
+            TrackingHelper.trackSnippetClick(trackingData)
           } else {
             qdKitConfig.bridge.getTracker().trackClickEvent(trackingData, null, null, null)
           }
@@ -160,7 +160,7 @@ public class k_2(val b: Any?, val c: Any?,
           val qdKitConfig = AnalyticsHelper.quickDeliveryInit
           if (qdKitConfig != null) {
             if (TrackingHelper.hasTrackingData(data.trackingDataList)) {
-              TrackingHelper.trackSnippetClick(data, null, 6)
+              TrackingHelper.trackSnippetClick(data)
             } else {
               qdKitConfig.bridge.getTracker().trackClickEvent(data, null, null, null)
             }

@@ -540,10 +540,10 @@ class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.c_2, ObjectConst
                         trackSnippetImpressions(data)
                     }
                 }
-                AtomicLibInit.analyticsTracker?.let { AnalyticsTracker.ImpressionTracker(it) }
+                AtomicLibInit.analyticsTracker?.let { AnalyticsTracker.AnalyticsProviderWrapper(it) }
                     ?.trackImpressions(item.trackingDataList)
             } else if (item is TrackingData2) {
-                AtomicLibInit.analyticsTracker?.let { AnalyticsTracker.ImpressionTracker(it) }
+                AtomicLibInit.analyticsTracker?.let { AnalyticsTracker.AnalyticsProviderWrapper(it) }
                     ?.trackImpressions(item.trackingDataList)
             }
         }

@@ -157,7 +157,7 @@ class CheckChangeHandler(
                     // Item tracking data goes through the shared click tracker; otherwise the raw
                     // checkbox data is sent to the analytics provider, even when it is null.
                     if (TrackingHelper.hasTrackingData(trackingData?.trackingDataList)) {
-                        TrackingHelper.trackClick(trackingData, null, 6)
+                        TrackingHelper.trackClick(trackingData)
                     } else {
                         tracker.provider.getTracker().trackEvent(trackingData, null, null, null)
                     }

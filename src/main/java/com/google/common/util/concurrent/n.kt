@@ -201,7 +201,7 @@ class n(@JvmField val a: Int) : com.google.common.base.g_2, com.google.crypto.ti
                         "",
                         it.a(),
                         "",
-                        ResourceUtils.m(R.string.ok),
+                        ResourceUtils.getString(R.string.ok),
                         "",
                         false,
                         NextActionType.CLOSE_CART

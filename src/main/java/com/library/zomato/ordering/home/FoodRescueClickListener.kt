@@ -21,7 +21,7 @@ class FoodRescueClickListener(val imageData: ImageData, val animationView: ZLott
         AnalyticsHelper.quickDeliveryInit?.let {
             // Click tracking goes through the commons helper when the image carries its tracking data
             if (TrackingHelper.hasCommonsTrackingData(imageData.trackingDataList)) {
-                TrackingHelper.trackClick(imageData, null, 6)
+                TrackingHelper.trackClick(imageData)
             } else {
                 it.dependencies.getAnalyticsTracker().trackClickEvent(imageData, null, null, null)
             }

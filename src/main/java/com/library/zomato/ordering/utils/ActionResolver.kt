@@ -83,4 +83,12 @@ object ActionResolver {
         listener: Any? = null,
         flowType: FLOW_TYPE? = null
     ): Boolean = resolveAction(actionItem, activity, fragment, context, listener, flowType)
+
+    @JvmStatic
+    @JvmOverloads
+    fun handleActionItemData(
+        actionItem: ActionItemData?,
+        activity: Activity? = null,
+        type: FLOW_TYPE? = null
+    ): Boolean = resolveAction(actionItem, activity = activity, flowType = type)
 }

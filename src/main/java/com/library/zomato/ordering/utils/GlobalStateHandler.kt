@@ -2,6 +2,19 @@ package com.library.zomato.ordering.utils
 
 /** App-wide state of the ordering screens that lives as long as the process. */
 object GlobalStateHandler {
+    @JvmStatic
+    val instance: GlobalStateHandler
+        get() = this
+
+    /** The name of the app theme in use, set when the theme is applied. */
+    private var themeName: String? = null
+
+    fun getThemeName(): String? = themeName
+
+    fun setThemeName(name: String?) {
+        themeName = name
+    }
+
     /** The error of the last device-token set-up, null once it succeeded. */
     @JvmStatic
     var dvTokenInitError: String? = null

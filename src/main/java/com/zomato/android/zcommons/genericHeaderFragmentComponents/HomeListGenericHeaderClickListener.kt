@@ -39,7 +39,7 @@ class HomeListGenericHeaderClickListener(
                         // Items that carry their own tracking data use TrackingHelper; all others
                         // fall back to the tracker's generic click event.
                         if (TrackingHelper.hasTrackingData(currentData?.trackingDataList)) {
-                            TrackingHelper.trackEvent(currentData, null, 6)
+                            TrackingHelper.trackEvent(currentData)
                         } else {
                             it.dependencies.getTracker().trackClick(currentData, null, null, null)
                         }

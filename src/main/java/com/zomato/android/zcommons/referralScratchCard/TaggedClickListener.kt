@@ -112,7 +112,7 @@ class TaggedClickListener(
                 fragment.handleCartClickAction(iconData.clickAction)
                 // Tracking follows the cart action and is skipped when no app tracker is
                 // configured.
-                val trackingProvider = AtomicLibInit.appTracker?.let { AnalyticsTracker.AtomicTrackingProvider(it) }
+                val trackingProvider = AtomicLibInit.appTracker?.let { AnalyticsTracker.AnalyticsProviderWrapper(it) }
                 trackingProvider?.trackItemClick(iconData)
             }
             4 -> {
@@ -207,7 +207,7 @@ class TaggedClickListener(
             13 -> (firstTarget as CrystalFragmentV3).handleActions(secondTarget as HeaderData?)
             14 -> {
                 val runnable = secondTarget as Runnable
-                val trackingProvider = AtomicLibInit.appTracker?.let { AnalyticsTracker.AtomicTrackingProvider(it) }
+                val trackingProvider = AtomicLibInit.appTracker?.let { AnalyticsTracker.AnalyticsProviderWrapper(it) }
                 // The button is tracked before the runnable runs, so the click is logged even if
                 // the runnable throws.
                 trackingProvider?.trackItemClick(firstTarget as ButtonData?)

@@ -165,7 +165,7 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
 
                 AnalyticsHelper.quickDeliveryInit?.let { analytics ->
                     AtomicAnalyticsProvider.trackImpression(
-                        AnalyticsTracker.ProviderWrapper(analytics),
+                        AnalyticsTracker.AnalyticsProviderWrapper(analytics),
                         snippetData
                     )
                 }
@@ -1142,7 +1142,7 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
             newMarker?.let { marker ->
                 AnalyticsHelper.quickDeliveryInit?.let { analytics ->
                     AtomicAnalyticsProvider.trackImpression(
-                        AnalyticsTracker.ProviderWrapper(analytics),
+                        AnalyticsTracker.AnalyticsProviderWrapper(analytics),
                         POI.markerInfo
                     )
                 }

@@ -441,7 +441,7 @@ class ClickDispatchListener(@JvmField val target: Any?, @JvmField val index: Int
                             // Otherwise the analytics provider's tracker is used. Both are skipped
                             // when quickDeliveryInit is null.
                             if (TrackingHelper.canHandle(rightButton?.trackingDataList)) {
-                                TrackingHelper.trackClick(rightButton, null, 6)
+                                TrackingHelper.trackClick(rightButton)
                             } else {
                                 analytics.provider.getAnalyticsTracker().trackClick(rightButton, null, null, null)
                             }

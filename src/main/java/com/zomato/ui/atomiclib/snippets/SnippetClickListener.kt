@@ -166,7 +166,7 @@ class SnippetClickListener(
                         // others fall back to the tracker's handler. When AnalyticsHelper.tracker
                         // is null nothing is tracked.
                         if (TrackingHelper.hasTrackingData(crystalIconData.trackingDataList)) {
-                            TrackingHelper.trackClickEvent(crystalIconData, null, 6)
+                            TrackingHelper.trackClickEvent(crystalIconData)
                         } else {
                             tracker.component.trackingHandler().trackClick(crystalIconData, null, null, null)
                         }
@@ -253,7 +253,7 @@ class SnippetClickListener(
                         val tracker = AnalyticsHelper.tracker
                         if (tracker != null) {
                             if (TrackingHelper.hasTrackingData(buttonData.trackingDataList)) {
-                                TrackingHelper.trackClickEvent(buttonData, null, 6)
+                                TrackingHelper.trackClickEvent(buttonData)
                             } else {
                                 tracker.component.trackingHandler().trackClick(buttonData, null, null, null)
                             }
@@ -278,7 +278,7 @@ class SnippetClickListener(
                         // snippet.currentData.
                         val trackingData = snippet.currentData?.buttonData
                         if (TrackingHelper.hasTrackingData(trackingData?.trackingDataList)) {
-                            TrackingHelper.trackClickEvent(trackingData, null, 6)
+                            TrackingHelper.trackClickEvent(trackingData)
                         } else {
                             tracker.component.trackingHandler().trackClick(trackingData, null, null, null)
                         }
@@ -330,7 +330,7 @@ class SnippetClickListener(
                 val buttonData = first as ButtonData?
                 if (tracker != null) {
                     if (TrackingHelper.hasTrackingData(buttonData?.trackingDataList)) {
-                        TrackingHelper.trackClickEvent(buttonData, null, 6)
+                        TrackingHelper.trackClickEvent(buttonData)
                     } else {
                         tracker.component.trackingHandler().trackClick(buttonData, null, null, null)
                     }
@@ -347,7 +347,7 @@ class SnippetClickListener(
                     // There is no disableClickTracking check here, so rounded buttons are always
                     // tracked when a tracker exists.
                     if (TrackingHelper.hasTrackingData(roundedButtonData.trackingDataList)) {
-                        TrackingHelper.trackClickEvent(roundedButtonData, null, 6)
+                        TrackingHelper.trackClickEvent(roundedButtonData)
                     } else {
                         tracker.component.trackingHandler().trackClick(roundedButtonData, null, null, null)
                     }
@@ -377,7 +377,7 @@ class SnippetClickListener(
                     // handed to the fallback trackClick.
                     val trackingData = vh.snippetData as? TrackingData2
                     if (TrackingHelper.hasTrackingData(trackingData?.trackingDataList)) {
-                        TrackingHelper.trackClickEvent(trackingData, null, 6)
+                        TrackingHelper.trackClickEvent(trackingData)
                     } else {
                         tracker.component.trackingHandler().trackClick(trackingData, null, null, null)
                     }

@@ -503,7 +503,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val caseId: Int) :
                 // retry message is shown.
                 if (resource == null) {
                     target.isLoading = false
-                    val errorText = ResourceUtils.m(R.string.error_try_again)
+                    val errorText = ResourceUtils.getString(R.string.error_try_again)
                     Toast.makeText(target.hostActivity, errorText, Toast.LENGTH_SHORT).show()
                 } else {
                     val responseModel = resource.data as VerifyPhoneResponse?
@@ -520,7 +520,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val caseId: Int) :
                             ) {
                                 responseModel.getMessage()
                             } else {
-                                ResourceUtils.m(R.string.error_try_again)
+                                ResourceUtils.getString(R.string.error_try_again)
                             }
                             Toast.makeText(
                                 target.hostActivity,

@@ -92,7 +92,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                         // A tracking data list takes priority; the event tracker is only used when
                         // no list is present.
                         if (TrackingHelper.hasTrackingDataList(buttonData.trackingDataList)) {
-                            TrackingHelper.trackDataList(buttonData, null, 6)
+                            TrackingHelper.trackDataList(buttonData)
                         } else {
                             analyticsTracker.helper.getEventTracker().trackEvent(buttonData, null, null, null)
                         }

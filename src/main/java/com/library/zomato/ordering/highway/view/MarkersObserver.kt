@@ -45,7 +45,7 @@ class MarkersObserver(private val activity: HighwayActivity) : (List<DiningMarke
                     }
                     activity.diningMarkers.values.forEach { markerData ->
                             AnalyticsHelper.tracker?.let { tracker ->
-                                AnalyticsTracker.ProviderAdapter(tracker).trackImpression(markerData.markerInfo)
+                                AnalyticsTracker.AnalyticsProviderWrapper(tracker).trackImpression(markerData.markerInfo)
                             }
                             // Missing coordinates fall back to 0.0 each rather than skipping the
                             // marker.

@@ -44,7 +44,7 @@ class BookmarkMarkCallback(
      * can reverse its optimistic toggle.
      */
     override fun onBookmarkError(obj: Any?) {
-        val errorString = ResourceUtils.m(R.string.error_try_again)
+        val errorString = ResourceUtils.getString(R.string.error_try_again)
         sharedModel.errorEvent.value = errorString
 
         val id = obj as? String

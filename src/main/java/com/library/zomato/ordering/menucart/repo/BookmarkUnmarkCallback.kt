@@ -37,7 +37,7 @@ class BookmarkUnmarkCallback(
      * unmark in the UI.
      */
     override fun onBookmarkError(obj: Any?) {
-        val errorString = ResourceUtils.m(R.string.error_try_again)
+        val errorString = ResourceUtils.getString(R.string.error_try_again)
         sharedModel.errorEvent.value = errorString
 
         val id = obj as? String

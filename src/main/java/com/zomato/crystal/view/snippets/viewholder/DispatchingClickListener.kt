@@ -115,7 +115,7 @@ class DispatchingClickListener(
                     // Items that carry their own tracking data go through TrackingHelper. Items
                     // without it fall back to the configured tracking handler.
                     if (TrackingHelper.hasTrackingData(button?.trackingDataList)) {
-                        TrackingHelper.trackClick(button, null, 6)
+                        TrackingHelper.trackClick(button)
                     } else {
                         providerWrapper.config.trackingHandler().trackClick(button, null, null, null)
                     }
@@ -131,7 +131,7 @@ class DispatchingClickListener(
                     if (TrackingHelper.hasTrackingData(ic.trackingDataList)) {
                         // In this branch tracking runs before the action, which reverses the order
                         // used for the bottom button in kind 1.
-                        TrackingHelper.trackClick(ic, null, 6)
+                        TrackingHelper.trackClick(ic)
                     } else {
                         providerWrapper.config.trackingHandler().trackClick(ic, null, null, null)
                     }
@@ -150,7 +150,7 @@ class DispatchingClickListener(
                 if (providerWrapper != null) {
                     val infoContainer = top.infoContainer
                     if (TrackingHelper.hasTrackingData(infoContainer?.trackingDataList)) {
-                        TrackingHelper.trackClick(infoContainer, null, 6)
+                        TrackingHelper.trackClick(infoContainer)
                     } else {
                         providerWrapper.config.trackingHandler().trackClick(infoContainer, null, null, null)
                     }
@@ -164,7 +164,7 @@ class DispatchingClickListener(
                 val providerWrapper = AnalyticsHelper.providerWrapper
                 if (providerWrapper != null) {
                     if (TrackingHelper.hasTrackingData(block.trackingDataList)) {
-                        TrackingHelper.trackClick(block, null, 6)
+                        TrackingHelper.trackClick(block)
                     } else {
                         providerWrapper.config.trackingHandler().trackClick(block, null, null, null)
                     }
@@ -191,7 +191,7 @@ class DispatchingClickListener(
                 if (providerWrapper != null) {
                     val button2 = c.button2
                     if (TrackingHelper.hasTrackingData(button2?.trackingDataList)) {
-                        TrackingHelper.trackClick(button2, null, 6)
+                        TrackingHelper.trackClick(button2)
                     } else {
                         providerWrapper.config.trackingHandler().trackClick(button2, null, null, null)
                     }
@@ -239,7 +239,7 @@ class DispatchingClickListener(
                 val providerWrapper = AnalyticsHelper.providerWrapper
                 if (providerWrapper != null) {
                     if (TrackingHelper.hasTrackingData(icon.trackingDataList)) {
-                        TrackingHelper.trackClick(icon, null, 6)
+                        TrackingHelper.trackClick(icon)
                     } else {
                         providerWrapper.config.trackingHandler().trackClick(icon, null, null, null)
                     }
@@ -256,7 +256,7 @@ class DispatchingClickListener(
                 if (providerWrapper != null) {
                     val image = c.image
                     if (TrackingHelper.hasTrackingData(image?.trackingDataList)) {
-                        TrackingHelper.trackClick(image, null, 6)
+                        TrackingHelper.trackClick(image)
                     } else {
                         providerWrapper.config.trackingHandler().trackClick(image, null, null, null)
                     }
@@ -440,7 +440,7 @@ class DispatchingClickListener(
                 val providerWrapper = AnalyticsHelper.providerWrapper
                 if (providerWrapper != null) {
                     if (TrackingHelper.hasTrackingData(button.trackingDataList)) {
-                        TrackingHelper.trackClick(button, null, 6)
+                        TrackingHelper.trackClick(button)
                     } else {
                         providerWrapper.config.trackingHandler().trackClick(button, null, null, null)
                     }

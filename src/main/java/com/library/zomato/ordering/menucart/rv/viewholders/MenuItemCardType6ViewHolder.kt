@@ -39,8 +39,8 @@ class MenuItemCardType6ViewHolder(
     val stepperContainer: LinearLayout? = itemView.findViewById(R.id.dish_stepper_container)
 
     val dishRatingItem: RatingSnippetItem? = itemView.findViewById(R.id.dish_rating_item)
-    val extraSpacing = ResourceUtils.g(R.dimen.sushi_spacing_extra)
-    val whiteColor = ResourceUtils.a(R.color.sushi_white)
+    val extraSpacing = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra)
+    val whiteColor = ResourceUtils.getColor(R.color.sushi_white)
     val aspectRatio: Float = 1F
 
     init {
@@ -61,7 +61,7 @@ class MenuItemCardType6ViewHolder(
             imageBorder?.visibility = View.GONE
             // With no image the stepper's offsets are cleared, undoing the negative left padding
             // from an earlier bind.
-            ViewUtils.updatePadding(stepperContainer, left = ResourceUtils.i(R.dimen.dimen_0), right = ResourceUtils.i(R.dimen.dimen_0))
+            ViewUtils.updatePadding(stepperContainer, left = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_0), right = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_0))
         } else {
             val imageData = ImageData(
                 url = data?.imageUrl.orEmpty(),
@@ -71,7 +71,7 @@ class MenuItemCardType6ViewHolder(
             ViewUtils.setImageData(imageView, imageData, null)
             imageBorder?.visibility = View.VISIBLE
             // The negative left padding pulls the stepper left by size22 so it overlaps the image.
-            ViewUtils.updatePadding(stepperContainer, left = -ResourceUtils.i(R.dimen.size22), right = ResourceUtils.i(R.dimen.dimen_0))
+            ViewUtils.updatePadding(stepperContainer, left = -ResourceUtils.getDimensionPixelSize(R.dimen.size22), right = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_0))
         }
 
         // The rating view is only shown here and never hidden, so a recycled holder can keep the

@@ -221,7 +221,7 @@ constructor(val actionKind: Int, val target: Any?, val payload: Any?) : View.OnC
                 val analyticsTracker = AtomicLibInit.analyticsTracker
                 // Tracking is skipped, not failed, when no analytics tracker has been set up.
                 val clickTrackingProvider = if (analyticsTracker != null) {
-                    AnalyticsTracker.ClickTrackingProvider(analyticsTracker)
+                    AnalyticsTracker.AnalyticsProviderWrapper(analyticsTracker)
                 } else {
                     null
                 }

@@ -231,7 +231,7 @@ class ViewClickDispatcher(
                     // Items with tracking data go through TrackingHelper; others fall back to the
                     // provider's generic click tracker. Nothing is tracked when no tracker is set.
                     if (TrackingHelper.hasTrackingData(leftIcon?.trackingDataList)) {
-                        TrackingHelper.trackClick(leftIcon, null, 6)
+                        TrackingHelper.trackClick(leftIcon)
                     } else tracker.provider.clickTracker().trackClick(leftIcon, null, null, null)
                 }
                 // The interaction is notified even when tracking is skipped.

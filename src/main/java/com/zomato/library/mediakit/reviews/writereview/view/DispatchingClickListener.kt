@@ -327,7 +327,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
                     if (atomicAnalyticsProvider != null) {
                         val buttonData = resUserActionButtonVM.userActionButton?.data
                         if (TrackingHelper.hasTrackingData(buttonData?.trackingDataList)) {
-                            TrackingHelper.trackClickData(buttonData, null, 6)
+                            TrackingHelper.trackClickData(buttonData)
                         } else {
                             atomicAnalyticsProvider.provider.getTracker().trackClick(buttonData, null, null, null)
                         }
@@ -500,7 +500,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
                 if (atomicAnalyticsProvider != null) {
                     val rightIcon = snippetType14ViewHolder.data?.rightIcon
                     if (TrackingHelper.hasTrackingData(rightIcon?.trackingDataList)) {
-                        TrackingHelper.trackClickData(rightIcon, null, 6)
+                        TrackingHelper.trackClickData(rightIcon)
                     } else {
                         atomicAnalyticsProvider.provider.getTracker().trackClick(rightIcon, null, null, null)
                     }

@@ -90,7 +90,7 @@ class SnippetClickListener(val clickType: Int, val owner: Any?, val data: Any?) 
                 if (!icon.disableClickTracking()) {
                     AnalyticsHelper.quickDeliveryInit?.let {
                         if (TrackingHelper.isEmptyTrackingData(icon.trackingDataList)) {
-                            TrackingHelper.trackDefault(icon, null, 6)
+                            TrackingHelper.trackDefault(icon)
                         } else {
                             it.tracker.trackingManager.trackData(icon, null, null, null)
                         }
@@ -170,7 +170,7 @@ class SnippetClickListener(val clickType: Int, val owner: Any?, val data: Any?) 
                 type.listener?.onActionSnippetType3ButtonClick(buttonData.clickAction)
                 AnalyticsHelper.quickDeliveryInit?.let {
                     if (TrackingHelper.isEmptyTrackingData(buttonData.trackingDataList)) {
-                        TrackingHelper.trackDefault(buttonData, null, 6)
+                        TrackingHelper.trackDefault(buttonData)
                     } else {
                         it.tracker.trackingManager.trackData(buttonData, null, null, null)
                     }
@@ -194,7 +194,7 @@ class SnippetClickListener(val clickType: Int, val owner: Any?, val data: Any?) 
                     // a null chain tracks with null data and passes a null action.
                     val trackingData = v.currentData?.bottomContainer?.endButtonData
                     if (TrackingHelper.isEmptyTrackingData((trackingData)?.trackingDataList)) {
-                        TrackingHelper.trackDefault(trackingData, null, 6)
+                        TrackingHelper.trackDefault(trackingData)
                     } else {
                         it.tracker.trackingManager.trackData(trackingData, null, null, null)
                     }
@@ -208,7 +208,7 @@ class SnippetClickListener(val clickType: Int, val owner: Any?, val data: Any?) 
                     // Tracks the right button, but the listener receives the whole snippet data.
                     val trackingData = snippetData.rightButton
                     if (TrackingHelper.isEmptyTrackingData(trackingData?.trackingDataList)) {
-                        TrackingHelper.trackDefault(trackingData, null, 6)
+                        TrackingHelper.trackDefault(trackingData)
                     } else {
                         it.tracker.trackingManager.trackData(trackingData, null, null, null)
                     }
@@ -224,7 +224,7 @@ class SnippetClickListener(val clickType: Int, val owner: Any?, val data: Any?) 
                 if (!topContainer.disableClickTracking()) {
                     AnalyticsHelper.quickDeliveryInit?.let {
                         if (TrackingHelper.isEmptyTrackingData(topContainer.trackingDataList)) {
-                            TrackingHelper.trackDefault(topContainer, null, 6)
+                            TrackingHelper.trackDefault(topContainer)
                         } else {
                             it.tracker.trackingManager.trackData(topContainer, null, null, null)
                         }
@@ -239,7 +239,7 @@ class SnippetClickListener(val clickType: Int, val owner: Any?, val data: Any?) 
                 val snippetData = owner as V2ImageTextSnippetDataType2?
                 AnalyticsHelper.quickDeliveryInit?.let {
                     if (TrackingHelper.isEmptyTrackingData(snippetData?.trackingDataList)) {
-                        TrackingHelper.trackDefault(snippetData, null, 6)
+                        TrackingHelper.trackDefault(snippetData)
                     } else {
                         it.tracker.trackingManager.trackData(snippetData, null, null, null)
                     }
@@ -262,7 +262,7 @@ class SnippetClickListener(val clickType: Int, val owner: Any?, val data: Any?) 
                     // Tracks the view's trackingData, not the data passed in, and only after the
                     // listener has run.
                     if (TrackingHelper.isEmptyTrackingData(v.trackingData?.trackingDataList)) {
-                        TrackingHelper.trackDefault(v.trackingData, null, 6)
+                        TrackingHelper.trackDefault(v.trackingData)
                     } else {
                         it.tracker.trackingManager.trackData(v.trackingData, null, null, null)
                     }
@@ -290,7 +290,7 @@ class SnippetClickListener(val clickType: Int, val owner: Any?, val data: Any?) 
                 bubbleContainer.listener?.handleV341PillsClickAction(customTag.clickAction)
                 AnalyticsHelper.quickDeliveryInit?.let {
                     if (TrackingHelper.isEmptyTrackingData(customTag.trackingDataList)) {
-                        TrackingHelper.trackDefault(customTag, null, 6)
+                        TrackingHelper.trackDefault(customTag)
                     } else {
                         it.tracker.trackingManager.trackData(customTag, null, null, null)
                     }
@@ -309,7 +309,7 @@ class SnippetClickListener(val clickType: Int, val owner: Any?, val data: Any?) 
                     // The rail data is both the tracking source and the second listener argument,
                     // next to its clickAction.
                     if (TrackingHelper.isEmptyTrackingData(h.trackingDataList)) {
-                        TrackingHelper.trackDefault(h, null, 6)
+                        TrackingHelper.trackDefault(h)
                     } else {
                         it.tracker.trackingManager.trackData(h, null, null, null)
                     }
@@ -345,7 +345,7 @@ class SnippetClickListener(val clickType: Int, val owner: Any?, val data: Any?) 
                 AnalyticsHelper.quickDeliveryInit?.let {
                     val trackingData = type.midContainer?.endIcon
                     if (TrackingHelper.isEmptyTrackingData((trackingData)?.trackingDataList)) {
-                        TrackingHelper.trackDefault(trackingData, null, 6)
+                        TrackingHelper.trackDefault(trackingData)
                     } else {
                         it.tracker.trackingManager.trackData(trackingData, null, null, null)
                     }
@@ -407,7 +407,7 @@ class SnippetClickListener(val clickType: Int, val owner: Any?, val data: Any?) 
                 val trackingData = type.cardData?.bottomContainer
                 AnalyticsHelper.quickDeliveryInit?.let {
                     if (TrackingHelper.isEmptyTrackingData((trackingData)?.trackingDataList)) {
-                        TrackingHelper.trackDefault(trackingData, null, 6)
+                        TrackingHelper.trackDefault(trackingData)
                     } else {
                         it.tracker.trackingManager.trackData(trackingData, null, null, null)
                     }

@@ -98,7 +98,7 @@ class SnippetClickListener(
                     val analyticsTracker = AtomicLibInit.analyticsTracker
                     // No click is tracked when the atomic lib has no analytics tracker; the
                     // interaction is still notified.
-                    val provider = if (analyticsTracker != null) AnalyticsTracker.ClickTrackingProvider(analyticsTracker) else null
+                    val provider = if (analyticsTracker != null) AnalyticsTracker.AnalyticsProviderWrapper(analyticsTracker) else null
                     provider?.trackButtonClick(expandableFormSnippetType1.currentData?.expandedData?.rightButtonData)
                     val interaction = expandableFormSnippetType1.interaction
                     if (interaction != null) {
@@ -109,7 +109,7 @@ class SnippetClickListener(
                     }
                 } else {
                     val analyticsTracker = AtomicLibInit.analyticsTracker
-                    val provider = if (analyticsTracker != null) AnalyticsTracker.ClickTrackingProvider(analyticsTracker) else null
+                    val provider = if (analyticsTracker != null) AnalyticsTracker.AnalyticsProviderWrapper(analyticsTracker) else null
                     provider?.trackButtonClick(expandableFormSnippetType1.currentData?.collapsedData?.rightButtonData)
                     val interaction = expandableFormSnippetType1.interaction
                     if (interaction != null) {

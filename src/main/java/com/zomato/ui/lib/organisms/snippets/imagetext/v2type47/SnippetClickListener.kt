@@ -222,7 +222,7 @@ class SnippetClickListener(val actionType: Int, val target: Any?, val payload: A
                 v.performHapticFeedback(1, 2)
                 val tracker = AtomicLibInit.tracker
                 // Click tracking is skipped entirely when AtomicLibInit has no tracker.
-                val provider = if (tracker != null) AnalyticsTracker.AtomicAnalyticsProviderImpl(tracker) else null
+                val provider = if (tracker != null) AnalyticsTracker.AnalyticsProviderWrapper(tracker) else null
                 provider?.trackClickEvent(data.bottomRightImage)
                 snippet.listener?.onV2ResCardType8StoryOpenClicked(data.bottomRightImage.clickAction)
             }

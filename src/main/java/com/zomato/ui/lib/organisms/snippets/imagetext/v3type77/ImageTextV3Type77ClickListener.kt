@@ -176,7 +176,7 @@ class ImageTextV3Type77ClickListener(
                 view.snippetData?.bottomContainerData?.button2Data?.let { button2Data ->
                     AtomicLibInit.tracker?.let { tracker ->
                         AtomicAnalyticsProvider.AtomicTrackingHelper.trackEvent(
-                            AnalyticsTracker.TrackingAdapter(tracker), button2Data, "tap", null, null
+                            AnalyticsTracker.AnalyticsProviderWrapper(tracker), button2Data, "tap", null, null
                         )
                     }
                 }
@@ -222,7 +222,7 @@ class ImageTextV3Type77ClickListener(
                 // tracker is configured. If the accordion data is null, null is passed on.
                 AtomicLibInit.tracker?.let { tracker ->
                     AtomicAnalyticsProvider.AtomicTrackingHelper.trackImpression(
-                        AnalyticsTracker.TrackingAdapter(tracker),
+                        AnalyticsTracker.AnalyticsProviderWrapper(tracker),
                         view.snippetData?.topContainer?.accordianData,
                         null
                     )
@@ -245,7 +245,7 @@ class ImageTextV3Type77ClickListener(
                 val view = snippetView as ZRadioSnippetType9
                 AtomicLibInit.tracker?.let { tracker ->
                     AtomicAnalyticsProvider.AtomicTrackingHelper.trackImpression(
-                        AnalyticsTracker.TrackingAdapter(tracker), view.snippetData, null
+                        AnalyticsTracker.AnalyticsProviderWrapper(tracker), view.snippetData, null
                     )
                 }
             }

@@ -129,7 +129,7 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                     // When the button carries its own tracking data, TrackingHelper handles it.
                     // Otherwise the provider's generic tracker gets the button.
                     if (TrackingHelper.hasTrackingData(bottomButton?.trackingDataList)) {
-                        TrackingHelper.trackClick(bottomButton, null, 6)
+                        TrackingHelper.trackClick(bottomButton)
                     } else {
                         tracker.provider.getTracker().trackClick(bottomButton, null, null, null)
                     }
@@ -239,7 +239,7 @@ class SnippetClickListener(val target: Any, val clickType: Int) : View.OnClickLi
                 if (tracker2 != null) {
                     val buttonRight = vh.data?.bottomContainer?.rightButton
                     if (TrackingHelper.hasTrackingData(buttonRight?.trackingDataList)) {
-                        TrackingHelper.trackClick(buttonRight, null, 6)
+                        TrackingHelper.trackClick(buttonRight)
                     } else {
                         tracker2.provider.getTracker().trackClick(buttonRight, null, null, null)
                     }

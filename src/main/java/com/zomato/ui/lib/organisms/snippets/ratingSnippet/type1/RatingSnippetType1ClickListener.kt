@@ -146,7 +146,7 @@ class RatingSnippetType1ClickListener(val snippetView: ViewGroup, val clickType:
                     val topLeftImageData = view.currentData?.topLeftImageData
                     // Data carrying its own tracking list goes through the helper, the rest through the shared tracker
                     if (TrackingHelper.hasTrackingData(topLeftImageData?.trackingDataList)) {
-                        TrackingHelper.trackClick(topLeftImageData, null, 6)
+                        TrackingHelper.trackClick(topLeftImageData)
                     } else {
                         tracker.provider.getClickTracker().track(topLeftImageData, null, null, null)
                     }
@@ -255,7 +255,7 @@ class RatingSnippetType1ClickListener(val snippetView: ViewGroup, val clickType:
                     // Tracks the same cell that was passed to the click callback; the tracking id
                     // 6 matches the other tracked branches.
                     if (TrackingHelper.hasTrackingData(item?.trackingDataList)) {
-                        TrackingHelper.trackClick(item, null, 6)
+                        TrackingHelper.trackClick(item)
                     } else {
                         tracker.provider.getClickTracker().track(item, null, null, null)
                     }
@@ -278,7 +278,7 @@ class RatingSnippetType1ClickListener(val snippetView: ViewGroup, val clickType:
                 AnalyticsHelper.quickDeliveryInit?.let { tracker ->
                     val buttonData = view.currentData?.buttonData
                     if (TrackingHelper.hasTrackingData(buttonData?.trackingDataList)) {
-                        TrackingHelper.trackClick(buttonData, null, 6)
+                        TrackingHelper.trackClick(buttonData)
                     } else {
                         tracker.provider.getClickTracker().track(buttonData, null, null, null)
                     }
@@ -292,7 +292,7 @@ class RatingSnippetType1ClickListener(val snippetView: ViewGroup, val clickType:
                 AtomicLibInit.analyticsTracker?.let { tracker ->
                     val rightButtonData = view.currentData?.bottomContainer?.rightButtonData
                     if (TrackingHelper.hasTrackingData(rightButtonData?.trackingDataList)) {
-                        TrackingHelper.trackClick(rightButtonData, null, 6)
+                        TrackingHelper.trackClick(rightButtonData)
                     } else {
                         tracker.provider.getClickTracker().track(rightButtonData, null, null, null)
                     }
@@ -326,7 +326,7 @@ class RatingSnippetType1ClickListener(val snippetView: ViewGroup, val clickType:
                     AnalyticsHelper.quickDeliveryInit?.let { tracker ->
                         val rightButtonData = view.currentData?.bottomContainer?.rightButtonData
                         if (TrackingHelper.hasTrackingData(rightButtonData?.trackingDataList)) {
-                            TrackingHelper.trackClick(rightButtonData, null, 6)
+                            TrackingHelper.trackClick(rightButtonData)
                         } else {
                             tracker.provider.getClickTracker().track(rightButtonData, null, null, null)
                         }

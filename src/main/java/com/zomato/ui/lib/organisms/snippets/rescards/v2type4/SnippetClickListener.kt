@@ -340,7 +340,7 @@ class SnippetClickListener : View.OnClickListener {
                                 // The click is tracked only after handleAction returns, and only
                                 // when an analytics provider is set.
                                 AtomicLibInit.analyticsProvider?.let { tracker ->
-                                    AnalyticsTracker.AtomicAnalyticsAdapter(tracker)
+                                    AnalyticsTracker.AnalyticsProviderWrapper(tracker)
                                 }?.track(data as ButtonData)
                             }
                         }
@@ -356,7 +356,7 @@ class SnippetClickListener : View.OnClickListener {
                             buttonData.clickAction?.let { clickAction ->
                                 WalletUtils.handleAction(it, clickAction, sourceId = sourceId!!)
                                 AtomicLibInit.analyticsProvider?.let { tracker ->
-                                    AnalyticsTracker.AtomicAnalyticsAdapter(tracker)
+                                    AnalyticsTracker.AnalyticsProviderWrapper(tracker)
                                 }?.track(buttonData)
                             }
                         }

@@ -69,7 +69,7 @@ class TypedClickListener(
                     if (TrackingHelper.hasTrackingData(trailingBlockData?.trackingDataList)) {
                         // The tracking call is skipped entirely, not just deferred, when
                         // quickDeliveryInit is null.
-                        TrackingHelper.trackTrailingBlock(trailingBlockData, null, 6)
+                        TrackingHelper.trackTrailingBlock(trailingBlockData)
                     } else {
                         it.dependencies.getTrackingProvider().trackClick(trailingBlockData, null, null, null)
                     }

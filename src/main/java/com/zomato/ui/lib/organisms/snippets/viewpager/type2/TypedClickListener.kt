@@ -155,7 +155,7 @@ class TypedClickListener(
                         giftCardFragment.initModel?.data?.expandedButton?.clickAction
                     val analyticsTracker = AtomicLibInit.analyticsTracker
                     val buttonTracker =
-                        if (analyticsTracker != null) AnalyticsTracker.ButtonTracker(analyticsTracker) else null
+                        if (analyticsTracker != null) AnalyticsTracker.AnalyticsProviderWrapper(analyticsTracker) else null
                     if (buttonTracker != null) {
                         val expandedButton2 = giftCardFragment.initModel?.data?.expandedButton
                         buttonTracker.trackButtonClick(expandedButton2)
