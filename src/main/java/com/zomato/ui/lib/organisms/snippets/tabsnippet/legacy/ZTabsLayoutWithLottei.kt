@@ -1,0 +1,12 @@
+package com.zomato.ui.lib.organisms.snippets.tabsnippet.legacy
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.tabs.TabLayout
+
+/** The view that layouts declare as ZTabsLayoutWithLottei: a tab layout (TabLayout). */
+open class ZTabsLayoutWithLottei @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : TabLayout(context, attrs, defStyleAttr)
