@@ -1,0 +1,44 @@
+package com.library.zomato.ordering.home
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearSmoothScroller
+import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
+
+/**
+ * Scrolls a home list [Container] to an item: the item's top lands [offset] pixels below the
+ * list's top, and the whole scroll takes about [scrollTime] ms.
+ */
+object ContainerScrollHelper {
+
+    fun scrollToPosition(container: Container, position: Int, scrollTime: Int, offset: Int) {
+        val layoutManager = container.layoutManager ?: return
+        if (position < 0 || position >= (container.adapter?.itemCount ?: 0)) return
+        val scroller = TimedOffsetScroller(container.context, scrollTime, offset)
+        scroller.targetPosition = position
+        layoutManager.startSmoothScroll(scroller)
+    }
+
+    /** Snaps the target to the start plus an offset, spending about scrollTime ms on the distance. */
+    private class TimedOffsetScroller(
+        context: Context,
+        private val scrollTime: Int,
+        private val offset: Int
+    ) : LinearSmoothScroller(context) {
+
+        private var distance: Int = 0
+
+        override fun getVerticalSnapPreference(): Int = SNAP_TO_START
+
+        override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int): Int {
+            val dt = super.calculateDtToFit(viewStart, viewEnd, boxStart, boxEnd, snapPreference) + offset
+            distance = Math.abs(dt)
+            return dt
+        }
+
+        override fun calculateTimeForScrolling(dx: Int): Int {
+            val total = if (distance > 0) distance else Math.abs(dx)
+            if (total <= 0 || scrollTime <= 0) return super.calculateTimeForScrolling(dx)
+            return Math.max(1, (scrollTime.toLong() * Math.abs(dx) / total).toInt())
+        }
+    }
+}
