@@ -8,31 +8,40 @@ object VideoPreferences {
 
     private val muteState = MutableLiveData(true)
 
+    private var soundOn: Boolean = false
+
     /** Whether videos play muted; every change is posted to [getObservable]. */
     @JvmStatic
-    var isMuted: Boolean
+    val isMuted: Boolean
         get() = muteState.value ?: true
-        set(value) {
-            muteState.postValue(value)
-        }
 
     /** Whether the user turned sound on for videos. */
     @JvmStatic
-    var soundEnabled: Boolean = false
+    val soundEnabled: Boolean
+        get() = soundOn
 
     @JvmStatic
     val soundState: Boolean
         get() = isMuted
 
     @JvmStatic
-    fun updateMuteState(muted: Boolean) {
-        isMuted = muted
+    fun setMuted(muted: Boolean) {
+        muteState.postValue(muted)
     }
 
     @JvmStatic
+    fun updateMuteState(muted: Boolean) = setMuted(muted)
+
+    @JvmStatic
+    fun setSoundEnabled(enabled: Boolean) {
+        soundOn = enabled
+    }
+
+    /** Turns sound on or off for videos, unmuting or muting them to match. */
+    @JvmStatic
     fun updateSoundEnabled(enabled: Boolean) {
-        soundEnabled = enabled
-        isMuted = !enabled
+        setSoundEnabled(enabled)
+        setMuted(!enabled)
     }
 
     @JvmStatic
