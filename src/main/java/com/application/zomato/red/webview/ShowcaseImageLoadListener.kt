@@ -11,11 +11,11 @@ import com.zomato.zimageloader.ZImageLoader
  * The showcase dialog opens whether the image loads or fails. If createShowcaseDialog returns
  * null, nothing is shown.
  */
-class ShowcaseImageLoadListener(val fragment: GoldWebViewFragment, val url: String, val showcaseData: ShowcaseViewObject) : ZImageLoader.ImageLoadCallback {
+class ShowcaseImageLoadListener(val fragment: GoldWebViewFragment, val url: String, val showcaseData: ShowcaseViewObject) : ZImageLoader.ImageLoadListener {
     override fun onLoadStarted() {
     }
 
-    override fun onLoadFailed(view: View?, exception: Exception?, causes: List<Throwable>?) {
+    override fun onLoadFailed(view: View?, exception: Exception?, causes: List<Throwable?>?) {
         fragment.createShowcaseDialog(url, showcaseData)?.show()
     }
 
