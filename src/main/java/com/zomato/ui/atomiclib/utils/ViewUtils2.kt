@@ -553,4 +553,16 @@ object ViewUtils2 {
     }
 
     // endregion
+
+    /** Runs [action] once, after [view]'s next layout pass. */
+    @JvmStatic
+    fun afterLayout(view: View?, action: () -> Unit) {
+        val observer = view?.viewTreeObserver ?: return
+        observer.addOnGlobalLayoutListener(object : android.view.ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                action()
+            }
+        })
+    }
 }

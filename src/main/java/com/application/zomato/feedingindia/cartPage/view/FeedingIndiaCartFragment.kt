@@ -1,0 +1,49 @@
+package com.application.zomato.feedingindia.cartPage.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * The donation cart sheet: a list of the cart's snippets with a payment-failure view over it.
+ */
+class FeedingIndiaCartFragment : BottomSheetDialogFragment() {
+
+    var viewModel: FeedingIndiaCartViewModel? = null
+    lateinit var cartRv: RecyclerView
+    lateinit var pgFailure: View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        cartRv = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        pgFailure = FrameLayout(context).apply { visibility = View.GONE }
+        return FrameLayout(context).apply {
+            addView(cartRv, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            addView(pgFailure, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+    }
+
+    /**
+     * Scrolls the cart list to the snippet at [position]; without a position, to the row whose
+     * view is tagged with [snippetId].
+     */
+    fun scrollToSnippetPosition(snippetId: String?, position: Int?) {
+        val target = position ?: (0 until cartRv.childCount).map { cartRv.getChildAt(it) }
+            .firstOrNull { snippetId != null && it.tag == snippetId }
+            ?.let { cartRv.getChildAdapterPosition(it) }
+            ?.takeIf { it != RecyclerView.NO_POSITION }
+            ?: return
+        cartRv.smoothScrollToPosition(target)
+    }
+
+    companion object {
+        /** The sheet is at most this share of the screen's height. */
+        const val MAX_HEIGHT_RATIO = 0.9
+    }
+}
