@@ -6,7 +6,9 @@ import android.view.animation.Animation;
 import androidx.camera.camera2.internal.E;
 
 import com.facebook.rebound.SimpleSpringListener;
-import com.facebook.rebound.f_2;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringSystem;
 import com.zomato.commons.logging.AppLogger;
 
 /**
@@ -31,14 +33,13 @@ public final class ViewPopSpringAnimationListener implements Animation.Animation
             AppLogger.logException(e);
         }
         view.clearAnimation();
-        com.facebook.rebound.c_2 popSpring = f_2.d().b();
-        popSpring.d(1.0D);
-        popSpring.c();
-        popSpring.a = com.facebook.rebound.d_2.a(6D, 5D);
-        popSpring.a(new SimpleSpringListener() {
+        Spring popSpring = SpringSystem.create().createSpring();
+        popSpring.setEndValue(1.0D);
+        popSpring.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(6D, 5D));
+        popSpring.addListener(new SimpleSpringListener() {
             @Override
-            public void a(com.facebook.rebound.c_2 spring) {
-                float f = (float)spring.c.a;
+            public void onSpringUpdate(Spring spring) {
+                float f = (float)spring.getCurrentValue();
                 // Same scale mapping as the scale listener: a spring value of 1.0 gives 0.9 from
                 // the last argument.
                 float scale = E.j(f, 0.1F, f, f * 0.2F + 0.7F);
@@ -52,10 +53,6 @@ public final class ViewPopSpringAnimationListener implements Animation.Animation
                     }
                     catch (Exception exception) { }
                 }
-            }
-
-            @Override
-            public void b() {
             }
         });
     }

@@ -6,7 +6,9 @@ import android.view.animation.Animation;
 import androidx.camera.camera2.internal.E;
 
 import com.facebook.rebound.SimpleSpringListener;
-import com.facebook.rebound.f_2;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringSystem;
 import com.zomato.commons.logging.AppLogger;
 
 /**
@@ -33,14 +35,13 @@ public final class ViewScaleSpringAnimationListener implements Animation.Animati
         }
         // The finished view animation is cleared before the spring drives the scale directly.
         view.clearAnimation();
-        com.facebook.rebound.c_2 scaleSpring = f_2.d().b();
-        scaleSpring.d(1.0D);
-        scaleSpring.c();
-        scaleSpring.a = com.facebook.rebound.d_2.a(6D, 3D);
-        scaleSpring.a(new SimpleSpringListener() {
+        Spring scaleSpring = SpringSystem.create().createSpring();
+        scaleSpring.setEndValue(1.0D);
+        scaleSpring.setSpringConfig(SpringConfig.fromOrigamiTensionAndFriction(6D, 3D));
+        scaleSpring.addListener(new SimpleSpringListener() {
             @Override
-            public void a(com.facebook.rebound.c_2 spring) {
-                float f = (float)spring.c.a;
+            public void onSpringUpdate(Spring spring) {
+                float f = (float)spring.getCurrentValue();
                 // With a spring value of 1.0, the last argument gives 1.0 * 0.2 + 0.7 = 0.9.
                 float scale = E.j(f, 0.1F, f, f * 0.2F + 0.7F);
                 view.setScaleX(scale);
@@ -56,10 +57,6 @@ public final class ViewScaleSpringAnimationListener implements Animation.Animati
                         AppLogger.logException(exception);
                     }
                 }
-            }
-
-            @Override
-            public void b() {
             }
         });
     }

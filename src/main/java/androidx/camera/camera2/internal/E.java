@@ -1,0 +1,18 @@
+package androidx.camera.camera2.internal;
+
+/**
+ * The program's shared arithmetic helpers (kept under this name by its callers); only the ones
+ * callers use are here.
+ */
+public final class E {
+    private E() {
+    }
+
+    /**
+     * Maps a spring value to a scale: a * b * c + d. The spring listeners pass (f, 0.1, f,
+     * 0.2f + 0.7), which runs from 0.7 at rest to 1.0 at the spring's end value.
+     */
+    public static float j(float a, float b, float c, float d) {
+        return a * b * c + d;
+    }
+}
