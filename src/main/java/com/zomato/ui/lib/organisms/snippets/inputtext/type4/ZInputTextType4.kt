@@ -1,0 +1,12 @@
+package com.zomato.ui.lib.organisms.snippets.inputtext.type4
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The view that layouts declare as ZInputTextType4: a frame of child views (FrameLayout). */
+open class ZInputTextType4 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
