@@ -1,10 +1,17 @@
 package com.library.zomato.ordering.newcart.view
 
 import androidx.fragment.app.Fragment
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /** The food delivery cart page. */
 open class O2CartFragment : Fragment() {
     /** The adapter of the cart's list, null until the list is set up. */
     var adapter: UniversalAdapter? = null
+
+    /** Carries out a server-driven action from the cart; a null action does nothing. */
+    fun dispatchAction(action: ActionItemData?) {
+        ActionResolver.resolveAction(action, activity, this)
+    }
 }
