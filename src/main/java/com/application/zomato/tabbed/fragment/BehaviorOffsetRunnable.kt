@@ -37,10 +37,10 @@ class BehaviorOffsetRunnable(
                 hideAnimator.start()
             }
         } else if (behavior.offset < -behavior.maxOffset && behavior.state == CustomBehavior.CURRENT_STATE.HIDDEN) {
-            // The reverse direction consumes the same maxOffset before hiding through the
+            // The reverse direction consumes the same maxOffset before showing through the
             // behaviour.
             consumed[1] = behavior.maxOffset
-            behavior.hide(view)
+            behavior.show(view)
         }
     }
 }
