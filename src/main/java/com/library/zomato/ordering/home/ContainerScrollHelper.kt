@@ -18,27 +18,19 @@ object ContainerScrollHelper {
         layoutManager.startSmoothScroll(scroller)
     }
 
-    /** Snaps the target to the start plus an offset, spending about scrollTime ms on the distance. */
+    /** Snaps the target to the start plus an offset, and slides to it in scrollTime ms. */
     private class TimedOffsetScroller(
         context: Context,
         private val scrollTime: Int,
         private val offset: Int
     ) : LinearSmoothScroller(context) {
 
-        private var distance: Int = 0
-
         override fun getVerticalSnapPreference(): Int = SNAP_TO_START
 
-        override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int): Int {
-            val dt = super.calculateDtToFit(viewStart, viewEnd, boxStart, boxEnd, snapPreference) + offset
-            distance = Math.abs(dt)
-            return dt
-        }
+        override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int): Int =
+            super.calculateDtToFit(viewStart, viewEnd, boxStart, boxEnd, snapPreference) + offset
 
-        override fun calculateTimeForScrolling(dx: Int): Int {
-            val total = if (distance > 0) distance else Math.abs(dx)
-            if (total <= 0 || scrollTime <= 0) return super.calculateTimeForScrolling(dx)
-            return Math.max(1, (scrollTime.toLong() * Math.abs(dx) / total).toInt())
-        }
+        override fun calculateTimeForDeceleration(dx: Int): Int =
+            if (scrollTime > 0) scrollTime else super.calculateTimeForDeceleration(dx)
     }
 }
