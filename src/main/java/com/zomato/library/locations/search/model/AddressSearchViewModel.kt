@@ -4,7 +4,7 @@ import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.gson.reflect.TypeToken
-import com.google.gson.Gson
+import com.library.zomato.commonskit.CommonsKitUtils
 import com.zomato.android.locationkit.data.PinnedAddressConfig
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -58,13 +58,13 @@ open class AddressSearchViewModel : ViewModel() {
 
         @JvmStatic
         fun cacheAddresses(addresses: List<UserAddress>) {
-            BasePreferencesManager.putString(CACHED_USER_ADDRESSES, Gson().toJson(addresses))
+            BasePreferencesManager.putString(CACHED_USER_ADDRESSES, CommonsKitUtils.getGson().toJson(addresses))
         }
 
         @JvmStatic
         fun getCachedAddresses(): List<UserAddress> {
             val json = BasePreferencesManager.getString(CACHED_USER_ADDRESSES, null) ?: return emptyList()
-            return Gson().fromJson<List<UserAddress>>(json, object : TypeToken<List<UserAddress>>() {}.type)
+            return CommonsKitUtils.getGson().fromJson<List<UserAddress>>(json, object : TypeToken<List<UserAddress>>() {}.type)
                 ?: emptyList()
         }
     }
