@@ -34,9 +34,9 @@ class LeaderBoardActivity : BaseAppCompactActivity() {
             ?.apply {
                 // Adds the fragment only while the activity is neither finishing nor destroyed, so
                 // the commit does not run on a dying activity.
-                val transaction = supportFragmentManager.beginTransaction() as androidx.fragment.app.a_2
-                transaction.k(LeaderBoardFragment(), "LeaderBoardFragment", R.id.frame_layout_container)
-                transaction.o(true)
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.replace(R.id.frame_layout_container, LeaderBoardFragment(), "LeaderBoardFragment")
+                transaction.commitAllowingStateLoss()
             }
         findViewById<ZIconFontTextView?>(R.id.toolbar_arrow_back)?.setOnClickListener(ClickDispatcher(this, 5))
     }

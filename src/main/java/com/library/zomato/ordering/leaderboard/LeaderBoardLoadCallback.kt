@@ -9,7 +9,7 @@ import com.zomato.commons.network.retrofit.APICallback
 import retrofit2.Call
 import retrofit2.Response
 
-class LeaderBoardLoadCallback(private val vm: LeaderBoardVM) : APICallback<LeaderBoardAPIResponse>() {
+class LeaderBoardLoadCallback(private val vm: LeaderBoardVM) : APICallback<LeaderBoardAPIResponse?>() {
     /**
      * Only the first load reports failure to the screen; a failed later page leaves the data
      * already shown in place.

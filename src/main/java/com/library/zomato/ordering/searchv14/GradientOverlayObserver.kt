@@ -1,8 +1,7 @@
 package com.library.zomato.ordering.searchv14
 
 import android.os.Build
-import androidx.core.content.a_2
-import androidx.media3.exoplayer.audio.k_2
+import androidx.core.content.ContextCompat
 import com.application.zomato.R
 
 /**
@@ -12,14 +11,14 @@ internal class GradientOverlayObserver(private val fragment: SearchV14Fragment) 
     override fun invoke(showOverlay: Boolean?) {
         if (showOverlay == true) {
             if (Build.VERSION.SDK_INT >= 23) {
-                fragment.gradientOverlay?.let { k_2.t(it) }
+                fragment.gradientOverlay?.let { it.foreground = null }
             }
         } else {
             // Hiding the overlay restores the gradient drawable as foreground; no context means a
             // null foreground.
             if (Build.VERSION.SDK_INT >= 23) {
                 fragment.gradientOverlay?.foreground =
-                    fragment.context?.let { a_2.a_3.b(it, R.drawable.gradient_black_top_transparent_type_2) }
+                    fragment.context?.let { ContextCompat.getDrawable(it, R.drawable.gradient_black_top_transparent_type_2) }
             }
         }
     }

@@ -1,10 +1,9 @@
 package com.application.zomato.search.events.viewModel
 
-import androidx.camera.camera2.internal.E
 import com.application.zomato.search.events.model.EventData
 import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
 
-class EventItemViewModel(@JvmField val listener: EventClickListener?) : ItemViewModel() {
+class EventItemViewModel(@JvmField val listener: EventClickListener?) : ItemViewModel<Any>() {
 
     @JvmField
     var event: EventData? = null
@@ -12,11 +11,11 @@ class EventItemViewModel(@JvmField val listener: EventClickListener?) : ItemView
     fun getDistanceText(): String {
         // An empty or missing distance gives an empty string, so no separator is shown.
         if (event?.distanceText.isNullOrEmpty()) return ""
-        return E.p(" | \$ ", event?.distanceText)
+        return " | ${event?.distanceText}"
     }
 
     fun getSubtitle(): String? =
-        event?.restaurant?.location?.locality?.let { android.support.v4.media.a_2.m(it, getDistanceText()) }
+        event?.restaurant?.location?.locality?.let { it + getDistanceText() }
 
     interface EventClickListener {
         fun onEventClicked(eventData: EventData)
