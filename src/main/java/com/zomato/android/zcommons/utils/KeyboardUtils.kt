@@ -3,45 +3,30 @@ package com.zomato.android.zcommons.utils
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
-import com.zomato.ui.atomiclib.utils.ViewUtils2
+import com.zomato.commons.helpers.KeyboardUtils as CommonsKeyboardUtils
 
-/** Shows and hides the soft keyboard for an activity, fragment or view. */
+/** Shows and hides the soft keyboard for an activity, fragment or view (the commons helper under this kit's name). */
 object KeyboardUtils {
 
-    private fun inputMethodManager(context: Context?): InputMethodManager? =
-        context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    @JvmStatic
+    fun hideKeyboard(activity: Activity?) = CommonsKeyboardUtils.hideKeyboard(activity)
 
     @JvmStatic
-    fun hideKeyboard(activity: Activity?) {
-        activity ?: return
-        val view = activity.currentFocus ?: activity.window?.decorView ?: return
-        hideKeyboard(activity, view)
-    }
+    fun hideKeyboard(fragment: Fragment?) = CommonsKeyboardUtils.hideKeyboard(fragment)
 
     @JvmStatic
-    fun hideKeyboard(fragment: Fragment?) = hideKeyboard(fragment?.activity)
+    fun hideKeyboard(view: View?) = CommonsKeyboardUtils.hideKeyboard(view)
 
     @JvmStatic
-    fun hideKeyboard(view: View?) = hideKeyboard(view?.context, view)
+    fun hideKeyboard(context: Context?, view: View?) = CommonsKeyboardUtils.hideKeyboard(context, view)
 
     @JvmStatic
-    fun hideKeyboard(context: Context?, view: View?) {
-        view ?: return
-        inputMethodManager(context ?: view.context)?.hideSoftInputFromWindow(view.windowToken, 0)
-    }
+    fun showKeyboard(view: View?) = CommonsKeyboardUtils.showKeyboard(view)
 
     @JvmStatic
-    fun showKeyboard(view: View?) {
-        view ?: return
-        view.requestFocus()
-        inputMethodManager(view.context)?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-    }
+    fun showKeyboard(activity: Activity?) = CommonsKeyboardUtils.showKeyboard(activity)
 
     @JvmStatic
-    fun showKeyboard(activity: Activity?) = showKeyboard(activity?.currentFocus)
-
-    @JvmStatic
-    fun getActivity(context: Context?): Activity? = ViewUtils2.getActivity(context)
+    fun getActivity(context: Context?): Activity? = CommonsKeyboardUtils.getActivity(context)
 }
