@@ -5,7 +5,7 @@ import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
 import com.zomato.ui.atomiclib.data.CornerRadiusData
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
 import com.zomato.ui.atomiclib.utils.resolveColor
-import com.zomato.ui.atomiclib.utils.rv.interfaces.SpacingConfiguration
+import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
 import com.zomato.ui.lib.data.ZColorData
 import com.zomato.ui.lib.organisms.snippets.helper.SnippetDecorationHelper
 

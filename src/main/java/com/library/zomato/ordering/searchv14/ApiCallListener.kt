@@ -1,6 +1,6 @@
 package com.library.zomato.ordering.searchv14
 
-import com.zomato.ui.atomiclib.data.action.ApiCallActionCallback
+import com.zomato.ui.atomiclib.data.action.ApiCallActionListener
 import com.zomato.ui.atomiclib.data.action.ApiCallActionResponse
 import okhttp3.Request
 
@@ -8,7 +8,7 @@ import okhttp3.Request
  * Only the listed action types from a successful response are forwarded; starts and failures are
  * ignored.
  */
-internal class ApiCallListener(private val fragment: SearchV14Fragment) : ApiCallActionCallback {
+internal class ApiCallListener(private val fragment: SearchV14Fragment) : ApiCallActionListener {
     override fun onStarted() {}
 
     override fun onSuccess(actionCallbackResponse: ApiCallActionResponse?) {

@@ -1,0 +1,22 @@
+package com.library.zomato.ordering.searchv14.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/**
+ * State of the food delivery search page. Actions that change the page (header icons, bottom
+ * container, snackbar) go through [handleActionItemData] and reach the page as [actionItemLD].
+ */
+open class SearchViewModel : ViewModel() {
+
+    private val _actionItemLD = MutableLiveData<ActionItemData>()
+
+    /** The last page action handed to the view model, for the page to apply. */
+    val actionItemLD: LiveData<ActionItemData> = _actionItemLD
+
+    open fun handleActionItemData(actionItemData: ActionItemData) {
+        _actionItemLD.value = actionItemData
+    }
+}
