@@ -1,12 +1,16 @@
 package com.library.zomato.ordering.leaderboard
 
-import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.zomato.android.zcommons.baseClasses.BaseFragment
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /** A leaderboard page. */
-open class LeaderBoardFragment : Fragment() {
+open class LeaderBoardFragment : BaseFragment() {
 
     /** The adapter of the leaderboard list; null until the list is set up. */
     @JvmField
     var adapter: UniversalAdapter? = null
+
+    /** The page's view model, kept across configuration changes. */
+    fun getViewModel(): LeaderBoardVM = ViewModelProvider(this)[LeaderBoardVM::class.java]
 }

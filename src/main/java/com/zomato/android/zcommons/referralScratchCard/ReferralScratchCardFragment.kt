@@ -1,6 +1,11 @@
 package com.zomato.android.zcommons.referralScratchCard
 
-import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.baseClasses.BaseFragment
 
 /** The referral scratch-card page. */
-open class ReferralScratchCardFragment : Fragment()
+open class ReferralScratchCardFragment : BaseFragment() {
+
+    /** The page's state; null until the page is set up. */
+    @JvmField
+    var viewModel: ReferralScratchCardViewModel? = null
+}
