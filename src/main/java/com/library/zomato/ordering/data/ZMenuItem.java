@@ -25,6 +25,8 @@ public class ZMenuItem implements Serializable {
     private boolean isSelected;
     private int quantity;
     private boolean showCustomisation;
+    @SerializedName("bookmark_id")
+    private String bookmarkId;
 
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
@@ -40,4 +42,6 @@ public class ZMenuItem implements Serializable {
     public void setQuantity(int quantity) { this.quantity = quantity; }
     public boolean getShowCustomisation() { return showCustomisation; }
     public void setShowCustomisation(boolean showCustomisation) { this.showCustomisation = showCustomisation; }
+    public String getBookmarkId() { return bookmarkId; }
+    public void setBookmarkId(String bookmarkId) { this.bookmarkId = bookmarkId; }
 }
