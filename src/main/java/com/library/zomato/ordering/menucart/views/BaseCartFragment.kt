@@ -1,0 +1,46 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.menucart.rv.data.cart.CartBillItemPopupData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartHeaderData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemData
+
+/**
+ * A cart screen as its observers see it: the views they bind the cart's header, items, dialogs
+ * and pop-ups into.
+ */
+interface BaseCartFragment {
+    /** The activity hosting the cart, or null once detached. */
+    fun getComponentActivity(): FragmentActivity?
+
+    /** The cart's list of rows. */
+    fun getCartRecyclerView(): RecyclerView?
+
+    /** The header at the top of the cart and the box that holds it. */
+    fun getCartHeaderView(): View?
+
+    fun getCartHeaderContainer(): View?
+
+    /** The header shown above the cart's footer and the box that holds it. */
+    fun getCartFooterHeaderView(): View?
+
+    fun getCartFooterHeaderContainer(): View?
+
+    /** Binds [data] into [view]; hides [container] when there is nothing to show. */
+    fun bindCartHeader(view: View?, data: CartHeaderData?, container: View?)
+
+    /** Updates the details (title, subtitle) of the cart header. */
+    fun updateCartHeaderDetails(data: CartHeaderData?)
+
+    /** Updates one dish row of [recyclerView] from [data]. */
+    fun handleCartOrderItem(recyclerView: RecyclerView?, data: CartOrderItemData)
+
+    /** Shows the pop-up that explains a bill item. */
+    fun showBillItemPopup(data: CartBillItemPopupData)
+
+    /** Shows a dialog of the cart (message and buttons). */
+    fun showCartDialog(data: CartDialogData)
+}
