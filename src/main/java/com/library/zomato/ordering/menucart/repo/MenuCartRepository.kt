@@ -42,7 +42,7 @@ interface MenuCartRepository : MenuCartContract, UploadManagerListener, MenuInve
     fun getQuantityForItem(itemId: String): Int
 
     fun getCartItemIds(): MutableList<String>?
-    fun clearCart()
+    override fun clearCart()
     fun refreshAddOn()
     fun getRecommendTrackHelper(): RecommendCartAddOnTrackHelper
     fun hasPendingUpdates(): Boolean
@@ -67,7 +67,7 @@ interface MenuCartRepository : MenuCartContract, UploadManagerListener, MenuInve
      * configuration change.
      */
     fun getSimilarCartEvent(): SingleLiveEvent<SimilarCartEventData>
-    fun isCartEditable(): Boolean
+    override fun isCartEditable(): Boolean
     fun logCartEvent(
         itemId: String,
         cartSource: String?,
@@ -75,8 +75,8 @@ interface MenuCartRepository : MenuCartContract, UploadManagerListener, MenuInve
         isInvalid: Boolean
     )
 
-    fun refreshCart()
-    fun removeItem(itemId: String)
+    override fun refreshCart()
+    override fun removeItem(itemId: String)
     /**
      * position is the row in the cart list, while the two ids identify the stored cart entry to
      * update.
@@ -89,13 +89,13 @@ interface MenuCartRepository : MenuCartContract, UploadManagerListener, MenuInve
     fun setItemFilter(filter: (ZMenuItem, ZMenu) -> Boolean)
     fun getVariantIds(itemId: String, variantId: String): MutableList<String>?
     fun getAddOnIds(itemId: String, variantId: String): MutableList<String>?
-    fun clearSelection()
+    override fun clearSelection()
     fun addOrderItem(item: OrderItem)
     fun setProgressVisible(visible: Boolean)
     fun showCartEmptyState()
     fun getMenuInfoLiveData(): LiveData<Resource<ZMenuInfo>>
     fun hideProgress()
-    fun isMenuLoaded(): Boolean
+    override fun isMenuLoaded(): Boolean
     fun isCartLoaded(): Boolean
     fun applyGroupCartUpdate(groupCartData: GroupCartUpdateItemData)
     fun getSnippetUpdateLD(): MutableLiveData<UniversalRvData>

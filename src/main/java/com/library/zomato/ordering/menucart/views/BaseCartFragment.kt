@@ -3,6 +3,7 @@ package com.library.zomato.ordering.menucart.views
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.data.CartResHeader
 import com.library.zomato.ordering.menucart.rv.data.cart.CartBillItemPopupData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartHeaderData
@@ -34,6 +35,9 @@ interface BaseCartFragment {
 
     /** Updates the details (title, subtitle) of the cart header. */
     fun updateCartHeaderDetails(data: CartHeaderData?)
+
+    /** Shows the restaurant header of the cart. */
+    fun updateCartResHeader(data: CartResHeader?)
 
     /** Updates one dish row of [recyclerView] from [data]. */
     fun handleCartOrderItem(recyclerView: RecyclerView?, data: CartOrderItemData)

@@ -22,10 +22,10 @@ class MenuPromoVH(
         fun onPromoViewed(data: MenuPromoData)
     }
 
-    private val title: ZTextView = itemView.findViewById(R.id.title)
-    private val subtitle: ZTextView = itemView.findViewById(R.id.subtitle)
-    private val image: ZRoundedImageView = itemView.findViewById(R.id.image)
-    private val ticketBackground: ZTicketBackground = itemView.findViewById(R.id.ticketView)
+    private val title: ZTextView = itemView.requireViewById(R.id.title)
+    private val subtitle: ZTextView = itemView.requireViewById(R.id.subtitle)
+    private val image: ZRoundedImageView = itemView.requireViewById(R.id.image)
+    private val ticketBackground: ZTicketBackground = itemView.requireViewById(R.id.ticketView)
 
     var promoData: MenuPromoData? = null
 
