@@ -8,6 +8,8 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartBillItemPopupData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartHeaderData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemData
+import com.zomato.android.zcommons.location.CartLocationData
+import com.zomato.ui.lib.data.tooltipsnippet.type2.TooltipSnippetType2Data
 
 /**
  * A cart screen as its observers see it: the views they bind the cart's header, items, dialogs
@@ -35,6 +37,15 @@ interface BaseCartFragment {
 
     /** Updates the details (title, subtitle) of the cart header. */
     fun updateCartHeaderDetails(data: CartHeaderData?)
+
+    /** Shows the delivery location of the cart. */
+    fun updateCartLocation(data: CartLocationData?)
+
+    /** The view that shows the cart's tooltip. */
+    fun getTooltipView(): View?
+
+    /** Binds [data] into the tooltip [view]; hides it when [data] is null. */
+    fun bindTooltip(view: View?, data: TooltipSnippetType2Data?)
 
     /** Shows the restaurant header of the cart. */
     fun updateCartResHeader(data: CartResHeader?)
