@@ -1,0 +1,61 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.data.CartResHeader
+import com.library.zomato.ordering.menucart.rv.data.cart.CartBillItemPopupData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartHeaderData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemData
+import com.zomato.android.zcommons.location.CartLocationData
+import com.zomato.ui.lib.data.tooltipsnippet.type2.TooltipSnippetType2Data
+
+/**
+ * A cart screen as its observers see it: the views they bind the cart's header, items, dialogs
+ * and pop-ups into.
+ */
+interface BaseCartFragment {
+    /** The activity hosting the cart, or null once detached. */
+    fun getComponentActivity(): FragmentActivity?
+
+    /** The cart's list of rows. */
+    fun getCartRecyclerView(): RecyclerView?
+
+    /** The header at the top of the cart and the box that holds it. */
+    fun getCartHeaderView(): View?
+
+    fun getCartHeaderContainer(): View?
+
+    /** The header shown above the cart's footer and the box that holds it. */
+    fun getCartFooterHeaderView(): View?
+
+    fun getCartFooterHeaderContainer(): View?
+
+    /** Binds [data] into [view]; hides [container] when there is nothing to show. */
+    fun bindCartHeader(view: View?, data: CartHeaderData?, container: View?)
+
+    /** Updates the details (title, subtitle) of the cart header. */
+    fun updateCartHeaderDetails(data: CartHeaderData?)
+
+    /** Shows the delivery location of the cart. */
+    fun updateCartLocation(data: CartLocationData?)
+
+    /** The view that shows the cart's tooltip. */
+    fun getTooltipView(): View?
+
+    /** Binds [data] into the tooltip [view]; hides it when [data] is null. */
+    fun bindTooltip(view: View?, data: TooltipSnippetType2Data?)
+
+    /** Shows the restaurant header of the cart. */
+    fun updateCartResHeader(data: CartResHeader?)
+
+    /** Updates one dish row of [recyclerView] from [data]. */
+    fun handleCartOrderItem(recyclerView: RecyclerView?, data: CartOrderItemData)
+
+    /** Shows the pop-up that explains a bill item. */
+    fun showBillItemPopup(data: CartBillItemPopupData)
+
+    /** Shows a dialog of the cart (message and buttons). */
+    fun showCartDialog(data: CartDialogData)
+}
