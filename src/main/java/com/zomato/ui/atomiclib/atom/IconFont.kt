@@ -9,4 +9,8 @@ open class IconFont @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr)
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+    /** The text colour the view was inflated with; a press dims it and release restores it. */
+    @JvmField
+    var defaultTextColor: Int = currentTextColor
+}

@@ -565,4 +565,13 @@ object ViewUtils2 {
             }
         })
     }
+    /** Scales a colour's saturation and brightness (HSV) by the given factors, keeping hue and alpha. */
+    @JvmStatic
+    fun adjustColor(saturationFactor: Float, valueFactor: Float, color: Int): Int {
+        val hsv = FloatArray(3)
+        android.graphics.Color.colorToHSV(color, hsv)
+        hsv[1] = (hsv[1] * saturationFactor).coerceIn(0f, 1f)
+        hsv[2] = (hsv[2] * valueFactor).coerceIn(0f, 1f)
+        return android.graphics.Color.HSVToColor(android.graphics.Color.alpha(color), hsv)
+    }
 }
