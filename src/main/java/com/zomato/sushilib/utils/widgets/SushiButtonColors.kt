@@ -36,12 +36,12 @@ fun createTintedColorStateList(@ColorInt srcColor: Int): ColorStateList {
     // This array must stay index-aligned with states; each entry pairs with the row at the same
     // position.
     val tintColors = intArrayOf(
-        androidx.core.graphics.c_2.h(srcColor, 40), // state_pressed
-        androidx.core.graphics.c_2.h(srcColor, 40), // state_enabled
-        androidx.core.graphics.c_2.h(srcColor, 30), // state_focused and hovered
-        androidx.core.graphics.c_2.h(srcColor, 30), // state_focused
-        androidx.core.graphics.c_2.h(srcColor, 10), // state_hovered
-        androidx.core.graphics.c_2.h(srcColor, 0)   // default
+        androidx.core.graphics.ColorUtils.setAlphaComponent(srcColor, 40), // state_pressed
+        androidx.core.graphics.ColorUtils.setAlphaComponent(srcColor, 40), // state_enabled
+        androidx.core.graphics.ColorUtils.setAlphaComponent(srcColor, 30), // state_focused and hovered
+        androidx.core.graphics.ColorUtils.setAlphaComponent(srcColor, 30), // state_focused
+        androidx.core.graphics.ColorUtils.setAlphaComponent(srcColor, 10), // state_hovered
+        androidx.core.graphics.ColorUtils.setAlphaComponent(srcColor, 0)   // default
     )
 
     return ColorStateList(states, tintColors)
