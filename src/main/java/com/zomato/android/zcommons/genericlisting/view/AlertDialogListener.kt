@@ -1,6 +1,6 @@
 package com.zomato.android.zcommons.genericlisting.view
 
-import com.zomato.ui.atomiclib.snippets.dialog.SnippetDialog
+import com.zomato.ui.atomiclib.snippets.SnippetDialog
 import com.zomato.ui.lib.data.action.AlertActionData
 
 /**
