@@ -1,6 +1,12 @@
 package com.zomato.ui.lib.organisms.snippets.interactions
 
+import android.view.View
+import com.zomato.ui.lib.data.button.ToggleButtonData
+
 /**
- * Marker for the callbacks of snippets that carry a toggle button; snippet interactions extend it.
+ * Callbacks of snippets that carry a toggle button; snippet interactions extend it.
  */
-interface ToggleInteraction
+interface ToggleInteraction {
+    /** A toggle button of the snippet identified by sourceId was tapped. */
+    fun onToggleInteracted(data: ToggleButtonData?, sourceId: String, view: View?)
+}
