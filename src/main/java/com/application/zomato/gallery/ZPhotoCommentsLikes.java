@@ -1,0 +1,40 @@
+package com.application.zomato.gallery;
+
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.application.zomato.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The legacy gallery's comments and likes screen: a comments list, and a paged likes list whose
+ * footer shows a spinner while a page loads and a retry text when one failed.
+ */
+public class ZPhotoCommentsLikes extends AppCompatActivity {
+    /** Likes loading state: 0 idle, 1 a page is loading. */
+    public int likesLoadingState;
+    public int totalLikes;
+    public boolean likesLoadFailed;
+    public List<Object> likesList = new ArrayList<>();
+    public View likesFooterView;
+    public ListView commentsListView;
+    public BaseAdapter commentsAdapter;
+
+    /**
+     * Starts loading the next likes page of the photo whose id is {@code params[0]}: marks the
+     * screen as loading and shows the footer spinner in place of the retry text.
+     */
+    public static void loadLikes(ZPhotoCommentsLikes activity, String[] params) {
+        activity.likesLoadingState = 1;
+        activity.likesLoadFailed = false;
+        if (activity.likesFooterView != null) {
+            activity.likesFooterView.findViewById(R.id.footer_retry_text).setVisibility(View.GONE);
+            activity.likesFooterView.findViewById(R.id.footer_progress_bar_small).setVisibility(View.VISIBLE);
+        }
+    }
+}
