@@ -1,12 +1,14 @@
 package com.application.zomato.gallery;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.application.zomato.R;
+import com.zomato.zdatakit.restaurantModals.ZPhotoDetails;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +26,48 @@ public class ZPhotoCommentsLikes extends AppCompatActivity {
     public View likesFooterView;
     public ListView commentsListView;
     public BaseAdapter commentsAdapter;
+    public ZPhotoDetails photoDetails;
+    public ListView likesListView;
+    public LikesAdapter likesAdapter;
+
+    /** The likes list's adapter: one row per user who liked the photo. */
+    public static class LikesAdapter extends BaseAdapter {
+        public List<Object> likes = new ArrayList<>();
+
+        @Override
+        public int getCount() {
+            return likes == null ? 0 : likes.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return likes.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            android.widget.TextView view = convertView instanceof android.widget.TextView
+                    ? (android.widget.TextView) convertView
+                    : new android.widget.TextView(parent.getContext());
+            view.setText(String.valueOf(getItem(position)));
+            return view;
+        }
+    }
+
+    /** Shows the likes list in place of the comments list, or the comments list again. */
+    public void showLikesList(boolean show) {
+        if (likesListView != null) {
+            likesListView.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+        if (commentsListView != null) {
+            commentsListView.setVisibility(show ? View.GONE : View.VISIBLE);
+        }
+    }
 
     /**
      * Starts loading the next likes page of the photo whose id is {@code params[0]}: marks the

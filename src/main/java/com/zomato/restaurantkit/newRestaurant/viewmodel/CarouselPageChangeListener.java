@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zomato.ui.android.restaurantCarousel.CarouselItemChangeListener;
 
-public final class CarouselPageChangeListener implements ViewPager.i_2 {
+public final class CarouselPageChangeListener implements ViewPager.OnPageChangeListener {
 
   public final CarouselItemViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class CarouselPageChangeListener implements ViewPager.i_2 {
    * carousel data exists.
    */
   @Override
-  public void S(int position) {
+  public void onPageSelected(int position) {
     viewModel.updateSelectedPage(position);
     viewModel.currentPage = position;
     if (viewModel.carouselData == null) return;
@@ -32,12 +32,12 @@ public final class CarouselPageChangeListener implements ViewPager.i_2 {
   }
 
   @Override
-  public void Bh(float v, int i1, int i2) {
+  public void onPageScrolled(int i1, float v, int i2) {
     // Not used
   }
 
   @Override
-  public void ec(int i) {
+  public void onPageScrollStateChanged(int i) {
     // Not used
   }
 }

@@ -1,0 +1,45 @@
+package com.zomato.zdatakit.restaurantModals;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * One photo's details as the server sends them: its id and how many likes and comments it has.
+ */
+public class ZPhotoDetails implements Serializable {
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("likes_count")
+    @Expose
+    private int likesCount;
+    @SerializedName("comments_count")
+    @Expose
+    private int commentsCount;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public int getLikesCount() {
+        return likesCount;
+    }
+
+    public void setLikesCount(int likesCount) {
+        this.likesCount = likesCount;
+    }
+
+    public int getCommentsCount() {
+        return commentsCount;
+    }
+
+    public void setCommentsCount(int commentsCount) {
+        this.commentsCount = commentsCount;
+    }
+}
