@@ -13,7 +13,7 @@ import com.zomato.ui.atomiclib.data.StatusBarConfig
 
 class ZomatoLiveHomeActivity : DiningSearchV14Activity() {
 
-    companion object
+    companion object {}
 
     override fun getActivityConfig(): ActivityConfig {
         return ActivityConfig.DEFAULT
@@ -31,11 +31,11 @@ class ZomatoLiveHomeActivity : DiningSearchV14Activity() {
             // fragment to read it back.
             putSerializable("KEY_SEARCH_INITMODEL", initModel)
         }
-        val transaction = androidx.fragment.app.a_2(supportFragmentManager)
+        val transaction = supportFragmentManager.beginTransaction()
         // The container id must exist in the layout the parent activity inflates, since this only
         // replaces how the fragment is loaded.
-        transaction.k(fragment, "EventsV3HomeListFragment", R.id.search_fragment_container)
-        transaction.g()
+        transaction.replace(R.id.search_fragment_container, fragment, "EventsV3HomeListFragment")
+        transaction.commit()
     }
 
     override fun onCreate(bundle: Bundle?) {

@@ -1,6 +1,35 @@
 package com.zomato.android.zcommons.tabbed.home.base
 
+import android.app.Activity
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import com.zomato.android.zcommons.baseinterface.ActivityConfig
+import com.zomato.ui.atomiclib.data.StatusBarConfig
 
 /** The base of the app's tabbed-home activities. */
-open class BaseAppCompactActivity : AppCompatActivity()
+open class BaseAppCompactActivity : AppCompatActivity() {
+
+    /** How this activity sets itself up. */
+    open fun getActivityConfig(): ActivityConfig = ActivityConfig.DEFAULT
+
+    /** Styles the status bar; screens override this to pick their config. */
+    open fun setupStatusBar(activity: Activity?) {
+    }
+
+    /**
+     * Applies [config] to the window of [activity] (this activity when null): draws the page under
+     * the status bar or not, colours the bar and tints its icons.
+     */
+    fun applyStatusBarConfig(config: StatusBarConfig, activity: Activity?) {
+        val target = activity ?: this
+        val window = target.window ?: return
+        WindowCompat.setDecorFitsSystemWindows(window, !config.drawUnderStatusBar)
+        if (config.statusBarColor != 0) {
+            window.statusBarColor = ContextCompat.getColor(target, config.statusBarColor)
+        }
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
+            config.colorType == StatusBarConfig.StatusBarColorType.DARK
+    }
+}
