@@ -77,11 +77,11 @@ class ZLiveEventsDescriptionActivity : BaseAppCompactActivity(), RefreshActionCa
             putSerializable("should_show_back_arrow", true)
             putString("KeyCommonsTag", "DiningSdk")
         }
-        val transaction = androidx.fragment.app.a_2(supportFragmentManager)
+        val transaction = supportFragmentManager.beginTransaction()
         // Added under a fixed tag into the holder container, which must exist in
         // activity_fragment_holder.
-        transaction.k(fragment, "feed_india_fragment", R.id.fragment_holder_container)
-        transaction.g()
+        transaction.replace(R.id.fragment_holder_container, fragment, "feed_india_fragment")
+        transaction.commit()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
