@@ -1,0 +1,84 @@
+package com.application.zomato.gallery;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.application.zomato.R;
+import com.zomato.zdatakit.restaurantModals.ZPhotoDetails;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The legacy gallery's comments and likes screen: a comments list, and a paged likes list whose
+ * footer shows a spinner while a page loads and a retry text when one failed.
+ */
+public class ZPhotoCommentsLikes extends AppCompatActivity {
+    /** Likes loading state: 0 idle, 1 a page is loading. */
+    public int likesLoadingState;
+    public int totalLikes;
+    public boolean likesLoadFailed;
+    public List<Object> likesList = new ArrayList<>();
+    public View likesFooterView;
+    public ListView commentsListView;
+    public BaseAdapter commentsAdapter;
+    public ZPhotoDetails photoDetails;
+    public ListView likesListView;
+    public LikesAdapter likesAdapter;
+
+    /** The likes list's adapter: one row per user who liked the photo. */
+    public static class LikesAdapter extends BaseAdapter {
+        public List<Object> likes = new ArrayList<>();
+
+        @Override
+        public int getCount() {
+            return likes == null ? 0 : likes.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return likes.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            android.widget.TextView view = convertView instanceof android.widget.TextView
+                    ? (android.widget.TextView) convertView
+                    : new android.widget.TextView(parent.getContext());
+            view.setText(String.valueOf(getItem(position)));
+            return view;
+        }
+    }
+
+    /** Shows the likes list in place of the comments list, or the comments list again. */
+    public void showLikesList(boolean show) {
+        if (likesListView != null) {
+            likesListView.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+        if (commentsListView != null) {
+            commentsListView.setVisibility(show ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /**
+     * Starts loading the next likes page of the photo whose id is {@code params[0]}: marks the
+     * screen as loading and shows the footer spinner in place of the retry text.
+     */
+    public static void loadLikes(ZPhotoCommentsLikes activity, String[] params) {
+        activity.likesLoadingState = 1;
+        activity.likesLoadFailed = false;
+        if (activity.likesFooterView != null) {
+            activity.likesFooterView.findViewById(R.id.footer_retry_text).setVisibility(View.GONE);
+            activity.likesFooterView.findViewById(R.id.footer_progress_bar_small).setVisibility(View.VISIBLE);
+        }
+    }
+}
