@@ -15,7 +15,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Framework attributes that API 29's framework-res.apk lacks but library resources name.
-NEWER_ATTRS = re.compile(r'android:(lStar|fontVariationSettings_unused)\b')
+NEWER_ATTRS = re.compile(r'android:lStar\b')
 
 
 def copy_sources():
