@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.zomato.ui.atomiclib.data.ColorData
@@ -15,6 +14,7 @@ import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 
@@ -194,12 +194,7 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun hideKeyboard(activity: Activity?) {
-        activity ?: return
-        val view = activity.currentFocus ?: activity.window?.decorView ?: return
-        (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
-            ?.hideSoftInputFromWindow(view.windowToken, 0)
-    }
+    fun hideKeyboard(activity: Activity?) = KeyboardUtils.hideKeyboard(activity)
 
     @JvmStatic
     fun hide(view: View?) {

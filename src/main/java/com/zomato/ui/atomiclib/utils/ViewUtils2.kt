@@ -2,7 +2,6 @@ package com.zomato.ui.atomiclib.utils
 
 import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.res.Resources
 import android.graphics.drawable.GradientDrawable
 import android.text.StaticLayout
@@ -11,7 +10,6 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.zomato.ui.atomiclib.data.ColorData
@@ -22,6 +20,7 @@ import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import kotlin.math.roundToInt
 
@@ -507,14 +506,7 @@ object ViewUtils2 {
 
     /** The activity that [context] belongs to, if any. */
     @JvmStatic
-    fun getActivity(context: Context?): Activity? {
-        var c = context
-        while (c is ContextWrapper) {
-            if (c is Activity) return c
-            c = c.baseContext
-        }
-        return null
-    }
+    fun getActivity(context: Context?): Activity? = KeyboardUtils.getActivity(context)
 
     @JvmStatic
     fun findActivity(context: Context?): Activity? = getActivity(context)
@@ -546,11 +538,7 @@ object ViewUtils2 {
     }
 
     @JvmStatic
-    fun hideKeyboard(view: View?) {
-        view ?: return
-        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
-            ?.hideSoftInputFromWindow(view.windowToken, 0)
-    }
+    fun hideKeyboard(view: View?) = KeyboardUtils.hideKeyboard(view)
 
     // endregion
 
