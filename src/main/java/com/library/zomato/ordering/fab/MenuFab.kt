@@ -9,4 +9,7 @@ open class MenuFab @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+    /** One row of the FAB's list: a menu category to jump to. */
+    open class FabListData : java.io.Serializable
+}

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.helpers
 
+import com.library.zomato.ordering.menucart.models.MenuCartInitModel
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
@@ -13,5 +14,11 @@ class MenuCartHelper {
         /** The dish of [data], when it is a dish's row. */
         @JvmStatic
         fun getMenuItemData(data: UniversalRvData?): MenuItemData? = data as? MenuItemData
+
+        /** Keeps the delivery slot the user picked in [initModel], for the menu and cart loads that follow. */
+        @JvmStatic
+        fun updateScheduleTimeslot(initModel: MenuCartInitModel, timeslotId: String?) {
+            initModel.scheduleTimeslotId = timeslotId
+        }
     }
 }

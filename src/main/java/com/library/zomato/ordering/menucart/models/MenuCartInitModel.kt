@@ -7,4 +7,7 @@ open class MenuCartInitModel(
     val resId: Int = 0,
     val source: String? = null,
     val queryParams: HashMap<String, String>? = null
-) : Serializable
+) : Serializable {
+    /** The delivery slot the user picked for a scheduled order, null for an order now. */
+    var scheduleTimeslotId: String? = null
+}

@@ -40,9 +40,9 @@ class MenuRefreshActionListener(val viewModel: MenuFragmentViewModelImpl) : Refr
     }
 
     override fun refreshCartPage(refreshPageData: CartRefreshPageData?) {
-        // A cart page refresh is mapped onto a gold state refresh of this view model rather than a
-        // cart reload. The false and 3 arguments are passed as they are.
-        GoldActionListener.Defaults.refreshGoldState(viewModel, false, 3)
+        // A cart page refresh is mapped onto a gold state refresh of this view model, with its
+        // default arguments.
+        viewModel.refreshGoldState()
     }
 
     override fun refreshMenuPage(refreshPageData: MenuRefreshPageData?) {

@@ -1,0 +1,7 @@
+package com.library.zomato.ordering.menucart.gold.views
+
+/** A screen that shows the membership (gold) state of a cart and can load it again. */
+interface GoldActionListener {
+    /** Loads the cart again so that it shows the current membership state. */
+    fun refreshGoldState(forceRefresh: Boolean = false, source: String? = null)
+}
