@@ -8,7 +8,12 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartBillItemPopupData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartHeaderData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemData
+import com.library.zomato.ordering.menucart.viewmodels.CartFragmentViewModel
 import com.zomato.android.zcommons.location.CartLocationData
+import com.zomato.ui.lib.organisms.snippets.headers.AnimatedImageTextSnippetDataType1
+import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetDataType7
+import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.InstructionsAudioProvider
+import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.InstructionsUploadProvider
 import com.zomato.ui.lib.data.tooltipsnippet.type2.TooltipSnippetType2Data
 
 /**
@@ -58,4 +63,27 @@ interface BaseCartFragment {
 
     /** Shows a dialog of the cart (message and buttons). */
     fun showCartDialog(data: CartDialogData)
+
+    /** The cart's view model, or null before it is made. */
+    fun getCartViewModel(): CartFragmentViewModel?
+
+    /** The animated header at the top of the cart. */
+    fun getAnimatedHeaderView(): View?
+
+    /** Binds [data] into the animated header [view]; hides it when [data] is null. */
+    fun bindAnimatedHeader(view: View?, data: AnimatedImageTextSnippetDataType1?)
+
+    /** The page header of the cart. */
+    val pageHeader: View?
+
+    /** Binds [data] into the page header [view]; hides it when [data] is null. */
+    fun bindPageHeader(view: View?, data: HeaderSnippetDataType7?)
+
+    /** Carries out the steps the cart takes next. */
+    fun getCartNextActionHandler(): CartNextActionHandler
+
+    /** Where the cart's recorded instructions are uploaded, and how long they may be. */
+    fun getInstructionsUploadProvider(): InstructionsUploadProvider
+
+    fun getInstructionsAudioProvider(): InstructionsAudioProvider
 }
