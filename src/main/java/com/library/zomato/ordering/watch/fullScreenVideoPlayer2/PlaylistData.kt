@@ -2,10 +2,14 @@ package com.library.zomato.ordering.watch.fullScreenVideoPlayer2
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.lib.data.video.ShareData
 import java.io.Serializable
 
 /**
- * A playlist page from the server: its title and the video items, left untyped.
+ * A playlist page from the server: its title and the video items, left untyped, with the page's
+ * header, footer button and what sharing the page sends.
  */
 class PlaylistData(
     @SerializedName("title")
@@ -13,5 +17,24 @@ class PlaylistData(
     val title: String? = null,
     @SerializedName("items")
     @Expose
-    val items: List<Any>? = null
-) : Serializable
+    val items: List<Any>? = null,
+    @SerializedName("header")
+    @Expose
+    val topHeaderData: HeaderData? = null,
+    @SerializedName("footer")
+    @Expose
+    val footerData: ButtonData? = null,
+    @SerializedName("share_data")
+    @Expose
+    val shareData: ShareData? = null
+) : Serializable {
+    /** The title and subtitle over the playlist. */
+    class HeaderData(
+        @SerializedName("title")
+        @Expose
+        val title: TextData? = null,
+        @SerializedName("subtitle")
+        @Expose
+        val subtitle: TextData? = null
+    ) : Serializable
+}

@@ -9,4 +9,7 @@ open class ZExoSeekbar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatSeekBar(context, attrs, defStyleAttr)
+) : AppCompatSeekBar(context, attrs, defStyleAttr) {
+    /** Where the playback stands: the position and the length of the video, in milliseconds. */
+    data class SeekbarState(val position: Long = 0L, val duration: Long = 0L) : java.io.Serializable
+}

@@ -1,0 +1,46 @@
+package com.zomato.ui.lib.organisms.snippets.video.customViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.TrackingData
+import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
+import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
+import com.zomato.ui.lib.organisms.snippets.videoSnippets.VideoTextSnippetDataType2
+
+/** A video snippet with text over it (type 2): a frame around the player. */
+open class ZVideoTextSnippetType2 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** Hears the snippet's taps, playback events and the tracking they carry. */
+    interface InteractionListener {
+        fun onButtonClicked(data: ActionItemData?)
+        fun fireDeeplink(deeplink: String?)
+        fun onSnippetClicked(data: VideoTextSnippetDataType2?, seekbarState: ZExoSeekbar.SeekbarState?)
+        fun onActionTracking(trackingData: List<TrackingData>?)
+        fun onVideoImpression(trackingData: List<TrackingData>?, impressionTracking: List<TrackingData>?)
+        fun onDataImpression(impressionTracking: List<TrackingData>?, dataImpression: List<TrackingData>?)
+        fun onClickTracking(trackingData: List<TrackingData>?)
+        fun onVideoThresholdReached(data: ActionItemData?)
+        fun onPlaybackProgress(
+            seekbarState: ZExoSeekbar.SeekbarState?,
+            videoTimeStamp: Long,
+            playbackStartTimestamp: Long,
+            thresholdTracking: List<TrackingData>?
+        )
+        fun onResolutionChanged(videoStartTime: Long, resolution: String, eventTracking: List<TrackingData>?)
+        fun onFullScreenClicked(videoData: BaseVideoData, playbackInfo: PlaybackInfo)
+        fun onVideoError(incrementCount: Long, errorTracking: List<TrackingData>?)
+        fun onPlaybackStateTracking(
+            seekbarState: ZExoSeekbar.SeekbarState?,
+            tracking: List<TrackingData>?,
+            videoErrorTracking: List<TrackingData>?
+        )
+        /** Answers whether the listener took care of the end of playback. */
+        fun videoPlaybackEnded(): Boolean
+    }
+}
