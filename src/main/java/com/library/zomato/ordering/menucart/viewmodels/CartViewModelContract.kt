@@ -53,7 +53,7 @@ interface CartViewModelContract :
      * Coroutine scope type as declared. Work launched in it lives only as long as whatever owns
      * that scope.
      */
-    val scope: kotlinx.coroutines.C
+    val scope: kotlinx.coroutines.CoroutineScope
     val currentCartListener: MenuCartListener?
     val openScreenEvent: SingleLiveEvent<*>
     val interactionsParamsManager: MenuCartInteractionsParamsManager?
