@@ -196,7 +196,7 @@ import com.application.zomato.databinding.TabsFragmentBinding
 import com.library.zomato.ordering.searchv14.data.SnippetFloatingViewData
 import com.zomato.android.zcommons.legacyViews.NoSwipeViewPager
 import com.zomato.ui.atomiclib.utils.rv.interfaces.TopLevelScrollable
-import unnamed.ViewBindingHelper
+import unnamed.ViewFinder as ViewBindingHelper
 import com.library.zomato.ordering.home.HomeListFragment.HomeFilterObserver
 import com.library.zomato.ordering.home.HomeListFragment.HomeListCallbacks
 import com.library.zomato.ordering.home.HomeListFragment.HomeListInteraction

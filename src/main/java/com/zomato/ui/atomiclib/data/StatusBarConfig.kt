@@ -3,12 +3,14 @@ package com.zomato.ui.atomiclib.data
 
 /**
  * How a screen's status bar looks: whether the page draws under it, whether its icons are dark or
- * light ([colorType]) and its background colour resource.
+ * light ([colorType]) and its background colour resource (or a resolved colour).
  */
 data class StatusBarConfig(
     val drawUnderStatusBar: Boolean = false,
     val colorType: StatusBarColorType = StatusBarColorType.DARK,
     val statusBarColor: Int = 0,
+    /** A resolved colour (ARGB) that takes the place of [statusBarColor] when given. */
+    val statusBarColorInt: Int? = null,
 ) {
     /** The tint of the status bar's icons. */
     enum class StatusBarColorType {

@@ -1,6 +1,21 @@
 package com.zomato.android.zcommons.tabbed.data
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
 import java.io.Serializable
 
 /** The header of a home tab above its search bar: banner, location header and curtain. */
-open class SearchHeaderData : Serializable
+open class SearchHeaderData : Serializable {
+    @SerializedName("banner_data") @Expose
+    var bannerData: BannerData? = null
+
+    @SerializedName("curtain_data") @Expose
+    var curtainData: CurtainData? = null
+
+    @SerializedName("location_header") @Expose
+    var locationHeaderData: LocationHeaderData? = null
+
+    @SerializedName("status_bar_color") @Expose
+    var statusBarColor: ColorData? = null
+}

@@ -1,0 +1,45 @@
+package com.zomato.android.zcommons.tabbed.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/**
+ * The banner at the top of a home tab's header: its media (image, animation or video), the
+ * snippets laid over it, how far it overlaps the list below and its click action.
+ */
+open class BannerData : Serializable {
+    @SerializedName("banner") @Expose
+    var banner: Banner? = null
+
+    @SerializedName("snippet") @Expose
+    var snippet: UniversalRvData? = null
+
+    @SerializedName("snippets") @Expose
+    var snippetList: List<UniversalRvData>? = null
+
+    /** How much of the banner's height the content below may cover (0..1). */
+    @SerializedName("overlap_factor") @Expose
+    var overlapFactor: Float? = null
+
+    /** The bottom margin, in percent of the banner's height. */
+    @SerializedName("bottom_margin_percent") @Expose
+    var bottomMarginPercent: Float? = null
+
+    @SerializedName("click_action") @Expose
+    var clickAction: ActionItemData? = null
+
+    /** Whether the banner's impression was tracked already. */
+    var isTracked: Boolean = false
+
+    /** The banner's media: an ImageData, an AnimationData or a video, and its kind. */
+    open class Banner : Serializable {
+        @SerializedName("type") @Expose
+        var type: String? = null
+
+        @SerializedName("media") @Expose
+        var mediaData: Any? = null
+    }
+}

@@ -1,0 +1,12 @@
+package com.zomato.ui.atomiclib.utils
+
+/*
+ * Top-level forms of the ListUtils2 lookups that callers import as functions: each gives the item
+ * at [index], or null when the list is null or the index is out of range.
+ */
+
+fun <T> getItemSafely(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
+fun <T> safeGet(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
+fun <T> getSafely(index: Int, list: List<T>?): T? = list?.getOrNull(index)
