@@ -28,10 +28,10 @@ class BlockRatingSnippet @JvmOverloads constructor(
     private val rootView: View = LayoutInflater.from(context)
         .inflate(R.layout.block_rating_view, this)
 
-    private val starFontView: ZIconFontTextView = rootView.findViewById(R.id.ratingStarItemFont)
-    private val titleView: ZTextView = rootView.findViewById(R.id.ratingStarItemTitle)
-    private val subtitleView: ZTextView = rootView.findViewById(R.id.ratingSubtitle)
-    private val subtitleSeparator: ZSeparator = rootView.findViewById(R.id.ratingSubtitleSeparator)
+    private val starFontView: ZIconFontTextView = rootView.requireViewById(R.id.ratingStarItemFont)
+    private val titleView: ZTextView = rootView.requireViewById(R.id.ratingStarItemTitle)
+    private val subtitleView: ZTextView = rootView.requireViewById(R.id.ratingSubtitle)
+    private val subtitleSeparator: ZSeparator = rootView.requireViewById(R.id.ratingSubtitleSeparator)
 
     // region Implementation
     fun setRatingSnippetData(data: BlockRatingItemData?) {
@@ -43,7 +43,7 @@ class BlockRatingSnippet @JvmOverloads constructor(
         rootView.visibility = View.VISIBLE
         // apply changes the passed iconData object itself. A null starBgColor keeps the icon's
         // existing color.
-        ViewUtils2.setIconFontData(starFontView, data.iconData?.apply {
+        ViewUtils2.setIconData(starFontView, data.iconData?.apply {
             color = data.starBgColor ?: color
         })
 
@@ -92,7 +92,7 @@ class BlockRatingSnippet @JvmOverloads constructor(
                 TextData(
                     text = data.subtitleData?.text,
                     color = data.subtitleData?.color,
-                    fontSize = data.subtitleData?.font
+                    font = data.subtitleData?.font
                 ),
                 colorConfigId = R.color.sushi_grey_500
             )

@@ -62,7 +62,7 @@ class LottiePopUp : PopupWindow(), androidx.lifecycle.LifecycleEventObserver {
                 val popView = layoutInflater.inflate(R.layout.lottie_popup, null)
 
                 val lottieView: ZLottieAnimationView =
-                    popView.findViewById(R.id.lottie_view)
+                    popView.requireViewById(R.id.lottie_view)
 
                 contentView = popView
 

@@ -41,4 +41,6 @@ data class AnimationData(
     val successAction: ActionItemData? = null,
     @SerializedName("themed_animation") @Expose
     val themedAnimationData: AnimationData? = null,
+    @SerializedName("height") @Expose
+    val height: Int? = null,
 ) : Serializable

@@ -9,4 +9,18 @@ open class NitroZSeparator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr)
+) : View(context, attrs, defStyleAttr) {
+    /** The separator style that the bound data picks; SeparatorBinding sets it. */
+    var zSeparatorType: Int = 0
+        set(value) {
+            field = value
+            invalidate()
+        }
+
+    /** Whether the separator keeps the side spacing on both ends; SeparatorBinding sets it. */
+    var bothSideIntented: Boolean = false
+        set(value) {
+            field = value
+            requestLayout()
+        }
+}
