@@ -1,20 +1,23 @@
 package com.zomato.library.locations.address.v2.viewmodels
 
-import com.zomato.commons.helpers.BottomSheetTypeHelper
+import androidx.databinding.ObservableField
 import com.zomato.library.locations.address.v2.models.AddressField
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
 
 class AddressFieldViewModel(
     val interaction: AddressFieldInteraction
-) : ItemViewModel() {
+) : ItemViewModel<Any?>() {
 
     var selectedAddress: AddressField? = null
+
+    /** The selected field's text, shown by the bound view. */
+    val text = ObservableField<String?>()
 
     override fun setItem(item: Any?) {
         // A non-null item of another type throws here; null clears the selection.
         selectedAddress = item as AddressField?
-        BottomSheetTypeHelper.setText(selectedAddress?.text)
+        text.set(selectedAddress?.text)
         // Notifies bound views after the selection and helper text are updated.
         notifyChange()
     }

@@ -1,9 +1,17 @@
 package com.zomato.library.locations.search.recyclerview.data
 
+import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.android.zcommons.recyclerview.RecyclerItemData
 import java.io.Serializable
 
 /** A row of the location search list: a saved address or a place found. */
-class LocationItemData : Serializable {
+class LocationItemData : Serializable, RecyclerItemData {
     /** Whether this row is the location currently chosen. */
     var selected: Boolean = false
+
+    /** The saved address this row shows, if it is one. */
+    var userAddress: UserAddress? = null
+
+    /** The row's place in the address list. */
+    var position: Int = 0
 }

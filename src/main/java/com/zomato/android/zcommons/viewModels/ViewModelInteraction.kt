@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.viewModels
+
+/** A view model that the rows of its screen call back into. */
+interface ViewModelInteraction

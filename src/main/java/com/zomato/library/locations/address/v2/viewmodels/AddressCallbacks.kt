@@ -1,0 +1,4 @@
+package com.zomato.library.locations.address.v2.viewmodels
+
+/** Callbacks of the address screens' view models. */
+interface AddressCallbacks

@@ -1,0 +1,32 @@
+package com.zomato.library.locations.search.ui
+
+import androidx.lifecycle.ViewModel
+import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.android.zcommons.recyclerview.RecyclerItemData
+import com.zomato.library.locations.search.recyclerview.data.LocationItemData
+
+/** The view model of the location search screen: its list rows and one-shot events. */
+class LocationSearchViewModel : ViewModel() {
+
+    /** Where the screen navigates next. */
+    class NavigationData
+
+    /** A one-shot event of the screen. */
+    class LocationSearchEvent
+
+    /** What the list shows: its rows, whether the page is dark and whether to scroll to the top. */
+    class LocationSearchState(
+        val items: List<RecyclerItemData>,
+        val isDark: Boolean = false,
+        val scrollToTop: Boolean = false
+    )
+
+    /** The list row of a saved address at [position]. */
+    fun getAddressItemData(position: Int, userAddress: UserAddress): RecyclerItemData =
+        LocationItemData().apply {
+            this.userAddress = userAddress
+            this.position = position
+        }
+
+    companion object
+}
