@@ -32,8 +32,8 @@ public final class DeleteCommentDialogListener implements ConfirmationDialog.Cli
         // position, all as strings.
         String[] strArr = new String[4];
         StringBuilder stringBuilder = new StringBuilder();
-        strArr[0] = androidx.camera.camera2.internal.E.r(stringBuilder, this.entityId, "");
-        strArr[1] = androidx.appcompat.app.B.o(new StringBuilder(), this.commentId, "");
+        strArr[0] = stringBuilder.append(this.entityId).append("").toString();
+        strArr[1] = new StringBuilder().append(this.commentId).append("").toString();
         strArr[2] = "photo_comment";
         strArr[3] = "" + this.commentPosition;
         new DeleteCommentAsyncTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, strArr);

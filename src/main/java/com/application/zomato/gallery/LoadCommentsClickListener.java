@@ -40,12 +40,12 @@ public final class LoadCommentsClickListener implements View.OnClickListener {
             load_comment_lay.addView(load_comment_progress);
             load_comment_lay.addView(load_comment_text);
             // Next page: photo id, number of comments already loaded, page size
-            String[] params = {this.activity.photoDetails.getId(), androidx.appcompat.app.B.k(this.activity.photoDetails.getComments().size(), ""), "10"};
+            String[] params = {this.activity.photoDetails.getId(), this.activity.photoDetails.getComments().size() + "", "10"};
             String photoId = params[0];
             int offset = Integer.parseInt(params[1]);
             int count = Integer.parseInt(params[2]);
             HashMap map = NetworkUtils.getDefaultParams();
-            CommonsKitUtils.createService(PhotoCommentsService.class).getComments(photoId, offset, count, map).J(new CommentsApiCallback(this.activity, 0));
+            CommonsKitUtils.createService(PhotoCommentsService.class).getComments(photoId, offset, count, map).enqueue(new CommentsApiCallback(this.activity, 0));
         }
     }
 }

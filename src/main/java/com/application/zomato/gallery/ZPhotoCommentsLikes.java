@@ -1,5 +1,6 @@
 package com.application.zomato.gallery;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -8,6 +9,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.application.zomato.R;
+import com.zomato.ui.atomiclib.utils.ViewUtils2;
 import com.zomato.zdatakit.restaurantModals.ZPhotoDetails;
 
 import java.util.ArrayList;
@@ -29,6 +31,9 @@ public class ZPhotoCommentsLikes extends AppCompatActivity {
     public ZPhotoDetails photoDetails;
     public ListView likesListView;
     public LikesAdapter likesAdapter;
+    /** This screen, as the context its views and requests use. */
+    public final Context context = this;
+    public final int screenWidth = ViewUtils2.getScreenWidth();
 
     /** The likes list's adapter: one row per user who liked the photo. */
     public static class LikesAdapter extends BaseAdapter {

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * One photo's details as the server sends them: its id and how many likes and comments it has.
@@ -18,6 +19,9 @@ public class ZPhotoDetails implements Serializable {
     @SerializedName("comments_count")
     @Expose
     private int commentsCount;
+    @SerializedName("comments")
+    @Expose
+    private ArrayList<ZComment> comments;
 
     public String getId() {
         return id;
@@ -41,5 +45,13 @@ public class ZPhotoDetails implements Serializable {
 
     public void setCommentsCount(int commentsCount) {
         this.commentsCount = commentsCount;
+    }
+
+    public ArrayList<ZComment> getComments() {
+        return comments;
+    }
+
+    public void setComments(ArrayList<ZComment> comments) {
+        this.comments = comments;
     }
 }
