@@ -562,4 +562,37 @@ object ViewUtils2 {
         hsv[2] = (hsv[2] * valueFactor).coerceIn(0f, 1f)
         return android.graphics.Color.HSVToColor(android.graphics.Color.alpha(color), hsv)
     }
+
+    /** Paints [view] with [color], its corners rounded by [radii] (x and y of top-left, top-right, bottom-right, bottom-left). */
+    @JvmStatic
+    fun setBackgroundWithRadii(view: View?, color: Int, radii: FloatArray) {
+        view ?: return
+        view.background = GradientDrawable().apply {
+            setColor(color)
+            cornerRadii = radii
+        }
+    }
+
+    /** Paints [view] with the colours of [gradientColorData], blended along [orientation]; colours that don't resolve are left out. */
+    @JvmStatic
+    @JvmOverloads
+    fun setGradientBackground(
+        view: View?,
+        gradientColorData: com.zomato.ui.atomiclib.data.GradientColorData?,
+        orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.TOP_BOTTOM
+    ) {
+        view ?: return
+        val colors = gradientColorData?.colors?.mapNotNull { getColorFromData(view.context, it) } ?: return
+        if (colors.size < 2) return
+        view.background = GradientDrawable(orientation, colors.toIntArray())
+    }
+
+    /** Makes taps on [view] run [listener], reporting the tap on the data [data] gives at that moment to the UI kit's analytics first. */
+    @JvmStatic
+    fun setClickAction(listener: View.OnClickListener, view: View?, data: () -> Any?) {
+        view?.setOnClickListener {
+            com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(AtomicLibInit.tracker, data())
+            listener.onClick(it)
+        }
+    }
 }

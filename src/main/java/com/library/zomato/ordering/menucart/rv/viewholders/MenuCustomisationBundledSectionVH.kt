@@ -37,11 +37,11 @@ class MenuCustomisationBundledSectionVH(itemView: View, val listener: BundledSec
         fun onSectionAction(data: MenuCustomisationBundledSectionData)
     }
 
-    private val baseContainer: ConstraintLayout = itemView.findViewById(R.id.base_container)
-    private val title: ZTextView = itemView.findViewById(R.id.title)
-    private val subtitle: StaticTextView = itemView.findViewById(R.id.subtitle)
-    private val rightButton: ZButton = itemView.findViewById(R.id.right_button)
-    private val horizontalScrollView: HorizontalScrollView = itemView.findViewById(R.id.horizontal_scroll_view)
+    private val baseContainer: ConstraintLayout = itemView.requireViewById(R.id.base_container)
+    private val title: ZTextView = itemView.requireViewById(R.id.title)
+    private val subtitle: StaticTextView = itemView.requireViewById(R.id.subtitle)
+    private val rightButton: ZButton = itemView.requireViewById(R.id.right_button)
+    private val horizontalScrollView: HorizontalScrollView = itemView.requireViewById(R.id.horizontal_scroll_view)
 
     private val leftGradient: View? = itemView.findViewById(R.id.left_gradient)
     private val rightGradient: View? = itemView.findViewById(R.id.right_gradient)
@@ -242,7 +242,7 @@ class MenuCustomisationBundledSectionVH(itemView: View, val listener: BundledSec
                     marginEnd = R.dimen.sushi_spacing_base
                     marginTop = marginStart
                 }
-                ViewUtils2.setMargins(
+                ViewUtils2.setMarginsFromDimens(
                     itemView,
                     marginStart,
                     marginTop,
