@@ -6,9 +6,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.application.zomato.app.ZomatoApp;
+import com.application.zomato.standin.HomeStandInServer;
 import com.application.zomato.tabbed.home.HomeActivity;
+import com.zomato.android.zcommons.tabbed.data.Tab;
 import com.zomato.commons.network.Resource;
 
+import java.io.File;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +26,29 @@ import org.robolectric.Shadows;
 /**
  * The start command: runs the program under Robolectric (the Application from the manifest, then
  * the launcher) and prints the text the screen shows. Run it with
- * {@code mvn -o -q test -Dtest=StartProgram} (add {@code -Dapp.base_url=http://host:port/} to
- * load the home data from another server); the normal test run leaves it out by its name.
+ * {@code mvn -o -q test -Dtest=StartProgram}. Without {@code -Dapp.base_url=http://host:port/} it
+ * starts the stand-in server (stubs/, {@link HomeStandInServer}) on 127.0.0.1 and points the app at
+ * it; the normal test run leaves it out by its name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
+    private static HomeStandInServer standIn;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        if (System.getProperty(ZomatoApp.BASE_URL_PROPERTY) == null) {
+            standIn = HomeStandInServer.start(new File(HomeStandInServer.DATA_FILE));
+            System.setProperty(ZomatoApp.BASE_URL_PROPERTY, standIn.baseUrl());
+        }
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        if (standIn != null) {
+            System.clearProperty(ZomatoApp.BASE_URL_PROPERTY);
+            standIn.stop();
+        }
+    }
 
     @Test
     public void run() throws InterruptedException {
@@ -39,6 +64,13 @@ public class StartProgram {
         System.out.println("== " + app.getClass().getSimpleName() + " started; "
                 + activity.getClass().getSimpleName() + " shows:");
         System.out.print(screen);
+        List<Tab> tabs = activity.getHomeViewModel().getTabs();
+        StringBuilder tabIds = new StringBuilder();
+        for (int i = 0; tabs != null && i < tabs.size(); i++) {
+            tabIds.append(i == 0 ? "" : ", ").append(tabs.get(i).getId());
+        }
+        System.out.println("== home tabs (" + activity.getTabCount() + "): " + tabIds
+                + "; selected: " + activity.getSelectedTab());
     }
 
     private static boolean isLoading(HomeActivity activity) {

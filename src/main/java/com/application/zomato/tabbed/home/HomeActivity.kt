@@ -1,42 +1,188 @@
 package com.application.zomato.tabbed.home
 
 import android.os.Bundle
-import android.widget.TextView
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.ActivityCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.application.zomato.R
+import com.application.zomato.data.UpdateProfileActionData
+import com.application.zomato.databinding.ActivityHomeBinding
+import com.application.zomato.red.RedWebView
+import com.application.zomato.red.webview.WebViewIntentModel
+import com.application.zomato.tabbed.data.HomeData
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.tabbed.data.SearchSnippetHeaderData
+import com.zomato.android.zcommons.tabbed.data.Tab
+import com.zomato.android.zcommons.tabbed.data.TabEnum
+import com.zomato.android.zcommons.uploadManager.UploadManagerListener
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.commons.network.utils.NetworkUtils
+import com.zomato.lifecycle.LiveDataTransformations
+import java.lang.ref.WeakReference
 
 /**
- * The launcher: the app's home screen. It loads the home data from the server through
- * [HomeViewModel] and shows its own layout (title and subtitle of the home data) until the home
- * tabs come in.
+ * The launcher: the app's home screen. It loads the home data (the tabs, the header) from the
+ * server through [HomeViewModel], hosts the tab pages as their [HomeTabsController], and covers
+ * them with the overlay while they load or after a failed load, whose retry loads them again.
  */
-class HomeActivity : AppCompatActivity() {
+class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListener {
 
-    val homeViewModel: HomeViewModel by lazy {
+    internal val homeViewModel: HomeViewModel by lazy {
         ViewModelProvider(this, HomeViewModelFactory())[HomeViewModel::class.java]
     }
 
+    internal lateinit var binding: ActivityHomeBinding
+
+    private val nitroOverlayData = NitroOverlayData()
+
+    private val homeMediatorLiveData = MediatorLiveData<HomeData>()
+
+    private val homeHeaderData: LiveData<SearchSnippetHeaderData?> by lazy {
+        LiveDataTransformations.map(homeMediatorLiveData) { it.searchSnippetHeaderData }
+    }
+
+    private val headerCallbacks = mutableListOf<(Any?) -> Unit>()
+
+    /** What a tap on the sticky floating snippet does; set by the page that shows it. */
+    var stickySnippetFloatingViewAction: (() -> Unit)? = null
+
+    fun getHomeViewModel(): HomeViewModel = homeViewModel
+
+    fun getBinding(): ActivityHomeBinding = binding
+
+    fun getNitroOverlayData(): NitroOverlayData = nitroOverlayData
+
+    /** The container of the tabs, hidden while the error state shows. */
+    fun getPriorityTabsContainer(): View? = if (this::binding.isInitialized) binding.startHomeRoot else null
+
+    fun isHomeTab(tab: Tab?): Boolean = tab?.id == TabEnum.TAB_TYPE_HOME
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_home)
-        val title = ActivityCompat.requireViewById<TextView>(this, R.id.start_home_title)
-        val message = ActivityCompat.requireViewById<TextView>(this, R.id.start_home_message)
+        binding = ActivityHomeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        current = WeakReference(this)
+        homeMediatorLiveData.addSource(homeViewModel.homeDataLiveData) { resource ->
+            if (resource.status == Resource.Status.SUCCESS) {
+                resource.data?.let { homeMediatorLiveData.value = it }
+            }
+        }
+        homeHeaderData.observe(this) { header -> headerCallbacks.forEach { it(header) } }
         homeViewModel.homeDataLiveData.observe(this) { resource ->
             val data = resource.data
             if (resource.status == Resource.Status.SUCCESS && data != null) {
-                data.title?.let { title.text = it }
-                data.subTitle?.let { message.text = it }
+                data.title?.let { binding.startHomeTitle.text = it }
+                data.subTitle?.let { binding.startHomeMessage.text = it }
+                val tabs = data.tabs
+                if (homeViewModel.selectedTab == null && !tabs.isNullOrEmpty()) {
+                    val position = DEFAULT_INDEX.coerceAtMost(tabs.size - 1)
+                    homeViewModel.onTabSelected(position, tabs[position].id)
+                }
             }
         }
+        // Until HomeActivityObserver2 (its type 5 watches the tabs' load) comes in with the tab
+        // pages, the load's states are applied here the way it applies them.
+        homeViewModel.tabsLiveData.observe(this) { showTabsState(it) }
         if (savedInstanceState == null) {
             // No location is known at launch yet; the server answers for its default place.
             homeViewModel.loadHomeData(0.0, 0.0)
         }
+    }
+
+    override fun onDestroy() {
+        if (current?.get() === this) {
+            current = null
+        }
+        super.onDestroy()
+    }
+
+    private fun showTabsState(resource: Resource<*>) {
+        when (resource.status) {
+            Resource.Status.LOADING -> {
+                binding.ncvContainer.visibility = View.GONE
+                nitroOverlayData.overlayType = NitroOverlayData.OVERLAY_TYPE_NONE
+                binding.overlay.setItem(nitroOverlayData)
+            }
+            Resource.Status.SUCCESS -> {
+                nitroOverlayData.overlayType = NitroOverlayData.OVERLAY_TYPE_LOADING
+                binding.overlay.setItem(nitroOverlayData)
+                binding.overlayContainer.visibility = View.GONE
+                binding.overlay.visibility = View.GONE
+                getPriorityTabsContainer()?.visibility = View.VISIBLE
+            }
+            else -> {
+                // Offline gives no-content type 0, any other failure type 1.
+                nitroOverlayData.ncvType = if (NetworkUtils.isNetworkAvailable()) 1 else 0
+                nitroOverlayData.ncvRefreshClickListener = View.OnClickListener { refreshHome(this) }
+                nitroOverlayData.sizeType = 5
+                nitroOverlayData.overlayType = NitroOverlayData.OVERLAY_TYPE_NO_CONTENT
+                binding.overlay.setItem(nitroOverlayData)
+                binding.overlayContainer.visibility = View.VISIBLE
+                binding.overlay.visibility = View.VISIBLE
+                getPriorityTabsContainer()?.visibility = View.GONE
+            }
+        }
+    }
+
+    /** Loads the home page (tabs and header) again. */
+    fun reloadPage() {
+        homeViewModel.reload()
+    }
+
+    override val tabCount: Int
+        get() = homeViewModel.tabs?.size ?: 0
+
+    override fun getHeaderData(): LiveData<SearchSnippetHeaderData?> = homeHeaderData
+
+    override fun getMediatorLiveData(): MediatorLiveData<HomeData> = homeMediatorLiveData
+
+    /** The home screen draws no search header of its own; each tab page draws its header. */
+    override fun getSearchHeaderHeight(): Int = 0
+
+    override fun setTabPosition(position: Int) {
+        val tabs = homeViewModel.tabs ?: return
+        if (position !in tabs.indices) {
+            return
+        }
+        binding.viewPager.currentItem = position
+        homeViewModel.onTabSelected(position, tabs[position].id)
+    }
+
+    /** A changed profile changes what home shows for the user, so home loads again. */
+    override fun onProfileUpdated(data: UpdateProfileActionData?) {
+        reloadPage()
+    }
+
+    override fun getTabById(pageId: String): Tab? = homeViewModel.tabs?.firstOrNull { it.id?.id == pageId }
+
+    override fun getSelectedTab(): TabEnum? = homeViewModel.selectedTab
+
+    override fun getSelectedTabType(): TabEnum? = homeViewModel.selectedTab
+
+    override fun isHostVisible(): Boolean = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+
+    override fun isHomeActive(): Boolean = isHostVisible() && supportFragmentManager.backStackEntryCount == 0
+
+    override fun isHomeTabActive(): Boolean = isHomeActive() && homeViewModel.selectedTab == TabEnum.TAB_TYPE_HOME
+
+    /** Opens the side menu page that the home data names, if it names one. */
+    override fun openSideMenu() {
+        val url = homeViewModel.sideMenuUrl ?: return
+        startActivity(RedWebView.newIntent(this, WebViewIntentModel(url)))
+    }
+
+    override fun canUpdateStatusBar(): Boolean = isHostVisible()
+
+    override fun setStatusBarColor(color: Int) {
+        window.statusBarColor = color
+    }
+
+    override fun addCallback(callback: (Any?) -> Unit) {
+        headerCallbacks.add(callback)
     }
 
     /** Builds the home view model over the home API of the app's server. */
@@ -49,5 +195,20 @@ class HomeActivity : AppCompatActivity() {
     companion object {
         /** The tab the home screen opens on. */
         const val DEFAULT_INDEX = 0
+
+        /** The home screen on show, for the callers that reach it without a reference. */
+        private var current: WeakReference<HomeActivity>? = null
+
+        /** Loads the given home screen's tabs and header again. */
+        @JvmStatic
+        fun refreshHome(activity: HomeActivity) {
+            activity.reloadPage()
+        }
+
+        /** Loads the home screen on show again, for the tab page of [trackId] that asked. */
+        @JvmStatic
+        fun resetHomePage(trackId: String) {
+            current?.get()?.reloadPage()
+        }
     }
 }

@@ -150,7 +150,7 @@ class HomeActivityObserver3(val activity: HomeActivity, val kind: Int) : EventOb
                 // Without a loaded tab list, or when no tab has the id, the index stays null and
                 // the badge is left alone.
                 val tabIndex = (homeActivity.homeViewModel.tabs.value?.data as? List<Tab>)?.let { tabs ->
-                    tabs.indexOfFirst { it.id == string }.takeIf { it > -1 }
+                    tabs.indexOfFirst { it.id?.id == string }.takeIf { it > -1 }
                 }
                 if (tabIndex != null) {
                     val navigationBar = homeActivity.binding.bottomNavigationBar

@@ -7,9 +7,12 @@ import com.application.zomato.tabbed.data.HomeData
 import com.zomato.android.zcommons.tabbed.data.Tab
 import com.zomato.android.zcommons.tabbed.data.TabEnum
 import com.zomato.android.zcommons.tabbed.data.TabFloatingViewData
+import com.zomato.android.zcommons.uploadManager.UploadManagerListener
+import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.network.Resource
 import com.zomato.commons.polling.SubscriberChannel
 import com.zomato.lifecycle.LiveDataTransformations
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -18,7 +21,7 @@ import retrofit2.Response
  * Loads the home data (the bottom tabs, the header and the home-wide configs) through
  * HomeApiService and keeps which tab is selected. HomeActivity observes it to build its pages.
  */
-class HomeViewModel(private val apiService: HomeApiService) : ViewModel() {
+class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), UploadManagerListener {
 
     private val homeResource = MutableLiveData<Resource<HomeData>>()
 
@@ -48,11 +51,19 @@ class HomeViewModel(private val apiService: HomeApiService) : ViewModel() {
     var selectedPosition: Int = HomeActivity.DEFAULT_INDEX
         private set
 
+    /** The click actions of the home screen's own views, for the activity to resolve. */
+    val actionItemsLiveData = SingleLiveEvent<ActionItemData?>()
+
+    private var lastLatitude = 0.0
+    private var lastLongitude = 0.0
+
     /**
      * Asks the server for the home data at the given location. The state goes to loading at once;
      * the answer, or the failure, replaces it.
      */
     fun loadHomeData(latitude: Double, longitude: Double) {
+        lastLatitude = latitude
+        lastLongitude = longitude
         homeResource.value = Resource.loading(homeResource.value?.data)
         apiService.getHomeData(
             HOME_URL, 0L, latitude, longitude, null, null, latitude, longitude, 0, 0, null, null,
@@ -72,6 +83,16 @@ class HomeViewModel(private val apiService: HomeApiService) : ViewModel() {
                 homeResource.value = Resource.error(t.message)
             }
         })
+    }
+
+    /** Loads the home data again at the last location asked for. */
+    fun reload() {
+        loadHomeData(lastLatitude, lastLongitude)
+    }
+
+    /** Hands a click action of a home view (bottom bar, floating button) to the activity. */
+    fun handleClickAction(actionItemData: ActionItemData?) {
+        actionItemsLiveData.value = actionItemData
     }
 
     fun onTabSelected(position: Int, tabId: TabEnum?) {

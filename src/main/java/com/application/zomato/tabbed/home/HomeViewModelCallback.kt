@@ -81,7 +81,7 @@ class HomeViewModelCallback(val viewModel: UploadManagerListener) :
                 // If several profile side-menu subtabs exist, the last one wins, and its URL may
                 // itself be null.
                 homeData.tabs?.forEach { tab ->
-                    if (tab.id == TabEnum.TAB_TYPE_PROFILE.id) {
+                    if (tab.id == TabEnum.TAB_TYPE_PROFILE) {
                         tab.subtabs?.forEach { subtab ->
                             if (subtab.pageType == PageTypeEnum.PAGE_SIDE_MENU.pageType) {
                                 viewModel.sideMenuUrl = subtab.apiData?.url

@@ -1,0 +1,155 @@
+package com.application.zomato.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.application.zomato.R;
+import com.zomato.ui.android.overlay.NitroOverlay;
+
+import unnamed.ViewFinder;
+
+/**
+ * View binding for R.layout.activity_home, HomeActivity's screen: the home header, the tab pager
+ * with the bottom bar's container under it, the centre floating view, and the no-content and
+ * overlay containers that cover the tabs while they load or after a failed load.
+ */
+public final class ActivityHomeBinding implements ViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+    @NonNull
+    public final FrameLayout bottomNavContainer;
+    @NonNull
+    public final FrameLayout centreFloatingViewContainer;
+    @NonNull
+    public final FrameLayout homeContainer;
+    @NonNull
+    public final FrameLayout ncvContainer;
+    @NonNull
+    public final NitroOverlay overlay;
+    @NonNull
+    public final FrameLayout overlayContainer;
+    @NonNull
+    public final TextView startHomeAppName;
+    @NonNull
+    public final TextView startHomeMessage;
+    @NonNull
+    public final LinearLayout startHomeRoot;
+    @NonNull
+    public final TextView startHomeTitle;
+    @NonNull
+    public final ViewPager viewPager;
+
+    private ActivityHomeBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout bottomNavContainer,
+            @NonNull FrameLayout centreFloatingViewContainer, @NonNull FrameLayout homeContainer,
+            @NonNull FrameLayout ncvContainer, @NonNull NitroOverlay overlay, @NonNull FrameLayout overlayContainer,
+            @NonNull TextView startHomeAppName, @NonNull TextView startHomeMessage,
+            @NonNull LinearLayout startHomeRoot, @NonNull TextView startHomeTitle, @NonNull ViewPager viewPager) {
+        this.rootView = rootView;
+        this.bottomNavContainer = bottomNavContainer;
+        this.centreFloatingViewContainer = centreFloatingViewContainer;
+        this.homeContainer = homeContainer;
+        this.ncvContainer = ncvContainer;
+        this.overlay = overlay;
+        this.overlayContainer = overlayContainer;
+        this.startHomeAppName = startHomeAppName;
+        this.startHomeMessage = startHomeMessage;
+        this.startHomeRoot = startHomeRoot;
+        this.startHomeTitle = startHomeTitle;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Finds every view in id order; the first one missing is named in the exception. */
+    @NonNull
+    public static ActivityHomeBinding bind(@NonNull View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.bottom_nav_container;
+            FrameLayout bottomNavContainer = ViewFinder.findChildViewById(id, rootView);
+            if (bottomNavContainer == null) {
+                break missingId;
+            }
+            id = R.id.centre_floating_view_container;
+            FrameLayout centreFloatingViewContainer = ViewFinder.findChildViewById(id, rootView);
+            if (centreFloatingViewContainer == null) {
+                break missingId;
+            }
+            FrameLayout homeContainer = (FrameLayout) rootView;
+            id = R.id.ncv_container;
+            FrameLayout ncvContainer = ViewFinder.findChildViewById(id, rootView);
+            if (ncvContainer == null) {
+                break missingId;
+            }
+            id = R.id.overlay;
+            NitroOverlay overlay = ViewFinder.findChildViewById(id, rootView);
+            if (overlay == null) {
+                break missingId;
+            }
+            id = R.id.overlay_container;
+            FrameLayout overlayContainer = ViewFinder.findChildViewById(id, rootView);
+            if (overlayContainer == null) {
+                break missingId;
+            }
+            id = R.id.start_home_app_name;
+            TextView startHomeAppName = ViewFinder.findChildViewById(id, rootView);
+            if (startHomeAppName == null) {
+                break missingId;
+            }
+            id = R.id.start_home_message;
+            TextView startHomeMessage = ViewFinder.findChildViewById(id, rootView);
+            if (startHomeMessage == null) {
+                break missingId;
+            }
+            id = R.id.start_home_root;
+            LinearLayout startHomeRoot = ViewFinder.findChildViewById(id, rootView);
+            if (startHomeRoot == null) {
+                break missingId;
+            }
+            id = R.id.start_home_title;
+            TextView startHomeTitle = ViewFinder.findChildViewById(id, rootView);
+            if (startHomeTitle == null) {
+                break missingId;
+            }
+            id = R.id.view_pager;
+            ViewPager viewPager = ViewFinder.findChildViewById(id, rootView);
+            if (viewPager == null) {
+                break missingId;
+            }
+            return new ActivityHomeBinding((FrameLayout) rootView, bottomNavContainer, centreFloatingViewContainer,
+                    homeContainer, ncvContainer, overlay, overlayContainer, startHomeAppName, startHomeMessage,
+                    startHomeRoot, startHomeTitle, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
