@@ -84,9 +84,7 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
                 }
             }
         }
-        // Until HomeActivityObserver2 (its type 5 watches the tabs' load) comes in with the tab
-        // pages, the load's states are applied here the way it applies them.
-        homeViewModel.tabsLiveData.observe(this) { showTabsState(it) }
+        setTabsDataObserver()
         if (savedInstanceState == null) {
             // No location is known at launch yet; the server answers for its default place.
             homeViewModel.loadHomeData(0.0, 0.0)
@@ -98,6 +96,16 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
             current = null
         }
         super.onDestroy()
+    }
+
+    /**
+     * Attaches, again if need be, the observer that applies the tabs' load states. Until
+     * HomeActivityObserver2 (its type 5 watches the tabs' load) comes in with the tab pages, the
+     * states are applied here the way it applies them.
+     */
+    fun setTabsDataObserver() {
+        homeViewModel.tabsLiveData.removeObservers(this)
+        homeViewModel.tabsLiveData.observe(this) { showTabsState(it) }
     }
 
     private fun showTabsState(resource: Resource<*>) {

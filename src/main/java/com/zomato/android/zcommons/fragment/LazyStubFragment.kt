@@ -25,6 +25,9 @@ abstract class LazyStubFragment : Fragment() {
 
     open fun onViewInflated(view: View, savedInstanceState: Bundle?) {}
 
+    /** Whether the app's aerobar may show over this fragment; screens that must stand alone say no. */
+    open fun shouldShowAerobarInFragment(): Boolean = true
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
