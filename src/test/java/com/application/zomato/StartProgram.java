@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.application.zomato.app.ZomatoApp;
 import com.application.zomato.standin.HomeStandInServer;
+import com.application.zomato.tabbed.data.HomeData;
 import com.application.zomato.tabbed.home.HomeActivity;
 import com.zomato.android.zcommons.tabbed.data.Tab;
 import com.zomato.commons.network.Resource;
@@ -64,7 +65,8 @@ public class StartProgram {
         System.out.println("== " + app.getClass().getSimpleName() + " started; "
                 + activity.getClass().getSimpleName() + " shows:");
         System.out.print(screen);
-        List<Tab> tabs = activity.getHomeViewModel().getTabs();
+        Resource<HomeData> home = activity.getHomeViewModel().getHomeDataLiveData().getValue();
+        List<Tab> tabs = home == null || home.getData() == null ? null : home.getData().getTabs();
         StringBuilder tabIds = new StringBuilder();
         for (int i = 0; tabs != null && i < tabs.size(); i++) {
             tabIds.append(i == 0 ? "" : ", ").append(tabs.get(i).getId());

@@ -141,8 +141,11 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         homeViewModel.reload()
     }
 
+    /** The tabs of the last load, while it has them (none after a failed load). */
+    private fun loadedTabs(): List<Tab>? = homeViewModel.homeDataLiveData.value?.data?.tabs
+
     override val tabCount: Int
-        get() = homeViewModel.tabs?.size ?: 0
+        get() = loadedTabs()?.size ?: 0
 
     override fun getHeaderData(): LiveData<SearchSnippetHeaderData?> = homeHeaderData
 
@@ -152,7 +155,7 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
     override fun getSearchHeaderHeight(): Int = 0
 
     override fun setTabPosition(position: Int) {
-        val tabs = homeViewModel.tabs ?: return
+        val tabs = loadedTabs() ?: return
         if (position !in tabs.indices) {
             return
         }
@@ -165,7 +168,7 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         reloadPage()
     }
 
-    override fun getTabById(pageId: String): Tab? = homeViewModel.tabs?.firstOrNull { it.id?.id == pageId }
+    override fun getTabById(pageId: String): Tab? = loadedTabs()?.firstOrNull { it.id?.id == pageId }
 
     override fun getSelectedTab(): TabEnum? = homeViewModel.selectedTab
 

@@ -37,9 +37,9 @@ class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), Uploa
     val foodRescueSubscribeChannels: LiveData<List<SubscriberChannel?>?> =
         LiveDataTransformations.map(homeResource) { it.data?.subscriptionChannels }
 
-    /** The tabs of the last successful load; null before one. */
-    val tabs: List<Tab>?
-        get() = homeResource.value?.data?.tabs
+    /** The tabs' load state (the same as [tabsLiveData]), with the tabs once a load succeeds. */
+    val tabs: LiveData<Resource<List<Tab>>>
+        get() = tabsLiveData
 
     var tabFloatingViewData: TabFloatingViewData? = null
 
