@@ -787,7 +787,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         updateSearchBarState()
     }
 
-    override fun onOrpRefreshPage(data: ORPRefreshPageData?) {}
+    override fun onORPRefreshPage(data: ORPRefreshPageData?) {}
 
     override fun onVisibilityChanged(isVisible: Boolean) {
         // Broadcast to every page the adapter holds; pages that do not implement the interface are
@@ -992,7 +992,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         }
     }
 
-    override fun refreshZomatoPayCart(data: ZomatoPayRefreshCartActionData?) {
+    override fun onZomatoPayRefreshCart(data: ZomatoPayRefreshCartActionData?) {
     }
 
     override fun getLocationHeaderState(): LocationTabData? {
@@ -1241,7 +1241,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         setHeaderData(null) { }
     }
 
-    override fun onCartRefresh(refreshGenericData: RefreshGenericCartData?) {
+    override fun onGenericCartRefresh(refreshGenericData: RefreshGenericCartData?) {
     }
 
     override fun onGenericFormSheet(genericFormBottomSheetData: GenericFormBottomSheetData?) {
@@ -1328,7 +1328,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         viewPager?.setBackgroundColor(-1)
     }
 
-    final override fun onSearchRefresh(searchRefreshData: SearchRefreshData) {
+    final override fun onSearchRefresh(searchRefreshData: SearchRefreshData?) {
         // Fans the refresh out to every page the adapter reports; a null adapter means no page is
         // refreshed.
         pagerAdapter?.getCount()?.let { size ->
@@ -1753,7 +1753,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         }
     }
 
-    override fun onCartRefreshed(data: CartRefreshPageData?) {}
+    override fun onCartRefresh(data: CartRefreshPageData?) {}
 
     open fun getBackgroundColor(): Int {
         return ViewUtils.getColorFromToken(getContext(), ColorToken.COLOR_BACKGROUND_PRIMARY)
@@ -2462,7 +2462,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         }
     }
 
-    final override fun onRefreshTrBookingPage(actionData: RefreshTrBookingPageActionData?) {
+    final override fun onTrBookingPageRefresh(actionData: RefreshTrBookingPageActionData?) {
 
     }
 
@@ -3783,7 +3783,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         }
     }
 
-    final override fun refreshMapsPage(data: RefreshMapsPageData){
+    final override fun onMapsPageRefresh(data: RefreshMapsPageData){
 
     }
 
@@ -3830,7 +3830,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     /**
      * Intentionally left empty; profile refresh is not handled by this fragment.
      */
-    final override fun onRefreshProfile(data: RefreshProfileData?) {
+    final override fun onProfileRefresh(data: RefreshProfileData?) {
         // No-op
     }
 

@@ -10,6 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
+import com.zomato.android.zcommons.zStories.data.ZStoriesResponseData
+import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.data.SearchBarData
 
 /**
  * A home tab's feed: a scrollable [Container] of snippets fed by one [UniversalAdapter]. Its hosts
@@ -73,5 +76,22 @@ open class HomeListFragment : Fragment() {
         }
         val host = activity
         return if (clazz.isInstance(host)) clazz.cast(host) else null
+    }
+
+    /** The tab hosting the feed, told when a feed's search bar data for a page type changed. */
+    interface HomeFilterObserver {
+        fun onSearchBarDataChanged(type: String?, data: Resource<SearchBarData>) {}
+    }
+
+    /** The tab hosting the feed, as the feed reports page actions and stories to it. */
+    interface HomeListInteraction {
+        /** Tracks a click-stream action on the feed's current page. */
+        fun trackPageAction(clickStreamData: String?) {}
+
+        /** The name the feed's page is tracked by. */
+        fun getPageTrackingName(): String? = null
+
+        /** The stories (z-stories) fetched for the feed's header. */
+        fun handleStoriesResponse(data: Resource<Pair<String?, ZStoriesResponseData?>?>) {}
     }
 }

@@ -1,4 +1,7 @@
 package com.zomato.android.zcommons.baseClasses
 
 /** The callbacks every commons screen gives its base classes. */
-interface ZomatoBaseCallbacks
+interface ZomatoBaseCallbacks {
+    /** Whether the base class applies its default behaviour (status bar, insets) to the screen. */
+    fun shouldApplyDefault(): Boolean = true
+}

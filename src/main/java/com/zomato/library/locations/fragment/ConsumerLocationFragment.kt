@@ -1,11 +1,120 @@
 package com.zomato.library.locations.fragment
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.viewbinding.ViewBinding
+import com.zomato.android.locationkit.utils.LocationSearchSource
+import com.zomato.android.zcommons.tabbed.location.LocationTabData
+import com.zomato.ui.atomiclib.data.StatusBarConfig
+import com.zomato.ui.atomiclib.data.image.ImageData
 
-/** A screen that asks for and follows the user's location; the home tabs build on it. */
-open class ConsumerLocationFragment : Fragment() {
+/**
+ * A screen that asks for and follows the user's location; the home tabs build on it. It inflates
+ * the subclass's layout (through its themed inflater), binds it, and keeps the location header that
+ * the subclass places in [getLocationContainer]; the header's state comes from the subclass.
+ */
+abstract class ConsumerLocationFragment : Fragment() {
     companion object {
         /** The request code of the location permission and settings prompts. */
         const val LOCATION_REQUEST_CODE = 1001
+    }
+
+    /** The binding of the inflated layout, set in onCreateView. */
+    var layoutBinding: ViewBinding? = null
+        private set
+
+    /** The layout the screen inflates. */
+    abstract fun getLayoutResourceId(): Int
+
+    /** Binds the inflated layout. */
+    abstract fun getLayoutBinding(inflatedView: View): ViewBinding
+
+    /** The inflater the layout is inflated with (a subclass may theme it). */
+    open fun getThemedInflater(inflater: LayoutInflater): LayoutInflater = inflater
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = getThemedInflater(inflater).inflate(getLayoutResourceId(), container, false)
+        layoutBinding = getLayoutBinding(view)
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewInflated(view, savedInstanceState)
+        setupStatusBar()
+    }
+
+    override fun onDestroyView() {
+        layoutBinding = null
+        super.onDestroyView()
+    }
+
+    /** Called once the layout is inflated and bound. */
+    open fun onViewInflated(view: View, bundle: Bundle?) {}
+
+    /** Adds [view] to the screen's content; the base screen puts it under the location container. */
+    open fun addToContentContainer(view: View) {
+        getLocationContainer()?.addView(view)
+    }
+
+    /** The container of the location header, if the layout has one. */
+    open fun getLocationContainer(): FrameLayout? = null
+
+    /** Where a location search opened from this screen comes from (for tracking). */
+    open fun getLocationSearchSource(): LocationSearchSource? = null
+
+    /** The location header was tapped; [append] keeps the current search text. */
+    open fun onLocationClicked(append: Boolean) {}
+
+    /** The status bar config the screen shows. */
+    open fun getStatusBarConfig(): StatusBarConfig = StatusBarConfig.DEFAULT_CONFIG
+
+    /** Applies the screen's status bar. */
+    open fun setupStatusBar() {}
+
+    /** Flags of the location header (which parts show), as the server's bit mask. */
+    open fun getLocationFlagValue(): Int = 0
+
+    /** The live state of the location header. */
+    open fun getLocationHeaderLiveData(): LiveData<LocationTabData>? = null
+
+    /** The location header's current state. */
+    open fun getLocationHeaderState(): LocationTabData? = null
+
+    /** The image left of the location title. */
+    open fun getHeaderLeftImage(): ImageData? = null
+
+    /** The colour of the icon left of the location title. */
+    open fun getLeftIconColor(): Int? = null
+
+    /** Hides the header's second action (when [enableSnippetSearch] is true). */
+    open fun setSecondActionHidden(enableSnippetSearch: Boolean?) {}
+
+    /** Whether the screen leaves a gap under the toolbar for the header. */
+    open fun hasToolbarGapCallback(): Boolean = false
+
+    /** Raises the search bar above the content. */
+    open fun applySearchBarElevation() {}
+
+    /** The height of the container above the content, if any. */
+    open fun getTopContainerHeight(): Int? = null
+
+    /** This screen when it is a [clazz], else the nearest parent fragment or the activity that is one. */
+    open fun <T> get(clazz: Class<T>): T? = if (clazz.isInstance(this)) clazz.cast(this) else getFromParent(clazz)
+
+    /** The nearest parent fragment, else the activity, that is a [clazz]; null when none is. */
+    fun <T> getFromParent(clazz: Class<T>): T? {
+        var parent = parentFragment
+        while (parent != null) {
+            if (clazz.isInstance(parent)) return clazz.cast(parent)
+            parent = parent.parentFragment
+        }
+        val host = activity
+        return if (clazz.isInstance(host)) clazz.cast(host) else null
     }
 }

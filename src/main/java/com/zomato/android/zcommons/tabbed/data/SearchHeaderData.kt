@@ -3,6 +3,7 @@ package com.zomato.android.zcommons.tabbed.data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
 /** The header of a home tab above its search bar: banner, location header and curtain. */
@@ -18,4 +19,8 @@ open class SearchHeaderData : Serializable {
 
     @SerializedName("status_bar_color") @Expose
     var statusBarColor: ColorData? = null
+
+    /** The header's snippets (stories and others). */
+    @SerializedName("items") @Expose
+    var items: List<SnippetResponseData>? = null
 }

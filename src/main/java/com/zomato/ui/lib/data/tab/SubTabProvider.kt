@@ -1,6 +1,26 @@
 package com.zomato.ui.lib.data.tab
 
+import com.zomato.ui.atomiclib.data.SearchBarData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import java.io.Serializable
 
 /** A sub-tab of a home tab: what its page shows above the list. */
-interface SubTabProvider
+interface SubTabProvider {
+    /** The kind of page the sub-tab opens. */
+    val pageTypeEnum: PageTypeEnum? get() = null
+
+    /** The search bar the page shows, if any. */
+    val searchBarData: SearchBarData? get() = null
+
+    /** Whether the page hides the search bar. */
+    val shouldHideSearch: Boolean? get() = null
+
+    /** The call that loads the page. */
+    val apiData: ApiCallActionData? get() = null
+
+    /** Tracking data of the sub-tab. */
+    val extraData: ExtraData? get() = null
+
+    /** How the sub-tab is tracked. */
+    open class ExtraData(var trackId: String? = null) : Serializable
+}

@@ -9,4 +9,13 @@ open class BaseTabSnippetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** Hears taps on the strip's tabs; null stops the callbacks. */
+    var tabSnippetListener: BaseTabSnippetListener? = null
+        private set
+
+    fun setListener(listener: BaseTabSnippetListener?) {
+        tabSnippetListener = listener
+    }
+}
