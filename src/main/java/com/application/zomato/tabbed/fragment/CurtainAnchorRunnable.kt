@@ -39,7 +39,7 @@ class CurtainAnchorRunnable(
             if (viewCoordinates.getOrNull(0)?.let { it > 0 } == true && view.measuredWidth > 0 && view.isVisible) {
                 triangle?.let {
                     // Example: x=100, width 40, offset 20 gives a left margin of 100+20-10=110.
-                    ViewUtils2.setMargins(it, viewCoordinates.getOrNull(0)!! + locationViewOffset - offset / 2, null, null, null, 14)
+                    ViewUtils2.setMargins(it, viewCoordinates.getOrNull(0)!! + locationViewOffset - offset / 2, null, null, null)
                 }
             } else {
                 fragment.resetHeaderViews()

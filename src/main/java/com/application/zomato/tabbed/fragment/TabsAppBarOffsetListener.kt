@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zomato.android.zcommons.tabbed.TabbedUtil
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
 import com.zomato.ui.atomiclib.data.StatusBarConfig
-import com.zomato.ui.atomiclib.utils.ArgbEvaluator
+import android.animation.ArgbEvaluator
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.lib.utils.ActivityUtils2
 import kotlin.math.abs

@@ -3210,7 +3210,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         super.onPause()
         // Video playback and animations stop when the fragment is paused; onResume restarts them
         // in reverse.
-        playVideosInValue(videoContainer, false)
+        playVideosInView(videoContainer, false)
         pauseVideoPlayback()
         stopAnimations()
         // The adapter's items are moved back to STARTED, matching the fragment's own state after a
@@ -3265,7 +3265,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     override fun onResume() {
         super.onResume()
-        playVideosInValue(videoContainer, true)
+        playVideosInView(videoContainer, true)
         dispatchLifecycleState(listAdapter, Lifecycle.State.RESUMED)
         restoreTabStatusBarColor()
         resetVideoPlayer()
@@ -4060,6 +4060,107 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // Only a NetworkVideoData banner whose config reports hasAudio equal to 1 counts; any
         // other media type or a null value yields false.
         return videoData?.getSnippetVideoConfig()?.getHasAudio() == 1
+    }
+
+    // Members the merged pieces call but none of them defines, written from their names and callers.
+
+    /** Whether the location header's second action is hidden (snippet search replaces it). */
+    var shouldHideSecondAction: Boolean = false
+
+    /** The feed reports scrolls to the tab only while this tab is the one shown. */
+    override fun shouldNotifyScroll(): Boolean = isTabActive()
+
+    /** The feed scrolled: a tooltip anchored in the header no longer points at the right place. */
+    override fun onItemScrolled() {
+        TooltipManager.dismiss(tooltipAnchor)
+    }
+
+    /** A voice search result is handled like typed search input. */
+    override fun onSearchQueryChanged(input: String) {
+        onInputReceived(input)
+    }
+
+    /** The image the tab's header shows left of the location. */
+    override val imageData: ImageData?
+        get() = getHeaderLeftImage()
+
+    /** Applies the status bar this tab asks for through the parent that owns the status bar. */
+    fun applyStatusBarForTab() {
+        getFromParent(StatusBarConfigHandler::class.java)?.applyStatusBarConfig(getStatusBarConfig(), activity)
+    }
+
+    /** Pauses every video playing in the tab's header. */
+    fun pauseVideoPlayback() {
+        playVideosInView(videoContainer, false)
+    }
+
+    /** Clears the header: its views go back to their resting state and it no longer counts as shown. */
+    fun resetHeader() {
+        resetHeaderViews()
+        headerShown = false
+    }
+
+    fun toggleViewVisibility(view: View?, isVisible: Boolean) {
+        view?.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    /** Plays the banner's animation while the banner is active, pauses it otherwise. */
+    fun setBannerState(isActive: Boolean) {
+        if (isActive) bannerLottieView?.resumeAnimation() else bannerLottieView?.pauseAnimation()
+    }
+
+    /** The delight flow's tap runs its success action. */
+    fun onDelightClick(data: OpenDelightFlowActionData) {
+        data.successAction?.let { handleActionItem(it) }
+    }
+
+    /** Moves the header by [offset] pixels (0 puts it back). */
+    fun updateHeaderOffset(offset: Int) {
+        headerContainer?.translationY = offset.toFloat()
+    }
+
+    /** Moves the sub-tab strip by [offset] pixels (0 puts it back). */
+    fun updateTabsOffset(offset: Int) {
+        tabsContainer?.translationY = offset.toFloat()
+    }
+
+    open fun getTabsBackgroundColor(): Int = backgroundColor3
+
+    open fun getHeaderBackgroundColor(): Int = backgroundColor3
+
+    open fun getTextBackgroundColor(): Int = backgroundColor3
+
+    /** Lays the header out again and pads the page below it by its height. */
+    fun refreshHeaderViews() {
+        headerContainer?.requestLayout()
+        applyTopPadding(getHeaderHeight())
+    }
+
+    /** Applies what depends on the selected tab's state: its status bar. */
+    fun applyTabState() {
+        applyStatusBarForTab()
+    }
+
+    /** The header view became visible. */
+    fun onHeaderVisible(view: View?) {
+        headerShown = view?.visibility == View.VISIBLE
+    }
+
+    /** Pads the page below the header, less the [topSpacing] the page overlaps the header by. */
+    fun applyHeaderOffset(topSpacing: Int) {
+        applyTopPadding(getHeaderHeight() - topSpacing)
+    }
+
+    /** The banner was tapped: its click action runs. */
+    fun onBannerClicked(data: BannerData?) {
+        data?.clickAction?.let { handleActionItem(it) }
+    }
+
+    /** Stops the header's animations: the banner and curtain sets and the Lottie views. */
+    fun stopAnimations() {
+        animatorSet?.cancel()
+        curtainAnimatorSet?.cancel()
+        stopLottieAnimations()
     }
 
     companion object {

@@ -7,6 +7,7 @@ import com.zomato.android.zcommons.refreshAction.data.RefreshMapsPageData
 import com.zomato.android.zcommons.refreshAction.data.RefreshProfileData
 import com.zomato.android.zcommons.refreshAction.data.RefreshTrBookingPageActionData
 import com.zomato.android.zcommons.refreshAction.data.ZomatoPayRefreshCartActionData
+import com.zomato.ui.lib.data.action.GenericRefreshData
 import com.zomato.ui.lib.data.action.ORPRefreshPageData
 import com.zomato.ui.lib.data.action.SearchRefreshData
 import com.zomato.ui.lib.data.bottomsheet.DateTimePickerBottomSheetData
@@ -32,6 +33,8 @@ object RefreshActionHelper {
         fun onGenericBottomSheetRefresh(data: GenericBottomSheetData?) {}
         fun onGenericFormBottomSheetRefresh(data: GenericFormBottomSheetData?) {}
         fun onDateTimePickerRefresh(data: DateTimePickerBottomSheetData?) {}
+        /** Refreshes the screen's own tab pages with [refreshGenericData]. */
+        fun refreshTabFragments(refreshGenericData: GenericRefreshData?) {}
     }
 
     /** Calls the handler of [callbacks] that matches the type of [data]; other data refreshes the whole page. */

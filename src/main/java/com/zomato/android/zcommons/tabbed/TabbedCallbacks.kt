@@ -5,7 +5,6 @@ import com.zomato.android.zcommons.search.data.LocationHeaderPillData
 import com.zomato.android.zcommons.tabbed.data.SearchBarTopData
 import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
 import com.zomato.commons.network.Resource
-import com.zomato.ui.lib.data.action.GenericRefreshData
 
 /** A page inside the home tabs, as the tab host talks to it. */
 interface TabbedCallbacks {
@@ -29,8 +28,6 @@ interface TabbedCallbacks {
     fun onTabPositionChanged(selectedTabIndex: Int?, enumUuid: String?) {}
 
     fun onTabsLoaded() {}
-
-    fun refreshTabFragments(refreshGenericData: GenericRefreshData?) {}
 
     fun isTabsEnabled(): Boolean = true
 

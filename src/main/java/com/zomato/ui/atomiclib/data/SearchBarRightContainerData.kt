@@ -15,4 +15,8 @@ open class SearchBarRightContainerData : Serializable {
 
     @SerializedName("scrolled_state_right_image") @Expose
     var scrolledStateRightImage: ImageData? = null
+
+    /** The tooltip that points at the right container once it shows. */
+    @SerializedName("tooltip") @Expose
+    var toolTipDataContainer: com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer? = null
 }

@@ -562,4 +562,35 @@ object ViewUtils2 {
         hsv[2] = (hsv[2] * valueFactor).coerceIn(0f, 1f)
         return android.graphics.Color.HSVToColor(android.graphics.Color.alpha(color), hsv)
     }
+
+    /**
+     * Loads [data] into [imageView] at the width-to-height [ratio] (the view's height follows its
+     * width), telling [imageLoadingCallback] how the load goes.
+     */
+    @JvmStatic
+    fun bindImageData(
+        imageView: ImageView?,
+        data: ImageData?,
+        ratio: Float?,
+        imageLoadingCallback: com.zomato.zimageloader.ZImageLoader.ImageLoadListener?
+    ) {
+        imageView ?: return
+        ratio?.takeIf { it > 0f && imageView.width > 0 }?.let { r ->
+            imageView.layoutParams?.let {
+                it.height = (imageView.width / r).toInt()
+                imageView.layoutParams = it
+            }
+        }
+        com.zomato.zimageloader.ZImageLoader.loadImage(imageView, data?.url, imageLoadingCallback)
+    }
+
+    /** Hands the window insets [view] receives to [callback] (for margins under system bars). */
+    @JvmStatic
+    fun applyWindowInsets(view: View, callback: (View, androidx.core.view.WindowInsetsCompat) -> Unit) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            callback(v, insets)
+            insets
+        }
+        androidx.core.view.ViewCompat.requestApplyInsets(view)
+    }
 }

@@ -1,6 +1,12 @@
 package com.zomato.ui.atomiclib.data.tooltip
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /** The tooltips a snippet carries. */
-open class ZTooltipDataContainer : Serializable
+open class ZTooltipDataContainer : Serializable {
+    /** The tooltip's id (a tooltip shows once per id). */
+    @SerializedName("id") @Expose
+    var id: String? = null
+}

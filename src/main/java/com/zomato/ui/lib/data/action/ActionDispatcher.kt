@@ -1,4 +1,7 @@
 package com.zomato.ui.lib.data.action
 
 /** A screen that runs the click actions of its snippets. */
-interface ActionDispatcher
+interface ActionDispatcher {
+    /** Updates the snippet that [updateSnippetActionData] names. */
+    fun onUpdateSnippetAction(updateSnippetActionData: UpdateSnippetActionData) {}
+}

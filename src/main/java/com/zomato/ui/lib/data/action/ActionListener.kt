@@ -23,8 +23,6 @@ interface ActionListener {
     /** Passes an action on to the listener's own children. */
     fun propagateActionItem(actionItemData: ActionItemData?) {}
 
-    fun onUpdateSnippetAction(updateSnippetActionData: UpdateSnippetActionData) {}
-
     fun onGenericBottomSheetData(data: GenericBottomSheetData?) {}
 
     fun onGenericFormSheet(genericFormBottomSheetData: GenericFormBottomSheetData?) {}

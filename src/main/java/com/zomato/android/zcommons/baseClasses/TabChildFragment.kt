@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.baseClasses
+
+/** A page shown inside a tab's pager. */
+interface TabChildFragment

@@ -1,0 +1,7 @@
+package com.zomato.commons.logging
+
+/** Reports exceptions; the same reporting as [AppLogger]. */
+object Logger {
+    @JvmStatic
+    fun logException(throwable: Throwable?) = AppLogger.logException(throwable)
+}
