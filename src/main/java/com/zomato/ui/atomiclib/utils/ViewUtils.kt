@@ -17,6 +17,7 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
+import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
 
 /**
  * The UI kit's older view helpers; most forward to [ViewUtils2]. Adds click listeners that report
@@ -204,5 +205,17 @@ object ViewUtils {
     @JvmStatic
     fun show(view: View?) {
         view?.visibility = View.VISIBLE
+    }
+
+    /** Draws [config]'s separator in [separator] in its colour, or hides the separator when there is none. */
+    @JvmStatic
+    fun setSeparatorConfig(separator: View?, config: SnippetConfigSeparator?) {
+        separator ?: return
+        if (config == null) {
+            separator.visibility = View.GONE
+            return
+        }
+        separator.visibility = View.VISIBLE
+        getColorFromData(separator.context, config.colorData)?.let(separator::setBackgroundColor)
     }
 }

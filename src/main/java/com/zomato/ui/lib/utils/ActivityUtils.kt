@@ -1,4 +1,37 @@
 package com.zomato.ui.lib.utils
 
+import android.view.View
+import com.zomato.ui.atomiclib.data.image.AnimationData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.utils.ViewUtils2
+
 /** View helpers of the snippet library's older screens. */
-object ActivityUtils
+object ActivityUtils {
+
+    /** Sizes [view] to [imageData]'s width and height (dp), or to the default dimens where it gives none. */
+    @JvmStatic
+    fun setImageDimensions(view: View?, imageData: ImageData?, defaultWidthRes: Int, defaultHeightRes: Int) =
+        setDimensions(view, imageData?.width, imageData?.height, defaultWidthRes, defaultHeightRes)
+
+    /** Sizes [view] to [animationData]'s width and height (dp), or to the default dimens where it gives none. */
+    @JvmStatic
+    fun setAnimationDimensions(view: View?, animationData: AnimationData?, defaultWidthRes: Int, defaultHeightRes: Int) =
+        setDimensions(view, animationData?.width, animationData?.height, defaultWidthRes, defaultHeightRes)
+
+    private fun setDimensions(view: View?, widthDp: Int?, heightDp: Int?, defaultWidthRes: Int, defaultHeightRes: Int) {
+        val params = view?.layoutParams ?: return
+        params.width = widthDp?.let { ViewUtils2.dpToPx(it) } ?: view.resources.getDimensionPixelSize(defaultWidthRes)
+        params.height = heightDp?.let { ViewUtils2.dpToPx(it) } ?: view.resources.getDimensionPixelSize(defaultHeightRes)
+        view.layoutParams = params
+    }
+
+    @JvmStatic
+    fun setVisible(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+
+    @JvmStatic
+    fun setGone(view: View?) {
+        view?.visibility = View.GONE
+    }
+}

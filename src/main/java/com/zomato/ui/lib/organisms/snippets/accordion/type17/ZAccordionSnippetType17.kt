@@ -49,18 +49,18 @@ class ZAccordionSnippetType17 @JvmOverloads constructor(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT
         )
-        title = findViewById(R.id.title)
-        subtitle = findViewById(R.id.subtitle)
-        rightTitle = findViewById(R.id.right_title)
-        rightLottie = findViewById(R.id.right_lottie)
-        titleLeftImage = findViewById(R.id.title_left_image)
-        subtitleLeftImage = findViewById(R.id.subtitle_left_image)
-        subtitle2 = findViewById(R.id.subtitle2)
-        verticalTitles = findViewById(R.id.vertical_titles)
-        extraVerticalTitles = findViewById(R.id.extra_vertical_titles)
-        expandCollapseButton = findViewById(R.id.expand_collapse_button)
-        button = findViewById(R.id.button)
-        bottomSeparator = findViewById(R.id.bottom_separator)
+        title = requireViewById(R.id.title)
+        subtitle = requireViewById(R.id.subtitle)
+        rightTitle = requireViewById(R.id.right_title)
+        rightLottie = requireViewById(R.id.right_lottie)
+        titleLeftImage = requireViewById(R.id.title_left_image)
+        subtitleLeftImage = requireViewById(R.id.subtitle_left_image)
+        subtitle2 = requireViewById(R.id.subtitle2)
+        verticalTitles = requireViewById(R.id.vertical_titles)
+        extraVerticalTitles = requireViewById(R.id.extra_vertical_titles)
+        expandCollapseButton = requireViewById(R.id.expand_collapse_button)
+        button = requireViewById(R.id.button)
+        bottomSeparator = requireViewById(R.id.bottom_separator)
 
         ViewUtils.setOnClickWithTracking({
             data?.let {
@@ -141,7 +141,7 @@ class ZAccordionSnippetType17 @JvmOverloads constructor(
         // is set GONE.
         data.rightLottie?.url?.takeIf { it.isNotEmpty() }?.run {
             rightLottie.setAnimationFromUrl(data.rightLottie?.url)
-            rightLottie.f()
+            rightLottie.playAnimation()
             ActivityUtils.setVisible(rightLottie)
         } ?: ActivityUtils.setGone(rightLottie)
         // Dimensions are applied whether or not the animation is visible.
