@@ -381,6 +381,16 @@ object ViewUtils2 {
         data.alignment?.let { view.gravity = getGravity(it) }
     }
 
+    /** The night-mode bits of [context]'s configuration (Configuration.UI_MODE_NIGHT_YES or _NO). */
+    @JvmStatic
+    fun getThemeMode(context: Context?): Int =
+        (context?.resources?.configuration?.uiMode ?: 0) and android.content.res.Configuration.UI_MODE_NIGHT_MASK
+
+    /** Shows [data] (or, without it, [text]) in [view] in the text style [type]. */
+    @JvmStatic
+    fun setTextData(view: TextView?, data: TextData?, text: CharSequence?, type: Int) =
+        setTextData(view, ZTextData.create(type, data, text))
+
     /** Shows [data] in [view] with its style's size and colour, or hides the view when there is no text. */
     @JvmStatic
     fun setTextData(view: TextView?, data: ZTextData?) {

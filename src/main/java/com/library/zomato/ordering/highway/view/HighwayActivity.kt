@@ -1,8 +1,14 @@
 package com.library.zomato.ordering.highway.view
 
+import android.content.res.Configuration
+import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
+import com.application.zomato.R
 import com.google.android.gms.maps.MapView
+import com.library.zomato.ordering.highway.data.HighwayInitModel
 import com.zomato.android.zcommons.tabbed.home.base.BaseAppCompactActivity
+import com.zomato.ui.atomiclib.data.StatusBarConfig
 
 /**
  * The highway screen: a map (or header image) with dining markers and filter pills over the
@@ -40,5 +46,40 @@ open class HighwayActivity : BaseAppCompactActivity() {
     /** Hides the route overlay drawn over the map. */
     fun hideOverlays() {
         mapOverlayView?.visibility = View.GONE
+    }
+
+    /** What the screen was opened with (the intent extra [KEY_INIT_MODEL]). */
+    val initModel: HighwayInitModel? by lazy { intent?.getSerializableExtra(KEY_INIT_MODEL) as? HighwayInitModel }
+
+    /** The onboarding page, made when first shown. */
+    val onboardingFragment: Lazy<HighwayOnboardingFragment> = lazy { HighwayOnboardingFragment() }
+
+    /** The listing page, made when first shown. */
+    val listingFragment: Lazy<HighwayListingFragment> = lazy { HighwayListingFragment() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (contentView == null) {
+            contentView = FrameLayout(this).apply { id = R.id.fragment_container }
+            setContentView(contentView)
+        }
+    }
+
+    /** Styles the status bar with [config] for the page being shown, in the app's [themeMode]. */
+    fun setStatusBarConfig(config: StatusBarConfig, themeMode: Int) = applyStatusBarConfig(config, themeMode)
+
+    /** Applies [config]; in night mode ([themeMode]) the status bar's icons are light whatever the config says. */
+    fun applyStatusBarConfig(config: StatusBarConfig, themeMode: Int) {
+        val themed = if (themeMode == Configuration.UI_MODE_NIGHT_YES) {
+            config.copy(colorType = StatusBarConfig.StatusBarColorType.LIGHT)
+        } else {
+            config
+        }
+        applyStatusBarConfig(themed, this)
+    }
+
+    companion object {
+        /** The intent extra that carries the [HighwayInitModel]. */
+        const val KEY_INIT_MODEL = "highway_init_model"
     }
 }

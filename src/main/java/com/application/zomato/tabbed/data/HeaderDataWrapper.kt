@@ -1,0 +1,92 @@
+package com.application.zomato.tabbed.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.TagData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
+import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
+import com.zomato.ui.lib.data.listing.TextTagItemData
+import java.io.Serializable
+
+/**
+ * The server's header of a user page (the side menu's, for one): the title row with its image and
+ * colour, and the user's header card.
+ */
+class HeaderDataWrapper : Serializable {
+    @SerializedName("header_title_and_image") @Expose
+    var headerTitleAndImage: HeaderTitleAndImage? = null
+
+    @SerializedName("header_data") @Expose
+    var headerData: HeaderData? = null
+
+    @SerializedName("swipe_action") @Expose
+    var swipeActionData: ActionItemData? = null
+
+    /** The title row: titles on the left, an icon and an action on the right, the background colour (hex). */
+    class HeaderTitleAndImage : Serializable {
+        @SerializedName("left_title") @Expose
+        var leftTitle: TextData? = null
+
+        @SerializedName("left_subtitle") @Expose
+        var leftSubtitle: TextData? = null
+
+        @SerializedName("badge") @Expose
+        var badge: TagData? = null
+
+        @SerializedName("top_right_icon") @Expose
+        var topRightIcon: IconData? = null
+
+        @SerializedName("right_side_action") @Expose
+        var rightSideAction: ActionItemData? = null
+
+        @SerializedName("bg_color") @Expose
+        var bgColor: String? = null
+
+        @SerializedName("bottom_container") @Expose
+        var bottomContainer: ButtonData? = null
+    }
+
+    /** The user's header card. */
+    class HeaderData : Serializable {
+        @SerializedName("tag") @Expose
+        var tag: TagData? = null
+
+        @SerializedName("image") @Expose
+        var image: ImageData? = null
+
+        @SerializedName("button") @Expose
+        var button: ButtonData? = null
+
+        @SerializedName("logo") @Expose
+        var logo: ImageData? = null
+
+        @SerializedName("rating") @Expose
+        var rating: TextData? = null
+
+        @SerializedName("counter") @Expose
+        var counter: TextData? = null
+
+        @SerializedName("switch_item") @Expose
+        var switchItem: ActionItemData? = null
+
+        @SerializedName("status_tag") @Expose
+        var statusTag: TagData? = null
+
+        @SerializedName("extra_data") @Expose
+        var extraData: TextData? = null
+
+        @SerializedName("footer_text_tag_left") @Expose
+        var footerTextTagLeft: TextTagItemData? = null
+
+        @SerializedName("tooltip_action_data") @Expose
+        var tooltipActionData: TooltipActionData? = null
+
+        @SerializedName("tooltip_container_data") @Expose
+        var tooltipContainerData: ZTooltipDataContainer? = null
+    }
+}

@@ -1,0 +1,54 @@
+package com.application.zomato.user.profile.views.profile2fa.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.application.zomato.R
+import com.application.zomato.user.profile.views.profile2fa.model.EditProfileData
+import com.application.zomato.user.profile.views.profile2fa.model.response.Initiate2FAResponse
+import com.application.zomato.user.profile.views.profile2fa.model.response.Verify2FAResponse
+import com.application.zomato.user.profile.views.profile2fa.network.Profile2FAApiService
+import com.application.zomato.user.profile.views.profile2fa.view.Initiate2FARequest
+import com.application.zomato.user.profile.views.profile2fa.view.Profile2FAUseCase
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.commons.network.Resource
+import com.zomato.commons.network.retrofit.APICallback
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * The state the 2FA screens of one activity share: the verification that let the user change a
+ * contact ([verifyResponse]), the profile it starts from ([editProfileData]), and the OTP requests.
+ */
+class Profile2FAViewModel(
+    val useCase: Profile2FAUseCase,
+    private val service: Profile2FAApiService = RetrofitHelper.createService(Profile2FAApiService::class.java)
+) : ViewModel() {
+
+    var verifyResponse: Verify2FAResponse? = null
+
+    var editProfileData: EditProfileData? = null
+
+    /**
+     * Asks the server to send an OTP to the contact in [request]; [resultListener] hears LOADING
+     * first, then SUCCESS with the response or ERROR with the server's (or a generic) message.
+     */
+    fun initiate2FA(request: Initiate2FARequest, resultListener: (Resource<Initiate2FAResponse?>) -> Unit) {
+        resultListener(Resource.loading())
+        service.initiate2FA(request).enqueue(object : APICallback<Initiate2FAResponse>() {
+            override fun onResponseImpl(call: Call<Initiate2FAResponse>?, response: Response<Initiate2FAResponse>?) {
+                val body = response?.body()
+                if (response?.isSuccessful == true && body != null && body.status != "failed") {
+                    resultListener(Resource.success(body))
+                } else {
+                    resultListener(Resource.error(body?.message ?: genericError()))
+                }
+            }
+
+            override fun onFailureImpl(call: Call<Initiate2FAResponse>?, t: Throwable?) {
+                resultListener(Resource.error(genericError()))
+            }
+        })
+    }
+
+    private fun genericError(): String? = ResourceUtils.getString(R.string.something_went_wrong_generic)
+}

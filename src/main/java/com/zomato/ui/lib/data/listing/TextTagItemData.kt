@@ -1,0 +1,12 @@
+package com.zomato.ui.lib.data.listing
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
+import java.io.Serializable
+
+/** A row with a title and a tag (a side-menu entry with a badge, for one). */
+class TextTagItemData : Serializable {
+    @SerializedName("title") @Expose
+    var title: TextData? = null
+}
