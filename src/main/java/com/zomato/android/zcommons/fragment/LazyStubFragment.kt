@@ -19,6 +19,10 @@ abstract class LazyStubFragment : Fragment() {
     protected var isViewInflated: Boolean = false
         private set
 
+    /** The binding of the inflated layout; null until it is inflated. */
+    var viewBinding: ViewBinding? = null
+        private set
+
     abstract fun getLayoutResourceId(): Int
 
     abstract fun getLayoutBinding(inflatedView: View): ViewBinding
@@ -37,7 +41,7 @@ abstract class LazyStubFragment : Fragment() {
             if (!isAdded || isViewInflated) return@post
             val inflated = LayoutInflater.from(stub.context).inflate(getLayoutResourceId(), stub, false)
             stub.addView(inflated)
-            getLayoutBinding(inflated)
+            viewBinding = getLayoutBinding(inflated)
             isViewInflated = true
             onViewInflated(inflated, savedInstanceState)
         }

@@ -31,6 +31,10 @@ open class AlertData : TrackingData2, Serializable {
     @SerializedName("blocking") @Expose
     var blocking: Boolean? = null
 
+    /** Whether the alert blocks the screen until answered; null when the server did not say. */
+    val isBlocking: Boolean?
+        get() = blocking
+
     @SerializedName("bg_color") @Expose
     var bgColor: ColorData? = null
 

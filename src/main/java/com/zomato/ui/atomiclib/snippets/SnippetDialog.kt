@@ -11,4 +11,22 @@ open class SnippetDialog(context: Context) : Dialog(context) {
 
         fun onNegativeClick(dialog: SnippetDialog?)
     }
+
+    override fun onStart() {
+        super.onStart()
+        shown = this
+    }
+
+    companion object {
+        /** The snippet dialog on screen, if any. */
+        @JvmStatic
+        var shown: SnippetDialog? = null
+            private set
+
+        /** Forgets the dialog on screen, so a screen going away does not keep it. */
+        @JvmStatic
+        fun reset() {
+            shown = null
+        }
+    }
 }

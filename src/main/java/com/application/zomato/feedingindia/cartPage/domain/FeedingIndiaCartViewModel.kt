@@ -6,4 +6,10 @@ package com.application.zomato.feedingindia.cartPage.domain
 interface FeedingIndiaCartViewModel {
     /** Starts the failed donation payment again. */
     fun retryPayment()
+
+    /** Drops the failed payment so the user can pick another payment method. */
+    fun changePaymentMethod()
+
+    /** Asks the server whether the donation's payment went through. */
+    fun checkPaymentStatus()
 }

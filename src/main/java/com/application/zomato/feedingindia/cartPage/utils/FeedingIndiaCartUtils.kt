@@ -21,20 +21,20 @@ object FeedingIndiaCartUtils {
     fun buildDonationRequestJson(data: FeedingIndiaCartDonationRequestData): String {
         val jsonObject = JsonObject()
         // The postKey is sent as the key and true as the value, unlike the other boolean fields.
-        data.postKey?.let { jsonObject.u(true, it) }
+        data.postKey?.let { jsonObject.addProperty(it, true) }
         // Any fractional part of the total is dropped by toInt, so 49.9 is sent as 49.
-        data.totalDonatedAmount?.let { jsonObject.x("amount", it.toInt()) }
-        data.isFormExpanded?.let { jsonObject.u(it, "is_form_expanded") }
+        data.totalDonatedAmount?.let { jsonObject.addProperty("amount", it.toInt()) }
+        data.isFormExpanded?.let { jsonObject.addProperty("is_form_expanded", it) }
 
         data.citizenShipCheckbox?.postKey?.let {
             // An unset checkbox selection counts as checked; the key is written only when the
             // checkbox has a postKey.
-            jsonObject.u(data.citizenShipCheckbox!!.isSelected ?: true, it)
+            jsonObject.addProperty(it, data.citizenShipCheckbox!!.isSelected ?: true)
         }
 
         // Form values are written last, so a form key equal to an earlier key replaces that value.
         data.formFieldValues?.forEach { (key, value) ->
-            jsonObject.z(key, value)
+            jsonObject.addProperty(key, value)
         }
 
         // On a serialization failure the caller gets an empty body instead of an exception.
@@ -91,7 +91,7 @@ object FeedingIndiaCartUtils {
         if (deselectedIds.isEmpty() || selectedId == null) return
 
         deselectedIds.forEach { id ->
-            adapter?.items?.find { it is IdentifiableRvData && it.getId() == id }?.let {
+            adapter?.items?.find { it is IdentifiableRvData && it.id == id }?.let {
                 if (it is SelectableData) {
                     it.setSelected(false)
                 }
@@ -101,7 +101,7 @@ object FeedingIndiaCartUtils {
         // Only deselected ids get a payload notification below; the newly selected row is marked
         // in the model but never notified here.
         val itemIndexToSelect =
-            adapter?.items?.indexOfFirst { it is IdentifiableRvData && it.getId() == selectedId } ?: -1
+            adapter?.items?.indexOfFirst { it is IdentifiableRvData && it.id == selectedId } ?: -1
         if (itemIndexToSelect != -1) {
             adapter?.getItem(itemIndexToSelect)?.let {
                 if (it is SelectableData) {
@@ -112,7 +112,7 @@ object FeedingIndiaCartUtils {
 
         deselectedIds.forEach { id ->
             val itemIndex =
-                adapter?.items?.indexOfFirst { it is IdentifiableRvData && it.getId() == id } ?: -1
+                adapter?.items?.indexOfFirst { it is IdentifiableRvData && it.id == id } ?: -1
             if (itemIndex != -1) {
                 // The payload carries the state read after both passes, so an id that is also the
                 // selected id is sent as selected.

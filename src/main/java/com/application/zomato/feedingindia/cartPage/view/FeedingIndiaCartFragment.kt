@@ -1,31 +1,44 @@
 package com.application.zomato.feedingindia.cartPage.view
 
 import android.os.Bundle
+import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
 import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.ui.atomiclib.atom.ZTextView
 
 /**
- * The donation cart sheet: a list of the cart's snippets with a payment-failure view over it.
+ * The donation cart sheet: a list of the cart's snippets with a payment-failure view over it, and
+ * a "processing payment" message while a payment is checked.
  */
 class FeedingIndiaCartFragment : BottomSheetDialogFragment() {
 
     var viewModel: FeedingIndiaCartViewModel? = null
     lateinit var cartRv: RecyclerView
     lateinit var pgFailure: View
+    lateinit var refreshProgressContainer: View
+    lateinit var processingPaymentText: ZTextView
+    var handler: Handler? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         cartRv = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
-        pgFailure = FrameLayout(context).apply { visibility = View.GONE }
+        pgFailure = inflater.inflate(R.layout.feeding_india_payment_failure, container, false).apply { visibility = View.GONE }
+        processingPaymentText = ZTextView(context)
+        refreshProgressContainer = FrameLayout(context).apply {
+            visibility = View.GONE
+            addView(processingPaymentText)
+        }
         return FrameLayout(context).apply {
             addView(cartRv, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             addView(pgFailure, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            addView(refreshProgressContainer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
     }
 

@@ -1,0 +1,16 @@
+package com.zomato.android.zcommons.aerobar
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The aero bar card that holds several items (carts, orders) at once. */
+open class MultiCardAeroBarView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** Told what became of a tap on one of the cards. */
+    interface Callback
+}

@@ -1,0 +1,39 @@
+package com.zomato.library.mediakit.reviews.writereview.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/**
+ * The review page's row of device photos to attach; its gallery part can be hidden (when storage
+ * access is denied) and a tap on the row goes to [interaction].
+ */
+class GalleryPhotoRow @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    /** Hears a tap on the row. */
+    interface Interaction {
+        fun onGalleryRowClicked()
+    }
+
+    private var interaction: Interaction? = null
+    private val galleryContainer = LinearLayout(context)
+
+    init {
+        addView(galleryContainer)
+        setOnClickListener { interaction?.onGalleryRowClicked() }
+    }
+
+    fun setInteraction(interaction: Interaction?) {
+        this.interaction = interaction
+    }
+
+    fun setGalleryContainerVisibility(visibility: Int) {
+        galleryContainer.visibility = visibility
+    }
+
+    fun getGalleryContainerVisibility(): Int = galleryContainer.visibility
+}
