@@ -199,6 +199,9 @@ class FeatureFlags(
 
     val shouldDisableJumboLogs by featureDelegate.BooleanFeature("should_disable_jumbo_logs", false)
 
+    /** How many cached tracking events one sync request sends at most (50 when unset or not positive). */
+    val maxCacheSyncSize by featureDelegate.LongFeature("max_cache_sync_size", 50L)
+
     val shouldDisableGenericListingURLFlow by featureDelegate.BooleanFeature("is_generic_listing_url_flow_disabled", true)
 
     val shouldDisablePathFlowForCollectionsV2 by featureDelegate.BooleanFeature("should_disable_path_flow_for_collection_v2", true)

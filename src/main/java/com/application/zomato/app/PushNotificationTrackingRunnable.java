@@ -22,7 +22,7 @@ public final class PushNotificationTrackingRunnable implements Runnable {
     public final void run() {
         String str = this.trackId;
         // The track id names the builder and is also sent as the visit source below.
-        JumboEventBuilders.Builder jumboEventBuilder = androidx.versionedparcelable.b_2.c(str, "$trackId");
+        JumboEventBuilders.Builder jumboEventBuilder = new JumboEventBuilders.Builder();
         jumboEventBuilder.screenName = "ConsumerPushNotification";
         jumboEventBuilder.pageSection = "PushNotificationReceived";
         jumboEventBuilder.visitSource = str;

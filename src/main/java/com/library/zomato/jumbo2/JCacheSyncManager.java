@@ -4,8 +4,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.B;
-import androidx.camera.camera2.internal.E;
 
 import com.application.zomato.app.AppInfo;
 import com.application.zomato.app.FeatureFlags;
@@ -21,13 +19,11 @@ import com.zomato.commons.logging.AppLogger;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import kotlin.reflect.k_2;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.internal.g_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -62,10 +58,9 @@ public class JCacheSyncManager {
         if (Jumbo.app != null) {
             try {
                 FeatureFlags featureFlags = ZomatoApp.Companion.getInstance().getFeatureFlags();
-                k_2<Object> property = FeatureFlags.delegatedProperties[54];
                 // The long is cast to int, so a flag value beyond the int range wraps around and
                 // then goes through the positive check below.
-                maxSyncSize = (int) featureFlags.maxCacheSyncSize.getValue(property).longValue();
+                maxSyncSize = (int) featureFlags.getMaxCacheSyncSize();
             } catch (Exception ex) {
                 AppLogger.logException(ex);
                 maxSyncSize = 50;
@@ -92,10 +87,10 @@ public class JCacheSyncManager {
                         continue;
 
                     CacheEventPayload event = e.data;
-                    JSONObject jn = event.json;
+                    JSONObject jn = event.data;
                     // Events saved before a device id existed get it added to their header now;
                     // events without a header are sent unchanged.
-                    if (!event.hasDeviceId) {
+                    if (!event.deviceIdPresent) {
                         try {
                             if (jn.has("header")) {
                                 jn.getJSONObject("header").put("device_id", deviceId);
@@ -104,7 +99,7 @@ public class JCacheSyncManager {
                             Jumbo.logError(ex);
                         }
                     }
-                    requestEventsList.put(event.json);
+                    requestEventsList.put(event.data);
                 }
                 try {
                     requestBody.put("app_payload", requestEventsList);
@@ -112,7 +107,7 @@ public class JCacheSyncManager {
                     Jumbo.logError(ex);
                 }
 
-                g_2 body = RequestBody.Companion.create(MediaType.Companion.a("application/json; charset=utf-8"), requestBody.toString());
+                RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBody.toString());
 
                 // Double-checked creation, so that concurrent syncs share a single NetworkHolder.
                 if (NetworkHolder.instance == null) {
@@ -130,7 +125,7 @@ public class JCacheSyncManager {
                     // the sync worker thread.
                     response = call.execute();
                     if (response != null) {
-                        boolean responseSuccessful = response.a.p;
+                        boolean responseSuccessful = response.isSuccessful();
                         if (!responseSuccessful) {
                             String responseDesc = describeResponse(response);
                             throw new RuntimeException(responseDesc);
@@ -164,18 +159,17 @@ public class JCacheSyncManager {
                     }
                 }
                 // the last id is appended without a trailing comma
-                ids = idsBuilder.append(JCacheManager.Helper.formatId(((CacheEntry) B.h(1, eventList)).id))
+                ids = idsBuilder.append(JCacheManager.Helper.formatId(eventList.get(eventList.size() - 1).id))
                         .toString();
             }
             // Example: ids 3, 4 and 7 give the where clause "id IN (3,4,7)".
-            writeCache.delete("cache", E.r(queryBuilder, ids, ")"), null);
+            writeCache.delete("cache", queryBuilder.append(ids).append(")").toString(), null);
 
             int nextSyncSize;
             if (Jumbo.app != null) {
                 try {
                     FeatureFlags featureFlags = ZomatoApp.Companion.getInstance().getFeatureFlags();
-                    k_2<Object> property = FeatureFlags.delegatedProperties[54];
-                    nextSyncSize = (int) featureFlags.maxCacheSyncSize.getValue(property).longValue();
+                    nextSyncSize = (int) featureFlags.getMaxCacheSyncSize();
                 } catch (Exception ex) {
                     AppLogger.logException(ex);
                     nextSyncSize = 50;
@@ -204,11 +198,11 @@ public class JCacheSyncManager {
      */
     public static String describeResponse(retrofit2.Response response) {
         StringBuilder errorMessage = new StringBuilder();
-        Response responseRaw = response.a;
-        Object responseBody = response.b;
-        ResponseBody responseErrorBody = response.c;
-        errorMessage.append("response_code = " + responseRaw.d);
-        String responseMessage = responseRaw.c;
+        Response responseRaw = response.raw();
+        Object responseBody = response.body();
+        ResponseBody responseErrorBody = response.errorBody();
+        errorMessage.append("response_code = " + responseRaw.code());
+        String responseMessage = responseRaw.message();
         if (responseMessage != null) {
             if (!TextUtils.isEmpty(responseMessage)) {
                 try {
@@ -293,8 +287,7 @@ public class JCacheSyncManager {
                     int configuredSize;
                     try {
                         FeatureFlags featureFlags = ZomatoApp.Companion.getInstance().getFeatureFlags();
-                        k_2<Object> property = FeatureFlags.delegatedProperties[54];
-                        configuredSize = (int) featureFlags.maxCacheSyncSize.getValue(property).longValue();
+                        configuredSize = (int) featureFlags.getMaxCacheSyncSize();
                     } catch (Exception ex) {
                         AppLogger.logException(ex);
                         configuredSize = 50;

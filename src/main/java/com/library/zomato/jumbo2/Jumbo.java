@@ -14,13 +14,14 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.application.zomato.app.FeatureFlags;
 import com.application.zomato.app.ZomatoApp;
 import com.application.zomato.app.AppInfo;
 import com.application.zomato.routers.RouterTask;
-import com.calvizo.calvizoCommonsKit.ui.snippets.deliverybg.SnippetTask;
+import com.calvizo.calvizoCommonsKit.ui.snippets.deliverybg.DispatchRunnable;
 import com.facebook.e_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.library.zomato.jumbo2.pref.JumboPreferenceManager;
@@ -209,7 +210,7 @@ public class Jumbo {
     }
 
     public static void trackDebugEvent(final AppDebugEventsTracking metric) {
-        eventExecutor.post(new SnippetTask(metric, 22));
+        eventExecutor.post(new DispatchRunnable(metric, 22));
     }
 
     public static void trackUserLifecycle(final UserLifecycleEvent lifecycleEvent) {
@@ -226,7 +227,7 @@ public class Jumbo {
     }
 
     public static void trackMenuEvent(MenuTracking event) {
-        eventExecutor.post(new DispatchRunnable(event, 2));
+        eventExecutor.post(new com.library.zomato.jumbo2.DispatchRunnable(event, 2));
     }
 
     public static void trackPerfMetric(AppPerfMetric metric, boolean isApp) {
@@ -266,8 +267,8 @@ public class Jumbo {
 
         OneTimeWorkRequest data =
                 new OneTimeWorkRequest.Builder(JumboDataSyncWorker.class)
-                        .f(max, TimeUnit.SECONDS)
-                        .d(BackoffPolicy.EXPONENTIAL, TimeUnit.MILLISECONDS)
+                        .setInitialDelay(max, TimeUnit.SECONDS)
+                        .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
                         .setConstraints(constraints)
                         .build();
 
@@ -293,8 +294,7 @@ public class Jumbo {
                 // If the feature flag cannot be read, the error is logged and events keep flowing.
                 jumboLogsDisabled = ZomatoApp.Companion.getInstance()
                         .getZomatoFeatures()
-                        .shouldDisableJumboLogs
-                        .getValue(FeatureFlags.delegatedPropertyRefs[55]);
+                        .getShouldDisableJumboLogs();
             } catch (Exception e) {
                 AppLogger.logException(e);
             }
@@ -329,7 +329,7 @@ public class Jumbo {
             GlobalStateHandler handler = GlobalStateHandler.INSTANCE;
             boolean sslPinningMetricsDisabled = false;
             try {
-                sslPinningMetricsDisabled = FirebaseRemoteConfig.getInstance().h.e("should_disable_ssl_pinning_metrics").d();
+                sslPinningMetricsDisabled = FirebaseRemoteConfig.getInstance().getBoolean("should_disable_ssl_pinning_metrics");
             } catch (Throwable e) {
                 // Remote config unavailable: keep tracking.
             }
@@ -341,7 +341,7 @@ public class Jumbo {
     }
 
     public static void trackAuthMetrics(final AuthMetrics metric) {
-        eventExecutor.post(new DispatchRunnable(metric, 3));
+        eventExecutor.post(new com.library.zomato.jumbo2.DispatchRunnable(metric, 3));
     }
 
     public static void trackRouterEvent(String routeType, String actionName, String referrer, String routeSource, String routeData) {

@@ -3,8 +3,6 @@ package com.library.zomato.jumbo2;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.appcompat.app.B;
-
 import com.application.zomato.app.ZomatoApp;
 import com.library.zomato.jumbo2.structure.CacheEventPayload;
 
@@ -55,7 +53,7 @@ public class JumboEventManager {
         // The row id is a random long, an underscore, then the current time in milliseconds. For
         // example, "-42_1700000000000". A collision needs the same random value and the same
         // millisecond.
-        values.put("id", B.r(new Random().nextLong() + "_").append(System.currentTimeMillis()).toString());
+        values.put("id", new StringBuilder(new Random().nextLong() + "_").append(System.currentTimeMillis()).toString());
         values.put("cache_data", payload.data.toString());
         // Stored as 1 or 0, because the column holds an integer and not a boolean.
         values.put("device_id_present", Integer.valueOf(payload.deviceIdPresent ? 1 : 0));

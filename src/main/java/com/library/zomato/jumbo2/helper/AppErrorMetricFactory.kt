@@ -18,7 +18,7 @@ object AppErrorMetricFactory {
         // Without Jumbo.app, environment, version and trace id stay at the builder defaults.
         if (app != null) {
             builder.appEnvironment = "normal"
-            builder.appVersion = app.appVersion()
+            builder.appVersion = app.versionName()
             builder.traceId = Jumbo.app.traceId()
         }
         return builder

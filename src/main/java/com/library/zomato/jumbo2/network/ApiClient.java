@@ -12,12 +12,12 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.g_2;
-import okhttp3.m;
+import okhttp3.Interceptor;
 
 import okio.Buffer;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the single Retrofit instance for the base URL from the preference provider.
@@ -27,15 +27,15 @@ public class ApiClient {
 
     public ApiClient(PreferenceProvider preferenceProvider) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.b();
-        gsonBuilder.j = true;
-        Gson gson = gsonBuilder.a();
+        gsonBuilder.serializeNulls();
+        gsonBuilder.setLenient();
+        Gson gson = gsonBuilder.create();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.c(preferenceProvider.getJumboBaseUrl());
+        retrofitBuilder.baseUrl(preferenceProvider.getJumboBaseUrl());
         // The null-on-empty converter is registered before the Gson converter, and Retrofit tries
         // converters in the order they were added.
-        retrofitBuilder.b(new JNullOnEmptyConverterFactory());
-        retrofitBuilder.b(retrofit2.converter.gson.a_2.c(gson));
+        retrofitBuilder.addConverterFactory(new JNullOnEmptyConverterFactory());
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
 
         // Gzip is on by default: it is skipped only when "jumbo_prefs" holds should_use_gzip set
         // to false.
@@ -45,13 +45,13 @@ public class ApiClient {
             // Only this branch adds the gzip interceptor; the else branch builds the same client
             // with the same timeouts and no compression.
             OkHttpClient.Builder builder = buildHttpClient();
-            builder.a(new GzipInterceptor());
-            retrofitBuilder.b = new OkHttpClient(builder);
+            builder.addInterceptor(new GzipInterceptor());
+            retrofitBuilder.client(builder.build());
         } else {
             OkHttpClient.Builder builder = buildHttpClient();
-            retrofitBuilder.b = new OkHttpClient(builder);
+            retrofitBuilder.client(builder.build());
         }
-        retrofit = retrofitBuilder.d();
+        retrofit = retrofitBuilder.build();
     }
 
     /**
@@ -61,9 +61,9 @@ public class ApiClient {
     public static OkHttpClient.Builder buildHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         try {
-            builder.c(60, TimeUnit.SECONDS);
-            builder.d(60, TimeUnit.SECONDS);
-            builder.e(60, TimeUnit.SECONDS);
+            builder.connectTimeout(60, TimeUnit.SECONDS);
+            builder.readTimeout(60, TimeUnit.SECONDS);
+            builder.writeTimeout(60, TimeUnit.SECONDS);
             return builder;
         } catch (Throwable t) {
             Jumbo.logError(t);
@@ -72,29 +72,29 @@ public class ApiClient {
     }
 
     // Gzips request bodies that do not already declare a Content-Encoding.
-    public final class GzipInterceptor implements m {
+    public final class GzipInterceptor implements Interceptor {
 
         @Override
-        public final Response a(g_2 chain) throws IOException {
-            Request originalRequest = chain.e;
+        public final Response intercept(Chain chain) throws IOException {
+            Request originalRequest = chain.request();
             // A request with no body, or one that already names a Content-Encoding, goes out
             // unchanged, so a body is never gzipped twice.
-            if (originalRequest.d == null || originalRequest.a("Content-Encoding") != null) {
-                return chain.c(originalRequest);
+            if (originalRequest.body() == null || originalRequest.header("Content-Encoding") != null) {
+                return chain.proceed(originalRequest);
             }
 
-            Request.Builder builder = new Request.Builder(originalRequest);
-            builder.b("Content-Encoding", "gzip");
-            GzipEncoder gzipEncoder = new GzipEncoder(originalRequest.d);
+            Request.Builder builder = originalRequest.newBuilder();
+            builder.header("Content-Encoding", "gzip");
+            GzipEncoder gzipEncoder = new GzipEncoder(originalRequest.body());
             Buffer buffer = new Buffer();
             // The whole compressed body is written into memory first, so its exact byte length is
             // known before the request is sent.
-            gzipEncoder.d(buffer);
+            gzipEncoder.writeTo(buffer);
             GzipRequestBody compressedBody = new GzipRequestBody(gzipEncoder, buffer);
             // The rebuilt request keeps the original method and swaps in the compressed body,
             // under the Content-Encoding header set just above.
-            builder.d(originalRequest.b, compressedBody);
-            return chain.c(new Request(builder));
+            builder.method(originalRequest.method(), compressedBody);
+            return chain.proceed(builder.build());
         }
     }
 

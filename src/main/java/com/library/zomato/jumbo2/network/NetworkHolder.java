@@ -1,5 +1,6 @@
 package com.library.zomato.jumbo2.network;
 
+import com.library.zomato.jumbo2.pref.JumboBaseUrlProvider;
 import com.library.zomato.jumbo2.pref.PreferenceProvider;
 
 /**
@@ -11,7 +12,7 @@ public final class NetworkHolder {
     public final ApiClient apiClient;
 
     public NetworkHolder() {
-        PreferenceProvider preferenceProvider = new unnamed.ViewFinder();
+        PreferenceProvider preferenceProvider = new JumboBaseUrlProvider();
         apiClient = new ApiClient(preferenceProvider);
     }
 }

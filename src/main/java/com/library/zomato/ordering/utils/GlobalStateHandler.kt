@@ -17,7 +17,7 @@ object GlobalStateHandler {
 
     /** The error of the last device-token set-up, null once it succeeded. */
     @JvmStatic
-    var dvTokenInitError: String? = null
+    var dvTokenInitError: Int? = null
 
     /** How often the aerobar tooltip was shown in this session. */
     @JvmStatic
