@@ -1,0 +1,28 @@
+package com.zomato.chatsdk.chatcorekit.network.service
+
+import com.google.gson.JsonObject
+import com.zomato.chatsdk.chatcorekit.network.request.SupportedActionTypes
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
+
+/** The chat server's call-back calls; each takes its full path (with the [NetworkConfig.urlPrefix]). */
+interface ChatCoreApiService {
+    @POST
+    suspend fun getOrCreateCallbackSession(
+        @Url url: String,
+        @Query("ai_call_type") aiCallType: String?,
+        @Body actionType: SupportedActionTypes?
+    ): JsonObject
+
+    @POST
+    suspend fun cancelCallbackRequest(@Url url: String): JsonObject
+
+    @GET
+    suspend fun getPubSubConfig(@Url url: String): JsonObject
+
+    @POST
+    suspend fun requestCallAgain(@Url url: String): JsonObject
+}
