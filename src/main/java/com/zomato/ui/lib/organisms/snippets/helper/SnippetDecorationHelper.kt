@@ -5,6 +5,8 @@ import android.graphics.Paint
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.CornerRadiusData
 import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
+import com.zomato.ui.atomiclib.utils.rv.interfaces.ItemInteraction
+import com.zomato.ui.lib.data.DecorationData
 import com.zomato.ui.lib.data.ZColorData
 
 /**
@@ -12,6 +14,21 @@ import com.zomato.ui.lib.data.ZColorData
  * gives for the item's position; items with no colour are left as they are.
  */
 open class SnippetDecorationHelper(private val provider: DecorationProvider) : RecyclerView.ItemDecoration() {
+
+    /** Decorates from a [HelperCallback], which answers by item position. */
+    constructor(callback: HelperCallback) : this(object : DecorationProvider {
+        override fun getElevation(viewType: Int): Float? = null
+        override fun getTopSpacing(viewType: Int): Float? = null
+        override fun getBottomSpacing(viewType: Int): Float? = null
+        override fun getCornerRadius(viewType: Int): CornerRadiusData? = callback.getCornerRadiusAt(viewType)
+        override fun getSpacingConfiguration(viewType: Int): SpacingConfiguration? = null
+        override fun getBackgroundColor(viewType: Int): Int? = callback.getBackgroundColorAt(viewType)
+        override fun getColorData(viewType: Int): ZColorData? = null
+        override fun getDecorationColor(viewType: Int): Int? = null
+        override fun shouldShowDecoration(viewType: Int): Boolean? = null
+        override fun getDecorationConfig(): DecorationConfig? = null
+        override fun getDecorationTag(viewType: Int): String? = null
+    })
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
@@ -56,4 +73,22 @@ open class SnippetDecorationHelper(private val provider: DecorationProvider) : R
         val insetStart: Int = 0,
         val insetEnd: Int = 0
     )
+
+    /** Gives the decoration values of the item at each position; null means none. */
+    interface HelperCallback {
+        fun getDataAt(i: Int): DecorationData?
+        fun getFloatAt(i: Int): Float?
+        fun getBooleanAt(i: Int): Boolean?
+        fun getStringAt(i: Int): String?
+        fun getIntegerAt(i: Int): Int?
+        fun getInteractionAt(i: Int): ItemInteraction?
+        fun getCornerRadiusAt(i: Int): CornerRadiusData?
+        fun getLayoutConfig(): LayoutConfig?
+        fun getStartAlphaAt(i: Int): Float?
+        fun getEndAlphaAt(i: Int): Float?
+        fun getBackgroundColorAt(i: Int): Int?
+    }
+
+    /** How the decorated list is laid out: its number of columns. */
+    class LayoutConfig(val spanCount: Int = 1)
 }
