@@ -49,4 +49,28 @@ class MenuInventoryDataSourceTest {
         assertEquals("{\"res_id\":7,\"item_ids\":[\"dish-1\",\"dish-2\"]}", request.body.readUtf8())
         assertEquals(1, server.requestCount)
     }
+
+    @Test
+    fun anAnswerWithNoItemsKeepsTheStockShownBefore() {
+        server.enqueue(MockResponse().setBody("{\"items\":[{}]}"))
+        server.enqueue(MockResponse().setBody("{\"items\":[]}"))
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        val source = MenuInventoryDataSource(CommonsKitUtils.createService(MenuInventoryApiService::class.java))
+
+        source.fetchInventoryDetails(scope, "dish-1", MenuInventoryRequest(7, listOf("dish-1")))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (source.inventoryItems.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val shown = source.inventoryItems.value
+        source.fetchInventoryDetails(scope, "dish-2", MenuInventoryRequest(7, listOf("dish-2")))
+        server.takeRequest(5, TimeUnit.SECONDS)
+        server.takeRequest(5, TimeUnit.SECONDS)
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, shown?.size)
+        assertEquals(shown, source.inventoryItems.value)
+    }
 }
