@@ -4,6 +4,8 @@ import android.os.Looper
 import com.library.zomato.commonskit.CommonsKitUtils
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -54,5 +56,20 @@ class FullScreenVideoPlayer2ViewModelTest {
         assertNull(viewModel.itemsLiveData.value?.data)
         assertEquals(Resource.Status.ERROR, viewModel.titleLiveData.value?.status)
         assertNull(viewModel.resolveShareData())
+    }
+
+    @Test
+    fun aButtonOpensOnlyANonEmptyDeeplink() {
+        val viewModel = FullScreenVideoPlayer2ViewModel(FullScreenVideoPlayer2Repository(
+            CommonsKitUtils.createService(PlaylistApi::class.java), HashMap()
+        ))
+        val opened = ArrayList<String?>()
+        viewModel.deeplinkEvent.observeForever { opened += it }
+
+        viewModel.onButtonClicked(ActionItemData("deeplink", DeeplinkActionData(url = "")))
+        viewModel.onButtonClicked(ActionItemData("deeplink", "zomato://menu"))
+        viewModel.onButtonClicked(ActionItemData("deeplink", DeeplinkActionData(url = "zomato://res/9")))
+
+        assertEquals(listOf("zomato://res/9"), opened)
     }
 }
