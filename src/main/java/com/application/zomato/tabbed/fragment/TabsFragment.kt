@@ -497,7 +497,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     var pendingAnimators = ArrayList<Animator>()
 
-    private fun animateCurtainExit() {
+    fun animateCurtainExit() {
         // Listeners from an earlier run are cleared first. Both sets are reused fields, so old end
         // or cancel callbacks would otherwise fire again on this run.
         animatorSet2?.removeAllListeners()
@@ -4161,6 +4161,13 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         animatorSet?.cancel()
         curtainAnimatorSet?.cancel()
         stopLottieAnimations()
+    }
+
+    /** The night-mode switch's tooltip: when it goes away, the switch is no longer pointed at. */
+    class TooltipActionListener(private val fragment: TabsFragment? = null) : TooltipManager.TooltipListener {
+        override fun onTooltipDismissed() {
+            fragment?.tooltipAnchor = null
+        }
     }
 
     companion object {

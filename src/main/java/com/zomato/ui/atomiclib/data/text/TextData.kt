@@ -26,4 +26,8 @@ open class TextData @JvmOverloads constructor(
     var bgColor: ColorData? = null,
     @SerializedName("is_markdown") @Expose
     var isMarkdown: Int? = null,
-) : Serializable
+) : Serializable {
+    /** The text's entry animations. */
+    @SerializedName("container_animation") @Expose
+    var containerAnimation: List<com.zomato.ui.atomiclib.data.image.ContainerAnimationData>? = null
+}
