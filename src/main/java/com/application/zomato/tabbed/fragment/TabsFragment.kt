@@ -1629,7 +1629,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                         it.requestLayout()
                     }
                 }
-                showCurtain(this, data.curtainData)
+                showCurtain(data.curtainData)
             }
             val bannerData = data.bannerData
             if (bannerData == null || !bannerData.isTracked) {
@@ -1652,7 +1652,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                         AppLogger.logException(error)
                     }
                 }
-                showCurtain(this, data.curtainData)
+                showCurtain(data.curtainData)
                 if (isPromoCode) {
                     childFragmentManager.fragments.forEach {
                         (it as? BannerFailureListener)?.onBannerFailure()
@@ -3185,7 +3185,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // destroyed view.
         mainHandler.removeCallbacksAndMessages(null)
         mainHandler2.removeCallbacksAndMessages(null)
-        EventBus.unregister(EventKey, eventListener)
+        eventListener?.let { EventBus.unregister(EventKey, it) }
         valueAnimator?.apply {
             removeAllUpdateListeners()
             cancel()
@@ -3466,7 +3466,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
         }
         // Tab events are delivered to eventListener from this point on.
-        EventBus.instance.subscribe(TabsEventKey.instance, eventListener)
+        eventListener?.let { EventBus.instance.subscribe(TabsEventKey.instance, it) }
 
 
         // This is posted so it runs after the pager has been laid out.
@@ -4083,6 +4083,12 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     /** The image the tab's header shows left of the location. */
     override val imageData: ImageData?
         get() = getHeaderLeftImage()
+
+    /** Takes [headerData] as the tab's header and binds it; pull-to-refresh runs [pullToRefreshListener]. */
+    open fun setHeaderData(headerData: SearchHeaderData?, pullToRefreshListener: () -> Unit) {
+        searchHeaderData = headerData
+        bindData(headerData, pullToRefreshListener)
+    }
 
     /** Applies the status bar this tab asks for through the parent that owns the status bar. */
     fun applyStatusBarForTab() {

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.android.zcommons.tabbed.location.LocationTabData
+import com.zomato.library.locations.views.LocationSnippet
 import com.zomato.ui.atomiclib.data.StatusBarConfig
 import com.zomato.ui.atomiclib.data.image.ImageData
 
@@ -23,6 +24,9 @@ abstract class ConsumerLocationFragment : Fragment() {
         /** The request code of the location permission and settings prompts. */
         const val LOCATION_REQUEST_CODE = 1001
     }
+
+    /** The location header the screen shows in its location container, if any. */
+    var locationSnippet: LocationSnippet? = null
 
     /** The binding of the inflated layout, set in onCreateView. */
     var layoutBinding: ViewBinding? = null

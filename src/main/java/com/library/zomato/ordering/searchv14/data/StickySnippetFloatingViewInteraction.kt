@@ -6,4 +6,8 @@ interface StickySnippetFloatingViewInteraction {
     val stickySnippetFloatingViewAction: (() -> Unit)?
 
     fun canShowStickySnippetFloatingView(): Boolean
+
+    /** The snippet to float, if any. */
+    val stickySnippetFloatingViewData: SnippetFloatingViewData?
+        get() = null
 }

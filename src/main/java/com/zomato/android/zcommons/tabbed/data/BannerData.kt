@@ -3,7 +3,7 @@ package com.zomato.android.zcommons.tabbed.data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
 /**
@@ -15,10 +15,10 @@ open class BannerData : Serializable {
     var banner: Banner? = null
 
     @SerializedName("snippet") @Expose
-    var snippet: UniversalRvData? = null
+    var snippet: SnippetResponseData? = null
 
     @SerializedName("snippets") @Expose
-    var snippetList: List<UniversalRvData>? = null
+    var snippetList: List<SnippetResponseData>? = null
 
     /** How much of the banner's height the content below may cover (0..1). */
     @SerializedName("overlap_factor") @Expose

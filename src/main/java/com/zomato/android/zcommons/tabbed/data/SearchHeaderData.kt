@@ -6,16 +6,13 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
-/** The header of a home tab above its search bar: banner, location header and curtain. */
-open class SearchHeaderData : Serializable {
+/** The header of a home tab above its search bar: the snippet header with its banner, curtain and snippets. */
+open class SearchHeaderData : SearchSnippetHeaderData(), Serializable {
     @SerializedName("banner_data") @Expose
     var bannerData: BannerData? = null
 
     @SerializedName("curtain_data") @Expose
     var curtainData: CurtainData? = null
-
-    @SerializedName("location_header") @Expose
-    var locationHeaderData: LocationHeaderData? = null
 
     @SerializedName("status_bar_color") @Expose
     var statusBarColor: ColorData? = null

@@ -1,0 +1,15 @@
+package com.library.zomato.ordering.searchv14.source.curators
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.snippets.SnippetResponseData
+
+/** Turns the server's raw snippets into list items. */
+object SnippetCurator {
+    /**
+     * The list items of [loopThroughRawData]: each raw snippet whose data is a list item, in order;
+     * snippets of other kinds and nulls are dropped.
+     */
+    @JvmStatic
+    fun curateSnippets(loopThroughRawData: List<SnippetResponseData?>?): List<UniversalRvData> =
+        loopThroughRawData.orEmpty().mapNotNull { it?.snippetData as? UniversalRvData }
+}
