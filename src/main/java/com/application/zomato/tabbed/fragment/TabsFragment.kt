@@ -447,7 +447,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     var playerView: PlayerView? = null
 
-    var pendingItems: ArrayList<Any?>? = null
+    var pendingItems: ArrayList<ZStoryPiggybackData>? = null
 
     var lottieTask: com.airbnb.lottie.LottieTask<LottieComposition>? = null
 
@@ -495,7 +495,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     val curtainAnimatorSet: AnimatorSet? = AnimatorSet()
 
-    var pendingAnimators = ArrayList<Animator>()
+    var pendingAnimators = ArrayList<StorySnippet>()
 
     fun animateCurtainExit() {
         // Listeners from an earlier run are cleared first. Both sets are reused fields, so old end
@@ -636,7 +636,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
           }
           // Title and subtitle animators are collected here and started together as one set, so
           // both texts animate in sync.
-          val animators = ArrayList<Animator>()
+          val animators = ArrayList<Animator?>()
 
           startContainerAnimations(
               titleTextView,
@@ -913,7 +913,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                 context = context,
                 flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER,
                 activity = activity,
-                actionData = data
+                actionItem = data
             )
         }
     }
@@ -1671,7 +1671,8 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // is read now, so a frame that has not been laid out yet gives 0.
         if (frameLayout != null) {
             val bottom: Int = frameLayout?.getBottom() ?: 0
-            swipeRefreshLayout?.g(
+            swipeRefreshLayout?.setProgressViewOffset(
+                false,
                 bottom,
                 ResourceUtils.getDimensionPixelSize(R.dimen.size_64) + bottom
             )
@@ -2241,7 +2242,8 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // it. It uses the layout's current bottom, which may not yet reflect the padding just set.
         frameLayout?.apply {
             val top = bottom
-            swipeRefreshLayout?.g(
+            swipeRefreshLayout?.setProgressViewOffset(
+                false,
                 top,
                 ResourceUtils.getDimensionPixelOffset(R.dimen.size_64) + top
             )
@@ -4147,9 +4149,9 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         applyStatusBarForTab()
     }
 
-    /** The header view became visible. */
-    fun onHeaderVisible(view: View?) {
-        headerShown = view?.visibility == View.VISIBLE
+    /** The header of [owner] (this tab) became visible. */
+    fun onHeaderVisible(owner: TabsFragment) {
+        owner.headerShown = true
     }
 
     /** Pads the page below the header, less the [topSpacing] the page overlaps the header by. */

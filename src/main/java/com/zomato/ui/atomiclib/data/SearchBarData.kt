@@ -44,6 +44,13 @@ open class SearchBarData : TrackingData2, Serializable {
     @SerializedName("tracking_data") @Expose
     override var trackingDataList: List<TrackingData>? = null
 
+    /** Whether the page hides its search bar. */
+    @SerializedName("should_hide_search_bar") @Expose
+    var shouldHideSearchBar: Boolean? = null
+
+    /** What request loaded this data ("PULL_TO_REFRESH" for a pull to refresh). */
+    var requestType: String? = null
+
     /** What a screen reader reads for the search bar. */
     open class AccessibilityData(
         @SerializedName("text_to_read") @Expose

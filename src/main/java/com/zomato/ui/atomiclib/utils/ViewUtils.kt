@@ -218,4 +218,8 @@ object ViewUtils {
         separator.visibility = View.VISIBLE
         getColorFromData(separator.context, config.colorData)?.let(separator::setBackgroundColor)
     }
+
+    /** Sets the given margins (pixels) of [view]; a side given as null keeps its margin. */
+    fun updateMargins(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) =
+        view.updateMargins(start, top, end, bottom)
 }

@@ -15,6 +15,9 @@ interface SubTabProvider {
     /** Whether the page hides the search bar. */
     val shouldHideSearch: Boolean? get() = null
 
+    /** Whether the search bar shows a shimmer while the page's search data loads. */
+    val shouldShowShimmerOnSearch: Boolean? get() = null
+
     /** The call that loads the page. */
     val apiData: ApiCallActionData? get() = null
 
