@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.LinearLayout
 
 import com.application.zomato.R
-import com.zomato.android.zcommons.genericHeaderFragmentComponents.MultiFunctionMapper
 import com.zomato.ui.atomiclib.AtomicStyleables
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -58,7 +57,7 @@ class SoloStarRatingView @JvmOverloads constructor(
     }
 
     private fun resolveDimensionPixels(dimenRes: Int): Int =
-        MultiFunctionMapper.resolveContextDimension(this, "getContext(...)", dimenRes)
+        ViewUtils2.getDimensionPixelSize(dimenRes, context)
 
     /**
      * The chosen config is stored so later calls to setRating without a tagSize reuse it. Any
@@ -131,7 +130,7 @@ class SoloStarRatingView @JvmOverloads constructor(
                 addView(starView, index)
                 ViewUtils2.setMargins(
                     starView,
-                    spaceRight = starSpacing
+                    end = starSpacing
                 )
             }
         }
