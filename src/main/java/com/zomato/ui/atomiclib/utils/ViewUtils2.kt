@@ -381,6 +381,16 @@ object ViewUtils2 {
         data.alignment?.let { view.gravity = getGravity(it) }
     }
 
+    /** The night-mode bits of [context]'s configuration (Configuration.UI_MODE_NIGHT_YES or _NO). */
+    @JvmStatic
+    fun getThemeMode(context: Context?): Int =
+        (context?.resources?.configuration?.uiMode ?: 0) and android.content.res.Configuration.UI_MODE_NIGHT_MASK
+
+    /** Shows [data] (or, without it, [text]) in [view] in the text style [type]. */
+    @JvmStatic
+    fun setTextData(view: TextView?, data: TextData?, text: CharSequence?, type: Int) =
+        setTextData(view, ZTextData.create(type, data, text))
+
     /** Shows [data] in [view] with its style's size and colour, or hides the view when there is no text. */
     @JvmStatic
     fun setTextData(view: TextView?, data: ZTextData?) {
@@ -561,5 +571,36 @@ object ViewUtils2 {
         hsv[1] = (hsv[1] * saturationFactor).coerceIn(0f, 1f)
         hsv[2] = (hsv[2] * valueFactor).coerceIn(0f, 1f)
         return android.graphics.Color.HSVToColor(android.graphics.Color.alpha(color), hsv)
+    }
+
+    /**
+     * Loads [data] into [imageView] at the width-to-height [ratio] (the view's height follows its
+     * width), telling [imageLoadingCallback] how the load goes.
+     */
+    @JvmStatic
+    fun bindImageData(
+        imageView: ImageView?,
+        data: ImageData?,
+        ratio: Float?,
+        imageLoadingCallback: com.zomato.zimageloader.ZImageLoader.ImageLoadListener?
+    ) {
+        imageView ?: return
+        ratio?.takeIf { it > 0f && imageView.width > 0 }?.let { r ->
+            imageView.layoutParams?.let {
+                it.height = (imageView.width / r).toInt()
+                imageView.layoutParams = it
+            }
+        }
+        com.zomato.zimageloader.ZImageLoader.loadImage(imageView, data?.url, imageLoadingCallback)
+    }
+
+    /** Hands the window insets [view] receives to [callback] (for margins under system bars). */
+    @JvmStatic
+    fun applyWindowInsets(view: View, callback: (View, androidx.core.view.WindowInsetsCompat) -> Unit) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            callback(v, insets)
+            insets
+        }
+        androidx.core.view.ViewCompat.requestApplyInsets(view)
     }
 }
