@@ -49,6 +49,34 @@ object ZImageLoader {
         }
     }
 
+    /**
+     * Loads [url], or the drawable [resourceId] when there is no url, into [imageView], sized to
+     * [width] x [height] px where they are positive; [placeholder] shows while a url loads.
+     */
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, url: String?, resourceId: Int, placeholder: Int, listener: ImageLoadListener?,
+                  width: Int, height: Int, scaleType: ImageView.ScaleType?) {
+        imageView ?: return
+        imageView.layoutParams?.let { params ->
+            if (width > 0) params.width = width
+            if (height > 0) params.height = height
+            imageView.layoutParams = params
+        }
+        scaleType?.let { imageView.scaleType = it }
+        if (!url.isNullOrBlank()) {
+            if (placeholder != 0) imageView.setImageResource(placeholder)
+            loadImage(imageView, url, listener)
+            return
+        }
+        listener?.onLoadStarted()
+        if (resourceId == 0) {
+            listener?.onLoadFailed(imageView, IllegalArgumentException("No image"), null)
+            return
+        }
+        imageView.setImageResource(resourceId)
+        listener?.onLoadSuccess(imageView, null)
+    }
+
     /** Fetches [url] into memory ahead of its use. */
     @JvmStatic
     fun preloadImage(url: String?, priority: Int, scaleType: ImageView.ScaleType?, listener: ImageLoadListener?) {

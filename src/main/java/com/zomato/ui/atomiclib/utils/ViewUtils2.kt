@@ -603,4 +603,58 @@ object ViewUtils2 {
         }
         androidx.core.view.ViewCompat.requestApplyInsets(view)
     }
+
+    // region ZUKButton backgrounds
+
+    /**
+     * Gives [view] a background with the corner [radii], filled with [color] and bordered with
+     * [strokeColor] ([strokeWidth] px), that ripples in [rippleColor] when touched.
+     */
+    @JvmStatic
+    fun setRoundedBackground(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, rippleColor: Int, strokeWidth: Int) {
+        view ?: return
+        val shape = GradientDrawable().apply {
+            setColor(color)
+            radii?.let { cornerRadii = it }
+            if (strokeWidth > 0) setStroke(strokeWidth, strokeColor)
+        }
+        view.background = getFeedbackDrawable(rippleColor, shape, null, null)
+    }
+
+    /** An outlined background: [color] is usually transparent, [strokeColor] draws the outline. */
+    @JvmStatic
+    fun setOutlinedBackground(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, rippleColor: Int, strokeWidth: Int) =
+        setRoundedBackground(view, color, radii, strokeColor, rippleColor, strokeWidth)
+
+    /** An outlined background with one corner [radius]; a [dashWidth] and [dashGap] make the outline dashed. */
+    @JvmStatic
+    fun setOutlinedBackgroundWithRadius(view: View?, color: Int, radius: Int, strokeColor: Int, strokeWidth: Int, dashWidth: Float?, dashGap: Float?) {
+        view ?: return
+        view.background = GradientDrawable().apply {
+            setColor(color)
+            cornerRadius = radius.toFloat()
+            setStroke(strokeWidth, strokeColor, dashWidth ?: 0f, dashGap ?: 0f)
+        }
+    }
+
+    /**
+     * [content] with a [rippleColor] touch ripple, bounded by [mask] (or by [content] itself), or
+     * by a rectangle rounded with [cornerRadius] when given.
+     */
+    @JvmStatic
+    fun getFeedbackDrawable(rippleColor: Int, content: android.graphics.drawable.Drawable?, mask: android.graphics.drawable.Drawable?, cornerRadius: Float?): android.graphics.drawable.Drawable {
+        val bound = mask ?: cornerRadius?.let { r -> GradientDrawable().apply { setColor(android.graphics.Color.WHITE); this.cornerRadius = r } }
+        return android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), content, bound)
+    }
+
+    /**
+     * ZUKButton's colour index when its layout gives none: 2, the theme's themeColor500, when the
+     * theme sets that attribute; otherwise ZUKButton.INVALID_INDEX, the theme's accent colour.
+     */
+    @JvmStatic
+    fun getDefaultColorIndex(context: Context): Int =
+        if (context.theme.resolveAttribute(com.application.zomato.R.attr.themeColor500, TypedValue(), true)) 2
+        else com.zomato.ui.atomiclib.atom.ZUKButton.INVALID_INDEX
+
+    // endregion
 }
