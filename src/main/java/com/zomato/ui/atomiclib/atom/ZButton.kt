@@ -33,6 +33,12 @@ open class ZButton @JvmOverloads constructor(
     }
 
     companion object {
+        /** Shows [data] on [button] (see the member setButtonData). */
+        @JvmStatic
+        fun setButtonData(button: ZButton?, data: ButtonData?) {
+            button?.setButtonData(data)
+        }
+
         @JvmStatic
         fun bindButton(button: ZButton?, data: ButtonData?) {
             button?.setButtonData(data)
