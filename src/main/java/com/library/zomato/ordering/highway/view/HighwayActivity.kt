@@ -7,7 +7,9 @@ import android.widget.FrameLayout
 import com.application.zomato.R
 import com.google.android.gms.maps.MapView
 import com.library.zomato.ordering.highway.data.HighwayInitModel
+import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.tabbed.home.base.BaseAppCompactActivity
+import com.zomato.ui.android.overlay.NitroOverlay
 import com.zomato.ui.atomiclib.data.StatusBarConfig
 
 /**
@@ -42,6 +44,10 @@ open class HighwayActivity : BaseAppCompactActivity() {
 
     @JvmField
     var bottomView: View? = null
+
+    /** The loading and error overlay over the page. */
+    @JvmField
+    var nitroOverlay: NitroOverlay<NitroOverlayData>? = null
 
     /** Hides the route overlay drawn over the map. */
     fun hideOverlays() {
