@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
+import android.view.View
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -12,7 +13,6 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.core.view.isVisible
 import com.application.zomato.R
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.JumboEventBuilders
@@ -143,7 +143,7 @@ class LanguageChangeActivity : BaseActivity() {
         }
         hiddenCallback = null
         toast?.cancel()
-        toast?.view?.isVisible = false
+        toast?.view?.visibility = View.GONE
         // Detaching the view drops the toast's reference to views built with this activity's
         // context.
         toast?.setView(null)
