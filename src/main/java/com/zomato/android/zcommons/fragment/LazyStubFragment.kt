@@ -19,11 +19,18 @@ abstract class LazyStubFragment : Fragment() {
     protected var isViewInflated: Boolean = false
         private set
 
+    /** The binding of the inflated layout; null until it is inflated. */
+    var viewBinding: ViewBinding? = null
+        private set
+
     abstract fun getLayoutResourceId(): Int
 
     abstract fun getLayoutBinding(inflatedView: View): ViewBinding
 
     open fun onViewInflated(view: View, savedInstanceState: Bundle?) {}
+
+    /** Whether the app's aerobar may show over this fragment; screens that must stand alone say no. */
+    open fun shouldShowAerobarInFragment(): Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(inflater.context).apply {
@@ -37,7 +44,7 @@ abstract class LazyStubFragment : Fragment() {
             if (!isAdded || isViewInflated) return@post
             val inflated = LayoutInflater.from(stub.context).inflate(getLayoutResourceId(), stub, false)
             stub.addView(inflated)
-            getLayoutBinding(inflated)
+            viewBinding = getLayoutBinding(inflated)
             isViewInflated = true
             onViewInflated(inflated, savedInstanceState)
         }
