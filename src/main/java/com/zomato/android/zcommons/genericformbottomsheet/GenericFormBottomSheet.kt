@@ -1,6 +1,11 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
+import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.android.zcommons.bottomsheets.BottomSheetListener
+import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
+import com.zomato.android.zcommons.location.CartLocationData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** A bottom sheet that shows a server-driven form. */
 open class GenericFormBottomSheet : BottomSheetDialogFragment() {
@@ -8,8 +13,38 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     interface Listener
 
     /** The host's part in the form's interactions. */
-    interface Interaction
+    interface Interaction {
+        /** The location the form's bottom sticky snippet shows; none by default. */
+        fun getCartLocationData(data: BottomStickySnippetData): CartLocationData? = null
+
+        fun onStateChanged(errorCorrectionType: Int) {}
+
+        fun handleActionItem(clickAction: ActionItemData?) {}
+
+        fun handleClickAction(clickAction: ActionItemData) {}
+
+        /** The form was closed by the user or after it was sent. */
+        fun onFormClosed() {}
+    }
 
     /** Hears the sheet open and close. */
     interface BottomSheetCallback
+
+    /** Once the sheet is taken away for good (not on recreation), its host hears of it. */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isRemoving) (activity as? BottomSheetListener)?.onSheetDismissed()
+    }
+
+    companion object {
+        /** A sheet for [data]; [source] names the flow that opened it. */
+        @JvmStatic
+        fun newInstance(data: GenericFormBottomSheetData, source: String?): GenericFormBottomSheet =
+            GenericFormBottomSheet().apply {
+                arguments = Bundle().apply {
+                    putSerializable("data", data)
+                    putString("source", source)
+                }
+            }
+    }
 }
