@@ -447,7 +447,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     var playerView: PlayerView? = null
 
-    var pendingItems: ArrayList<Any?>? = null
+    var pendingItems: ArrayList<ZStoryPiggybackData>? = null
 
     var lottieTask: com.airbnb.lottie.LottieTask<LottieComposition>? = null
 
@@ -495,9 +495,9 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     val curtainAnimatorSet: AnimatorSet? = AnimatorSet()
 
-    var pendingAnimators = ArrayList<Animator>()
+    var pendingAnimators = ArrayList<StorySnippet>()
 
-    private fun animateCurtainExit() {
+    fun animateCurtainExit() {
         // Listeners from an earlier run are cleared first. Both sets are reused fields, so old end
         // or cancel callbacks would otherwise fire again on this run.
         animatorSet2?.removeAllListeners()
@@ -636,7 +636,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
           }
           // Title and subtitle animators are collected here and started together as one set, so
           // both texts animate in sync.
-          val animators = ArrayList<Animator>()
+          val animators = ArrayList<Animator?>()
 
           startContainerAnimations(
               titleTextView,
@@ -913,7 +913,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                 context = context,
                 flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER,
                 activity = activity,
-                actionData = data
+                actionItem = data
             )
         }
     }
@@ -1629,7 +1629,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                         it.requestLayout()
                     }
                 }
-                showCurtain(this, data.curtainData)
+                showCurtain(data.curtainData)
             }
             val bannerData = data.bannerData
             if (bannerData == null || !bannerData.isTracked) {
@@ -1652,7 +1652,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                         AppLogger.logException(error)
                     }
                 }
-                showCurtain(this, data.curtainData)
+                showCurtain(data.curtainData)
                 if (isPromoCode) {
                     childFragmentManager.fragments.forEach {
                         (it as? BannerFailureListener)?.onBannerFailure()
@@ -1671,7 +1671,8 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // is read now, so a frame that has not been laid out yet gives 0.
         if (frameLayout != null) {
             val bottom: Int = frameLayout?.getBottom() ?: 0
-            swipeRefreshLayout?.g(
+            swipeRefreshLayout?.setProgressViewOffset(
+                false,
                 bottom,
                 ResourceUtils.getDimensionPixelSize(R.dimen.size_64) + bottom
             )
@@ -2241,7 +2242,8 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // it. It uses the layout's current bottom, which may not yet reflect the padding just set.
         frameLayout?.apply {
             val top = bottom
-            swipeRefreshLayout?.g(
+            swipeRefreshLayout?.setProgressViewOffset(
+                false,
                 top,
                 ResourceUtils.getDimensionPixelOffset(R.dimen.size_64) + top
             )
@@ -3185,7 +3187,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // destroyed view.
         mainHandler.removeCallbacksAndMessages(null)
         mainHandler2.removeCallbacksAndMessages(null)
-        EventBus.unregister(EventKey, eventListener)
+        eventListener?.let { EventBus.unregister(EventKey, it) }
         valueAnimator?.apply {
             removeAllUpdateListeners()
             cancel()
@@ -3466,7 +3468,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
         }
         // Tab events are delivered to eventListener from this point on.
-        EventBus.instance.subscribe(TabsEventKey.instance, eventListener)
+        eventListener?.let { EventBus.instance.subscribe(TabsEventKey.instance, it) }
 
 
         // This is posted so it runs after the pager has been laid out.
@@ -4084,6 +4086,12 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     override val imageData: ImageData?
         get() = getHeaderLeftImage()
 
+    /** Takes [headerData] as the tab's header and binds it; pull-to-refresh runs [pullToRefreshListener]. */
+    open fun setHeaderData(headerData: SearchHeaderData?, pullToRefreshListener: () -> Unit) {
+        searchHeaderData = headerData
+        bindData(headerData, pullToRefreshListener)
+    }
+
     /** Applies the status bar this tab asks for through the parent that owns the status bar. */
     fun applyStatusBarForTab() {
         getFromParent(StatusBarConfigHandler::class.java)?.applyStatusBarConfig(getStatusBarConfig(), activity)
@@ -4141,9 +4149,9 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         applyStatusBarForTab()
     }
 
-    /** The header view became visible. */
-    fun onHeaderVisible(view: View?) {
-        headerShown = view?.visibility == View.VISIBLE
+    /** The header of [owner] (this tab) became visible. */
+    fun onHeaderVisible(owner: TabsFragment) {
+        owner.headerShown = true
     }
 
     /** Pads the page below the header, less the [topSpacing] the page overlaps the header by. */
@@ -4161,6 +4169,13 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         animatorSet?.cancel()
         curtainAnimatorSet?.cancel()
         stopLottieAnimations()
+    }
+
+    /** The night-mode switch's tooltip: when it goes away, the switch is no longer pointed at. */
+    class TooltipActionListener(private val fragment: TabsFragment? = null) : TooltipManager.TooltipListener {
+        override fun onTooltipDismissed() {
+            fragment?.tooltipAnchor = null
+        }
     }
 
     companion object {
