@@ -42,9 +42,31 @@ open class ZomatoLocation : Serializable {
         var title: String? = null
     }
 
-    /** How a picked point snaps to a known place. */
-    open class SnappingConfig : Serializable
+    /** How a picked point snaps to a known place; it applies to fixes whose accuracy (metres) lies in its range. */
+    open class SnappingConfig : Serializable {
+        @SerializedName("min_accuracy") @Expose
+        var minAccuracy: Int? = null
 
-    /** How a GPS fix snaps to a known place. */
-    open class GPSSnappingConfig : Serializable
+        @SerializedName("max_accuracy") @Expose
+        var maxAccuracy: Int? = null
+    }
+
+    /**
+     * How a GPS fix snaps to a known place: the worst accuracy (metres) taken as it is, and the
+     * snapping configs of the add-address screen by accuracy.
+     */
+    open class GPSSnappingConfig : Serializable {
+        @SerializedName("max_accuracy") @Expose
+        var maxAccuracy: Float? = null
+
+        @SerializedName("add_address_config") @Expose
+        var addAddressConfig: List<SnappingConfig>? = null
+
+        companion object {
+            /** The first of [configs] whose accuracy range holds [accuracy]; null when none does. */
+            @JvmStatic
+            fun findSnappingConfig(accuracy: Int, configs: List<SnappingConfig>?): SnappingConfig? =
+                configs?.firstOrNull { accuracy >= (it.minAccuracy ?: 0) && accuracy <= (it.maxAccuracy ?: Int.MAX_VALUE) }
+        }
+    }
 }

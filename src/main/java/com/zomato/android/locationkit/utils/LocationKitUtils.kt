@@ -17,6 +17,20 @@ class LocationKitUtils private constructor() {
     /** The user's selected address. */
     object Manager
 
+    /** The last fix and the server's GPS snapping config, as the location screens read them. */
+    val locationData = LocationData()
+
+    /** The worst fix accuracy (metres) taken as it is, from the snapping config; 0 when there is none. */
+    fun getMaxAccuracy(): Float = locationData.gpsSnappingConfig?.maxAccuracy ?: 0f
+
+    /** The app's last fix and the GPS snapping config the server sent. */
+    class LocationData {
+        val location: Location?
+            get() = lastLocation
+
+        var gpsSnappingConfig: ZomatoLocation.GPSSnappingConfig? = null
+    }
+
     companion object {
         private val sharedInstance by lazy { LocationKitUtils() }
 

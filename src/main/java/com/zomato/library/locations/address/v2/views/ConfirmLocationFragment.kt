@@ -6,6 +6,9 @@ import java.io.Serializable
 /** The screen where the user confirms a location on the map before saving an address. */
 open class ConfirmLocationFragment : Fragment() {
 
-    /** What the confirm-location screen opens with. */
-    open class InitModel : Serializable
+    /** What the confirm-location screen opens with: whether it may snap the fix, and whether the user already confirmed a location. */
+    open class InitModel(
+        val isSnappingEnabled: Boolean = false,
+        val isConfirmedByUser: Boolean = false
+    ) : Serializable
 }
