@@ -9,7 +9,7 @@ import com.zomato.mqtt.MqttEventTracker
  */
 class JumboEventTracker : MqttEventTracker {
     override fun trackEvent(ename: String) {
-        val builder: EventTable.Builder = androidx.versionedparcelable.b.c(ename, "ename")
+        val builder: EventTable.Builder = EventTable.Builder()
         builder.eventName = ename
         Jumbo.trackSimpleEvent(
             builder.build()
