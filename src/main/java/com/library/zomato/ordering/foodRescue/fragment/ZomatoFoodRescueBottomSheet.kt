@@ -1,6 +1,40 @@
 package com.library.zomato.ordering.foodRescue.fragment
 
+import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.library.zomato.ordering.foodRescue.data.FoodRescueBottomSheetData
+import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueHandler
+import java.io.Serializable
+import java.lang.ref.WeakReference
 
 /** The sheet that offers a food rescue order. */
-open class ZomatoFoodRescueBottomSheet : BottomSheetDialogFragment()
+open class ZomatoFoodRescueBottomSheet : BottomSheetDialogFragment() {
+    /** The handler whose floating offer opened this sheet, held weakly. */
+    var foodRescueHandler: WeakReference<FoodRescueHandler>? = null
+
+    /**
+     * What the sheet opens with: the offer, and where the floating animation stood on screen when
+     * it was tapped, so the sheet can grow out of it.
+     */
+    class InitModel(
+        val initData: FoodRescueBottomSheetData? = null,
+        val animationBounds: AnimationBounds? = null
+    ) : Serializable {
+        /** The tapped animation's centre on screen, its height and its progress (0..1). */
+        class AnimationBounds(
+            val x: Float,
+            val y: Float,
+            val height: Float,
+            val progress: Float
+        ) : Serializable
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(initModel: InitModel, foodRescueHandler: FoodRescueHandler?): ZomatoFoodRescueBottomSheet =
+            ZomatoFoodRescueBottomSheet().apply {
+                arguments = Bundle().apply { putSerializable("init_model", initModel) }
+                this.foodRescueHandler = foodRescueHandler?.let { WeakReference(it) }
+            }
+    }
+}
