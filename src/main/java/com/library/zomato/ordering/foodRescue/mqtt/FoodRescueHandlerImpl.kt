@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import com.airbnb.lottie.m
+import com.airbnb.lottie.LottieCompositionFactory
 import com.application.zomato.R
 import com.application.zomato.genericsearchform.BottomButtonClickListener
 import com.application.zomato.npsreview.view.ControlsTouchListener
@@ -92,7 +92,7 @@ class FoodRescueHandlerImpl : FoodRescueHandler {
         // The feature flag is read on every call rather than cached, so a flag change takes effect
         // on the next setup without recreating the handler.
         val shouldEnableCalls =
-            (kotlin.reflect.p.g?.context as? OrderingFeatureProvider)?.getFeatures()?.shouldEnableFoodRescueHpBgCalls
+            (kotlin.reflect.p.g?.context as? OrderingFeatureProvider)?.getOrderingFeatures()?.shouldEnableFoodRescueBGHPCalls
         // Without background calls enabled, only set up while the owner is resumed
         if (shouldEnableCalls != true && (
                 lifecycleOwner?.lifecycle?.currentState?.isAtLeast(
@@ -134,7 +134,7 @@ class FoodRescueHandlerImpl : FoodRescueHandler {
         // non-expiry value alone never starts one.
         expiry?.let {
             val shouldEnableCalls =
-                (kotlin.reflect.p.g?.context as? OrderingFeatureProvider)?.getFeatures()?.shouldEnableFoodRescueHpBgCalls
+                (kotlin.reflect.p.g?.context as? OrderingFeatureProvider)?.getOrderingFeatures()?.shouldEnableFoodRescueBGHPCalls
             // The resumed-state check sits after the old timer is cancelled, so a call made while
             // in the background still clears the existing countdown even when no new one starts.
             if (shouldEnableCalls != true && lifecycleOwner?.lifecycle?.currentState?.isAtLeast(
@@ -281,7 +281,7 @@ class FoodRescueHandlerImpl : FoodRescueHandler {
                                                 this@apply,
                                                 tabFloatingViewData?.floatingViewData as ImageData
                                             )
-                                        if ((tabFloatingViewData?.floatingViewData as? ImageData)?.type?.name == "ROUNDED") {
+                                        if ((tabFloatingViewData?.floatingViewData as? ImageData)?.type == "ROUNDED") {
                                             ViewUtils.setCornerRadius(
                                                 ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra),
                                                 0,
@@ -335,7 +335,7 @@ class FoodRescueHandlerImpl : FoodRescueHandler {
                                                         vm as FoodRescueViewModel?
                                                     )
                                                 )
-                                                if (data.type?.name == "ROUNDED") {
+                                                if (data.type == "ROUNDED") {
                                                     ViewUtils.setCornerRadius(
                                                         ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_extra),
                                                         0,
@@ -390,7 +390,7 @@ class FoodRescueHandlerImpl : FoodRescueHandler {
                 if (it.isEmpty()) return
             }
             ResourceUtils.appContext?.let { context ->
-                m.i(context, imgData?.themedImageData?.url ?: return)
+                LottieCompositionFactory.fromUrl(context, imgData?.themedImageData?.url ?: return)
             }
         }
     }
