@@ -2,9 +2,11 @@ package com.application.zomato.utils
 
 import android.app.Activity
 import com.application.zomato.app.ZomatoApp
+import com.library.zomato.jumbo2.JCacheSyncManager
 import com.zomato.commons.helpers.BasePreferencesManager
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -38,6 +40,12 @@ class LanguageUtilsTest {
             System.clearProperty(ZomatoApp.BASE_URL_PROPERTY)
             server.shutdown()
         }
+    }
+
+    /** The events this test tracks must not be synced later, into another test's server. */
+    @After
+    fun stopTracking() {
+        JCacheSyncManager.instance?.syncThread?.handler?.removeCallbacksAndMessages(null)
     }
 
     @Test

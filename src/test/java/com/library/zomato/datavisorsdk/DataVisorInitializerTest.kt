@@ -46,6 +46,8 @@ class DataVisorInitializerTest {
     /** The tracking SDK's cache, sync manager and client start anew, pointed at this test's server. */
     @Before
     fun resetTracking() {
+        // A sync still pending from an earlier test would send this test's events.
+        JCacheSyncManager.instance?.syncThread?.handler?.removeCallbacksAndMessages(null)
         JCacheManager.instance = null
         JCacheSyncManager.instance = null
         NetworkHolder.instance = null

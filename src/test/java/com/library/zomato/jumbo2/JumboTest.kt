@@ -49,6 +49,8 @@ class JumboTest {
     /** Each test starts with no event cache, sync manager or client from an earlier one. */
     @Before
     fun resetSdk() {
+        // A sync still pending from an earlier test would send this test's events.
+        JCacheSyncManager.instance?.syncThread?.handler?.removeCallbacksAndMessages(null)
         JCacheManager.instance = null
         JCacheSyncManager.instance = null
         NetworkHolder.instance = null
