@@ -4,7 +4,6 @@ import com.application.zomato.app.chat.OneSupportCommunicatorImpl
 import com.application.zomato.app.utils.AppContextHelper
 import com.application.zomato.notifications.AppNotificationManager
 import com.library.zomato.chat.ChatCommunicator
-import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.ordering.feature.OrderingFeatures
 import com.zomato.android.zcommons.vernac.init.VernacStringsCommunicator
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -51,7 +50,6 @@ class ZomatoApp : Hilt_ZomatoApp() {
         System.getProperty(BASE_URL_PROPERTY)?.let { RetrofitHelper.baseUrl = it }
         ResourceUtils.init(this)
         BasePreferencesManager.initialize(this)
-        Jumbo.initialize(ZomatoAppInfo(this))
         AtomicLibInit.init(this)
         // FeatureFlags reads the network preferences while it is built, during injection.
         DependencyProvider.set(NetworkPreferences(this))

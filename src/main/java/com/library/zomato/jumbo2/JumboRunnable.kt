@@ -1,8 +1,11 @@
 package com.library.zomato.jumbo2
 
+import android.view.View
 import com.application.zomato.app.ZomatoApp
 import com.library.zomato.jumbo2.tables.AppPerfMetric
+import com.library.zomato.ordering.newRestaurant.repository.MenuResSharedModelImpl
 import com.zomato.commons.logging.AppLogger
+import com.zomato.ui.lib.molecules.ZCapsule
 import org.json.JSONException
 
 class JumboRunnable(
@@ -10,6 +13,9 @@ class JumboRunnable(
         val flag: Boolean,
         val kind: Int) : Runnable {
 
+    constructor(view: View, kind: Int, flag: Boolean) : this(view, flag, kind)
+
+    // kind selects which action this runnable performs on target
     override fun run() {
         // Each branch casts target to its own type, so a kind paired with the wrong target throws
         // ClassCastException.
@@ -45,8 +51,8 @@ class JumboRunnable(
                             }
                         }
                         try {
-                            val eventJson = JumboHelper.buildEventData("app_performance_metrics", null, jsonObject)
-                            JumboEventManager.getInstance().enqueueEvent(JumboHelper.buildCachePayload(JumboHelper.buildCommonParams(app), eventJson, app.getDeviceId()))
+                            val eventJson = JumboHelper.buildEventPayload("app_performance_metrics", null, jsonObject)
+                            JumboEventManager.getInstance().enqueueEvent(JumboHelper.wrapEvent(JumboHelper.baseEventInfo(app), eventJson, app.clientInfo()))
                         } catch (e: java.lang.Exception) {
                             Jumbo.logError(e)
                         }
@@ -57,6 +63,32 @@ class JumboRunnable(
                 } catch (throwable: Throwable) {
                     Jumbo.logError(throwable)
                 }
+            }
+            1 -> {
+                val stateElse = target as MenuResSharedModelImpl
+                val flag = flag
+                val itr = stateElse.repoMap.entries.iterator()
+                while (itr.hasNext()) {
+                    val entry = itr.next()
+                    // The "menu" repo refreshes only when flag is true; every other entry always
+                    // refreshes.
+                    if (entry.key == "menu" && !flag) {
+                        continue
+                    }
+                    // Entries with a null second element are skipped without error.
+                    entry.value.second?.refresh()
+                }
+            }
+            2 -> {
+                val v = target as View
+                val shouldGone = flag
+                // A false flag leaves visibility as it is; it never makes the view visible again.
+                if (shouldGone) {
+                    v.visibility = View.GONE
+                }
+            }
+            else -> {
+                target as ZCapsule
             }
         }
     }

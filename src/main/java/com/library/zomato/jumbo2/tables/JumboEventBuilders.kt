@@ -1,6 +1,5 @@
 package com.library.zomato.jumbo2.tables
 
-import com.library.zomato.jumbo2.Jumbo
 
 /**
  * A tracking event for Jumbo: the event's name and its string values, keyed by name. Built with
@@ -161,11 +160,6 @@ open class JumboEventBuilders(val params: Map<String, String?>) {
             val values = LinkedHashMap<String, String?>()
             collect(values)
             return JumboEventBuilders(values)
-        }
-
-        /** Builds the event and tracks it through Jumbo (off the caller's thread). */
-        fun send() {
-            Jumbo.trackSimpleEvent(build())
         }
     }
 

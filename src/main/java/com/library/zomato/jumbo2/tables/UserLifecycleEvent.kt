@@ -1,6 +1,5 @@
 package com.library.zomato.jumbo2.tables
 
-import com.library.zomato.jumbo2.Jumbo
 import org.json.JSONObject
 
 /** A row of the user lifecycle table: a step the user took (a route, a tap) and where. */
@@ -35,10 +34,6 @@ class UserLifecycleEvent(builder: Builder) {
         @JvmField var tab: String? = null
 
         fun build(): UserLifecycleEvent = UserLifecycleEvent(this)
-
-        fun send() {
-            Jumbo.trackUserLifecycle(build())
-        }
     }
 
     companion object {

@@ -680,14 +680,5 @@ object ViewUtils2 {
         return android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), content, bound)
     }
 
-    /**
-     * ZUKButton's colour index when its layout gives none: 2, the theme's themeColor500, when the
-     * theme sets that attribute; otherwise ZUKButton.INVALID_INDEX, the theme's accent colour.
-     */
-    @JvmStatic
-    fun getDefaultColorIndex(context: Context): Int =
-        if (context.theme.resolveAttribute(com.application.zomato.R.attr.themeColor500, TypedValue(), true)) 2
-        else com.zomato.ui.atomiclib.atom.ZUKButton.INVALID_INDEX
-
     // endregion
 }
