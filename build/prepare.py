@@ -78,7 +78,9 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if member.endswith(".class") and not member.startswith("META-INF/"):
+                            # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+                            if (member.endswith(".class") and not member.startswith("META-INF/")
+                                    or member.startswith("META-INF/") and member.endswith(".kotlin_module")):
                                 z.extract(member, classes)
             fresh.append(dest)
         manifest = open(os.path.join(dest, "AndroidManifest.xml"), encoding="utf-8").read()
