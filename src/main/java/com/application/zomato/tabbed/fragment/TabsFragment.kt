@@ -2731,7 +2731,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         homeHost?.getHeaderData()?.let {
             // This registers a new observer on each call, so repeated setup calls add further
             // observers bound to the view lifecycle.
-            LifecycleObserverHelper.observe(it, viewLifecycleOwner, TabsEventListener(this))
+            LifecycleObserverHelper.observe(it, viewLifecycleOwner, TabsEventListener(this, 0))
         }
 
         val languageButton: ZButton? = rootView?.findViewById(R.id.change_language_btn)
