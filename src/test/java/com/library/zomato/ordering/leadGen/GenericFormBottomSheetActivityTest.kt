@@ -45,6 +45,13 @@ class GenericFormBottomSheetActivityTest {
     }
 
     @Test
+    fun closingTheFormKeepsTheHostWhileTheSheetIsStillThere() {
+        val activity = open("lead_gen")
+        activity.onFormClosed()
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun unknownTypeStillOpensASheetWithoutAFormUrl() {
         val sheet = open("unknown").sheet()!!
         @Suppress("DEPRECATION")
@@ -57,5 +64,8 @@ class GenericFormBottomSheetActivityTest {
         val activity = Robolectric.buildActivity(GenericFormBottomSheetActivity::class.java).setup().get()
         assertNull(activity.sheet())
         assertFalse(activity.isFinishing)
+
+        activity.onFormClosed()
+        assertTrue(activity.isFinishing)
     }
 }
