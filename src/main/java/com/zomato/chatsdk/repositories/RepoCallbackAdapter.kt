@@ -89,7 +89,7 @@ class RepoCallbackAdapter(@JvmField val kind: Int) :
                         val data = resource.data as AlertBoxDataResponse?
                         if (data != null) TokenisationListener.Result.Alert(data) else TokenisationListener.Result.Error(resource.message)
                     }
-                    Resource.Status.ERROR -> TokenisationListener.Result.Error(resource.message)
+                    Resource.Status.ERROR, Resource.Status.FAILURE -> TokenisationListener.Result.Error(resource.message)
                     // LOADING maps to Idle so no result is shown until the call settles.
                     Resource.Status.LOADING -> TokenisationListener.Result.Idle
                 }
@@ -104,8 +104,8 @@ class RepoCallbackAdapter(@JvmField val kind: Int) :
     override fun resolveDataSpec(dataSpec: DataSpec): DataSpec {
         // Both branches attach the same configured headers, so every kind resolves identically.
         return when (kind) {
-            18 -> dataSpec.b(AtomicLibInit.getConfig().getHeaders())
-            else -> dataSpec.b(AtomicLibInit.getConfig().getHeaders())
+            18 -> dataSpec.withAdditionalHeaders(AtomicLibInit.getConfig().getHeaders())
+            else -> dataSpec.withAdditionalHeaders(AtomicLibInit.getConfig().getHeaders())
         }
     }
 
