@@ -286,11 +286,14 @@ object ViewUtils2 {
     @JvmOverloads
     fun setRoundedBackground(view: View?, color: Int, radii: FloatArray?, strokeColor: Int? = null, strokeWidth: Int = 0) {
         view ?: return
-        view.background = GradientDrawable().apply {
-            setColor(color)
-            radii?.let { cornerRadii = it }
-            if (strokeColor != null && strokeWidth > 0) setStroke(strokeWidth, strokeColor)
-        }
+        view.background = roundedShape(color, radii, strokeColor, strokeWidth)
+    }
+
+    /** A shape filled with [color], its corners rounded by [radii], bordered with [strokeColor] when [strokeWidth] > 0. */
+    private fun roundedShape(color: Int, radii: FloatArray?, strokeColor: Int?, strokeWidth: Int) = GradientDrawable().apply {
+        setColor(color)
+        radii?.let { cornerRadii = it }
+        if (strokeColor != null && strokeWidth > 0) setStroke(strokeWidth, strokeColor)
     }
 
     @JvmStatic
@@ -575,13 +578,7 @@ object ViewUtils2 {
 
     /** Paints [view] with [color], its corners rounded by [radii] (x and y of top-left, top-right, bottom-right, bottom-left). */
     @JvmStatic
-    fun setBackgroundWithRadii(view: View?, color: Int, radii: FloatArray) {
-        view ?: return
-        view.background = GradientDrawable().apply {
-            setColor(color)
-            cornerRadii = radii
-        }
-    }
+    fun setBackgroundWithRadii(view: View?, color: Int, radii: FloatArray) = setRoundedBackground(view, color, radii)
 
     /** Paints [view] with the colours of [gradientColorData], blended along [orientation]; colours that don't resolve are left out. */
     @JvmStatic
@@ -646,12 +643,7 @@ object ViewUtils2 {
     @JvmStatic
     fun setRoundedBackground(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, rippleColor: Int, strokeWidth: Int) {
         view ?: return
-        val shape = GradientDrawable().apply {
-            setColor(color)
-            radii?.let { cornerRadii = it }
-            if (strokeWidth > 0) setStroke(strokeWidth, strokeColor)
-        }
-        view.background = getFeedbackDrawable(rippleColor, shape, null, null)
+        view.background = getFeedbackDrawable(rippleColor, roundedShape(color, radii, strokeColor, strokeWidth), null, null)
     }
 
     /** An outlined background: [color] is usually transparent, [strokeColor] draws the outline. */
@@ -661,14 +653,8 @@ object ViewUtils2 {
 
     /** An outlined background with one corner [radius]; a [dashWidth] and [dashGap] make the outline dashed. */
     @JvmStatic
-    fun setOutlinedBackgroundWithRadius(view: View?, color: Int, radius: Int, strokeColor: Int, strokeWidth: Int, dashWidth: Float?, dashGap: Float?) {
-        view ?: return
-        view.background = GradientDrawable().apply {
-            setColor(color)
-            cornerRadius = radius.toFloat()
-            setStroke(strokeWidth, strokeColor, dashWidth ?: 0f, dashGap ?: 0f)
-        }
-    }
+    fun setOutlinedBackgroundWithRadius(view: View?, color: Int, radius: Int, strokeColor: Int, strokeWidth: Int, dashWidth: Float?, dashGap: Float?) =
+        setBackgroundWithStroke(view, color, FloatArray(8) { radius.toFloat() }, strokeColor, strokeWidth.toFloat(), dashWidth, dashGap)
 
     /**
      * [content] with a [rippleColor] touch ripple, bounded by [mask] (or by [content] itself), or
