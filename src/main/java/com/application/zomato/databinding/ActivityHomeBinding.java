@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,7 +21,8 @@ import unnamed.ViewFinder;
 /**
  * View binding for R.layout.activity_home, HomeActivity's screen: the home header, the tab pager
  * with the bottom bar's container under it, the centre floating view, and the no-content and
- * overlay containers that cover the tabs while they load or after a failed load.
+ * overlay containers that cover the tabs while they load or after a failed load, and the full and
+ * mini picture-in-picture containers of the floating video.
  */
 public final class ActivityHomeBinding implements ViewBinding {
     @NonNull
@@ -32,11 +34,15 @@ public final class ActivityHomeBinding implements ViewBinding {
     @NonNull
     public final FrameLayout homeContainer;
     @NonNull
+    public final ConstraintLayout miniPipContainer;
+    @NonNull
     public final FrameLayout ncvContainer;
     @NonNull
     public final NitroOverlay overlay;
     @NonNull
     public final FrameLayout overlayContainer;
+    @NonNull
+    public final ConstraintLayout pipContainer;
     @NonNull
     public final TextView startHomeAppName;
     @NonNull
@@ -50,16 +56,18 @@ public final class ActivityHomeBinding implements ViewBinding {
 
     private ActivityHomeBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout bottomNavContainer,
             @NonNull FrameLayout centreFloatingViewContainer, @NonNull FrameLayout homeContainer,
-            @NonNull FrameLayout ncvContainer, @NonNull NitroOverlay overlay, @NonNull FrameLayout overlayContainer,
-            @NonNull TextView startHomeAppName, @NonNull TextView startHomeMessage,
+            @NonNull ConstraintLayout miniPipContainer, @NonNull FrameLayout ncvContainer, @NonNull NitroOverlay overlay,
+            @NonNull FrameLayout overlayContainer, @NonNull ConstraintLayout pipContainer, @NonNull TextView startHomeAppName, @NonNull TextView startHomeMessage,
             @NonNull LinearLayout startHomeRoot, @NonNull TextView startHomeTitle, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.bottomNavContainer = bottomNavContainer;
         this.centreFloatingViewContainer = centreFloatingViewContainer;
         this.homeContainer = homeContainer;
+        this.miniPipContainer = miniPipContainer;
         this.ncvContainer = ncvContainer;
         this.overlay = overlay;
         this.overlayContainer = overlayContainer;
+        this.pipContainer = pipContainer;
         this.startHomeAppName = startHomeAppName;
         this.startHomeMessage = startHomeMessage;
         this.startHomeRoot = startHomeRoot;
@@ -105,6 +113,11 @@ public final class ActivityHomeBinding implements ViewBinding {
                 break missingId;
             }
             FrameLayout homeContainer = (FrameLayout) rootView;
+            id = R.id.mini_pip_container;
+            ConstraintLayout miniPipContainer = ViewFinder.findChildViewById(id, rootView);
+            if (miniPipContainer == null) {
+                break missingId;
+            }
             id = R.id.ncv_container;
             FrameLayout ncvContainer = ViewFinder.findChildViewById(id, rootView);
             if (ncvContainer == null) {
@@ -118,6 +131,11 @@ public final class ActivityHomeBinding implements ViewBinding {
             id = R.id.overlay_container;
             FrameLayout overlayContainer = ViewFinder.findChildViewById(id, rootView);
             if (overlayContainer == null) {
+                break missingId;
+            }
+            id = R.id.pip_container;
+            ConstraintLayout pipContainer = ViewFinder.findChildViewById(id, rootView);
+            if (pipContainer == null) {
                 break missingId;
             }
             id = R.id.start_home_app_name;
@@ -146,7 +164,7 @@ public final class ActivityHomeBinding implements ViewBinding {
                 break missingId;
             }
             return new ActivityHomeBinding((FrameLayout) rootView, bottomNavContainer, centreFloatingViewContainer,
-                    homeContainer, ncvContainer, overlay, overlayContainer, startHomeAppName, startHomeMessage,
+                    homeContainer, miniPipContainer, ncvContainer, overlay, overlayContainer, pipContainer, startHomeAppName, startHomeMessage,
                     startHomeRoot, startHomeTitle, viewPager);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -42,7 +42,7 @@ public final class SubscriptionEventHandler implements EventObserver {
                 // The shared map is emptied before the new item is added, so at most one entry
                 // survives this event.
                 HomeSharedState.orderItemsById.clear();
-                Object obj2 = event.data;
+                Object obj2 = event.getData();
                 // Event data that is not an OrderItem, including null, leaves the map empty.
                 if (obj2 instanceof OrderItem) {
                     orderItem = (OrderItem) obj2;

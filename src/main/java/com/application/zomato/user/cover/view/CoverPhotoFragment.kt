@@ -1,0 +1,11 @@
+package com.application.zomato.user.cover.view
+
+import androidx.fragment.app.Fragment
+
+/** The page where the user picks the cover photo of their profile. */
+open class CoverPhotoFragment : Fragment() {
+    companion object {
+        /** The request code of the photo picker this page opens. */
+        const val REQUEST_CODE = 1011
+    }
+}
