@@ -15,7 +15,6 @@ class ActivityRetainedCBuilder(val singletonCImpl: ZomatoAppSingletonComponent) 
         return this
     }
 
-    // The retained, activity and fragment components are not in the build yet (left-out.txt).
-    override fun build(): ActivityRetainedComponent =
-        throw UnsupportedOperationException("No activity-retained component in this build")
+    /** A new retained component; Hilt keeps it for the activity across configuration changes. */
+    override fun build(): ActivityRetainedComponent = ZomatoActivityRetainedComponent(singletonCImpl)
 }

@@ -8,18 +8,18 @@ import javax.inject.Provider;
  * Retained component; it keeps one retained lifecycle for its whole lifetime.
  */
 public final class ZomatoActivityRetainedComponent extends ZomatoApp_HiltComponents$ActivityRetainedC {
-    public final Provider<dagger.hilt.android.a_2> retainedLifecycleProvider;
+    public final Provider<dagger.hilt.android.ActivityRetainedLifecycle> retainedLifecycleProvider;
     public final ZomatoActivityRetainedComponent self = this;
     public final ZomatoAppSingletonComponent singletonComponent;
 
     public ZomatoActivityRetainedComponent(ZomatoAppSingletonComponent zomatoAppSingletonComponent) {
         this.singletonComponent = zomatoAppSingletonComponent;
-        // The provider is wrapped so every call to b returns the same lifecycle instance.
-        this.retainedLifecycleProvider = dagger.internal.a_2.b(new RetainedLifecycleProvider<>());
+        // The provider is wrapped so every call to getActivityRetainedLifecycle returns the same lifecycle instance.
+        this.retainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new RetainedLifecycleProvider<>());
     }
 
     @Override
-    public final dagger.hilt.android.a_2 b() {
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return this.retainedLifecycleProvider.get();
     }
 
