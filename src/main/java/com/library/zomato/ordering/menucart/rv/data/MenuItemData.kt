@@ -14,4 +14,13 @@ open class MenuItemData(
 ) : UniversalRvData, Serializable {
     /** Whether the row shows a loading shimmer. */
     var toShowShimmer: Boolean = false
+
+    /** Whether the dish's picture can be shown large. */
+    var imageExpandable: Boolean = false
+
+    /** Whether the dish has a page of its own to open. */
+    var hasDetailPage: Boolean? = null
+
+    /** The page of the dish's picture carousel that shows now. */
+    var carouselCurrentPosition: Int = 0
 }

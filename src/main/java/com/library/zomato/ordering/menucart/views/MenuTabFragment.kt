@@ -1,0 +1,17 @@
+package com.library.zomato.ordering.menucart.views
+
+import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** One tab of a restaurant's menu; it tells its [communicator] about the actions taken in it. */
+open class MenuTabFragment : Fragment() {
+
+    /** The host that hears the tab's actions. */
+    interface Communicator {
+        /** An action of the tab [tabId] was taken, from [source]. */
+        fun onTabAction(tabId: String, actionData: ActionItemData?, source: String, isUserAction: Boolean)
+    }
+
+    /** The host of this tab, null while detached. */
+    var communicator: Communicator? = null
+}

@@ -1,0 +1,4 @@
+package com.zomato.ui.lib.utils
+
+/** An event that a footer reports to its [FooterHolder.ActionCallback]. */
+open class CallbackEvent

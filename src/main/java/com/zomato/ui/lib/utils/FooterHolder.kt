@@ -1,0 +1,39 @@
+package com.zomato.ui.lib.utils
+
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.TrackingData2
+
+/** A view holding a screen's footer (its buttons), which tells an [ActionCallback] what happens on it. */
+interface FooterHolder {
+
+    /**
+     * Hears the footer's events. Every member has a default, so an implementer overrides only the
+     * callbacks it handles.
+     */
+    interface ActionCallback {
+        /** Whether the footer's buttons take clicks. */
+        fun isEnabled(): Boolean = true
+
+        fun onClick(data: ActionItemData) {}
+
+        /** The footer was bound; [footer] controls it from now on. */
+        fun onBind(footer: FooterController) {}
+
+        fun onRefresh() {}
+
+        fun onTrack(data: ActionItemData?, tracking: TrackingData2) {}
+
+        fun onDismiss() {}
+
+        fun onAction(data: ActionItemData?) {}
+
+        fun onEvent(event: CallbackEvent?) {}
+
+        /** A footer button with [data] was clicked. */
+        fun onActionClicked(data: ActionItemData?, trackingData: TrackingData2?) {}
+
+        fun onStarted() {}
+
+        fun onFinished() {}
+    }
+}
