@@ -1,7 +1,7 @@
 package com.zomato.commons.common
 
 /** A value for a one-shot action: the first reader consumes it, later readers get null. */
-open class ConsumableEvent<out T>(private val content: T) {
+open class ConsumableEvent<out T>(val content: T) {
     var hasBeenHandled = false
         private set
 

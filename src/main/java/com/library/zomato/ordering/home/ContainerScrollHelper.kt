@@ -2,6 +2,9 @@ package com.library.zomato.ordering.home
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearSmoothScroller
+import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
 
 /**
@@ -17,6 +20,10 @@ object ContainerScrollHelper {
         scroller.targetPosition = position
         layoutManager.startSmoothScroll(scroller)
     }
+
+    /** The first item of [adapter] whose id is [id]; null when none has it. */
+    fun getItemWithId(adapter: UniversalAdapter?, id: String): UniversalRvData? =
+        adapter?.items?.firstOrNull { (it as? IdentifiableRvData)?.id == id }
 
     /** Snaps the target to the start plus an offset, and slides to it in scrollTime ms. */
     private class TimedOffsetScroller(

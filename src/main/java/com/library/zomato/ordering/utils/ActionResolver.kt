@@ -40,6 +40,21 @@ object ActionResolver {
         return handler?.handle(action, ctx, fragment, listener, flowType) ?: false
     }
 
+    /**
+     * Carries out [actionItem] for the screen given by [context], [fragment] and [activity];
+     * [source] is taken in the callers' order and not used.
+     */
+    @JvmStatic
+    fun resolveAction(
+        actionItem: ActionItemData?,
+        context: Context?,
+        source: Any?,
+        fragment: Fragment?,
+        listener: Any?,
+        activity: Activity?,
+        flowType: FLOW_TYPE?
+    ): Boolean = resolveAction(actionItem, activity, fragment, context, listener, flowType)
+
     @JvmStatic
     @JvmOverloads
     fun resolve(

@@ -2,6 +2,7 @@ package com.library.zomato.ordering.newcart.view
 
 import androidx.fragment.app.Fragment
 import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.cartkit.basecart.BaseCartViewModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
@@ -13,5 +14,20 @@ open class O2CartFragment : Fragment() {
     /** Carries out a server-driven action from the cart; a null action does nothing. */
     fun dispatchAction(action: ActionItemData?) {
         ActionResolver.resolveAction(action, activity, this)
+    }
+
+    /** The cart's view model; null until the page has one. */
+    var viewModel2: BaseCartViewModel? = null
+
+    /** Whether a reload began while the bottom sticky showed; the next refresh reads and clears it. */
+    var bottomStickyVisible: Boolean = false
+
+    /** Whether the loading shimmer shows, and whether over the whole page. */
+    var shimmerEvent: BaseCartViewModel.ShimmerEvent? = null
+        private set
+
+    /** Shows the page's loading shimmer as [event] says. */
+    open fun onShimmerEvent(event: BaseCartViewModel.ShimmerEvent) {
+        shimmerEvent = event
     }
 }

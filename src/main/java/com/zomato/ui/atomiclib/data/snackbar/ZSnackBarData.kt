@@ -1,0 +1,6 @@
+package com.zomato.ui.atomiclib.data.snackbar
+
+import java.io.Serializable
+
+/** The data of a server-driven snackbar (the "show_bottom_snackbar" action). */
+open class ZSnackBarData : Serializable
