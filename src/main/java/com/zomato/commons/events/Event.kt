@@ -5,4 +5,8 @@ class Event<T> @JvmOverloads constructor(val key: Any?, val data: T? = null) {
     /** The details of the event (the same as [data]). */
     val content: T?
         get() = data
+
+    /** The details of the event (the same as [data]). */
+    val payload: T?
+        get() = data
 }

@@ -11,7 +11,7 @@ class CartEventObserver(val fragment: O2CartFragment, val type: Int) :
         when (type) {
             // Type 0 casts the event to Event, and any other object throws ClassCastException.
             0 -> {
-                event as Event
+                event as Event<*>
                 (event.payload as? CartRefreshPageData)?.apply {
                     // The partial-loader path shows the bottom sheet loader and refreshes with
                     // false. A missing viewModel returns after the loader is already shown.

@@ -1,6 +1,10 @@
 package com.library.zomato.ordering.newcart.view
 
+import android.view.View
 import androidx.fragment.app.Fragment
+import com.application.zomato.R
+import com.zomato.android.zcommons.anim.DineActionProgressHelper
+import com.zomato.android.zcommons.databinding.DineActionProgressBinding
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.cartkit.basecart.BaseCartViewModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -29,5 +33,19 @@ open class O2CartFragment : Fragment() {
     /** Shows the page's loading shimmer as [event] says. */
     open fun onShimmerEvent(event: BaseCartViewModel.ShimmerEvent) {
         shimmerEvent = event
+    }
+
+    /** Plays dine-action progress in the page's progress container (payBillAnimContainer). */
+    val animationHelper: Lazy<DineActionProgressHelper> = lazy {
+        DineActionProgressHelper(view?.findViewById<View>(R.id.payBillAnimContainer)?.let { DineActionProgressBinding.bind(it) })
+    }
+
+    /** Whether the loader over the cart's bottom sheet shows. */
+    var bottomSheetLoading: Boolean = false
+        private set
+
+    /** Shows or hides the loader over the cart's bottom sheet. */
+    fun setBottomSheetLoading(loading: Boolean) {
+        bottomSheetLoading = loading
     }
 }

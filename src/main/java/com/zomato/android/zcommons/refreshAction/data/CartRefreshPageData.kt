@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * A request to refresh the cart page: what to send with the refresh (post params, service and
  * context type, payment extras), whether to fetch the menu again and whether the bottom sticky
- * container shows.
+ * container shows; whether the refresh shows the partial loader and who asked ([source]).
  */
 class CartRefreshPageData(
     @SerializedName("payment_additional_params") @Expose
@@ -24,6 +24,10 @@ class CartRefreshPageData(
     private val sharingContext: String? = null,
     @SerializedName("should_fetch_menu") @Expose
     private val shouldFetchMenu: Boolean? = null,
+    @SerializedName("show_partial_loader") @Expose
+    val showPartialLoader: Boolean? = null,
+    @SerializedName("source") @Expose
+    val source: String? = null,
 ) : Serializable {
 
     fun getPaymentsExtraParams(): HashMap<String, Any?>? = paymentAdditionalParams
