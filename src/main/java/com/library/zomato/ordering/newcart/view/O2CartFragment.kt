@@ -1,7 +1,12 @@
 package com.library.zomato.ordering.newcart.view
 
+import android.view.View
 import androidx.fragment.app.Fragment
+import com.application.zomato.R
+import com.zomato.android.zcommons.anim.DineActionProgressHelper
+import com.zomato.android.zcommons.databinding.DineActionProgressBinding
 import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.cartkit.basecart.BaseCartViewModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
@@ -13,5 +18,34 @@ open class O2CartFragment : Fragment() {
     /** Carries out a server-driven action from the cart; a null action does nothing. */
     fun dispatchAction(action: ActionItemData?) {
         ActionResolver.resolveAction(action, activity, this)
+    }
+
+    /** The cart's view model; null until the page has one. */
+    var viewModel2: BaseCartViewModel? = null
+
+    /** Whether a reload began while the bottom sticky showed; the next refresh reads and clears it. */
+    var bottomStickyVisible: Boolean = false
+
+    /** Whether the loading shimmer shows, and whether over the whole page. */
+    var shimmerEvent: BaseCartViewModel.ShimmerEvent? = null
+        private set
+
+    /** Shows the page's loading shimmer as [event] says. */
+    open fun onShimmerEvent(event: BaseCartViewModel.ShimmerEvent) {
+        shimmerEvent = event
+    }
+
+    /** Plays dine-action progress in the page's progress container (payBillAnimContainer). */
+    val animationHelper: Lazy<DineActionProgressHelper> = lazy {
+        DineActionProgressHelper(view?.findViewById<View>(R.id.payBillAnimContainer)?.let { DineActionProgressBinding.bind(it) })
+    }
+
+    /** Whether the loader over the cart's bottom sheet shows. */
+    var bottomSheetLoading: Boolean = false
+        private set
+
+    /** Shows or hides the loader over the cart's bottom sheet. */
+    fun setBottomSheetLoading(loading: Boolean) {
+        bottomSheetLoading = loading
     }
 }
