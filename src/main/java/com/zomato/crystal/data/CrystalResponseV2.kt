@@ -3,4 +3,7 @@ package com.zomato.crystal.data
 import java.io.Serializable
 
 /** The order tracking page's data from the server. */
-open class CrystalResponseV2 : Serializable
+open class CrystalResponseV2(
+    val orderDetails: OrderDetails = OrderDetails(),
+    val stateConfigData: StateConfigData? = null
+) : Serializable

@@ -1,5 +1,6 @@
 package com.zomato.library.locations.search.ui
 
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.zcommons.recyclerview.RecyclerItemData
@@ -20,6 +21,11 @@ class LocationSearchViewModel : ViewModel() {
         val isDark: Boolean = false,
         val scrollToTop: Boolean = false
     )
+
+    private val mergedData = MediatorLiveData<LocationSearchState>()
+
+    /** The list's state, merged from the searches and the saved addresses. */
+    fun getMergedData(): MediatorLiveData<LocationSearchState> = mergedData
 
     /** The list row of a saved address at [position]. */
     fun getAddressItemData(position: Int, userAddress: UserAddress): RecyclerItemData =

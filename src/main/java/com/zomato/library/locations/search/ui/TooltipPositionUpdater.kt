@@ -16,7 +16,7 @@ class TooltipPositionUpdater(private val fragment: LocationSearchFragment) : (In
                     // Shifts the tooltip left by dimen_10; with an anchor x of 300 px and a
                     // dimen_10 of 30 px, it sits at 270.
                     item.tooltipConfig.setTooltipPositionX(integer - ResourceUtils.getDimensionPixelSize(R.dimen.dimen_10))
-                    fragment.adapter?.h(index)
+                    fragment.adapter?.notifyItemChanged(index)
                 }
                 is LocationItemData -> {
                     // Stops location rows from reporting their share button position again once a

@@ -14,4 +14,11 @@ class LocationItemData : Serializable, RecyclerItemData {
 
     /** The row's place in the address list. */
     var position: Int = 0
+
+    /** Whether the row still reports where its share button is, so the sharing tooltip can point at it. */
+    private var shouldNotifyShareButtonPosition: Boolean = true
+
+    fun setShouldNotifyShareButtonPosition(shouldNotify: Boolean) {
+        shouldNotifyShareButtonPosition = shouldNotify
+    }
 }

@@ -13,5 +13,8 @@ open class SpacingItemDecoration : RecyclerView.ItemDecoration() {
     }
 
     /** Gives the spacing configuration of an item. */
-    interface SpacingConfigurationProvider
+    interface SpacingConfigurationProvider {
+        /** The spacing of the item at [position] (shown in [view] of [parent]); null keeps the default. */
+        fun getSpacingConfiguration(position: Int, view: View, parent: RecyclerView): SpacingConfiguration? = null
+    }
 }
