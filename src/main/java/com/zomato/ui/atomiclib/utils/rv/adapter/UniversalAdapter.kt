@@ -108,6 +108,12 @@ open class UniversalAdapter(
         notifyItemChanged(index)
     }
 
+    /** Rebinds the item at [position] with [payload] only, keeping the item. */
+    fun <P : Any> updateItem(position: Int, payload: P) {
+        if (position !in items.indices) return
+        notifyItemChanged(position, payload)
+    }
+
     /** Replaces the item at [position] and rebinds it with [payload] only. */
     fun updateItemWithPayload(position: Int, item: UniversalRvData, payload: Any?) {
         if (position !in items.indices) return

@@ -1,6 +1,8 @@
 package com.zomato.ui.lib.organisms.snippets.helper
 
+import com.zomato.android.zcommons.legacyViews.ZUKToggleButton
 import com.zomato.ui.lib.data.button.ToggleButtonData
+import com.zomato.ui.lib.organisms.snippets.crystal.type6.CrystalSnippetDataType6
 import com.zomato.ui.lib.organisms.snippets.interactions.ToggleInteraction
 
 /**
@@ -11,5 +13,12 @@ object SnippetHelper {
     @JvmStatic
     fun handleToggleClick(data: ToggleButtonData, interaction: ToggleInteraction?, snippetId: String?) {
         interaction?.onToggleInteracted(data, snippetId ?: "", null)
+    }
+
+    /** Shows a toggle's new state: stores it in the snippet's toggle data and checks or unchecks [toggleView]. */
+    @JvmStatic
+    fun updateToggleState(data: CrystalSnippetDataType6, toggleView: ZUKToggleButton?, isSelected: Boolean) {
+        data.toggleButtonData?.isSelected = isSelected
+        toggleView?.isChecked = isSelected
     }
 }

@@ -1,8 +1,14 @@
 package com.zomato.ui.lib.organisms.snippets.crystal.type6
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.lib.data.button.ToggleButtonData
 import java.io.Serializable
 
 /**
  * Data of a type 6 crystal snippet, as the server sends it; passed back to the host on clicks.
  */
-open class CrystalSnippetDataType6 : Serializable
+open class CrystalSnippetDataType6 : Serializable {
+    @SerializedName("toggle_button") @Expose
+    var toggleButtonData: ToggleButtonData? = null
+}

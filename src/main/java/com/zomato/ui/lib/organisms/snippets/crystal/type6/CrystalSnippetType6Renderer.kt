@@ -2,7 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.crystal.type6
 
 import android.view.ViewGroup
 
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zomato.ui.atomiclib.data.togglebutton.ToggleStatePayload
@@ -14,7 +14,7 @@ import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.Instructi
 class CrystalSnippetType6Renderer(
     private val interaction: CrystalSnippetType6Interaction,
     private val instructionInteraction: InstructionInteraction?,
-    private val lifecycleOwner: p?,
+    private val lifecycleOwner: LifecycleOwner?,
     priority: Int = 1
 ) : BaseSnippetRenderer<CrystalSnippetDataType6, SnippetViewHolder<CrystalSnippetType6>>(CrystalSnippetDataType6::class.java, priority) {
 

@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewHolder
  * Renders CrystalSnippetDataType9 items, and every snippet created here shares the same
  * interaction.
  */
-public class CrystalSnippetViewRenderer(val interaction: CrystalSnippetInteraction, spanCount: Int = 1) : BaseViewRenderer(CrystalSnippetDataType9::class.java, spanCount) {
+public class CrystalSnippetViewRenderer(val interaction: CrystalSnippetInteraction, spanCount: Int = 1) : BaseViewRenderer<CrystalSnippetDataType9, SnippetViewHolder<CrystalSnippetType9>>(CrystalSnippetDataType9::class.java, spanCount) {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context

@@ -1,0 +1,7 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type8
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** Data of the restaurant card (v2) of type 8, the card with a running timer, as the server sends it. */
+open class V2RestaurantCardDataType8 : UniversalRvData, Serializable
