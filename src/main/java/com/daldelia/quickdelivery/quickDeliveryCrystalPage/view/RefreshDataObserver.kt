@@ -1,15 +1,15 @@
 package com.daldelia.quickdelivery.quickDeliveryCrystalPage.view
 
-import retrofit2.t
+import retrofit2.Response
 
 internal class RefreshDataObserver(
     private val crystalFragment: CrystalFragmentV2
-) : (t<Any>?) -> Unit {
+) : (Response<Any>?) -> Unit {
 
     /**
      * Any response, null included, triggers a forced reload; the payload is never read.
      */
-    override fun invoke(response: t<Any>?) {
+    override fun invoke(response: Response<Any>?) {
         crystalFragment.viewModel?.getData(true, null)
     }
 }

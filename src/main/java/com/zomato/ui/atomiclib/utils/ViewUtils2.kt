@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.doOnLayout
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.IconData
@@ -667,4 +668,10 @@ object ViewUtils2 {
     }
 
     // endregion
+
+    /** Runs [action] once [view] is laid out: now if it already is, else after its next layout. */
+    @JvmStatic
+    fun doOnLayout(view: View, action: () -> Unit) {
+        view.doOnLayout { action() }
+    }
 }
