@@ -3,7 +3,7 @@ package androidx.activity
 import com.daldelia.quickdelivery.ui.screens.cart.views.CartFragment
 
 // Back-press callback that either forwards to a lambda or leaves the cart screen.
-class o : m {
+class o : OnBackPressedCallback {
     @JvmField
     val kind: Int
     @JvmField
@@ -17,7 +17,7 @@ class o : m {
         this.target = onBackPressedCallback
     }
 
-    override fun d() {
+    override fun handleOnBackPressed() {
         when (kind) {
             0 -> {
                 val fieldValue: (o) -> Unit = target as (o) -> Unit
@@ -25,12 +25,12 @@ class o : m {
             }
             else -> {
                 // Nothing happens while this callback is disabled.
-                if (this.a) {
+                if (this.isEnabled) {
                     val ref2: CartFragment = target as CartFragment
                     // While the fragment intercepts back presses, this callback takes no action.
                     if (!ref2.interceptBackPress) {
                         // Step aside so the activity handles this back press itself.
-                        this.f(false)
+                        this.isEnabled = false
                         // With no attached activity, this back press is dropped.
                         ref2.activity?.onBackPressed()
                     }

@@ -3,8 +3,10 @@ package androidx.camera.view
 import androidx.camera.core.K
 import androidx.core.util.Consumer
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.O
+import androidx.fragment.app.n
 
-import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Consumer whose action is selected by [a]; [b] is the object it works on.
@@ -32,18 +34,18 @@ class v(target: Any?, kind: Int) : Consumer<Any?> {
                 }
             }
             1 -> {
-                val info = value as androidx.core.app.j_2
+                val info = value as androidx.core.app.MultiWindowModeChangedInfo
                 val fragmentManager = this.b as FragmentManager
                 // The call to n is made only while O() holds for the fragment manager.
                 if (fragmentManager.O()) {
-                    fragmentManager.n(info.a, false)
+                    fragmentManager.n(info.isInMultiWindowMode, false)
                 }
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val bufferedChannel = this.b as BufferedChannel<Any?>
+                val bufferedChannel = this.b as SendChannel<Any?>
                 // Every other kind forwards the value unchanged into the channel.
-                bufferedChannel.h(value)
+                bufferedChannel.trySend(value)
             }
         }
     }

@@ -22,9 +22,9 @@ class m<T : Any?> : Comparator<T> {
         when (a) {
             0 -> {
                 // Higher score first
-                val scorer = b as MediaCodecUtil.f_2
-                val scoreA = scorer.c(second)
-                val scoreB = scorer.c(first)
+                val scorer = b as ScoreProvider<T>
+                val scoreA = scorer.getScore(second)
+                val scoreB = scorer.getScore(first)
                 return scoreA - scoreB
             }
 

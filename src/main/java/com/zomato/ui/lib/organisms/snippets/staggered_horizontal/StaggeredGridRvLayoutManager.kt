@@ -1,0 +1,10 @@
+package com.zomato.ui.lib.organisms.snippets.staggered_horizontal
+
+/**
+ * The staggered grid's layout manager; so far only its orientation, which orders the cells'
+ * rects (see androidx.media3.exoplayer.mediacodec.m).
+ */
+class StaggeredGridRvLayoutManager {
+    /** Vertical grids read row by row, horizontal ones column by column. */
+    enum class Orientation { VERTICAL, HORIZONTAL }
+}
