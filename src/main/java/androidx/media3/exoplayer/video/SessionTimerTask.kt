@@ -2,7 +2,7 @@ package androidx.media3.exoplayer.video
 
 import android.content.Context
 
-import androidx.media3.common.util.v
+import androidx.media3.common.util.Util
 
 import com.facebook.appevents.internal.b_2
 import com.facebook.appevents.internal.h_2
@@ -41,7 +41,7 @@ class SessionTimerTask : Runnable {
         when (this.kind) {
             0 -> {
                 val holder = this.target as m.a_2
-                val sdkInt = v.a
+                val sdkInt = Util.SDK_INT
                 holder.b.y(this.timeMs, this.extra)
             }
             else -> {

@@ -1,0 +1,30 @@
+package com.facebook;
+
+import android.content.Context;
+
+/**
+ * Stands in for the Facebook SDK's FacebookSdk as the app's build renamed it (f_2); the SDK is
+ * not served here. Holds the application context (a) and the Facebook application id (b).
+ */
+public final class f_2 {
+    private static volatile Context applicationContext;
+    private static volatile String applicationId;
+
+    private f_2() {}
+
+    /** Sets up the SDK for the app with its Facebook application id. */
+    public static void initialize(Context context, String appId) {
+        applicationContext = context.getApplicationContext();
+        applicationId = appId;
+    }
+
+    /** getApplicationContext. */
+    public static Context a() {
+        return applicationContext;
+    }
+
+    /** getApplicationId. */
+    public static String b() {
+        return applicationId;
+    }
+}
