@@ -61,7 +61,7 @@ class i_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
 
             4 -> {
                 val activity = b as PhotoDetailsActivity
-                activity.n.a.y(activity.m.c.e, false)
+                activity.n.a.setCurrentItem(activity.m.c.e, false)
                 activity.Zg(activity.m.c.e)
             }
 

@@ -1,0 +1,27 @@
+package com.zomato.ui.lib.organisms.snippets.crystal.videosnippet
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * The order-tracking video snippet. While a video plays, a progress task reposts itself on
+ * [videoProgressHandler] every [UPDATE_PLAYBACK_INFO_DELAY] ms and runs [progressUpdateRunnable]
+ * (see com.google.android.material.internal.i_2 kind 5).
+ */
+class CrystalVideoSnippetType1 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** Updates the shown playback progress; null while nothing plays. */
+    var progressUpdateRunnable: Runnable? = null
+
+    val videoProgressHandler: Handler = Handler(Looper.getMainLooper())
+
+    @Suppress("PropertyName")
+    val UPDATE_PLAYBACK_INFO_DELAY: Long = 1000L
+}
