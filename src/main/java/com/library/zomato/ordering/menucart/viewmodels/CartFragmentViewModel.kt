@@ -3,11 +3,22 @@ package com.library.zomato.ordering.menucart.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.menucart.models.SpecialInstructionResult
+import com.library.zomato.ordering.menucart.repo.MenuCartListener
+import com.library.zomato.ordering.menucart.rv.data.cart.CartUpdateResponse
 
 /** The view model of a cart page. */
 open class CartFragmentViewModel : ViewModel() {
     /** The special instruction for the restaurant that goes with the order, null when there is none. */
     val specialInstructionLiveData: MutableLiveData<String?> = MutableLiveData()
+
+    /** The server's answer to the last cart update. */
+    val updateCartLiveData: MutableLiveData<CartUpdateResponse> = MutableLiveData()
+
+    /** The cart this page shows, null until it is set. */
+    var cartRepo: MenuCartListener? = null
+
+    /** Whether the timed-offer timer on the page is refreshed as it scrolls into view. */
+    var timerRefreshEnabled: Boolean = false
 
     /** Keeps the instruction the user wrote; [isUpdate] tells whether it replaces one written before. */
     open fun addSpecialInstruction(result: SpecialInstructionResult, isUpdate: Boolean) {

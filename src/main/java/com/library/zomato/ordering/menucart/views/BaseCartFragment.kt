@@ -15,6 +15,7 @@ import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetDataType7
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.InstructionsAudioProvider
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.InstructionsUploadProvider
 import com.zomato.ui.lib.data.tooltipsnippet.type2.TooltipSnippetType2Data
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /**
  * A cart screen as its observers see it: the views they bind the cart's header, items, dialogs
@@ -86,4 +87,27 @@ interface BaseCartFragment {
     fun getInstructionsUploadProvider(): InstructionsUploadProvider
 
     fun getInstructionsAudioProvider(): InstructionsAudioProvider
+
+    /** Told when the cart's views have been brought up to date. */
+    interface CartListener {
+        fun onCartViewUpdated()
+    }
+
+    /** The activity hosting the cart, or null once detached (the name the timed-offer refresh uses). */
+    fun getHostActivity(): FragmentActivity? = getComponentActivity()
+
+    /** The cart's view model (the name the timed-offer refresh uses). */
+    fun getMenuItems(): CartFragmentViewModel? = getCartViewModel()
+
+    /** The adapter of the cart's rows. */
+    fun getAdapter(): UniversalAdapter
+
+    /** The list of the cart's rows, once the view is made. */
+    fun getRecyclerView(): RecyclerView
+
+    /** The box at the bottom of the cart that covers the end of the list. */
+    fun getBottomContainer(): View
+
+    /** Hears that the cart's views were updated, null when nobody listens. */
+    fun getCartListener(): CartListener?
 }

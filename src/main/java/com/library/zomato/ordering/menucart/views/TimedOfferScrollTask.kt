@@ -29,7 +29,7 @@ class TimedOfferScrollTask(val fragment: BaseCartFragment, val mode: Int) : Runn
 
                     // When the layout manager returns no view for that position, nothing is
                     // refreshed.
-                    val view = fragment.getRecyclerView().layoutManager?.D(it) ?: return
+                    val view = fragment.getRecyclerView().layoutManager?.findViewByPosition(it) ?: return
 
                     val cartLocation = IntArray(2)
                     view.getLocationInWindow(cartLocation)

@@ -1,0 +1,14 @@
+package com.library.zomato.ordering.menucart.rv.data.cart
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * A time-limited offer of the cart.
+ */
+data class TimedOfferData(
+    @SerializedName("id")
+    @Expose
+    val id: String? = null
+) : Serializable
