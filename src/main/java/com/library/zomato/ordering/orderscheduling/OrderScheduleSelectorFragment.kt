@@ -26,6 +26,9 @@ open class OrderScheduleSelectorFragment : Fragment() {
     /** The host's side of the sheet. */
     interface Callbacks
 
+    /** What the sheet is opened with. */
+    open class InitModel : java.io.Serializable
+
     companion object {
         /** Where the sheet was opened from. */
         enum class EntryPoint { TYPE_MENU, TYPE_CART }

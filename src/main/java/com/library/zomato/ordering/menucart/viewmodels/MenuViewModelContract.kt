@@ -149,7 +149,7 @@ interface MenuViewModelContract :
      * Channel-typed property. Unlike LiveData, a channel does not replay a value to a new
      * collector.
      */
-    val subcategoryChannel: kotlinx.coroutines.channels.d_2<MenuSubcategoryRailData>
+    val subcategoryChannel: kotlinx.coroutines.channels.Channel<MenuSubcategoryRailData>
     fun setScrollable(value: Boolean): Unit
     val restaurantEvent: LiveData<ConsumableEvent<Restaurant>>
     val refreshEvent: LiveData<ConsumableEvent<Void>>
@@ -336,7 +336,7 @@ interface MenuViewModelContract :
      * Flow of search-focus state, collected from a coroutine rather than observed through a
      * lifecycle.
      */
-    val searchFocusFlow: kotlinx.coroutines.flow.z<Boolean>
+    val searchFocusFlow: kotlinx.coroutines.flow.StateFlow<Boolean>
     val editCustomizationEvent: LiveData<ConsumableEvent<CustomizationHelperData>>
     fun setItemChecked(id: String?, checked: Boolean): Unit
     val deeplinkEvent: LiveData<ConsumableEvent<String>>

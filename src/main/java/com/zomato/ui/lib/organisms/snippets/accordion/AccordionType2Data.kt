@@ -1,0 +1,7 @@
+package com.zomato.ui.lib.organisms.snippets.accordion
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** An accordion snippet (type 2). */
+open class AccordionType2Data : UniversalRvData, Serializable
