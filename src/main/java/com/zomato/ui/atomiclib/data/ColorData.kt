@@ -18,7 +18,7 @@ data class ColorData(
     @SerializedName("dark_hex") @Expose
     val darkHexCode: String? = null,
     @SerializedName("alpha") @Expose
-    val alpha: Double? = null,
+    var alpha: Double? = null,
     @SerializedName("transparency") @Expose
     val transparency: Double? = null,
     @SerializedName("bucket") @Expose
@@ -27,4 +27,9 @@ data class ColorData(
     val bgColorData: BucketData? = null,
     @SerializedName("dark_mode_color") @Expose
     val darkModeColor: ColorData? = null,
-) : Serializable
+) : Serializable {
+    /** Fades the colour to [alpha] (0 transparent, 1 opaque). */
+    fun setAlpha(alpha: Double) {
+        this.alpha = alpha
+    }
+}

@@ -1,16 +1,20 @@
 package com.library.zomato.ordering.highway.view
 
 import android.content.res.Configuration
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import com.application.zomato.R
 import com.google.android.gms.maps.MapView
 import com.library.zomato.ordering.highway.data.HighwayInitModel
+import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.tabbed.home.base.BaseAppCompactActivity
 import com.zomato.ui.android.overlay.NitroOverlay
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.StatusBarConfig
+import com.zomato.ui.atomiclib.utils.getColorFromData
 
 /**
  * The highway screen: a map (or header image) with dining markers and filter pills over the
@@ -28,7 +32,28 @@ open class HighwayActivity : BaseAppCompactActivity() {
     var backgroundView: View? = null
 
     @JvmField
-    var pillView: View? = null
+    var pillView: HorizontalPillView? = null
+
+    /** The container the filter pills sit in; null until the layout is set. */
+    @JvmField
+    var pillContainer: FrameLayout? = null
+
+    /** The header above the map, painted with the pills' colour. */
+    @JvmField
+    var headerView: View? = null
+
+    /** Whether [initPills] has made the pill view. */
+    var pillsInitialized: Boolean = false
+        private set
+
+    /** Makes the pill view in [pillContainer]; it is made only once. */
+    fun initPills() {
+        if (pillsInitialized) return
+        val view = pillView ?: HorizontalPillView(this).also { pillView = it }
+        if (view.parent == null) pillContainer?.addView(view)
+        view.visibility = View.VISIBLE
+        pillsInitialized = true
+    }
 
     @JvmField
     var iconView: View? = null
@@ -85,6 +110,12 @@ open class HighwayActivity : BaseAppCompactActivity() {
     }
 
     companion object {
+        /** Paints [activity]'s header with [color]; a colour that does not resolve makes it transparent. */
+        @JvmStatic
+        fun setHeaderBackgroundColor(activity: HighwayActivity, color: ColorData?) {
+            activity.headerView?.setBackgroundColor(getColorFromData(activity, color) ?: Color.TRANSPARENT)
+        }
+
         /** The intent extra that carries the [HighwayInitModel]. */
         const val KEY_INIT_MODEL = "highway_init_model"
     }
