@@ -1,16 +1,34 @@
 package com.zomato.library.locations.search.ui
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zomato.android.zcommons.recyclerview.RecyclerViewItemData
+import com.zomato.library.locations.databinding.FragmentLocationSearchBinding
 import com.zomato.ui.atomiclib.utils.rv.mvvm.RecyclerViewAdapter
 import java.lang.ref.WeakReference
 
 /** The location search page. */
 open class LocationSearchFragment : Fragment() {
 
+    /** The page's views, once its view is built. */
+    lateinit var binding: FragmentLocationSearchBinding
+
     /** The list's adapter, once the page's list is built. */
     var adapter: RecyclerViewAdapter<RecyclerViewItemData>? = null
 
     /** The page's view model, held weakly so the page's helpers don't keep it alive. */
     var viewModelRef: WeakReference<LocationSearchViewModel>? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentLocationSearchBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /** Paints the page behind the list with [color]. */
+    fun updateBackgroundColor(color: Int) {
+        binding.root.setBackgroundColor(color)
+    }
 }

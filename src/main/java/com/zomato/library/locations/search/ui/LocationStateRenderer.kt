@@ -30,7 +30,7 @@ class LocationStateRenderer(private val fragment: LocationSearchFragment) : (Loc
         // laid out.
         if (state.scrollToTop) {
             ViewUtils2.runWhenLaidOut(fragment.binding.recyclerView) {
-                fragment.binding.recyclerView.v0(0)
+                fragment.binding.recyclerView.scrollToPosition(0)
             }
         }
     }

@@ -1,0 +1,16 @@
+package com.zomato.library.locations.newuser.ui.fragments.viewmodel
+
+import androidx.lifecycle.LiveData
+import com.google.android.gms.maps.model.LatLng
+
+/** The first-time location page's view model, as its page sees it. */
+interface NewUserLocationViewModel {
+    /** Where the page's map stands. */
+    fun getMapData(): MapDataHolder
+
+    /** The map's position: where it is centred and how far it is zoomed in. */
+    class MapData(val latLng: LatLng, val zoom: Float)
+
+    /** The map's position as the page observes it. */
+    class MapDataHolder(val liveData: LiveData<MapData>)
+}
