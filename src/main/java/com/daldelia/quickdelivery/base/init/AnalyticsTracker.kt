@@ -1,5 +1,8 @@
 package com.daldelia.quickdelivery.base.init
 
+import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
+import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider.AtomicTrackingHelper
+
 /**
  * Sends the app's analytics: taps on views' data and named events. The app gives its
  * implementation to the kits at start-up; [current] is the one named events go to.
@@ -22,6 +25,9 @@ interface AnalyticsTracker {
 
     /** Hands an [AnalyticsTracker]'s tracking to the kits' views. */
     class AnalyticsProviderWrapper(val tracker: AnalyticsTracker) {
+        /** Hands the UI kit's analytics ([provider]) to the views as a tracker. */
+        constructor(provider: AtomicAnalyticsProvider) : this(AtomicProviderTracker(provider))
+
         fun trackClick(data: Any?) = tracker.trackClick(data)
 
         fun trackImpression(data: Any?) = tracker.trackImpression(data)
@@ -44,5 +50,24 @@ interface AnalyticsTracker {
                 mapOf("page_name" to pageName, "action" to action, "event_type" to eventType)
             )
         }
+    }
+}
+
+/** An [AnalyticsTracker] that reports to the UI kit's analytics [provider]. */
+private class AtomicProviderTracker(val provider: AtomicAnalyticsProvider) : AnalyticsTracker {
+    override fun trackClick(data: Any?, eventName: String?, payload: Map<String, Any?>?, source: String?) {
+        if (eventName == null) {
+            AtomicTrackingHelper.trackClick(provider, data, payload)
+        } else {
+            AtomicTrackingHelper.trackEvent(provider, data, eventName, payload)
+        }
+    }
+
+    override fun trackImpression(data: Any?) {
+        AtomicTrackingHelper.trackImpression(provider, data)
+    }
+
+    override fun trackEvent(name: String, params: Map<String, String?>) {
+        provider.trackEvent(null, name, params)
     }
 }

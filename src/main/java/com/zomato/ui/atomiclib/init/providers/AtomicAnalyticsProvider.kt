@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.init.providers
 
+import com.daldelia.quickdelivery.base.init.AnalyticsTracker
 import com.zomato.ui.atomiclib.uitracking.TrackingDataProvider
 
 /**
@@ -35,6 +36,18 @@ interface AtomicAnalyticsProvider {
         @JvmOverloads
         fun trackEvent(provider: AtomicAnalyticsProvider?, data: Any?, eventName: String?, extras: Map<String, Any?>? = null) {
             (data as? TrackingDataProvider)?.takeIf { !it.trackingDataList.isNullOrEmpty() }?.let { provider?.trackEvent(it, eventName, extras) }
+        }
+
+        /** Reports [data]'s event [eventName] through an app tracker; [source] names where it happened. */
+        @JvmStatic
+        fun trackEvent(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, eventName: String?, extras: Map<String, Any?>?, source: String?) {
+            wrapper?.tracker?.trackClick(data, eventName, extras, source)
+        }
+
+        /** Reports that [data] was shown through an app tracker. */
+        @JvmStatic
+        fun trackImpression(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, extras: Map<String, Any?>?) {
+            wrapper?.trackImpression(data)
         }
 
         @JvmStatic

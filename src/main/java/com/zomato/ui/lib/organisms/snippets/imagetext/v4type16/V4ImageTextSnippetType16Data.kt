@@ -1,0 +1,13 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v4type16
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** The data of a [ZV4ImageTextSnippetType16], as the server sends it. */
+open class V4ImageTextSnippetType16Data(
+    @SerializedName("button") @Expose
+    var buttonData: ButtonData? = null
+) : UniversalRvData, Serializable

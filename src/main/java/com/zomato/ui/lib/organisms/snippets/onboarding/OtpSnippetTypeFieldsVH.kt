@@ -1,0 +1,30 @@
+package com.zomato.ui.lib.organisms.snippets.onboarding
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.utils.rv.helper.RadioContentBinder
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.ImageTextV3Type77ClickListener
+
+/**
+ * The OTP entry snippet; a tap on its bottom button runs the button's action through [interaction].
+ * Taps go through [ImageTextV3Type77ClickListener] (click type 23).
+ */
+open class OtpSnippetTypeFieldsVH @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    var interaction: OtpSnippetTypeFieldsInteraction? = null
+) : LinearLayout(context, attrs, defStyleAttr), RadioContentBinder<OtpSnippetTypeFieldsData> {
+
+    var snippetData: OtpSnippetTypeFieldsData? = null
+        private set
+
+    init {
+        setOnClickListener(ImageTextV3Type77ClickListener(this, 23))
+    }
+
+    override fun setData(data: OtpSnippetTypeFieldsData?) {
+        snippetData = data
+    }
+}

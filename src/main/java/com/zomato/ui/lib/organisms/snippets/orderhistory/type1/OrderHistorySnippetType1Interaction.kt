@@ -1,0 +1,6 @@
+package com.zomato.ui.lib.organisms.snippets.orderhistory.type1
+
+/** What the host of a [OrderHistorySnippetType1] does on its taps. */
+interface OrderHistorySnippetType1Interaction {
+    fun onOrderHistoryType1SnippetClicked(data: OrderHistorySnippetType1Data?)
+}

@@ -1,0 +1,29 @@
+package com.zomato.ui.lib.organisms.snippets.radiobutton.type9
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.utils.rv.helper.RadioContentBinder
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.ImageTextV3Type77ClickListener
+
+/**
+ * The radio snippet of type 9; a tap records an impression of its data.
+ * Taps go through [ImageTextV3Type77ClickListener] (click type 29).
+ */
+open class ZRadioSnippetType9 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr), RadioContentBinder<RadioSnippetType9Data> {
+
+    var snippetData: RadioSnippetType9Data? = null
+        private set
+
+    init {
+        setOnClickListener(ImageTextV3Type77ClickListener(this, 29))
+    }
+
+    override fun setData(data: RadioSnippetType9Data?) {
+        snippetData = data
+    }
+}
