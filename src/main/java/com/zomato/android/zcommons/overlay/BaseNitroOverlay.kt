@@ -9,4 +9,10 @@ open class BaseNitroOverlay<T> @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** Told when the overlay (its retry) is tapped, with the overlay's data. */
+    interface OverlayClickListener {
+        fun onOverlayClicked(data: NitroOverlayData?)
+    }
+}
