@@ -17,7 +17,7 @@ import com.zomato.crystal.view.snippets.viewholder.CrystalHeaderView
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterView
 import com.zomato.ui.atomiclib.utils.rv.data.LifecycleStateListenerData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.lib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.ViewUtils
 import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType4Data
 import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType4View
 import payments.zomato.paymentkit.paymentspagev5.snippets.setContainerVisibility
@@ -53,7 +53,7 @@ public class c_2(
                         // the completer so it is not completed twice.
                         val completer = target.g
                         if (completer != null) {
-                            completer.b(CameraControl.OperationCanceledException("The camera control has became inactive."))
+                            completer.setException(CameraControl.OperationCanceledException("The camera control has became inactive."))
                             target.g = null
                         }
                     }
@@ -118,9 +118,9 @@ public class c_2(
                 val barHeight =
                     headerView.expandButtonMargin +
                         if (shouldBeEnabled && extraContentLayout != null) extraContentLayout.height else 0
-                headerView.N(R.id.expanded)?.apply {
-                    s(R.id.expand_button, ConstraintSet.TOP, barHeight)
-                    s(
+                headerView.getConstraintSet(R.id.expanded)?.apply {
+                    setMargin(R.id.expand_button, ConstraintSet.TOP, barHeight)
+                    setMargin(
                         R.id.expand_button,
                         ConstraintSet.END,
                         headerView.expandButtonMargin,

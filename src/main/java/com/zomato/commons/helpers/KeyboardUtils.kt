@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
+import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -73,5 +74,17 @@ object KeyboardUtils {
         }
         scroller.targetPosition = position
         layoutManager.startSmoothScroll(scroller)
+    }
+
+    /** The keyboard opened over [activity]: its window resizes so footers stay above the keyboard. */
+    @JvmStatic
+    fun handleKeyboardShown(activity: Activity?) {
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
+    /** The keyboard closed: [activity]'s window pans again instead of resizing. */
+    @JvmStatic
+    fun handleKeyboardHidden(activity: Activity?) {
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 }

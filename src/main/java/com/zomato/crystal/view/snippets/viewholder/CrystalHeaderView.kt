@@ -1,0 +1,24 @@
+package com.zomato.crystal.view.snippets.viewholder
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/**
+ * The order-tracking page's header, a motion layout between its collapsed and expanded states.
+ * When expanded, the expand button sits [expandButtonMargin] below the top, plus the height of
+ * [extraContentLayout] when that is shown (androidx.camera.camera2.interop.c_2 kind 4).
+ */
+open class CrystalHeaderView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : MotionLayout(context, attrs, defStyleAttr) {
+
+    /** Extra content shown under the header when expanded; null when the header has none. */
+    var extraContentLayout: ConstraintLayout? = null
+
+    /** The expand button's margin from the header's top and end, in px. */
+    var expandButtonMargin: Int = 0
+}

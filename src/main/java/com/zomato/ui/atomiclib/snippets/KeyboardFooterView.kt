@@ -1,0 +1,12 @@
+package com.zomato.ui.atomiclib.snippets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+
+/** The footer bar a page shows above the soft keyboard while it is open. */
+open class KeyboardFooterView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr)
