@@ -20,8 +20,12 @@ abstract class LazyStubFragment : Fragment() {
         private set
 
     /** The binding of the inflated layout; null until it is inflated. */
+    @get:JvmName("viewBindingOrNull")
     var viewBinding: ViewBinding? = null
         private set
+
+    /** The binding of the inflated layout; null until it is inflated. */
+    fun getViewBinding(): ViewBinding? = viewBinding
 
     abstract fun getLayoutResourceId(): Int
 

@@ -3,6 +3,7 @@ package com.zomato.ui.lib.utils
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 
@@ -86,4 +87,12 @@ object ActivityUtils2 {
 
     @JvmStatic
     fun getActivity(context: Context?) = ViewUtils2.getActivity(context)
+
+    /** Puts [view] [offset] pixels below the top of its parent (its top margin). */
+    @JvmStatic
+    fun applyOffset(offset: Int, view: View?) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.topMargin = offset
+        view.layoutParams = params
+    }
 }
