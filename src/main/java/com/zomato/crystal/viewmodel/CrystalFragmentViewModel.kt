@@ -112,7 +112,7 @@ interface CrystalFragmentViewModel: CouponViewModel, CrystalSnippetViewModel, Cr
      */
     fun trackingId(trackingSessionId: String, trackingInterval: Long, mqttToken: String?)
     @Throws(InitializationException::class)
-    fun checkAppUpdate(appUpdateInfo: com.google.android.play.core.appupdate.a?): Boolean
+    fun checkAppUpdate(appUpdateInfo: com.google.android.play.core.appupdate.AppUpdateInfo?): Boolean
     /**
      * Both parameters default to null here; overriding implementations cannot declare their own
      * defaults, so these defaults apply to every call.

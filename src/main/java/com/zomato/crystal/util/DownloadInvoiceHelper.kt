@@ -1,0 +1,4 @@
+package com.zomato.crystal.util
+
+/** Downloads an order's invoice for the tracking page. */
+open class DownloadInvoiceHelper

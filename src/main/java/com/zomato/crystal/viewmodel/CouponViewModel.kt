@@ -1,0 +1,4 @@
+package com.zomato.crystal.viewmodel
+
+/** The tracking page's coupon contract. */
+interface CouponViewModel
