@@ -24,6 +24,10 @@ object AtomicLibInit {
     @JvmStatic
     var imageLoader: ImageLoader? = null
 
+    /** The app's side of the kit (its analytics and services); null until the app sets it. */
+    @JvmStatic
+    var communicator: AtomicLibCommunicator? = null
+
     /** The analytics the kit reports to (the same provider as [analyticsTracker]). */
     @JvmStatic
     val tracker: AtomicAnalyticsProvider?

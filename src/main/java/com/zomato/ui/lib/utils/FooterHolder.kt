@@ -1,10 +1,19 @@
 package com.zomato.ui.lib.utils
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.tooltip.TooltipType1ItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData2
 
 /** A view holding a screen's footer (its buttons), which tells an [ActionCallback] what happens on it. */
 interface FooterHolder {
+
+    /** Hears taps on the footer's tooltip items. */
+    val interaction: Interaction?
+
+    /** What the host does when an item of the footer's tooltip is tapped. */
+    interface Interaction {
+        fun onTooltipItemClicked(actionItemData: ActionItemData?, data: TooltipType1ItemData?)
+    }
 
     /**
      * Hears the footer's events. Every member has a default, so an implementer overrides only the

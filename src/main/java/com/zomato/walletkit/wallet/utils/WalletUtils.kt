@@ -1,6 +1,7 @@
 package com.zomato.walletkit.wallet.utils
 
 import android.app.Activity
+import android.content.Context
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
@@ -15,6 +16,12 @@ object WalletUtils {
     @JvmOverloads
     fun handleClickAction(activity: Activity?, action: ActionItemData?, listener: Any? = null, serviceType: String? = null): Boolean =
         handleAction(activity, action, listener, serviceType)
+
+    /** Runs [action] from a page that has only a [context]; it runs where that context is an activity. */
+    @JvmStatic
+    @JvmOverloads
+    fun handleClickAction(context: Context?, action: ActionItemData?, listener: Any? = null, serviceType: String? = null): Boolean =
+        handleClickAction(context as? Activity, action, listener, serviceType)
 
     @JvmStatic
     @JvmOverloads

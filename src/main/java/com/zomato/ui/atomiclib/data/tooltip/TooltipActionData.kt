@@ -1,6 +1,13 @@
 package com.zomato.ui.atomiclib.data.tooltip
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /** An action that shows a tooltip over a view. */
-open class TooltipActionData : Serializable
+open class TooltipActionData : Serializable {
+    /** The tooltip's text. */
+    @SerializedName("title") @Expose
+    var title: TextData? = null
+}

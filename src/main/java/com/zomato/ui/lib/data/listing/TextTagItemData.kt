@@ -9,4 +9,7 @@ import java.io.Serializable
 class TextTagItemData : Serializable {
     @SerializedName("title") @Expose
     var title: TextData? = null
+
+    @SerializedName("id") @Expose
+    var id: String? = null
 }

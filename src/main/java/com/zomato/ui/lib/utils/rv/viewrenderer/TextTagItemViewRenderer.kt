@@ -1,8 +1,10 @@
 package com.zomato.ui.lib.utils.rv.viewrenderer
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ToggleAppAppearanceData
+import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
 import com.zomato.ui.lib.data.listing.TextTagItemData
 
 /** Renders rows with a title and a tag. */
@@ -15,5 +17,27 @@ class TextTagItemViewRenderer {
         fun onToggleAppAppearanceClicked(view: View?, data: ToggleAppAppearanceData?)
 
         fun onBottomContainerClicked(clickAction: ActionItemData)
+    }
+
+    /** A row with its tag ([tagView]); a tap on the tag shows a tooltip or goes to [interaction]. */
+    open class TextTagItemViewHolder(
+        itemView: View,
+        val tagView: View,
+        var interaction: TextTagClickListener? = null
+    ) : RecyclerView.ViewHolder(itemView) {
+        /** The row's bound data. */
+        var currentData: TextTagItemData? = null
+
+        /** Shows the tooltip that [actionItemData] carries over [anchor]. */
+        fun showTooltip(anchor: View, actionItemData: ActionItemData) {
+            anchor.tooltipText = (actionItemData.actionData as? TooltipActionData)?.title?.text
+            anchor.performLongClick()
+        }
+
+        /** Shows a tooltip over [anchor] with the text [actionItemData] carries, or the row's title. */
+        fun showGenericTooltip(anchor: View, actionItemData: ActionItemData) {
+            anchor.tooltipText = (actionItemData.actionData as? TooltipActionData)?.title?.text ?: currentData?.title?.text
+            anchor.performLongClick()
+        }
     }
 }

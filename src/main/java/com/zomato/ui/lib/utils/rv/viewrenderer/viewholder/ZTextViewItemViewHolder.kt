@@ -1,0 +1,17 @@
+package com.zomato.ui.lib.utils.rv.viewrenderer.viewholder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+/** The view holder of a single text row; a tap hands the text view and the row's data to [interaction]. */
+open class ZTextViewItemViewHolder(itemView: View, var interaction: Interaction? = null) : RecyclerView.ViewHolder(itemView) {
+    /** The row's bound data. */
+    var currentData: UniversalRvData? = null
+
+    /** What the host does on the row's taps. */
+    interface Interaction {
+        fun onTextClicked(view: ZTextView, data: UniversalRvData?)
+    }
+}

@@ -1,0 +1,15 @@
+package com.zomato.walletkit.celebrationsFlow
+
+import androidx.fragment.app.Fragment
+
+/**
+ * The page that opens the celebrations flow; its buttons run their actions with the page's
+ * [repository] as listener, for the wallet of [serviceType].
+ */
+open class OpenCelebrationsFlowFragment : Fragment() {
+    /** Loads the page's data and hears the actions' results; null until the page has one. */
+    var repository: Any? = null
+
+    val serviceType: String?
+        get() = arguments?.getString("x-service-type")
+}

@@ -1,0 +1,26 @@
+package com.zomato.walletkit.giftCard.purchaseFlow.ui
+
+import androidx.lifecycle.ViewModel
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartRequestData
+import java.io.Serializable
+
+/** The page where the buyer picks the card, amount, message and video; its button opens the cart. */
+open class GiftCardCustomisationFragment : GiftCardFragment() {
+    var viewModel: CustomisationViewModel? = null
+
+    /** The choices made on the page so far. */
+    open class CustomisationViewModel : ViewModel() {
+        private val requestData = GiftCartRequestData()
+
+        private var videoData: Serializable? = null
+
+        fun getGiftCartRequestData(): GiftCartRequestData? = requestData
+
+        /** The video recorded or picked for the card, if any. */
+        fun getVideoData(): Serializable? = videoData
+
+        fun setVideoData(video: Serializable?) {
+            videoData = video
+        }
+    }
+}
