@@ -21,4 +21,10 @@ public final class ViewFinder {
     public static <T extends View> T findChildViewById(@IdRes int id, @NonNull View rootView) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** As {@link #findChildViewById}, typed as a plain View for callers that cast it themselves. */
+    @Nullable
+    public static View findChildView(@IdRes int id, @NonNull View rootView) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
 }

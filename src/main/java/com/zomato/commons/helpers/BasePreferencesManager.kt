@@ -40,7 +40,7 @@ object BasePreferencesManager {
     fun saveInt(value: Int, key: String) = putInt(key, value)
 
     @JvmStatic
-    fun getBoolean(key: String, defaultValue: Boolean): Boolean = sharedPreferences.getBoolean(key, defaultValue)
+    fun getBoolean(key: String?, defaultValue: Boolean): Boolean = sharedPreferences.getBoolean(key, defaultValue)
 
     @JvmStatic
     fun putBoolean(key: String, value: Boolean) = sharedPreferences.edit().putBoolean(key, value).apply()

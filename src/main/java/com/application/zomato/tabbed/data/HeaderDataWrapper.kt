@@ -27,6 +27,27 @@ class HeaderDataWrapper : Serializable {
     @SerializedName("swipe_action") @Expose
     var swipeActionData: ActionItemData? = null
 
+    @SerializedName("side_bar_data") @Expose
+    var sideBarData: SideBarData? = null
+
+    fun headerData(): HeaderData? = headerData
+
+    fun sideBarData(): SideBarData? = sideBarData
+
+    /** The side bar beside the header: its items, each with an icon. */
+    class SideBarData : Serializable {
+        @SerializedName("items") @Expose
+        var items: List<SideBarItem>? = null
+
+        fun items(): List<SideBarItem>? = items
+    }
+
+    /** One side bar item: its icon. */
+    class SideBarItem : Serializable {
+        @SerializedName("icon") @Expose
+        var iconData: IconData? = null
+    }
+
     /** The title row: titles on the left, an icon and an action on the right, the background colour (hex). */
     class HeaderTitleAndImage : Serializable {
         @SerializedName("left_title") @Expose
@@ -88,5 +109,11 @@ class HeaderDataWrapper : Serializable {
 
         @SerializedName("tooltip_container_data") @Expose
         var tooltipContainerData: ZTooltipDataContainer? = null
+
+        @SerializedName("subtitle") @Expose
+        var subtitle: TextData? = null
+
+        @SerializedName("bottom_button") @Expose
+        var bottomButton: ButtonData? = null
     }
 }

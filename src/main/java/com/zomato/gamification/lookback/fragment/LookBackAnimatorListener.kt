@@ -17,8 +17,8 @@ class LookBackAnimatorListener(val fragment: ZLookBackToggleFragment) :
      */
     override fun onAnimationEnd(animation: Animator) {
         if (!fragment.isAnimationCancelled) {
-            fragment.binding?.firstLottieImage?.lottieAnimationView?.f()
-            fragment.binding?.secondLottieImage?.lottieAnimationView?.f()
+            fragment.binding?.firstLottieImage?.lottieAnimationView?.resumeAnimation()
+            fragment.binding?.secondLottieImage?.lottieAnimationView?.resumeAnimation()
         }
         fragment.isAnimationCancelled = false
     }
@@ -28,7 +28,7 @@ class LookBackAnimatorListener(val fragment: ZLookBackToggleFragment) :
      * Both Lottie images are paused while the animation runs.
      */
     override fun onAnimationStart(animation: Animator) {
-        fragment.binding?.firstLottieImage?.lottieAnimationView?.b()
-        fragment.binding?.secondLottieImage?.lottieAnimationView?.b()
+        fragment.binding?.firstLottieImage?.lottieAnimationView?.pauseAnimation()
+        fragment.binding?.secondLottieImage?.lottieAnimationView?.pauseAnimation()
     }
 }

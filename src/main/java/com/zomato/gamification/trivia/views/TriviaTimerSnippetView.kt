@@ -71,7 +71,7 @@ class TriviaTimerSnippetView @JvmOverloads constructor(
     private val sampleTextWidth = ViewUtils.getTextBounds(
         "0",
         ViewUtils.dimenToPx(ZTextView.getTextSizeDimen(36), context),
-        ResourcesCompat.b(R.font.okra_semibold, context),
+        ResourcesCompat.getFont(context, R.font.okra_semibold),
     ).width()
 
     // region-Setup;

@@ -47,7 +47,7 @@ class ViewSwitcherFactory(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
                 ).apply { gravity = Gravity.CENTER }
                 gravity = Gravity.CENTER
-                setTypeface(ResourcesCompat.b(R.font.okra_semibold, context))
+                setTypeface(ResourcesCompat.getFont(context, R.font.okra_semibold))
                 // The size is given in raw pixels from the dimension, so it is not scaled a second
                 // time as sp.
                 setTextSize(

@@ -2,11 +2,37 @@ package com.zomato.ui.atomiclib.atom
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
+import com.application.zomato.R
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /** The view that layouts declare as ZTextView: a text view (AppCompatTextView). */
 open class ZTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr)
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    /** Sets the text size of the kit's text [type] (its tens digit picks the size step). */
+    fun setTextViewType(type: Int) {
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(getTextSizeDimen(type)))
+    }
+
+    companion object {
+        /** The dimension resource of the text size of the kit's text [type]. */
+        @JvmStatic
+        fun getTextSizeDimen(type: Int): Int = when (ViewUtils2.textSizeForType(type)) {
+            11 -> R.dimen.sushi_textsize_200
+            12 -> R.dimen.sushi_textsize_300
+            13 -> R.dimen.sushi_textsize_400
+            14 -> R.dimen.sushi_textsize_500
+            16 -> R.dimen.sushi_textsize_600
+            18 -> R.dimen.sushi_textsize_700
+            20 -> R.dimen.sushi_textsize_800
+            22 -> R.dimen.sushi_textsize_900
+            24 -> R.dimen.sushi_textsize_1000
+            else -> R.dimen.sushi_textsize_1100
+        }
+    }
+}

@@ -46,4 +46,8 @@ open class AlertData : TrackingData2, Serializable {
 
     @SerializedName("tracking_data") @Expose
     override var trackingDataList: List<TrackingData>? = null
+
+    /** Id of the alert; a preference under this id can mark it as already answered. */
+    @SerializedName("alert_id") @Expose
+    var alertId: String? = null
 }

@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.utils
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Context
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
@@ -21,4 +22,9 @@ object AlertDialogHelper {
         alertData.neutralAction?.let { button -> builder.setNeutralButton(button.text) { _, _ -> onButtonClicked(button) } }
         return builder.show()
     }
+
+    /** As above, for a caller that holds a [Context]; it must be an activity for the dialog to show. */
+    @JvmStatic
+    fun showAlertDialog(alertData: AlertData?, context: Context?, onButtonClicked: (ButtonData?) -> Unit): AlertDialog? =
+        showAlertDialog(alertData, context as? Activity, onButtonClicked)
 }

@@ -3,6 +3,9 @@ package com.zomato.ui.atomiclib.utils
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.Typeface
+import android.text.TextPaint
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -222,4 +225,27 @@ object ViewUtils {
     /** Sets the given margins (pixels) of [view]; a side given as null keeps its margin. */
     fun updateMargins(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) =
         view.updateMargins(start, top, end, bottom)
+
+    /** The bounds of [text] drawn at [textSize] pixels in [typeface] (the default one when null). */
+    @JvmStatic
+    fun getTextBounds(text: String, textSize: Float, typeface: Typeface?): Rect {
+        val paint = TextPaint().apply {
+            this.textSize = textSize
+            this.typeface = typeface
+        }
+        return Rect().also { paint.getTextBounds(text, 0, text.length, it) }
+    }
+
+    /** The size in pixels of the dimension resource [dimenRes]. */
+    @JvmStatic
+    fun dimenToPx(dimenRes: Int, context: Context): Float = context.resources.getDimension(dimenRes)
+
+    /** Sets the right (end) margin of [view] in pixels; the other margins stay. */
+    @JvmStatic
+    fun setMargins(view: View?, right: Int) = ViewUtils2.setMargins(view, end = right)
+
+    /** A background of [color] rounded by [radius] with a [strokeWidth] outline; a [dashWidth] makes the outline dashed. */
+    @JvmStatic
+    fun setRoundedBackgroundWithStroke(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int, dashWidth: Float?) =
+        ViewUtils2.setBackgroundWithStroke(view, color, FloatArray(8) { radius }, strokeColor, strokeWidth.toFloat(), dashWidth, dashWidth)
 }

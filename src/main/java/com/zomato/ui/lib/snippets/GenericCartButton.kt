@@ -9,4 +9,8 @@ open class GenericCartButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** Data the cart button shows; no field is read so far. */
+    open class GenericCartButtonData : java.io.Serializable
+}

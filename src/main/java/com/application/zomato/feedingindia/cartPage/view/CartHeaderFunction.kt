@@ -94,7 +94,7 @@ class CartHeaderFunction(@JvmField val viewType:Int): Function<Any?, Any?> {
         @JvmStatic
         public fun toLowerLocale(localeExpression: String, text: String, resultExpression: String): String{
             // Uses the device's default locale, so the result can differ between locales.
-            return text.toLowerCase(Locale.getDefault())
+            return text.lowercase(Locale.getDefault())
         }
 
         @JvmStatic

@@ -1,0 +1,61 @@
+package com.daldelia.quickdelivery.ui.screens.cart.views
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.application.zomato.R
+import com.daldelia.quickdelivery.databinding.QdFragmentCartCalvizoBinding
+import com.daldelia.quickdelivery.ui.screens.cart.viewmodels.CartViewModel
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
+
+/**
+ * The quick-delivery cart. It loads the cart when shown, and again when the app comes back from
+ * the background unless the cart is ready for checkout.
+ */
+class CartFragment : Fragment() {
+
+    lateinit var binding: QdFragmentCartCalvizoBinding
+
+    val adapter = UniversalAdapter(emptyList())
+
+    private var wasInBackground = false
+
+    fun getCartViewModel(): CartViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[CartViewModel::class.java]
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = CartFragmentBindingInflater(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.cartRv2.layoutManager = LinearLayoutManager(context)
+        binding.cartRv2.adapter = adapter
+        binding.cartRv2.addItemDecoration(SpacingConfigItemDecoration(CartFragmentSpacingProvider(this).invoke(adapter)))
+        getCartViewModel().loadCart()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        BackgroundStateHandler(this).invoke(wasInBackground)
+        wasInBackground = false
+    }
+
+    override fun onStop() {
+        super.onStop()
+        wasInBackground = true
+    }
+
+    /** Spaces the cart items apart; the last item gets no space below it. */
+    fun getSpacingConfigProvider(adapter: UniversalAdapter): SpacingItemDecoration.SpacingProvider {
+        val spacing = resources.getDimensionPixelSize(R.dimen.sushi_spacing_mini)
+        return BaseSpacingConfigurationProvider(bottom = { position -> if (position < adapter.itemCount - 1) spacing else 0 })
+    }
+}

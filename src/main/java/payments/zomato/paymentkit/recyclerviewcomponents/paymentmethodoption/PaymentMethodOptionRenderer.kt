@@ -1,0 +1,37 @@
+package payments.zomato.paymentkit.recyclerviewcomponents.paymentmethodoption
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.atom.ZTextView
+import payments.zomato.paymentkit.ui.setTextData
+
+/** Row of one payment method; a tap picks it through the listener. */
+class PaymentMethodOptionRenderer(val container: LinearLayout) : RecyclerView.ViewHolder(container) {
+
+    /** Told which payment method was tapped. */
+    interface PaymentMethodOptionListener {
+        fun onPaymentOptionClicked(view: View, data: PaymentOption)
+    }
+
+    companion object Factory {
+        @JvmStatic
+        fun create(parent: ViewGroup): PaymentMethodOptionRenderer = PaymentMethodOptionRenderer(
+            LinearLayout(parent.context).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(ZTextView(parent.context))
+                addView(ZTextView(parent.context))
+            }
+        )
+    }
+
+    val title = container.getChildAt(0) as ZTextView
+    val subtitle = container.getChildAt(1) as ZTextView
+
+    fun bind(data: PaymentOption, listener: PaymentMethodOptionListener?) {
+        title.setTextData(data.title, null)
+        subtitle.setTextData(data.subtitle, null)
+        container.setOnClickListener { listener?.onPaymentOptionClicked(it, data) }
+    }
+}
