@@ -17,9 +17,14 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 
 /**
  * The quick-delivery cart. It loads the cart when shown, and again when the app comes back from
- * the background unless the cart is ready for checkout.
+ * the background unless the cart is ready for checkout. While [interceptBackPress] is set the
+ * fragment handles back presses itself, so its back-press callback (androidx.activity.o kind 1)
+ * leaves them alone.
  */
 class CartFragment : Fragment() {
+
+    @JvmField
+    var interceptBackPress: Boolean = false
 
     lateinit var binding: QdFragmentCartCalvizoBinding
 
