@@ -60,7 +60,7 @@ class l_2(
         // Every branch casts c and d unchecked, so a mismatch between a and the argument types
         // throws ClassCastException when run, not when the runnable is built.
         when (a) {
-            0 -> (c as f_2.b_2).a.onCaptureSequenceAborted(d as CameraCaptureSession, b)
+            0 -> (c as CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper).mWrappedCallback.onCaptureSequenceAborted(d as CameraCaptureSession, b)
             1 -> {
                 val listener: DrmSessionEventListener = (c as N.a_2).`this$0`.h
                 val pair = d as Pair<*, *>
@@ -198,9 +198,9 @@ class l_2(
                 val data = d as CircularHorizontalSnapRvData
                 val layoutManager = holder.recyclerView.layoutManager
                 if (layoutManager != null) {
-                    val view = layoutManager.D(b)
+                    val view = layoutManager.findViewByPosition(b)
                     if (view != null) {
-                        val distances = data.snapHelperObject.c(layoutManager, view)
+                        val distances = data.snapHelperObject.calculateDistanceToFinalSnap(layoutManager, view)
                         val dx = distances.getOrElse(0) { 0 }
                         val dy = distances.getOrElse(1) { 0 }
                         // Scrolls only when the snap helper reports a nonzero distance; a missing

@@ -48,15 +48,15 @@ class i_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             }
 
             3 -> {
-                val loader = b as com.panoramagl.loaders.b_2
-                loader.a?.s(loader)
-                val panorama = loader.b
+                val loader = b as com.panoramagl.loaders.PanoramaLoader
+                loader.listener?.onLoadComplete(loader)
+                val panorama = loader.panoramaView
                 if (panorama != null) {
-                    panorama.G(false)
-                    // Clears both references after notifying a, so a repeated run skips G(false).
-                    loader.b = null
+                    panorama.setLocked(false)
+                    // Clears both references after notifying the listener, so a repeated run skips this.
+                    loader.panoramaView = null
                 }
-                loader.c = null
+                loader.result = null
             }
 
             4 -> {

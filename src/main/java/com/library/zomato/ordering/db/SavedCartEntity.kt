@@ -6,4 +6,13 @@ data class SavedCartEntity(
 ) {
     val identifier: SavedCartIdentifier
         get() = savedCartIdentifier
+
+    /** The saved order: the dishes in the cart, null until it is set. */
+    private var order: SavedCartOrder? = null
+
+    fun getOrder(): SavedCartOrder? = order
+
+    fun setOrder(order: SavedCartOrder?) {
+        this.order = order
+    }
 }

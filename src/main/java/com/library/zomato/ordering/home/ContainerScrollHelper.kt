@@ -6,6 +6,7 @@ import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type10.ItemQuantitiesHolder
 
 /**
  * Scrolls a home list [Container] to an item: the item's top lands [offset] pixels below the
@@ -24,6 +25,14 @@ object ContainerScrollHelper {
     /** The first item of [adapter] whose id is [id]; null when none has it. */
     fun getItemWithId(adapter: UniversalAdapter?, id: String): UniversalRvData? =
         adapter?.items?.firstOrNull { (it as? IdentifiableRvData)?.id == id }
+
+    /**
+     * Gives [item] the cart's quantity of each dish (by item id), when it shows dish quantities;
+     * other items are left as they are.
+     */
+    fun updateItemQuantities(item: UniversalRvData?, quantities: Map<String, Int>) {
+        (item as? ItemQuantitiesHolder)?.itemQuantities = HashMap(quantities)
+    }
 
     /** Snaps the target to the start plus an offset, and slides to it in scrollTime ms. */
     private class TimedOffsetScroller(

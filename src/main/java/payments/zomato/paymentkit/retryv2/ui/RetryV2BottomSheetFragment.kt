@@ -1,8 +1,12 @@
 package payments.zomato.paymentkit.retryv2.ui
 
+import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /** The sheet that offers to retry a failed payment. */
 open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
     companion object
+
+    /** The sheet's header, part of what shows when the sheet peeks. */
+    var headerView: View? = null
 }

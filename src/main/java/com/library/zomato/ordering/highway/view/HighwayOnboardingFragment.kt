@@ -1,6 +1,23 @@
 package com.library.zomato.ordering.highway.view
 
 import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 
 /** The highway's onboarding page, shown for the landing-page flow. */
-class HighwayOnboardingFragment : Fragment()
+class HighwayOnboardingFragment : Fragment() {
+
+    /** The page's map, once it is ready. */
+    var googleMap: GoogleMap? = null
+
+    /** The point the map keeps in the middle of its visible area. */
+    var mapCenter: LatLng? = null
+
+    /** The map's padding changed: centres [mapCenter] again in the area the padding leaves. */
+    fun onMapPaddingUpdated() {
+        val map = googleMap ?: return
+        val center = mapCenter ?: return
+        map.moveCamera(CameraUpdateFactory.newLatLng(center))
+    }
+}

@@ -1,9 +1,40 @@
 package com.library.zomato.ordering.menucart.views.menuV2
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.library.zomato.ordering.databinding.FragmentMenuV2Binding
 
 /** The second version of a restaurant's menu page. */
 open class MenuFragmentV2 : Fragment() {
     /** What the menu asks of the screen that hosts it. */
     interface MenuCommunicator
+
+    private var viewBinding: FragmentMenuV2Binding? = null
+
+    /** How many sticky-header heights a scrolled-to item stays below the top. */
+    var stickyHeaderFactor: Float = 1f
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentMenuV2Binding.inflate(inflater, container, false)
+        viewBinding = binding
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewBinding = null
+    }
+
+    /** The page's views; only while the fragment has its view. */
+    fun getBinding(): FragmentMenuV2Binding =
+        checkNotNull(viewBinding) { "MenuFragmentV2 has no view" }
+
+    /** Scrolls the menu list so the item at [position] sits [offset] px below its top. */
+    fun scrollToPositionWithOffset(position: Int, offset: Int) {
+        (viewBinding?.recyclerView?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, offset)
+    }
 }

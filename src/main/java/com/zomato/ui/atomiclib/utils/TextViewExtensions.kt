@@ -1,0 +1,7 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.widget.TextView
+import com.zomato.ui.atomiclib.data.text.TextData
+
+/** Shows [data] in this text view (text, colour, font, lines), as ViewUtils2.setTextData does. */
+fun TextView.setTextData(data: TextData?) = ViewUtils2.setTextData(this, data)

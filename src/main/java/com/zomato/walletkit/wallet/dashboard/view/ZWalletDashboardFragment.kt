@@ -1,0 +1,10 @@
+package com.zomato.walletkit.wallet.dashboard.view
+
+import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+
+/** The wallet's dashboard page: a list of snippets, some of them horizontal rails. */
+class ZWalletDashboardFragment : Fragment() {
+    /** The page's list adapter, once the list is set up. */
+    var adapter: UniversalAdapter? = null
+}
