@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.snippets
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
 
 /** The view that layouts declare as RatingSnippetItem: a row or column of child views (LinearLayout). */
@@ -9,4 +10,14 @@ open class RatingSnippetItem @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr)
+) : LinearLayout(context, attrs, defStyleAttr) {
+    /** The rating shown, null when there is none. */
+    var ratingData: RatingSnippetItemData? = null
+        private set
+
+    /** Shows [data], or hides the item when there is no rating. */
+    fun setRatingSnippetItemWithVisibility(data: RatingSnippetItemData?) {
+        ratingData = data
+        visibility = if (data == null) View.GONE else View.VISIBLE
+    }
+}

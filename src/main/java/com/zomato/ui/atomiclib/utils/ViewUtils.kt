@@ -3,9 +3,11 @@ package com.zomato.ui.atomiclib.utils
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.IconData
@@ -222,4 +224,31 @@ object ViewUtils {
     /** Sets the given margins (pixels) of [view]; a side given as null keeps its margin. */
     fun updateMargins(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) =
         view.updateMargins(start, top, end, bottom)
+
+    /** Fills a tag [view] with [color] inside corners [radii], with a [strokeWidth] px stroke of [strokeColor], dashed when [dashWidth] and [dashGap] are given. */
+    @JvmStatic
+    fun setTagBackground(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Float,
+                         dashWidth: Float?, dashGap: Float?) =
+        ViewUtils2.setBackgroundWithStroke(view, color, radii, strokeColor, strokeWidth, dashWidth, dashGap)
+
+    /** Paints [view] with a top-to-bottom gradient of the colour resources [colorResIds]. */
+    @JvmStatic
+    fun setGradientBackground(view: View?, colorResIds: IntArray) {
+        view ?: return
+        val colors = colorResIds.map { ContextCompat.getColor(view.context, it) }.toIntArray()
+        view.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors)
+    }
+
+    @JvmStatic
+    fun getColor(context: Context?, colorData: ColorData?): Int? = ViewUtils2.getColor(context, colorData)
+
+    /** Loads [data]'s image (or its placeholder) into [imageView], sized to [aspectRatio] when given. */
+    @JvmStatic
+    fun setImageData(imageView: ImageView?, data: ZImageData?, aspectRatio: Float?) {
+        if (aspectRatio == null) {
+            ViewUtils2.setImageData(imageView, data)
+        } else {
+            ViewUtils2.setImageData(imageView, data?.image, aspectRatio)
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package com.zomato.ui.lib.utils
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.image.AnimationData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
@@ -33,5 +35,16 @@ object ActivityUtils {
     @JvmStatic
     fun setGone(view: View?) {
         view?.visibility = View.GONE
+    }
+
+    /** Paints [view] with [gradientColorData]'s colours, left to right, inside corners [radii]. */
+    @JvmStatic
+    fun applyGradientBackground(view: View?, gradientColorData: GradientColorData, radii: FloatArray) {
+        view ?: return
+        val colors = gradientColorData.colors?.mapNotNull { ViewUtils2.getColorFromData(view.context, it) } ?: return
+        view.background = GradientDrawable(
+            GradientDrawable.Orientation.LEFT_RIGHT,
+            if (colors.size == 1) intArrayOf(colors[0], colors[0]) else colors.toIntArray()
+        ).apply { cornerRadii = radii }
     }
 }

@@ -1,0 +1,13 @@
+package com.zomato.ui.atomiclib.snippets
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** A rating to show in a [RatingSnippetItem]: how it is drawn ([type], such as "bar") and its data. */
+open class RatingSnippetItemData @JvmOverloads constructor(
+    @SerializedName("type") @Expose
+    var type: String? = null,
+    @SerializedName("data") @Expose
+    var ratingData: Any? = null
+) : Serializable
