@@ -6,9 +6,11 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.text.TextPaint
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.IconData
@@ -248,4 +250,31 @@ object ViewUtils {
     @JvmStatic
     fun setRoundedBackgroundWithStroke(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int, dashWidth: Float?) =
         ViewUtils2.setBackgroundWithStroke(view, color, FloatArray(8) { radius }, strokeColor, strokeWidth.toFloat(), dashWidth, dashWidth)
+
+    /** Fills a tag [view] with [color] inside corners [radii], with a [strokeWidth] px stroke of [strokeColor], dashed when [dashWidth] and [dashGap] are given. */
+    @JvmStatic
+    fun setTagBackground(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Float,
+                         dashWidth: Float?, dashGap: Float?) =
+        ViewUtils2.setBackgroundWithStroke(view, color, radii, strokeColor, strokeWidth, dashWidth, dashGap)
+
+    /** Paints [view] with a top-to-bottom gradient of the colour resources [colorResIds]. */
+    @JvmStatic
+    fun setGradientBackground(view: View?, colorResIds: IntArray) {
+        view ?: return
+        val colors = colorResIds.map { ContextCompat.getColor(view.context, it) }.toIntArray()
+        view.background = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors)
+    }
+
+    @JvmStatic
+    fun getColor(context: Context?, colorData: ColorData?): Int? = ViewUtils2.getColor(context, colorData)
+
+    /** Loads [data]'s image (or its placeholder) into [imageView], sized to [aspectRatio] when given. */
+    @JvmStatic
+    fun setImageData(imageView: ImageView?, data: ZImageData?, aspectRatio: Float?) {
+        if (aspectRatio == null) {
+            ViewUtils2.setImageData(imageView, data)
+        } else {
+            ViewUtils2.setImageData(imageView, data?.image, aspectRatio)
+        }
+    }
 }
