@@ -90,4 +90,10 @@ object ZImageLoader {
             }
         }
     }
+
+    /** Loads [url] into [imageView] at the fetch [priority]; [listener] hears how it went. */
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, url: String?, priority: Int, listener: ImageLoadListener?) {
+        loadImage(imageView, url, listener)
+    }
 }

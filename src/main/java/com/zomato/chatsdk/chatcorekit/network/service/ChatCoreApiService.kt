@@ -3,6 +3,8 @@ package com.zomato.chatsdk.chatcorekit.network.service
 import com.google.gson.JsonObject
 import com.zomato.chatsdk.chatcorekit.network.request.SupportedActionTypes
 import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -25,4 +27,9 @@ interface ChatCoreApiService {
 
     @POST
     suspend fun requestCallAgain(@Url url: String): JsonObject
+
+    /** Sends a chat form's answer ([fields]) to the url of the option's API action. */
+    @FormUrlEncoded
+    @POST
+    suspend fun submitForm(@Url url: String, @FieldMap fields: Map<String, String>): JsonObject
 }

@@ -1,0 +1,6 @@
+package com.zomato.chatsdk.chatuikit.data
+
+/** A Zia chat bubble that carries options; [internalMessageId] is the app's own id of its message. */
+interface ZiaBaseChatBubbleDataInterface {
+    val internalMessageId: String?
+}

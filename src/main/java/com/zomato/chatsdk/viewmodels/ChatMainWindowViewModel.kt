@@ -1,0 +1,69 @@
+package com.zomato.chatsdk.viewmodels
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
+import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
+import com.zomato.chatsdk.chatcorekit.network.response.ChatSnippetResponseData
+import com.zomato.chatsdk.chatuikit.data.ZiaBaseChatBubbleDataInterface
+import com.zomato.chatsdk.chatuikit.data.ZiaInteractiveChildData
+import com.zomato.chatsdk.repositories.ChatWindowRepo
+import com.zomato.chatsdk.repositories.data.ActionOrigin
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
+import kotlinx.coroutines.launch
+
+/**
+ * The chat window's state: the conversation ([initData]), the bubble being answered
+ * ([parentMessageData]), the options and actions the user chose, and form submissions.
+ */
+class ChatMainWindowViewModel(
+    val chatRepository: ChatWindowRepo?
+) : ViewModel() {
+
+    /** The conversation the window shows. */
+    class InitData(val conversationId: String?)
+
+    var initData: InitData? = null
+
+    var parentMessageData: ZiaBaseChatBubbleDataInterface? = null
+
+    /** The last option chosen in an interactive bubble, with whether it was a primary option. */
+    val selectedOption = MutableLiveData<Pair<ZiaInteractiveChildData?, Boolean>>()
+
+    /** Chat actions to run, with where they were started from. */
+    val actions = MutableLiveData<Pair<List<ChatBaseAction>, ActionOrigin>>()
+
+    /** Secondary click actions to run. */
+    val secondaryActions = MutableLiveData<List<ActionItemData>>()
+
+    /** The answer to the last form submission, by the internal message id it was sent for. */
+    val formSubmitResult = MutableLiveData<Pair<String?, ApiResponse>>()
+
+    fun onInteractiveOptionSelected(
+        data: ZiaInteractiveChildData?,
+        parentMessageData: ZiaBaseChatBubbleDataInterface?,
+        isPrimaryOption: Boolean
+    ) {
+        this.parentMessageData = parentMessageData
+        selectedOption.value = data to isPrimaryOption
+    }
+
+    /** Sends the form's answer [mapData] to the url of [apiActionData]; a null url sends nothing. */
+    fun submitForm(
+        context: Context?,
+        messageId: String?,
+        internalMessageId: String?,
+        formdata: ChatSnippetResponseData?,
+        apiActionData: ApiCallActionData,
+        mapData: Map<String, String>
+    ) {
+        val url = apiActionData.url ?: return
+        val repo = chatRepository ?: return
+        viewModelScope.launch {
+            formSubmitResult.value = (internalMessageId ?: messageId) to repo.submitForm(url, mapData)
+        }
+    }
+}
