@@ -16,4 +16,5 @@ object RATING_DIMEN_TYPES {
     const val SIZE_500 = "500"
     const val SIZE_600 = "600"
     const val SIZE_700 = "700"
+    const val DRAFT_TAG_SIZE = "draft_tag"
 }

@@ -4,10 +4,10 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** A rating to show in a [RatingSnippetItem]: how it is drawn ([type], such as "bar") and its data. */
+/** A rating to show in a [RatingSnippetItem]: how it is drawn ([ratingType], such as "bar") and its data. */
 open class RatingSnippetItemData @JvmOverloads constructor(
     @SerializedName("type") @Expose
-    var type: String? = null,
+    var ratingType: String? = null,
     @SerializedName("data") @Expose
     var ratingData: Any? = null
 ) : Serializable
