@@ -63,6 +63,6 @@ interface MenuFragmentViewModel : MenuViewModelContract, MenuItemViewHolder.Inte
     /**
      * A null categoryId is accepted, so implementations must handle no selection.
      */
-    fun onCategorySelected(categoryId: String?)
+    override fun onCategorySelected(categoryId: String?)
 
 }

@@ -41,15 +41,15 @@ interface MenuTabViewModel : PillView.PillInteractionListener, FilterSheetListen
     fun isInitialized(): Boolean
     fun isCartEditable(): Boolean
 
-    fun getUpdateItemEvent(): LiveData<Any>
+    val updateItemEvent: LiveData<Any>
     /**
      * These LiveData are untyped, so observers must cast the values they receive.
      */
     fun getDataLiveData(): MutableLiveData<Any?>
     fun getCartLiveData(): MutableLiveData<Any?>
     fun getToastLiveData(): MutableLiveData<Any?>
-    fun getLoadingLiveData(): MutableLiveData<Boolean>
-    fun getMaxQuantityLiveData(): LiveData<MenuItemMaxQuantityAllowedPayload>
+    val loadingLiveData: MutableLiveData<Boolean>
+    val maxQuantityLiveData: LiveData<MenuItemMaxQuantityAllowedPayload>
 
     fun getSelectedCount(): Int
     fun getSharedModel(): MenuSharedModelHelper
