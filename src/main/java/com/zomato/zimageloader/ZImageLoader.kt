@@ -2,6 +2,11 @@ package com.zomato.zimageloader
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.graphics.Shader
 import android.os.Handler
 import android.os.Looper
 import android.util.LruCache
@@ -87,6 +92,43 @@ object ZImageLoader {
                 mainHandler.post { listener?.onLoadSuccess(null, bitmap) }
             } catch (e: Exception) {
                 mainHandler.post { listener?.onLoadFailed(null, e, listOf(e)) }
+            }
+        }
+    }
+
+    /**
+     * Shapes an image that is fetched ahead of its use. The one made from a corner radius and a
+     * size keeps the image scaled to [size] px square with its corners rounded by [cornerRadius] px.
+     */
+    interface ImageLoadCallback {
+        /** Shapes the loaded [bitmap] before it is kept; as loaded by default. */
+        fun transform(bitmap: Bitmap): Bitmap = bitmap
+
+        companion object {
+            operator fun invoke(cornerRadius: Int, size: Int): ImageLoadCallback = object : ImageLoadCallback {
+                override fun transform(bitmap: Bitmap): Bitmap {
+                    val scaled = Bitmap.createScaledBitmap(bitmap, size, size, true)
+                    val out = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+                    val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+                    paint.shader = BitmapShader(scaled, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
+                    Canvas(out).drawRoundRect(RectF(0f, 0f, size.toFloat(), size.toFloat()),
+                        cornerRadius.toFloat(), cornerRadius.toFloat(), paint)
+                    return out
+                }
+            }
+        }
+    }
+
+    /** Fetches [url] into memory ahead of its use, kept as [callback] shapes it; [priority] and [scaleType] as for preloadImage. */
+    @JvmStatic
+    fun load(url: String?, priority: Int, scaleType: ImageView.ScaleType?, callback: ImageLoadCallback?) {
+        if (url.isNullOrBlank()) return
+        executor.execute {
+            try {
+                val bitmap = fetch(url) ?: return@execute
+                callback?.let { cache.put(url, it.transform(bitmap)) }
+            } catch (e: Exception) {
+                // A failed fetch leaves the image to be loaded when it is shown.
             }
         }
     }

@@ -15,4 +15,9 @@ open class BaseNitroOverlay<T> @JvmOverloads constructor(
     interface OverlayClickListener {
         fun onOverlayClicked(data: NitroOverlayData?)
     }
+
+    /** Told when the overlay's refresh (retry) is tapped, with the overlay's data. */
+    interface RefreshClickListener {
+        fun onRefreshClicked(nitroOverlayData: NitroOverlayData?)
+    }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.menucart.models.SpecialInstructionResult
 import com.library.zomato.ordering.menucart.repo.MenuCartListener
 import com.library.zomato.ordering.menucart.rv.data.cart.CartUpdateResponse
+import com.zomato.android.zcommons.refreshAction.data.CartRefreshPageData
 
 /** The view model of a cart page. */
 open class CartFragmentViewModel : ViewModel() {
@@ -28,5 +29,13 @@ open class CartFragmentViewModel : ViewModel() {
     /** Drops the special instruction. */
     open fun removeSpecialInstruction() {
         specialInstructionLiveData.value = null
+    }
+
+    /**
+     * Fetches the cart again. [refreshPageData] and [showFullScreenLoader] are the new cart's refresh
+     * options; this cart refreshes through its repository, which takes neither.
+     */
+    open fun refreshCart(refreshPageData: CartRefreshPageData?, showFullScreenLoader: Boolean) {
+        cartRepo?.refreshCart()
     }
 }

@@ -110,4 +110,7 @@ interface BaseCartFragment {
 
     /** Hears that the cart's views were updated, null when nobody listens. */
     fun getCartListener(): CartListener?
+
+    /** The cart's view model (the name the cart's retry uses). */
+    fun getCartFragmentViewModel(): CartFragmentViewModel? = getCartViewModel()
 }

@@ -1,10 +1,14 @@
 package com.library.zomato.ordering.menucart.views
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.library.zomato.ordering.menucart.viewmodels.CartOosRecommendationViewModel
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /** The sheet that offers replacements for the cart's out-of-stock items. */
 open class CartOosRecommendationFragment : BottomSheetDialogFragment() {
     /** The adapter of the sheet's list of replacements, null until the list is set up. */
     var adapter: UniversalAdapter? = null
+
+    /** The sheet's view model, null until the sheet is set up. */
+    var viewModel: CartOosRecommendationViewModel? = null
 }

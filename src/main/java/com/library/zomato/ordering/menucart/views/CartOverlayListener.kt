@@ -20,7 +20,7 @@ class CartOverlayListener private constructor(
     override fun onRefreshClicked(nitroOverlayData: NitroOverlayData?) {
         when(type) {
             0 -> (fragment as BaseCartFragment).getCartFragmentViewModel()?.refreshCart(null, false)
-            1 -> (fragment as BaseMenuCustomizationFragment).getCustomizationViewModel()?.refresh()
+            1 -> (fragment as BaseMenuCustomizationFragment).getCustomisationViewModel()?.refresh()
             else -> (fragment as CartOosRecommendationFragment).let { frag ->
                 frag.viewModel?.let {
                     val repo = it.repo

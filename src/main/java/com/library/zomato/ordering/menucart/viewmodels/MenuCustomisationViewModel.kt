@@ -1,0 +1,7 @@
+package com.library.zomato.ordering.menucart.viewmodels
+
+/** The view model of a dish's customisation sheet. */
+interface MenuCustomisationViewModel {
+    /** Loads the sheet's data again (after an error). */
+    fun refresh()
+}
