@@ -1,11 +1,11 @@
 package com.library.zomato.ordering.menucart.views
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.library.zomato.ordering.menucart.viewmodels.CartOosRecommendationViewModel
+import com.zomato.android.zcommons.baseClasses.BaseBottomSheetProviderFragment
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /** The sheet that offers replacements for the cart's out-of-stock items. */
-open class CartOosRecommendationFragment : BottomSheetDialogFragment() {
+open class CartOosRecommendationFragment : BaseBottomSheetProviderFragment() {
     /** The adapter of the sheet's list of replacements, null until the list is set up. */
     var adapter: UniversalAdapter? = null
 

@@ -1,0 +1,38 @@
+package com.library.zomato.ordering.menucart.views
+
+import com.library.zomato.ordering.menucart.helpers.TimedOfferHelper
+import com.library.zomato.ordering.menucart.models.CartStateModel
+import com.library.zomato.ordering.menucart.repo.CartOosRecommendationRepo
+import com.library.zomato.ordering.menucart.repo.MenuCartListener
+import com.library.zomato.ordering.menucart.viewmodels.CartOosRecommendationViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The retry on the out-of-stock sheet's error overlay asks for the replacements again, for the cart as it is now. */
+@RunWith(RobolectricTestRunner::class)
+class CartOverlayListenerTest {
+    @Test
+    fun retryOnTheOutOfStockSheetFetchesTheRecommendationsForTheCurrentCart() {
+        val state = CartStateModel()
+        var fetches = 0
+        val cart = object : MenuCartListener {
+            override val timedOfferHelper = TimedOfferHelper()
+            override fun refreshCart() {}
+            override fun getCartState() = state
+        }
+        val sheet = CartOosRecommendationFragment()
+        sheet.viewModel = CartOosRecommendationViewModel(object : CartOosRecommendationRepo {
+            override val cartRepo = cart
+            override fun fetchRecommendations() {
+                fetches++
+            }
+        })
+
+        CartOverlayListener(sheet, 2).onRefreshClicked(null)
+
+        assertEquals(1, fetches)
+        assertEquals(state.hashCode(), sheet.viewModel?.cartStateHash)
+    }
+}
