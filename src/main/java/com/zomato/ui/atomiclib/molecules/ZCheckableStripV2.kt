@@ -9,4 +9,11 @@ open class ZCheckableStripV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr)
+) : LinearLayout(context, attrs, defStyleAttr) {
+    /** Whether the strip is ticked; a ticked strip shows as selected. */
+    var isChecked: Boolean = false
+        set(value) {
+            field = value
+            isSelected = value
+        }
+}

@@ -26,4 +26,9 @@ open class ZRadioSnippetType9 @JvmOverloads constructor(
     override fun setData(data: RadioSnippetType9Data?) {
         snippetData = data
     }
+
+    /** The snippet's checked state changed: it redraws from its own state. */
+    fun onCheckedStateChanged() {
+        refreshDrawableState()
+    }
 }
