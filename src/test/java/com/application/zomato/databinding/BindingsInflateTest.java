@@ -3,6 +3,7 @@ package com.application.zomato.databinding;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -69,6 +71,22 @@ public class BindingsInflateTest {
         assertTrue("bound " + bound + " bindings; failed:\n" + String.join("\n", failures), failures.isEmpty() && bound > 0);
     }
 
+    /** A view of the given type made with its shortest constructor: the context, then nulls and zeros. */
+    private static Object newView(Class<?> type, Context context) throws Exception {
+        Constructor<?> shortest = null;
+        for (Constructor<?> c : type.getConstructors()) {
+            if (c.getParameterTypes()[0] == Context.class && (shortest == null || c.getParameterCount() < shortest.getParameterCount())) {
+                shortest = c;
+            }
+        }
+        Object[] args = new Object[shortest.getParameterCount()];
+        args[0] = context;
+        for (int i = 1; i < args.length; i++) {
+            args[i] = shortest.getParameterTypes()[i] == int.class ? 0 : null;
+        }
+        return shortest.newInstance(args);
+    }
+
     /**
      * Calls the binding's inflate(); one with only bind(View) gets the layout its name gives
      * (TagViewBinding: tag_view). Returns null for a binding with neither.
@@ -83,7 +101,10 @@ public class BindingsInflateTest {
                 return method.invoke(null, inflater, null, false);
             }
             if (params.length == 2) {
-                return method.invoke(null, inflater, new FrameLayout(inflater.getContext()));
+                // A <merge> layout inflates into its own view type (RatingSnippetBinding: V2ImageTextSnippetViewType57).
+                Object parent = params[1].isAssignableFrom(FrameLayout.class) ? new FrameLayout(inflater.getContext())
+                        : newView(params[1], inflater.getContext());
+                return method.invoke(null, inflater, parent);
             }
             return method.invoke(null, inflater);
         }
