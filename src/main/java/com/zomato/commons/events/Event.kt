@@ -10,3 +10,6 @@ class Event<T> @JvmOverloads constructor(val key: Any?, val data: T? = null) {
     val payload: T?
         get() = data
 }
+
+/** An event that carries only its [key], no details. */
+fun Event(key: Any?): Event<Any?> = Event<Any?>(key, null)

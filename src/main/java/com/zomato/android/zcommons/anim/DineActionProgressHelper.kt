@@ -43,4 +43,7 @@ class DineActionProgressHelper(private val binding: DineActionProgressBinding?) 
         animator = null
         binding?.root?.visibility = View.GONE
     }
+
+    /** Shows [data]'s progress (the same as [playAnimation]). */
+    fun showProgress(data: DineActionProgressData) = playAnimation(data)
 }

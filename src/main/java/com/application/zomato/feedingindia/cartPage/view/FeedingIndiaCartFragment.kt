@@ -11,7 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.android.zcommons.anim.DineActionProgressHelper
+import com.zomato.android.zcommons.databinding.DineActionProgressBinding
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.ui.android.overlay.NitroOverlay
 import com.zomato.ui.atomiclib.atom.ZTextView
+import payments.zomato.paymentkit.common.NoCvvListener
 
 /**
  * The donation cart sheet: a list of the cart's snippets with a payment-failure view over it, and
@@ -25,6 +30,16 @@ class FeedingIndiaCartFragment : BottomSheetDialogFragment() {
     lateinit var refreshProgressContainer: View
     lateinit var processingPaymentText: ZTextView
     var handler: Handler? = null
+    lateinit var overlay: NitroOverlay<NitroOverlayData>
+    lateinit var cartButtonContainer: FrameLayout
+    lateinit var dineActionProgressHelper: DineActionProgressHelper
+    /** Set once the donation is paid, before the sheet is dismissed. */
+    var isPaymentCompleted = false
+    /** Hears how the no-CVV payment flow ends. */
+    var noCvvListener: NoCvvListener? = null
+    private val controller by lazy { FeedingIndiaCartController(this) }
+
+    fun getCartController(): FeedingIndiaCartController = controller
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -35,10 +50,17 @@ class FeedingIndiaCartFragment : BottomSheetDialogFragment() {
             visibility = View.GONE
             addView(processingPaymentText)
         }
+        overlay = NitroOverlay(context)
+        cartButtonContainer = FrameLayout(context)
+        val progress = inflater.inflate(R.layout.dine_action_progress, container, false).apply { visibility = View.GONE }
+        dineActionProgressHelper = DineActionProgressHelper(DineActionProgressBinding.bind(progress))
         return FrameLayout(context).apply {
             addView(cartRv, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             addView(pgFailure, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             addView(refreshProgressContainer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            addView(cartButtonContainer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
+            addView(progress, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM))
+            addView(this@FeedingIndiaCartFragment.overlay, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
     }
 
