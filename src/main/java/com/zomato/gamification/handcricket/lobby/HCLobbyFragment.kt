@@ -3,4 +3,6 @@ package com.zomato.gamification.handcricket.lobby
 import androidx.fragment.app.Fragment
 
 /** The hand-cricket game's lobby. */
-open class HCLobbyFragment : Fragment()
+open class HCLobbyFragment : Fragment() {
+    companion object HCLobbyCompanion
+}

@@ -11,4 +11,6 @@ open class NewUserLocationFragment : Fragment() {
     var map: GoogleMap? = null
 
     lateinit var viewModel: NewUserLocationViewModel
+
+    companion object NewUserLocationFragmentCompanion
 }

@@ -1,0 +1,11 @@
+package com.library.zomato.ordering.crystalrevolution.postorderpayment
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/** The sheet that takes a payment owed after the order was placed. */
+open class PostOrderPaymentBottomSheet : BottomSheetDialogFragment() {
+    companion object {
+        /** The request code the screen reports with when its opener gives none. */
+        const val DEFAULT_CODE = 0
+    }
+}
