@@ -11,18 +11,8 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 object AlertDialogHelper {
 
     @JvmStatic
-    fun showAlertDialog(alertData: AlertData?, activity: Activity?, onButtonClicked: (ButtonData?) -> Unit): AlertDialog? {
-        alertData ?: return null
-        if (ListUtils2.isActivityDestroyed(activity)) return null
-        val builder = AlertDialog.Builder(activity)
-            .setTitle(alertData.title?.text)
-            .setMessage(alertData.message?.text ?: alertData.subtitle1?.text)
-            .setCancelable(alertData.blocking != true)
-        alertData.positiveAction?.let { button -> builder.setPositiveButton(button.text) { _, _ -> onButtonClicked(button) } }
-        alertData.negativeAction?.let { button -> builder.setNegativeButton(button.text) { _, _ -> onButtonClicked(button) } }
-        alertData.neutralAction?.let { button -> builder.setNeutralButton(button.text) { _, _ -> onButtonClicked(button) } }
-        return builder.show()
-    }
+    fun showAlertDialog(alertData: AlertData?, activity: Activity?, onButtonClicked: (ButtonData?) -> Unit): AlertDialog? =
+        showAlertDialog(alertData, activity, onButtonClicked) {}
 
     /** As above, for a caller that holds a [Context]; it must be an activity for the dialog to show. */
     @JvmStatic

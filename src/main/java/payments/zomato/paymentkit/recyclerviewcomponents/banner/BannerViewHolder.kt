@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.zomato.ui.atomiclib.atom.ZTextView
 import payments.zomato.paymentkit.paymentmethodsv2.response.BannerData
+import payments.zomato.paymentkit.ui.titleSubtitleColumn
 
 /** Row of an offer banner: background image with a title and subtitle over it. */
 class BannerViewHolder(val root: FrameLayout) : RecyclerView.ViewHolder(root) {
@@ -18,11 +18,7 @@ class BannerViewHolder(val root: FrameLayout) : RecyclerView.ViewHolder(root) {
         fun create(parent: ViewGroup): BannerViewHolder = BannerViewHolder(
             FrameLayout(parent.context).apply {
                 addView(ImageView(parent.context), FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
-                addView(LinearLayout(parent.context).apply {
-                    orientation = LinearLayout.VERTICAL
-                    addView(ZTextView(parent.context))
-                    addView(ZTextView(parent.context))
-                })
+                addView(titleSubtitleColumn(parent.context))
             }
         )
     }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.atom.ZTextView
 import payments.zomato.paymentkit.ui.setTextData
+import payments.zomato.paymentkit.ui.titleSubtitleColumn
 
 /** Row of one payment method; a tap picks it through the listener. */
 class PaymentMethodOptionRenderer(val container: LinearLayout) : RecyclerView.ViewHolder(container) {
@@ -17,11 +18,7 @@ class PaymentMethodOptionRenderer(val container: LinearLayout) : RecyclerView.Vi
     companion object Factory {
         @JvmStatic
         fun create(parent: ViewGroup): PaymentMethodOptionRenderer = PaymentMethodOptionRenderer(
-            LinearLayout(parent.context).apply {
-                orientation = LinearLayout.VERTICAL
-                addView(ZTextView(parent.context))
-                addView(ZTextView(parent.context))
-            }
+            titleSubtitleColumn(parent.context)
         )
     }
 

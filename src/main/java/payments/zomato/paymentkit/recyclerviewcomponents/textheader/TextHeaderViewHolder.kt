@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.atom.ZTextView
 import payments.zomato.paymentkit.ui.setTextData
+import payments.zomato.paymentkit.ui.titleSubtitleColumn
 
 /** Row of a section title with a subtitle (version 2); a tap reports the header to the listener. */
 class TextHeaderViewHolder(val container: LinearLayout) : RecyclerView.ViewHolder(container) {
@@ -17,11 +18,7 @@ class TextHeaderViewHolder(val container: LinearLayout) : RecyclerView.ViewHolde
     companion object {
         @JvmStatic
         fun create(parent: ViewGroup): TextHeaderViewHolder = TextHeaderViewHolder(
-            LinearLayout(parent.context).apply {
-                orientation = LinearLayout.VERTICAL
-                addView(ZTextView(parent.context))
-                addView(ZTextView(parent.context))
-            }
+            titleSubtitleColumn(parent.context)
         )
     }
 
