@@ -267,7 +267,7 @@ object ViewUtils {
 
     /** The size in pixels of the dimension resource [dimenRes]. */
     @JvmStatic
-    fun dimenToPx(dimenRes: Int, context: Context): Float = context.resources.getDimension(dimenRes)
+    fun dimenToPx(dimenRes: Int, context: Context): Float = ViewUtils2.getDimensionPx(dimenRes, context)
 
     /** Sets the right (end) margin of [view] in pixels; the other margins stay. */
     @JvmStatic
