@@ -69,6 +69,7 @@ public class Jumbo {
      */
     public static void initialize(AppInfo appInfo) {
         app = appInfo;
+        appConfig = appInfo;
         if (appInfo.getPreferences() != null) {
             SharedPreferences preferences = appInfo.getPreferences();
 
@@ -363,5 +364,44 @@ public class Jumbo {
         UserLifecycleEvent built = new UserLifecycleEvent(builder);
 
         trackUserLifecycle(built);
+    }
+
+    // Members other files call but this class did not define, written from their names and callers.
+
+    /** The app's info that event payloads are built with; set by initialize, like app. */
+    public static AppInfo appConfig;
+
+    /** The worker thread events are built and stored on (eventExecutor). */
+    public static final JumboWorkerThread worker = eventExecutor;
+
+    /** Sends the event that builderData describes. */
+    public static void logEvent(JumboEventBuilders builderData) {
+        trackSimpleEvent(builderData);
+    }
+
+    /** Sends the event that builderData describes. */
+    public static void trackEvent(JumboEventBuilders builderData) {
+        trackSimpleEvent(builderData);
+    }
+
+    /** Sends the event eventName of type eventType with its first, second and third values. */
+    public static void trackEvent(String eventName, String firstValue, String secondValue, String thirdValue, String eventType) {
+        JumboEventBuilders.JumboEventBuilder builder = new JumboEventBuilders.JumboEventBuilder();
+        builder.eventName = eventName;
+        builder.firstValue = firstValue;
+        builder.secondValue = secondValue;
+        builder.thirdValue = thirdValue;
+        builder.eventType = eventType;
+        trackSimpleEvent(builder.build());
+    }
+
+    /** Logs e (once initialize has run), like logError. */
+    public static void logException(Throwable e) {
+        logError(e);
+    }
+
+    /** Sends a debug event, like trackDebugEvent. */
+    public static void track(AppDebugEventsTracking metric) {
+        trackDebugEvent(metric);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref
 class LottieTimeoutRunnable(
     val isLottieTimeout: Ref.BooleanRef,
     val fragment: TabsFragment,
-    val lottieFailureListener: LottieFailureListener,
+    val lottieFailureListener: LottieErrorCallback,
     val lottieView: ZLottieAnimationView,
     val isLottieLoaded: Ref.BooleanRef,
-    val onFailure: (Any?, Any?) -> Any?,
-    val data: AnimationData
+    val onFailure: (Throwable?, Boolean) -> Unit,
+    val data: AnimationData?
 ) : Runnable {
 
     override fun run() {
@@ -24,7 +24,7 @@ class LottieTimeoutRunnable(
         // Failure is only signalled if loading had not already finished; the false argument is
         // passed on to onFailure unchanged.
         if (!isLottieLoaded.element) {
-            onFailure(TimeoutException("Lottie timeout ${data.url}"), false)
+            onFailure(TimeoutException("Lottie timeout ${data?.url}"), false)
         }
     }
 }

@@ -27,6 +27,7 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.application.zomato.R
 import com.application.zomato.data.UpdateProfileActionData
+import com.application.zomato.tabbed.home.HomeActivity
 import com.application.zomato.tabbed.home.HomeTabsController
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.appbar.AppBarLayout
@@ -155,7 +156,7 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 import androidx.fragment.app.Fragment
 import com.library.zomato.ordering.searchv14.tracking.SearchTrackingHelper
-import com.library.zomato.ordering.utils.ActionItemResolver
+import com.library.zomato.ordering.utils.ActionResolver as ActionItemResolver
 import com.zomato.android.zcommons.refreshAction.data.CartRefreshPageData
 import com.zomato.android.zcommons.search.SearchEntryHandler
 import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
@@ -383,7 +384,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     var eventListener: TabsEventListener? = null
 
-    val resourceByPageType = hashMapOf<String, Resource<SearchBarData?>>()
+    val resourceByPageType = hashMapOf<String?, Resource<SearchBarData>>()
 
     var headerSnippetData: V2ImageTextSnippetDataType17? = null
 
@@ -397,7 +398,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     var isAutoScrollEnabled: Boolean = true
 
-    val tabIndexCache = hashMapOf<String, Int>()
+    val tabIndexCache = hashMapOf<String?, Int?>()
 
     var scrollOffset: Int = 0
 
@@ -891,7 +892,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // value.
         val headerData = homeHost?.getHeaderData() ?: MutableLiveData()
         return LiveDataTransformations.map(headerData) {
-            toLocationTabData(it)
+            toLocationTabData(it!!)
         }
     }
 
@@ -1196,7 +1197,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             val profileData = (data as? UpdateProfileActionData)
             // The callback passed along does nothing; the host update above is the only handling
             // here.
-            val updateProfileDataCallback: Function1<UpdateProfileActionData?, Unit> = {}
+            val updateProfileDataCallback: (UpdateProfileActionData?) -> Unit = {}
             homeHost?.onProfileUpdated(profileData)
 
             locationSnippet?.post(
@@ -1396,7 +1397,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // tab, so a hidden tab never repaints the shared status bar or starts its own media.
         if (homeHost?.isHomeActive() == true && homeHost?.getSelectedTab()?.id == tabId) {
             // Work is tied to lifecycleScope, so it does not outlive the fragment's lifecycle.
-            lifecycleScope.c {
+            lifecycleScope.launchWhenStarted {
                 // A non-null statusBarColor in the header data decides which path runs; the banner
                 // check below is only reached when it is null.
                 val isStatusBarTinted = searchHeaderData?.statusBarColor != null
@@ -1935,7 +1936,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                     ?: "1".toFloat()
             }
         } else {
-            BasePreferencesManager.getString("lottie_banner_aspect_ratio", "1").toFloat()
+            BasePreferencesManager.getString("lottie_banner_aspect_ratio", "1")?.toFloat()
         }
         when (val mediaData = data.banner?.mediaData) {
             is ImageData -> {
@@ -1966,7 +1967,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             }
 
             is AnimationData -> {
-                ratio.element = mediaData.heightRatio
+                ratio.element = mediaData.heightRatio ?: ratio.element
                 bannerAnimation?.let {
                     val config = mediaData.themedAnimationData
                     val isSuccess = Ref.BooleanRef()
@@ -1980,7 +1981,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                     )
                     bannerAnimation.setRepeatCount(config.repeatCount)
                     bannerAnimation.setScaleType(ImageView.ScaleType.FIT_XY)
-                    bannerAnimation.g()
+                    bannerAnimation.removeAllAnimatorListeners()
                     bannerAnimation.addAnimatorListener(LottieAnimatorListener(this, config))
                     val task = LottieCompositionFactory.fromUrl(bannerAnimation.context, config.url)
                     task.addListener(loadingListener)
@@ -2306,7 +2307,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                         // Selection can fire after the view is destroyed, so the search UI is only
                         // rebuilt while a view exists.
                         view?.let {
-                            setupLanguageAndSearch(view = it)
+                            setupLocationAndSearchContainer(rootView = it)
                         }
                     }
                 }
@@ -2792,7 +2793,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         }
         // Nav container visibility is set again on every setup so it reflects the current
         // isNavHidden value.
-        if (isNavHidden) {
+        if (isNavHidden == true) {
             getNavContainer()?.visibility = View.GONE
         } else {
             getNavContainer()?.visibility = View.VISIBLE
@@ -3093,7 +3094,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             val map = HashMap<String, Any?>()
             map["sub_tab_id"] = subTabId
             // The sub-tab id is serialized into one map entry under "var1" for the tap event.
-            val trackingMap = CartHeaderFunction.singleEntryMap("var1", CommonsKitUtils.serializeMap(map))
+            val trackingMap = CartHeaderFunction.singletonStringMap("var1", CommonsKitUtils.serializeMap(map))
             UiKitConfig.analyticsProvider.trackTabEvent(tab, "tap", trackingMap)
         }
     }
@@ -3196,10 +3197,10 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         animatorSet2?.cancel()
         animatorSet2?.removeAllListeners()
 
-        curtainBannerLottie?.b()
+        curtainBannerLottie?.pauseAnimation()
         curtainBannerLottie?.cancelAnimation()
 
-        bannerLottieView?.b()
+        bannerLottieView?.pauseAnimation()
 
         animatorSet?.removeAllListeners()
         bannerLottieView?.cancelAnimation()
@@ -3293,7 +3294,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         super.onViewInflated(view, bundle)
         searchBar?.setDisabledWithClickListener(TabsClickListener(this, 2))
         searchBar?.setOnClickListener(androidx.media3.ui.j_2(this, 12))
-        setupLanguageAndSearch(view)
+        setupLocationAndSearchContainer(view)
 
         // A missing track id is passed as an empty string rather than null.
         val viewPagerAdapter =
@@ -3522,7 +3523,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                 context,
                 spanLayoutConfigProvider = spanConfigProvider
             )
-            manager.z = true
+            manager.recycleChildrenOnDetach = true
             layoutManager = manager
             val activity = requireActivity()
             adapter =  UniversalAdapter(
@@ -3789,7 +3790,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     }
 
-    fun createTextView(context: Context, textData: TextData): ZTextView =
+    fun createTextView(context: Context, textData: TextData?): ZTextView =
         (
             ZTextView(
                 context,
@@ -3809,7 +3810,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                 textPadding,
                 textPadding,
             )
-            ViewUtils2.setText(
+            ViewUtils2.setTextData(
                 view = this,
                 data = ZTextData.create(
                     type = 14,
@@ -3823,9 +3824,9 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             // The background is set after the text so it applies to this view only, not through
             // the text data.
             setBackgroundColor(getTextBackgroundColor())
-            typeface = ResourcesCompat.b(
-                R.font.okra_regular,
+            typeface = ResourcesCompat.getFont(
                 ResourceUtils.context,
+                R.font.okra_regular,
             )
         }
 
@@ -3840,8 +3841,8 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         val pageType =
             subTabProviders
                 ?.let { ListUtils2.getSafely(index = viewPager?.currentItem ?: 0, list = it) }
-                ?.getPageTypeEnum()
-                ?.getPageType() ?: ""
+                ?.pageTypeEnum
+                ?.pageType ?: ""
         return SearchTrackingHelperData(
             tabId,
             pageType,
@@ -3895,14 +3896,14 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                 )
                 ViewUtils2.setImageSize(
                     view = roundedImageView,
-                    item = data.getRightImage(),
+                    item = data.rightImage,
                     sizeCircular = R.dimen.size30,
                     sizeRectangular = R.dimen.size23,
                 )
-                roundedImageView?.let { ViewUtils2.loadImage(it, data.getRightImage(), null) }
-                forceNightModeSwitch?.contentDescription = data.getContentDescription()?.getAccessibilityTextToRead()
+                roundedImageView?.let { ViewUtils2.loadImage(it, data.rightImage, null) }
+                forceNightModeSwitch?.contentDescription = data.getContentDescription()?.accessibilityTextToRead
                 actionContainer?.contentDescription =
-                    data.getContentDescription()?.getAccessibilityTextToRead()
+                    data.getContentDescription()?.accessibilityTextToRead
 
                 forceNightModeSwitch?.run {
                     setHighlightColor(
@@ -3982,7 +3983,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
                     visibility = android.view.View.VISIBLE
                 }
-                val toolTipData = data.getToolTipDataContainer()?.getTooltipData()
+                val toolTipData = data.toolTipDataContainer?.getTooltipData()
                 // Tooltip padding is adjusted in place before it is shown, so the layout change
                 // must come before the showTooltip call below.
                 toolTipData?.getData()?.apply {
@@ -4000,10 +4001,10 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                 // of it here is null-safe; the tooltip is only attempted once toggle data is
                 // present.
                 forceNightModeSwitch!!.let { nightModeSwitch ->
-                    data.getToolTipDataContainer()?.let { tooltipData ->
+                    data.toolTipDataContainer?.let { tooltipData ->
                         TooltipManager.showTooltip(
                             getActivity(),
-                            tooltipData.getId(),
+                            tooltipData.id,
                             nightModeSwitch,
                             tooltipData,
                             TooltipActionListener(),
@@ -4057,11 +4058,11 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     }
 
     fun hasAudioBanner(): Boolean {
-        val media = searchHeaderData?.getBannerData()?.getBanner()?.getMediaData()
+        val media = searchHeaderData?.bannerData?.banner?.mediaData
         val videoData = media as? NetworkVideoData
         // Only a NetworkVideoData banner whose config reports hasAudio equal to 1 counts; any
         // other media type or a null value yields false.
-        return videoData?.getSnippetVideoConfig()?.getHasAudio() == 1
+        return videoData?.snippetVideoConfig?.hasAudio == 1
     }
 
     // Members the merged pieces call but none of them defines, written from their names and callers.
@@ -4093,7 +4094,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     }
 
     /** Applies the status bar this tab asks for through the parent that owns the status bar. */
-    fun applyStatusBarForTab() {
+    open fun applyStatusBarForTab() {
         getFromParent(StatusBarConfigHandler::class.java)?.applyStatusBarConfig(getStatusBarConfig(), activity)
     }
 
@@ -4169,6 +4170,31 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         animatorSet?.cancel()
         curtainAnimatorSet?.cancel()
         stopLottieAnimations()
+    }
+
+    /** The header's location container, which the tab hides when it hides the location. */
+    fun getNavContainer(): View? = getLocationContainer()
+
+    /** Whether this tab is visible and is the home's selected tab. */
+    open fun isTabVisibleAndSelected(): Boolean =
+        isVisible && homeHost?.getSelectedTab()?.id == tabId
+
+    /**
+     * Binds [bannerData] into [parentContainer]: every height the banner reports goes to
+     * [extraAnimationListener], and a failed load to [onFailure].
+     */
+    fun bindBanner(
+        parentContainer: ViewGroup?,
+        bannerData: BannerData?,
+        extraAnimationListener: (View?, Float) -> Unit,
+        onFailure: (Throwable?, Boolean) -> Unit
+    ) {
+        bindBanner(
+            parentContainer,
+            bannerData,
+            { view, ratio -> ratio?.let { extraAnimationListener(view, it) } },
+            { error, isPromoCode -> if (error != null) onFailure(error, isPromoCode) }
+        )
     }
 
     /** The night-mode switch's tooltip: when it goes away, the switch is no longer pointed at. */

@@ -1,5 +1,6 @@
 package com.application.zomato.tabbed.home
 
+import com.zomato.ui.lib.data.tab.PageTypeEnum
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.application.zomato.data.UpdateProfileActionData
@@ -35,6 +36,9 @@ interface HomeTabsController {
     fun getSelectedTabType(): TabEnum?
 
     fun isHostVisible(): Boolean
+
+    /** The page type of the sub tab now shown; hosts that track it override this. */
+    fun updatePageType(pageType: PageTypeEnum?) {}
 
     fun isHomeActive(): Boolean
 

@@ -20,4 +20,9 @@ public class JumboWorkerThread extends HandlerThread {
     public final void post(Runnable task) {
         handler.post(task);
     }
+
+    /** Runs the task on this thread, after the tasks posted before it (like post). */
+    public final void enqueue(Runnable task) {
+        post(task);
+    }
 }

@@ -58,6 +58,9 @@ open class JumboEventBuilders(val params: Map<String, String?>) {
         var secondValue: String? = null
 
         @JvmField
+        var thirdValue: String? = null
+
+        @JvmField
         var screenName: String? = null
 
         @JvmField
@@ -144,6 +147,7 @@ open class JumboEventBuilders(val params: Map<String, String?>) {
             put("lang", lang)
             put("firstValue", firstValue)
             put("secondValue", secondValue)
+            put("thirdValue", thirdValue)
             put("screenName", screenName)
             put("pageSection", pageSection)
             put("visitSource", visitSource)

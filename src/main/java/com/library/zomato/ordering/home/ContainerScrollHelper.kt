@@ -49,4 +49,14 @@ object ContainerScrollHelper {
         override fun calculateTimeForDeceleration(dx: Int): Int =
             if (scrollTime > 0) scrollTime else super.calculateTimeForDeceleration(dx)
     }
+
+    /** A tab's list scrolls only while it is visible, home is the active screen and the tab is the selected one. */
+    @JvmStatic
+    fun shouldEnableScroll(isVisible: Boolean, isHomeActive: Boolean?, isSelectedTab: Boolean): Boolean =
+        isVisible && isHomeActive == true && isSelectedTab
+
+    /** A tab is active while it is visible, its host is visible and it is the selected tab. */
+    @JvmStatic
+    fun isTabActive(isVisible: Boolean, isHostVisible: Boolean?, isSelectedTab: Boolean): Boolean =
+        isVisible && isHostVisible == true && isSelectedTab
 }

@@ -60,6 +60,10 @@ object UiKitConfig {
     @JvmStatic
     fun trackInteraction(data: Any?, eventName: String?) = trackEvent(data, eventName)
 
+    /** Reports the [eventName] event ("tap"...) of the home tab [tab] with [extras]. */
+    @JvmStatic
+    fun trackTabEvent(tab: Any?, eventName: String?, extras: Map<String, Any?>?) = trackEvent(tab, eventName, extras)
+
     @JvmStatic
     fun trackTimerEvent(data: Any?, eventName: String?, extras: Map<String, Any?>?) = trackEvent(data, eventName, extras)
 

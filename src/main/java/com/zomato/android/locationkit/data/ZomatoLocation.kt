@@ -33,6 +33,19 @@ open class ZomatoLocation : Serializable {
     @SerializedName("user_defined_longitude") @Expose
     var userDefinedLongitude: Double? = null
 
+    /** The place (city, locality...) the location lies in. */
+    @SerializedName("place") @Expose
+    var place: Place? = null
+
+    /** A place: its id and kind, as the server names them. */
+    open class Place : Serializable {
+        @SerializedName("place_id") @Expose
+        var placeId: String? = null
+
+        @SerializedName("place_type") @Expose
+        var placeType: String? = null
+    }
+
     /** A prompt that asks the user about their location. */
     open class LocationPrompt : Serializable {
         @SerializedName("type") @Expose

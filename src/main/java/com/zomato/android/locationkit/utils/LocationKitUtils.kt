@@ -15,7 +15,15 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
 class LocationKitUtils private constructor() {
 
     /** The user's selected address. */
-    object Manager
+    object Manager {
+        /** The id of the saved address the user picked; 0 when the location is not a saved address. */
+        @JvmStatic
+        fun getSelectedAddressId(): Int = getCurrentLocation()?.addressId ?: 0
+
+        /** The place of the location the user picked, or null. */
+        @JvmStatic
+        fun getSelectedPlace(): ZomatoLocation.Place? = getCurrentLocation()?.place
+    }
 
     /** The last fix and the server's GPS snapping config, as the location screens read them. */
     val locationData = LocationData()
@@ -43,6 +51,10 @@ class LocationKitUtils private constructor() {
         /** The location the user picked (or the app resolved for them), if any. */
         @JvmStatic
         fun getCurrentLocation(): ZomatoLocation? = currentLocation
+
+        /** The place of the current location, or null. */
+        @JvmStatic
+        fun getCurrentPlace(): ZomatoLocation.Place? = currentLocation?.place
 
         @JvmStatic
         fun setCurrentLocation(location: ZomatoLocation?) {

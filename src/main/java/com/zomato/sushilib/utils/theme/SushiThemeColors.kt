@@ -23,7 +23,7 @@ object SushiThemeColors {
     }
 
     @JvmStatic
-    fun getThemeColor(@AttrRes attr: Int, context: Context): Int = getColorFromAttr(attr, context)
+    fun getThemeColor(@AttrRes attrResId: Int, context: Context): Int = getColorFromAttr(attrResId, context)
 
     @JvmStatic
     fun getThemeAttrColor(@AttrRes attr: Int, context: Context): Int = getColorFromAttr(attr, context)

@@ -206,4 +206,28 @@ class ZLottieAnimationView @JvmOverloads constructor(
                 addFailureListener(CompositionListener(this@ZLottieAnimationView, 3))
             }
     }
+
+    /** Sets the repeat count the server sent; null keeps the current one. */
+    fun setRepeatCount(count: Int?) {
+        count?.let { repeatCount = it }
+    }
+
+    /** Adds [listener] to the animation's start, end and repeat events. */
+    fun addAnimationListener(listener: AnimatorListener?) = addAnimatorListener(listener)
+
+    /** Loads and plays the animation of [data] (its themed variant); hides the view when it has no url. */
+    fun loadAnimation(data: AnimationData?) = bindAnimation(this, data, repeatCount)
+
+    /** Stops the animation, drops its listeners and goes back to its first frame. */
+    fun resetAnimation() {
+        cancelAnimation()
+        removeAllAnimatorListeners()
+        progress = 0f
+    }
+
+    /** Stops the animation and hides the view. */
+    fun hideAnimation() {
+        cancelAnimation()
+        visibility = View.GONE
+    }
 }

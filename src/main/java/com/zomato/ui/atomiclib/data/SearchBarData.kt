@@ -51,6 +51,18 @@ open class SearchBarData : TrackingData2, Serializable {
     /** What request loaded this data ("PULL_TO_REFRESH" for a pull to refresh). */
     var requestType: String? = null
 
+    /** Whether opening the search from this bar resets the home page first. */
+    @SerializedName("reset_page_on_search_navigation") @Expose
+    var resetPageOnSearchNavigation: Boolean? = null
+
+    /** The header title to show once the page is reset for the search. */
+    @SerializedName("next_header_title") @Expose
+    var nextHeaderTitle: TextData? = null
+
+    /** The tracking data of a tap on the bar. */
+    @SerializedName("tracking_data") @Expose
+    var trackingData: TrackingData? = null
+
     /** What a screen reader reads for the search bar. */
     open class AccessibilityData(
         @SerializedName("text_to_read") @Expose

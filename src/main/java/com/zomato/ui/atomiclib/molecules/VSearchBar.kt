@@ -41,7 +41,7 @@ open class VSearchBar @JvmOverloads constructor(
     val editTextFrameLayout: FrameLayout = FrameLayout(context)
     val editText: EditText = EditText(context).apply { setSingleLine() }
     /** Rotating hints shown in place of the query field while it is empty. */
-    val viewFlipper: ViewFlipper = ViewFlipper(context).apply { visibility = View.GONE }
+    val viewFlipper: ZViewFlipper = ZViewFlipper(context).apply { visibility = View.GONE }
     val trailingIconView: TextView = TextView(context).apply { visibility = View.GONE }
     val micView: ImageView = ImageView(context).apply { visibility = View.GONE }
     val rightContainer: FrameLayout = FrameLayout(context).apply { visibility = View.GONE }

@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.utils
 
+import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -673,5 +674,43 @@ object ViewUtils2 {
     @JvmStatic
     fun doOnLayout(view: View, action: () -> Unit) {
         view.doOnLayout { action() }
+    }
+
+    /** Rounds [view]'s corners by the dimension [radiusRes] and clips its content to them. */
+    @JvmStatic
+    fun setCornerRadius(view: View?, radiusRes: Int) {
+        view ?: return
+        val radius = view.resources.getDimension(radiusRes)
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: android.graphics.Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, radius)
+            }
+        }
+        view.clipToOutline = true
+    }
+
+    /**
+     * Sizes [view] square for [item]: [sizeCircular] (a dimension) for a circle image, else
+     * [sizeRectangular].
+     */
+    @JvmStatic
+    fun setImageSize(view: View?, item: ImageData?, sizeCircular: Int, sizeRectangular: Int) {
+        val params = view?.layoutParams ?: return
+        val size = view.resources.getDimensionPixelSize(if (item?.type == "circle") sizeCircular else sizeRectangular)
+        params.width = size
+        params.height = size
+        view.layoutParams = params
+    }
+
+    /**
+     * Sets [onClickListener] on [clickedView]; each click is also reported to the app's analytics
+     * for the data [actionHandler] gives.
+     */
+    @JvmStatic
+    fun setOnClickListenerWithTracking(onClickListener: View.OnClickListener?, clickedView: View?, actionHandler: () -> Any?) {
+        clickedView?.setOnClickListener { v ->
+            AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(AtomicLibInit.tracker, actionHandler())
+            onClickListener?.onClick(v)
+        }
     }
 }

@@ -47,4 +47,18 @@ object ActivityUtils {
             if (colors.size == 1) intArrayOf(colors[0], colors[0]) else colors.toIntArray()
         ).apply { cornerRadii = radii }
     }
+
+    /**
+     * The height [view] takes when laid out [widthPx] wide (the screen's width when [widthPx] is 0),
+     * its height not limited.
+     */
+    @JvmStatic
+    fun measureHeight(context: android.content.Context, view: View, widthPx: Int): Int {
+        val width = if (widthPx > 0) widthPx else context.resources.displayMetrics.widthPixels
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        return view.measuredHeight
+    }
 }

@@ -2,6 +2,8 @@ package com.zomato.android.zcommons.tabbed.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
@@ -33,6 +35,17 @@ open class BannerData : Serializable {
 
     /** Whether the banner's impression was tracked already. */
     var isTracked: Boolean = false
+
+    /** The banner's background gradient; it wins over [bgColor]. */
+    @SerializedName("gradient") @Expose
+    var gradientColorData: GradientColorData? = null
+
+    @SerializedName("bg_color") @Expose
+    var bgColor: ColorData? = null
+
+    /** Width over height of the banner; the media's own ratio is used when it is null. */
+    @SerializedName("aspect_ratio") @Expose
+    var aspectRatio: Float? = null
 
     /** The banner's media: an ImageData, an AnimationData or a video, and its kind. */
     open class Banner : Serializable {

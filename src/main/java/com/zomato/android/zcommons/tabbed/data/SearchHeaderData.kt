@@ -3,6 +3,7 @@ package com.zomato.android.zcommons.tabbed.data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
@@ -20,4 +21,8 @@ open class SearchHeaderData : SearchSnippetHeaderData(), Serializable {
     /** The header's snippets (stories and others). */
     @SerializedName("items") @Expose
     var items: List<SnippetResponseData>? = null
+
+    /** The title the header shows now. */
+    @SerializedName("header_title") @Expose
+    var currentHeaderTitle: TextData? = null
 }

@@ -26,6 +26,14 @@ open class Tab : Serializable {
     @SerializedName("subtab_config") @Expose
     var subTabConfig: SubTabConfig? = null
 
+    /** Whether the tab hides the search bar. */
+    @SerializedName("should_hide_search") @Expose
+    var shouldHideSearch: Boolean? = null
+
+    /** Whether the tab hides the location header. */
+    @SerializedName("should_hide_location") @Expose
+    var shouldHideLocation: Boolean? = null
+
     /** How the sub-tab strip of a tab behaves. */
     open class SubTabConfig : Serializable {
         @SerializedName("should_stick_to_top_on_scroll") @Expose

@@ -1,6 +1,7 @@
 package com.zomato.ui.atomiclib.atom.staticviews
 
 import android.view.View
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
@@ -27,5 +28,21 @@ object StaticTextBinder {
         val ownColor = view.textColors
         ViewUtils2.setTextData(view, data)
         if (!applyColor) view.setTextColor(ownColor)
+    }
+
+    /** Shows the icon of [data] in [view], or hides the view when there is none. */
+    @JvmStatic
+    fun bind(view: StaticIconView?, data: IconData?) = ViewUtils2.setIconData(view, data)
+
+    /**
+     * Shows the icon of [data] in [view]; a non-null [color] or [size] (sp) replaces the icon's
+     * own. [sizeType] is the text type the icon's size is taken from when it names none.
+     */
+    @JvmStatic
+    fun bindIcon(view: StaticIconView?, data: IconData?, color: Int?, size: Int?, sizeType: Int) {
+        ViewUtils2.setIconData(view, data)
+        view ?: return
+        color?.let(view::setTextColor)
+        size?.let { view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
     }
 }

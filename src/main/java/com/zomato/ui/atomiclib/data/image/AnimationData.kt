@@ -40,7 +40,14 @@ data class AnimationData(
     @SerializedName("success_action") @Expose
     val successAction: ActionItemData? = null,
     @SerializedName("themed_animation") @Expose
-    val themedAnimationData: AnimationData? = null,
+    val themedAnimation: AnimationData? = null,
     @SerializedName("height") @Expose
     val height: Int? = null,
-) : Serializable
+) : Serializable {
+    /** The animation to show in the current theme: the themed variant, or this one when there is none. */
+    val themedAnimationData: AnimationData
+        get() = themedAnimation ?: this
+
+    /** Whether the animation should (still) play: it has a url and is not turned off (animate false). */
+    fun shouldPlayLottie(): Boolean = animate != false && !url.isNullOrEmpty()
+}

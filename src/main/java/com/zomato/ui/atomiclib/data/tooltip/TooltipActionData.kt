@@ -10,4 +10,10 @@ open class TooltipActionData : Serializable {
     /** The tooltip's text. */
     @SerializedName("title") @Expose
     var title: TextData? = null
+
+    @SerializedName("data") @Expose
+    private var data: TooltipType1ItemData? = null
+
+    /** The tooltip's item: its text and tap action. */
+    fun getData(): TooltipType1ItemData? = data
 }

@@ -3,6 +3,7 @@ package com.zomato.ui.atomiclib.data.tooltip
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
@@ -12,4 +13,14 @@ open class TooltipType1ItemData(
     var title: TextData? = null,
     @SerializedName("click_action") @Expose
     var actionItemData: ActionItemData? = null
-) : Serializable
+) : Serializable {
+    /** The tooltip's margins and padding. */
+    @SerializedName("layout_config") @Expose
+    private var layoutConfigData: LayoutConfigData? = null
+
+    fun getLayoutConfigData(): LayoutConfigData? = layoutConfigData
+
+    fun setLayoutConfigData(layoutConfigData: LayoutConfigData?) {
+        this.layoutConfigData = layoutConfigData
+    }
+}

@@ -9,4 +9,10 @@ open class ZTooltipDataContainer : Serializable {
     /** The tooltip's id (a tooltip shows once per id). */
     @SerializedName("id") @Expose
     var id: String? = null
+
+    @SerializedName("data") @Expose
+    private var tooltipData: TooltipActionData? = null
+
+    /** The tooltip to show. */
+    fun getTooltipData(): TooltipActionData? = tooltipData
 }

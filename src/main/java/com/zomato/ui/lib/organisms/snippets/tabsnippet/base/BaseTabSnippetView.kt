@@ -3,6 +3,8 @@ package com.zomato.ui.lib.organisms.snippets.tabsnippet.base
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.viewpager.widget.ViewPager
+import com.zomato.android.zcommons.tabbed.data.Tab
 
 /** The view that layouts declare as BaseTabSnippetView: a frame of child views (FrameLayout). */
 open class BaseTabSnippetView @JvmOverloads constructor(
@@ -17,5 +19,37 @@ open class BaseTabSnippetView @JvmOverloads constructor(
 
     fun setListener(listener: BaseTabSnippetListener?) {
         tabSnippetListener = listener
+    }
+
+    /** How the strip's sub tabs look (height, sticking on scroll). */
+    var subTabConfig: Tab.SubTabConfig? = null
+
+    /** The strip's data; set by [setData]. */
+    var data: BaseTabSnippet? = null
+        private set
+
+    /** The pager whose pages the strip's tabs select, and whose page changes it follows. */
+    var viewPager: ViewPager? = null
+        private set
+
+    /** The position of the selected tab. */
+    var selectedPosition: Int = 0
+        private set
+
+    private val pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
+        override fun onPageSelected(position: Int) {
+            selectedPosition = position
+        }
+    }
+
+    fun setupWithViewPager(pager: ViewPager?) {
+        viewPager?.removeOnPageChangeListener(pageChangeListener)
+        viewPager = pager
+        pager?.addOnPageChangeListener(pageChangeListener)
+        selectedPosition = pager?.currentItem ?: 0
+    }
+
+    fun setData(data: BaseTabSnippet?) {
+        this.data = data
     }
 }

@@ -1,8 +1,10 @@
 package com.zomato.ui.lib.utils.rv.viewrenderer.viewholder
 
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
 
 /** The view holder of a horizontal list drawn over its neighbour. */
 open class HorizontalListOverlayViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -12,5 +14,21 @@ open class HorizontalListOverlayViewHolder(itemView: View) : RecyclerView.ViewHo
     /** What the host does when the background's button is tapped. */
     interface Interaction {
         fun onBGActionButtonClicked(clickAction: ActionItemData?)
+    }
+
+    /**
+     * The video list of the carousel: the item view when it is one, else the first one inside it
+     * (an empty list when there is none, so playing or pausing it does nothing).
+     */
+    val container: Container by lazy { findContainer(itemView) ?: Container(itemView.context) }
+
+    private fun findContainer(view: View): Container? {
+        if (view is Container) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findContainer(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
     }
 }
