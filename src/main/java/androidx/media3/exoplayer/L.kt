@@ -353,7 +353,7 @@ class L(
                         if (activity2 != null) {
                             // The payload lets the adapter rebind only the selection state. The
                             // select item is notified before the deselect item.
-                            if (!sheet.getRecyclerView().X()) {
+                            if (!sheet.getRecyclerView().isComputingLayout()) {
                                 val adapter = sheet.adapter
                                 if (adapter != null) {
                                     adapter.notifyItemChanged(selectPosition.element, SelectSnippetPayload(true))
@@ -476,7 +476,7 @@ class L(
                                 if (recyclerView != null) {
                                     // Same selection update as the form sheet: select first, then
                                     // deselect, each with a partial-rebind payload.
-                                    if (!recyclerView.X()) {
+                                    if (!recyclerView.isComputingLayout()) {
                                         val adapter = fragment.adapter
                                         if (adapter != null) {
                                             adapter.notifyItemChanged(selectPosition.element, SelectSnippetPayload(true))
@@ -698,8 +698,8 @@ class L(
                             }
                             // Without a LinearLayoutManager both bounds are 0, so any target other
                             // than 0 counts as off screen.
-                            val firstPosition = result?.run { manager!!.e1() } ?: 0
-                            val lastPosition = result?.run { manager!!.i1() } ?: 0
+                            val firstPosition = result?.run { manager!!.findFirstVisibleItemPosition() } ?: 0
+                            val lastPosition = result?.run { manager!!.findLastVisibleItemPosition() } ?: 0
                             // Targets already between the first and last positions cause no
                             // scroll.
                             if ((intValue < firstPosition) || (intValue > lastPosition)) {
@@ -713,7 +713,7 @@ class L(
                                     // set, nothing scrolls.
                                     result?.run { manager!!.startSmoothScroll(scroller) }
                                 } else {
-                                    view.A0(intValue)
+                                    view.smoothScrollToPosition(intValue)
                                 }
                             }
                             result = Unit

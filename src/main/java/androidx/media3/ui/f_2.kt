@@ -73,7 +73,7 @@ class f_2(
             2 -> (b as AboutUsActivity).onViewClicked()
             3 -> {
                 // The chat deeplink opens before the tap event is recorded.
-                Utils.openDeeplink((b as FeedbackPage).activity, "sampleapp://zchat.example?service_type=elivery")
+                Utils.openDeeplink((b as FeedbackPage).thisActivity, "sampleapp://zchat.example?service_type=elivery")
                 val builder = JumboEventBuilders.Builder()
                 builder.eventName = "AppFeedbackChatTapped"
                 Jumbo.trackEvent(builder.build())
@@ -84,13 +84,13 @@ class f_2(
             7 -> {
                 val activity = b as LoginConsentActivity
                 val tracker = activity.trackerLazy.value as LoginConsentTracker
-                val currentData = activity.getBottomButton().currentData
+                val currentData = activity.getBottomButton().getCurrentData()
                 // The bottom button's data is read twice. The click is tracked only when data is
                 // present, but the click action is handled even when it is null.
                 if (currentData != null) {
                     AtomicAnalyticsProvider.Tracker.trackClick(UiKitConfig.trackingProvider, currentData, null, 14)
                 }
-                val currentData1 = activity.getBottomButton().currentData
+                val currentData1 = activity.getBottomButton().getCurrentData()
                 activity.handleClickAction(currentData1?.clickAction)
             }
             8 -> {

@@ -117,8 +117,8 @@ class j_2(
                         val clickAction = currentData.getClickAction()
                         if (clickAction != null) {
                             ZomatoPayTrackingHelper.trackButtonClick()
-                            ActionResolver.resolveAction(ActionResolver.instance, clickAction, null, null, null, null, activity,
-                                FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, 30)
+                            ActionResolver.resolveAction(clickAction, activity = activity,
+                                flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
                         }
                     }
                 }
@@ -210,15 +210,15 @@ class j_2(
                 tracker.trackClick("continue_with_more", activity.loginSource, activity.loginFlow)
                 // Fragment transactions on a finishing or destroyed activity are not attempted.
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    activity.getSupportFragmentManager().C()
+                    activity.getSupportFragmentManager().executePendingTransactions()
                     // The tag lookup keeps a second click from adding the same bottom sheet while
                     // one is already shown.
                     if (activity.moreLoginBottomSheet != null && activity.getSupportFragmentManager().findFragmentByTag("MoreLoginBottomSheet") == null) {
                         val supportFragmentManager: FragmentManager = activity.getSupportFragmentManager()
                         val transaction = E.m(supportFragmentManager, supportFragmentManager)
-                        transaction.c(activity.moreLoginBottomSheet, "MoreLoginBottomSheet")
+                        transaction.add(activity.moreLoginBottomSheet!!, "MoreLoginBottomSheet")
                         // The transaction is committed with the boolean flag set to true.
-                        transaction.o(true)
+                        transaction.commitAllowingStateLoss()
                     }
                 }
                 return
@@ -277,7 +277,7 @@ class j_2(
                 val currentData: ButtonData? = button?.getCurrentData()
                 // Tracking is sent only when the PNR passes this check, but the submit action
                 // below runs either way.
-                if (!kotlin.text.d_2.D(pnr)) {
+                if (!pnr.isBlank()) {
                     val tracker: AnalyticsTracker? = AtomicUiKit.analyticsTracker
                     val trackingProvider = if (tracker != null) {
                         AnalyticsTracker.AnalyticsProviderWrapper(tracker)
@@ -288,7 +288,7 @@ class j_2(
                     // proceeds.
                     if (trackingProvider != null) {
                         TrackingProvider.Defaults.trackButtonClick(trackingProvider, currentData,
-                            kotlin.collections.v.c(Pair("pnr", pnr)), 12)
+                            hashMapOf(Pair("pnr", pnr)))
                     }
                 }
                 // The loader is shown only when the button really has a click action, so a button

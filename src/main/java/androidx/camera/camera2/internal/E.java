@@ -15,4 +15,11 @@ public final class E {
     public static float j(float a, float b, float c, float d) {
         return a * b * c + d;
     }
+
+    /** Starts a fragment transaction on the manager (new BackStackRecord(fragmentManager)). */
+    public static androidx.fragment.app.FragmentTransaction m(
+            androidx.fragment.app.FragmentManager fragmentManager,
+            androidx.fragment.app.FragmentManager owner) {
+        return fragmentManager.beginTransaction();
+    }
 }

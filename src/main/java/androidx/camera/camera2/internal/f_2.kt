@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
 import android.view.View
-import androidx.appcompat.app.B
 import androidx.camera.core.CameraControl
 import androidx.camera.core.impl.CameraCaptureCallback
 import androidx.camera.core.impl.LiveDataObservable
@@ -121,54 +120,54 @@ class f_2(
                 val callbackSet = (target as n).w
                 // The callback is added to set a and mapped to its executor in b, keyed by the
                 // same callback object.
-                callbackSet.a.add(extra as CameraCaptureCallback)
-                callbackSet.b[extra] = payload as Executor
+                callbackSet.mCallbacks.add(extra as CameraCaptureCallback)
+                callbackSet.mCallbackExecutors[extra] = payload as Executor
             }
             1 -> {
                 val camera2CameraImpl = target as Camera2CameraImpl
-                camera2CameraImpl.q("Use case " + payload as String + " UPDATED")
+                camera2CameraImpl.debugLog("Use case " + payload as String + " UPDATED")
                 camera2CameraImpl.a.c(payload, extra as SessionConfig)
-                camera2CameraImpl.H()
+                camera2CameraImpl.updateCaptureSessionConfig()
             }
             2 -> {
                 val control = target as D0
-                val completer = payload as CallbackToFutureAdapter.a_2<Void>
-                val zoomState = extra as androidx.camera.core.internal.a_2
+                val completer = payload as CallbackToFutureAdapter.Completer<Void>
+                val zoomState = extra as androidx.camera.core.ZoomState
                 if (!control.f) {
                     // The 1.0f update and the ImmutableZoomState copy sit under one lock on
                     // control.c, so no other writer can slip in between them. The copy is applied
                     // and the completer is failed with OperationCanceledException, so the caller's
                     // future never hangs.
                     val defaultState = synchronized(control.c) {
-                        control.c.e(1.0f)
-                        ImmutableZoomState.e(control.c)
+                        control.c.setZoomRatio(1.0f)
+                        ImmutableZoomState.create(control.c)
                     }
                     control.a(defaultState)
-                    completer.b(
+                    completer.setException(
                         CameraControl.OperationCanceledException("Camera is not active."))
                 } else {
                     // An active camera applies the requested state first and only then passes its
                     // value and the completer on. The completer is finished there, not here.
                     control.a(zoomState)
-                    control.e.e(zoomState.a, completer)
-                    control.a.s()
+                    control.e.setZoomRatio(zoomState.zoomRatio, completer)
+                    control.a.updateSessionConfigSynchronous()
                 }
             }
             3 -> {
                 val liveData =
-                    (target as LiveDataObservable<Any?>).a
-                val previousObserver = payload as LiveDataObservable.a_2<Any?>?
+                    (target as LiveDataObservable<Any?>).liveData
+                val previousObserver = payload as androidx.lifecycle.Observer<LiveDataObservable.Result<Any?>>?
                 if (previousObserver != null) {
                     liveData.removeObserver(previousObserver)
                 }
-                liveData.observeForever(extra as LiveDataObservable.a_2<Any?>)
+                liveData.observeForever(extra as androidx.lifecycle.Observer<LiveDataObservable.Result<Any?>>)
             }
             4 -> {
-                if ((payload as CallbackToFutureAdapter.c_2<*>).b.isDone()) {
+                if ((payload as com.google.common.util.concurrent.ListenableFuture<*>).isDone()) {
                     return
                 }
-                (extra as AtomicReference<CallbackToFutureAdapter.a_2<*>>).get()
-                    .b(TimeoutException("The surface isn't updated within: 1000"))
+                (extra as AtomicReference<CallbackToFutureAdapter.Completer<*>>).get()
+                    .setException(TimeoutException("The surface isn't updated within: 1000"))
                 throw NullPointerException()
             }
             5 -> initEmojiCompat()
@@ -251,7 +250,7 @@ class f_2(
                 // The application id is formatted into the key. For example, an id of 123 gives
                 // com.facebook.internal.APP_GATEKEEPERS.123, so each app id keeps its own
                 // gatekeeper entry.
-                val gatekeepersKey: String = B.p(arrayOf<Any?>(applicationId), 1, "com.facebook.internal.APP_GATEKEEPERS.%s", "java.lang.String.format(format, *args)")
+                val gatekeepersKey: String = String.format("com.facebook.internal.APP_GATEKEEPERS.%s", applicationId)
                 sdkContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit().putString(gatekeepersKey, jsonObject.toString()).apply()
                 com.facebook.internal.i_2.d(applicationId, jsonObject)
                 val applicationContext: Context = com.facebook.f_2.a()
@@ -359,8 +358,7 @@ class f_2(
                     null,
                     null,
                     true,
-                    true,
-                    60
+                    true
                 )
             }
             15 -> {
@@ -409,16 +407,14 @@ class f_2(
                 // begins.
                 if (liveActivity != null && activity.shouldShowNudgeTooltip()) {
                     val layoutParams = activity.binding?.resMenuCartAppBarLayout?.layoutParams
-                    val behavior = (layoutParams as? CoordinatorLayout.e_2)?.a
+                    val behavior = (layoutParams as? CoordinatorLayout.LayoutParams)?.behavior
                     val appbarBehaviour = behavior as? ResMenuAppbarLayoutBehaviour
                     // A missing behaviour is treated as state 0, so the tooltip still shows when
                     // the app bar layout has no ResMenuAppbarLayoutBehaviour.
                     if ((appbarBehaviour?.getCurrentState() ?: 0) == 0) {
                         val tooltipHelper = activity.nitroTooltipHelperLazy.value as NitroTooltipHelper
                         val titleData = ZTextData.Companion.create(
-                            ZTextData.Companion, 11, nudgeInfoData.titleData, null, null,
-                            null, null, null, R.attr.color_text_inverse, 0, null, 0, 0, null, null, 0, 0, 0, 0,
-                            0, null, null, null, null, null, 67108732
+                            11, nudgeInfoData.titleData, textColorAttr = R.attr.color_text_inverse
                         )
                         val primaryButtonData = nudgeInfoData.primaryButtonData
                         val secondaryButtonData = nudgeInfoData.secondaryButtonData
@@ -428,8 +424,7 @@ class f_2(
                         // The tooltip offset is negated before it goes into the config.
                         val offset = -activity.tooltipOffset.toFloat()
                         val backgroundColor = ColorData(
-                            null, null, null, null, null, null,
-                            BucketData(ColorToken.COLOR_SURFACE_INVERSE), null, null, 447, null
+                            bucket = BucketData(ColorToken.COLOR_SURFACE_INVERSE)
                         )
                         tooltipHelper.showNitroTooltipWithActions(
                             liveActivity,
@@ -449,7 +444,7 @@ class f_2(
                 val deSelectedPosition = extra as Ref.IntRef
                 // All adapter updates are skipped while X() reports true. The Ref holders are read
                 // only at that point, so later writes by the poster are still seen.
-                if (!genericFormBottomSheet.getRecyclerView().X()) {
+                if (!genericFormBottomSheet.getRecyclerView().isComputingLayout()) {
                     val helperAdapter: HelperAdapter? = genericFormBottomSheet.adapter
                     val items = helperAdapter?.items
                     if (items != null) {
@@ -458,20 +453,20 @@ class f_2(
                         val horizontalIndex = items.indexOfFirst { it is HorizontalRvData }
                         // Scroll, then select, then deselect. If both refs hold the same position,
                         // the last payload (false) wins, so that item ends up deselected.
-                        genericFormBottomSheet.adapter?.i(
+                        genericFormBottomSheet.adapter?.notifyItemChanged(
                             horizontalIndex,
                             HorizontalListVR.HorizontalVRPayload.ScrollToPosition(selectedPosition.element, true)
                         )
-                        genericFormBottomSheet.adapter?.i(
+                        genericFormBottomSheet.adapter?.notifyItemChanged(
                             horizontalIndex,
-                            HorizontalListVR.HorizontalVRPayload.ChildPayload(
+                            HorizontalListVR.HorizontalVRPayload.ChildItemPayload(
                                 selectedPosition.element,
                                 SelectSnippetPayload(true)
                             )
                         )
-                        genericFormBottomSheet.adapter?.i(
+                        genericFormBottomSheet.adapter?.notifyItemChanged(
                             horizontalIndex,
-                            HorizontalListVR.HorizontalVRPayload.ChildPayload(
+                            HorizontalListVR.HorizontalVRPayload.ChildItemPayload(
                                 deSelectedPosition.element,
                                 SelectSnippetPayload(false)
                             )
@@ -489,9 +484,9 @@ class f_2(
                 if (fragment != null) {
                     val activity = fragment.getActivity()
                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()
-                        && !genericFormBottomSheet.getRecyclerView().X()
+                        && !genericFormBottomSheet.getRecyclerView().isComputingLayout()
                     ) {
-                        genericFormBottomSheet.adapter?.i(
+                        genericFormBottomSheet.adapter?.notifyItemChanged(
                             payload as Int,
                             UpdateSnippetVR.Payload.UpdateSnippet(
                                 extra as UpdateSnippetActionData,
@@ -529,7 +524,7 @@ class f_2(
                         // the bubble is not a ZiaBaseChatBubbleDataInterface.
                         options.setVisibility(visibility == ZiaChildVisibility.VISIBLE)
                     }
-                    chatWindow.adapter?.i(pair.first, visibility)
+                    chatWindow.adapter?.notifyItemChanged(pair.first, visibility)
                 }
             }
             22 -> {
@@ -537,7 +532,7 @@ class f_2(
                 val eventType: UI_EVENT_TYPE = payload as UI_EVENT_TYPE
                 val message: String? = extra as String?
                 val logMessage: String =
-                    B.p(arrayOf<Any?>(uiType, eventType, message), 3, "%s | %s | %s", "format(...)")
+                    String.format("%s | %s | %s", uiType, eventType, message)
                 // Empty or null messages are not logged at all. The logged line follows "%s | %s |
                 // %s", for example "A | B | msg".
                 if (!TextUtils.isEmpty(message)) {
@@ -558,7 +553,7 @@ class f_2(
                 PinningHelper.checkPinning(
                     interceptor.pinningData,
                     latch,
-                    (extra as Request).a.d,
+                    (extra as Request).url.host,
                     NetworkEngineVariant.OKHTTP_ENGINE_WITH_PINNING,
                     PinningMechanism.NORMAL_FLOW
                 )
@@ -674,28 +669,28 @@ class f_2(
                 // Passes true for every switch except one that shows the overlay itself.
                 activity.onViewSwitched(activity.binding.overlayView != viewToBeShown)
                 val transitionSet: TransitionSet = AutoTransition()
-                transitionSet.P(0)
-                transitionSet.N(300L)
+                transitionSet.setOrdering(0)
+                transitionSet.setDuration(300L)
                 val transitionListener = activity.transitionListener
-                transitionSet.L(transitionListener)
+                transitionSet.addListener(transitionListener)
                 // Fragments shown in the switched views are looked up by their String tags.
                 listOf(viewToBeShown, viewCurrentlyShown)
                     .filter { it.getTag() != null && it.getTag() is String }
                     .map { it.getTag() as String }
                     .map {
-                        activity.getSupportFragmentManager().F(it) as?
+                        activity.getSupportFragmentManager().findFragmentByTag(it) as?
                             com.zomato.library.locations.fragment.BaseLocationFragment
                     }
                     .filterNotNull()
                     .forEach { it.prepareForTransition() }
                 // Both containers are given the set before any visibility changes below, because
                 // those changes are what the transition captures.
-                TransitionManager.a(activity.binding.rootContainer, transitionSet)
-                TransitionManager.a(activity.binding.contentContainer, transitionSet)
+                TransitionManager.beginDelayedTransition(activity.binding.rootContainer, transitionSet)
+                TransitionManager.beginDelayedTransition(activity.binding.contentContainer, transitionSet)
                 // The listener is called with the set right away when the outgoing view is already
                 // GONE.
                 if (viewCurrentlyShown.getVisibility() == 8) {
-                    transitionListener.d(transitionSet)
+                    transitionListener.onTransitionEnd(transitionSet)
                 }
                 if (viewToBeShown == activity.binding.mapContainer) {
                     activity.setMapFullScreen(activity.model.config.isLocationFullScreen())
@@ -747,7 +742,7 @@ class f_2(
                 // A null recyclerView does not block the adapter updates. Only the scroll step
                 // needs the SpanLayoutConfigGridLayoutManager, and any other layout manager skips
                 // it.
-                if (recyclerView == null || !recyclerView.X()) {
+                if (recyclerView == null || !recyclerView.isComputingLayout()) {
                     val currentRecyclerView = zRadioButtonSnippetType7.recyclerView
                     val layoutManager = currentRecyclerView?.getLayoutManager()
                     // The safe cast is to SpanLayoutConfigGridLayoutManager specifically, so a
@@ -755,15 +750,15 @@ class f_2(
                     val gridLayoutManager: LinearLayoutManager? =
                         layoutManager as? SpanLayoutConfigGridLayoutManager
                     if (gridLayoutManager != null) {
-                        gridLayoutManager.T0(currentRecyclerView, null, selectedPosition.element)
+                        gridLayoutManager.smoothScrollToPosition(currentRecyclerView, null, selectedPosition.element)
                     }
                     // Select is sent before deselect. With equal positions in both refs the item
                     // ends deselected, which is the same rule as kind 18.
-                    zRadioButtonSnippetType7.adapter?.i(
+                    zRadioButtonSnippetType7.adapter?.notifyItemChanged(
                         selectedPosition.element,
                         SelectSnippetPayload(true)
                     )
-                    zRadioButtonSnippetType7.adapter?.i(
+                    zRadioButtonSnippetType7.adapter?.notifyItemChanged(
                         deSelectedPosition.element,
                         SelectSnippetPayload(false)
                     )

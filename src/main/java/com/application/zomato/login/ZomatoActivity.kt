@@ -6,6 +6,16 @@ import androidx.appcompat.app.AppCompatActivity
 
 /** The page that hosts the sign-in flow and the screens opened from it (bookmarks, ...). */
 open class ZomatoActivity : AppCompatActivity() {
+    /** Which screen asked for the login, from the opening intent. */
+    val loginSource: String?
+        get() = intent?.getStringExtra(SOURCE)
+
+    /** The login flow this page runs. */
+    var loginFlow: String? = null
+
+    /** The sheet with the other login options, shown by "continue with more". */
+    var moreLoginBottomSheet: androidx.fragment.app.Fragment? = null
+
     companion object {
         /** The extra that says which screen asked for this page. */
         const val SOURCE = "source"

@@ -12,7 +12,13 @@ open class GenericCartFragment : Fragment() {
         val primaryFooterView: View?,
         val secondaryFooterView: View?,
         val keyboardFooterView: KeyboardFooterView,
-    )
+    ) {
+        /** The cart's list, when the page has one. */
+        var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
+    }
+
+    /** The adapter of the cart's list, once the page has set it. */
+    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
 
     /** The page's views, while it has them. */
     var binding: Views? = null

@@ -15,6 +15,9 @@ import com.library.zomato.ordering.newRestaurant.viewmodel.ResInfoBarButtonViewM
 public abstract class ResInfoBarButtonLayoutBinding extends ViewDataBinding {
     protected ResInfoBarButtonViewModel mViewmodel;
 
+    /** The row that holds the button's icon; its Lottie animation plays over it. */
+    public android.widget.LinearLayout iconContainer;
+
     protected ResInfoBarButtonLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -43,6 +43,14 @@ open class HomeListFragment : Fragment() {
 
     fun getAdapter(): UniversalAdapter = universalAdapter
 
+    /** Rebinds every row of the list, for data that changed in place. */
+    fun refreshList() {
+        universalAdapter.notifyDataSetChanged()
+    }
+
+    /** Rebinds the list so the progressive images show their new loading state. */
+    fun updateProgressiveImages() = refreshList()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         handler = Handler(Looper.getMainLooper())

@@ -10,4 +10,24 @@ object ZTracker {
         val values = mapOf("language" to language, "query" to query)
         UiKitConfig.tracker.trackEvent(values, "VoiceSearch", values)
     }
+
+    /** Sends a language choice: the saved and app languages, the layout direction, locale and screen. */
+    @JvmStatic
+    fun trackLanguageChange(
+        savedLanguage: String?,
+        appLanguage: String?,
+        layoutDirection: String?,
+        localeTag: String?,
+        screen: String?,
+        changed: String?,
+        fromSettings: String?,
+        currentLanguage: String?
+    ) {
+        val values = mapOf(
+            "saved_language" to savedLanguage, "app_language" to appLanguage,
+            "layout_direction" to layoutDirection, "locale" to localeTag, "screen" to screen,
+            "changed" to changed, "from_settings" to fromSettings, "current_language" to currentLanguage
+        )
+        UiKitConfig.tracker.trackEvent(values, "LanguageChange", values)
+    }
 }

@@ -30,6 +30,15 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** Hears the sheet open and close. */
     interface BottomSheetCallback
 
+    private var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
+
+    /** The list that shows the form's snippets; made on first use. */
+    fun getRecyclerView(): androidx.recyclerview.widget.RecyclerView =
+        recyclerView ?: androidx.recyclerview.widget.RecyclerView(requireContext()).also { recyclerView = it }
+
+    /** The adapter of the form's snippets, once the sheet has set it. */
+    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter? = null
+
     /** Once the sheet is taken away for good (not on recreation), its host hears of it. */
     override fun onDestroy() {
         super.onDestroy()

@@ -15,4 +15,11 @@ open class BaseMessageInputSnippet @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     var isAnimating: Boolean = false
+
+    /** Hears the input row's action (send) button. */
+    interface Interaction {
+        fun onActionButtonClicked()
+    }
+
+    var interaction: Interaction? = null
 }

@@ -9,4 +9,19 @@ open class ZButtonWithLoader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+    private val button = ZButton(context).also { addView(it) }
+    private val loader = android.widget.ProgressBar(context).also {
+        it.visibility = android.view.View.GONE
+        addView(it)
+    }
+
+    fun getButton(): ZButton? = button
+
+    /** Shows the loader in place of the button's text ([text] replaces it when given), or hides it. */
+    fun showLoader(text: String?, show: Boolean) {
+        loader.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+        button.visibility = if (show) android.view.View.INVISIBLE else android.view.View.VISIBLE
+        if (text != null) button.text = text
+    }
+}

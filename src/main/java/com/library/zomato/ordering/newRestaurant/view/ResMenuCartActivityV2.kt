@@ -8,10 +8,46 @@ import com.library.zomato.ordering.newRestaurant.viewholders.ResInfoBarViewHolde
 open class ResMenuCartActivityV2 : AppCompatActivity() {
 
     /** The screen's views that others reach: the restaurant info bar. */
-    class Views(val resInfoBar: ItemResInfoBarBinding?)
+    class Views(val resInfoBar: ItemResInfoBarBinding?) {
+        /** The app bar over the menu, whose behaviour tells how far it is collapsed. */
+        var resMenuCartAppBarLayout: com.google.android.material.appbar.AppBarLayout? = null
+    }
 
     var binding: Views? = null
 
     /** The info bar's buttons, once the bar is bound. */
     var resInfoBarViewHolder: ResInfoBarViewHolder? = null
+
+    /** The screen's nudge-tooltip helper (a NitroTooltipHelper), made when first needed; injected. */
+    lateinit var nitroTooltipHelperLazy: Lazy<Any>
+
+    /** How far above its anchor (px) the nudge tooltip sits. */
+    var tooltipOffset: Int = 0
+
+    /** Whether the server asked for a nudge tooltip on this screen and none was shown yet. */
+    var nudgeTooltipPending: Boolean = false
+
+    fun shouldShowNudgeTooltip(): Boolean = nudgeTooltipPending
+
+    /** The nudge's primary button: runs its action and closes the nudge. */
+    class NudgePrimaryClickListener(
+        private val activity: ResMenuCartActivityV2,
+        private val data: com.zomato.ui.lib.utils.NudgeInfoData
+    ) : android.view.View.OnClickListener {
+        override fun onClick(v: android.view.View?) {
+            activity.nudgeTooltipPending = false
+            com.library.zomato.ordering.utils.ActionResolver.resolveAction(data.primaryButtonData?.clickAction, activity)
+        }
+    }
+
+    /** The nudge's secondary button: runs its action and closes the nudge. */
+    class NudgeSecondaryClickListener(
+        private val activity: ResMenuCartActivityV2,
+        private val data: com.zomato.ui.lib.utils.NudgeInfoData
+    ) : android.view.View.OnClickListener {
+        override fun onClick(v: android.view.View?) {
+            activity.nudgeTooltipPending = false
+            com.library.zomato.ordering.utils.ActionResolver.resolveAction(data.secondaryButtonData?.clickAction, activity)
+        }
+    }
 }

@@ -21,4 +21,15 @@ open class CrystalHeaderView @JvmOverloads constructor(
 
     /** The expand button's margin from the header's top and end, in px. */
     var expandButtonMargin: Int = 0
+
+    /** The header's data: whether it is collapsed now. */
+    class HeaderData(var collapsed: Boolean = false)
+
+    /** Hears the collapse button: [source] names the control, [collapse] the state asked for. */
+    interface Interaction {
+        fun onCollapseToggled(source: String, collapse: Boolean)
+    }
+
+    var headerData: HeaderData? = null
+    var interaction: Interaction? = null
 }

@@ -1,0 +1,6 @@
+package com.application.zomato.language.sideProfile.genericFormV2
+
+import com.application.zomato.language.sideProfile.genericForm.GenericFormActivity
+
+/** Version 2 of the server-described form screen; the bottom button works as in version 1. */
+class GenericFormActivityV2 : GenericFormActivity()

@@ -1,0 +1,13 @@
+package com.calvizo.calvizoCommonsKit.ui.customviews.tooltip
+
+import android.view.View
+import android.widget.PopupWindow
+
+/** A tooltip shown in a popup window next to an anchor view; tapping it closes the popup. */
+class Tooltip(val contentView: View) {
+    val popupWindow: PopupWindow = PopupWindow(contentView)
+
+    fun show(anchor: View) {
+        popupWindow.showAsDropDown(anchor)
+    }
+}
