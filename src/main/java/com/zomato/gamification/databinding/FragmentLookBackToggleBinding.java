@@ -12,8 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 
-/** View binding of layout fragment_look_back_toggle: the two lottie images and the bottom image. */
+/** View binding of layout fragment_look_back_toggle: the two lottie images, the toggle lottie and the bottom image. */
 public final class FragmentLookBackToggleBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
@@ -23,14 +24,18 @@ public final class FragmentLookBackToggleBinding implements ViewBinding {
     public final LookBackLottieImageBinding firstLottieImage;
     @NonNull
     public final LookBackLottieImageBinding secondLottieImage;
+    @NonNull
+    public final ZLottieAnimationView toggleLottie;
 
     private FragmentLookBackToggleBinding(@NonNull LinearLayout rootView, @NonNull ImageView bottomImage,
                                           @NonNull LookBackLottieImageBinding firstLottieImage,
-                                          @NonNull LookBackLottieImageBinding secondLottieImage) {
+                                          @NonNull LookBackLottieImageBinding secondLottieImage,
+                                          @NonNull ZLottieAnimationView toggleLottie) {
         this.rootView = rootView;
         this.bottomImage = bottomImage;
         this.firstLottieImage = firstLottieImage;
         this.secondLottieImage = secondLottieImage;
+        this.toggleLottie = toggleLottie;
     }
 
     @Override
@@ -69,9 +74,14 @@ public final class FragmentLookBackToggleBinding implements ViewBinding {
             if (secondLottieImage == null) {
                 break missingId;
             }
+            id = R.id.toggle_lottie;
+            ZLottieAnimationView toggleLottie = ViewBindings.findChildViewById(rootView, id);
+            if (toggleLottie == null) {
+                break missingId;
+            }
             return new FragmentLookBackToggleBinding((LinearLayout) rootView, bottomImage,
                     LookBackLottieImageBinding.bind(firstLottieImage),
-                    LookBackLottieImageBinding.bind(secondLottieImage));
+                    LookBackLottieImageBinding.bind(secondLottieImage), toggleLottie);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

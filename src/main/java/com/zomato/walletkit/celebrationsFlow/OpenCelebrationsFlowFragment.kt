@@ -1,5 +1,6 @@
 package com.zomato.walletkit.celebrationsFlow
 
+import android.view.View
 import androidx.fragment.app.Fragment
 
 /**
@@ -12,4 +13,13 @@ open class OpenCelebrationsFlowFragment : Fragment() {
 
     val serviceType: String?
         get() = arguments?.getString("x-service-type")
+
+    /** The page's scrolling content; null until the page's view exists. */
+    var scrollView: View? = null
+
+    /** The confetti over the page, slid away at the end of the celebration. */
+    var confettiView: View? = null
+
+    /** The celebration's content, slid away with the confetti. */
+    var contentView: View? = null
 }

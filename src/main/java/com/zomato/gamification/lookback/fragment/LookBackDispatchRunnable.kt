@@ -61,8 +61,8 @@ class LookBackDispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 val fragment = target as ZLookBackToggleFragment
                 // Limits the toggle animation to the first 40% of its progress (0.0 to 0.4) before
                 // starting it.
-                fragment.binding?.toggleLottie?.presenter?.h?.v(0.0f, 0.4f)
-                fragment.binding?.toggleLottie?.presenter?.f()
+                fragment.binding?.toggleLottie?.setMinAndMaxProgress(0.0f, 0.4f)
+                fragment.binding?.toggleLottie?.playAnimation()
             }
             1 -> {
                 val quiz = target as TriviaQuizFragment
@@ -84,7 +84,7 @@ class LookBackDispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 val fragment = target as LocationMapFragment
                 val transition: Transition = Fade(1)
                 // Fade(1) fades views in over 300 ms while the new view state is applied.
-                transition.c_4 = 300L
+                transition.setDuration(300L)
                 // The transition has to begin before the view state changes so those changes get
                 // animated.
                 TransitionManager.beginDelayedTransition(fragment.binding.container, transition)
@@ -106,13 +106,13 @@ class LookBackDispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 val parserKey = NotificationKit.getParserKey()
                 // The received message is serialized to JSON and sent as the sponsorId of the
                 // tracking event.
-                builder.sponsorId = BaseGsonParser.getGson(AdapterFactoryTypes.APP, parserKey).m(message.H())
-                builder.track()
+                builder.sponsorId = BaseGsonParser.getGson(AdapterFactoryTypes.APP, parserKey).toJson(message.data)
+                Jumbo.trackSimpleEvent(builder.build())
             }
             6 -> {
                 val tracking = target as NotificationTracking
                 // Tracking is handed to the Jumbo worker rather than done on the calling thread.
-                Jumbo.worker.enqueue(DispatchRunnable(tracking, 1))
+                Jumbo.eventExecutor.post(DispatchRunnable(tracking, 1))
             }
             7 -> (target as ZMenuImageView).setCallButtonShown(false)
             8 -> {

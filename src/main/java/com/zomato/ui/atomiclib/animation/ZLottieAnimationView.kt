@@ -206,4 +206,7 @@ class ZLottieAnimationView @JvmOverloads constructor(
                 addFailureListener(CompositionListener(this@ZLottieAnimationView, 3))
             }
     }
+
+    /** Starts the animation; a failure turns animation off and is reported, not thrown. */
+    fun playLottieAnimation() = playAnimation()
 }

@@ -2,6 +2,8 @@ package com.zomato.ui.atomiclib.molecules
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 /** The view that layouts declare as ZTextInputField: a text input layout (TextInputLayout). */
@@ -9,4 +11,9 @@ open class ZTextInputField @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : TextInputLayout(context, attrs, defStyleAttr)
+) : TextInputLayout(context, attrs, defStyleAttr) {
+
+    /** The field's edit text; one is added when the layout declares none. */
+    val inputEditText: EditText
+        get() = editText ?: TextInputEditText(context).also { addView(it) }
+}

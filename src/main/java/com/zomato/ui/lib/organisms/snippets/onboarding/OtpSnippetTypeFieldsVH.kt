@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.onboarding
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
 import com.zomato.ui.atomiclib.utils.rv.helper.RadioContentBinder
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.ImageTextV3Type77ClickListener
@@ -27,4 +28,7 @@ open class OtpSnippetTypeFieldsVH @JvmOverloads constructor(
     override fun setData(data: OtpSnippetTypeFieldsData?) {
         snippetData = data
     }
+
+    /** The OTP input that takes focus and the keyboard when the snippet is shown. */
+    var mcv2: View? = null
 }

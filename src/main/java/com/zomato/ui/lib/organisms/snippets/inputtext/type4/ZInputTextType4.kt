@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.inputtext.type4
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 
 /** The view that layouts declare as ZInputTextType4: a frame of child views (FrameLayout). */
@@ -9,4 +10,22 @@ open class ZInputTextType4 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The view that slides below the field, [slideOffset] pixels past its own height. */
+    var slidingView: View? = null
+    var slideOffset: Int = 0
+
+    /** The update posted to run once the view is laid out; cleared when it runs. */
+    var pendingUpdate: (() -> Unit)? = null
+
+    companion object {
+        /** Runs [view]'s pending update, at most once. */
+        @JvmStatic
+        fun runPendingUpdate(view: ZInputTextType4) {
+            val update = view.pendingUpdate ?: return
+            view.pendingUpdate = null
+            update()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.library.zomato.jumbo2.tables
+
+/**
+ * A push notification's tracking event for Jumbo: its values keyed by name, sent as the
+ * app_notification_events table.
+ */
+open class NotificationTracking(val params: Map<String, String?> = emptyMap())

@@ -1,0 +1,39 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.type19
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * The type 19 image-text snippet: a carousel gallery of images. Work that needs its laid-out size is posted and run later.
+ */
+open class CarouselGalleryView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The work posted to run after the next layout pass; cleared when it runs. */
+    var deferredAction: (() -> Unit)? = null
+
+    /** The update posted to run once the view is laid out; cleared when it runs. */
+    var pendingUpdate: (() -> Unit)? = null
+
+    companion object {
+        /** Runs [view]'s deferred action, at most once. */
+        @JvmStatic
+        fun runDeferredAction(view: CarouselGalleryView) {
+            val action = view.deferredAction ?: return
+            view.deferredAction = null
+            action()
+        }
+
+        /** Runs [view]'s pending update, at most once. */
+        @JvmStatic
+        fun runPendingUpdate(view: CarouselGalleryView) {
+            val update = view.pendingUpdate ?: return
+            view.pendingUpdate = null
+            update()
+        }
+    }
+}

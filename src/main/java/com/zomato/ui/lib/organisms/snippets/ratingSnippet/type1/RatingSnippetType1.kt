@@ -1,0 +1,35 @@
+package com.zomato.ui.lib.organisms.snippets.ratingSnippet.type1
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
+
+/**
+ * The type 1 rating snippet: a title over a rating bar. Updates that need its laid-out size are posted and run later.
+ */
+open class RatingSnippetType1 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The snippet's title; null until it is inflated. */
+    var titleView: StaticTextView? = null
+
+    /** The data the snippet shows. */
+    var ratingData: RatingSnippetType1Data? = null
+
+    /** The update posted to run once the view is laid out; cleared when it runs. */
+    var pendingUpdate: (() -> Unit)? = null
+
+    companion object {
+        /** Runs [view]'s pending update, at most once. */
+        @JvmStatic
+        fun runPendingUpdate(view: RatingSnippetType1) {
+            val update = view.pendingUpdate ?: return
+            view.pendingUpdate = null
+            update()
+        }
+    }
+}

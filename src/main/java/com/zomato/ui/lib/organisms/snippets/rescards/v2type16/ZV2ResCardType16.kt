@@ -1,0 +1,28 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type16
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * The v2 type 16 restaurant card. Updates that need its laid-out size are posted and run later.
+ */
+open class ZV2ResCardType16 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The update posted to run once the view is laid out; cleared when it runs. */
+    var pendingUpdate: (() -> Unit)? = null
+
+    companion object {
+        /** Runs [view]'s pending update, at most once. */
+        @JvmStatic
+        fun runPendingUpdate(view: ZV2ResCardType16) {
+            val update = view.pendingUpdate ?: return
+            view.pendingUpdate = null
+            update()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type3
+
+import com.zomato.ui.atomiclib.data.TagData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** The data of a v2 type 3 restaurant card. */
+open class ResCardType3Data(
+    /** The tag on the image's bottom-right corner; null for none. */
+    var imageBottomRightTag: TagData? = null
+) : UniversalRvData, Serializable

@@ -1,0 +1,28 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type4
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * The v2 type 4 restaurant card. Work that needs its laid-out size is posted and run later.
+ */
+open class ZV2RestaurantCardType4 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The work posted to run after the next layout pass; cleared when it runs. */
+    var deferredAction: (() -> Unit)? = null
+
+    companion object {
+        /** Runs [view]'s deferred action, at most once. */
+        @JvmStatic
+        fun runDeferredAction(view: ZV2RestaurantCardType4) {
+            val action = view.deferredAction ?: return
+            view.deferredAction = null
+            action()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zomato.ui.lib.organisms.snippets.scratchcard
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The intro animation shown over a scratch card; [listener] hears when it has finished. */
+open class ScratchCardIntroAnimView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    var listener: Listener? = null
+
+    /** Hears the end of the intro animation. */
+    interface Listener {
+        fun onIntroFinished()
+    }
+}

@@ -1,0 +1,32 @@
+package com.zomato.ui.lib.organisms.snippets.textbox
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.molecules.ZTextInputField
+
+/**
+ * The text box snippet: a text input field. Work that needs it laid out is posted and run later.
+ */
+open class TextBoxSnippet @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The snippet's input field; null until it is inflated. */
+    var inputField: ZTextInputField? = null
+
+    /** The work posted to run after the next layout pass; cleared when it runs. */
+    var deferredAction: (() -> Unit)? = null
+
+    companion object {
+        /** Runs [view]'s deferred action, at most once. */
+        @JvmStatic
+        fun runDeferredAction(view: TextBoxSnippet) {
+            val action = view.deferredAction ?: return
+            view.deferredAction = null
+            action()
+        }
+    }
+}
