@@ -1,8 +1,11 @@
 package com.zomato.ui.atomiclib.atom
 
 import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
+import com.application.zomato.R
 import com.google.android.material.button.MaterialButton
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
@@ -33,6 +36,10 @@ open class ZButton @JvmOverloads constructor(
     }
 
     companion object {
+        const val TYPE_SOLID = 0
+        const val TYPE_OUTLINE = 1
+        const val TYPE_TEXT = 2
+
         /** Shows [data] on [button] (see the member setButtonData). */
         @JvmStatic
         fun setButtonData(button: ZButton?, data: ButtonData?) {
@@ -43,5 +50,34 @@ open class ZButton @JvmOverloads constructor(
         fun bindButton(button: ZButton?, data: ButtonData?) {
             button?.setButtonData(data)
         }
+    }
+
+    /**
+     * Shows [buttonData] as setButtonData does, with the dimen [textVerticalPadding] (when given)
+     * above and below its text.
+     */
+    fun setButtonData(buttonData: ButtonData?, textVerticalPadding: Int = 0, iconPaddingRes: Int = 0) {
+        setButtonData(buttonData, iconPaddingRes)
+        if (textVerticalPadding != 0) {
+            val padding = resources.getDimensionPixelOffset(textVerticalPadding)
+            setPadding(paddingLeft, padding, paddingRight, padding)
+        }
+    }
+
+    fun setButtonDataWithVerticalPadding(data: ButtonData?, textVerticalPadding: Int) =
+        setButtonData(buttonData = data, textVerticalPadding = textVerticalPadding)
+
+    /** Shows [data] (see setButtonData). */
+    fun bindButtonData(data: ButtonData?) = setButtonData(data)
+
+    /** The button's style: [TYPE_SOLID], [TYPE_OUTLINE] or [TYPE_TEXT]. */
+    var buttonType: Int = TYPE_SOLID
+        private set
+
+    /** An outline button gets a 1dp stroke, and outline and text buttons a clear background. */
+    fun setButtonType(type: Int) {
+        buttonType = type
+        strokeWidth = if (type == TYPE_OUTLINE) resources.getDimensionPixelSize(R.dimen.sushi_spacing_femto) else 0
+        if (type != TYPE_SOLID) backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
     }
 }

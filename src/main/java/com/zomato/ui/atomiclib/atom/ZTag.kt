@@ -2,11 +2,26 @@ package com.zomato.ui.atomiclib.atom
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import com.zomato.ui.atomiclib.data.text.ZTagData
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /** The view that layouts declare as ZTag: a text view (AppCompatTextView). */
 open class ZTag @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr)
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    /** Shows [data]'s text, or hides the tag when it has none. */
+    fun setZTagDataWithVisibility(data: ZTagData?) {
+        val text = data?.text?.text
+        if (text.isNullOrEmpty()) {
+            visibility = View.GONE
+            return
+        }
+        visibility = View.VISIBLE
+        ViewUtils2.setTextData(this, data.text)
+    }
+}

@@ -17,4 +17,7 @@ object RATING_DIMEN_TYPES {
     const val SIZE_600 = "600"
     const val SIZE_700 = "700"
     const val DRAFT_TAG_SIZE = "draft_tag"
+
+    /** The size used when the data names none. */
+    const val defaultDimen = MEDIUM
 }

@@ -20,4 +20,14 @@ open class RatingSnippetItem @JvmOverloads constructor(
         ratingData = data
         visibility = if (data == null) View.GONE else View.VISIBLE
     }
+
+    /** The size config ([RATING_DIMEN_TYPES]) the rating is drawn at. */
+    var dimenType: String = RATING_DIMEN_TYPES.defaultDimen
+        private set
+
+    /** Shows the first rating of [items] at the size [dimenType], or hides the item when there is none. */
+    fun setRatingData(dimenType: String, items: List<RatingSnippetItemData?>?) {
+        this.dimenType = dimenType
+        setRatingSnippetItemWithVisibility(items?.firstOrNull())
+    }
 }

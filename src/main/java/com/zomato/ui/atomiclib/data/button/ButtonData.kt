@@ -60,4 +60,12 @@ open class ButtonData : TrackingData2, Serializable {
     var isClickTrackingDisabled: Boolean? = null
 
     override fun disableClickTracking(): Boolean = isClickTrackingDisabled == true
+
+    /** The look the button takes when it is the selected one of a group. */
+    @SerializedName("selected_state") @Expose
+    var selectedState: ButtonData? = null
+
+    /** The look the button takes when another button of its group is selected. */
+    @SerializedName("unselected_state") @Expose
+    var unselectedState: ButtonData? = null
 }

@@ -9,8 +9,8 @@ import android.widget.Space
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.calvizo.calvizoCommonsKit.base.tracking.helpers.hasTrackingData
-import com.calvizo.calvizoCommonsKit.base.tracking.helpers.trackClickEvent
+import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper.hasTrackingData
+import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper.trackClickEvent
 import com.library.zomato.ordering.analytics.snippetTrackingProvider
 import com.library.zomato.ordering.menucart.views.resolveInteger
 import com.zomato.ui.atomiclib.atom.ZButton

@@ -1,0 +1,23 @@
+package com.zomato.ui.lib.organisms.snippets.crystal.v2.type2
+
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.lib.organisms.snippets.crystal.type2.CrystalSnippetDataType2
+import com.zomato.ui.lib.organisms.snippets.timeline.TimelineIconHelper
+
+/** Hears the taps on a [CrystalSnippetV2Type2View]. */
+interface CrystalSnippetV2Type2Interaction {
+    /** Taps on the second button closer together than this (ms) count once; null for no limit. */
+    val throttledClickInterval: Long?
+
+    fun onCrystalSnippetClicked(data: CrystalSnippetDataType2)
+
+    fun onButtonClicked(data: CrystalSnippetDataType2, buttonData: ButtonData?)
+
+    /** The [loaderCallback] swaps the button for its loader while the action runs. */
+    fun onSecondButtonClicked(data: CrystalSnippetDataType2, loaderCallback: TimelineIconHelper.LoaderCallback)
+
+    fun onLeftImageClicked(data: CrystalSnippetDataType2)
+
+    fun onRightIconClicked(iconData: IconData)
+}
