@@ -230,4 +230,6 @@ class ZLottieAnimationView @JvmOverloads constructor(
         cancelAnimation()
         visibility = View.GONE
     }
+    /** Starts the animation; a failure turns animation off and is reported, not thrown. */
+    fun playLottieAnimation() = playAnimation()
 }
