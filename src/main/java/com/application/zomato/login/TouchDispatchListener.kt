@@ -270,7 +270,7 @@ class TouchDispatchListener(val target: Any, val kind: Int) : View.OnTouchListen
                 // Runs once: after swapping in a DefaultItemAnimator the listener removes itself,
                 // so later touches skip it.
                 if (helper.itemAnimator !is DefaultItemAnimator) {
-                    helper.itemAnimator?.k()
+                    helper.itemAnimator?.endAnimations()
                     helper.itemAnimator = DefaultItemAnimator()
                     helper.setOnTouchListener(null)
                 }
@@ -303,7 +303,7 @@ class TouchDispatchListener(val target: Any, val kind: Int) : View.OnTouchListen
 
                 // With no communicator nothing is tracked, but the touch is still consumed.
                 val providerWrapper = if (provider != null) {
-                    AnalyticsTracker(provider)
+                    AnalyticsTracker.AnalyticsProviderWrapper(provider)
                 } else {
                     null
                 }
@@ -362,7 +362,7 @@ class TouchDispatchListener(val target: Any, val kind: Int) : View.OnTouchListen
                         if (!handlerHolder.disableClickTracking()) {
                             val provider = AtomicLibInit.communicator
                             val providerWrapper = if (provider != null) {
-                                AnalyticsTracker(provider)
+                                AnalyticsTracker.AnalyticsProviderWrapper(provider)
                             } else {
                                 null
                             }
@@ -406,7 +406,7 @@ class TouchDispatchListener(val target: Any, val kind: Int) : View.OnTouchListen
                             if (baseTracker == null || !baseTracker.disableClickTracking()) {
                                 val provider = AtomicLibInit.communicator
                                 val providerWrapper = if (provider != null) {
-                                    AnalyticsTracker(provider)
+                                    AnalyticsTracker.AnalyticsProviderWrapper(provider)
                                 } else {
                                     null
                                 }

@@ -28,4 +28,11 @@ open class ZomatoActivity : AppCompatActivity() {
         fun getBookmarksIntent(context: Context?, source: String?): Intent =
             newIntent(context, source).putExtra(PAGE, "bookmarks")
     }
+
+    /** Whether the login option the user picked is switched off for now. */
+    var isLoginOptionDisabled: Boolean = false
+
+    fun showToast(message: String?) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
 }

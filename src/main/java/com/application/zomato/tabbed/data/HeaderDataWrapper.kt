@@ -30,6 +30,9 @@ class HeaderDataWrapper : Serializable {
     @SerializedName("side_bar_data") @Expose
     var sideBarData: SideBarData? = null
 
+    @SerializedName("navigation_header") @Expose
+    var navigationHeaderData: NavigationHeaderData? = null
+
     fun headerData(): HeaderData? = headerData
 
     fun sideBarData(): SideBarData? = sideBarData
@@ -42,10 +45,19 @@ class HeaderDataWrapper : Serializable {
         fun items(): List<SideBarItem>? = items
     }
 
-    /** One side bar item: its icon. */
+    /** One side bar item: its icon and title. */
     class SideBarItem : Serializable {
         @SerializedName("icon") @Expose
         var iconData: IconData? = null
+
+        @SerializedName("title") @Expose
+        var title: TextData? = null
+    }
+
+    /** The navigation bar above the header: the buttons on its right. */
+    class NavigationHeaderData : Serializable {
+        @SerializedName("right_buttons") @Expose
+        var rightButtons: List<ButtonData>? = null
     }
 
     /** The title row: titles on the left, an icon and an action on the right, the background colour (hex). */

@@ -35,6 +35,13 @@ interface AnalyticsTracker {
         fun trackEvents(data: Any?) = tracker.trackImpression(data)
 
         fun trackEvent(data: Any?, action: String?) = tracker.trackClick(data, action)
+
+        fun trackClickEvent(data: Any?) = tracker.trackClick(data)
+
+        /** The tracker that clicks go to. */
+        fun clickTracker(): AnalyticsTracker = tracker
+
+        fun getClickTracker(): AnalyticsTracker = tracker
     }
 
     companion object {

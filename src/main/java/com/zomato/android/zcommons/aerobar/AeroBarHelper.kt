@@ -1,4 +1,11 @@
 package com.zomato.android.zcommons.aerobar
 
+import com.application.zomato.R
+import com.zomato.commons.helpers.ResourceUtils
+
 /** Shows, hides and refreshes the aero bar. */
-object AeroBarHelper
+object AeroBarHelper {
+    /** The label of an aero bar's right action when its data gives none. */
+    @JvmStatic
+    fun getDefaultRightActionText(): String = ResourceUtils.getString(R.string.aerobar_default_right_action)
+}

@@ -20,6 +20,7 @@ open class ZButton @JvmOverloads constructor(
      */
     @JvmOverloads
     fun setButtonData(data: ButtonData?, iconPaddingRes: Int = 0) {
+        currentData = data
         val text = data?.text
         if (text.isNullOrEmpty()) {
             visibility = View.GONE
@@ -30,6 +31,17 @@ open class ZButton @JvmOverloads constructor(
         ViewUtils2.getColorFromData(context, data.color)?.let(::setTextColor)
         isEnabled = data.isActionDisabled != 1
         if (iconPaddingRes != 0) iconPadding = resources.getDimensionPixelOffset(iconPaddingRes)
+    }
+
+    private var currentData: ButtonData? = null
+
+    /** The data last shown. */
+    fun getCurrentData(): ButtonData? = currentData
+
+    /** As setButtonData; with [keepWidth] a button without text stays in the layout (INVISIBLE) rather than GONE. */
+    fun setButtonData(data: ButtonData?, iconPaddingRes: Int, keepWidth: Boolean) {
+        setButtonData(data, iconPaddingRes)
+        if (keepWidth && data?.text.isNullOrEmpty()) visibility = View.INVISIBLE
     }
 
     companion object {

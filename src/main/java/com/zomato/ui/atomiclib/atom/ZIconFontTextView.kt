@@ -9,4 +9,8 @@ open class ZIconFontTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr)
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    /** The text colour the view was created with, to come back to after a pressed state. */
+    val defaultTextColor: Int = currentTextColor
+}

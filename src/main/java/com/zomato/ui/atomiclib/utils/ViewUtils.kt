@@ -277,4 +277,25 @@ object ViewUtils {
     @JvmStatic
     fun setRoundedBackgroundWithStroke(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int, dashWidth: Float?) =
         ViewUtils2.setBackgroundWithStroke(view, color, FloatArray(8) { radius }, strokeColor, strokeWidth.toFloat(), dashWidth, dashWidth)
+
+    /**
+     * Shows [data] in [view]; with no text (and [showIfEmpty] false) the view takes
+     * [emptyVisibility] and the [fallbackText], if any. [minLines] is the least lines it keeps.
+     */
+    @JvmStatic
+    fun setTextData(view: TextView?, data: ZTextData?, emptyVisibility: Int, showIfEmpty: Boolean, minLines: Int, fallbackText: CharSequence?) {
+        view ?: return
+        if (data?.text.isNullOrEmpty() && !showIfEmpty) {
+            view.text = fallbackText
+            view.visibility = emptyVisibility
+            return
+        }
+        ViewUtils2.setTextData(view, data)
+        view.minLines = minLines
+        view.visibility = View.VISIBLE
+    }
+
+    /** Rounds the corners of [view] by [radius], less [inset]. */
+    @JvmStatic
+    fun applyCornerRadius(radius: Float, inset: Int, view: View?) = ViewUtils2.roundCorners(radius, inset, view)
 }

@@ -674,4 +674,34 @@ object ViewUtils2 {
     fun doOnLayout(view: View, action: () -> Unit) {
         view.doOnLayout { action() }
     }
+
+    /** A rounded background of [color] with a [strokeWidth] stroke of [strokeColor]; the dash sizes are optional. */
+    @JvmStatic
+    fun setRoundedBackgroundWithStroke(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Float,
+                                       dashWidth: Float?, dashGap: Float?) =
+        setBackgroundWithStroke(view, color, radii, strokeColor, strokeWidth, dashWidth, dashGap)
+
+    /**
+     * A background of corner [radius] for [view]: the [gradient] when two or more of its colours
+     * resolve, else [bgColor]; nothing changes when neither resolves.
+     */
+    @JvmStatic
+    fun setBackgroundWithGradient(view: View, bgColor: ColorData?, gradient: com.zomato.ui.atomiclib.data.GradientColorData?, radius: Float) {
+        val colors = gradient?.colors?.mapNotNull { getColorFromData(view.context, it) }.orEmpty()
+        val drawable = if (colors.size >= 2) {
+            GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors.toIntArray())
+        } else {
+            val color = getColorFromData(view.context, bgColor) ?: return
+            GradientDrawable().apply { setColor(color) }
+        }
+        drawable.cornerRadius = radius
+        view.background = drawable
+    }
+
+    /** [color] with its alpha scaled to [alpha] of [maxAlpha]: 0.7 of 1.0 gives 70% of its opacity. */
+    @JvmStatic
+    fun getColorWithAlpha(maxAlpha: Float, alpha: Float, color: Int): Int {
+        val scaled = (android.graphics.Color.alpha(color) * (alpha / maxAlpha)).roundToInt().coerceIn(0, 255)
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, scaled)
+    }
 }

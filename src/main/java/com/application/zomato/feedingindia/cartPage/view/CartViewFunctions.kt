@@ -6,7 +6,7 @@ import com.application.zomato.app.ZomatoApp
 import com.application.zomato.photocake.cropper.cropimageview.CropImageView
 import com.application.zomato.tabbed.data.HeaderDataWrapper
 import com.application.zomato.tabbed.data.HomeData
-import com.application.zomato.tabbed.data.SideBarItem
+import com.application.zomato.tabbed.data.HeaderDataWrapper.SideBarItem
 import com.application.zomato.tabbed.home.TabsFontSizeData
 import com.calvizo.calvizoCommonsKit.base.gms.MapTouchWrapper
 import com.library.zomato.jumbo2.Jumbo

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.o
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.viewbinding.ViewBinding
 import com.application.zomato.R
 import com.application.zomato.app.CommonLib
@@ -40,7 +40,7 @@ import com.zomato.ui.lib.utils.SwipeRefreshLayout
 import com.zomato.zdatakit.utils.Utils
 import java.lang.ref.WeakReference
 
-class ProfileFragment : TabFragment(), o {
+class ProfileFragment : TabFragment(), DefaultLifecycleObserver {
     private var binding: ProfileFragmentBinding? = null
     private var viewModel: ProfileViewModel? = null
     private var pagerAdapter: ProfileTabsAdapter? = null
@@ -89,7 +89,7 @@ class ProfileFragment : TabFragment(), o {
     override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
         // The audio helper is tied to this fragment's lifecycle, so it follows the fragment's
         // start and stop.
-        lifecycle.a(pullToRefreshHelper)
+        lifecycle.addObserver(pullToRefreshHelper)
         binding = viewBinding as ProfileFragmentBinding?
         val repository = ProfileRepository(
             arguments?.getInt(USER_ID_BUNDLE_KEY, PreferencesManager.getUserId())
@@ -107,7 +107,7 @@ class ProfileFragment : TabFragment(), o {
         // Up to 5 pages on each side of the current tab are kept alive, so switching tabs does not
         // recreate them.
         binding?.viewPager?.offscreenPageLimit = MAX_LIMIT
-        binding?.viewPager?.c(viewModel!!)
+        binding?.viewPager?.addOnPageChangeListener(viewModel!!)
         binding?.tabLayout?.setupWithViewPager(binding?.viewPager)
         viewModel?.headerData?.let {
             observeLiveData(it, viewLifecycleOwner) { headerViewModel ->
@@ -269,7 +269,7 @@ class ProfileFragment : TabFragment(), o {
 
         val headerView = binding?.userProfileHeader?.binding?.root as? AppBarLayout
         val swipeRefreshLayout: SwipeRefreshLayout? = binding?.root?.findViewById(R.id.swipe_refresh_layout)
-        headerView?.a(
+        headerView?.addOnOffsetChangedListener(
             AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 swipeRefreshLayout?.isEnabled = verticalOffset == 0
             }
@@ -287,7 +287,7 @@ class ProfileFragment : TabFragment(), o {
         val homeListener = getFromParent(HomeFragmentListener::class.java)
         // The left icon type depends on whether the host's toolbar is visible. With no host
         // listener it behaves as not visible.
-        val toolbarVisibility = if (homeListener?.isToolbarVisible == true) 2 else 0
+        val toolbarVisibility = if (homeListener?.isToolbarVisible() == true) 2 else 0
 
         zToolBar.setLeftIconType(toolbarVisibility)
         zToolBar.setOnLeftIconClickListener(View.OnClickListener { v -> homeListener?.onBackPressed() })
@@ -297,7 +297,7 @@ class ProfileFragment : TabFragment(), o {
         zToolBar.setToolbarIconsColor(ResourceUtils.getColor(R.color.sushi_white))
         // A logged-out user on a screen without back navigation gets a black toolbar and no second
         // action.
-        if (!CommonLib.isUserLoggedIn() && (homeListener == null || !homeListener.isBackEnabled)) {
+        if (!CommonLib.isUserLoggedIn() && (homeListener == null || !homeListener.isBackEnabled())) {
             zToolBar.setSecondActionVisibility(View.GONE)
             zToolBar.setCustomToolbarColor(ResourceUtils.getColor(R.color.sushi_black))
             zToolBar.setToolbarIconsColor(ResourceUtils.getColor(R.color.sushi_white))
@@ -362,7 +362,7 @@ class ProfileFragment : TabFragment(), o {
             getFromParent(StatusBarColorListener::class.java),
             WeakReference(activity)
         )
-        (binding?.userProfileHeader?.binding?.root as? AppBarLayout)?.a(toolbarController)
+        (binding?.userProfileHeader?.binding?.root as? AppBarLayout)?.addOnOffsetChangedListener(toolbarController)
         // Any review action reported through the shared observable reloads this profile.
         ReviewUserActionObservable.getInstance().addObserver { _, _ -> viewModel?.fetchData() }
     }

@@ -83,4 +83,11 @@ public class UploadManager {
             listener.onFinish(upload.getUploadType(), upload.getFields().get("res_id"), String.valueOf(upload.getUploadId()), -1, success);
         }
     }
+
+    /** Sends the picked picture at imageUri as the user's new profile image. */
+    public void uploadProfileImage(String imageUri) {
+        HashMap<String, String> fields = new HashMap<>();
+        fields.put("image_uri", imageUri);
+        upload(new UploadObjectWrapper((int) (System.currentTimeMillis() & Integer.MAX_VALUE), "profile_image", fields));
+    }
 }

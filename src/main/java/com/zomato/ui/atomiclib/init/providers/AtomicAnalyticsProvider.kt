@@ -18,6 +18,14 @@ interface AtomicAnalyticsProvider {
     /** Logs a timed event, such as how long a request took, with its [message]. */
     fun trackEvent(time: Long, message: String)
 
+    /** This provider as an app tracker, for callers that report a click through one. */
+    val provider: AnalyticsTracker.AnalyticsProviderWrapper
+        get() = AnalyticsTracker.AnalyticsProviderWrapper(this)
+
+    /** The same as [provider]. */
+    val config: AnalyticsTracker.AnalyticsProviderWrapper
+        get() = provider
+
     /** Reports kit events through a provider that may be missing, and skips data that carries no events. */
     object AtomicTrackingHelper {
         @JvmStatic

@@ -14,4 +14,24 @@ class MenuItemCarouselViewHolder(
 
     /** The dish bound to the row, null before binding. */
     var itemData: MenuItemData? = null
+
+    /** The carousel's auto-scroll state. */
+    class CarouselData {
+        private var autoScrollCancelledByTouch = false
+
+        fun isAutoScrollCancelledByTouch(): Boolean = autoScrollCancelledByTouch
+
+        fun setAutoScrollCancelledByTouch(cancelled: Boolean) {
+            autoScrollCancelledByTouch = cancelled
+        }
+    }
+
+    var carouselData: CarouselData? = CarouselData()
+
+    private val autoScrollHandler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    /** Drops any pending auto-scroll step of the carousel. */
+    fun cancelAutoScroll() {
+        autoScrollHandler.removeCallbacksAndMessages(null)
+    }
 }

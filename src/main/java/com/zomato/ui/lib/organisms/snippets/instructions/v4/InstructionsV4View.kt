@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.ViewUtils
 import com.zomato.ui.atomiclib.utils.rv.helper.RadioContentBinder
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.ImageTextV3Type77ClickListener
@@ -43,5 +44,47 @@ open class InstructionsV4View @JvmOverloads constructor(
         snippetData = data
         updateTopSection()
         updateBottomSection()
+    }
+
+    /** Hears the audio pill's recording end: released, or cancelled when too short. */
+    interface AudioPillListener {
+        fun onAudioPillCancelled(errorAction: ActionItemData?)
+        fun onAudioPillReleased()
+    }
+
+    /** Hears the recording stop. */
+    interface RecordingCallback {
+        fun onRecordingStopped()
+    }
+
+    /** Says whether a recording runs, and tracks the pill's events. */
+    interface RecordingStateProvider {
+        fun isRecording(): Boolean
+        fun trackEvent(eventName: String)
+    }
+
+    /** The audio pill's data: what a too-short recording does. */
+    class AudioPillData(val recordErrorAction: ActionItemData? = null)
+
+    var audioData: AudioPillData? = null
+    var audioPillListener: AudioPillListener? = null
+    var recordingCallback: RecordingCallback? = null
+    var recordingStateProvider: RecordingStateProvider? = null
+
+    /** Whether a finger is on the pill. */
+    var isTouchActive: Boolean = false
+
+    /** Ends the recording on the next release even when the finger moved. */
+    var forceRelease: Boolean = false
+
+    /** When the current touch began, in milliseconds. */
+    var recordStartTime: Long = 0L
+
+    /** A recording shorter than this, in milliseconds, counts as cancelled. */
+    var minRecordDuration: Long = 1000L
+
+    /** A touch reached the pill: a new touch starts the recording clock. */
+    fun onTouchReceived() {
+        if (!isTouchActive) recordStartTime = System.currentTimeMillis()
     }
 }

@@ -13,4 +13,7 @@ open class HorizontalListOverlayViewHolder(itemView: View) : RecyclerView.ViewHo
     interface Interaction {
         fun onBGActionButtonClicked(clickAction: ActionItemData?)
     }
+
+    /** The view drawn over the list that takes its touches; null when there is none. */
+    var overlayView: View? = null
 }

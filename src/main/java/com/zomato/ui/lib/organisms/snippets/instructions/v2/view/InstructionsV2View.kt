@@ -42,4 +42,9 @@ open class InstructionsV2View @JvmOverloads constructor(
         snippetData = data
         updateContent()
     }
+
+    /** The user touched the instruction: its content is shown again. */
+    fun onViewTouched() {
+        updateContent()
+    }
 }

@@ -1,0 +1,11 @@
+package android.support.v4.media
+
+/** The program's merged arithmetic helpers (named a_2 in the calls). */
+object a_2 {
+    /**
+     * The width left of [ratio] of [screenWidth] after [sides] paddings of [padding]: a tooltip of
+     * 0.8 of a 1000 px screen with 2 sides of 20 px is 760 px wide.
+     */
+    @JvmStatic
+    fun A(sides: Int, padding: Float, screenWidth: Int, ratio: Float): Float = screenWidth * ratio - sides * padding
+}
