@@ -31,4 +31,6 @@ open class HorizontalListOverlayViewHolder(itemView: View) : RecyclerView.ViewHo
         }
         return null
     }
+    /** The view drawn over the list that takes its touches; null when there is none. */
+    var overlayView: View? = null
 }
