@@ -24,4 +24,9 @@ public final class FirebaseRemoteConfig {
         Object value = values.get(key);
         return value instanceof Boolean ? (Boolean) value : Boolean.parseBoolean(String.valueOf(value));
     }
+
+    /** Makes the last fetched values active; here every value is active once set, so nothing changes. */
+    public com.google.android.gms.tasks.Task<Boolean> activate() {
+        return com.google.android.gms.tasks.Tasks.forResult(false);
+    }
 }

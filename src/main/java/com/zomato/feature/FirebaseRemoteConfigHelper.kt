@@ -12,4 +12,6 @@ class FirebaseRemoteConfigHelper(val context: Context, val featureDelegate: Zoma
     fun applyBoolean(key: String) {
         featureDelegate.putBoolean(key, FirebaseRemoteConfig.getInstance().getBoolean(key))
     }
+
+    fun getRemoteConfig(): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 }

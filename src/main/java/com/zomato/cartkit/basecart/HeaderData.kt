@@ -11,5 +11,8 @@ import java.io.Serializable
 open class HeaderData(
     @SerializedName("button")
     @Expose
+    @get:JvmName("button")
     val button: ButtonData? = null
-) : Serializable
+) : Serializable {
+    fun getButton(): ButtonData? = button
+}

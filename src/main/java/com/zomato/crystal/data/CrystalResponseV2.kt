@@ -6,4 +6,7 @@ import java.io.Serializable
 open class CrystalResponseV2(
     val orderDetails: OrderDetails = OrderDetails(),
     val stateConfigData: StateConfigData? = null
-) : Serializable
+) : Serializable {
+    /** The page's header. */
+    var headerData: HeaderData? = null
+}

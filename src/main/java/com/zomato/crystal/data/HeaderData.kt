@@ -1,6 +1,24 @@
 package com.zomato.crystal.data
 
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /** The tracking page's header: the order's status container. */
-open class HeaderData : Serializable
+open class HeaderData : Serializable {
+    var subtitle: TextData? = null
+    var subtitle2: TextData? = null
+
+    /** The pills under the subtitles, one on each side. */
+    var headerPillData: HeaderPillData? = null
+
+    /** The header's two pills. */
+    open class HeaderPillData : Serializable {
+        var leftData: PillData? = null
+        var rightData: PillData? = null
+    }
+
+    /** One header pill. */
+    open class PillData : Serializable {
+        var titleData: TextData? = null
+    }
+}

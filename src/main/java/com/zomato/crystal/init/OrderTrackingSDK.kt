@@ -18,6 +18,15 @@ class OrderTrackingSDK private constructor() {
         AppLogger.log(message)
     }
 
+    private var trackingConfig: Any? = null
+
+    /** The tracking config the app last set; null until it sets one. */
+    fun getTrackingConfig(): Any? = trackingConfig
+
+    fun setTrackingConfig(config: Any?) {
+        trackingConfig = config
+    }
+
     companion object {
         private val instance = OrderTrackingSDK()
 

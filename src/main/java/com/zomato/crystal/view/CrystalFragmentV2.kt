@@ -1,8 +1,22 @@
 package com.zomato.crystal.view
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.zomato.crystal.data.HeaderData
 
 /** The order tracking page (second version). */
 open class CrystalFragmentV2 : Fragment() {
     companion object
+
+    var loaderView: View? = null
+    lateinit var rootContainer: ViewGroup
+
+    /** The header the page shows; null until the first response. */
+    var headerData: HeaderData? = null
+        private set
+
+    fun setHeaderData(data: HeaderData) {
+        headerData = data
+    }
 }

@@ -11,6 +11,9 @@ public final class PaymentApis {
     public static PaymentsService paymentService;
     public static WinecellarService winecellarService;
 
+    /** Whether Google Pay answered its health check as ready; null until it answers. */
+    public static Boolean isGpayHealthy;
+
     private PaymentApis() {
     }
 

@@ -30,4 +30,10 @@ object PaymentTracker {
     ) {
         tracker?.track(eventName, mapOf("category" to category, "label" to label, "page_type" to pageType, "value" to value))
     }
+
+    /** Tracks event [eventName] (number [eventId]) with its three values and the page it happened on. */
+    @JvmStatic
+    fun trackEvent(eventId: Int, eventName: String, var1: String?, var2: String?, var3: String?, pageName: String?) {
+        tracker?.track(eventName, mapOf("event_id" to eventId.toString(), "var1" to var1, "var2" to var2, "var3" to var3, "page_name" to pageName))
+    }
 }

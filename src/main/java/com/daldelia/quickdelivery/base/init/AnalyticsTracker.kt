@@ -35,6 +35,8 @@ interface AnalyticsTracker {
         fun trackEvents(data: Any?) = tracker.trackImpression(data)
 
         fun trackEvent(data: Any?, action: String?) = tracker.trackClick(data, action)
+
+        fun trackEvent(data: Any?, action: String?, payload: Map<String, Any?>?) = tracker.trackClick(data, action, payload)
     }
 
     companion object {

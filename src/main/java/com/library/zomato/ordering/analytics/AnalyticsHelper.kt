@@ -347,16 +347,16 @@ class AnalyticsHelper(
         fun <T> castComponent(componentType: Class<T>, componentHolder: Any): T {
             // Unwraps holders recursively until one is of the first holder type. Any other object
             // throws IllegalStateException naming both accepted types.
-            if (componentHolder is dagger.hilt.internal.a_2) {
+            if (componentHolder is dagger.hilt.internal.GeneratedComponent) {
                 return componentType.cast(componentHolder)
             }
-            if (componentHolder is dagger.hilt.internal.b_2) {
-                return castComponent(componentType, componentHolder.ji())
+            if (componentHolder is dagger.hilt.internal.GeneratedComponentManager<*>) {
+                return castComponent(componentType, componentHolder.generatedComponent())
             }
             throw IllegalStateException(
                 "Given component holder " + componentHolder.javaClass.toString() +
-                    " does not implement " + dagger.hilt.internal.a_2::class.java.toString() +
-                    " or " + dagger.hilt.internal.b_2::class.java.toString()
+                    " does not implement " + dagger.hilt.internal.GeneratedComponent::class.java.toString() +
+                    " or " + dagger.hilt.internal.GeneratedComponentManager::class.java.toString()
             )
         }
 

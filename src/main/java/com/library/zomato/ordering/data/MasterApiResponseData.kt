@@ -1,8 +1,22 @@
 package com.library.zomato.ordering.data
 
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 import java.io.Serializable
 
 /**
  * The server's answer that builds a menu page.
  */
-class MasterApiResponseData : Serializable
+class MasterApiResponseData : Serializable {
+    /** The config of the order-ready-pickup flow. */
+    @SerializedName("orp_config") @Expose
+    var orpConfig: Any? = null
+
+    /** The tabs the menu page shows. */
+    @SerializedName("tabs_metadata") @Expose
+    var tabsMetadata: Any? = null
+
+    /** The page's navigation header. */
+    @SerializedName("navigation_header") @Expose
+    var navigationHeader: Any? = null
+}

@@ -1,8 +1,13 @@
 package com.library.zomato.ordering.data
 
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 import java.io.Serializable
 
 /**
  * A restaurant's menu as the server sends it.
  */
-class ZMenuInfo : Serializable
+class ZMenuInfo : Serializable {
+    @SerializedName("menu_color_config") @Expose
+    var menuColorConfig: MenuColorConfig? = null
+}

@@ -22,6 +22,9 @@ object ContainerScrollHelper {
         layoutManager.startSmoothScroll(scroller)
     }
 
+    fun smoothScrollToPosition(container: Container, position: Int, scrollTime: Int, offset: Int) =
+        scrollToPosition(container, position, scrollTime, offset)
+
     /** The first item of [adapter] whose id is [id]; null when none has it. */
     fun getItemWithId(adapter: UniversalAdapter?, id: String): UniversalRvData? =
         adapter?.items?.firstOrNull { (it as? IdentifiableRvData)?.id == id }
@@ -33,6 +36,8 @@ object ContainerScrollHelper {
     fun updateItemQuantities(item: UniversalRvData?, quantities: Map<String, Int>) {
         (item as? ItemQuantitiesHolder)?.itemQuantities = HashMap(quantities)
     }
+
+    fun updateItemQuantity(item: UniversalRvData?, quantities: Map<String, Int>) = updateItemQuantities(item, quantities)
 
     /** Snaps the target to the start plus an offset, and slides to it in scrollTime ms. */
     private class TimedOffsetScroller(

@@ -29,6 +29,9 @@ open class HomeListFragment : Fragment() {
     /** The tab hosting the feed; told when the feed scrolled to an item. */
     interface HomeTabProvider {
         fun onItemScrolled()
+
+        /** The feed scrolled to one of its items; the same as [onItemScrolled]. */
+        fun onScrolledToChild() = onItemScrolled()
     }
 
     private val universalAdapter: UniversalAdapter = UniversalAdapter(emptyList())

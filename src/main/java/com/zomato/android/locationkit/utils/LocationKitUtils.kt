@@ -49,6 +49,10 @@ class LocationKitUtils private constructor() {
             currentLocation = location
         }
 
+        /** The location the user selected; the same as [getCurrentLocation]. */
+        @JvmStatic
+        fun getSelectedLocation(): ZomatoLocation? = currentLocation
+
         /** Whether [lastLocation] came from the cache rather than a fresh fix. */
         @JvmStatic
         var isLocationCached: Boolean = false

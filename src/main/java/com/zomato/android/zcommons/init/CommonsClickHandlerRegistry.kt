@@ -1,4 +1,25 @@
 package com.zomato.android.zcommons.init
 
+import android.app.Activity
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
 /** The click-action handlers the commons module knows, by name. */
-object CommonsClickHandlerRegistry
+object CommonsClickHandlerRegistry {
+
+    /** Resolves click actions for the screens registered under one tag. */
+    interface ClickActionHandler {
+        fun handleClickAction(clickAction: ActionItemData, activity: Activity, flowType: FLOW_TYPE)
+    }
+
+    private val handlers = HashMap<String, ClickActionHandler>()
+
+    @JvmStatic
+    fun register(tag: String, handler: ClickActionHandler) {
+        handlers[tag] = handler
+    }
+
+    /** The handler registered under [tag]; null for a null tag or one with no handler. */
+    @JvmStatic
+    fun getClickActionHandler(tag: String?): ClickActionHandler? = tag?.let { handlers[it] }
+}

@@ -1,6 +1,9 @@
 package com.zomato.android.zcommons.permissions
 
 import android.Manifest
+import android.app.Activity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.annotation.StringRes
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -27,5 +30,33 @@ object StoragePermissionChecker {
             granted(Manifest.permission.READ_EXTERNAL_STORAGE) -> StoragePermissionStatus.GRANTED
             else -> StoragePermissionStatus.DENIED
         }
+    }
+
+    /**
+     * The media access [activity] has for [mediaType]; when it lacks it, asks for it through
+     * [launcher]. [rationaleRes] is the text that explains why, when the screen shows one first.
+     */
+    @JvmStatic
+    fun checkStoragePermission(
+        activity: Activity,
+        launcher: ActivityResultLauncher<Array<String>>?,
+        fromUser: Boolean,
+        @StringRes rationaleRes: Int?,
+        mediaType: StoragePermissionMediaType
+    ): StoragePermissionStatus {
+        val status = getStoragePermissionStatus(activity)
+        if (status == StoragePermissionStatus.GRANTED) return status
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            when (mediaType) {
+                StoragePermissionMediaType.IMAGES -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+                StoragePermissionMediaType.VIDEOS -> arrayOf(Manifest.permission.READ_MEDIA_VIDEO)
+                StoragePermissionMediaType.IMAGES_AND_VIDEOS ->
+                    arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            }
+        } else {
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+        launcher?.launch(permissions)
+        return status
     }
 }

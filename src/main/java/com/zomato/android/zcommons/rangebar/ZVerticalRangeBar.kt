@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.rangebar
 
 import android.content.Context
+import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 
@@ -9,4 +10,123 @@ open class ZVerticalRangeBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr)
+) : View(context, attrs, defStyleAttr) {
+    /** Told when the picked range changes, with its first and last pitstops (1-based). */
+    interface RangeListener {
+        fun onRangeChanged(start: Int, end: Int)
+    }
+
+    /** Whether two thumbs pick a range; one thumb picks a single value otherwise. */
+    var rangeEnabled: Boolean = false
+    var pitstopsVisible: Boolean = false
+        private set
+    var labelsVisible: Boolean = false
+        private set
+    var lineThickness: Float = 0f
+        private set
+    var thumbSize: Float = 0f
+        private set
+    var thumbColor: Int = 0
+        private set
+    var disabledLineColor: Int = 0
+        private set
+    var typeFace: Typeface? = null
+        private set
+    var pitstopCount: Int = 0
+        private set
+    var minRestrictedValue: Int = 1
+        private set
+    var pitstopLabels: Map<Int, String> = emptyMap()
+        private set
+    var rangeColors: Map<Int, Int> = emptyMap()
+        private set
+
+    /** The pitstops the thumbs are on (1-based). */
+    var realStartValue: Int = 1
+        private set
+    var realEndValue: Int = 1
+        private set
+
+    private var rangeListener: RangeListener? = null
+
+    /** Back to one thumb, no pitstops and no labels. */
+    fun resetState() {
+        rangeEnabled = false
+        pitstopsVisible = false
+        labelsVisible = false
+        pitstopCount = 0
+        pitstopLabels = emptyMap()
+        rangeColors = emptyMap()
+        realStartValue = 1
+        realEndValue = 1
+    }
+
+    fun setPitstopsVisible(visible: Boolean) {
+        pitstopsVisible = visible
+        invalidate()
+    }
+
+    fun setLineThickness(thickness: Float) {
+        lineThickness = thickness
+        invalidate()
+    }
+
+    fun setThumbSize(size: Float) {
+        thumbSize = size
+        invalidate()
+    }
+
+    fun setLabelsVisible(visible: Boolean) {
+        labelsVisible = visible
+        invalidate()
+    }
+
+    fun setThumbColor(color: Int) {
+        thumbColor = color
+        invalidate()
+    }
+
+    fun setDisabledLineColor(color: Int) {
+        disabledLineColor = color
+        invalidate()
+    }
+
+    fun setTypeFace(typeface: Typeface?) {
+        typeFace = typeface
+        invalidate()
+    }
+
+    fun setPitstopCount(count: Int) {
+        pitstopCount = count
+        invalidate()
+    }
+
+    /** The range may not end below pitstop [value]. */
+    fun setMinRestrictedValue(value: Int) {
+        minRestrictedValue = value
+    }
+
+    fun setPitstopLabels(labels: Map<Int, String>) {
+        pitstopLabels = labels
+        invalidate()
+    }
+
+    fun setRangeColor(colors: Map<Int, Int>) {
+        rangeColors = colors
+        invalidate()
+    }
+
+    /** Puts the thumbs on pitstops [start] and [end], kept within the bar, and tells the listener. */
+    fun setRangePins(start: Int, end: Int) {
+        val last = pitstopCount.coerceAtLeast(1)
+        realStartValue = start.coerceIn(1, last)
+        realEndValue = end.coerceIn(minOf(minRestrictedValue, last), last).coerceAtLeast(realStartValue)
+        invalidate()
+        rangeListener?.onRangeChanged(realStartValue, realEndValue)
+    }
+
+    fun setRangeListener(listener: RangeListener?) {
+        rangeListener = listener
+    }
+}
+

@@ -1,8 +1,54 @@
 package com.zomato.crystal.v3.views
 
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zomato.crystal.v3.viewmodel.CrystalViewModelV3
 
 /** The order tracking page (third version). */
 open class CrystalFragmentV3 : Fragment() {
     companion object
+
+    var viewModel: CrystalViewModelV3? = null
+    var headerView: CrystalHeaderViewV3? = null
+    var collapsedContainer: View? = null
+    var scrollView: NestedScrollView? = null
+    var rootView: View? = null
+    var timelineView: View? = null
+
+    /** The sheet under the header; its peek height is the collapsed page's height. */
+    var bottomSheetBehavior: BottomSheetBehavior<View>? = null
+
+    /** The system bar insets, once the window has applied them. */
+    var topInset: Int? = null
+    var bottomInset: Int? = null
+
+    /** How far the header collapses, set the first time the layout is adjusted. */
+    var collapseOffset: Int? = null
+
+    val handler = Handler(Looper.getMainLooper())
+
+    fun getHeaderHeight(): Int = headerView?.height ?: 0
+
+    fun getRootHeight(): Int = rootView?.height ?: 0
+
+    fun getTimelineHeight(): Int = timelineView?.height ?: 0
+
+    /** Collapses the page's sheet to its peek height. */
+    fun collapseHeader() {
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+    }
+
+    /** The header that was tapped last; null until the first tap. */
+    var clickedHeader: com.zomato.crystal.data.HeaderData? = null
+        private set
+
+    /** A tap on the header: the page expands its sheet to show the header's details. */
+    fun onHeaderClicked(header: com.zomato.crystal.data.HeaderData?) {
+        clickedHeader = header
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
+    }
 }

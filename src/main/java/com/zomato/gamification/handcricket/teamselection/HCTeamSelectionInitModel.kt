@@ -1,5 +1,8 @@
 package com.zomato.gamification.handcricket.teamselection
 
+import com.zomato.ui.lib.snippets.SnippetResponseData
+import com.zomato.ui.atomiclib.data.GradientColorData
+import com.zomato.ui.atomiclib.data.image.ImageData
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -8,4 +11,14 @@ data class HCTeamSelectionInitModel(
     @SerializedName("header_data")
     @Expose
     val headerData: Any? = null
-)
+) {
+    @SerializedName("selection_image") @Expose
+    var selectionImage: ImageData? = null
+
+    @SerializedName("bg_gradient") @Expose
+    var bgGradient: GradientColorData? = null
+
+    /** The page's snippets. */
+    @SerializedName("items") @Expose
+    var items: List<SnippetResponseData>? = null
+}

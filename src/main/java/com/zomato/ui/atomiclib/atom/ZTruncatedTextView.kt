@@ -1,6 +1,7 @@
 package com.zomato.ui.atomiclib.atom
 
 import android.content.Context
+import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -9,4 +10,18 @@ open class ZTruncatedTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr)
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+    /**
+     * Shows [text] on at most [maxLines] lines of [restrictedWidth] pixels, cut with an ellipsis
+     * where it does not fit.
+     */
+    fun setTruncatedText(text: String, maxLines: Int, restrictedWidth: Int) {
+        this.maxLines = maxLines
+        ellipsize = TextUtils.TruncateAt.END
+        this.text = if (restrictedWidth > 0) {
+            TextUtils.ellipsize(text, paint, (restrictedWidth * maxLines).toFloat(), TextUtils.TruncateAt.END)
+        } else {
+            text
+        }
+    }
+}

@@ -20,6 +20,7 @@ open class IconData @JvmOverloads constructor(
     @SerializedName("bg_color") @Expose
     var bgColor: ColorData? = null,
     @SerializedName("click_action") @Expose
+    @get:JvmName("clickAction")
     var clickAction: ActionItemData? = null,
     @SerializedName("tracking_data") @Expose
     override var trackingDataList: List<TrackingData>? = null,
@@ -35,4 +36,6 @@ open class IconData @JvmOverloads constructor(
     var isClickTrackingDisabled: Boolean? = null
 
     override fun disableClickTracking(): Boolean = isClickTrackingDisabled == true
+
+    fun getClickAction(): ActionItemData? = clickAction
 }

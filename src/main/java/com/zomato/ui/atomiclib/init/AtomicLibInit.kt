@@ -26,7 +26,13 @@ object AtomicLibInit {
 
     /** The app's side of the kit (its analytics and services); null until the app sets it. */
     @JvmStatic
+    @get:JvmName("communicatorOrNull")
     var communicator: AtomicLibCommunicator? = null
+
+    /** The app's side of the kit; fails when the app has not set it. */
+    @JvmStatic
+    fun getCommunicator(): AtomicLibCommunicator =
+        communicator ?: throw IllegalStateException("AtomicLibInit has no communicator")
 
     /** The analytics the kit reports to (the same provider as [analyticsTracker]). */
     @JvmStatic

@@ -10,3 +10,9 @@ fun <T> getItemSafely(index: Int, list: List<T>?): T? = list?.getOrNull(index)
 fun <T> safeGet(index: Int, list: List<T>?): T? = list?.getOrNull(index)
 
 fun <T> getSafely(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
+fun <T> getItemOrNull(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
+/** [template] with each `{key}` replaced by its value in [values]; null for a null template. */
+fun resolveTemplateString(template: String?, values: Map<String, String>): String? =
+    template?.let { ListUtils2.format(it, values) }

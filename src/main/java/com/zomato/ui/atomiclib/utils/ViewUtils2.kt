@@ -674,4 +674,18 @@ object ViewUtils2 {
     fun doOnLayout(view: View, action: () -> Unit) {
         view.doOnLayout { action() }
     }
+
+    /**
+     * Styles [progressBar]: the bar in [progressColor] over [backgroundColor], with corners of
+     * [cornerRadius] px and a [strokeWidth] px border in the background colour.
+     */
+    @JvmStatic
+    fun applyStyle(progressBar: android.widget.ProgressBar, progressColor: Int, cornerRadius: Int, backgroundColor: Int, strokeWidth: Int) {
+        progressBar.progressTintList = android.content.res.ColorStateList.valueOf(progressColor)
+        progressBar.progressBackgroundTintList = android.content.res.ColorStateList.valueOf(backgroundColor)
+        progressBar.background = GradientDrawable().apply {
+            this.cornerRadius = cornerRadius.toFloat()
+            setStroke(strokeWidth, backgroundColor)
+        }
+    }
 }

@@ -13,4 +13,17 @@ open class GenericCartButton @JvmOverloads constructor(
 
     /** Data the cart button shows; no field is read so far. */
     open class GenericCartButtonData : java.io.Serializable
+
+    /** Told when the cart button is tapped. */
+    interface Interaction {
+        fun onCartButtonClicked()
+    }
+
+    private var interaction: Interaction? = null
+
+    /** Sends taps on the button to [interaction]. */
+    fun setInteraction(interaction: Interaction?) {
+        this.interaction = interaction
+        setOnClickListener(if (interaction == null) null else OnClickListener { interaction.onCartButtonClicked() })
+    }
 }

@@ -75,11 +75,9 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type10.UpdateItemQuantity
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import com.zomato.ui.lib.utils.ActivityUtils2
 import com.zomato.ui.lib.utils.ProgressAnimation
-import kotlin.collections.p
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import kotlin.math.roundToInt
-import kotlin.text.d_2
 
 /**
  * Runs one of several deferred UI tasks, selected by [taskId], on [target] with [payload].
@@ -137,7 +135,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                         params.setPeekHeight(peekHeight, false)
                         // The view itself gets the full peek height, while the list inside it gets
                         // only the space below the header.
-                        params.P(true)
+                        params.setSkipCollapsed(true)
                     }
                     com.zomato.android.zcommons.legacyViews.utils.ViewUtils.setViewHeight(peekHeight, view)
                 }
@@ -197,7 +195,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                     val id = (value as? IdentifiableRvData)?.id ?: continue
                     // The payload must be a List; ids are compared only after the conversion
                     // applied here.
-                    if (p.q(d_2.g0(id), payload as List<*>)) {
+                    if ((payload as List<*>).contains(id.toIntOrNull())) {
                         // safeGet returns the row at this index, so an index past the end does not
                         // throw.
                         val data = ListUtils2.safeGet(index, dataList) as UniversalRvData?
@@ -279,10 +277,10 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                 (view.parent as? View)?.let {
                     val params = BottomSheetBehavior.from(it)
                     params.setPeekHeight(height, false)
-                    params.P(true)
+                    params.setSkipCollapsed(true)
                     // The callback is attached only when the view has a parent, but the view
                     // height is set either way.
-                    params.M(OrderForSomeOneBottomSheetCallback(fragment))
+                    params.addBottomSheetCallback(OrderForSomeOneBottomSheetCallback(fragment))
                 }
                 ViewUtils.setViewHeight(height, view)
             }
@@ -496,7 +494,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                     var addedHeight = (fragment.recyclerView?.paddingTop ?: 0) +
                         (fragment.recyclerView?.paddingBottom ?: 0)
                     fragment.adapter?.items?.forEachIndexed { index, _ ->
-                        addedHeight += fragment.recyclerView?.layoutManager?.D(index)?.measuredHeight ?: 0
+                        addedHeight += fragment.recyclerView?.layoutManager?.findViewByPosition(index)?.measuredHeight ?: 0
                     }
                     addedHeight = (fragment.headerView?.measuredHeight ?: 0) + addedHeight +
                         (fragment.footerView?.measuredHeight ?: 0)
@@ -648,7 +646,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
         val actualCollapsedLayoutHeight =
             fragment.getRootHeight() - collapsableHeight - fragment.getTimelineHeight()
         // The collapsed height is the space left after the collapsable header and the timeline.
-        fragment.bottomSheetBehavior?.k = actualCollapsedLayoutHeight
+        fragment.bottomSheetBehavior?.peekHeight = actualCollapsedLayoutHeight
         val collapsedUiViewMaxHeight = fragment.viewModel?.getCollapsedHeaderMaxHeight(
             headerHeight,
             fragment.bottomInset ?: 0,

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.application.zomato.R
 import com.google.android.gms.maps.MapView
 import com.library.zomato.ordering.highway.data.HighwayInitModel
@@ -107,6 +108,25 @@ open class HighwayActivity : BaseAppCompactActivity() {
             config
         }
         applyStatusBarConfig(themed, this)
+    }
+
+    /** The screen's root; its constraints place the bottom sheet. */
+    lateinit var rootLayout: ConstraintLayout
+
+    /** The sheet's peek height, in pixels. */
+    @JvmField
+    var bottomSheetPeekHeight: Int = 0
+
+    /** The sheet's top margin under the header, in pixels. */
+    @JvmField
+    var bottomSheetTopMargin: Int = 0
+
+    /** Whether the sheet is expanded; set when its state is updated. */
+    var bottomSheetExpanded: Boolean = false
+        private set
+
+    fun updateBottomSheetState(expanded: Boolean) {
+        bottomSheetExpanded = expanded
     }
 
     companion object {

@@ -108,6 +108,12 @@ interface MenuViewModelContract :
     PillView.Callbacks,
     MenuFilterCallbacks {
     val similarResMenuConfigLiveData: LiveData<ShowSimilarResMenuConfig>
+
+    /** The menu's data source. */
+    val menuRepository: MenuCartRepository?
+
+    /** Whether the menu's tabs sit in the page's own app bar rather than the host's. */
+    val pluginNullableFlag: Boolean
     /**
      * The position and currentQuantity are passed along so the caller's row can be matched. The
      * callForRefresh flag passes the caller's choice through to the implementation.

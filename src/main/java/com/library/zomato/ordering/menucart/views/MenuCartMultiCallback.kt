@@ -232,9 +232,9 @@ class MenuCartMultiCallback(val selector: Int) :
     override fun resolveDataSpec(spec: DataSpec): DataSpec {
         val selector = this.selector
         return if (selector == 27) {
-            spec.b(AtomicLibInit.getCommunicator().getRequestHeaders())
+            spec.withAdditionalHeaders(AtomicLibInit.getCommunicator().getRequestHeaders())
         } else {
-            spec.b(AtomicLibInit.getCommunicator().getRequestHeaders())
+            spec.withAdditionalHeaders(AtomicLibInit.getCommunicator().getRequestHeaders())
         }
     }
 

@@ -7,6 +7,14 @@ open class PlaceOrderCancelBottomSheet : BottomSheetDialogFragment() {
     /** Told when the user cancels the order or lets it go ahead. */
     interface PlaceOrderCancelListener
 
+    /** When the countdown animation started, in ms. */
+    @JvmField
+    var animationStartTime: Long = 0L
+
+    /** The countdown's progress view; null while the sheet has no view. */
+    @JvmField
+    var progressView: android.view.View? = null
+
     companion object {
         /** The share of the screen height that the sheet may take at most. */
         const val MAX_HEIGHT_RATIO = 0.8f

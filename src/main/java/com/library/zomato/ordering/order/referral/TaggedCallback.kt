@@ -66,8 +66,8 @@ import com.zomato.ui.atomiclib.data.interfaces.ToggleStateListener
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.zdatakit.utils.Utils
 import kotlin.jvm.internal.Lambda
+import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.connection.f_2
 import payments.zomato.paymentkit.creditlinewallet.viewmodel.AddWalletState
 import payments.zomato.paymentkit.paymentspagev5.viewmodel.PaymentsOptionsViewModelImpl
 import payments.zomato.paymentkit.wallets.GSONGenericAddWalletResponse
@@ -98,8 +98,8 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) :
         target as UserSnippetViewModel
     }
 
-    override fun a(call: f_2): EventListener {
-        return target as EventListener.a
+    override fun create(call: Call): EventListener {
+        return target as EventListener
     }
 
     /**
@@ -359,10 +359,10 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) :
 
     override fun onComplete(task: Task<Void?>) {
         val firebaseConfigHelper = target as FirebaseRemoteConfigHelper
-        if (task.o()) {
+        if (task.isSuccessful) {
             // The fetched config is only applied after a successful task; a failed fetch leaves
             // the previously active values in place.
-            firebaseConfigHelper.getRemoteConfig().a()
+            firebaseConfigHelper.getRemoteConfig().activate()
             val builder =
                 JumboEventBuilders.JumboEventBuilder()
             builder.eventName = "ENAME_FIREBASE_CONFIG_HELPER_FETCH"

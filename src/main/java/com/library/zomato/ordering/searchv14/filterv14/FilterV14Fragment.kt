@@ -1,8 +1,28 @@
 package com.library.zomato.ordering.searchv14.filterv14
 
+import android.graphics.Typeface
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar
 
 /** The filter sheet of the food delivery search. */
 open class FilterV14Fragment : Fragment() {
-    companion object
+    companion object {
+        /** The label of a range that ends at pitstop [end] of [count]: the text of the filter there. */
+        @JvmStatic
+        fun getRangeText(end: Int, count: Int, filters: List<FilterObject.FilterItem>?): String =
+            filters?.getOrNull(end.coerceIn(1, count.coerceAtLeast(1)) - 1)?.textData?.text ?: ""
+    }
+
+    var rangeBar: ZVerticalRangeBar? = null
+    var rangeText: TextView? = null
+    var titleView: TextView? = null
+    var rangeContainer: View? = null
+    var typeface: Typeface? = null
+
+    /** The picked range's pitstops (1-based); 0 while unset. */
+    var selectedStart: Int = 0
+    var selectedEnd: Int = 0
 }

@@ -28,6 +28,11 @@ class PlaylistData(
     @Expose
     val shareData: ShareData? = null
 ) : Serializable {
+    /** The position of the video playing now in [items]. */
+    @SerializedName("active_index")
+    @Expose
+    var activeIndex: Int? = null
+
     /** The title and subtitle over the playlist. */
     class HeaderData(
         @SerializedName("title")

@@ -1,15 +1,34 @@
 package com.zomato.android.zcommons.filters.data
 
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /** The filters of a listing: filter items, their containers and button states. */
 open class FilterObject : Serializable {
     /** One filter. */
-    open class FilterItem : Serializable
+    open class FilterItem : Serializable {
+        var isApplied: Boolean = false
+        var textData: TextData? = null
+
+        /** The colour the filter shows in while applied. */
+        var activeColorData: ColorData? = null
+    }
 
     /** A group of filters. */
-    open class FilterContainer : Serializable
+    open class FilterContainer : Serializable {
+        var filterItemList: List<FilterItem>? = null
+        var textData: TextData? = null
+    }
 
     /** The state of a filter button. */
-    open class FilterButtonState : Serializable
+    open class FilterButtonState : Serializable {
+        /** Whether the pill flips between applied and not applied; other pills open a modal. */
+        var isToggleButton: Boolean? = null
+        var isApplied: Boolean? = null
+        var selectedClickAction: ActionItemData? = null
+        var unselectedClickAction: ActionItemData? = null
+        var modalKey: String? = null
+    }
 }

@@ -3,4 +3,20 @@ package com.zomato.library.locations.address.activity
 import androidx.appcompat.app.AppCompatActivity
 
 /** The form where the user enters an address. */
-open class AddressFormActivity : AppCompatActivity()
+open class AddressFormActivity : AppCompatActivity() {
+
+    /** The form's state. */
+    open class ViewModel {
+        var loadCount: Int = 0
+            private set
+
+        /** Loads the form again after an error. */
+        fun onRetryClicked() {
+            loadCount++
+        }
+    }
+
+    private val viewModel = ViewModel()
+
+    fun getViewModel(): ViewModel = viewModel
+}

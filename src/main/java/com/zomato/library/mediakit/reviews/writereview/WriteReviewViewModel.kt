@@ -1,5 +1,8 @@
 package com.zomato.library.mediakit.reviews.writereview
 
+import com.zomato.library.mediakit.reviews.writereview.tag.UserTagRepo
+import com.zomato.library.mediakit.reviews.writereview.tag.UserTagResponse
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableStringBuilder
@@ -243,5 +246,50 @@ class WriteReviewViewModel(
 
     override fun onGalleryRowClicked() {
         galleryContainerVisibility.value = View.VISIBLE
+    }
+
+    /** Told how many user suggestions the tag popup shows. */
+    interface TagSuggestionListener {
+        fun onSuggestionsCountChanged(count: Int)
+    }
+
+    var tagSuggestionListener: TagSuggestionListener? = null
+
+    /** The user suggestions shown under the text while the user types a tag. */
+    val adapter = UniversalAdapter(emptyList())
+
+    /** The users the last tag search found. */
+    val tagSuggestions = MutableLiveData<List<UserTagResponse.User>>()
+
+    /** Whether a tag search is running. */
+    val tagSearchInProgress = MutableLiveData<Boolean>()
+
+    /** The user tag search, reporting into [tagSuggestions]. */
+    val repo = UserTagRepo(
+        RetrofitHelper.createService(UserTagRepo.Service::class.java),
+        object : UserTagRepo.Listener {
+            override fun onStart() {
+                tagSearchInProgress.value = true
+            }
+
+            override fun onUsersFound(users: List<UserTagResponse.User>) {
+                tagSearchInProgress.value = false
+                tagSuggestions.value = users
+                tagSuggestionListener?.onSuggestionsCountChanged(users.size)
+                updateSuggestionViews()
+            }
+
+            override fun onFailure() {
+                tagSearchInProgress.value = false
+                tagSuggestions.value = emptyList()
+                tagSuggestionListener?.onSuggestionsCountChanged(0)
+                updateSuggestionViews()
+            }
+        }
+    )
+
+    /** Shows the tag popup while there are suggestions, and hides it otherwise. */
+    fun updateSuggestionViews() {
+        tagQuestionsVisibility.value = if (tagSuggestions.value.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 }

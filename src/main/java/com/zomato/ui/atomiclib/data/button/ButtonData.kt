@@ -48,7 +48,10 @@ open class ButtonData : TrackingData2, Serializable {
     var isActionDisabled: Int? = null
 
     @SerializedName("click_action") @Expose
+    @get:JvmName("clickAction")
     var clickAction: ActionItemData? = null
+
+    fun getClickAction(): ActionItemData? = clickAction
 
     @SerializedName("secondary_click_actions") @Expose
     var secondaryClickActions: List<ActionItemData>? = null

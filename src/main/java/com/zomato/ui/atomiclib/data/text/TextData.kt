@@ -26,6 +26,8 @@ open class TextData @JvmOverloads constructor(
     var bgColor: ColorData? = null,
     @SerializedName("is_markdown") @Expose
     var isMarkdown: Int? = null,
+    /** A text size (sp) that overrides the font's, when set. */
+    var textSize: Float? = null,
 ) : Serializable {
     /** The text's entry animations. */
     @SerializedName("container_animation") @Expose

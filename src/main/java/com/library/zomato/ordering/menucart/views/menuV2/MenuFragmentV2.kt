@@ -13,6 +13,9 @@ open class MenuFragmentV2 : Fragment() {
     /** What the menu asks of the screen that hosts it. */
     interface MenuCommunicator
 
+    /** What a menu page asks of the screen that hosts it. */
+    interface Communicator
+
     private var viewBinding: FragmentMenuV2Binding? = null
 
     /** How many sticky-header heights a scrolled-to item stays below the top. */

@@ -12,4 +12,8 @@ object SnippetCurator {
     @JvmStatic
     fun curateSnippets(loopThroughRawData: List<SnippetResponseData?>?): List<UniversalRvData> =
         loopThroughRawData.orEmpty().mapNotNull { it?.snippetData as? UniversalRvData }
+
+    /** The same as [curateSnippets]. */
+    @JvmStatic
+    fun curate(rawData: List<SnippetResponseData?>?): List<UniversalRvData> = curateSnippets(rawData)
 }

@@ -2,7 +2,10 @@ package com.zomato.android.zcommons.filters.pills.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
+import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** One filter pill of a pill row. */
 open class PillView @JvmOverloads constructor(
@@ -11,7 +14,18 @@ open class PillView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     /** Hears taps on the pills. */
-    interface PillInteractionListener
+    interface PillInteractionListener {
+        /** A toggle pill was flipped; [action] is the action of its new state. */
+        fun onFilterButtonClicked(state: FilterObject.FilterButtonState, action: ActionItemData?) {}
+
+        /** A pill that opens a modal was tapped; [modalKey] names the modal. */
+        fun onFilterPillClicked(modalKey: String?, state: FilterObject.FilterButtonState) {}
+    }
+
+    var listener: PillInteractionListener? = null
+
+    /** The pill's button: its first child, or the pill itself when it has none. */
+    fun getZPillButton(): View = getChildAt(0) ?: this
 
     /** The host's side of a pill row. */
     interface Callbacks

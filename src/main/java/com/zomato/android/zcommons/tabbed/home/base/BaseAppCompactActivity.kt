@@ -32,4 +32,13 @@ open class BaseAppCompactActivity : AppCompatActivity() {
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
             config.colorType == StatusBarConfig.StatusBarColorType.DARK
     }
+
+    /** The aerobar's height over the screen's bottom, in pixels; 0 while there is none. */
+    var aerobarHeight: Float = 0f
+        private set
+
+    /** Moves the screen's floating views up by the aerobar's new [height]. */
+    open fun onAerobarHeightChanged(height: Float) {
+        aerobarHeight = height
+    }
 }

@@ -1,0 +1,22 @@
+package androidx.versionedparcelable
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+/**
+ * The app's merged helper calls (a renamed class): each function does one small job for several
+ * call sites.
+ */
+object b_2 {
+    /** Sets the peek height of the bottom sheet behaviour of [sheet]; [message] names the look-up. */
+    @JvmStatic
+    fun w(sheet: View, message: String, peekHeight: Int, animate: Boolean) {
+        val behavior = BottomSheetBehavior.from(sheet)
+        checkNotNull(behavior) { message }
+        behavior.setPeekHeight(peekHeight, animate)
+    }
+
+    /** [a] minus [b]. */
+    @JvmStatic
+    fun e(a: Int, b: Int): Int = a - b
+}

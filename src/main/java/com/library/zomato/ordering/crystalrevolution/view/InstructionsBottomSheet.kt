@@ -1,0 +1,6 @@
+package com.library.zomato.ordering.crystalrevolution.view
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/** The sheet that shows the delivery instructions of an order being tracked. */
+open class InstructionsBottomSheet : BottomSheetDialogFragment()

@@ -1,0 +1,25 @@
+package com.library.zomato.ordering.home.delightflow
+
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+
+/** The screen of a short celebration animation shown on home. */
+open class DelightFlowFragment : Fragment() {
+    /** Whether the animation's fallback image is shown instead of the animation. */
+    @JvmField
+    var showFallbackImage: Boolean = false
+
+    @JvmField
+    var animationView: ImageView? = null
+
+    @JvmField
+    var viewModel: DelightFlowViewModel? = null
+
+    /** The model this screen runs with; null until one is received. */
+    var initModel: DelightFlowInitModel? = null
+        private set
+
+    fun onInitModelReceived(model: DelightFlowInitModel) {
+        initModel = model
+    }
+}

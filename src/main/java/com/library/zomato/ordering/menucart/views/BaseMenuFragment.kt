@@ -1,0 +1,47 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.library.zomato.ordering.databinding.FragmentOrderMenuBinding
+import com.zomato.android.zcommons.baseClasses.BaseFragment
+
+/**
+ * The base of the menu pages: it inflates the menu layout, gives its binding while the view
+ * exists, and keeps the filters applied to the menu, by key.
+ */
+open class BaseMenuFragment : BaseFragment() {
+
+    private var viewBinding: FragmentOrderMenuBinding? = null
+
+    private val appliedFilters = LinkedHashMap<String, Any>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentOrderMenuBinding.inflate(inflater, container, false).also { viewBinding = it }.root
+
+    override fun onDestroyView() {
+        viewBinding = null
+        super.onDestroyView()
+    }
+
+    /** The menu layout's binding; only while the view exists. */
+    fun getBinding(): FragmentOrderMenuBinding =
+        viewBinding ?: throw IllegalStateException("The menu's view does not exist")
+
+    /** The view the page's content sits in. */
+    open fun getContentView(): View? = view
+
+    /** The filters applied, by key; null when none is. */
+    open val filterMap: Map<String, Any>?
+        get() = appliedFilters.takeIf { it.isNotEmpty() }
+
+    open fun clearFilters() {
+        appliedFilters.clear()
+    }
+
+    /** Applies [data] as the filter [key]; null data removes it. */
+    open fun applyFilter(key: String, data: Any?, tag: String, fromUser: Boolean) {
+        if (data == null) appliedFilters.remove(key) else appliedFilters[key] = data
+    }
+}

@@ -1,0 +1,9 @@
+package com.library.zomato.ordering.postordercart.view
+
+import androidx.fragment.app.Fragment
+import com.library.zomato.ordering.postordercart.viewmodel.POCViewModel
+
+/** The post-order cart: items the user can still add to an order just placed. */
+open class POCFragment : Fragment() {
+    val viewModel: POCViewModel = POCViewModel()
+}

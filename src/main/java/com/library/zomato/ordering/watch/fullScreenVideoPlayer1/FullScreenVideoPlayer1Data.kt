@@ -1,0 +1,17 @@
+package com.library.zomato.ordering.watch.fullScreenVideoPlayer1
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** The full-screen video page's data: the video's parent item. */
+open class FullScreenVideoPlayer1Data : Serializable {
+    @SerializedName("parent_data") @Expose
+    var parentData: ParentData? = null
+
+    /** The item the video belongs to, with its description. */
+    open class ParentData : Serializable {
+        @SerializedName("description") @Expose
+        var description: String? = null
+    }
+}

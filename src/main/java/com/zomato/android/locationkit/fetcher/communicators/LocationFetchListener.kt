@@ -1,0 +1,4 @@
+package com.zomato.android.locationkit.fetcher.communicators
+
+/** Told when a location fetch started by the caller finishes. */
+interface LocationFetchListener

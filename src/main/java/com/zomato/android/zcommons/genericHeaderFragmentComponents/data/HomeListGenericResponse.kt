@@ -1,0 +1,12 @@
+package com.zomato.android.zcommons.genericHeaderFragmentComponents.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import java.io.Serializable
+
+/** A generic home list page from the server; its bottom button. */
+open class HomeListGenericResponse : Serializable {
+    @SerializedName("bottom_button") @Expose
+    var bottomButton: ButtonData? = null
+}

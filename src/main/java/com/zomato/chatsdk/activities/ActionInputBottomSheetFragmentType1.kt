@@ -1,0 +1,15 @@
+package com.zomato.chatsdk.activities
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** The chat's sheet that asks for one input before an action runs. */
+open class ActionInputBottomSheetFragmentType1 : BottomSheetDialogFragment() {
+
+    /** Told when the sheet's action button is tapped. */
+    interface Listener {
+        fun onActionButtonClicked(action: ActionItemData?)
+    }
+
+    var listener: Listener? = null
+}

@@ -1,0 +1,33 @@
+package com.zomato.dining.search.viewmodels
+
+import androidx.lifecycle.ViewModel
+import com.zomato.android.zcommons.filters.data.SearchData
+import com.library.zomato.ordering.searchv14.source.curators.SnippetCurator
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.snippets.SnippetResponseData
+
+/** The dining search page's state: the last response and the filters set and applied. */
+open class DiningSearchViewModel : ViewModel() {
+    var searchResponse: SearchData? = null
+        private set
+    var filterInfo: SearchData.FilterInfo? = null
+        private set
+    var appliedFilterInfo: SearchData.FilterInfo? = null
+        private set
+
+    fun updateSearchResponse(response: SearchData?) {
+        searchResponse = response
+    }
+
+    fun setFilterInfo(info: SearchData.FilterInfo?) {
+        filterInfo = info
+    }
+
+    fun applyFilterInfo(info: SearchData.FilterInfo?) {
+        appliedFilterInfo = info
+    }
+
+    /** The list items of [results]: each result whose data is a list item, in order. */
+    fun buildResultItems(response: SearchData?, results: List<SnippetResponseData>?): List<UniversalRvData> =
+        SnippetCurator.curateSnippets(results)
+}

@@ -1,0 +1,4 @@
+package com.zomato.library.locations
+
+/** Keeps the user's locations and tells listeners when the selected one changes. */
+open class LocationsManager

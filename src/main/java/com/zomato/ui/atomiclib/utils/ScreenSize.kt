@@ -1,0 +1,9 @@
+package com.zomato.ui.atomiclib.utils
+
+/*
+ * Top-level forms of the ViewUtils2 screen-size look-ups, in pixels.
+ */
+
+fun getScreenWidth(): Int = ViewUtils2.getScreenWidth()
+
+fun getScreenHeight(): Int = ViewUtils2.getScreenHeight()

@@ -1,0 +1,12 @@
+package com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/** The view of the multi-line text snippet of type 5. */
+open class MultiLineTextSnippetType5 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatTextView(context, attrs, defStyleAttr)

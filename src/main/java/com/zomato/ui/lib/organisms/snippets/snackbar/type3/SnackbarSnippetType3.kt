@@ -1,0 +1,19 @@
+package com.zomato.ui.lib.organisms.snippets.snackbar.type3
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+
+/** A snackbar row with one line of text; it shows only while it has text. */
+open class SnackbarSnippetType3 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+    fun setData(text: String?) {
+        this.text = text
+        visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+}
