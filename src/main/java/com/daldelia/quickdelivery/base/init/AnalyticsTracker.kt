@@ -42,6 +42,7 @@ interface AnalyticsTracker {
         fun clickTracker(): AnalyticsTracker = tracker
 
         fun getClickTracker(): AnalyticsTracker = tracker
+        fun trackEvent(data: Any?, action: String?, payload: Map<String, Any?>?) = tracker.trackClick(data, action, payload)
     }
 
     companion object {

@@ -712,6 +712,8 @@ object ViewUtils2 {
             AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(AtomicLibInit.tracker, actionHandler())
             onClickListener?.onClick(v)
         }
+    }
+
     /** A rounded background of [color] with a [strokeWidth] stroke of [strokeColor]; the dash sizes are optional. */
     @JvmStatic
     fun setRoundedBackgroundWithStroke(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Float,
@@ -740,5 +742,19 @@ object ViewUtils2 {
     fun getColorWithAlpha(maxAlpha: Float, alpha: Float, color: Int): Int {
         val scaled = (android.graphics.Color.alpha(color) * (alpha / maxAlpha)).roundToInt().coerceIn(0, 255)
         return androidx.core.graphics.ColorUtils.setAlphaComponent(color, scaled)
+    }
+
+    /**
+     * Styles [progressBar]: the bar in [progressColor] over [backgroundColor], with corners of
+     * [cornerRadius] px and a [strokeWidth] px border in the background colour.
+     */
+    @JvmStatic
+    fun applyStyle(progressBar: android.widget.ProgressBar, progressColor: Int, cornerRadius: Int, backgroundColor: Int, strokeWidth: Int) {
+        progressBar.progressTintList = android.content.res.ColorStateList.valueOf(progressColor)
+        progressBar.progressBackgroundTintList = android.content.res.ColorStateList.valueOf(backgroundColor)
+        progressBar.background = GradientDrawable().apply {
+            this.cornerRadius = cornerRadius.toFloat()
+            setStroke(strokeWidth, backgroundColor)
+        }
     }
 }
