@@ -18,10 +18,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
-import com.calvizo.calvizoCommonsKit.base.tracking.helpers.ClickTrackingHelper
+import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper as ClickTrackingHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.daldelia.quickdelivery.base.init.QuickDeliveryAnalyticsProvider
-import com.library.zomato.ordering.analytics.OrderingAnalytics
+import com.daldelia.quickdelivery.base.init.QuickDeliveryInit as QuickDeliveryAnalyticsProvider
+import com.zomato.ui.atomiclib.init.AtomicLibInit as OrderingAnalytics
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.zcommons.anim.AnimationUtils2
 import com.zomato.android.zcommons.baseClasses.BaseViewModelProvider
@@ -391,7 +391,7 @@ open class BaseCartFragment : CommonsKitBottomSheetProviderFragment(), BaseViewM
         data: NitroOverlayData?,
         e: Throwable?
     ) {
-        (nitroOverlay as? BaseNitroOverlay)?.run {
+        (nitroOverlay as? BaseNitroOverlay<NitroOverlayData>)?.run {
             setSizeType(5)
             setItem(data)
         }

@@ -1,7 +1,17 @@
 package com.zomato.cartkit.basecart
 
+import android.content.Intent
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.refreshAction.RefreshGenericCartData
 import com.zomato.android.zcommons.refreshAction.data.CartRefreshPageData
+import com.zomato.cartkit.genericcartV2.GenericCartInitModel
+import com.zomato.cartkit.genericcartV2.GenericCartPaymentHelper
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** The view model of a cart page: fetches the cart, and fetches it again when the page asks. */
 abstract class BaseCartViewModel : ViewModel() {
@@ -31,4 +41,119 @@ abstract class BaseCartViewModel : ViewModel() {
         showPartialLoader: Boolean = false,
         source: String? = null
     )
+
+    /** What the page's views show; the page observes each for its view's lifetime. */
+    /** The header helper data (a BaseCartFragment.HeaderHelperData), read through headerHelperData. */
+    val headerHelperLiveData = MutableLiveData<Any>()
+    val cartItems = MutableLiveData<List<UniversalRvData>>()
+    val overlayData = MutableLiveData<NitroOverlayData>()
+    val actionItemEvent = MutableLiveData<ActionItemData>()
+    val customButtonData = MutableLiveData<ButtonData>()
+    val viewEvent = MutableLiveData<CartEvent>()
+    val headerData = MutableLiveData<HeaderData>()
+    val sheetHeight = MutableLiveData<Int>()
+    val pageResponseData = MutableLiveData<Any>()
+    val toastMessage = MutableLiveData<String>()
+    val bottomButtonVisibility = MutableLiveData<Boolean>()
+    val shadowVisibility = MutableLiveData<Boolean>()
+    val iconsVisibility = MutableLiveData<Boolean>()
+    val pendingActionEvent = MutableLiveData<ActionItemData>()
+
+    /** The payment flow's outcomes, for pages that take payments. */
+    val paymentSuccessEvent: MutableLiveData<PaymentSuccessData>? = MutableLiveData()
+    val paymentFailureEvent: MutableLiveData<PaymentFailureData>? = MutableLiveData()
+    val paymentActionEvent: MutableLiveData<ActionItemData>? = MutableLiveData()
+    val paymentParamsEvent: MutableLiveData<Any>? = MutableLiveData()
+    val paymentMessageEvent: MutableLiveData<String>? = MutableLiveData()
+    val paymentStatus: MutableLiveData<Any>? = MutableLiveData()
+    val startActivityForResultEvent: MutableLiveData<Pair<Intent, Int>>? = MutableLiveData()
+    val noCvvDetails: MutableLiveData<Any>? = MutableLiveData()
+    val delayedRefreshEvent: MutableLiveData<Any>? = MutableLiveData()
+
+    /** The page's payment helper; null for pages without payments. */
+    open val paymentHelper: GenericCartPaymentHelper? = null
+
+    /** The last page response, which close tracking reports on. */
+    fun getPageResponse(): Any? = pageResponseData.value
+
+    /** Loads the cart with the full-page shimmer. */
+    fun loadCart() = fetchCart(true, null)
+
+    /** Loads the cart again, after a payment detail changed, with the small loader. */
+    fun reloadCart() = fetchCart(false, null, null, true)
+
+    /** Shows a payment message to the user. */
+    fun onPaymentMessage(message: String) {
+        toastMessage.postValue(message)
+    }
+
+    /**
+     * Fetches the cart again for a generic-cart refresh action, sending the form value, quantity
+     * and snippet the action came from; [showLoader] shows the full-page shimmer.
+     */
+    fun refreshGenericCart(
+        data: RefreshGenericCartData,
+        defaultFormValue: String,
+        quantity: Int,
+        showLoader: Boolean,
+        snippetId: String
+    ) = fetchCart(
+        showLoader,
+        null,
+        mapOf("default_form_value" to defaultFormValue, "quantity" to quantity, "snippet_id" to snippetId)
+    )
+
+    /** Places the order of the cart; pages that take orders do it. */
+    open fun onPlaceOrderButtonClicked() {}
+
+    /** What the page's views do in response to the view model, beyond showing data. */
+    sealed class CartEvent {
+        /** Shows or hides the loading shimmer. */
+        class ShimmerEvent(val isVisible: Boolean) : CartEvent()
+    }
+
+    /** A payment went through; [successAction] is what the page does next. */
+    class PaymentSuccessData(val successAction: ActionItemData?)
+
+    /** A payment failed with [message]. */
+    class PaymentFailureData(val message: String?)
+
+    /** Makes the cart view model of a page from its [repository], [paymentHelper] and [initModel]. */
+    class Factory(
+        private val repository: CartDataSource,
+        private val paymentHelper: GenericCartPaymentHelper,
+        private val initModel: GenericCartInitModel?
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            GenericCartViewModel(repository, paymentHelper, initModel) as T
+    }
+
+    /**
+     * The generic cart's view model: each fetch shows the shimmer the caller asked for and keeps
+     * the request it is for in [lastRequestParams].
+     */
+    class GenericCartViewModel(
+        val repository: CartDataSource,
+        override val paymentHelper: GenericCartPaymentHelper,
+        val initModel: GenericCartInitModel?
+    ) : BaseCartViewModel() {
+
+        var lastRequestParams: Map<String, Any?>? = null
+            private set
+
+        override fun fetchCart(
+            showFullScreenShimmer: Boolean?,
+            refreshCartData: CartRefreshPageData?,
+            extraMap: Map<String, Any>?,
+            showPartialLoader: Boolean,
+            source: String?
+        ) {
+            viewEvent.postValue(CartEvent.ShimmerEvent(showFullScreenShimmer ?: !showPartialLoader))
+            val params = repository.getCartRequestParams()
+            extraMap?.let { params.putAll(it) }
+            source?.let { params["source"] = it }
+            lastRequestParams = params
+        }
+    }
 }

@@ -2,7 +2,9 @@ package com.zomato.cartkit.basecart
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /**
@@ -12,4 +14,18 @@ open class HeaderData(
     @SerializedName("button")
     @Expose
     val button: ButtonData? = null
-) : Serializable
+) : Serializable {
+    /** The title shown once the page has scrolled; when set, the toolbar keeps it hidden at first. */
+    @SerializedName("scrolled_state_title")
+    @Expose
+    var scrolledStateTitle: TextData? = null
+
+    @SerializedName("title")
+    @Expose
+    var titleData: TextData? = null
+
+    /** The header's background gradient. */
+    @SerializedName("gradient")
+    @Expose
+    var gradientColorData: GradientColorData? = null
+}

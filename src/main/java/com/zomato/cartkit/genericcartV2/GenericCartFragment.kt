@@ -2,6 +2,8 @@ package com.zomato.cartkit.genericcartV2
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterView
 
 /** The cart page of the generic cart kit. */
@@ -12,8 +14,21 @@ open class GenericCartFragment : Fragment() {
         val primaryFooterView: View?,
         val secondaryFooterView: View?,
         val keyboardFooterView: KeyboardFooterView,
-    )
+    ) {
+        /** The container of the cart's content, padded to stay clear of the footers. */
+        var contentContainer: View? = null
+    }
 
     /** The page's views, while it has them. */
     var binding: Views? = null
+
+    /** The content's padding: on all sides, below it, and extra below it (e.g. for a banner). */
+    var basePadding: Int = 0
+    var bottomPadding: Int = 0
+    var extraBottomPadding: Int = 0
+
+    /** Carries out a server-driven action from the cart; a null action does nothing. */
+    open fun resolveClickAction(clickAction: ActionItemData?) {
+        ActionResolver.resolveAction(clickAction, activity, this)
+    }
 }

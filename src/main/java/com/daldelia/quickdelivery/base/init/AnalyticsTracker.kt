@@ -35,6 +35,14 @@ interface AnalyticsTracker {
         fun trackEvents(data: Any?) = tracker.trackImpression(data)
 
         fun trackEvent(data: Any?, action: String?) = tracker.trackClick(data, action)
+
+        /** Tracks a tap on an item's [data]. */
+        fun trackItemClick(data: Any?) = tracker.trackClick(data)
+
+        /** Tracks that the items carrying [trackingDataList] were shown. */
+        fun trackImpressions(trackingDataList: List<*>?) {
+            trackingDataList?.forEach { tracker.trackImpression(it) }
+        }
     }
 
     companion object {

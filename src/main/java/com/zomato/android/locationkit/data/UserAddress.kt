@@ -11,4 +11,11 @@ open class UserAddress : Serializable {
 
     @SerializedName("longitude") @Expose
     var longitude: Double = 0.0
+
+    @SerializedName("id") @Expose
+    var id: Int? = null
+
+    /** The actions the address row's menu offers besides the app's own (each a button). */
+    @SerializedName("actions") @Expose
+    var actionsList: List<Any>? = null
 }

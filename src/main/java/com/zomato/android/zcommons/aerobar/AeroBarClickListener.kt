@@ -19,7 +19,7 @@ import com.zomato.android.zcommons.otpBottomSheet.OtpBottomSheetCallback
 import com.zomato.android.zcommons.popups.PopupDialog
 import com.zomato.android.zcommons.search.goldtoggle.GoldToggleView
 import com.zomato.android.zcommons.utils.ActionResolver
-import com.zomato.android.zcommons.utils.FragmentUtils
+import com.zomato.commons.helpers.KeyboardUtils as FragmentUtils
 import com.zomato.android.zcommons.v2_filters.view.SidePanelView
 import com.zomato.android.zcommons.webview.ui.WebViewActivity
 import com.zomato.android.zcommons.zStories.ZStoriesActivity
@@ -42,7 +42,7 @@ import com.zomato.chatsdk.activities.TextInputBottomSheetChatSDKFragment
 import com.zomato.chatsdk.activities.fragments.base.ChatSDKDialogFragment
 import com.zomato.chatsdk.chatcorekit.tracking.ChatTracking
 import com.zomato.chatsdk.chatuikit.atoms.ChatFormButton
-import com.zomato.chatsdk.chatuikit.helpers.KeyboardHelper
+import com.zomato.commons.helpers.KeyboardUtils as KeyboardHelper
 import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.init.AtomicLibInit

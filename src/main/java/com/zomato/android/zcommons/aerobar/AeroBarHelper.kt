@@ -1,4 +1,39 @@
 package com.zomato.android.zcommons.aerobar
 
+import com.library.zomato.jumbo2.tables.AerobarEntitiesAppTracking
+import java.util.UUID
+
 /** Shows, hides and refreshes the aero bar. */
-object AeroBarHelper
+object AeroBarHelper {
+
+    /** What the bar is set up with when it is first shown on a page. */
+    class InitializationData(val pageSource: String? = null)
+
+    /** The entity the bar tracks now; null when it shows nothing trackable. */
+    private var trackingObject: AerobarEntitiesAppTracking.AerobarEntityTrackingObject? = null
+
+    /** The page the bar is shown on. */
+    private var pageSource: String? = null
+
+    /** The id of this app session's bar events. */
+    private val sessionId: String = UUID.randomUUID().toString()
+
+    @JvmStatic
+    fun getTrackingObject(): AerobarEntitiesAppTracking.AerobarEntityTrackingObject? = trackingObject
+
+    @JvmStatic
+    fun setTrackingObject(trackingObject: AerobarEntitiesAppTracking.AerobarEntityTrackingObject?) {
+        this.trackingObject = trackingObject
+    }
+
+    @JvmStatic
+    fun getPageSource(): String? = pageSource
+
+    @JvmStatic
+    fun setPageSource(pageSource: String?) {
+        this.pageSource = pageSource
+    }
+
+    @JvmStatic
+    fun getSessionId(): String = sessionId
+}

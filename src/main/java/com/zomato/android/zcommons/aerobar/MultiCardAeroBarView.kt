@@ -18,4 +18,14 @@ open class MultiCardAeroBarView @JvmOverloads constructor(
     interface ClearCartListener {
         fun onClearCartConfirmed()
     }
+
+    /** The cards the bar holds. */
+    class MultiCardData(val items: List<AeroBarData>? = null)
+
+    var cardData: MultiCardData? = null
+
+    /** Lays the cards out again, e.g. after the user tapped to see them all. */
+    open fun updateLayout() {
+        requestLayout()
+    }
 }

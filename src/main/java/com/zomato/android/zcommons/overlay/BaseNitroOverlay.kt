@@ -20,4 +20,20 @@ open class BaseNitroOverlay<T> @JvmOverloads constructor(
     interface RefreshClickListener {
         fun onRefreshClicked(nitroOverlayData: NitroOverlayData?)
     }
+
+    /** How much of the screen the overlay covers; the overlay data's size types. */
+    private var overlaySizeType: Int = 0
+
+    fun getSizeType(): Int = overlaySizeType
+
+    fun setSizeType(sizeType: Int) {
+        overlaySizeType = sizeType
+    }
+
+
+    /** Shows [data]: the overlay is visible unless the data's overlay type is none (0) or there is no data. */
+    open fun setItem(data: T?) {
+        val overlayType = (data as? NitroOverlayData)?.overlayType ?: 0
+        visibility = if (overlayType == NitroOverlayData.OVERLAY_TYPE_NONE) GONE else VISIBLE
+    }
 }

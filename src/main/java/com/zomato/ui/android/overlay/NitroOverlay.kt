@@ -23,7 +23,7 @@ open class NitroOverlay<T> @JvmOverloads constructor(
      * (a message by its ncvType, 0 meaning offline) with a retry button that runs its refresh
      * listener.
      */
-    open fun setItem(item: T?) {
+    override fun setItem(item: T?) {
         removeAllViews()
         val data = item as? NitroOverlayData ?: return
         when (data.overlayType) {

@@ -1,7 +1,10 @@
 package com.zomato.ui.atomiclib.data
 
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 import java.io.Serializable
 
 /**
@@ -10,4 +13,13 @@ import java.io.Serializable
 data class GradientColorData(
     @SerializedName("colors") @Expose
     val colors: List<ColorData>? = null
-) : Serializable
+) : Serializable {
+    /**
+     * A left-to-right drawable of the colours that resolve in [context]; null when fewer than two do.
+     */
+    fun getLinearGradientColorDrawable(context: Context): GradientDrawable? {
+        val resolved = colors?.mapNotNull { ViewUtils2.getColor(context, it) } ?: return null
+        if (resolved.size < 2) return null
+        return GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, resolved.toIntArray())
+    }
+}

@@ -37,6 +37,11 @@ object AtomicLibInit {
     val analyticsProvider: AtomicAnalyticsProvider?
         get() = analyticsTracker
 
+    /** The app's analytics as the kit's views track to it (the same provider as [analyticsTracker]). */
+    @JvmStatic
+    val appTracker: AtomicAnalyticsProvider?
+        get() = analyticsTracker
+
     @JvmStatic
     @JvmOverloads
     fun init(application: Context, analytics: AtomicAnalyticsProvider? = null, loader: ImageLoader? = null) {

@@ -14,6 +14,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.doOnLayout
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.button.ButtonAlignment
+import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.image.ImageData
@@ -674,4 +676,51 @@ object ViewUtils2 {
     fun doOnLayout(view: View, action: () -> Unit) {
         view.doOnLayout { action() }
     }
+
+    /** Places [button]'s content at the start, centre or end of its width. */
+    @JvmStatic
+    fun setButtonAlignment(button: TextView, alignment: ButtonAlignment) {
+        button.gravity = when (alignment) {
+            ButtonAlignment.LEFT -> Gravity.START or Gravity.CENTER_VERTICAL
+            ButtonAlignment.CENTER -> Gravity.CENTER
+            ButtonAlignment.RIGHT -> Gravity.END or Gravity.CENTER_VERTICAL
+        }
+    }
+
+    /**
+     * Makes taps on [view] track the data [trackingData] gives at tap time (through the UI kit's
+     * analytics), then run [onClick].
+     */
+    @JvmStatic
+    fun setClickListenerWithTracking(onClick: () -> Unit, view: View, trackingData: () -> Any?) {
+        view.setOnClickListener {
+            AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(AtomicLibInit.analyticsProvider, trackingData())
+            onClick()
+        }
+    }
+
+    /** Sets [view]'s start and end margins to [horizontal] and its top and bottom margins to [vertical]. */
+    @JvmStatic
+    fun updateMargins(horizontal: Int, vertical: Int, view: View?) =
+        setMargins(view, horizontal, vertical, horizontal, vertical)
+
+    /** Sets [view]'s top margin to [top] and its bottom margin to [bottom]. */
+    @JvmStatic
+    fun setVerticalMargins(top: Int, bottom: Int, view: View?) = setMargins(view, top = top, bottom = bottom)
+
+    /** Lets [view] draw outside its parents: clipping is turned off on every ancestor group. */
+    @JvmStatic
+    fun disableClipOnParents(view: View) {
+        var parent = view.parent
+        while (parent is ViewGroup) {
+            parent.clipChildren = false
+            parent.clipToPadding = false
+            parent = parent.parent
+        }
+    }
+
+    /** A rounded background of [color] with a [strokeWidth]-pixel border of [strokeColor]. */
+    @JvmStatic
+    fun setRoundedBackground(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Float) =
+        setRoundedBackground(view, color, radius, strokeColor, strokeWidth.roundToInt())
 }

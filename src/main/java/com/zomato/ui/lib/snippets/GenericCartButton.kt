@@ -13,4 +13,28 @@ open class GenericCartButton @JvmOverloads constructor(
 
     /** Data the cart button shows; no field is read so far. */
     open class GenericCartButtonData : java.io.Serializable
+
+    /** The data shown now. */
+    var buttonData: GenericCartButtonData? = null
+        private set
+
+    /** Whether taps are ignored, e.g. while a refresh started from the button runs. */
+    var lockedState: Boolean = false
+        private set
+
+    /** Shows [data] (kept when null) and, when [isLoading], the loading state, in which taps are ignored. */
+    fun updateButtonState(data: GenericCartButtonData?, isLoading: Boolean) {
+        if (data != null) buttonData = data
+        isEnabled = !isLoading
+        alpha = if (isLoading) 0.5f else 1f
+    }
+
+    fun setLocked(locked: Boolean) {
+        lockedState = locked
+        isClickable = !locked
+        if (!locked) {
+            isEnabled = true
+            alpha = 1f
+        }
+    }
 }

@@ -20,6 +20,9 @@ open class O2CartFragment : Fragment() {
         ActionResolver.resolveAction(action, activity, this)
     }
 
+    /** Carries out the action of a cart header icon (the same as [dispatchAction]). */
+    fun handleCartClickAction(action: ActionItemData?) = dispatchAction(action)
+
     /** The cart's view model; null until the page has one. */
     var viewModel2: BaseCartViewModel? = null
 

@@ -18,6 +18,16 @@ interface AtomicAnalyticsProvider {
     /** Logs a timed event, such as how long a request took, with its [message]. */
     fun trackEvent(time: Long, message: String)
 
+    /** The commons kit's trackers, reporting to this provider. */
+    val commonsKitProvider: CommonsKitProvider
+        get() = CommonsKitProvider(this)
+
+    /** The commons kit's view of an [AtomicAnalyticsProvider]: trackers that report to it. */
+    class CommonsKitProvider(val provider: AtomicAnalyticsProvider) {
+        /** A tracker of taps that reports them to [provider]. */
+        fun getClickTracker(): AnalyticsTracker = AnalyticsTracker.AnalyticsProviderWrapper(provider).tracker
+    }
+
     /** Reports kit events through a provider that may be missing, and skips data that carries no events. */
     object AtomicTrackingHelper {
         @JvmStatic
@@ -54,6 +64,12 @@ interface AtomicAnalyticsProvider {
         @JvmOverloads
         fun track(provider: AtomicAnalyticsProvider?, data: Any?, trackingData: Map<String, Any?>? = null) =
             trackClick(provider, data, trackingData)
+
+        /** Reports a tap on [data] through an app tracker, if there is one. */
+        @JvmStatic
+        fun track(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, trackingData: Map<String, Any?>?) {
+            wrapper?.tracker?.trackClick(data, null, trackingData)
+        }
     }
 
     companion object {

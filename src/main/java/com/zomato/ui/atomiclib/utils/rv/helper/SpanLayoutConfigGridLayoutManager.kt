@@ -14,6 +14,9 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
     private val spanLayoutConfigProvider: ItemProvider? = null,
 ) : GridLayoutManager(context, spanCount) {
 
+    /** A grid of the default span count whose rows' items [spanCountProvider] gives. */
+    constructor(context: Context, spanCountProvider: ItemProvider?) : this(context, DEFAULT_SPAN_COUNT, spanCountProvider)
+
     /** Gives the item at a position of the list. */
     fun interface ItemProvider {
         fun getItemAtPosition(position: Int): Any?

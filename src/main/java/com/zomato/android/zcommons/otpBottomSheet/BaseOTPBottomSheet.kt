@@ -1,0 +1,43 @@
+package com.zomato.android.zcommons.otpBottomSheet
+
+import android.widget.EditText
+import androidx.lifecycle.ViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import java.io.Serializable
+
+/**
+ * A bottom sheet where the user types an OTP; its bottom button sends the OTP with the sheet's
+ * post params through the button's action.
+ */
+open class BaseOTPBottomSheet : BottomSheetDialogFragment() {
+
+    /** The sheet's data from the server: its bottom button and the values sent with the OTP. */
+    open class OTPBottomSheetData(
+        val bottomButton: BottomButton? = null,
+        val postParams: Map<String, String>? = null
+    ) : Serializable
+
+    /** The sheet's bottom button. */
+    class BottomButton(val buttonData: ButtonData? = null) : Serializable
+
+    /** Builds the request the OTP is sent with. */
+    open class OTPViewModel : ViewModel() {
+        /** The JSON body of [otp] and [postParams], the OTP under "otp". */
+        fun getPostParams(otp: String, postParams: Map<String, String>?): String {
+            val body = HashMap<String, String>()
+            postParams?.let { body.putAll(it) }
+            body["otp"] = otp
+            return Gson().toJson(body)
+        }
+    }
+
+    var bottomSheetData: OTPBottomSheetData? = null
+    val viewModel: OTPViewModel = OTPViewModel()
+    lateinit var otpEditText: EditText
+
+    /** The screen the sheet's actions are resolved from: the sheet's activity. */
+    val actionHost: Any?
+        get() = activity
+}

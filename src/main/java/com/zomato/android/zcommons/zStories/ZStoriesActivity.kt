@@ -1,0 +1,46 @@
+package com.zomato.android.zcommons.zStories
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * The full-screen stories page. After an error the user can retry: the stories are fetched again
+ * and the page goes back to its first screen or to the state it had saved.
+ */
+open class ZStoriesActivity : AppCompatActivity() {
+
+    /** Where the page is: on its first screen or past it. */
+    enum class State { INITIAL, RESTORED }
+
+    /** The stories the page was opened with and the one to start at. */
+    interface PiggybackWrapper {
+        fun getCurrentIndex(): Int
+    }
+
+    var zStoryErrorView: View? = null
+    var zStoryAutoRefreshView: View? = null
+    var piggybackWrapper: PiggybackWrapper? = null
+    var state: State = State.INITIAL
+    var savedState: Bundle? = null
+
+    /** How many times the stories were fetched again. */
+    var refreshCount: Int = 0
+        private set
+
+    /** Fetches the stories again. */
+    open fun refreshStories() {
+        refreshCount++
+    }
+
+    /** Shows the page's first screen. */
+    open fun showInitial() {
+        state = State.INITIAL
+    }
+
+    /** Brings the page back to [saved], the state it kept before the error. */
+    open fun restoreState(saved: Bundle?) {
+        savedState = saved
+        state = State.RESTORED
+    }
+}

@@ -1,0 +1,9 @@
+package com.zomato.android.zcommons.zStories
+
+import androidx.fragment.app.Fragment
+
+/** A story page of type 5; a tap on it goes to [storyController] with [storyData]. */
+open class ZStoryFragmentType5 : Fragment() {
+    var storyController: ZStoryController? = null
+    var storyData: Any? = null
+}

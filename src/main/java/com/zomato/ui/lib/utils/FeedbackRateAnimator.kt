@@ -1,0 +1,27 @@
+package com.zomato.ui.lib.utils
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.animation.TimeInterpolator
+import android.view.View
+
+/** The press effect of a feedback rating choice; [interpolator], when given, shapes it. */
+class FeedbackRateAnimator(private val interpolator: TimeInterpolator?) {
+
+    /** Shrinks [view] to [scale] over [downSeconds] and grows it back over [upSeconds]. */
+    fun playClickAnimation(view: View, scale: Float, downSeconds: Float, upSeconds: Float) {
+        val down = AnimatorSet().apply {
+            playTogether(ObjectAnimator.ofFloat(view, View.SCALE_X, 1f, scale), ObjectAnimator.ofFloat(view, View.SCALE_Y, 1f, scale))
+            duration = (downSeconds * 1000).toLong()
+        }
+        val up = AnimatorSet().apply {
+            playTogether(ObjectAnimator.ofFloat(view, View.SCALE_X, scale, 1f), ObjectAnimator.ofFloat(view, View.SCALE_Y, scale, 1f))
+            duration = (upSeconds * 1000).toLong()
+        }
+        AnimatorSet().apply {
+            interpolator?.let { setInterpolator(it) }
+            playSequentially(down, up)
+            start()
+        }
+    }
+}
