@@ -59,9 +59,9 @@ open class SearchBarData : TrackingData2, Serializable {
     @SerializedName("next_header_title") @Expose
     var nextHeaderTitle: TextData? = null
 
-    /** The tracking data of a tap on the bar. */
-    @SerializedName("tracking_data") @Expose
-    var trackingData: TrackingData? = null
+    /** The tracking data of a tap on the bar: the first of [trackingDataList]. */
+    val trackingData: TrackingData?
+        get() = trackingDataList?.firstOrNull()
 
     /** What a screen reader reads for the search bar. */
     open class AccessibilityData(
