@@ -9,6 +9,6 @@ class HomeDataFetcherImpl {
     /** Makes [location] the current one and marks the home data as loading again. */
     fun fetch(location: ZomatoLocation) {
         LocationKitUtils.setCurrentLocation(location)
-        HomeRepoProvider.getInstance().updateResource(Resource.loading<Any>())
+        HomeRepoProvider.getInstance().updateResource(Resource.loading<Any?>())
     }
 }

@@ -7,13 +7,13 @@ import com.zomato.commons.network.Resource
 /** Holds the state of the home page's data, one instance per app, for the home screens to observe. */
 class HomeRepoProvider private constructor() {
 
-    private val resourceLD = MutableLiveData<Resource<*>>()
+    private val resourceLD = MutableLiveData<Resource<Any?>>()
 
     /** The home data's latest state. */
-    val resource: LiveData<Resource<*>> = resourceLD
+    val resource: LiveData<Resource<Any?>> = resourceLD
 
     /** Publishes a new state of the home data. */
-    fun updateResource(resource: Resource<*>) {
+    fun updateResource(resource: Resource<Any?>) {
         resourceLD.postValue(resource)
     }
 

@@ -12,4 +12,16 @@ object AeroBarTrackingHelper {
             mapOf("label" to label, "res_id" to resID, "attributed_data" to attributedData)
         )
     }
+
+    /** Tracks a tap on [section] of the aero bar showing [data]. */
+    @JvmStatic
+    fun trackClick(data: AeroBarData?, section: String?) {
+        AnalyticsTracker.current?.trackClick(data, "aerobar_click", mapOf("section" to section))
+    }
+
+    /** Tracks that the aero bar showing [data] was tapped. */
+    @JvmStatic
+    fun trackTap(data: AeroBarData?) {
+        AnalyticsTracker.current?.trackClick(data, "aerobar_tap")
+    }
 }

@@ -36,6 +36,21 @@ open class BaseMenuFragment : BaseFragment() {
     open val filterMap: Map<String, Any>?
         get() = appliedFilters.takeIf { it.isNotEmpty() }
 
+    /** Whether filters are being applied. */
+    open val isFilterLoading: Boolean
+        get() = false
+
+    open val hasAppliedFilters: Boolean
+        get() = appliedFilters.isNotEmpty()
+
+    /** The text the user searches the menu for; null until they type. */
+    var searchQuery: String? = null
+        private set
+
+    open fun onSearchQueryChanged(input: String) {
+        searchQuery = input
+    }
+
     open fun clearFilters() {
         appliedFilters.clear()
     }

@@ -2,6 +2,7 @@ package com.library.zomato.ordering.watch.fullScreenVideoPlayer1
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /** The full-screen video page's data: the video's parent item. */
@@ -12,6 +13,6 @@ open class FullScreenVideoPlayer1Data : Serializable {
     /** The item the video belongs to, with its description. */
     open class ParentData : Serializable {
         @SerializedName("description") @Expose
-        var description: String? = null
+        var description: TextData? = null
     }
 }

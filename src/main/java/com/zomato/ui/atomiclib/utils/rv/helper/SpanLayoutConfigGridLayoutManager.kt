@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
  * come from a [ItemProvider], since the layout manager does not see the adapter's data.
  */
 open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
-    context: Context,
+    context: Context?,
     spanCount: Int = DEFAULT_SPAN_COUNT,
     private val spanLayoutConfigProvider: ItemProvider? = null,
 ) : GridLayoutManager(context, spanCount) {
