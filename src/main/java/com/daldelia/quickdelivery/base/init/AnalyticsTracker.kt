@@ -36,7 +36,20 @@ interface AnalyticsTracker {
 
         fun trackEvent(data: Any?, action: String?) = tracker.trackClick(data, action)
 
+        fun trackClickEvent(data: Any?) = tracker.trackClick(data)
+
+        /** The tracker that clicks go to. */
+        fun clickTracker(): AnalyticsTracker = tracker
+
+        fun getClickTracker(): AnalyticsTracker = tracker
         fun trackEvent(data: Any?, action: String?, payload: Map<String, Any?>?) = tracker.trackClick(data, action, payload)
+        /** Tracks a tap on an item's [data]. */
+        fun trackItemClick(data: Any?) = tracker.trackClick(data)
+
+        /** Tracks that the items carrying [trackingDataList] were shown. */
+        fun trackImpressions(trackingDataList: List<*>?) {
+            trackingDataList?.forEach { tracker.trackImpression(it) }
+        }
     }
 
     companion object {
