@@ -45,11 +45,8 @@ class ZWalletCartStateObserver(private val fragment: ZWalletCartFragment, privat
 }
 
 /** Page events: the bus's events, the overlay, payment outcomes, the snackbar and closing. */
-class ZWalletCartEventObserver(private val fragment: ZWalletCartFragment, private val id: Int) :
-    (Any?) -> Unit, Observer<Any?> {
-    override fun onChanged(value: Any?) = invoke(value)
-
-    override fun invoke(value: Any?) {
+class ZWalletCartEventObserver(private val fragment: ZWalletCartFragment, private val id: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
         when (id) {
             0 -> if (value == true) {
                 fragment.cartActionAnimationHelper.stopProgress()
