@@ -336,4 +336,9 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
         progressDialog.dismiss();
         sendKycManagerResponse(kycResponse);
     }
+
+    /** A tap on capture, for click listeners outside this class: the same as the capture button's own click. */
+    public static void onCaptureClicked(SelfieValidationView activity, ImageCapture imageCapture, View view) {
+        activity.handleCaptureClick(imageCapture, view);
+    }
 }
