@@ -12,4 +12,9 @@ open class SceneView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : SurfaceView(context, attrs, defStyleAttr)
+) : SurfaceView(context, attrs, defStyleAttr) {
+    /** Releases the renderer; the stand-in has none, so it only leaves its parent. */
+    open fun destroy() {
+        (parent as? android.view.ViewGroup)?.removeView(this)
+    }
+}

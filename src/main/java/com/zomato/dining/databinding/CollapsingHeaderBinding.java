@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.application.zomato.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay;
@@ -108,5 +109,31 @@ public final class CollapsingHeaderBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds the views of an inflated collapsing-header layout (such as fragment_tr_booking_sdk) by
+   * their ids; the root is the page's coordinator, so it stands for rootCoordinator too.
+   */
+  @NonNull
+  public static CollapsingHeaderBinding bind(@NonNull View rootView) {
+    CoordinatorLayout root = (CoordinatorLayout) rootView;
+    return new CollapsingHeaderBinding(root, find(rootView, R.id.appBar, "appBar"),
+        find(rootView, R.id.actionButton, "actionButton"), find(rootView, R.id.contentLayout, "contentLayout"),
+        find(rootView, R.id.collapsingToolbar, "collapsingToolbar"),
+        HeaderLayout.bind(find(rootView, R.id.header, "header")), find(rootView, R.id.overlay, "overlay"), root,
+        find(rootView, R.id.rvMain, "rvMain"), find(rootView, R.id.shimmerLayout, "shimmerLayout"),
+        find(rootView, R.id.toolbar, "toolbar"), find(rootView, R.id.toolbarIcon, "toolbarIcon"),
+        find(rootView, R.id.toolbarText, "toolbarText"), find(rootView, R.id.toolbarTitle, "toolbarTitle"),
+        FooterLayout.bind(find(rootView, R.id.vgFooterInteractable, "vgFooterInteractable")),
+        BottomBarLayout.bind(find(rootView, R.id.vgPrimaryButtons, "vgPrimaryButtons")));
+  }
+
+  private static <T extends View> T find(View rootView, int id, String name) {
+    T view = rootView.findViewById(id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + name);
+    }
+    return view;
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.application.zomato.R;
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
@@ -96,5 +97,26 @@ public final class OverlayLayoutBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /** Binds the views of an inflated overlay layout (such as fragment_smart_view) by their ids. */
+  @NonNull
+  public static OverlayLayoutBinding bind(@NonNull View rootView) {
+    return new OverlayLayoutBinding((FrameLayout) rootView, find(rootView, R.id.actionIcon, "actionIcon"),
+        find(rootView, R.id.actionText, "actionText"), find(rootView, R.id.subtitleText, "subtitleText"),
+        find(rootView, R.id.contentContainer, "contentContainer"), find(rootView, R.id.divider, "divider"),
+        find(rootView, R.id.bottomContainer, "bottomContainer"), find(rootView, R.id.overlay, "overlay"),
+        find(rootView, R.id.videoContainer, "videoContainer"), find(rootView, R.id.container, "container"),
+        find(rootView, R.id.closeIcon, "closeIcon"), find(rootView, R.id.actionsLayout, "actionsLayout"),
+        find(rootView, R.id.titleText, "titleText"), find(rootView, R.id.shadowView, "shadowView"),
+        find(rootView, R.id.imageView, "imageView"));
+  }
+
+  private static <T extends View> T find(View rootView, int id, String name) {
+    T view = rootView.findViewById(id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + name);
+    }
+    return view;
   }
 }

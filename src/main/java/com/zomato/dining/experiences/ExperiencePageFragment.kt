@@ -103,7 +103,7 @@ class ExperiencePageFragment : LazyStubFragment() {
         super.onDetach()
         // The observer is removed from the lifecycle and released before the reference is cleared.
         mediaVideoObserver?.let {
-            lifecycle.c(it)
+            lifecycle.removeObserver(it)
         }
         mediaVideoObserver?.release()
         mediaVideoObserver = null
@@ -124,13 +124,13 @@ class ExperiencePageFragment : LazyStubFragment() {
             with(binding.rvExperiencePage) {
                 adapter = getUniversalAdapter()
                 layoutManager = getCustomLayoutManager()
-                h(
+                addItemDecoration(
                     ExperiencePageSpacingDecoration(ExperiencePageSpacingConfigurationProvider(getUniversalAdapter()))
                 )
-                h(
+                addItemDecoration(
                     ExperiencePageItemDecoration(ExperiencePageScrollListener(this@ExperiencePageFragment,this))
                 )
-                h(
+                addItemDecoration(
                     ExperiencePageColorDecoration(
                         ExperiencePageScrollHelper(this@ExperiencePageFragment,this),
                         context = context, colorInt = ResourceUtils.getColor(R.color.sushi_white))
@@ -145,7 +145,7 @@ class ExperiencePageFragment : LazyStubFragment() {
                 }
             }
 
-            binding.appbar.a(AppBarOffsetListener(this,6))
+            binding.appbar.addOnOffsetChangedListener(AppBarOffsetListener(this,6))
             // Observers are bound to the view lifecycle so they stop when the view is destroyed,
             // even though the fragment lives on.
             LifecycleObserverHelper.observe(viewModel.experienceSnippetsLiveData, viewLifecycleOwner, Observer { onExperiencePageSnippetsReceived(it) })

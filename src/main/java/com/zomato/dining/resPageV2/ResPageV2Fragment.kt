@@ -59,7 +59,7 @@ import com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.ZTabSnippetType7
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.BaseVideoVM
 import com.zomato.ui.lib.utils.HeaderInteractionListener
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Job
 
 class ResPageV2Fragment : LazyStubFragment(), HeaderInteractionListener, GenericFormBottomSheet.BottomSheetCallback {
 
@@ -177,8 +177,8 @@ class ResPageV2Fragment : LazyStubFragment(), HeaderInteractionListener, Generic
     private var containerLayout: ConstraintLayout? = null
     private var snackbarSnippet: SnackbarSnippetType3? = null
     private var scroller: ResPageV2ScrollHelper? = null
-    private var storyJob: u0? = null
-    private var fetchJob: u0? = null
+    private var storyJob: Job? = null
+    private var fetchJob: Job? = null
     private var isReady: Boolean = false
     private var tabSnippet: ZTabSnippetType7? = null
     private var storySnippetData: V2ImageTextSnippetDataType17? = null

@@ -39,7 +39,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.lib.utils.rv.data.BaseHorizontalSnapRvData
 import com.zomato.ui.lib.utils.rv.viewrenderer.base.BaseHorizontalListSnapVR
 
-import kotlinx.coroutines.Q
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
@@ -176,7 +176,7 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
                 id != null && arSessionHelper?.loadModel(modelUrl, id) == null
             ) {
                 // Not cached yet: load it in the background
-                lifecycleScope.launch(Q.b) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     arSessionHelper?.loadModel(modelUrl, id)
                 }
                 // Returning here keeps the synchronous load below from running a second time on

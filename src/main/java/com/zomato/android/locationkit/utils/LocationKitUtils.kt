@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.android.locationkit.fetcher.communicators.LocationFetcherCommunicator
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /**
@@ -29,6 +30,17 @@ class LocationKitUtils private constructor() {
             get() = lastLocation
 
         var gpsSnappingConfig: ZomatoLocation.GPSSnappingConfig? = null
+    }
+
+    private val locationListeners = ArrayList<LocationFetcherCommunicator>()
+
+    /** Registers [listener] for the results of location fetches. */
+    fun addLocationListener(listener: LocationFetcherCommunicator) {
+        if (listener !in locationListeners) locationListeners.add(listener)
+    }
+
+    fun removeLocationListener(listener: LocationFetcherCommunicator) {
+        locationListeners.remove(listener)
     }
 
     companion object {

@@ -34,4 +34,7 @@ open class LocationSearchActivityStarterConfig @JvmOverloads constructor(
 
     /** Whether the app's location observers hear about an address changed from this screen. */
     var shouldNotifyObserversOnChangeAddress: Boolean = false
+
+    /** The id of this opening of the search, which its tracking events share. */
+    val sessionId: String = java.util.UUID.randomUUID().toString()
 }

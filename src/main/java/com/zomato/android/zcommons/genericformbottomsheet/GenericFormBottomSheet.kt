@@ -28,7 +28,18 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     }
 
     /** Hears the sheet open and close. */
-    interface BottomSheetCallback
+    interface BottomSheetCallback {
+        /** The location the sheet's bottom sticky snippet shows; none by default. */
+        fun getCartLocationData(data: BottomStickySnippetData): CartLocationData? = null
+
+        /** The view the sheet's snackbars anchor to; none by default. */
+        fun getAnchorView(): android.view.View? = null
+
+        /** The sheet's height in pixels; null lets it wrap its content. */
+        fun getCustomHeight(): Int? = null
+
+        fun onSheetDismissed() {}
+    }
 
     /** Once the sheet is taken away for good (not on recreation), its host hears of it. */
     override fun onDestroy() {

@@ -35,6 +35,8 @@ object RefreshActionHelper {
         fun onDateTimePickerRefresh(data: DateTimePickerBottomSheetData?) {}
         /** Refreshes the screen's own tab pages with [refreshGenericData]. */
         fun refreshTabFragments(refreshGenericData: GenericRefreshData?) {}
+        /** Refreshes the screen for a generic refresh. */
+        fun onGenericRefresh(data: GenericRefreshData?) {}
     }
 
     /** Calls the handler of [callbacks] that matches the type of [data]; other data refreshes the whole page. */

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.application.zomato.R
-import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingDataHelper
+import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
 import com.facebook.shimmer.ShimmerDrawable
 import com.google.android.material.appbar.AppBarLayout
 import com.library.zomato.ordering.analytics.AnalyticsHolder
@@ -309,7 +309,7 @@ class TrBookingFragment : LazyStubFragment() {
 
         binding.header.snippet.setViewRendererList(SnippetAdapterBuilder.buildViewRenderers(
             TrBookingViewRendererBuilder(this, requireActivity())
-        ).mapNotNull { it as? BaseViewRenderer })
+        ).mapNotNull { it as? BaseViewRenderer<*, *> })
         binding.bottomBar.rvAerobarV2.apply {
             adapter = trAerobarV2Adapter
             layoutManager = SpanLayoutConfigGridLayoutManager(
@@ -471,7 +471,7 @@ class TrBookingFragment : LazyStubFragment() {
             view.getDrawingRect(rect)
             drawable.setBounds(rect)
             view.overlay.add(drawable)
-            drawable.c()
+            drawable.startShimmer()
         }
     }
 
@@ -531,8 +531,8 @@ class TrBookingFragment : LazyStubFragment() {
                             // Tracking data on the stepper takes priority; the generic tracker is
                             // used only when there is none, and nothing is tracked without a
                             // delivery config.
-                            if (TrackingDataHelper.hasTrackingData(data?.trackingDataList)) {
-                                TrackingDataHelper.trackClick(data)
+                            if (TrackingHelper.hasTrackingData(data?.trackingDataList)) {
+                                TrackingHelper.trackClick(data)
                             } else {
                                 trackingConfig.trackingProvider.getTracker().trackClick(data, null, null, null)
                             }

@@ -2,48 +2,11 @@ package com.zomato.ui.android.overlay
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.Gravity
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.ProgressBar
-import android.widget.TextView
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
-import com.zomato.android.zcommons.overlay.NitroOverlayData
-import com.zomato.android.zcommons.nocontentview.NoContentView
 
 /** The view that layouts declare as NitroOverlay: a frame of child views (BaseNitroOverlay); T is the type of the overlay's data. */
 open class NitroOverlay<T> @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : BaseNitroOverlay<T>(context, attrs, defStyleAttr) {
-
-    /**
-     * Shows what [item] (a NitroOverlayData) asks for: nothing, a loader, or the no-content state
-     * (a message by its ncvType, 0 meaning offline) with a retry button that runs its refresh
-     * listener.
-     */
-    open fun setItem(item: T?) {
-        removeAllViews()
-        val data = item as? NitroOverlayData ?: return
-        when (data.overlayType) {
-            NitroOverlayData.OVERLAY_TYPE_LOADING -> addView(
-                ProgressBar(context), LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
-            )
-            NitroOverlayData.OVERLAY_TYPE_NO_CONTENT -> {
-                val column = LinearLayout(context).apply {
-                    orientation = LinearLayout.VERTICAL
-                    gravity = Gravity.CENTER
-                    addView(TextView(context).apply {
-                        setText(if (data.ncvType == 0) com.application.zomato.R.string.home_ncv_no_internet else com.application.zomato.R.string.error_try_again)
-                    })
-                    addView(Button(context).apply {
-                        setText(com.application.zomato.R.string.home_retry)
-                        setOnClickListener(data.ncvRefreshClickListener)
-                    })
-                }
-                addView(NoContentView(context).apply { addView(column) })
-            }
-        }
-    }
-}
+) : BaseNitroOverlay<T>(context, attrs, defStyleAttr)

@@ -59,4 +59,12 @@ object SystemUiUtils {
             AppLogger.logException(t)
         }
     }
+
+    /** Light status bar icons, for a page whose coloured header runs under the status bar. */
+    @JvmStatic
+    fun setStatusBarIconsForHeader(activity: Activity) = clearLightStatusBar(activity)
+
+    /** Dark status bar icons, over the app's light default background. */
+    @JvmStatic
+    fun setStatusBarIconsDefault(activity: Activity) = setLightStatusBar(activity)
 }

@@ -32,6 +32,9 @@ open class ZButton @JvmOverloads constructor(
         if (iconPaddingRes != 0) iconPadding = resources.getDimensionPixelOffset(iconPaddingRes)
     }
 
+    /** The timer the button counts with while it shows one; null otherwise. */
+    var mTimer: android.widget.Chronometer? = null
+
     companion object {
         /** Shows [data] on [button] (see the member setButtonData). */
         @JvmStatic

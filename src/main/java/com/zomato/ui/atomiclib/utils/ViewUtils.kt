@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.data.DimensionData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.image.ZImageData
@@ -277,4 +278,22 @@ object ViewUtils {
     @JvmStatic
     fun setRoundedBackgroundWithStroke(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int, dashWidth: Float?) =
         ViewUtils2.setBackgroundWithStroke(view, color, FloatArray(8) { radius }, strokeColor, strokeWidth.toFloat(), dashWidth, dashWidth)
+
+    /** The colour of [token] in the current theme. */
+    @JvmStatic
+    fun getTokenColor(context: Context?, token: ColorToken): Int = ViewUtils2.getColorFromToken(context, token)
+
+    /** The size in pixels of the dimension resource [dimenRes]. */
+    @JvmStatic
+    fun getDimension(context: Context?, dimenRes: Int): Float = ViewUtils2.getDimension(dimenRes, context)
+
+    /** The paddings a snippet's [dimensionData] asks for, in pixels; none gives zero. */
+    @JvmStatic
+    fun getPadding(dimensionData: DimensionData?): Padding = Padding(
+        horizontal = dimensionData?.paddingHorizontal ?: 0,
+        vertical = dimensionData?.paddingVertical ?: 0
+    )
+
+    /** Paddings in pixels along each axis. */
+    data class Padding(val horizontal: Int, val vertical: Int)
 }

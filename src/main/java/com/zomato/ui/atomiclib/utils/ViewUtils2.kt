@@ -21,6 +21,7 @@ import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
 import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import kotlin.math.roundToInt
@@ -673,5 +674,48 @@ object ViewUtils2 {
     @JvmStatic
     fun doOnLayout(view: View, action: () -> Unit) {
         view.doOnLayout { action() }
+    }
+
+    /** Shows [data] as [view]'s separator line: its colour, hidden when there is none. */
+    @JvmStatic
+    fun setSeparatorData(view: View?, data: SnippetConfigSeparator?) {
+        view ?: return
+        val color = getColorFromData(view.context, data?.colorData)
+        if (data == null || color == null) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        view.setBackgroundColor(color)
+    }
+
+    /** The height of one line of [textData] in text style [type], with [padding] pixels above and below. */
+    @JvmStatic
+    fun getTextHeight(padding: Int, type: Int, textData: TextData?): Float {
+        val paint = TextPaint().apply { textSize = dpToPx(textSizeForType(type).toFloat()) }
+        val metrics = paint.fontMetrics
+        return (metrics.descent - metrics.ascent) + 2 * padding
+    }
+
+    /** Told the data of a tapped view. */
+    fun interface ClickCallback<T> {
+        fun onClick(data: T)
+    }
+
+    /** Taps on [view] hand [callback] the data [dataProvider] gives at the time of the tap. */
+    @JvmStatic
+    fun <T> setClickListener(callback: ClickCallback<T>?, view: View?, dataProvider: () -> T) {
+        view?.setOnClickListener { callback?.onClick(dataProvider()) }
+    }
+
+    /** A round background of [color] behind [view], with a [strokeWidth] outline of [strokeColor]. */
+    @JvmStatic
+    fun setIconBackground(color: Int, view: View?, strokeColor: Int, strokeWidth: Int) {
+        view ?: return
+        view.background = android.graphics.drawable.GradientDrawable().apply {
+            shape = android.graphics.drawable.GradientDrawable.OVAL
+            setColor(color)
+            setStroke(strokeWidth, strokeColor)
+        }
     }
 }

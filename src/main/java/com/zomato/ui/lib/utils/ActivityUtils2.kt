@@ -1,10 +1,13 @@
 package com.zomato.ui.lib.utils
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /** View helpers of the snippet library: visibility, heights, gradients and the keyboard. */
@@ -94,5 +97,52 @@ object ActivityUtils2 {
         val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
         params.topMargin = offset
         view.layoutParams = params
+    }
+
+    /** A shimmer that sweeps [highlightColor] over [baseColor] every [durationMs] ms. */
+    @JvmStatic
+    fun createShimmerDrawable(baseColor: Int, highlightColor: Int, durationMs: Long): ShimmerDrawable =
+        ShimmerDrawable().apply {
+            setShimmer(
+                Shimmer.ColorHighlightBuilder()
+                    .setBaseColor(baseColor)
+                    .setHighlightColor(highlightColor)
+                    .setDuration(durationMs)
+                    .build()
+            )
+        }
+
+    /** Shows [view] by growing it from nothing to its full height, over the time [durationForHeight] gives that height. */
+    @JvmStatic
+    fun expand(view: View, durationForHeight: (Int) -> Long) {
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec((view.parent as? View)?.width ?: 0, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        val target = view.measuredHeight
+        view.layoutParams.height = 0
+        view.visibility = View.VISIBLE
+        ValueAnimator.ofInt(0, target).apply {
+            duration = durationForHeight(target)
+            addUpdateListener {
+                view.layoutParams.height = it.animatedValue as Int
+                view.requestLayout()
+            }
+        }.start()
+    }
+
+    /** Hides [view] by shrinking it from its height (or [height], when positive) to nothing. */
+    @JvmStatic
+    fun collapse(view: View, durationForHeight: (Int) -> Long, height: Int) {
+        val start = if (height > 0) minOf(height, view.measuredHeight.takeIf { it > 0 } ?: height) else view.measuredHeight
+        ValueAnimator.ofInt(start, 0).apply {
+            duration = durationForHeight(start)
+            addUpdateListener {
+                val value = it.animatedValue as Int
+                view.layoutParams.height = value
+                if (value == 0) view.visibility = View.GONE
+                view.requestLayout()
+            }
+        }.start()
     }
 }

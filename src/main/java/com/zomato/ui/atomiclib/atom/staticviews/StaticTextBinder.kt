@@ -28,4 +28,8 @@ object StaticTextBinder {
         ViewUtils2.setTextData(view, data)
         if (!applyColor) view.setTextColor(ownColor)
     }
+
+    /** Shows [data] in [view] (see [setTextData]). */
+    @JvmStatic
+    fun bindText(view: StaticTextView?, data: ZTextData?) = setTextData(view, data)
 }

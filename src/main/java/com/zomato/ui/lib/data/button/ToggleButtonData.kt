@@ -2,6 +2,7 @@ package com.zomato.ui.lib.data.button
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** A button with an on and an off state (such as bookmark), and the id of the item it toggles. */
@@ -14,4 +15,8 @@ open class ToggleButtonData : ButtonData() {
 
     @SerializedName("toggle_type") @Expose
     var toggleType: String? = null
+
+    /** The action the toggle runs when tapped (its click action). */
+    val actionData: ActionItemData?
+        get() = clickAction
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.zcommons.filters.pills.data.HorizontalPillRvData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.getColorFromData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
@@ -53,5 +54,18 @@ open class HorizontalPillView @JvmOverloads constructor(
                 recyclerView.scrollToPosition(payload.position)
             }
         }
+    }
+
+    /** Told when a pill of the row is tapped, with the pill's action. */
+    interface Listener {
+        fun onPillClicked(actionItemData: ActionItemData?)
+    }
+
+    /** Hears the row's pill taps; null stops them being reported. */
+    var listener: Listener? = null
+        private set
+
+    fun setListener(listener: Listener?) {
+        this.listener = listener
     }
 }

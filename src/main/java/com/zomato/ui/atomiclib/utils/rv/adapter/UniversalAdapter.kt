@@ -155,10 +155,14 @@ open class UniversalAdapter(
         loadMoreRequestState = state
     }
 
+    /** The payload the load-more row was last told to show (a loader, an error, ...). */
+    var loadMorePayload: Any? = null
+        private set
+
     @JvmOverloads
-    fun updateLoadMoreState(state: LoadMoreRequestState, provider: LoadMoreProvider? = loadMoreProvider) {
+    fun updateLoadMoreState(state: LoadMoreRequestState, payload: Any? = null) {
         loadMoreRequestState = state
-        loadMoreProvider = provider
+        loadMorePayload = payload
     }
 
     /** Remembers the lifecycle [state] that the listener at [index] last saw. */
@@ -169,4 +173,16 @@ open class UniversalAdapter(
     fun setRecyclerViewPool(pool: RecyclerView.RecycledViewPool?) {
         recyclerViewPool = pool
     }
+
+    /** Told about the adapter's rows by the screen that owns it. */
+    interface AdapterListener
+
+    var adapterListener: AdapterListener? = null
+        private set
+
+    fun setListener(listener: AdapterListener?) {
+        adapterListener = listener
+    }
+
+    fun setAdapterListener(listener: AdapterListener?) = setListener(listener)
 }

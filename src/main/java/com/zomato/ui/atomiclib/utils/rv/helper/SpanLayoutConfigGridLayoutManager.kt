@@ -22,6 +22,26 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
     /** The same as [ItemProvider], under the name some lists use. */
     fun interface ItemAtPositionProvider : ItemProvider
 
+    /** The same as [ItemProvider], under the name the map lists use. */
+    fun interface SpanLayoutConfigGetter : ItemProvider
+
+    /** Lists that pass their item provider as `provider`. */
+    constructor(context: Context, provider: ItemProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
+        this(context, spanCount, provider)
+
+    /** Lists that pass their item provider as `listenerProvider`. */
+    constructor(context: Context, listenerProvider: ItemAtPositionProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
+        this(context, spanCount, listenerProvider as ItemProvider?)
+
+    /** Lists that pass their item provider as `spanLayoutConfigGetter`. */
+    constructor(context: Context, spanLayoutConfigGetter: SpanLayoutConfigGetter?, spanCount: Int = DEFAULT_SPAN_COUNT) :
+        this(context, spanCount, spanLayoutConfigGetter as ItemProvider?)
+
+    /** Whether the list scrolls vertically; a list nested in a scrolling page turns this off. */
+    var isScrollEnabled: Boolean = true
+
+    override fun canScrollVertically(): Boolean = isScrollEnabled && super.canScrollVertically()
+
     /** An item that says how many grid columns it spans. */
     interface SpanLayoutConfigHolder {
         val spanCount: Int?

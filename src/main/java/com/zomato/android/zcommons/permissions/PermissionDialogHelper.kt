@@ -1,0 +1,32 @@
+package com.zomato.android.zcommons.permissions
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import com.application.zomato.R
+
+/** Explains a denied permission and offers the app's settings, where it can be granted. */
+object PermissionDialogHelper {
+    /**
+     * Shows the dialog for [data]'s permission over its activity. Going to settings opens the app's
+     * settings page; nothing shows without data.
+     */
+    @JvmStatic
+    fun showPermissionDialog(requestCode: Int, fragment: Fragment?, data: PermissionDialogData?, listener: PermissionDialogListener?) {
+        data ?: return
+        val activity = data.activity
+        if (activity.isFinishing) return
+        AlertDialog.Builder(activity)
+            .setMessage(R.string.permission_dialog_neveragain_message)
+            .setPositiveButton(R.string.go_to_settings) { _, _ ->
+                listener?.onPositiveClick()
+                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+                fragment?.startActivityForResult(intent, requestCode) ?: activity.startActivityForResult(intent, requestCode)
+            }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> listener?.onNegativeClick() }
+            .setOnCancelListener { listener?.onDismiss() }
+            .show()
+    }
+}

@@ -1,0 +1,72 @@
+package com.zomato.android.zcommons.utils
+
+import android.app.Activity
+import android.app.ProgressDialog
+import android.content.Context
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
+import java.lang.ref.WeakReference
+
+/** Runs the API call that a tapped "api_call_on_tap" action carries and reports how it went. */
+object ClickActionApiOnTapExecutionHelper {
+
+    /** Hears the end of the call: the server's answer, or the failure. */
+    interface ApiCallCallback {
+        fun onSuccess(response: String?)
+
+        fun onFailure(throwable: Throwable?)
+    }
+
+    private interface ApiOnTapService {
+        @POST
+        fun post(@Url url: String, @Body body: okhttp3.RequestBody): Call<ResponseBody>
+    }
+
+    /**
+     * Posts [actionData]'s body (or its post params) to its url, with a loader over the activity
+     * while [shouldShowLoader]. An action with no url fails at once.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun executeApiCallOnTap(
+        appName: String,
+        actionData: ApiCallActionData,
+        activityReference: WeakReference<out Activity?>,
+        context: Context,
+        callback: ApiCallCallback?,
+        shouldShowLoader: Boolean = false
+    ) {
+        val url = actionData.url
+        if (url.isNullOrEmpty()) {
+            callback?.onFailure(null)
+            return
+        }
+        val activity = activityReference.get()
+        val loader = if (shouldShowLoader && activity != null && !activity.isFinishing) {
+            ProgressDialog.show(activity, null, null, true, false)
+        } else null
+        val body = (actionData.postBody ?: actionData.postParams ?: "").toRequestBody("application/json".toMediaType())
+        RetrofitHelper.createService(ApiOnTapService::class.java, appName).post(url, body)
+            .enqueue(object : Callback<ResponseBody> {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                    loader?.dismiss()
+                    if (response.isSuccessful) callback?.onSuccess(response.body()?.string())
+                    else callback?.onFailure(null)
+                }
+
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    loader?.dismiss()
+                    callback?.onFailure(t)
+                }
+            })
+    }
+}

@@ -1,0 +1,4 @@
+package com.zomato.android.zcommons.utils
+
+/** The event-bus key of a change made in the generic cart. */
+object GenericCartEvent

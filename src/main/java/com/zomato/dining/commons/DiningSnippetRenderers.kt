@@ -1,0 +1,19 @@
+package com.zomato.dining.commons
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import com.zomato.ui.lib.utils.rv.viewrenderer.base.BaseHorizontalListSnapVR
+
+/**
+ * The renderers of a dining list driven by [viewModel]: the screen's own renderers
+ * ([snippetInteractionProviderList]) in order; its snapping rows report to [horizontalSnapListener]
+ * while [lifeCycleOwner] lives.
+ */
+fun getSnippetRenderers(
+    viewModel: Any?,
+    snippetInteractionProviderList: List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>>,
+    horizontalSnapListener: BaseHorizontalListSnapVR.HorizontalSnapListener?,
+    lifeCycleOwner: LifecycleOwner?
+): List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> = ArrayList(snippetInteractionProviderList)

@@ -1,0 +1,32 @@
+package com.zomato.dining.commons
+
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+
+/** Builds the renderer list of a dining list from the renderers its screen supplies. */
+object SnippetAdapterBuilder {
+
+    /** The screen's [extraRenderers] lists in order, each renderer once. */
+    @JvmStatic
+    fun buildViewRenderers(
+        interaction: DiningSnippetInteractionProvider,
+        vararg extraRenderers: List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>>
+    ): List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> {
+        val renderers = ArrayList<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>>()
+        extraRenderers.forEach { list -> list.forEach { if (it !in renderers) renderers.add(it) } }
+        return renderers
+    }
+
+    /** The renderers of a list whose horizontal rows report snaps to [snapListener]. */
+    @JvmStatic
+    @JvmOverloads
+    fun buildRenderers(
+        interaction: DiningSnippetInteractionProvider,
+        snapListener: Any? = null
+    ): List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> = buildViewRenderers(interaction)
+
+    @JvmStatic
+    fun build(interaction: DiningSnippetInteractionProvider): List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> =
+        buildViewRenderers(interaction)
+}

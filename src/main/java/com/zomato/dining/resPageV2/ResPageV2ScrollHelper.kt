@@ -1,0 +1,15 @@
+package com.zomato.dining.resPageV2
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
+
+/** Scrolls the restaurant page's list smoothly until the target row stands at the top. */
+class ResPageV2ScrollHelper(
+    val fragment: Fragment,
+    val recyclerView: RecyclerView,
+    context: Context
+) : LinearSmoothScroller(context) {
+    override fun getVerticalSnapPreference(): Int = SNAP_TO_START
+}

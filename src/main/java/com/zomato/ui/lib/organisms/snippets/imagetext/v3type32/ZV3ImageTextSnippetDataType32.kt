@@ -1,0 +1,21 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3type32
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** An image-and-text card (v3, type 32): its image, title and subtitle. */
+open class ZV3ImageTextSnippetDataType32(
+    @SerializedName("id") @Expose
+    override val id: String? = null,
+    @SerializedName("image") @Expose
+    val imageData: ImageData? = null,
+    @SerializedName("title") @Expose
+    val titleData: TextData? = null,
+    @SerializedName("subtitle") @Expose
+    val subtitleData: TextData? = null
+) : UniversalRvData, IdentifiableRvData, Serializable

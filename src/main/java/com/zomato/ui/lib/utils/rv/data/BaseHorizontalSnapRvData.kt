@@ -1,0 +1,9 @@
+package com.zomato.ui.lib.utils.rv.data
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** A horizontal row of cards that snaps to one card at a time: its cards. */
+open class BaseHorizontalSnapRvData(
+    open val horizontalListItems: List<UniversalRvData>? = null
+) : UniversalRvData, Serializable
