@@ -29,6 +29,9 @@ open class HomeListFragment : Fragment() {
     /** The tab hosting the feed; told when the feed scrolled to an item. */
     interface HomeTabProvider {
         fun onItemScrolled()
+
+        /** The feed scrolled to one of its items; the same as [onItemScrolled]. */
+        fun onScrolledToChild() = onItemScrolled()
     }
 
     private val universalAdapter: UniversalAdapter = UniversalAdapter(emptyList())
@@ -42,6 +45,14 @@ open class HomeListFragment : Fragment() {
         private set
 
     fun getAdapter(): UniversalAdapter = universalAdapter
+
+    /** Rebinds every row of the list, for data that changed in place. */
+    fun refreshList() {
+        universalAdapter.notifyDataSetChanged()
+    }
+
+    /** Rebinds the list so the progressive images show their new loading state. */
+    fun updateProgressiveImages() = refreshList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -296,4 +296,25 @@ object ViewUtils {
 
     /** Paddings in pixels along each axis. */
     data class Padding(val horizontal: Int, val vertical: Int)
+
+    /**
+     * Shows [data] in [view]; with no text (and [showIfEmpty] false) the view takes
+     * [emptyVisibility] and the [fallbackText], if any. [minLines] is the least lines it keeps.
+     */
+    @JvmStatic
+    fun setTextData(view: TextView?, data: ZTextData?, emptyVisibility: Int, showIfEmpty: Boolean, minLines: Int, fallbackText: CharSequence?) {
+        view ?: return
+        if (data?.text.isNullOrEmpty() && !showIfEmpty) {
+            view.text = fallbackText
+            view.visibility = emptyVisibility
+            return
+        }
+        ViewUtils2.setTextData(view, data)
+        view.minLines = minLines
+        view.visibility = View.VISIBLE
+    }
+
+    /** Rounds the corners of [view] by [radius], less [inset]. */
+    @JvmStatic
+    fun applyCornerRadius(radius: Float, inset: Int, view: View?) = ViewUtils2.roundCorners(radius, inset, view)
 }

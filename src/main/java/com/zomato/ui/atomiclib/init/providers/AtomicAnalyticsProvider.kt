@@ -18,6 +18,23 @@ interface AtomicAnalyticsProvider {
     /** Logs a timed event, such as how long a request took, with its [message]. */
     fun trackEvent(time: Long, message: String)
 
+    /** This provider as an app tracker, for callers that report a click through one. */
+    val provider: AnalyticsTracker.AnalyticsProviderWrapper
+        get() = AnalyticsTracker.AnalyticsProviderWrapper(this)
+
+    /** The same as [provider]. */
+    val config: AnalyticsTracker.AnalyticsProviderWrapper
+        get() = provider
+    /** The commons kit's trackers, reporting to this provider. */
+    val commonsKitProvider: CommonsKitProvider
+        get() = CommonsKitProvider(this)
+
+    /** The commons kit's view of an [AtomicAnalyticsProvider]: trackers that report to it. */
+    class CommonsKitProvider(val provider: AtomicAnalyticsProvider) {
+        /** A tracker of taps that reports them to [provider]. */
+        fun getClickTracker(): AnalyticsTracker = AnalyticsTracker.AnalyticsProviderWrapper(provider).tracker
+    }
+
     /** Reports kit events through a provider that may be missing, and skips data that carries no events. */
     object AtomicTrackingHelper {
         @JvmStatic
@@ -54,6 +71,12 @@ interface AtomicAnalyticsProvider {
         @JvmOverloads
         fun track(provider: AtomicAnalyticsProvider?, data: Any?, trackingData: Map<String, Any?>? = null) =
             trackClick(provider, data, trackingData)
+
+        /** Reports a tap on [data] through an app tracker, if there is one. */
+        @JvmStatic
+        fun track(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, trackingData: Map<String, Any?>?) {
+            wrapper?.tracker?.trackClick(data, null, trackingData)
+        }
     }
 
     companion object {
