@@ -36,6 +36,9 @@ open class ZButton @JvmOverloads constructor(
         if (iconPaddingRes != 0) iconPadding = resources.getDimensionPixelOffset(iconPaddingRes)
     }
 
+    /** The timer the button counts with while it shows one; null otherwise. */
+    var mTimer: android.widget.Chronometer? = null
+
     private var currentData: ButtonData? = null
 
     /** The data last shown. */
