@@ -302,11 +302,11 @@ class GenericBottomSheet : BaseBottomSheetProviderFragment() {
                                 startSmoothScroll(smoothScroller)
                             }
                         }
-                    layoutManager.z = true
+                    layoutManager.recycleChildrenOnDetach = true
                     binding.recyclerView.layoutManager = layoutManager
-                    binding.recyclerView.h(SpacingItemDecoration(BottomSheetSpacingConfigProvider(this)))
-                    binding.recyclerView.h(SpacingItemDecoration(GenericBottomSheetSpacingProvider(adapter = adapter)))
-                    binding.recyclerView.h(SnippetItemDecoration(SnippetDecorationConfigProvider(this)))
+                    binding.recyclerView.addItemDecoration(SpacingItemDecoration(BottomSheetSpacingConfigProvider(this)))
+                    binding.recyclerView.addItemDecoration(SpacingItemDecoration(GenericBottomSheetSpacingProvider(adapter = adapter)))
+                    binding.recyclerView.addItemDecoration(SnippetItemDecoration(SnippetDecorationConfigProvider(this)))
                 }
 
                 // The adapter is attached only after the layout manager and decorations are in

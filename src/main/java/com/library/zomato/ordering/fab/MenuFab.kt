@@ -12,4 +12,15 @@ open class MenuFab @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     /** One row of the FAB's list: a menu category to jump to. */
     open class FabListData : java.io.Serializable
+
+    /** The view holder of one row of the FAB's list: a tap jumps to the row's category ([data]). */
+    open class FabViewHolder(itemView: android.view.View, val onClick: ((FabListData?) -> Unit)? = null) :
+        androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
+        var data: FabListData? = null
+
+        /** Jumps to the row's category, the given [item] or else the bound one. */
+        fun onItemClicked(item: FabListData?) {
+            onClick?.invoke(item ?: data)
+        }
+    }
 }

@@ -32,6 +32,9 @@ open class ZButton @JvmOverloads constructor(
         if (iconPaddingRes != 0) iconPadding = resources.getDimensionPixelOffset(iconPaddingRes)
     }
 
+    /** Shows [data] (see setButtonData) with [iconPaddingRes] between the icon and the text. */
+    fun bindButtonData(data: ButtonData?, iconPaddingRes: Int) = setButtonData(data, iconPaddingRes)
+
     companion object {
         /** Shows [data] on [button] (see the member setButtonData). */
         @JvmStatic

@@ -9,4 +9,7 @@ open class ZIconFontTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr)
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+    /** Whether the icon takes touches itself (a touch listener dims it while pressed). */
+    var touchEnabled: Boolean = false
+}

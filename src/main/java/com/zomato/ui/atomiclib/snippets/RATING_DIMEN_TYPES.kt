@@ -17,4 +17,6 @@ object RATING_DIMEN_TYPES {
     const val SIZE_600 = "600"
     const val SIZE_700 = "700"
     const val DRAFT_TAG_SIZE = "draft_tag"
+    /** The size a rating takes when the snippet names none. */
+    const val DEFAULT = SIZE_400
 }

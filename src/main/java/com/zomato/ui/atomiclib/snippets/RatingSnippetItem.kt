@@ -20,4 +20,14 @@ open class RatingSnippetItem @JvmOverloads constructor(
         ratingData = data
         visibility = if (data == null) View.GONE else View.VISIBLE
     }
+
+    /** The size config ([RATING_DIMEN_TYPES]) the rating is drawn in. */
+    var dimenType: String = RATING_DIMEN_TYPES.DEFAULT
+        private set
+
+    /** Shows the first rating of [items] in the [dimenType] size, or hides the item when the list is empty. */
+    fun setRatingData(dimenType: String, items: ArrayList<RatingSnippetItemData>) {
+        this.dimenType = dimenType
+        setRatingSnippetItemWithVisibility(items.firstOrNull())
+    }
 }

@@ -277,4 +277,21 @@ object ViewUtils {
     @JvmStatic
     fun setRoundedBackgroundWithStroke(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int, dashWidth: Float?) =
         ViewUtils2.setBackgroundWithStroke(view, color, FloatArray(8) { radius }, strokeColor, strokeWidth.toFloat(), dashWidth, dashWidth)
+
+    /** A [color] background rounded by [radius] on [view]. */
+    @JvmStatic
+    fun setRoundedBackground(radius: Float, color: Int, view: View?) = ViewUtils2.setRoundedBackground(view, color, radius)
+
+    /**
+     * An outline of [strokeColor], [strokeWidth] px wide and rounded by [radius], around a [color]
+     * fill (0 for none) on [view].
+     */
+    @JvmStatic
+    fun setRoundedStrokeBackground(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int) =
+        ViewUtils2.setRoundedBackground(view, color, radius, strokeColor, strokeWidth)
+
+    /** A [color] background with only its top corners rounded by [radius] on [view]. */
+    @JvmStatic
+    fun setTopRoundedBackground(radius: Float, color: Int, view: View?) =
+        ViewUtils2.setRoundedBackground(view, color, floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f))
 }

@@ -47,7 +47,7 @@ object ViewUtils2 {
     fun dpToPxOrNull(dp: Int?): Int? = dp?.let { dpToPx(it) }
 
     @JvmStatic
-    fun floatDpToPx(dp: Float): Float = dpToPx(dp)
+    fun floatDpToPx(dp: Float): Int = dpToPx(dp).roundToInt()
 
     @JvmStatic
     @JvmOverloads
@@ -318,6 +318,11 @@ object ViewUtils2 {
     @JvmOverloads
     fun setBackgroundWithBorder(view: View?, color: Int, radii: FloatArray?, borderColor: Int, borderWidth: Int = 0) =
         setRoundedBackground(view, color, radii, borderColor, borderWidth)
+
+    /** Gives [view] a [color] background with [radius] corners and a [borderWidth] px border in [borderColor]. */
+    @JvmStatic
+    fun setBackgroundWithBorder(view: View?, color: Int, radius: Float, borderWidth: Int, borderColor: Int) =
+        setRoundedBackground(view, color, radius, borderColor, borderWidth)
 
     @JvmStatic
     @JvmOverloads
@@ -673,5 +678,49 @@ object ViewUtils2 {
     @JvmStatic
     fun doOnLayout(view: View, action: () -> Unit) {
         view.doOnLayout { action() }
+    }
+
+    // region quick-delivery snippets
+
+    /** Gives [view] a [color] background with [radius] px corners. */
+    @JvmStatic
+    fun getRoundedBackground(radius: Int, color: Int, view: View?) = setRoundedBackground(view, color, radius.toFloat())
+
+    /** The colour of the hex string [hex] (such as "#FFFFFF"), or [fallback] when it is missing or no colour. */
+    @JvmStatic
+    fun getColorWithFallback(fallback: Int, hex: String?): Int =
+        hex?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() } ?: fallback
+
+    /** Sets the margins of [view] from [config]'s dimension resources; a side with 0 keeps its margin. */
+    @JvmStatic
+    fun setLayoutConfig(view: View?, config: com.zomato.ui.atomiclib.data.config.LayoutConfigData?) {
+        config ?: return
+        setMarginsFromDimens(view, config.marginStart.takeIf { it != 0 }, config.marginTop.takeIf { it != 0 },
+            config.marginEnd.takeIf { it != 0 }, config.marginBottom.takeIf { it != 0 })
+    }
+
+    /** Sets the padding of [view] from [config]'s dimension resources; a side with 0 keeps its padding. */
+    @JvmStatic
+    fun setPaddingConfig(view: View?, config: com.zomato.ui.atomiclib.data.config.LayoutConfigData?) {
+        config ?: return
+        setPaddingDimens(view, config.paddingStart.takeIf { it != 0 }, config.paddingTop.takeIf { it != 0 },
+            config.paddingEnd.takeIf { it != 0 }, config.paddingBottom.takeIf { it != 0 })
+    }
+
+    /** Sets the margins of [view] in px; a null side keeps its margin. */
+    @JvmStatic
+    @JvmOverloads
+    fun setMarginsPx(view: View?, marginStart: Int? = null, marginTop: Int? = null, marginEnd: Int? = null, marginBottom: Int? = null) =
+        setMargins(view, marginStart, marginTop, marginEnd, marginBottom)
+
+    // endregion
+
+    /** Shows [data]'s count on [stepper] and limits it to [data]'s maximum, when it gives one. */
+    @JvmStatic
+    fun setStepperData(stepper: com.zomato.ui.atomiclib.molecules.ZStepper?, data: com.zomato.ui.atomiclib.data.stepper.ZStepperData?) {
+        stepper ?: return
+        data ?: return
+        stepper.setCount(data.count)
+        data.maxCount?.let(stepper::setMaxCount)
     }
 }

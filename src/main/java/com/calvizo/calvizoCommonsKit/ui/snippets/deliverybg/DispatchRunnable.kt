@@ -278,7 +278,7 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                     val metricBuilder = com.google.firebase.perf.v1.j_2.Z()
                     metricBuilder.B("_experiment_preDrawFoQ")
                     metricBuilder.z(trace.c().a)
-                    com.calvizo.calvizoCommonsKit.databinding.A(trace.c().b(trace.o))
+                    metricBuilder.A(trace.c().b(trace.o))
                     val metric = metricBuilder.t()
                     val traceBuilder = trace.d
                     traceBuilder.x(metric)

@@ -244,7 +244,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
             val onlyBtn = data.leftButton
             if (onlyBtn != null) {
                 onlyButton.visibility = View.VISIBLE
-                ZButton.setButtonData(onlyButton, onlyBtn, 0, 6)
+                ZButton.setButtonData(onlyButton, onlyBtn)
                 applyButtonPadding(onlyBtn.type, onlyButton)
                 data.leftImage?.let { leftImage ->
                     val imageSize =
@@ -274,7 +274,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
             val leftButton = data.leftButton
             if (leftButton != null) {
                 firstButton.visibility = VISIBLE
-                ZButton.setButtonData(firstButton, leftButton, 0, 6)
+                ZButton.setButtonData(firstButton, leftButton)
                 applyButtonPadding(leftButton.type, firstButton)
                 firstButton.setOnClickListener {
                     interaction.onActionButtonClicked(leftButton.clickAction, data)
@@ -294,7 +294,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
                 if (data.rightButton == null) {
                     verticalSeparator2.visibility = GONE
                 }
-                ZButton.setButtonData(this.middleButton, middleButton, 0, 6)
+                ZButton.setButtonData(this.middleButton, middleButton)
                 applyButtonPadding(middleButton.type, this.middleButton)
                 this.middleButton.setOnClickListener(
                     DelegatingClickListener(this, 8, data, middleButton),
@@ -313,7 +313,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
                 // button, they keep whatever state the middle-button block left them in.
                 verticalSeparator.visibility = if (data.leftButton != null) VISIBLE else GONE
                 verticalSeparator2.visibility = if (data.middleButton != null) VISIBLE else GONE
-                ZButton.setButtonData(secondButton, rightButton, 0, 6)
+                ZButton.setButtonData(secondButton, rightButton)
                 applyButtonPadding(rightButton.type, secondButton)
                 secondButton.setOnClickListener {
                     interaction.onActionButtonClicked(rightButton.clickAction, data)
@@ -338,9 +338,6 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
                     binding.bgImage,
                     bg_Image,
                     null,
-                    null,
-                    null,
-                    30,
                 )
             } else {
                 binding.bgImage.visibility = View.GONE
@@ -422,7 +419,6 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
                 null,
                 null,
                 ResourceUtils.getDimension(R.dimen.sushi_spacing_base).toInt(),
-                7,
             )
         } else {
             ViewUtils2.setMargins(
@@ -431,7 +427,6 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
                 null,
                 null,
                 0,
-                7,
             )
         }
     }

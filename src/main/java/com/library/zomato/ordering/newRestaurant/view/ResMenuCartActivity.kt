@@ -14,4 +14,7 @@ open class ResMenuCartActivity : AppCompatActivity() {
         /** The tag of the menu fragment's container. */
         const val MENU_CONTAINER_TAG = "menu_container"
     }
+
+    /** Hears the answer to the notification permission prompt the page shows. */
+    var notificationPermissionHandler: com.zomato.android.zcommons.permissions.NotificationPermissionHandler? = null
 }

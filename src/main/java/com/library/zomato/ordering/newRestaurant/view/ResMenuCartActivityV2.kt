@@ -14,4 +14,7 @@ open class ResMenuCartActivityV2 : AppCompatActivity() {
 
     /** The info bar's buttons, once the bar is bound. */
     var resInfoBarViewHolder: ResInfoBarViewHolder? = null
+
+    /** Hears the answer to the notification permission prompt the page shows. */
+    var notificationPermissionHandler: com.zomato.android.zcommons.permissions.NotificationPermissionHandler? = null
 }

@@ -43,5 +43,9 @@ open class ImageData @JvmOverloads constructor(
     @SerializedName("disable_click_tracking") @Expose
     var isClickTrackingDisabled: Boolean? = null
 
+    /** An icon drawn over the image (such as a play icon), over a darkening gradient. */
+    @SerializedName("overlay_icon") @Expose
+    var overlayIcon: com.zomato.ui.atomiclib.data.IconData? = null
+
     override fun disableClickTracking(): Boolean = isClickTrackingDisabled == true
 }

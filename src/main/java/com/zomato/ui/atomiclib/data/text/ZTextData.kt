@@ -59,10 +59,11 @@ class ZTextData private constructor(
             suffix: String? = null,
             typeface: Int = 0,
             visibilityIfEmpty: Int = 8,
+            setColors: Int = 0,
         ): ZTextData {
             val colorResource = listOf(textColorRes, textColor, color, colorRes, textColorResId, setTextColor,
                 defaultTextColor, defaultTextColorRes, colorId, colorConfigId, presetColorResId).firstOrNull { it != 0 } ?: 0
-            val attr = listOf(textColorAttr, textColorAttrId, defaultTextColorAttr, colorAttr).firstOrNull { it != 0 } ?: 0
+            val attr = listOf(textColorAttr, textColorAttrId, defaultTextColorAttr, colorAttr, setColors).firstOrNull { it != 0 } ?: 0
             val source = textData ?: data
             return ZTextData(
                 type = if (type != 0) type else textSize,

@@ -1,6 +1,37 @@
 package com.zomato.ui.lib.organisms.snippets.crystal.type2
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
+import com.zomato.ui.lib.data.button.ToggleButtonData
 import java.io.Serializable
 
 /** The data of the order-tracking (crystal) snippet of type 2. */
-open class CrystalSnippetDataType2 : Serializable
+open class CrystalSnippetDataType2 : Serializable {
+    @SerializedName("left_image") @Expose
+    var leftImage: ImageData? = null
+    @SerializedName("title") @Expose
+    var title: TextData? = null
+    @SerializedName("subtitle") @Expose
+    var subtitle: TextData? = null
+    @SerializedName("subtitle2") @Expose
+    var subtitle2: TextData? = null
+    @SerializedName("left_button") @Expose
+    var leftButton: ButtonData? = null
+    /** The middle button toggles (its click is reported apart from the others). */
+    @SerializedName("middle_button") @Expose
+    var middleButton: ToggleButtonData? = null
+    @SerializedName("right_button") @Expose
+    var rightButton: ButtonData? = null
+    @SerializedName("show_button_separator") @Expose
+    var showButtonSeparator: Boolean? = null
+    @SerializedName("bg_image") @Expose
+    var bgImage: ImageData? = null
+    @SerializedName("right_image") @Expose
+    var rightImage: ImageData? = null
+    @SerializedName("rating_snippet") @Expose
+    var ratingSnippet: RatingSnippetItemData? = null
+}

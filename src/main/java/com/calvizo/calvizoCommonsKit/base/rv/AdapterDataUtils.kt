@@ -1,0 +1,17 @@
+package com.calvizo.calvizoCommonsKit.base.rv
+
+import androidx.recyclerview.widget.RecyclerView
+import com.daldelia.quickdelivery.quickDeliveryCrystalPage.genericbottomsheet.GenericBottomSheetVMImpl
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+
+/** The view renderers the quick-delivery lists start with. */
+object AdapterDataUtils {
+    /**
+     * The renderers of a generic bottom sheet's snippets. The quick-delivery kit registers no
+     * snippet renderers in this build, so the list is empty.
+     */
+    @JvmStatic
+    fun getInitialItems(viewModel: GenericBottomSheetVMImpl): ArrayList<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> =
+        ArrayList()
+}

@@ -1,0 +1,16 @@
+package com.google.android.datatransport.runtime.scheduling.jobscheduling
+
+import android.view.View
+import com.library.zomato.ordering.fullScreenVideoType1.domain.FullScreenVideoPlayer0ViewModel
+
+/**
+ * Click listener merged by the app's build; [type] selects the branch. Type 25: the retry button
+ * of the full-screen video page's error overlay asks the page's view model to load again.
+ */
+class f_2(val target: Any, val type: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (type) {
+            else -> (target as FullScreenVideoPlayer0ViewModel).reload()
+        }
+    }
+}

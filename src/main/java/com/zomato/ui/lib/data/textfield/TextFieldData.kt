@@ -1,0 +1,15 @@
+package com.zomato.ui.lib.data.textfield
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** A text input of a form; [text] holds what the user typed. */
+open class TextFieldData @JvmOverloads constructor(
+    @SerializedName("id") @Expose
+    var id: String? = null,
+    @SerializedName("text") @Expose
+    var text: TextData? = null,
+) : FormFieldData, UniversalRvData, Serializable

@@ -1,0 +1,24 @@
+package com.google.android.exoplayer2.ui;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Stands in for ExoPlayer 2's StyledPlayerControlViewLayoutManager as the app's build renamed it
+ * (m): the animators that show (q) and hide (r) the overflow controls and the reset of the
+ * auto-hide timer (g, resetHideCallbacks), which are private in the library.
+ */
+public class m {
+    /** Slides the overflow controls in (overflowShowAnimator). */
+    public final ValueAnimator q = ValueAnimator.ofFloat(0f, 1f);
+
+    /** Slides the overflow controls out (overflowHideAnimator). */
+    public final ValueAnimator r = ValueAnimator.ofFloat(1f, 0f);
+
+    /** How many times the auto-hide timer was restarted. */
+    public int hideCallbackResets;
+
+    /** Restarts the controls' auto-hide timer (resetHideCallbacks). */
+    public void g() {
+        hideCallbackResets++;
+    }
+}
