@@ -19,4 +19,7 @@ object RATING_DIMEN_TYPES {
     const val DRAFT_TAG_SIZE = "draft_tag"
     /** The size a rating takes when the snippet names none. */
     const val DEFAULT = SIZE_400
+
+    /** The size used when the data names none. */
+    const val defaultDimen = MEDIUM
 }

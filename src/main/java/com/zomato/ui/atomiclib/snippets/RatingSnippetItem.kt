@@ -21,13 +21,13 @@ open class RatingSnippetItem @JvmOverloads constructor(
         visibility = if (data == null) View.GONE else View.VISIBLE
     }
 
-    /** The size config ([RATING_DIMEN_TYPES]) the rating is drawn in. */
-    var dimenType: String = RATING_DIMEN_TYPES.DEFAULT
+    /** The size config ([RATING_DIMEN_TYPES]) the rating is drawn at. */
+    var dimenType: String = RATING_DIMEN_TYPES.defaultDimen
         private set
 
-    /** Shows the first rating of [items] in the [dimenType] size, or hides the item when the list is empty. */
-    fun setRatingData(dimenType: String, items: ArrayList<RatingSnippetItemData>) {
+    /** Shows the first rating of [items] at the size [dimenType], or hides the item when there is none. */
+    fun setRatingData(dimenType: String, items: List<RatingSnippetItemData?>?) {
         this.dimenType = dimenType
-        setRatingSnippetItemWithVisibility(items.firstOrNull())
+        setRatingSnippetItemWithVisibility(items?.firstOrNull())
     }
 }

@@ -2,6 +2,10 @@ package com.zomato.ui.lib.organisms.snippets.crystal.type2
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.TagData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonAlignment
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -34,4 +38,26 @@ open class CrystalSnippetDataType2 : Serializable {
     var rightImage: ImageData? = null
     @SerializedName("rating_snippet") @Expose
     var ratingSnippet: RatingSnippetItemData? = null
+    @SerializedName("bottom_button") @Expose
+    var bottomButton: ButtonData? = null
+    @SerializedName("button_alignment") @Expose
+    var buttonAlignment: ButtonAlignment? = null
+    @SerializedName("should_round_buttons") @Expose
+    var shouldRoundButtons: Boolean? = null
+    /** The id of the one button shown selected; the others show unselected. */
+    @SerializedName("selected_button_id") @Expose
+    var selectedButtonId: String? = null
+    @SerializedName("add_button_padding") @Expose
+    var addButtonPadding: Boolean? = null
+    /** Shows the left and right buttons inside the text block instead of the button row. */
+    @SerializedName("should_use_text_container_button") @Expose
+    var shouldUseTextContainerButton: Boolean? = null
+    @SerializedName("title_tag") @Expose
+    var titleTag: TagData? = null
+    @SerializedName("right_icon") @Expose
+    var rightIconData: IconData? = null
+    @SerializedName("bottom_right_image") @Expose
+    var bottomRightImage: ImageData? = null
+    @SerializedName("click_action") @Expose
+    var clickAction: ActionItemData? = null
 }
