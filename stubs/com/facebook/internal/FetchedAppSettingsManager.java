@@ -24,4 +24,8 @@ public final class FetchedAppSettingsManager {
         }
         return fetchedAppSettings.get(applicationId);
     }
+
+    /** Told when the app settings are fetched (FetchedAppSettingsCallback, renamed a_2). */
+    public interface a_2 {
+    }
 }

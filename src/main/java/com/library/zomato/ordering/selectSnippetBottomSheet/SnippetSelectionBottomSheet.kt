@@ -13,4 +13,17 @@ open class SnippetSelectionBottomSheet : BottomSheetDialogFragment() {
         /** Passes a selection (its action and the selected snippet) on to the callbacks' children. */
         fun propagateSnippetSelection(actionItem: ActionItemData?, data: V2ImageTextSnippetDataType19?) {}
     }
+
+    /** The sheet's state: [loadRequests] hears each load of the snippet list asked for. */
+    class SnippetSelectionViewModel : androidx.lifecycle.ViewModel() {
+        val loadRequests = androidx.lifecycle.MutableLiveData<com.zomato.android.zcommons.baseClasses.RequestType>()
+
+        fun loadData(requestType: com.zomato.android.zcommons.baseClasses.RequestType) {
+            loadRequests.value = requestType
+        }
+    }
+
+    val viewModel: SnippetSelectionViewModel by lazy {
+        androidx.lifecycle.ViewModelProvider(this)[SnippetSelectionViewModel::class.java]
+    }
 }

@@ -336,4 +336,9 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
         progressDialog.dismiss();
         sendKycManagerResponse(kycResponse);
     }
+
+    /** Hands the camera permission result to view, as its permission launcher does (a null result counts as denied). */
+    public static void handlePermissionResult(SelfieValidationView view, Boolean status) {
+        view.handlePermissionResult(status != null && status);
+    }
 }

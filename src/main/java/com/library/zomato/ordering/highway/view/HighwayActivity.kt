@@ -81,6 +81,38 @@ open class HighwayActivity : BaseAppCompactActivity() {
     }
 
     /** What the screen was opened with (the intent extra [KEY_INIT_MODEL]). */
+    /** The map's state: whether it follows the rider (auto-centre) and whether the route is drawn. */
+    var mapViewModel: com.library.zomato.ordering.highway.viewmodel.HighwayMapViewModel? = null
+
+    /** Why the camera last started moving (GoogleMap's REASON_*; 1 is a user gesture). */
+    var cameraMoveReason: Int = 0
+
+    /** Whether the map follows the rider. */
+    var isAutoCentered: Boolean = true
+
+    /** Whether the route is drawn on the map. */
+    var isRouteVisible: Boolean = true
+
+    /** Whether the user moved the map away from the route. */
+    var isMapMovedByUser: Boolean = false
+        private set
+
+    fun setMapMovedByUser(moved: Boolean) {
+        isMapMovedByUser = moved
+    }
+
+    /** The button that centres the map on the rider again; shown once the user pans away. */
+    var recenterButton: View? = null
+
+    fun showRecenterButton() {
+        recenterButton?.visibility = View.VISIBLE
+    }
+
+    /** The close button: leaves the page. */
+    fun onCloseClicked() {
+        finish()
+    }
+
     val initModel: HighwayInitModel? by lazy { intent?.getSerializableExtra(KEY_INIT_MODEL) as? HighwayInitModel }
 
     /** The onboarding page, made when first shown. */

@@ -9,6 +9,9 @@ import com.google.android.gms.maps.model.LatLng
 class HighwayOnboardingFragment : Fragment() {
 
     /** The page's map, once it is ready. */
+    /** The onboarding map's state. */
+    var viewModel: com.library.zomato.ordering.highway.viewmodel.HighwayMapViewModel? = null
+
     var googleMap: GoogleMap? = null
 
     /** The point the map keeps in the middle of its visible area. */

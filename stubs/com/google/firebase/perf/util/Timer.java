@@ -1,0 +1,21 @@
+package com.google.firebase.perf.util;
+
+/**
+ * Stands in for Firebase Performance's Timer (Firebase Performance is not served here): a moment,
+ * as wall-clock micros (a) and a monotonic nano reading; b gives the micros from this timer to
+ * another.
+ */
+public class Timer {
+    public final long a;
+    private final long nanos;
+
+    public Timer() {
+        this.a = System.currentTimeMillis() * 1000L;
+        this.nanos = System.nanoTime();
+    }
+
+    /** Micros from this timer to end (getDurationMicros). */
+    public long b(Timer end) {
+        return (end.nanos - nanos) / 1000L;
+    }
+}
