@@ -13,4 +13,7 @@ open class LeaderBoardFragment : BaseFragment() {
 
     /** The page's view model, kept across configuration changes. */
     fun getViewModel(): LeaderBoardVM = ViewModelProvider(this)[LeaderBoardVM::class.java]
+
+    /** The measured height (px) of the bottom container of the user's row; below 1 until measured. */
+    var bottomContainerHeight: Float = 0f
 }

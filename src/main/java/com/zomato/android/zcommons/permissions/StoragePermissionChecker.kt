@@ -33,6 +33,18 @@ object StoragePermissionChecker {
     }
 
     /**
+     * The media access a permission request's [results] give: an image or storage read permission
+     * granted is full access, only the user's partial selection granted is partial, else none.
+     */
+    @JvmStatic
+    fun getStoragePermissionStatus(results: Map<String, Boolean>): StoragePermissionStatus = when {
+        results[Manifest.permission.READ_MEDIA_IMAGES] == true ||
+            results[Manifest.permission.READ_EXTERNAL_STORAGE] == true -> StoragePermissionStatus.GRANTED
+        results["android.permission.READ_MEDIA_VISUAL_USER_SELECTED"] == true -> StoragePermissionStatus.PARTIAL
+        else -> StoragePermissionStatus.DENIED
+    }
+
+    /**
      * The media access [activity] has for [mediaType]; when it lacks it, asks for it through
      * [launcher]. [rationaleRes] is the text that explains why, when the screen shows one first.
      */

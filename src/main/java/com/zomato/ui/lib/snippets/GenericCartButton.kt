@@ -11,8 +11,16 @@ open class GenericCartButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    /** Data the cart button shows; no field is read so far. */
-    open class GenericCartButtonData : java.io.Serializable
+    /** Data the cart button shows: whether the payment section beside the button is hidden. */
+    open class GenericCartButtonData : java.io.Serializable {
+        private var hidePaymentSection: Boolean? = null
+
+        fun getShouldHidePaymentSection(): Boolean? = hidePaymentSection
+
+        fun setShouldHidePaymentSection(shouldHide: Boolean?) {
+            hidePaymentSection = shouldHide
+        }
+    }
 
     /** Told when the cart button is tapped. */
     interface Interaction {

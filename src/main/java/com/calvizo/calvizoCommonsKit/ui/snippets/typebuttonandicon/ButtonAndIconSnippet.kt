@@ -23,4 +23,11 @@ class ButtonAndIconSnippet @JvmOverloads constructor(
 
     var interaction: Interaction? = null
     var data: Data? = null
+
+    /** Hears taps on the button. */
+    interface Listener {
+        fun onTypeButtonClicked(data: Data?)
+    }
+
+    var listener: Listener? = null
 }

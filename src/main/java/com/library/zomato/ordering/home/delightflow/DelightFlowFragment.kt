@@ -22,4 +22,7 @@ open class DelightFlowFragment : Fragment() {
     fun onInitModelReceived(model: DelightFlowInitModel) {
         initModel = model
     }
+
+    /** The button under the animation; tapping the screen taps it. */
+    var actionButton: android.view.View? = null
 }

@@ -34,7 +34,7 @@ class ZTextData private constructor(
         fun create(
             type: Int = 0,
             textData: TextData? = null,
-            text: CharSequence? = null,
+            text: Any? = null,
             textColorRes: Int = 0,
             textColorAttr: Int = 0,
             maxLines: Int = 0,
@@ -64,11 +64,12 @@ class ZTextData private constructor(
             val colorResource = listOf(textColorRes, textColor, color, colorRes, textColorResId, setTextColor,
                 defaultTextColor, defaultTextColorRes, colorId, colorConfigId, presetColorResId).firstOrNull { it != 0 } ?: 0
             val attr = listOf(textColorAttr, textColorAttrId, defaultTextColorAttr, colorAttr, setColors).firstOrNull { it != 0 } ?: 0
-            val source = textData ?: data
+            // [text] may be plain text or server text (TextData).
+            val source = textData ?: data ?: text as? TextData
             return ZTextData(
                 type = if (type != 0) type else textSize,
                 textData = source,
-                text = text ?: textBody,
+                text = text as? CharSequence ?: textBody,
                 textColorRes = colorResource,
                 textColorAttr = attr,
                 colorData = source?.color,

@@ -160,6 +160,7 @@ class CallbackDispatcher(target: Any?, classId: Int) : ViewClickListener, Activi
                         nitroOverlayData.setSizeType(1)
                         nitroOverlayData
                     }
+                    Resource.Status.FAILURE -> throw NoWhenBranchMatchedException()
                 }
             }
             10 -> return ResMenuViewModelImpl.mapResource(receiver as ResMenuViewModelImpl, input as Resource<*>)
@@ -217,6 +218,7 @@ class CallbackDispatcher(target: Any?, classId: Int) : ViewClickListener, Activi
                             crystalFragmentV2VMImpl.loadingState.postValue(3)
                         }
                     }
+                    Resource.Status.FAILURE -> {}
                 }
                 // Every status returns the resource data cast to CrystalResponseV2, so LOADING and
                 // ERROR pass through whatever data the resource carries, possibly null.

@@ -9,4 +9,12 @@ import androidx.lifecycle.ViewModel
  */
 class ProductListingViewModel : ViewModel() {
     val isListingHidden = MutableLiveData<Boolean>()
+
+    /** How many times the listing was asked for again; the screen's observer loads it on each change. */
+    val retryCount = MutableLiveData(0)
+
+    /** Loads the listing again (the error view's retry button). */
+    fun retry() {
+        retryCount.value = (retryCount.value ?: 0) + 1
+    }
 }

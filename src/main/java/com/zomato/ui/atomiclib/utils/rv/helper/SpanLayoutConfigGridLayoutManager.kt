@@ -27,6 +27,10 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
         val spanCount: Int?
     }
 
+    /** A grid of the default span count whose items come from [spanConfigProvider]; [context] must not be null. */
+    constructor(context: Context?, spanConfigProvider: ItemProvider?) :
+        this(requireNotNull(context), DEFAULT_SPAN_COUNT, spanConfigProvider)
+
     init {
         spanSizeLookup = object : SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
