@@ -43,6 +43,13 @@ interface AnalyticsTracker {
 
         fun getClickTracker(): AnalyticsTracker = tracker
         fun trackEvent(data: Any?, action: String?, payload: Map<String, Any?>?) = tracker.trackClick(data, action, payload)
+        /** Tracks a tap on an item's [data]. */
+        fun trackItemClick(data: Any?) = tracker.trackClick(data)
+
+        /** Tracks that the items carrying [trackingDataList] were shown. */
+        fun trackImpressions(trackingDataList: List<*>?) {
+            trackingDataList?.forEach { tracker.trackImpression(it) }
+        }
     }
 
     companion object {
