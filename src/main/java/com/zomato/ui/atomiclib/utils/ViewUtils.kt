@@ -297,6 +297,22 @@ object ViewUtils {
     /** Paddings in pixels along each axis. */
     data class Padding(val horizontal: Int, val vertical: Int)
 
+    /** A [color] background rounded by [radius] on [view]. */
+    @JvmStatic
+    fun setRoundedBackground(radius: Float, color: Int, view: View?) = ViewUtils2.setRoundedBackground(view, color, radius)
+
+    /**
+     * An outline of [strokeColor], [strokeWidth] px wide and rounded by [radius], around a [color]
+     * fill (0 for none) on [view].
+     */
+    @JvmStatic
+    fun setRoundedStrokeBackground(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int) =
+        ViewUtils2.setRoundedBackground(view, color, radius, strokeColor, strokeWidth)
+
+    /** A [color] background with only its top corners rounded by [radius] on [view]. */
+    @JvmStatic
+    fun setTopRoundedBackground(radius: Float, color: Int, view: View?) =
+        ViewUtils2.setRoundedBackground(view, color, floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f))
     /**
      * Shows [data] in [view]; with no text (and [showIfEmpty] false) the view takes
      * [emptyVisibility] and the [fallbackText], if any. [minLines] is the least lines it keeps.
