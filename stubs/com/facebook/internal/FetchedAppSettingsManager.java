@@ -24,4 +24,9 @@ public final class FetchedAppSettingsManager {
         }
         return fetchedAppSettings.get(applicationId);
     }
+
+    /** Called once the app settings are fetched (FetchedAppSettingsCallback, renamed a_2). */
+    public interface a_2 {
+        void onSuccess();
+    }
 }

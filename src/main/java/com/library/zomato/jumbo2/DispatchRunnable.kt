@@ -148,9 +148,9 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                             // frame stays on screen.
                             container.setVisibility(View.GONE)
                         }
-                        val transaction = androidx.fragment.app.a_2(supportFragmentManager)
-                        transaction.j(fragment)
-                        transaction.o(true)
+                        val transaction = supportFragmentManager.beginTransaction()
+                        transaction.remove(fragment)
+                        transaction.commitAllowingStateLoss()
                     }
                 }
             }
@@ -399,11 +399,11 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 (target as GoldToggleView).toggle.setChecked(false)
             }
             26 -> {
-                val builder = AppDebugEventsTracking.newBuilder()
+                val builder = AppDebugEventsTracking.createDefaultBuilder()
                 builder.setEventName(ZCommonsDebugEventsEventName.FONT_SCALE_FACTOR)
                 // The target must be a HashMap of strings. It becomes the event data for the
                 // font-scale debug event.
-                builder.eventData = target as HashMap<String, String>
+                builder.metaData = target as HashMap<String, String>
                 builder.send()
             }
             27 -> {

@@ -6,10 +6,13 @@ import com.application.zomato.app.AppInfo
 import com.library.zomato.jumbo2.pref.JumboPreferenceManager
 import com.library.zomato.jumbo2.structure.CacheEventPayload
 import com.library.zomato.jumbo2.tables.AppMetaData
+import com.library.zomato.jumbo2.tables.AppOrderTransactionMetrics
 import com.library.zomato.jumbo2.tables.AppPerfMetric
 import com.library.zomato.jumbo2.tables.AuthMetrics
 import com.library.zomato.jumbo2.tables.JumboEventBuilders
 import com.library.zomato.jumbo2.tables.MenuTracking
+import com.library.zomato.jumbo2.tables.PremiumCheckoutTracking
+import com.library.zomato.jumbo2.tables.RiderPingTracking
 import com.library.zomato.jumbo2.tables.UserLifecycleEvent
 import org.json.JSONObject
 
@@ -96,4 +99,15 @@ object JumboHelper {
         json.put("app_type", metaData.appType.name)
         return json
     }
+
+    // Payload builders other files call but this object did not define, written like the ones above.
+
+    @JvmStatic
+    fun buildOrderTransactionMetricsPayload(metrics: AppOrderTransactionMetrics, app: AppInfo?): JSONObject = JSONObject(metrics.params)
+
+    @JvmStatic
+    fun buildRiderPingTrackingPayload(tracking: RiderPingTracking, app: AppInfo?): JSONObject = JSONObject(tracking.params)
+
+    @JvmStatic
+    fun buildPayload(tracking: PremiumCheckoutTracking, app: AppInfo?): JSONObject = JSONObject(tracking.params)
 }

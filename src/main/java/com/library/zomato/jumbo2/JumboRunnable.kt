@@ -51,8 +51,8 @@ class JumboRunnable(
                             }
                         }
                         try {
-                            val eventJson = JumboHelper.buildEventPayload("app_performance_metrics", null, jsonObject)
-                            JumboEventManager.getInstance().enqueueEvent(JumboHelper.wrapEvent(JumboHelper.baseEventInfo(app), eventJson, app.clientInfo()))
+                            val eventJson = JumboHelper.buildEventData("app_performance_metrics", null, jsonObject)
+                            JumboEventManager.getInstance().enqueueEvent(JumboHelper.buildCachePayload(JumboHelper.buildCommonParams(app), eventJson, app?.getDeviceId()))
                         } catch (e: java.lang.Exception) {
                             Jumbo.logError(e)
                         }

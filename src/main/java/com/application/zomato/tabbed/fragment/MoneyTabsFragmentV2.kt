@@ -30,25 +30,25 @@ import com.zomato.ui.atomiclib.utils.ViewUtils2
  * actions white and shows a collapsed title bar coloured from header data.
  */
 class MoneyTabsFragmentV2 : TabsFragment() {
-    private var collapsedContainer: View? = null
-    private var collapsedTitle: ZTextView? = null
-    private var collapsedNavigationHeaderData: SearchCollapsedNavigationHeaderData? = null
-    private val rgbEvaluator: ArgbEvaluator by lazy { ArgbEvaluator() }
-    private val transparentColor = ResourceUtils.a(R.color.color_transparent)
+    internal var collapsedContainer: View? = null
+    internal var collapsedTitle: ZTextView? = null
+    internal var collapsedNavigationHeaderData: SearchCollapsedNavigationHeaderData? = null
+    internal val rgbEvaluator: ArgbEvaluator by lazy { ArgbEvaluator() }
+    internal val transparentColor = ResourceUtils.getColor(R.color.color_transparent)
     /**
      * Fallback colour for the collapsed bar; replaced by the header's bgColor when setHeaderData
      * supplies one.
      */
-    private var backgroundColor = ResourceUtils.a(R.color.sushi_indigo_900)
+    internal var backgroundColor = ResourceUtils.getColor(R.color.sushi_indigo_900)
     /**
      * Starts as IDLE, so the collapsed title stays invisible until the state reads COLLAPSED.
      */
-    private var scrollState: AppBarStateChangeListener.State = AppBarStateChangeListener.State.IDLE
+    internal var scrollState: AppBarStateChangeListener.State = AppBarStateChangeListener.State.IDLE
     /**
      * Default corner radius in pixels; a radius from header data is given in dp and converted
      * before it replaces this.
      */
-    private var cornerRadius = ResourceUtils.g(R.dimen.sushi_spacing_extra)
+    private var cornerRadius = ResourceUtils.getDimension(R.dimen.sushi_spacing_extra)
 
     private val appBarOffsetChangedListener =
         TabsAppBarOffsetListener(this, 0)
@@ -84,7 +84,7 @@ class MoneyTabsFragmentV2 : TabsFragment() {
         appBarLayout?.addOnOffsetChangedListener(appBarOffsetChangedListener)
     }
 
-    private fun setStatusBarColor(colorType: StatusBarConfig.StatusBarColorType) {
+    internal fun setStatusBarColor(colorType: StatusBarConfig.StatusBarColorType) {
         getFromParent(StatusBarConfigHandler::class.java)?.applyStatusBarConfig(
             StatusBarConfig(true, colorType, R.color.color_transparent),
             activity
@@ -107,7 +107,7 @@ class MoneyTabsFragmentV2 : TabsFragment() {
         if (homeHost?.isHostVisible() == true && homeHost?.getSelectedTab()?.id == tabId) {
             // Deferred through lifecycleScope, so the colour is set only while this fragment's
             // lifecycle is active.
-            lifecycleScope.c {
+            lifecycleScope.launchWhenStarted {
                 if (headerShown) {
                     setStatusBarColor(StatusBarConfig.StatusBarColorType.DARK)
                 } else {
@@ -138,7 +138,7 @@ class MoneyTabsFragmentV2 : TabsFragment() {
                     ZTextData.Companion.create(
                         46,
                         headerData?.collapsedNavigationHeaderData?.titleData,
-                        textColorId = R.color.sushi_white
+                        textColorResId = R.color.sushi_white
                     )
                 )
             }

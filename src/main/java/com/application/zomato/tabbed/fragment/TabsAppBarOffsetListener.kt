@@ -45,8 +45,8 @@ class TabsAppBarOffsetListener(
                     // avoids dividing by zero.
                     val fraction = if (totalScrollRange == 0) 1f else abs(verticalOffset.toFloat()) / totalScrollRange
                     val transitionColor = CartViewFunctions.evaluateArgb(
-                        collapsedBgColor,
-                        rgbEvaluator.value as ArgbEvaluator,
+                        backgroundColor,
+                        rgbEvaluator,
                         fraction,
                         transparentColor,
                         "null cannot be cast to non-null type kotlin.Int"
@@ -241,7 +241,7 @@ class TabsAppBarOffsetListener(
                             // Alpha rises linearly until the offset reaches the threshold, then
                             // stays at 255. An offset of 50 against a threshold of 200 gives 64.
                             val alpha = (255 * min(1.0f, absVerticalOffset.toFloat() / threshold)).roundToInt()
-                            val updatedGreenColor = ColorUtils.setAlphaComponent(tabsFragment.backgroundColor, alpha)
+                            val updatedGreenColor = ColorUtils.setAlphaComponent(tabsFragment.getBackgroundColor(), alpha)
                             val marginTop = (tabsFragment.viewPager?.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
 
                             // A negative top margin means the pager sits under the header, so it
@@ -264,7 +264,7 @@ class TabsAppBarOffsetListener(
                     }
                 } ?: run {
                     tabsFragment.frameLayout?.alpha = 1.0f
-                    tabsFragment.locationSearchRoot?.setBackgroundColor(tabsFragment.backgroundColor2)
+                    tabsFragment.locationSearchRoot?.setBackgroundColor(tabsFragment.getBackgroundColor2())
                     tabsFragment.backgroundLayout?.setBackgroundColor(tabsFragment.backgroundColor3)
                 }
             }

@@ -30,7 +30,7 @@ class TabsEventListener(
                 fragment.searchBar?.setHint(placeHolder)
             }
             else -> {
-                val event = value as Event
+                val event = value as Event<*>
                 val adapter = fragment
                         .
                     universalAdapter
@@ -40,7 +40,7 @@ class TabsEventListener(
                     val deSeenStories = ZStoriesUtils.getStoriesList(adapter) as? ArrayList<V2ImageTextSnippetDataType17>
                     // An empty stored string means no watched stories are saved, so the adapter is
                     // left untouched.
-                    if (BasePreferencesManager.getString("watched_stories_catch", "").isNotEmpty()) {
+                    if (BasePreferencesManager.getString("watched_stories_catch", "").orEmpty().isNotEmpty()) {
                         // Mark stories that were already watched as clicked
                         ZStoriesUtils.watchedStoryIds.takeIf { it.size > 0 }?.forEach { id ->
                             deSeenStories?.find { it.id == id && id != "0" }?.progressiveImageData?.let {

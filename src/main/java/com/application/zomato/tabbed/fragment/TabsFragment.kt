@@ -358,7 +358,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
     lateinit var searchBar: VSearchBar
 
-    lateinit var contentView: View
+    var contentView: View? = null
 
     var contentContainer: FrameLayout? = null
 
@@ -683,13 +683,13 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // contain both the lottie and the rounded image ids for that side, or the non-null
         // findViewById lookup fails.
         tabData?.rightImageData?.let {
-            val lottieView: ZLottieAnimationView = tabView.findViewById(R.id.tab_anim_right)
-            val imageView: ZRoundedImageView = tabView.findViewById(R.id.tab_image_right)
+            val lottieView: ZLottieAnimationView = tabView.findViewById<ZLottieAnimationView>(R.id.tab_anim_right)
+            val imageView: ZRoundedImageView = tabView.findViewById<ZRoundedImageView>(R.id.tab_image_right)
             TabUiConfigs.bindImage(it, lottieView, imageView, isSelected)
         }
         tabData?.leftImageData?.let {
-            val lottieView: ZLottieAnimationView = tabView.findViewById(R.id.tab_anim_left)
-            val imageView: ZRoundedImageView = tabView.findViewById(R.id.tab_image_left)
+            val lottieView: ZLottieAnimationView = tabView.findViewById<ZLottieAnimationView>(R.id.tab_anim_left)
+            val imageView: ZRoundedImageView = tabView.findViewById<ZRoundedImageView>(R.id.tab_image_left)
             TabUiConfigs.bindImage(it, lottieView, imageView, isSelected)
         }
     }
@@ -1357,7 +1357,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
         //content
         this.coordinatorLayout = view?.findViewById(R.id.tab_coordinator_layout)
-        this.searchBar  = view?.findViewById(R.id.search_edit_text)
+        this.searchBar  = requireView().findViewById(R.id.search_edit_text)
         this.swipeRefreshLayout = view?.findViewById(R.id.swipe_refresh_layout)
         this.videoContainer = view?.findViewById(R.id.header_rv)
         this.bannerContainer = view?.findViewById(R.id.curtain_container)
@@ -4170,6 +4170,19 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         animatorSet?.cancel()
         curtainAnimatorSet?.cancel()
         stopLottieAnimations()
+    }
+
+    /** The banner's animation, when the header's banner is one. */
+    val lottieSource: AnimationData?
+        get() = searchHeaderData?.bannerData?.banner?.mediaData as? AnimationData
+
+    /** The view laid over the search bar's top image, faded as the header collapses; null when the layout has none. */
+    var overlayView: View? = null
+
+    /** Gives the banner image the banner's background colour, once the image is laid out. */
+    open fun setImageBackground() {
+        val color = context?.let { ViewUtils2.getColorFromData(it, searchHeaderData?.bannerData?.bgColor) } ?: return
+        bannerImageView?.setBackgroundColor(color)
     }
 
     /** The header's location container, which the tab hides when it hides the location. */

@@ -17,7 +17,7 @@ class TabsSearchBarRunnable(
                 val homeHost = fragment.homeHost
                 if (homeHost != null) {
                     fragment.activity
-                    homeHost.addCallback(`TabsFragment$onViewInflated$5$1`(fragment))
+                    homeHost.addCallback(TabsHostCallback(fragment))
                 }
             }
             else -> {
@@ -29,7 +29,7 @@ class TabsSearchBarRunnable(
                 fragment.searchBar?.viewFlipper?.stopFlipping()
                 fragment.mainHandler2.postDelayed(
                     DispatchRunnable(fragment, 3),
-                    fragment.animationStartDelay,
+                    fragment.animationStartDelay.toLong(),
                 )
             }
         }

@@ -9,6 +9,10 @@ import com.zomato.ui.lib.data.video.NetworkVideoData
  * picture-in-picture container. Once the user dismisses the video it is not shown again.
  */
 class HomePipLifecycleObserver(val activity: HomeActivity) : DefaultLifecycleObserver {
+    /** The activity that hosts the floating video. */
+    val hostActivity: HomeActivity
+        get() = activity
+
     /** Whether the video plays in the mini container rather than the full one. */
     var isMini = false
 

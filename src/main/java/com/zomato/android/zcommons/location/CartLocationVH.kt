@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.location
 
 import android.view.View
+import android.widget.CheckBox
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
@@ -18,4 +19,17 @@ class CartLocationVH(val itemView: View, private val onClick: (ActionItemData?) 
     fun setClickAction(action: ActionItemData?) {
         clickAction = action
     }
+
+    /** Hears the checkbox under the row. */
+    interface Interaction {
+        fun onBottomCheckboxStateChanged(data: CartLocationData.BottomCheckboxContainer?)
+    }
+
+    var interaction: Interaction? = null
+
+    /** The row's data, as last bound. */
+    var currentData: CartLocationData? = null
+
+    /** The checkbox under the row; a row whose layout has its own sets it. */
+    var bottomCheckbox: CheckBox = CheckBox(itemView.context)
 }

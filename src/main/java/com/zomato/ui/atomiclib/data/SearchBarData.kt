@@ -51,6 +51,10 @@ open class SearchBarData : TrackingData2, Serializable {
     /** What request loaded this data ("PULL_TO_REFRESH" for a pull to refresh). */
     var requestType: String? = null
 
+    /** The hint the search bar shows while empty. */
+    @SerializedName("placeholder") @Expose
+    var placeHolder: String? = null
+
     /** Whether opening the search from this bar resets the home page first. */
     @SerializedName("reset_page_on_search_navigation") @Expose
     var resetPageOnSearchNavigation: Boolean? = null

@@ -1,6 +1,5 @@
 package com.zomato.ui.atomiclib.utils
 
-import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -682,13 +681,7 @@ object ViewUtils2 {
     @JvmStatic
     fun setCornerRadius(view: View?, radiusRes: Int) {
         view ?: return
-        val radius = view.resources.getDimension(radiusRes)
-        view.outlineProvider = object : android.view.ViewOutlineProvider() {
-            override fun getOutline(v: View, outline: android.graphics.Outline) {
-                outline.setRoundRect(0, 0, v.width, v.height, radius)
-            }
-        }
-        view.clipToOutline = true
+        applyCornerRadius(view, view.resources.getDimension(radiusRes))
     }
 
     /**
@@ -805,4 +798,42 @@ object ViewUtils2 {
     @JvmStatic
     fun setRoundedBackground(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Float) =
         setRoundedBackground(view, color, radius, strokeColor, strokeWidth.roundToInt())
+
+    /** Rounds [view]'s corners by [radius] pixels and clips its content to them. */
+    @JvmStatic
+    fun applyCornerRadius(view: View?, radius: Float) {
+        view ?: return
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: android.graphics.Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, radius)
+            }
+        }
+        view.clipToOutline = true
+    }
+
+    /**
+     * Loads and plays the animation of [data] in [view], sized [heightPx] high, or by [heightRatio]
+     * (width over height) of its width when [heightPx] is 0; neither keeps the view's own height.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun setLottieAnimation(
+        view: com.zomato.ui.atomiclib.animation.ZLottieAnimationView?,
+        data: com.zomato.ui.atomiclib.data.image.AnimationData?,
+        heightRatio: Float? = null,
+        heightPx: Int = 0
+    ) {
+        view ?: return
+        val params = view.layoutParams
+        if (params != null) {
+            if (heightPx > 0) {
+                params.height = heightPx
+                view.layoutParams = params
+            } else if (heightRatio != null && heightRatio > 0f && view.width > 0) {
+                params.height = (view.width / heightRatio).roundToInt()
+                view.layoutParams = params
+            }
+        }
+        com.zomato.ui.atomiclib.animation.ZLottieAnimationView.bindAnimation(view, data)
+    }
 }

@@ -2,7 +2,9 @@ package com.zomato.ui.lib.snippets
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.CheckBox
 import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /** The view that layouts declare as ZCheckBoxType3Snippet: a checkbox row (LinearLayout). */
 open class ZCheckBoxType3Snippet @JvmOverloads constructor(
@@ -12,5 +14,27 @@ open class ZCheckBoxType3Snippet @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     /** Told about the row's checkbox; the retry sheet's view model is one. */
-    interface Interaction
+    interface Interaction {
+        /** The checkbox was tapped; [isChecked] is its state now. */
+        fun onCheckBox3Tapped(isChecked: Boolean, data: ZCheckBoxType3Data?) {}
+    }
+
+    var interaction: Interaction? = null
+
+    var currentData: ZCheckBoxType3Data? = null
+        private set
+
+    val checkBox: CheckBox = CheckBox(context)
+
+    init {
+        orientation = HORIZONTAL
+        addView(checkBox)
+    }
+
+    /** Shows [data]: its title and its checkbox's state. */
+    fun setData(data: ZCheckBoxType3Data?) {
+        currentData = data
+        ViewUtils2.setTextData(checkBox, data?.title)
+        checkBox.isChecked = data?.checkBoxData?.isChecked == true
+    }
 }

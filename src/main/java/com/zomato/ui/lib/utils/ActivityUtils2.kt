@@ -95,4 +95,8 @@ object ActivityUtils2 {
         params.topMargin = offset
         view.layoutParams = params
     }
+
+    /** The height [view] takes when laid out [widthPx] wide (the screen's width when 0); see [ActivityUtils.measureHeight]. */
+    @JvmStatic
+    fun getViewHeight(context: Context, view: View, widthPx: Int): Int = ActivityUtils.measureHeight(context, view, widthPx)
 }

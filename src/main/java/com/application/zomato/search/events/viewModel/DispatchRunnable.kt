@@ -154,7 +154,7 @@ class DispatchRunnable(
                 val fragment = target as MoneyTabsFragmentV2
                 fragment.let {
                     fragment.lottieView?.let {
-                        ViewUtils2.setLottieAnimation(it, fragment.lottieSource, null, 0, 12)
+                        ViewUtils2.setLottieAnimation(it, fragment.lottieSource, null, 0)
                     }
                 }
             }
@@ -167,7 +167,7 @@ class DispatchRunnable(
                     }
                     // Clears every pending callback on the fragment's handler after the flip
                     // starts, not just this one.
-                    fragment.handler.removeCallbacksAndMessages(null)
+                    fragment.mainHandler2.removeCallbacksAndMessages(null)
                 }
             }
             4 -> (target as Function0<*>).invoke()
@@ -307,7 +307,7 @@ class DispatchRunnable(
                     // otherwise swallow.
                     if (e is InterruptedException) Thread.currentThread().interrupt()
                     // Close failures are logged as warnings and never propagated.
-                    ClosingFuture.a.a().log(Level.WARNING, "thrown by close()", e)
+                    java.util.logging.Logger.getLogger(ClosingFuture::class.java.name).log(Level.WARNING, "thrown by close()", e)
                 }
             }
 
@@ -315,7 +315,7 @@ class DispatchRunnable(
             25 -> {
                 val pending = target as D.a_2
                 pending.a.action
-                pending.b.d(null)
+                pending.b.trySetResult(null)
             }
 
             // Cronet
@@ -328,7 +328,7 @@ class DispatchRunnable(
                         val entry = iterator.next() 
                         // Only entries whose call reports h() true are removed and their Cronet
                         // requests cancelled.
-                        if ((entry.key as okhttp3.d_2).h()) {
+                        if ((entry.key as okhttp3.Call).isCanceled()) {
                             iterator.remove()
                             (entry.value as UrlRequest).cancel()
                         }

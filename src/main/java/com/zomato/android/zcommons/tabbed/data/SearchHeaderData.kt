@@ -25,4 +25,8 @@ open class SearchHeaderData : SearchSnippetHeaderData(), Serializable {
     /** The title the header shows now. */
     @SerializedName("header_title") @Expose
     var currentHeaderTitle: TextData? = null
+
+    /** The bar the header shrinks into once scrolled away. */
+    @SerializedName("collapsed_navigation_header") @Expose
+    var collapsedNavigationHeaderData: SearchCollapsedNavigationHeaderData? = null
 }

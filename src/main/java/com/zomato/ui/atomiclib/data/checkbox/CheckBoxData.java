@@ -3,6 +3,9 @@ package com.zomato.ui.atomiclib.data.checkbox;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 
 import java.io.Serializable;
+import java.util.List;
+
+import com.zomato.ui.atomiclib.uitracking.TrackingData;
 
 /**
  * A check box's state, and the actions a tap on it carries.
@@ -37,5 +40,27 @@ public class CheckBoxData implements Serializable {
 
     public void setClickActionData(ActionItemData clickActionData) {
         this.clickActionData = clickActionData;
+    }
+
+    private List<TrackingData> trackingDataList;
+
+    /** The tracking events a tap on the check box sends. */
+    public List<TrackingData> getTrackingDataList() {
+        return trackingDataList;
+    }
+
+    public void setTrackingDataList(List<TrackingData> trackingDataList) {
+        this.trackingDataList = trackingDataList;
+    }
+
+    private boolean disabled;
+
+    /** Whether the check box may not be changed. */
+    public boolean isDisabled() {
+        return disabled;
+    }
+
+    public void setDisabled(boolean disabled) {
+        this.disabled = disabled;
     }
 }

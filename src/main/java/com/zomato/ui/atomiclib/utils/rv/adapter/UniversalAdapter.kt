@@ -30,6 +30,9 @@ open class UniversalAdapter(
     val dataList: List<UniversalRvData>
         get() = items
 
+    /** The item at [position], or null when the list has none there. */
+    fun getItemAt(position: Int): UniversalRvData? = items.getOrNull(position)
+
     val itemList: List<UniversalRvData>
         get() = items
 

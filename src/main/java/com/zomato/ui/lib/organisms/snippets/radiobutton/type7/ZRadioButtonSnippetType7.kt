@@ -14,4 +14,18 @@ class ZRadioButtonSnippetType7 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     var recyclerView: RecyclerView? = null
     var adapter: UniversalAdapter? = null
+
+    /** Hears a selection in the grid. */
+    interface Interaction {
+        fun onRadioButtonSnippet7SelectedChanged(data: ZRadioButtonSnippetDataType7?)
+    }
+
+    var interaction: Interaction? = null
+
+    var currentData: ZRadioButtonSnippetDataType7? = null
+        private set
+
+    fun setData(data: ZRadioButtonSnippetDataType7?) {
+        currentData = data
+    }
 }

@@ -1,0 +1,20 @@
+package com.facebook.appevents.internal;
+
+import android.os.Build;
+
+/**
+ * Stands in for the Facebook SDK's AppEventUtility as the app's build renamed it (c_2): c is
+ * isEmulator, read from the build's fingerprint, model and product.
+ */
+public final class c_2 {
+    private c_2() {}
+
+    public static boolean c() {
+        String fingerprint = Build.FINGERPRINT == null ? "" : Build.FINGERPRINT;
+        String model = Build.MODEL == null ? "" : Build.MODEL;
+        String product = Build.PRODUCT == null ? "" : Build.PRODUCT;
+        return fingerprint.startsWith("generic") || fingerprint.startsWith("unknown") || fingerprint.startsWith("robolectric")
+                || model.contains("google_sdk") || model.contains("Emulator") || model.contains("Android SDK built for x86")
+                || product.contains("sdk");
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.exoplayer2.drm;
+
+/**
+ * Stands in for ExoPlayer 2's DefaultDrmSession (not served here): f (onError) records the error
+ * the session failed with; f(null) marks it failed without a cause.
+ */
+public class DefaultDrmSession {
+    private volatile boolean failed;
+    private volatile Exception error;
+
+    public void f(Exception error) {
+        this.failed = true;
+        this.error = error;
+    }
+
+    public boolean isFailed() {
+        return failed;
+    }
+
+    public Exception getError() {
+        return error;
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.exoplayer2.source;
+
+/**
+ * Stands in for ExoPlayer 2's ProgressiveMediaPeriod as the app's build renamed it (x): whether it
+ * was released (M) and the callback it reports to (q), whose m asks it to continue loading.
+ */
+public class x {
+    public boolean M;
+    public a q;
+
+    /** The media period's callback. */
+    public interface a {
+        void m(x period);
+    }
+}
