@@ -1,14 +1,17 @@
 package com.google.firebase.installations;
 
 /**
- * Stands in for Firebase Installations' FirebaseInstallations (renamed b_2; not on the class path
- * here): c runs the registration of the installation (doRegistrationOrRefresh).
+ * Stands in for a Firebase Installations internal as the app's build renamed it (b_2): the task
+ * that refreshes the installation's auth token; c runs it once more.
  */
 public class b_2 {
-    /** How many registrations were run. */
-    public int registrations;
+    private int runs;
 
     public void c() {
-        registrations++;
+        runs++;
+    }
+
+    public int getRuns() {
+        return runs;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stands in for ExoPlayer 2's StyledPlayerControlView as the app's build renamed it (h_2): its
  * settings popup (U0), the playback-speed (T0) and audio-track (Y0) lists and the method that
- * shows a list in the popup (c, displaySettingsWindow), which are private in the library. The
+ * shows a list in the popup (c, displaySettingsWindow), which are private in the library, and m (hide). The
  * settings rows (f_2) read and call these.
  */
 public class h_2 {
@@ -26,6 +26,17 @@ public class h_2 {
     /** Shows [adapter]'s list in the settings popup (displaySettingsWindow). */
     public void c(RecyclerView.Adapter<?> adapter) {
         shownAdapter = adapter;
+    }
+
+    private boolean visible = true;
+
+    /** Hides the controls (hide). */
+    public void m() {
+        visible = false;
+    }
+
+    public boolean isVisible() {
+        return visible;
     }
 
     /** A row of the settings list (SettingViewHolder): 0 is playback speed, 1 audio track. */
