@@ -25,6 +25,57 @@ public class h_2 {
         player.setPlaybackSpeed(speed);
     }
 
+    /** The settings button that the settings popup is anchored to (settingsButton). */
+    public android.view.View z;
+
+    /** The settings list inside the popup (settingsView). */
+    public androidx.recyclerview.widget.RecyclerView settingsView;
+
+    /** The playback-speed list (g, playbackSpeedAdapter) and the audio-track list (i). */
+    public androidx.recyclerview.widget.RecyclerView.Adapter<?> g;
+    public androidx.recyclerview.widget.RecyclerView.Adapter<?> i;
+
+    /**
+     * displaySettingsWindow: shows [adapter]'s list in the settings popup, anchored to [anchor].
+     */
+    public void e(androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter, android.view.View anchor) {
+        if (settingsView != null) {
+            settingsView.setAdapter(adapter);
+        }
+        if (k != null && anchor != null) {
+            k.dismiss();
+            k.showAsDropDown(anchor);
+        }
+    }
+
+    /** A row of the settings list (SettingViewHolder); this$0 is the control view it belongs to. */
+    public static class f_2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        public final h_2 this$0;
+
+        public f_2(h_2 outer, android.view.View itemView) {
+            super(itemView);
+            this.this$0 = outer;
+        }
+    }
+
+    /** Whether the view is in full-screen mode (isFullScreen). */
+    public boolean isFullScreen;
+
+    /** Hears the full-screen button (onFullScreenModeChangedListener). */
+    public PlayerControlView.OnFullScreenModeChangedListener onFullScreenModeChangedListener;
+
+    /**
+     * The full-screen button's tap (onFullScreenButtonClicked): flips the mode and tells the
+     * listener; without a listener the button does nothing.
+     */
+    public static void a(h_2 view) {
+        if (view.onFullScreenModeChangedListener == null) {
+            return;
+        }
+        view.isFullScreen = !view.isFullScreen;
+        view.onFullScreenModeChangedListener.onFullScreenModeChanged(view.isFullScreen);
+    }
+
     /** The playback-speed list (PlaybackSpeedAdapter): its speeds (e) and the selected row (f). */
     public static class d_2 {
         public final h_2 this$0;

@@ -649,7 +649,7 @@ class L(
                     AtomicLibInit.log("calculated coupon area is : " + (coupon.width * totalHeight).toFloat())
                     percentage = -1.0f
                 }
-                CouponEventTracker.track(OrderTrackingSDK.getCommunicator(), "O2CrystalCouponsInSafeAreaEvent", coupon.snippetId, percentage.toString(), null, null, null, null, null, null, null, 1016)
+                CouponEventTracker.track(OrderTrackingSDK.getCommunicator(), "O2CrystalCouponsInSafeAreaEvent", coupon.snippetId, percentage.toString())
             }
             26 -> {
                 val view = b as ZTimelineProgressStepperView
@@ -707,7 +707,7 @@ class L(
                                     val context = (holder.recyclerView as Container).getContext()
                                     val alignment = scrollData.scrollAlignment ?: ScrollAlignment.CENTER.alignment
                                     val scroller = AlignedSmoothScroller(context, alignment)
-                                    scroller.a = intValue
+                                    scroller.targetPosition = intValue
                                     // The smooth scroll is started only through a
                                     // LinearLayoutManager; with any other manager and an alignment
                                     // set, nothing scrolls.
@@ -725,7 +725,7 @@ class L(
                 // Runs only when no scroll target was handled. The flag is cleared so the reset to
                 // position 0 happens once.
                 if (result == null && scrollData.shouldResetScroll) {
-                    holder.recyclerView.v0(0)
+                    holder.recyclerView.scrollToPosition(0)
                     scrollData.shouldResetScroll = false
                 }
             }

@@ -369,7 +369,7 @@ class j_2(
                     if (tracker != null) {
                         // Data that carries its own tracking entries goes through TrackingHelper;
                         // other data falls back to the provider's generic click tracker.
-                        if (TrackingHelper.hasTrackingData(data.getTrackingDataList())) {
+                        if (TrackingHelper.hasTrackingData(data.trackingDataList)) {
                             TrackingHelper.trackClick(data)
                         } else {
                             tracker.provider.getClickTracker().trackClick(data, null, null, null)
@@ -458,7 +458,7 @@ class j_2(
                 val callback = com.google.android.play.core.appupdate.d_2.d
                 // The collected list is passed through kotlin.collections.p.u0 and the result is
                 // what handleActions receives, together with the callback's activity.
-                val actions: List<ActionItemData> = kotlin.collections.p.u0(list)
+                val actions: List<ActionItemData> = list.toList()
                 callback.handleActions(toolbarCallback.activity, actions)
                 return
             }

@@ -173,12 +173,12 @@ class f_2(
             5 -> initEmojiCompat()
             6 -> {
                 val dispatcher = target as androidx.media3.exoplayer.audio.f_2.a_2
-                dispatcher.b.G0(payload as Format, extra as androidx.media3.exoplayer.g_2)
+                dispatcher.b.onAudioInputFormatChanged(payload as Format, extra as androidx.media3.exoplayer.DecoderReuseEvaluation?)
             }
             7 -> {
                 val dispatcher = target as MediaSourceEventListener.EventDispatcher
                 (payload as MediaSourceEventListener)
-                    .e(dispatcher.a, dispatcher.b, extra as androidx.media3.exoplayer.source.n)
+                    .onDownstreamFormatChanged(dispatcher.windowIndex, dispatcher.mediaPeriodId, extra as androidx.media3.exoplayer.source.MediaLoadData)
             }
             8 -> {
                 val tabsFragment = target as TabsFragment

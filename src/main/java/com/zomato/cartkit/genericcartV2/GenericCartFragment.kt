@@ -17,6 +17,34 @@ open class GenericCartFragment : Fragment() {
         var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
     }
 
+    /** The cart page's answer from the server: the checkout button, among others. */
+    class PageResponse(val checkoutButtonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null)
+
+    /** The cart page's state: the last answer from the server. */
+    class State {
+        var pageResponse: PageResponse? = null
+    }
+
+    /** The cart page's view model: its state and whether a checkout is in progress. */
+    class CartViewModel : androidx.lifecycle.ViewModel() {
+        val state = State()
+        var checkoutInProgress: Boolean = false
+    }
+
+    private val cartViewModel = CartViewModel()
+
+    fun viewModel(): CartViewModel = cartViewModel
+
+    /** Marks a checkout as started (or done), so the button does not start another. */
+    fun updateCheckoutState(inProgress: Boolean) {
+        cartViewModel.checkoutInProgress = inProgress
+    }
+
+    /** Carries out [action] for this page; none does nothing. */
+    fun handleClickAction(action: com.zomato.ui.atomiclib.data.action.ActionItemData?) {
+        com.library.zomato.ordering.utils.ActionResolver.resolveAction(action, fragment = this)
+    }
+
     /** The adapter of the cart's list, once the page has set it. */
     var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
 

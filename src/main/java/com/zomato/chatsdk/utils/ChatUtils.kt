@@ -7,4 +7,16 @@ object ChatUtils {
     /** A new id for a message the user sends. */
     @JvmStatic
     fun getMessageId(): String? = UUID.randomUUID().toString()
+
+    /** Dismisses [fragment]'s dialog, or pops it off its back stack, while it is added. */
+    @JvmStatic
+    fun dismissFragment(fragment: androidx.fragment.app.Fragment?) {
+        fragment ?: return
+        if (!fragment.isAdded) return
+        if (fragment is androidx.fragment.app.DialogFragment) {
+            fragment.dismissAllowingStateLoss()
+        } else {
+            fragment.parentFragmentManager.popBackStack()
+        }
+    }
 }

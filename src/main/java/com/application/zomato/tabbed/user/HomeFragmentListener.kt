@@ -8,4 +8,13 @@ interface HomeFragmentListener {
     fun isBackEnabled(): Boolean
     fun isToolbarVisible(): Boolean
     fun onDataRefresh()
+
+    /** Whether a user is logged in; the profile header's tap depends on it. */
+    fun isLoggedIn(): Boolean = false
+
+    /** The profile header was tapped while logged in (opens the profile). */
+    fun onLoggedInClick() {}
+
+    /** The profile header was tapped while logged out (opens the login). */
+    fun onLoggedOutClick() {}
 }

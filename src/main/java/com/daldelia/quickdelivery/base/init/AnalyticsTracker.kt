@@ -30,6 +30,9 @@ interface AnalyticsTracker {
 
         fun trackClick(data: Any?) = tracker.trackClick(data)
 
+        /** Tracks a tap on [data] (as trackClick). */
+        fun track(data: Any?) = tracker.trackClick(data)
+
         fun trackImpression(data: Any?) = tracker.trackImpression(data)
 
         fun trackEvents(data: Any?) = tracker.trackImpression(data)

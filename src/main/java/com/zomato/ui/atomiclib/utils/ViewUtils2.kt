@@ -165,6 +165,10 @@ object ViewUtils2 {
         view.layoutParams = params
     }
 
+    /** As setWidth, for a width in px worked out as a Float (rounded down). */
+    @JvmStatic
+    fun setWidth(view: View?, width: Float) = setWidth(view, width.toInt())
+
     // endregion
 
     // region margins and padding
@@ -329,6 +333,12 @@ object ViewUtils2 {
             radii?.let { cornerRadii = it }
             setStroke(strokeWidth.roundToInt(), strokeColor, dashWidth ?: 0f, dashGap ?: 0f)
         }
+    }
+
+    /** Sets [view]'s background to [color], with rounded corners ([radii]) and a stroke when given. */
+    @JvmStatic
+    fun applyBackground(color: Int, view: View?, radii: FloatArray?, strokeColor: Int?) {
+        setRoundedBackground(view, color, radii, strokeColor)
     }
 
     @JvmStatic

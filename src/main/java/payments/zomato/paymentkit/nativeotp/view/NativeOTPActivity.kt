@@ -3,4 +3,18 @@ package payments.zomato.paymentkit.nativeotp.view
 import androidx.appcompat.app.AppCompatActivity
 
 /** The page where the user enters a card payment's one-time password. */
-open class NativeOTPActivity : AppCompatActivity()
+open class NativeOTPActivity : AppCompatActivity() {
+    /** The OTP text field, when the page shows one. */
+    var otpEditText: com.zomato.ui.atomiclib.molecules.ZTextInputField? = null
+
+    /** The boxed OTP entry, shown when the text field is not. */
+    var otpView: android.view.View? = null
+
+    /** Puts focus on [view] and opens the keyboard for it. */
+    fun focusInput(view: android.view.View?) {
+        view ?: return
+        view.requestFocus()
+        (getSystemService(INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager?)
+            ?.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+    }
+}

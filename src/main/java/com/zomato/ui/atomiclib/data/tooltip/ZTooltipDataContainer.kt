@@ -9,4 +9,8 @@ open class ZTooltipDataContainer : Serializable {
     /** The tooltip's id (a tooltip shows once per id). */
     @SerializedName("id") @Expose
     var id: String? = null
+
+    /** The tooltip to show. */
+    @SerializedName("tooltip") @Expose
+    var tooltipData: TooltipData? = null
 }

@@ -21,4 +21,18 @@ object SnippetHelper {
         data.toggleButtonData?.isSelected = isSelected
         toggleView?.isChecked = isSelected
     }
+
+    /**
+     * Shows a toggle's icon on [iconView]: the suffix icon while selected, else the prefix icon,
+     * in the icon's colour ([defaultColor] when it has none).
+     */
+    @JvmStatic
+    fun bindToggleIcon(iconView: com.zomato.ui.atomiclib.atom.staticviews.StaticIconView?, defaultColor: Int?, data: ToggleButtonData?) {
+        iconView ?: return
+        val icon = if (data?.isSelected == true) data.suffixIcon ?: data.prefixIcon else data?.prefixIcon
+        iconView.text = icon?.code
+        iconView.isSelected = data?.isSelected == true
+        (com.zomato.ui.atomiclib.utils.ViewUtils2.getColorFromData(iconView.context, icon?.color) ?: defaultColor)
+            ?.let { iconView.setTextColor(it) }
+    }
 }

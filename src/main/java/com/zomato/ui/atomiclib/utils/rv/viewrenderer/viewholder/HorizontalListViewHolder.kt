@@ -4,4 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /** The view holder of a horizontal list (carousel) inside a list. */
-open class HorizontalListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+open class HorizontalListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    /** The carousel's list: the item view itself, or the list inside it. */
+    val recyclerView: RecyclerView
+        get() = itemView as? RecyclerView
+            ?: (itemView as android.view.ViewGroup).let { group ->
+                (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<RecyclerView>().first()
+            }
+}

@@ -3,4 +3,16 @@ package com.zomato.ui.lib.organisms.snippets.crystal.offerSnippet
 import java.io.Serializable
 
 /** The data of a coupon snippet in the offers section. */
-open class CouponSnippetData : Serializable
+open class CouponSnippetData : Serializable {
+    @com.google.gson.annotations.SerializedName("snippet_id") @com.google.gson.annotations.Expose
+    var snippetId: String? = null
+
+    /** Where the coupon's view is on screen (px), set when it is laid out. */
+    var x: Float = 0f
+    var y: Float = 0f
+
+    /** The coupon's size (px) and the height of its image above it. */
+    var width: Int = 0
+    var height: Int = 0
+    var imageViewHeight: Int = 0
+}

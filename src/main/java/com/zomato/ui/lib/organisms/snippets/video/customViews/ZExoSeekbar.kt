@@ -10,6 +10,12 @@ open class ZExoSeekbar @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : AppCompatSeekBar(context, attrs, defStyleAttr) {
-    /** Where the playback stands: the position and the length of the video, in milliseconds. */
-    data class SeekbarState(val position: Long = 0L, val duration: Long = 0L) : java.io.Serializable
+    /**
+     * Where the playback stands: the position, how far the video is buffered and the length of
+     * the video, in milliseconds.
+     */
+    data class SeekbarState(val position: Long = 0L, val bufferedPosition: Long = 0L, val duration: Long = 0L) : java.io.Serializable
+
+    /** The positions (ms) marked on the seekbar, such as chapter starts. */
+    class SeekbarMarkers(val positions: LongArray) : java.io.Serializable
 }

@@ -16,6 +16,12 @@ open class ZVideoTextSnippetType2 @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    /** The snippet that hosts a video-text view model; the model holds it weakly. */
+    interface VideoTextHost {
+        /** The view that holds the player. */
+        fun getVideoContainer(): android.view.View?
+    }
+
     /** Hears the snippet's taps, playback events and the tracking they carry. */
     interface InteractionListener {
         fun onButtonClicked(data: ActionItemData?)

@@ -35,7 +35,18 @@ object VideoPreferences {
     @JvmStatic
     fun setSoundEnabled(enabled: Boolean) {
         soundOn = enabled
+        soundObservable.changed(enabled)
     }
+
+    /** Tells its observers (the video view models) each time the sound setting is set. */
+    private object SoundObservable : java.util.Observable() {
+        fun changed(soundEnabled: Boolean) {
+            setChanged()
+            notifyObservers(soundEnabled)
+        }
+    }
+
+    private val soundObservable = SoundObservable
 
     /** Turns sound on or off for videos, unmuting or muting them to match. */
     @JvmStatic
@@ -44,6 +55,11 @@ object VideoPreferences {
         setMuted(!enabled)
     }
 
+    /** The sound setting's observable: observers get the new soundEnabled value on each change. */
     @JvmStatic
-    fun getObservable(): LiveData<Boolean> = muteState
+    fun getObservable(): java.util.Observable = soundObservable
+
+    /** The mute state as live data, for views that observe it. */
+    @JvmStatic
+    fun getMuteLiveData(): LiveData<Boolean> = muteState
 }
