@@ -114,7 +114,7 @@ class L(
                 val h = (b as N.a_2).`this$0`.h
                 val pair = c as Pair<*, *>
                 // The pair holds an Int and a nullable value; d may be null.
-                h.k((pair.first as Int), (pair.second as androidx.media3.exoplayer.source.p.b_2?), d as Exception?)
+                h.onDrmSessionManagerError((pair.first as Int), (pair.second as androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?), d as Exception?)
             }
             1 -> {
                 val playerView = b as PlayerView.e_2

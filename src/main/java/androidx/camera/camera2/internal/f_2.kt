@@ -432,7 +432,7 @@ class f_2(
                                 anchorView, titleData, primaryButtonData, secondaryButtonData,
                                 primaryClickListener, secondaryClickListener,
                                 false, 0L, false, false, false, false, true, backgroundColor, offset, 0.8f, spacing, 0.0f,
-                                false, true, 80, R.style.NitroTooltipAnimStyle, 397248, null
+                                false, true, 80, R.style.NitroTooltipAnimStyle
                             )
                         )
                     }

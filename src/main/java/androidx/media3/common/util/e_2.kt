@@ -70,7 +70,7 @@ class e_2(
             LayoutInflater.from(group.context).inflate(layoutId, root, attachToRoot)
         @JvmStatic
         fun getCommonComponent(companion: ZomatoApp.Companion): FeatureFlags =
-            ZomatoApp.Companion.getInstance().getZomatoFeatures()
+            ZomatoApp.Companion.getInstance().zomatoFeatures
         @JvmStatic
         fun getChatString(resId: Int, expression: String): String =
             ChatSdk.getContext().resources.getString(resId)

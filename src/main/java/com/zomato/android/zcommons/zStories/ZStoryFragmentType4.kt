@@ -1,22 +1,33 @@
 package com.zomato.android.zcommons.zStories
 
+import android.view.View
 import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.zStories.data.ZStoryType4Data
 
 /** A story page of type 4. */
 open class ZStoryFragmentType4 : Fragment() {
     /** Hears the story's progress. */
     interface ProgressChangeListener
 
-    /** The page's views around the story's animated label. */
-    class Views(
-        val flAnimationContainer: android.view.View,
-        val bottomContainer: android.view.View,
-        val overlayView: android.view.View,
-        val animationBackground: android.view.View
-    )
+    /** The page's overlay views, once its view exists. */
+    class Binding(val overlayTop: View, val overlayBottom: View) {
+        /** The views around the story's animated label, once bound. */
+        lateinit var flAnimationContainer: View
+        lateinit var bottomContainer: View
+        lateinit var overlayView: View
+        lateinit var animationBackground: View
+    }
 
-    /** The page's views, while it has them. */
-    var binding: Views? = null
+    var binding: Binding? = null
+
+    /** The story shown; null until it is bound. */
+    var storyData: ZStoryType4Data? = null
+
+    /** How long the story's transitions run, in ms. */
+    var animationDuration: Int = 300
+
+    /** Whether a transition is running. */
+    var isAnimating: Boolean = false
 
     /** How far (px) the animated label travels in. */
     var animationOffset: Float = 0f

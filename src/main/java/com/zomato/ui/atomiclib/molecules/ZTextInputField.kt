@@ -2,6 +2,8 @@ package com.zomato.ui.atomiclib.molecules
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
 /** The view that layouts declare as ZTextInputField: a text input layout (TextInputLayout). */
@@ -11,9 +13,7 @@ open class ZTextInputField @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : TextInputLayout(context, attrs, defStyleAttr) {
 
-    /** The field's edit text: the one the layout holds, or one added on first use. */
-    val inputEditText: com.google.android.material.textfield.TextInputEditText by lazy {
-        (editText as? com.google.android.material.textfield.TextInputEditText)
-            ?: com.google.android.material.textfield.TextInputEditText(getContext()).also { addView(it) }
-    }
+    /** The field's edit text; one is added when the layout declares none. */
+    val inputEditText: EditText
+        get() = editText ?: TextInputEditText(context).also { addView(it) }
 }

@@ -10,4 +10,11 @@ open class TooltipActionData : Serializable {
     /** The tooltip's text. */
     @SerializedName("title") @Expose
     var title: TextData? = null
+
+    @SerializedName("data") @Expose
+    @get:JvmName("data")
+    var data: TooltipType1ItemData? = null
+
+    /** The tooltip's item: its text and tap action. */
+    fun getData(): TooltipType1ItemData? = data
 }

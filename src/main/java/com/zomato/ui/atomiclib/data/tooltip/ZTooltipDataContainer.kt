@@ -10,7 +10,10 @@ open class ZTooltipDataContainer : Serializable {
     @SerializedName("id") @Expose
     var id: String? = null
 
+    @SerializedName("data") @Expose
+    @get:JvmName("tooltipData")
+    var tooltipData: TooltipActionData? = null
+
     /** The tooltip to show. */
-    @SerializedName("tooltip") @Expose
-    var tooltipData: TooltipData? = null
+    fun getTooltipData(): TooltipActionData? = tooltipData
 }

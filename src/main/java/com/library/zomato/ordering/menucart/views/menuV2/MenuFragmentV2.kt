@@ -13,7 +13,17 @@ open class MenuFragmentV2 : Fragment() {
     /** What the menu asks of the screen that hosts it. */
     interface MenuCommunicator
 
+    /** What a menu page asks of the screen that hosts it. */
+    interface Communicator
+
     private var viewBinding: FragmentMenuV2Binding? = null
+
+    /** The page's view model; the menu's own view model ([delegate]) does the menu's work. */
+    class MenuV2ViewModel(
+        val delegate: com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel
+    ) : androidx.lifecycle.ViewModel()
+
+    var viewModel: MenuV2ViewModel? = null
 
     /** How many sticky-header heights a scrolled-to item stays below the top. */
     var stickyHeaderFactor: Float = 1f

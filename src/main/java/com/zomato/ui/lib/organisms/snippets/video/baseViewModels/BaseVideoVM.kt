@@ -5,6 +5,7 @@ import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoCo
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoControlsUi
 import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
 import com.zomato.ui.lib.organisms.snippets.video.toro.VideoPlayerHelper
+import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ExoPlayerViewHelper
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
 
 /** The base of the video players' view models. */
@@ -89,5 +90,16 @@ open class BaseVideoVM : ViewModel(), java.util.Observer {
     override fun update(o: java.util.Observable?, arg: Any?) {
         if (VideoPreferences.soundEnabled) playerHelper?.unmute() else playerHelper?.mute()
         getControlsUi()?.updateMuteIcon()
+    }
+
+    /** The helper that plays this view model's video, once a player is set up. */
+    var playerViewHelper: ExoPlayerViewHelper? = null
+
+    /** Frees the player; the video must be set up again to play. */
+    open fun release() {
+        playerViewHelper?.release()
+        playerViewHelper = null
+        playerHelper?.release()
+        playerHelper = null
     }
 }
