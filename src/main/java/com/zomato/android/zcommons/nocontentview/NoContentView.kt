@@ -27,4 +27,23 @@ open class NoContentView @JvmOverloads constructor(
     fun setOnRefreshListener(listener: View.OnClickListener?) {
         setOnClickListener(listener)
     }
+
+    /** The button under the message (such as "grant permission"); hidden until set. */
+    val actionButton: com.zomato.ui.atomiclib.atom.ZButton by lazy {
+        com.zomato.ui.atomiclib.atom.ZButton(context).also {
+            it.visibility = View.GONE
+            addView(it)
+        }
+    }
+
+    /**
+     * Shows the action button with [text] and [listener]; [type] is the button's style and
+     * [marginTop] the space (px) above it.
+     */
+    fun setActionButton(text: String?, listener: com.zomato.ui.android.buttons.ButtonClickListener?, type: Int, marginTop: Int) {
+        actionButton.text = text
+        actionButton.setOnClickListener(listener?.let { l -> View.OnClickListener { l.onClick(it) } })
+        actionButton.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+        (actionButton.layoutParams as? MarginLayoutParams)?.topMargin = marginTop
+    }
 }

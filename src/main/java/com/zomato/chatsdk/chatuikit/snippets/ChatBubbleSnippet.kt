@@ -16,4 +16,12 @@ class ChatBubbleSnippet @JvmOverloads constructor(
     }
 
     var interaction: Interaction? = null
+
+    /** The text under a voice message (its length or progress), when the bubble plays one. */
+    @JvmField
+    var audioInfoTextView: android.widget.TextView? = null
+
+    /** The voice message the bubble plays, if any. */
+    @JvmField
+    var audioBubbleData: com.zomato.chatsdk.chatuikit.data.AudioBubbleDataInterface? = null
 }

@@ -47,6 +47,11 @@ open class ZButton @JvmOverloads constructor(
         if (keepWidth && data?.text.isNullOrEmpty()) visibility = View.INVISIBLE
     }
 
+    /** Fills the button with [color]. */
+    fun setButtonColor(color: Int) {
+        backgroundTintList = android.content.res.ColorStateList.valueOf(color)
+    }
+
     companion object {
         const val TYPE_SOLID = 0
         const val TYPE_OUTLINE = 1

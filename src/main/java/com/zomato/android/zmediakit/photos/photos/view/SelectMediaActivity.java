@@ -77,7 +77,7 @@ public class SelectMediaActivity extends BaseActivity {
         LifecycleObserverHelper.observe(viewModel.actionLiveData, this, new SelectMediaEventObserver(this, 1));
         LifecycleObserverHelper.observe(viewModel.previewButtonTextLiveData, this, new MediaTextObserver(this, 1));
         binding.partialSelectedMessage.setText(AtomicLibInit.getFormattedString(R.string.commons_kit_partial_selected_message,
-                AtomicLibInit.getString(com.datavisor.vangogh.R.string.app_name),
+                AtomicLibInit.getString(R.string.app_name),
                 StoragePermissionTextUtils.getMediaTypeText(viewModel.permissionMediaType)));
         binding.cameraPreviewContainer.setVisibility(viewModel.showCameraPreview ? View.VISIBLE : View.GONE);
         binding.manageAccess.setOnClickListener(new ManageAccessClickListener(this));

@@ -1,0 +1,14 @@
+package com.zomato.android.zmediakit.photos.photos
+
+import com.zomato.android.zmediakit.photos.photos.model.MediaType
+
+/** Helpers of the media picker. */
+object MediaUtils {
+    /** The media type an intent's "media_type" extra names; images when it names none. */
+    @JvmStatic
+    fun getMediaType(extra: String?): MediaType = when (extra) {
+        "media_type_video" -> MediaType.VIDEOS
+        "media_type_image_and_video" -> MediaType.IMAGES_AND_VIDEOS
+        else -> MediaType.IMAGES
+    }
+}

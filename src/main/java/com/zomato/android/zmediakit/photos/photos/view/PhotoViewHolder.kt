@@ -1,0 +1,22 @@
+package com.zomato.android.zmediakit.photos.photos.view
+
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * The small camera preview at the top of the picker, shown in [previewView] while [owner] is
+ * started; [release] lets the camera go.
+ */
+class PhotoViewHolder(
+    private val context: Context,
+    private val owner: LifecycleOwner,
+    private val previewView: View?
+) {
+    var released: Boolean = false
+        private set
+
+    fun release() {
+        released = true
+    }
+}
