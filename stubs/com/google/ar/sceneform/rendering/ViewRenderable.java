@@ -16,12 +16,6 @@ public class ViewRenderable {
     public Attachment j;
     public Object q;
 
-    /** How many times the size was rebuilt from the view (h, updateSuggestedCollisionShape). */
-    public int sizeUpdates;
-
-    public void h() {
-        sizeUpdates++;
-    }
 
     public void h() {
         sizeUpdates++;

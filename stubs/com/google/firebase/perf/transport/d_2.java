@@ -1,6 +1,8 @@
 package com.google.firebase.perf.transport;
 
 import android.content.Context;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.g_2;
 import com.google.firebase.perf.application.a_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +16,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * as the app's build renamed it (d_2), with its fields under their renamed names: the Firebase app
  * (d), the context and package (j, o), config (k), rate limiter (l), app state monitor (m), the
  * transport and its factory (h, g), the application info (n), whether it is set up (c), the events
- * queued before set-up (b), the executor (i) and the one instance (s).
+ * queued before set-up (b), the executor (i) and the one instance (s); d (syncLog of a built metric) keeps the
+ * metrics in memory, in the order logged.
  */
 public class d_2 {
     /** The Firebase app: its context (a) and options (c, whose b is the application id). */
@@ -70,5 +73,26 @@ public class d_2 {
         synchronized (sent) {
             sent.add(metricBuilder);
         }
+    }
+
+    /** A logged metric and the process state it was taken in. */
+    public static final class Logged {
+        public final g_2 metric;
+        public final ApplicationProcessState state;
+
+        Logged(g_2 metric, ApplicationProcessState state) {
+            this.metric = metric;
+            this.state = state;
+        }
+    }
+
+    private final List<Logged> logged = new ArrayList<>();
+
+    public synchronized void d(g_2.Builder builder, ApplicationProcessState state) {
+        logged.add(new Logged(builder.build(), state));
+    }
+
+    public synchronized List<Logged> getLogged() {
+        return new ArrayList<>(logged);
     }
 }

@@ -13,6 +13,14 @@ public class j_2 {
     public long durationUs;
     public final List<j_2> subtraces = new ArrayList<>();
 
+    public j_2() {
+    }
+
+    public j_2(String name, long durationUs) {
+        this.name = name;
+        this.durationUs = durationUs;
+    }
+
     /** A builder: B sets the name, z the start, A the duration, x adds a sub-trace, t builds. */
     public static class Builder {
         private final j_2 message = new j_2();

@@ -28,7 +28,7 @@ class SetupVideoVMListener(
     private val fragment: Fragment,
     private val progressBar: ProgressBar?,
     private val thumbnailView: ImageView?,
-    private val videoData: VideoAllControlsType1Data,
+    private val bannerVideoData: VideoAllControlsType1Data,
     private val container: ViewGroup?,
     private val viewGroup: ViewGroup?,
     private val onLoadingCallback: (Throwable?, Boolean) -> Unit,

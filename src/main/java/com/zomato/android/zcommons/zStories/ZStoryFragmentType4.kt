@@ -10,7 +10,13 @@ open class ZStoryFragmentType4 : Fragment() {
     interface ProgressChangeListener
 
     /** The page's overlay views, once its view exists. */
-    class Binding(val overlayTop: View, val overlayBottom: View)
+    class Binding(val overlayTop: View, val overlayBottom: View) {
+        /** The views around the story's animated label, once bound. */
+        lateinit var flAnimationContainer: View
+        lateinit var bottomContainer: View
+        lateinit var overlayView: View
+        lateinit var animationBackground: View
+    }
 
     var binding: Binding? = null
 
@@ -22,4 +28,10 @@ open class ZStoryFragmentType4 : Fragment() {
 
     /** Whether a transition is running. */
     var isAnimating: Boolean = false
+
+    /** How far (px) the animated label travels in. */
+    var animationOffset: Float = 0f
+
+    /** The alpha of the dark overlay over the story while the label shows. */
+    var overlayAlpha: Float = 0.4f
 }

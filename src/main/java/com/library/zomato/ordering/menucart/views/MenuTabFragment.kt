@@ -14,4 +14,7 @@ open class MenuTabFragment : Fragment() {
 
     /** The host of this tab, null while detached. */
     var communicator: Communicator? = null
+
+    /** The menu's view model, once the tab is bound to it. */
+    var viewModel: com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel? = null
 }

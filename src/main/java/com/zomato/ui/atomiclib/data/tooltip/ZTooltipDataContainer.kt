@@ -11,7 +11,8 @@ open class ZTooltipDataContainer : Serializable {
     var id: String? = null
 
     @SerializedName("data") @Expose
-    private var tooltipData: TooltipActionData? = null
+    @get:JvmName("tooltipData")
+    var tooltipData: TooltipActionData? = null
 
     /** The tooltip to show. */
     fun getTooltipData(): TooltipActionData? = tooltipData

@@ -59,5 +59,8 @@ open class CrystalSnippetDataType2 : Serializable {
     @SerializedName("bottom_right_image") @Expose
     var bottomRightImage: ImageData? = null
     @SerializedName("click_action") @Expose
+    @get:JvmName("clickAction")
     var clickAction: ActionItemData? = null
+
+    fun getClickAction(): ActionItemData? = clickAction
 }
