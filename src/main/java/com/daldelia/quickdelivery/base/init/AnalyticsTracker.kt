@@ -17,6 +17,9 @@ interface AnalyticsTracker {
     fun trackButtonClick(data: Any?, eventName: String? = null, payload: Map<String, Any?>? = null, source: String? = null) =
         trackClick(data, eventName, payload, source)
 
+    fun track(data: Any?, eventName: String? = null, payload: Map<String, Any?>? = null, source: String? = null) =
+        trackClick(data, eventName, payload, source)
+
     /** Tracks that [data] was shown. */
     fun trackImpression(data: Any?)
 
@@ -29,6 +32,8 @@ interface AnalyticsTracker {
         constructor(provider: AtomicAnalyticsProvider) : this(AtomicProviderTracker(provider))
 
         fun trackClick(data: Any?) = tracker.trackClick(data)
+
+        fun trackButtonClick(data: Any?) = tracker.trackButtonClick(data)
 
         fun trackImpression(data: Any?) = tracker.trackImpression(data)
 

@@ -80,4 +80,9 @@ object AtomicLibInit {
     fun logException(throwable: Throwable?) {
         Log.e(TAG, throwable?.message.orEmpty(), throwable)
     }
+
+    /** The analytics the kit reports to (the same provider as [analyticsTracker]). */
+    @JvmStatic
+    val provider: AtomicAnalyticsProvider?
+        get() = analyticsTracker
 }

@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.molecules
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.CompoundButton
 import android.widget.LinearLayout
 
 /** The view that layouts declare as ZCheckableStripV2: a row or column of child views (LinearLayout). */
@@ -16,4 +17,7 @@ open class ZCheckableStripV2 @JvmOverloads constructor(
             field = value
             isSelected = value
         }
+
+    /** The strip's tick box; a tap on the strip is passed to it. */
+    var compoundButton: CompoundButton? = null
 }

@@ -9,4 +9,17 @@ open class ZStepperV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The stepper's kind: a count with minus and plus, or a binary add button. */
+    enum class StepperType { COUNT, BINARY }
+
+    /** Hears taps on the stepper. */
+    interface StepperListener {
+        fun onStepperClicked()
+    }
+
+    var stepperType: StepperType = StepperType.COUNT
+    var count: Int = 0
+    var stepperListener: StepperListener? = null
+}

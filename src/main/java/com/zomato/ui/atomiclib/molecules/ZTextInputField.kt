@@ -16,4 +16,8 @@ open class ZTextInputField @JvmOverloads constructor(
     /** The field's edit text; one is added when the layout declares none. */
     val inputEditText: EditText
         get() = editText ?: TextInputEditText(context).also { addView(it) }
+
+    /** The text typed in the field. */
+    val inputText: CharSequence?
+        get() = editText?.text
 }

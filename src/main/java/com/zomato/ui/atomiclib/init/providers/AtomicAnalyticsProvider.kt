@@ -56,6 +56,15 @@ interface AtomicAnalyticsProvider {
             trackClick(provider, data, trackingData)
     }
 
+    /** What the kit's views track with: the click tracker reporting to this provider. */
+    val dependencies: Dependencies
+        get() = Dependencies(this)
+
+    /** Hands out the trackers that report to [provider]. */
+    class Dependencies(private val provider: AtomicAnalyticsProvider) {
+        fun getClickTracker(): AnalyticsTracker = AnalyticsTracker.AnalyticsProviderWrapper(provider).tracker
+    }
+
     companion object {
         @JvmStatic
         @JvmOverloads

@@ -9,4 +9,13 @@ open class TooltipSnippetType2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    var data: TooltipSnippetType2Data? = null
+    var interaction: Interaction? = null
+
+    /** Hears taps on the tooltip. */
+    interface Interaction {
+        fun onTooltipSnippetType2Clicked(data: TooltipSnippetType2Data?)
+    }
+}

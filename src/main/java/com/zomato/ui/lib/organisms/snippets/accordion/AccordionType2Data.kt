@@ -4,4 +4,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
 /** An accordion snippet (type 2). */
-open class AccordionType2Data : UniversalRvData, Serializable
+open class AccordionType2Data : UniversalRvData, Serializable {
+
+    /** Whether a tap on the accordion opens and closes it. */
+    var isCollapsible: Boolean = false
+}

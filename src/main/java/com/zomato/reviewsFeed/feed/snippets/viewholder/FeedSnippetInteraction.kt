@@ -1,0 +1,15 @@
+package com.zomato.reviewsFeed.feed.snippets.viewholder
+
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** Hears the taps on the reviews feed's snippets. */
+interface FeedSnippetInteraction {
+    fun onFeedSnippetType3PersonDetailsClicked(clickAction: ActionItemData, trackingData: List<FeedPostTrackingData>?)
+
+    fun onFeedSnippetType9ViewLikesClicked(data: FeedSnippetData, trackingData: List<FeedPostTrackingData>?)
+
+    fun onHorizontalTagsSnippetLayoutClicked(data: FeedSnippetData, trackingData: List<FeedPostTrackingData>?)
+
+    /** A tap on a snippet as a whole: its [clickAction] runs. */
+    fun onFeedSnippetClicked(clickAction: ActionItemData?)
+}

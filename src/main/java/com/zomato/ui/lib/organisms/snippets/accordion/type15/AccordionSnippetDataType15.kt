@@ -1,0 +1,12 @@
+package com.zomato.ui.lib.organisms.snippets.accordion.type15
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** The data of a type 15 accordion; [expanded] holds its current state. */
+open class AccordionSnippetDataType15 : UniversalRvData, Serializable {
+    @SerializedName("expanded") @Expose
+    var expanded: Boolean = false
+}

@@ -1,0 +1,16 @@
+package com.zomato.ui.lib.organisms.snippets.accordion.type15
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** The row of a type 15 accordion; a tap flips it and tells [interaction]. */
+open class AccordionSnippetType15VH(itemView: View, var interaction: Interaction? = null) : RecyclerView.ViewHolder(itemView) {
+
+    var data: AccordionSnippetDataType15? = null
+    var arrowIcon: View? = null
+
+    /** Hears taps on the accordion. */
+    interface Interaction {
+        fun handleAccordionSnippetType15Tap(data: AccordionSnippetDataType15?)
+    }
+}
