@@ -6,6 +6,16 @@ import androidx.appcompat.app.AppCompatActivity
 
 /** The page that hosts the sign-in flow and the screens opened from it (bookmarks, ...). */
 open class ZomatoActivity : AppCompatActivity() {
+    /** Which screen asked for the login, from the opening intent. */
+    val loginSource: String?
+        get() = intent?.getStringExtra(SOURCE)
+
+    /** The login flow this page runs. */
+    var loginFlow: String? = null
+
+    /** The sheet with the other login options, shown by "continue with more". */
+    var moreLoginBottomSheet: androidx.fragment.app.Fragment? = null
+
     companion object {
         /** The extra that says which screen asked for this page. */
         const val SOURCE = "source"
@@ -27,5 +37,12 @@ open class ZomatoActivity : AppCompatActivity() {
         @JvmStatic
         fun getBookmarksIntent(context: Context?, source: String?): Intent =
             newIntent(context, source).putExtra(PAGE, "bookmarks")
+    }
+
+    /** Whether the login option the user picked is switched off for now. */
+    var isLoginOptionDisabled: Boolean = false
+
+    fun showToast(message: String?) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
     }
 }

@@ -40,6 +40,14 @@ interface AnalyticsTracker {
         fun trackEvents(data: Any?) = tracker.trackImpression(data)
 
         fun trackEvent(data: Any?, action: String?) = tracker.trackClick(data, action)
+
+        fun trackClickEvent(data: Any?) = tracker.trackClick(data)
+
+        /** The tracker that clicks go to. */
+        fun clickTracker(): AnalyticsTracker = tracker
+
+        fun getClickTracker(): AnalyticsTracker = tracker
+        fun trackEvent(data: Any?, action: String?, payload: Map<String, Any?>?) = tracker.trackClick(data, action, payload)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.utils
 
+import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -673,5 +674,87 @@ object ViewUtils2 {
     @JvmStatic
     fun doOnLayout(view: View, action: () -> Unit) {
         view.doOnLayout { action() }
+    }
+
+    /** Rounds [view]'s corners by the dimension [radiusRes] and clips its content to them. */
+    @JvmStatic
+    fun setCornerRadius(view: View?, radiusRes: Int) {
+        view ?: return
+        val radius = view.resources.getDimension(radiusRes)
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: android.graphics.Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, radius)
+            }
+        }
+        view.clipToOutline = true
+    }
+
+    /**
+     * Sizes [view] square for [item]: [sizeCircular] (a dimension) for a circle image, else
+     * [sizeRectangular].
+     */
+    @JvmStatic
+    fun setImageSize(view: View?, item: ImageData?, sizeCircular: Int, sizeRectangular: Int) {
+        val params = view?.layoutParams ?: return
+        val size = view.resources.getDimensionPixelSize(if (item?.type == "circle") sizeCircular else sizeRectangular)
+        params.width = size
+        params.height = size
+        view.layoutParams = params
+    }
+
+    /**
+     * Sets [onClickListener] on [clickedView]; each click is also reported to the app's analytics
+     * for the data [actionHandler] gives.
+     */
+    @JvmStatic
+    fun setOnClickListenerWithTracking(onClickListener: View.OnClickListener?, clickedView: View?, actionHandler: () -> Any?) {
+        clickedView?.setOnClickListener { v ->
+            AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(AtomicLibInit.tracker, actionHandler())
+            onClickListener?.onClick(v)
+        }
+    }
+
+    /** A rounded background of [color] with a [strokeWidth] stroke of [strokeColor]; the dash sizes are optional. */
+    @JvmStatic
+    fun setRoundedBackgroundWithStroke(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Float,
+                                       dashWidth: Float?, dashGap: Float?) =
+        setBackgroundWithStroke(view, color, radii, strokeColor, strokeWidth, dashWidth, dashGap)
+
+    /**
+     * A background of corner [radius] for [view]: the [gradient] when two or more of its colours
+     * resolve, else [bgColor]; nothing changes when neither resolves.
+     */
+    @JvmStatic
+    fun setBackgroundWithGradient(view: View, bgColor: ColorData?, gradient: com.zomato.ui.atomiclib.data.GradientColorData?, radius: Float) {
+        val colors = gradient?.colors?.mapNotNull { getColorFromData(view.context, it) }.orEmpty()
+        val drawable = if (colors.size >= 2) {
+            GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors.toIntArray())
+        } else {
+            val color = getColorFromData(view.context, bgColor) ?: return
+            GradientDrawable().apply { setColor(color) }
+        }
+        drawable.cornerRadius = radius
+        view.background = drawable
+    }
+
+    /** [color] with its alpha scaled to [alpha] of [maxAlpha]: 0.7 of 1.0 gives 70% of its opacity. */
+    @JvmStatic
+    fun getColorWithAlpha(maxAlpha: Float, alpha: Float, color: Int): Int {
+        val scaled = (android.graphics.Color.alpha(color) * (alpha / maxAlpha)).roundToInt().coerceIn(0, 255)
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, scaled)
+    }
+
+    /**
+     * Styles [progressBar]: the bar in [progressColor] over [backgroundColor], with corners of
+     * [cornerRadius] px and a [strokeWidth] px border in the background colour.
+     */
+    @JvmStatic
+    fun applyStyle(progressBar: android.widget.ProgressBar, progressColor: Int, cornerRadius: Int, backgroundColor: Int, strokeWidth: Int) {
+        progressBar.progressTintList = android.content.res.ColorStateList.valueOf(progressColor)
+        progressBar.progressBackgroundTintList = android.content.res.ColorStateList.valueOf(backgroundColor)
+        progressBar.background = GradientDrawable().apply {
+            this.cornerRadius = cornerRadius.toFloat()
+            setStroke(strokeWidth, backgroundColor)
+        }
     }
 }
