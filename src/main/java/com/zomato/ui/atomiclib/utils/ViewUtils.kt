@@ -23,6 +23,7 @@ import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
+import com.zomato.ui.atomiclib.molecules.ZTextInputField
 
 /**
  * The UI kit's older view helpers; most forward to [ViewUtils2]. Adds click listeners that report
@@ -298,4 +299,21 @@ object ViewUtils {
     /** Rounds the corners of [view] by [radius], less [inset]. */
     @JvmStatic
     fun applyCornerRadius(radius: Float, inset: Int, view: View?) = ViewUtils2.roundCorners(radius, inset, view)
+
+    /** Keeps [view] at least [minWidth] pixels wide. */
+    @JvmStatic
+    fun setMinWidth(view: View?, minWidth: Float) {
+        view?.minimumWidth = minWidth.toInt()
+    }
+
+    /**
+     * Puts [data]'s text in [field]'s edit text (an empty text clears it); the field takes
+     * [visibility].
+     */
+    @JvmStatic
+    fun setTextData(field: ZTextInputField?, data: ZTextData?, visibility: Int) {
+        field ?: return
+        field.inputEditText.setText(data?.displayText())
+        field.visibility = visibility
+    }
 }

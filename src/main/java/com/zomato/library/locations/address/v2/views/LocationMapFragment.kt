@@ -1,8 +1,32 @@
 package com.zomato.library.locations.address.v2.views
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.zomato.library.locations.databinding.FragmentLocationMapBinding
 
 /** The map page where the user pins a location. */
 open class LocationMapFragment : Fragment() {
+    lateinit var binding: FragmentLocationMapBinding
+
+    /** What the page shows now; [applyViewState] puts it on screen. */
+    var currentViewState: LocationMapViewState = LocationMapViewState.LOADING
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentLocationMapBinding.inflate(inflater, container, false)
+        applyViewState(currentViewState)
+        return binding.root
+    }
+
+    /** Shows the loader or the map, as [state] says. */
+    fun applyViewState(state: LocationMapViewState) {
+        currentViewState = state
+        val loading = state == LocationMapViewState.LOADING
+        binding.mapLoader.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.mapContainer.visibility = if (loading) View.GONE else View.VISIBLE
+    }
+
     companion object
 }

@@ -16,4 +16,17 @@ open class SnackbarSnippetType3 @JvmOverloads constructor(
         this.text = text
         visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
+
+    /** The update posted to run once the view is laid out; cleared when it runs. */
+    var pendingUpdate: (() -> Unit)? = null
+
+    companion object {
+        /** Runs [view]'s pending update, at most once. */
+        @JvmStatic
+        fun runPendingUpdate(view: SnackbarSnippetType3) {
+            val update = view.pendingUpdate ?: return
+            view.pendingUpdate = null
+            update()
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.video.baseViewModels
 
 import androidx.lifecycle.ViewModel
+import androidx.media3.ui.PlayerView
 import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ExoPlayerViewHelper
 
 /** The base of the video players' view models. */
@@ -13,5 +14,14 @@ open class BaseVideoVM : ViewModel() {
     open fun release() {
         playerViewHelper?.release()
         playerViewHelper = null
+    }
+
+    /** The view the video plays in; null until a view binds this view model. */
+    var playerView: PlayerView? = null
+
+    /** Plays the video through [helper] from now on, releasing the helper used before. */
+    fun attachPlayerHelper(helper: ExoPlayerViewHelper) {
+        if (playerViewHelper !== helper) playerViewHelper?.release()
+        playerViewHelper = helper
     }
 }

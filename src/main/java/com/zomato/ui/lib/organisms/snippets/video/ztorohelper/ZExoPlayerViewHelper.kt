@@ -1,20 +1,21 @@
 package com.zomato.ui.lib.organisms.snippets.video.ztorohelper
 
 import android.net.Uri
-import android.view.View
+import androidx.media3.ui.PlayerView
+import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ExoPlayerViewHelper
 
-/** Ties a video [uri] to the [playerView] that plays it. Made by [Builder]. */
-open class ZExoPlayerViewHelper(val playerView: View, val uri: Uri) {
+/** Makes the [ExoPlayerViewHelper] that plays a video in a player view, through [Builder]. */
+object ZExoPlayerViewHelper {
 
     /** Collects a helper's player view and video; [build] gives null while either is missing. */
     class Builder {
-        var playerView: View? = null
+        var playerView: PlayerView? = null
         var uri: Uri? = null
 
-        fun build(): ZExoPlayerViewHelper? {
+        fun build(): ExoPlayerViewHelper? {
             val view = playerView ?: return null
             val videoUri = uri ?: return null
-            return ZExoPlayerViewHelper(view, videoUri)
+            return ExoPlayerViewHelper(view, videoUri)
         }
     }
 }
