@@ -2,6 +2,7 @@ package com.zomato.library.locations.address.ui
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.zomato.android.locationkit.data.UserAddress
 
 /** The list of the user's saved addresses. */
 open class UserAddressesActivity : AppCompatActivity() {
@@ -16,4 +17,15 @@ open class UserAddressesActivity : AppCompatActivity() {
 
     /** The view [id] of this page's layout; the page's views are always there once it is set up. */
     override fun <T : View> findViewById(id: Int): T = requireViewById(id)
+    /** The addresses listed now. */
+    var addresses: MutableList<UserAddress?> = ArrayList()
+
+    /** How many times the list was asked to refresh. */
+    var refreshCount: Int = 0
+        private set
+
+    /** Loads the addresses again, e.g. after one was changed elsewhere. */
+    open fun refreshAddresses() {
+        refreshCount++
+    }
 }

@@ -5,10 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.GoogleMap
+import com.zomato.commons.ZLatLng
 import com.zomato.library.locations.databinding.FragmentLocationMapBinding
 
 /** The map page where the user pins a location. */
 open class LocationMapFragment : Fragment() {
+
+    /** A location marked on the map: where it is. */
+    open class MapLocationData(val latLng: ZLatLng? = null)
+
+    /** Holds what a map marker stands for. */
+    open class MapDataHolder(val locationData: MapLocationData? = null)
+
+    /** The map, once it is ready. */
+    var googleMap: GoogleMap? = null
+
     lateinit var binding: FragmentLocationMapBinding
 
     /** What the page shows now; [applyViewState] puts it on screen. */
