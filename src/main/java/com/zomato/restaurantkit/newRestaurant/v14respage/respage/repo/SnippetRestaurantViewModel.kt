@@ -1,0 +1,28 @@
+package com.zomato.restaurantkit.newRestaurant.v14respage.respage.repo
+
+import android.os.Bundle
+import com.library.zomato.ordering.home.repo.SnippetInteractionProvider
+import com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces.RestaurantActivityInteraction
+import com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces.RestaurantActivityListener
+import com.zomato.restaurantkit.newRestaurant.v14respage.utils.RestaurantResUtils
+
+/**
+ * The view model of a restaurant page's snippets: it reads the page's data from [resUtils] and
+ * reaches the host through [interaction] and, once the host has one, [activityListenerProvider].
+ */
+open class SnippetRestaurantViewModel(
+    val interaction: RestaurantActivityInteraction,
+    val activityListenerProvider: () -> RestaurantActivityListener?,
+    val parent: Any?,
+    val snippetInteractionProvider: SnippetInteractionProvider,
+    val args: Bundle,
+    val resUtils: RestaurantResUtils
+) {
+    private val repo = RestaurantPageRepo(resUtils)
+
+    fun getRestaurantRepo(): RestaurantPageRepo = repo
+
+    /** The restaurant's name, once the page has loaded. */
+    val restaurantName: String?
+        get() = resUtils.restaurantMeta?.name
+}
