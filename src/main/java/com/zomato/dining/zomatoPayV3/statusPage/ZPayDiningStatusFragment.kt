@@ -1,6 +1,70 @@
 package com.zomato.dining.zomatoPayV3.statusPage
 
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.core.view.WindowCompat
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.utils.ViewUtils2
+import java.io.Serializable
 
-/** The status page of a dining bill paid in the app. */
-open class ZPayDiningStatusFragment : Fragment()
+/**
+ * The status page of a dining bill paid in the app. Its header collapses from the expanded header
+ * (status and animation) to a toolbar; [state] is 0 while expanded and 1 once collapsed.
+ */
+open class ZPayDiningStatusFragment : Fragment() {
+
+    /** The page's data as the server sends it. */
+    class StatusPageData(
+        @SerializedName("expanded_header") val expandedHeader: ExpandedHeader? = null,
+        @SerializedName("collapsed_header") val collapsedHeader: CollapsedHeader? = null,
+        @SerializedName("icon") val iconData: IconData? = null
+    ) : Serializable
+
+    /** The expanded header: its background and the container under its status. */
+    class ExpandedHeader(
+        @SerializedName("bg_color") val bgColor: ColorData? = null,
+        @SerializedName("bottom_container") val bottomContainer: IconData? = null
+    ) : Serializable
+
+    /** The collapsed toolbar: its background, icons and their colour. */
+    class CollapsedHeader(
+        @SerializedName("bg_color") val bgColor: ColorData? = null,
+        @SerializedName("icons") val icons: List<IconData>? = null,
+        @SerializedName("icon_color") val iconColorData: ColorData? = null
+    ) : Serializable
+
+    /** The page's state: its data once loaded. */
+    class StatusViewModel : ViewModel() {
+        val data = MutableLiveData<StatusPageData?>()
+    }
+
+    val viewModel: StatusViewModel? get() = if (isAdded) ViewModelProvider(this)[StatusViewModel::class.java] else null
+
+    var state: Int = 0
+    var backButton: View? = null
+    var collapsedToolbarView: View? = null
+    var headerContainer: View? = null
+    var headerIconAnimationTextView: View? = null
+    var headerTextView: View? = null
+    var iconDefault: View? = null
+    var iconAnimationTextView: View? = null
+    var toolbarIcon: TextView? = null
+
+    /** The toolbar's right icons. */
+    val app_icon_list: MutableList<View?> = ArrayList()
+
+    /** Paints the status bar [color]; nothing changes when it does not resolve. */
+    fun setHeaderStatusBarColor(color: ColorData?) {
+        val window = activity?.window ?: return
+        val resolved = ViewUtils2.getColorFromData(context, color) ?: return
+        window.statusBarColor = resolved
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
+            androidx.core.graphics.ColorUtils.calculateLuminance(resolved) > 0.5
+    }
+}

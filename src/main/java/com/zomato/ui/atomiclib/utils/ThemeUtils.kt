@@ -13,4 +13,8 @@ object ThemeUtils {
     /** Whether the status bar's icons should be dark: on the light theme. */
     @JvmStatic
     fun shouldUseDarkStatusBar(): Boolean = !isDarkMode()
+
+    /** The same as [isDarkMode]. */
+    @JvmStatic
+    fun isDarkThemeEnabled(): Boolean = isDarkMode()
 }

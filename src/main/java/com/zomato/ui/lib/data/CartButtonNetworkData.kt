@@ -3,6 +3,7 @@ package com.zomato.ui.lib.data
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.io.Serializable
 
 /**
@@ -14,5 +15,22 @@ class CartButtonNetworkData : Serializable {
         @SerializedName("title")
         @Expose
         val title: TextData? = null
+    ) : Serializable
+
+    /** A row of the cart's sticky footer; it may hold a checkbox. */
+    class StickyFooterDataItem(
+        @SerializedName("checkbox")
+        @Expose
+        val checkBoxData: CheckBoxData? = null
+    ) : Serializable
+
+    /** A footer checkbox: its action, and whether it is disabled (a tap then runs the action instead). */
+    class CheckBoxData(
+        @SerializedName("click_action")
+        @Expose
+        val clickActionData: ActionItemData? = null,
+        @SerializedName("is_disabled")
+        @Expose
+        val isDisabled: Boolean? = null
     ) : Serializable
 }

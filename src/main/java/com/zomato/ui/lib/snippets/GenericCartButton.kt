@@ -13,4 +13,19 @@ open class GenericCartButton @JvmOverloads constructor(
 
     /** Data the cart button shows; no field is read so far. */
     open class GenericCartButtonData : java.io.Serializable
+
+    /** Hears the cart button's actions (checkout, the sticky footer's checkbox, ...). */
+    interface CheckoutListener {
+        fun handleClickAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, extra: Any?)
+    }
+
+    var checkoutListener: CheckoutListener? = null
+
+    /** The data shown last. */
+    var buttonData: GenericCartButtonData? = null
+        private set
+
+    fun setButtonData(data: GenericCartButtonData?) {
+        buttonData = data
+    }
 }

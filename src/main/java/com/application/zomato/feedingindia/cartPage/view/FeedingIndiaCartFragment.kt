@@ -16,6 +16,7 @@ import com.zomato.android.zcommons.databinding.DineActionProgressBinding
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.ui.android.overlay.NitroOverlay
 import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.lib.snippets.GenericCartButton
 import payments.zomato.paymentkit.common.NoCvvListener
 
 /**
@@ -75,6 +76,23 @@ class FeedingIndiaCartFragment : BottomSheetDialogFragment() {
             ?.takeIf { it != RecyclerView.NO_POSITION }
             ?: return
         cartRv.smoothScrollToPosition(target)
+    }
+
+    /**
+     * Shows the cart button for [data] at the bottom, disabled while [isDisabled] and with the
+     * [error] message in place of its action when there is one; no data hides the button.
+     */
+    fun updateCartButton(data: GenericCartButton.GenericCartButtonData?, isDisabled: Boolean?, error: String) {
+        if (data == null) {
+            cartButtonContainer.visibility = View.GONE
+            return
+        }
+        val button = cartButtonContainer.getChildAt(0) as? GenericCartButton
+            ?: GenericCartButton(cartButtonContainer.context).also { cartButtonContainer.addView(it) }
+        button.setButtonData(data)
+        button.isEnabled = isDisabled != true && error.isEmpty()
+        button.contentDescription = error.ifEmpty { null }
+        cartButtonContainer.visibility = View.VISIBLE
     }
 
     companion object {

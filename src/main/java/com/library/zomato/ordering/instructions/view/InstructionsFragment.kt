@@ -1,6 +1,22 @@
 package com.library.zomato.ordering.instructions.view
 
+import android.view.View
 import androidx.fragment.app.Fragment
+import com.google.android.material.appbar.AppBarLayout
+import kotlin.math.abs
 
 /** The page where the user writes delivery instructions. */
-open class InstructionsFragment : Fragment()
+open class InstructionsFragment : Fragment() {
+
+    /** The title shown in the toolbar once the page's header has scrolled away. */
+    var toolbarTitle: View? = null
+
+    companion object {
+        /** Fades [fragment]'s toolbar title in as its header collapses. */
+        @JvmStatic
+        fun onAppBarOffsetChanged(fragment: InstructionsFragment, appBarLayout: AppBarLayout, verticalOffset: Int) {
+            val range = appBarLayout.totalScrollRange
+            fragment.toolbarTitle?.alpha = if (range == 0) 1f else abs(verticalOffset).toFloat() / range
+        }
+    }
+}

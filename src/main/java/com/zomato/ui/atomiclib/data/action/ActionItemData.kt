@@ -22,4 +22,12 @@ data class ActionItemData(
     fun getActionType(): String? = actionType
 
     fun getActionData(): Any? = actionData
+
+    /** The id of the button or view the action was started from; set before the action is handed on. */
+    @Transient
+    var interactionId: String? = null
+
+    /** The identifier of the snippet the action was started from. */
+    @Transient
+    var snippetIdentifier: String? = null
 }

@@ -4,4 +4,7 @@ package com.library.zomato.ordering.menucart.gold.views
 interface GoldActionListener {
     /** Loads the cart again so that it shows the current membership state. */
     fun refreshGoldState(forceRefresh: Boolean = false, source: String? = null)
+
+    /** A button of a gold dialog opened from [source] was tapped; [actionType] is the button's type. */
+    fun onGoldDialogActionClicked(source: String?, actionType: String?) {}
 }

@@ -15,4 +15,8 @@ class AddressField(
     @SerializedName("text")
     @Expose
     var text: String? = null,
-) : LocationData(2)
+) : LocationData(2) {
+    /** Whether the field holds the keyboard focus; the form view follows it. */
+    @Transient
+    val isFocused: androidx.lifecycle.MutableLiveData<Boolean>? = androidx.lifecycle.MutableLiveData(false)
+}

@@ -11,6 +11,9 @@ class AddressFieldViewModel(
 
     var selectedAddress: AddressField? = null
 
+    /** The field shown, the same as [selectedAddress]. */
+    val addressField: AddressField? get() = selectedAddress
+
     /** The selected field's text, shown by the bound view. */
     val text = ObservableField<String?>()
 

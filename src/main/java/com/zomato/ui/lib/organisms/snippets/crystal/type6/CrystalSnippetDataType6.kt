@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.crystal.type6
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.data.button.ToggleButtonData
 import java.io.Serializable
 
@@ -11,4 +12,8 @@ import java.io.Serializable
 open class CrystalSnippetDataType6 : Serializable {
     @SerializedName("toggle_button") @Expose
     var toggleButtonData: ToggleButtonData? = null
+
+    /** The button on the snippet's top right; an empty button when the server sends none. */
+    @SerializedName("top_right_button") @Expose
+    var topRightButton: ButtonData = ButtonData()
 }

@@ -1,0 +1,47 @@
+package com.zomato.android.zcommons.popups
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import com.zomato.android.zcommons.init.CommonsClickHandlerRegistry
+import com.zomato.ui.atomiclib.data.AlertData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.AlertDataView
+
+/** Shows the server's alert popups. */
+object BaseAlertPopupUtils {
+
+    /**
+     * Shows [alertData] in a dialog over [activity]; a tapped button closes it and runs its action
+     * through the click handler registered under [handlerKey], then tells [listener]. Nothing is
+     * shown without a live activity.
+     */
+    @JvmStatic
+    fun showAlertPopup(handlerKey: String?, context: Context, activity: Activity?, alertData: AlertData, listener: AlertDataView.Interaction?) {
+        if (activity == null || activity.isFinishing || activity.isDestroyed) return
+        val view = AlertDataView(context)
+        val dialog = AlertDialog.Builder(activity).setView(view).setCancelable(alertData.isBlocking != true).create()
+        fun run(button: ButtonData?) {
+            dialog.dismiss()
+            CommonsClickHandlerRegistry.getClickActionHandler(handlerKey)?.handleActionItem(button?.clickAction, activity)
+        }
+        view.interaction = object : AlertDataView.Interaction {
+            override fun onPositiveActionClicked(action: ButtonData?) {
+                run(action)
+                listener?.onPositiveActionClicked(action)
+            }
+
+            override fun onNegativeActionClicked(action: ButtonData?) {
+                run(action)
+                listener?.onNegativeActionClicked(action)
+            }
+
+            override fun onNeutralActionClicked(action: ButtonData?) {
+                run(action)
+                listener?.onNeutralActionClicked(action)
+            }
+        }
+        view.setData(alertData)
+        dialog.show()
+    }
+}
