@@ -1,7 +1,10 @@
 package com.zomato.crystal.view
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.crystal.data.HeaderData
 
 /** The order tracking page (second version). */
 open class CrystalFragmentV2 : Fragment() {
@@ -14,4 +17,14 @@ open class CrystalFragmentV2 : Fragment() {
 
     /** The page's action runner; set by the host. */
     var interactionProvider: InteractionProvider? = null
+    var loaderView: View? = null
+    lateinit var rootContainer: ViewGroup
+
+    /** The header the page shows; null until the first response. */
+    var headerData: HeaderData? = null
+        private set
+
+    fun setHeaderData(data: HeaderData) {
+        headerData = data
+    }
 }

@@ -15,7 +15,15 @@ import com.zomato.ui.atomiclib.init.AtomicLibInit
 class LocationKitUtils private constructor() {
 
     /** The user's selected address. */
-    object Manager
+    object Manager {
+        /** The id of the saved address the user picked; 0 when the location is not a saved address. */
+        @JvmStatic
+        fun getSelectedAddressId(): Int = getCurrentLocation()?.addressId ?: 0
+
+        /** The place of the location the user picked, or null. */
+        @JvmStatic
+        fun getSelectedPlace(): ZomatoLocation.Place? = getCurrentLocation()?.place
+    }
 
     /** The last fix and the server's GPS snapping config, as the location screens read them. */
     val locationData = LocationData()
@@ -44,10 +52,18 @@ class LocationKitUtils private constructor() {
         @JvmStatic
         fun getCurrentLocation(): ZomatoLocation? = currentLocation
 
+        /** The place of the current location, or null. */
+        @JvmStatic
+        fun getCurrentPlace(): ZomatoLocation.Place? = currentLocation?.place
+
         @JvmStatic
         fun setCurrentLocation(location: ZomatoLocation?) {
             currentLocation = location
         }
+
+        /** The location the user selected; the same as [getCurrentLocation]. */
+        @JvmStatic
+        fun getSelectedLocation(): ZomatoLocation? = currentLocation
 
         /** Whether [lastLocation] came from the cache rather than a fresh fix. */
         @JvmStatic

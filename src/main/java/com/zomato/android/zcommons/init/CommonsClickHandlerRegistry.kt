@@ -7,22 +7,24 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 /** The click-action handlers the commons module knows, by name. */
 object CommonsClickHandlerRegistry {
 
-    /** Runs one kit's click actions from a screen. */
+    /** Resolves click actions for the screens registered under one tag. */
     interface ClickActionHandler {
-        fun handleClickAction(clickAction: ActionItemData?, activity: Activity?, flowType: FLOW_TYPE? = null)
+        fun handleClickAction(clickAction: ActionItemData, activity: Activity, flowType: FLOW_TYPE)
 
-        fun handleActionItem(clickAction: ActionItemData?, activity: Activity?, flowType: FLOW_TYPE? = null) =
-            handleClickAction(clickAction, activity, flowType)
+        /** As [handleClickAction]; nothing happens once the screen's activity is gone. */
+        fun handleActionItem(clickAction: ActionItemData, activity: Activity?, flowType: FLOW_TYPE) {
+            if (activity != null) handleClickAction(clickAction, activity, flowType)
+        }
     }
 
     private val handlers = HashMap<String, ClickActionHandler>()
 
     @JvmStatic
-    fun register(key: String, handler: ClickActionHandler) {
-        handlers[key] = handler
+    fun register(tag: String, handler: ClickActionHandler) {
+        handlers[tag] = handler
     }
 
-    /** The handler registered under [key]; null when none is. */
+    /** The handler registered under [tag]; null for a null tag or one with no handler. */
     @JvmStatic
-    fun getClickActionHandler(key: String?): ClickActionHandler? = key?.let { handlers[it] }
+    fun getClickActionHandler(tag: String?): ClickActionHandler? = tag?.let { handlers[it] }
 }

@@ -2,6 +2,7 @@ package com.zomato.dining.zomatoPayV3.statusPage
 
 import android.view.View
 import android.widget.TextView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -67,4 +68,11 @@ open class ZPayDiningStatusFragment : Fragment() {
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars =
             androidx.core.graphics.ColorUtils.calculateLuminance(resolved) > 0.5
     }
+
+    /** Carries out the status page's actions. */
+    interface StatusPageActions {
+        fun performClickAction(clickAction: ActionItemData?, source: String?)
+    }
+
+    var statusPageActions: StatusPageActions? = null
 }

@@ -2,11 +2,16 @@ package com.zomato.android.zcommons.legacyViews.utils
 
 import android.app.Activity
 import android.graphics.Color
+import android.view.View
 import androidx.core.view.WindowCompat
 import com.zomato.ui.atomiclib.utils.ThemeUtils
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /** View helpers of the legacy commons views. */
 object ViewUtils {
+    @JvmStatic
+    fun setViewHeight(height: Int, view: View?) = ViewUtils2.setViewHeight(height, view)
+
     /**
      * Styles [activity]'s status bar for the app's theme: a see-through bar with dark icons on the
      * light theme and light icons on the dark one.
