@@ -24,7 +24,7 @@ import com.calvizo.calvizoCommonsKit.ui.snippets.type6.CrystalSnippetType6View
 import com.daldelia.blinkitanalytics.AnalyticsManager
 import com.daldelia.blinkitanalytics.base.init.AnalyticsErrorHandler
 import com.daldelia.blinkitanalytics.events.core.AnalyticsEvent
-import com.daldelia.quickdelivery.base.init.AnalyticsProviderWrapper
+import com.daldelia.quickdelivery.base.init.AnalyticsTracker.AnalyticsProviderWrapper
 import com.daldelia.quickdelivery.quickDeliveryCrystalPage.genericbottomsheet.GenericBottomSheet
 import com.daldelia.quickdelivery.quickDeliveryCrystalPage.view.CrystalTopFragmentV2
 import com.library.zomato.ordering.analytics.AnalyticsHelper

@@ -11,4 +11,8 @@ object CommonLib {
     @JvmStatic
     fun isDebugMode(): Boolean =
         (ZomatoApp.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+    /** Whether a user is logged in: the settings hold a user id. */
+    @JvmStatic
+    fun isUserLoggedIn(): Boolean = com.zomato.commons.helpers.BasePreferencesManager.getUserId() != 0
 }

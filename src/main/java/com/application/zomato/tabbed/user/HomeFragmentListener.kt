@@ -8,4 +8,7 @@ interface HomeFragmentListener {
     fun isBackEnabled(): Boolean
     fun isToolbarVisible(): Boolean
     fun onDataRefresh()
+
+    /** The child asked to go back; the host decides what that means. */
+    fun onBackPressed() {}
 }

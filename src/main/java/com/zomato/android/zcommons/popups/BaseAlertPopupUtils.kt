@@ -3,6 +3,7 @@ package com.zomato.android.zcommons.popups
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.init.CommonsClickHandlerRegistry
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -23,7 +24,8 @@ object BaseAlertPopupUtils {
         val dialog = AlertDialog.Builder(activity).setView(view).setCancelable(alertData.isBlocking != true).create()
         fun run(button: ButtonData?) {
             dialog.dismiss()
-            CommonsClickHandlerRegistry.getClickActionHandler(handlerKey)?.handleActionItem(button?.clickAction, activity)
+            val clickAction = button?.clickAction ?: return
+            CommonsClickHandlerRegistry.getClickActionHandler(handlerKey)?.handleClickAction(clickAction, activity, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
         }
         view.interaction = object : AlertDataView.Interaction {
             override fun onPositiveActionClicked(action: ButtonData?) {

@@ -1,8 +1,9 @@
 package com.zomato.android.zcommons.referralScratchCard
 
-import com.zomato.android.zcommons.clickAction.FLOW_TYPE
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.android.zcommons.baseClasses.BaseFragment
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.init.CommonsClickHandlerRegistry
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The referral scratch-card page. */
 open class ReferralScratchCardFragment : BaseFragment() {
@@ -19,5 +20,20 @@ open class ReferralScratchCardFragment : BaseFragment() {
     fun handleActionItemClick(action: ActionItemData?, flowType: FLOW_TYPE, extra: Any?) {
         action ?: return
         lastAction = action to flowType
+    }
+
+    /** The tracking payload of the last tapped button, sent with the page's later events. */
+    var commonPayload: String? = null
+
+    /** Runs [clickAction] through the click handler of the host activity's kit, as a [flowType] action. */
+    fun resolveClickAction(clickAction: ActionItemData?, flowType: FLOW_TYPE, extra: Any?) {
+        val host = activity ?: return
+        clickAction ?: return
+        CommonsClickHandlerRegistry.getClickActionHandler(CLICK_HANDLER_KEY)?.handleClickAction(clickAction, host, flowType)
+    }
+
+    companion object {
+        /** The key the app registers this page's click handler under. */
+        const val CLICK_HANDLER_KEY = "Zomato"
     }
 }

@@ -1,6 +1,7 @@
 package com.zomato.cartkit.genericOfferWall.view
 
 import android.content.Context
+import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -15,11 +16,16 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 open class GenericOfferWallFragment : Fragment() {
 
     /** The page's views. */
-    class Binding(val promoInput: EditText)
+    class Binding(val promoInput: EditText, val collapsedHeader: View = View(promoInput.context))
 
     /** The page's state: the promo entry's title and its apply button. */
     class OfferWallViewModel : ViewModel() {
         val promoLiveData = MutableLiveData<Pair<String?, ButtonData?>>()
+
+        /** The offers the wall lists. */
+        val offers = MutableLiveData<List<Any>>(emptyList())
+
+        fun itemCount(): Int = offers.value?.size ?: 0
     }
 
     /** Keeps the promo code typed and applies it, one request at a time. */

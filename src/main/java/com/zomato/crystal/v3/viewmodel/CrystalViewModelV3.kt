@@ -56,4 +56,11 @@ open class CrystalViewModelV3 : ViewModel() {
         deliveryBackgroundHeight = height + (bottomInset ?: 0)
         deliveryBackgroundLiveData.value = data
     }
+
+    /** The last action the page's top part asked to run; the page runs it. */
+    val crystalClickActionLiveData = MutableLiveData<com.zomato.ui.atomiclib.data.action.ActionItemData?>()
+
+    fun handleCrystalClickAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?) {
+        crystalClickActionLiveData.value = clickAction
+    }
 }

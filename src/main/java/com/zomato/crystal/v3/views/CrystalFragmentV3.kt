@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zomato.crystal.v3.viewmodel.CrystalViewModelV3
 import com.zomato.crystal.data.HeaderData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The order tracking page (third version). */
 open class CrystalFragmentV3 : Fragment() {
@@ -61,4 +62,12 @@ open class CrystalFragmentV3 : Fragment() {
         clickedHeader = header
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
+
+    /** Runs the page's snippet actions. */
+    fun interface SnippetInteractionProvider {
+        fun handleCrystalSnippetClickActionV3(clickAction: ActionItemData?)
+    }
+
+    /** The page's snippet action runner; set by the host. */
+    var snippetInteractionProvider: SnippetInteractionProvider? = null
 }

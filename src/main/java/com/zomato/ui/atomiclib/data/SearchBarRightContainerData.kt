@@ -34,8 +34,10 @@ open class SearchBarRightContainerData : Serializable {
     @SerializedName("content_description") @Expose
     private var contentDescription: SearchBarData.AccessibilityData? = null
 
+    /** What a tap on the right container does. */
     @SerializedName("click_action") @Expose
-    private var clickAction: ActionItemData? = null
+    @get:JvmName("clickAction")
+    var clickAction: ActionItemData? = null
 
     /** The switch the container shows (e.g. force night mode), when it has one. */
     fun getToggleData(): ToggleData? = toggleData

@@ -144,4 +144,11 @@ open class VSearchBar @JvmOverloads constructor(
         viewFlipper.setOnClickListener(click)
         setOnClickListener(click)
     }
+
+    /** Hears taps on the bar's right container. */
+    fun interface Interaction {
+        fun onRightContainerClicked(clickAction: ActionItemData?)
+    }
+
+    var interaction: Interaction? = null
 }

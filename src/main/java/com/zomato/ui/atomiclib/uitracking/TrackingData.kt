@@ -12,4 +12,6 @@ data class TrackingData(
     val payload: String? = null,
     @SerializedName("events") @Expose
     val events: Map<String, String>? = null,
+    @SerializedName("common_payload") @Expose
+    val commonPayload: Any? = null,
 ) : Serializable
