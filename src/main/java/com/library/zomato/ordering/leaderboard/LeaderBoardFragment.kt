@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.leaderboard
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.android.zcommons.baseClasses.BaseFragment
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -13,4 +14,30 @@ open class LeaderBoardFragment : BaseFragment() {
 
     /** The page's view model, kept across configuration changes. */
     fun getViewModel(): LeaderBoardVM = ViewModelProvider(this)[LeaderBoardVM::class.java]
+
+    /** The same as getViewModel(), as a property. */
+    @get:JvmName("viewModelProperty")
+    val viewModel: LeaderBoardVM
+        get() = getViewModel()
+
+    /** The header's parts that shrink as the page scrolls: the month row, the user's row and the tooltip. */
+    class Binding(
+        val llMonthHeader: MonthHeader,
+        val ivShadowTooltip: View,
+        val llUserInfo: UserInfo,
+        val llToolTip: ToolTip
+    ) {
+        class MonthHeader(val ivShadow: View)
+        class UserInfo(val llTopContainer: TopContainer, val llBottomContainer: BottomContainer)
+        class TopContainer(val clUserTopContainer: View)
+        class BottomContainer(val flUserBottomContainer: View)
+        class ToolTip(val parentTooltip: View)
+    }
+
+    var binding: Binding? = null
+
+    /** The full heights of the user's row parts and the tooltip bubble, before the page scrolls. */
+    var userInfoLayoutDefaultHeight: Int = 0
+    var userInfoLayoutHeightWithTitle: Int = 0
+    var bubbleLayoutDefaultHeight: Int = 0
 }

@@ -2,5 +2,5 @@ package com.zomato.ui.atomiclib.uitracking
 
 /** Tracking data that also tells whether clicks on it are tracked. */
 interface TrackingData2 : TrackingDataProvider {
-    fun disableClickTracking(): Boolean = false
+    override fun disableClickTracking(): Boolean = false
 }

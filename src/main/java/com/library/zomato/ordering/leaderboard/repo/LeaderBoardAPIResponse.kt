@@ -2,6 +2,7 @@ package com.library.zomato.ordering.leaderboard.repo
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /**
@@ -32,4 +33,47 @@ class LeaderBoardData(
     @SerializedName("postback_params")
     @Expose
     val postBackParams: String? = null
-) : Serializable
+) : Serializable {
+    /** The page's header, with the part that sticks on top while the list scrolls. */
+    @SerializedName("header_data")
+    @Expose
+    var headerData: LeaderBoardHeaderData? = null
+}
+
+/** The leaderboard's header. */
+class LeaderBoardHeaderData(
+    @SerializedName("sticky_container")
+    @Expose
+    val stickyContainer: StickyContainer? = null
+) : Serializable {
+
+    /** The part of the header that stays on top. */
+    class StickyContainer(
+        @SerializedName("bottom_header")
+        @Expose
+        val bottomHeader: BottomHeader? = null
+    ) : Serializable
+
+    /** The user's own row under the header: its top and bottom parts and a speech bubble. */
+    class BottomHeader(
+        @SerializedName("container1")
+        @Expose
+        val container1: HeaderContainer? = null,
+        @SerializedName("container3")
+        @Expose
+        val container3: HeaderContainer? = null,
+        @SerializedName("bubble_data")
+        @Expose
+        val bubbleData: TextData? = null
+    ) : Serializable
+
+    /** One part of the user's row: its title and, for the bottom part, a checkbox. */
+    class HeaderContainer(
+        @SerializedName("title")
+        @Expose
+        val title: TextData? = null,
+        @SerializedName("checkbox_data")
+        @Expose
+        val checkBoxdata: TextData? = null
+    ) : Serializable
+}

@@ -6,4 +6,7 @@ import java.io.Serializable
 /** The data of the v2 type 15 image-text snippet: its cycling [imageContainer]. */
 open class V2ImageTextSnippetDataType15(
     var imageContainer: ImageContainerData? = null
-) : UniversalRvData, Serializable
+) : UniversalRvData, Serializable {
+    /** What a tap on the snippet does. */
+    var clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
+}
