@@ -1,6 +1,10 @@
 package com.zomato.android.zcommons.legacyViews.utils
 
+import android.app.Activity
+import android.graphics.Color
 import android.view.View
+import androidx.core.view.WindowCompat
+import com.zomato.ui.atomiclib.utils.ThemeUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /** View helpers of the legacy commons views. */
@@ -15,5 +19,16 @@ object ViewUtils {
     @JvmStatic
     fun setRoundedBackground(view: android.view.View?, color: Int, radius: Float, strokeColor: Int) {
         com.zomato.ui.atomiclib.utils.ViewUtils2.setRoundedBackground(view, color, radius, strokeColor, 1)
+    }
+
+    /**
+     * Styles [activity]'s status bar for the app's theme: a see-through bar with dark icons on the
+     * light theme and light icons on the dark one.
+     */
+    @JvmStatic
+    fun applyStatusBarStyle(activity: Activity) {
+        val window = activity.window
+        window.statusBarColor = Color.TRANSPARENT
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = ThemeUtils.shouldUseDarkStatusBar()
     }
 }
