@@ -43,7 +43,6 @@ import com.zomato.ui.lib.utils.AnimationUtility
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardBalanceFragment
 import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet
 import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheetPageData
-import kotlin.collections.v
 import payments.zomato.paymentkit.adcbtouchpoints.view.ADCBTouchPointsActivity
 import payments.zomato.paymentkit.promoforward.recyclerview.multieligible.MultipleEligibleAdapter
 import payments.zomato.paymentkit.promoforward.views.MultipleEligibleFragment
@@ -171,7 +170,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : EventObserver {
                 // until the fetch result updates it.
                 fragment.binding.actionButton.showLoader(true)
                 fragment.applyFilterSelection(refreshData?.loaderIndexes)
-                val selectedFilters = v.l(fragment.viewModel.pageParams)
+                val selectedFilters = fragment.viewModel.pageParams.toMutableMap()
                 fragment.viewModel.fetchPage(selectedFilters, false)
                 return
             }
@@ -230,13 +229,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) : EventObserver {
             9 -> {
                 val activity = target as MediaPreviewActivity
                 // currentPosition must already be set. A null value throws here.
-                activity.binding.mediaList.v0(activity.viewModel.currentPosition.value!!)
+                activity.binding.mediaList.scrollToPosition(activity.viewModel.currentPosition.value!!)
                 return
             }
             10 -> {
                 val urls = arg as ArrayList<String>?
                 val fragment = target as WriteReviewFragment
-                val row = fragment.binding?.galleryPhotoRow ?: return
+                val row = fragment.binding?.zgalleryPhotoRow ?: return
                 // Null and empty lists both hide the gallery container.
                 if (urls.isNullOrEmpty()) {
                     row.setGalleryContainerVisibility(8)
@@ -380,7 +379,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : EventObserver {
             17 -> {
                 val items = arg as List<*>?
                 val adapter = target as MultipleEligibleAdapter
-                adapter.z(items)
+                adapter.updateItems(items)
                 return
             }
             18 -> {

@@ -9,4 +9,14 @@ interface TokenisationListener {
         data class Error(val message: String?) : Result()
         object Idle : Result()
     }
+
+    /** Where the tokenisation opt-in call stands. */
+    sealed class State {
+        object Loading : State()
+        data class Success(val response: TokenisationOptInResponse) : State()
+        data class Error(val message: String?) : State()
+    }
+
+    /** The opt-in call's answer: "success" in [status], or a [message] to show. */
+    data class TokenisationOptInResponse(val status: String? = null, val message: String? = null) : java.io.Serializable
 }

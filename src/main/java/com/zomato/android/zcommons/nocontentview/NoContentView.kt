@@ -27,4 +27,7 @@ open class NoContentView @JvmOverloads constructor(
     fun setOnRefreshListener(listener: View.OnClickListener?) {
         setOnClickListener(listener)
     }
+
+    /** The same as [setOnRefreshListener]: [listener] runs when the retry is tapped. */
+    fun setOnRefreshClickListener(listener: View.OnClickListener?) = setOnRefreshListener(listener)
 }

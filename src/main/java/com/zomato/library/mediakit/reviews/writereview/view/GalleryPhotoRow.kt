@@ -36,4 +36,12 @@ class GalleryPhotoRow @JvmOverloads constructor(
     }
 
     fun getGalleryContainerVisibility(): Int = galleryContainer.visibility
+
+    /** The photos the row shows. */
+    var rowData: com.zomato.library.mediakit.photos.photos.view.ZGalleryPhotoRowData? = null
+        private set
+
+    fun setData(data: com.zomato.library.mediakit.photos.photos.view.ZGalleryPhotoRowData) {
+        rowData = data
+    }
 }

@@ -95,6 +95,10 @@ open class UniversalAdapter(
 
     fun addItem(item: UniversalRvData) = addItem(items.size, item)
 
+    /** Inserts the items of [list] that are list rows at [position]. */
+    @JvmName("insertAnyItems")
+    fun insertItems(position: Int, list: List<*>) = insertItems(position, list.filterIsInstance<UniversalRvData>())
+
     fun insertItems(position: Int, list: List<UniversalRvData>) {
         val index = position.coerceIn(0, items.size)
         items.addAll(index, list)

@@ -1,0 +1,13 @@
+package com.zomato.reviewsFeed.chooserestaurant
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+
+/** The page where the user picks the restaurant to review; [Binding.loaderView] shows while it loads. */
+open class ChooseRestaurantActivity : AppCompatActivity() {
+
+    /** The page's views. */
+    class Binding(val loaderView: View)
+
+    lateinit var binding: Binding
+}

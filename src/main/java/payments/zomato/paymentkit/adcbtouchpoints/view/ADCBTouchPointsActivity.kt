@@ -1,0 +1,6 @@
+package payments.zomato.paymentkit.adcbtouchpoints.view
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** The page where the user chooses how many ADCB TouchPoints to redeem; it returns the choice as its result. */
+open class ADCBTouchPointsActivity : AppCompatActivity()
