@@ -13,8 +13,10 @@ import java.io.Serializable
 open class HeaderData(
     @SerializedName("button")
     @Expose
+    @get:JvmName("button")
     val button: ButtonData? = null
 ) : Serializable {
+    fun getButton(): ButtonData? = button
     /** The title shown once the page has scrolled; when set, the toolbar keeps it hidden at first. */
     @SerializedName("scrolled_state_title")
     @Expose

@@ -15,9 +15,15 @@ open class GenericCartFragment : Fragment() {
         val secondaryFooterView: View?,
         val keyboardFooterView: KeyboardFooterView,
     ) {
+        /** The cart's list, when the page has one. */
+        var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
+
         /** The container of the cart's content, padded to stay clear of the footers. */
         var contentContainer: View? = null
     }
+
+    /** The adapter of the cart's list, once the page has set it. */
+    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
 
     /** The page's views, while it has them. */
     var binding: Views? = null

@@ -1,15 +1,15 @@
 package com.zomato.android.zcommons.init
 
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import android.app.Activity
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The click-action handlers the commons module knows, by name. */
 object CommonsClickHandlerRegistry {
 
-    /** Carries out click actions for the screens registered under its name. */
+    /** Resolves click actions for the screens registered under one tag. */
     interface ClickActionHandler {
-        fun handleClickAction(actionItemData: ActionItemData, activity: Activity?, flowType: FLOW_TYPE)
+        fun handleClickAction(clickAction: ActionItemData, activity: Activity, flowType: FLOW_TYPE)
     }
 
     private val handlers = HashMap<String, ClickActionHandler>()
@@ -19,7 +19,7 @@ object CommonsClickHandlerRegistry {
         handlers[tag] = handler
     }
 
-    /** The handler registered under [tag]; null when none is. */
+    /** The handler registered under [tag]; null for a null tag or one with no handler. */
     @JvmStatic
     fun getClickActionHandler(tag: String?): ClickActionHandler? = tag?.let { handlers[it] }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.ProgressBar
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** The view that layouts declare as ZButtonWithLoader: a frame of child views (FrameLayout). */
@@ -13,13 +12,19 @@ open class ZButtonWithLoader @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
+    private val button = ZButton(context).also { addView(it) }
+    private val loader = android.widget.ProgressBar(context).also {
+        it.visibility = android.view.View.GONE
+        addView(it)
+    }
 
-    /** The button inside, which shows the button data. */
-    val button: ZButton = ZButton(context).also { addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)) }
+    fun getButton(): ZButton? = button
 
-    private val loader: ProgressBar = ProgressBar(context).also {
-        it.visibility = View.GONE
-        addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
+    /** Shows the loader in place of the button's text ([text] replaces it when given), or hides it. */
+    fun showLoader(text: String?, show: Boolean) {
+        loader.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+        button.visibility = if (show) android.view.View.INVISIBLE else android.view.View.VISIBLE
+        if (text != null) button.text = text
     }
 
     fun setButtonEnabled(enabled: Boolean) {
