@@ -110,6 +110,14 @@ object ZImageLoader {
         /** Shapes the loaded [bitmap] before it is kept; as loaded by default. */
         fun transform(bitmap: Bitmap): Bitmap = bitmap
 
+        /** The load of the image into [view] failed with [e] (and its [causes]). */
+        fun onLoadFailed(view: android.view.View?, e: Exception?, causes: MutableList<Throwable>?) {}
+
+        /** The image [bitmap] was loaded into [view]. */
+        fun onLoadSucceeded(view: android.view.View?, bitmap: Bitmap?) {}
+
+        fun onLoadStarted() {}
+
         companion object {
             operator fun invoke(cornerRadius: Int, size: Int): ImageLoadCallback = object : ImageLoadCallback {
                 override fun transform(bitmap: Bitmap): Bitmap {

@@ -149,4 +149,110 @@ public class AeroBarData implements Serializable {
     public void setAeroBarClickListener(AeroBarClickListener aeroBarClickListener) {
         this.aeroBarClickListener = aeroBarClickListener;
     }
+
+    private boolean multiCardAeroBarExpanded;
+    private Integer currentAeroBarItemHeight;
+    private Integer currentAeroBarItemWidth;
+    private boolean shouldShowAerobarExternalBg;
+    private java.util.List<AeroBarData> multiCardAeroBarData;
+    private com.zomato.ui.atomiclib.data.image.ImageData aerobarBgImage;
+    private com.zomato.ui.atomiclib.data.image.AnimationData aerobarBgLottie;
+    private Double aerobarBgHeightRatio;
+    private com.zomato.ui.atomiclib.data.GradientColorData aerobarBgGradientColorData;
+    private long aerobarExternalBgUiAnimationDuration = 500L;
+    private long aerobarExternalBgUiInitialDelay;
+
+    /** Whether this multi-card item is open to show all its cards. */
+    public boolean isMultiCardAeroBarExpanded() {
+        return multiCardAeroBarExpanded;
+    }
+
+    public void setMultiCardAeroBarExpanded(boolean multiCardAeroBarExpanded) {
+        this.multiCardAeroBarExpanded = multiCardAeroBarExpanded;
+    }
+
+    /** The size the item's card was laid out at, in pixels. */
+    public Integer getCurrentAeroBarItemHeight() {
+        return currentAeroBarItemHeight;
+    }
+
+    public void setCurrentAeroBarItemHeight(Integer currentAeroBarItemHeight) {
+        this.currentAeroBarItemHeight = currentAeroBarItemHeight;
+    }
+
+    public Integer getCurrentAeroBarItemWidth() {
+        return currentAeroBarItemWidth;
+    }
+
+    public void setCurrentAeroBarItemWidth(Integer currentAeroBarItemWidth) {
+        this.currentAeroBarItemWidth = currentAeroBarItemWidth;
+    }
+
+    /** Whether a background image or animation slides up behind the bar for this item. */
+    public boolean getShouldShowAerobarExternalBg() {
+        return shouldShowAerobarExternalBg;
+    }
+
+    public void setShouldShowAerobarExternalBg(boolean shouldShowAerobarExternalBg) {
+        this.shouldShowAerobarExternalBg = shouldShowAerobarExternalBg;
+    }
+
+    /** The cards of a multi-card item; null for single items. */
+    public java.util.List<AeroBarData> getMultiCardAeroBarData() {
+        return multiCardAeroBarData;
+    }
+
+    public void setMultiCardAeroBarData(java.util.List<AeroBarData> multiCardAeroBarData) {
+        this.multiCardAeroBarData = multiCardAeroBarData;
+    }
+
+    /** The external background: an image, an animation, or a gradient, and its height as width / ratio. */
+    public com.zomato.ui.atomiclib.data.image.ImageData getAerobarBgImage() {
+        return aerobarBgImage;
+    }
+
+    public void setAerobarBgImage(com.zomato.ui.atomiclib.data.image.ImageData aerobarBgImage) {
+        this.aerobarBgImage = aerobarBgImage;
+    }
+
+    public com.zomato.ui.atomiclib.data.image.AnimationData getAerobarBgLottie() {
+        return aerobarBgLottie;
+    }
+
+    public void setAerobarBgLottie(com.zomato.ui.atomiclib.data.image.AnimationData aerobarBgLottie) {
+        this.aerobarBgLottie = aerobarBgLottie;
+    }
+
+    public Double getAerobarBgHeightRatio() {
+        return aerobarBgHeightRatio;
+    }
+
+    public void setAerobarBgHeightRatio(Double aerobarBgHeightRatio) {
+        this.aerobarBgHeightRatio = aerobarBgHeightRatio;
+    }
+
+    public com.zomato.ui.atomiclib.data.GradientColorData getAerobarBgGradientColorData() {
+        return aerobarBgGradientColorData;
+    }
+
+    public void setAerobarBgGradientColorData(com.zomato.ui.atomiclib.data.GradientColorData aerobarBgGradientColorData) {
+        this.aerobarBgGradientColorData = aerobarBgGradientColorData;
+    }
+
+    /** How long the external background takes to slide in, and how long it waits first, in ms. */
+    public long getAerobarExternalBgUiAnimationDuration() {
+        return aerobarExternalBgUiAnimationDuration;
+    }
+
+    public void setAerobarExternalBgUiAnimationDuration(long aerobarExternalBgUiAnimationDuration) {
+        this.aerobarExternalBgUiAnimationDuration = aerobarExternalBgUiAnimationDuration;
+    }
+
+    public long getAerobarExternalBgUiInitialDelay() {
+        return aerobarExternalBgUiInitialDelay;
+    }
+
+    public void setAerobarExternalBgUiInitialDelay(long aerobarExternalBgUiInitialDelay) {
+        this.aerobarExternalBgUiInitialDelay = aerobarExternalBgUiInitialDelay;
+    }
 }

@@ -1,6 +1,8 @@
 package com.zomato.android.zcommons.aerobar
 
 import android.app.Activity
+import android.content.Context
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.lang.ref.WeakReference
 
 /** Keeps the aero bar's data and the activity it is shown on. */
@@ -19,5 +21,74 @@ object AeroBarHelper2 {
     }
 
     /** Updates the aero bar's data. */
-    object AeroBarDataHandler
+    object AeroBarDataHandler {
+        /** Puts [data] in the bar: it replaces the item with its id, or is added after the others. */
+        @JvmStatic
+        fun updateAeroBarData(data: AeroBarData?) {
+            data ?: return
+            val list = AeroBarHelper2.aeroBarDataList
+            val index = list.indexOfFirst { it.id != null && it.id == data.id }
+            if (index >= 0) list[index] = data else list.add(data)
+        }
+    }
+
+    /** Hands the bar's actions to the app's click-action handling, from the bar's context. */
+    interface ZECPBridge {
+        fun handleClickAction(actionItemData: ActionItemData, contextRef: WeakReference<Context>)
+    }
+
+    private val aeroBarDataList = ArrayList<AeroBarData>()
+
+    /** The bar's items, in the order they show. */
+    val aeroBarList: List<AeroBarData>?
+        get() = aeroBarDataList
+
+    fun getAeroBarDataArrayList(): ArrayList<AeroBarData> = aeroBarDataList
+
+    /** The page of the bar's pager shown now. */
+    var currentPosition: Int = 0
+
+    /** Whether auto-scroll is held for the whole bar. */
+    var autoScrollPaused: Boolean = false
+
+    var zECPBridge: ZECPBridge? = null
+
+    /** The context the bar shows in: its activity. */
+    val context: Context?
+        get() = getCurrentActivity()
+
+    private var sourceOverlay: Boolean? = null
+    private var multiCardExpanded: Boolean = false
+    private var aeroBarType: Int = 0
+    private val ratingAnimationIds = HashSet<String>()
+
+    /** Whether the bar shows over the page (as an overlay) rather than docked. */
+    fun isSourceOverlay(): Boolean? = sourceOverlay
+
+    fun setSourceOverlay(isSourceOverlay: Boolean) {
+        sourceOverlay = isSourceOverlay
+    }
+
+    /** The bar pages on its own only with more than one item and no multi-card item open. */
+    fun shouldAutoScrollAeroBar(): Boolean = aeroBarDataList.size > 1 && !multiCardExpanded
+
+    fun setMultiCardExpanded(expanded: Boolean) {
+        multiCardExpanded = expanded
+    }
+
+    fun isMultiCardExpanded(): Boolean = multiCardExpanded
+
+    /** The bar's display mode (3 for multi-card). */
+    fun updateAeroBarType(type: Int) {
+        aeroBarType = type
+    }
+
+    fun getAeroBarType(): Int = aeroBarType
+
+    /** Whether the item [id]'s rating badge still animates. */
+    fun setShouldShowRatingAnimation(show: Boolean, id: String) {
+        if (show) ratingAnimationIds.add(id) else ratingAnimationIds.remove(id)
+    }
+
+    fun shouldShowRatingAnimation(id: String): Boolean = id in ratingAnimationIds
 }

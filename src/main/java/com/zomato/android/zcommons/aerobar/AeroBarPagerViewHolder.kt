@@ -104,7 +104,7 @@ class AeroBarPagerViewHolder(
         AeroBarHelper2.instance.apply {
             val backgroundColor = ResourceUtils.getColor(R.color.sushi_indigo_900)
             val unselectedColor = ResourceUtils.getColor(R.color.sushi_grey_400)
-            val selectedColor = ColorUtils.h(backgroundColor, 153) // 0.6 opacity
+            val selectedColor = ColorUtils.setAlphaComponent(backgroundColor, 153) // 0.6 opacity
 
             indicator?.apply {
                 this.setIndicatorConfig(
@@ -176,7 +176,7 @@ class AeroBarPagerViewHolder(
             setViewPagerScrollEnabled(true)
             viewPager.removeCallbacks(autoScrollRunnable)
 
-            viewPager.c(ViewPagerListener(this@AeroBarPagerViewHolder))
+            viewPager.addOnPageChangeListener(ViewPagerListener(this@AeroBarPagerViewHolder))
             val adapter = if (viewPager.adapter == null) {
                 AeroBarPagerAdapterV2().also {
                     viewPager.adapter = it
@@ -234,11 +234,11 @@ class AeroBarPagerViewHolder(
                     // The old page-change listener is detached from the previously attached pager
                     // before reattaching, so listeners do not pile up across repeated shows.
                     pageChangeListener?.let { listener ->
-                        attachedViewPager?.v(listener)
+                        attachedViewPager?.removeOnPageChangeListener(listener)
                     }
 
                     attachToPager(pagerSize, this@AeroBarPagerViewHolder.viewPager, null)
-                    attachedPageChangeCallback?.S(currentIndex)
+                    attachedPageChangeCallback?.onPageSelected(currentIndex)
                 } else {
                     visibility = GONE
                 }
@@ -542,10 +542,10 @@ class AeroBarPagerViewHolder(
             }
 
             bottomSheetRef.get()?.let { sheetBehavior ->
-                sheetBehavior.Q(fromHeight, false)
-                sheetBehavior.P(true)
-                com.application.zomato.R(4)
-                sheetBehavior.I = false
+                sheetBehavior.setPeekHeight(fromHeight, false)
+                sheetBehavior.setSkipCollapsed(true)
+                sheetBehavior.setState(4)
+                sheetBehavior.isHideable = false
                 // The container starts invisible. The listener attached to exitAnimator is
                 // expected to reveal it.
                 bottomSheetContainer.alpha = 0f

@@ -15,11 +15,16 @@ data class GradientColorData(
     val colors: List<ColorData>? = null
 ) : Serializable {
     /**
-     * A left-to-right drawable of the colours that resolve in [context]; null when fewer than two do.
+     * A drawable of the colours that resolve in [context], laid along [orientation] (left to right
+     * by default); null when fewer than two resolve.
      */
-    fun getLinearGradientColorDrawable(context: Context): GradientDrawable? {
+    @JvmOverloads
+    fun getLinearGradientColorDrawable(
+        context: Context,
+        orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.LEFT_RIGHT
+    ): GradientDrawable? {
         val resolved = colors?.mapNotNull { ViewUtils2.getColor(context, it) } ?: return null
         if (resolved.size < 2) return null
-        return GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, resolved.toIntArray())
+        return GradientDrawable(orientation, resolved.toIntArray())
     }
 }

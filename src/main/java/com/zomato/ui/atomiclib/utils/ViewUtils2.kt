@@ -512,6 +512,17 @@ object ViewUtils2 {
         AtomicLibInit.imageLoader?.loadImage(imageView, imageData?.url)
     }
 
+    /** Loads [imageData] into [imageView] like loadImage, telling [imageLoadCallback] it started, and failed without a url. */
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, imageData: ImageData?, imageLoadCallback: com.zomato.zimageloader.ZImageLoader.ImageLoadCallback?) {
+        imageLoadCallback?.onLoadStarted()
+        if (imageData?.url.isNullOrEmpty()) {
+            imageLoadCallback?.onLoadFailed(imageView, null, null)
+            return
+        }
+        loadImage(imageView, imageData)
+    }
+
     @JvmStatic
     fun loadImageWithAspectRatio(imageView: ImageView?, imageData: ImageData?, aspectRatio: Float?) =
         setImageData(imageView, imageData, aspectRatio)

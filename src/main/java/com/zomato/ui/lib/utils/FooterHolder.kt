@@ -44,5 +44,18 @@ interface FooterHolder {
         fun onStarted() {}
 
         fun onFinished() {}
+
+        fun onActionItemClicked(actionItemData: ActionItemData) {}
+
+        fun onActionItemClickedWithTracking(actionData: ActionItemData, trackingData: TrackingData2) {}
+
+        fun onTooltipShown() {}
+
+        fun onTooltipDismissed() {}
+
+        /** Whether a tap on the tooltip closes it. */
+        fun shouldDismissOnClick(): Boolean = true
+
+        fun onLottieEvent(lottieEvent: LottieEventData) {}
     }
 }

@@ -1,0 +1,7 @@
+package com.zomato.android.zcommons.tabbed.home.base
+
+/** A toolbar page that shows the aero bar; it may keep the bar's external background from showing. */
+open class ZToolBarActivityWithAeroBar : BaseAppCompactActivity() {
+    /** Whether the bar's background that slides up behind it is kept off this page. */
+    open fun shouldBlockAeroBarExternalBg(): Boolean = false
+}
