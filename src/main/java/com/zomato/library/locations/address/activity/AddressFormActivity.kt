@@ -19,4 +19,9 @@ open class AddressFormActivity : AppCompatActivity() {
     private val viewModel = ViewModel()
 
     fun getViewModel(): ViewModel = viewModel
+
+    private val formViewModel = com.zomato.library.locations.address.viewmodel.AddressFormViewModel()
+
+    /** The state of the form's fields. */
+    fun getFormViewModel(): com.zomato.library.locations.address.viewmodel.AddressFormViewModel = formViewModel
 }

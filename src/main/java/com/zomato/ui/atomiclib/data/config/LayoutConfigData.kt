@@ -22,4 +22,9 @@ data class LayoutConfigData(
     val paddingEnd: Int = 0,
     @SerializedName("padding_bottom") @Expose
     val paddingBottom: Int = 0,
+    /** Margins as the kit's own views name them: start, both sides, end and bottom (dimension resources). */
+    val marginStartResId: Int = 0,
+    val marginHorizontalResId: Int = 0,
+    val marginEndResId: Int = 0,
+    val marginBottomResId: Int = 0,
 ) : Serializable
