@@ -46,4 +46,6 @@ open class NoContentView @JvmOverloads constructor(
         actionButton.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
         (actionButton.layoutParams as? MarginLayoutParams)?.topMargin = marginTop
     }
+    /** The same as [setOnRefreshListener]: [listener] runs when the retry is tapped. */
+    fun setOnRefreshClickListener(listener: View.OnClickListener?) = setOnRefreshListener(listener)
 }
