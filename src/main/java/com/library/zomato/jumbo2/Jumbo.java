@@ -109,6 +109,11 @@ public class Jumbo {
         }
     }
 
+    /** Sends the event builderData describes (the same as trackSimpleEvent). */
+    public static void sendEvent(JumboEventBuilders builderData) {
+        trackSimpleEvent(builderData);
+    }
+
     /**
      * Errors are logged only after initialize has set app.
      */

@@ -124,7 +124,7 @@ class RepoCallbackAdapter(@JvmField val kind: Int) :
         }
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "TRACK_DEBUG_TOKEN_SYNC_SOURCE"
     }
 

@@ -63,6 +63,8 @@ import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5.Multilin
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type6.ZTextSnippetType6Data
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.ControlsUi
 import com.zomato.zdatakit.interfaces.ZDataKitCallbacks
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import io.grpc.internal.P
 import io.grpc.internal.j0
 import java.io.UnsupportedEncodingException
@@ -331,6 +333,29 @@ class AnalyticsHelper(
 
         @JvmField
         var quickDeliveryInit: QuickDeliveryInitializer? = null
+
+        /** The quick-delivery kit's set-up, under the name its snippets read it by ([quickDeliveryInit]). */
+        @JvmStatic
+        val quickDeliveryConfig: QuickDeliveryInitializer?
+            get() = quickDeliveryInit
+
+        /** The app's analytics provider (the UI kit's [AtomicLibInit.analyticsTracker]); null until the app sets it. */
+        @JvmStatic
+        val analyticsTracker: AtomicAnalyticsProvider?
+            get() = AtomicLibInit.analyticsTracker
+
+        /** The same provider as [analyticsTracker], under the names other callers use. */
+        @JvmStatic
+        val tracker: AtomicAnalyticsProvider?
+            get() = analyticsTracker
+
+        @JvmStatic
+        val provider: AtomicAnalyticsProvider?
+            get() = analyticsTracker
+
+        @JvmStatic
+        val init: AtomicAnalyticsProvider?
+            get() = analyticsTracker
 
         private const val maxDefaultContainerWidth: Int = 450
         private const val scalingFactor: Float = 0.8f

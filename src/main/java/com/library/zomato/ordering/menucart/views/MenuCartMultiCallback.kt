@@ -250,7 +250,7 @@ class MenuCartMultiCallback(val selector: Int) :
         }
     }
 
-    override fun getEventName(): String {
+    override val eventName: String get() {
         return "WORKER_FCMTokenSyncWorker"
     }
 
