@@ -29,11 +29,10 @@ open class NoContentView @JvmOverloads constructor(
     }
 
     /** The button under the message (such as "grant permission"); hidden until set. */
-    val actionButton: com.zomato.ui.atomiclib.atom.ZButton by lazy {
-        com.zomato.ui.atomiclib.atom.ZButton(context).also {
-            it.visibility = View.GONE
-            addView(it)
-        }
+    @JvmField
+    val actionButton: com.zomato.ui.atomiclib.atom.ZButton = com.zomato.ui.atomiclib.atom.ZButton(context).also {
+        it.visibility = View.GONE
+        addView(it)
     }
 
     /**

@@ -1,0 +1,21 @@
+package com.google.firebase.crashlytics.internal.common;
+
+import com.google.android.gms.tasks.Task;
+import java.util.concurrent.Callable;
+
+/**
+ * Stands in for a Crashlytics background task as the app's build renamed it (t; no registry here
+ * serves firebase-crashlytics): a callable that starts the work and answers with its Task.
+ */
+public class t implements Callable<Task<?>> {
+    private final Callable<Task<?>> work;
+
+    public t(Callable<Task<?>> work) {
+        this.work = work;
+    }
+
+    @Override
+    public Task<?> call() throws Exception {
+        return work.call();
+    }
+}
