@@ -17,4 +17,6 @@ interface HomeFragmentListener {
 
     /** The profile header was tapped while logged out (opens the login). */
     fun onLoggedOutClick() {}
+    /** The child asked to go back; the host decides what that means. */
+    fun onBackPressed() {}
 }

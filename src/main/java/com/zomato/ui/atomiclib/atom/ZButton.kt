@@ -36,6 +36,11 @@ open class ZButton @JvmOverloads constructor(
         if (iconPaddingRes != 0) iconPadding = resources.getDimensionPixelOffset(iconPaddingRes)
     }
 
+    /** The timer the button counts with while it shows one; null otherwise. */
+    var mTimer: android.widget.Chronometer? = null
+
+    /** Shows [data] (see setButtonData) with [iconPaddingRes] between the icon and the text. */
+    fun bindButtonData(data: ButtonData?, iconPaddingRes: Int) = setButtonData(data, iconPaddingRes)
     private var currentData: ButtonData? = null
 
     /** The data last shown. */

@@ -18,6 +18,8 @@ open class ResMenuCartActivityV2 : com.library.zomato.ordering.menucart.views.Me
     /** The info bar's buttons, once the bar is bound. */
     var resInfoBarViewHolder: ResInfoBarViewHolder? = null
 
+    /** Hears the answer to the notification permission prompt the page shows. */
+    var notificationPermissionHandler: com.zomato.android.zcommons.permissions.NotificationPermissionHandler? = null
     /** The screen's nudge-tooltip helper (a NitroTooltipHelper), made when first needed; injected. */
     lateinit var nitroTooltipHelperLazy: Lazy<Any>
 

@@ -30,6 +30,10 @@ object StaticTextBinder {
         if (!applyColor) view.setTextColor(ownColor)
     }
 
+    /** Shows [data] in [view] (see [setTextData]). */
+    @JvmStatic
+    fun bindText(view: StaticTextView?, data: ZTextData?) = setTextData(view, data)
+
     /** Shows the icon of [data] in [view], or hides the view when there is none. */
     @JvmStatic
     fun bind(view: StaticIconView?, data: IconData?) = ViewUtils2.setIconData(view, data)

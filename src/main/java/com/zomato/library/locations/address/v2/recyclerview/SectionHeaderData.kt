@@ -13,4 +13,7 @@ class SectionHeaderData : UniversalRvData {
 
     /** The section's text field, once its row is bound. */
     lateinit var textFieldView: TextFieldWithButton
+    /** Runs the row's delayed steps on the main thread. */
+    @Transient
+    val handler: android.os.Handler = android.os.Handler(android.os.Looper.getMainLooper())
 }

@@ -30,6 +30,9 @@ open class UniversalAdapter(
     val dataList: List<UniversalRvData>
         get() = items
 
+    /** The item at [position], or null when the list has none there. */
+    fun getItemAt(position: Int): UniversalRvData? = items.getOrNull(position)
+
     val itemList: List<UniversalRvData>
         get() = items
 
@@ -95,6 +98,10 @@ open class UniversalAdapter(
 
     fun addItem(item: UniversalRvData) = addItem(items.size, item)
 
+    /** Inserts the items of [list] that are list rows at [position]. */
+    @JvmName("insertAnyItems")
+    fun insertItems(position: Int, list: List<*>) = insertItems(position, list.filterIsInstance<UniversalRvData>())
+
     fun insertItems(position: Int, list: List<UniversalRvData>) {
         val index = position.coerceIn(0, items.size)
         items.addAll(index, list)
@@ -155,10 +162,14 @@ open class UniversalAdapter(
         loadMoreRequestState = state
     }
 
+    /** The payload the load-more row was last told to show (a loader, an error, ...). */
+    var loadMorePayload: Any? = null
+        private set
+
     @JvmOverloads
-    fun updateLoadMoreState(state: LoadMoreRequestState, provider: LoadMoreProvider? = loadMoreProvider) {
+    fun updateLoadMoreState(state: LoadMoreRequestState, payload: Any? = null) {
         loadMoreRequestState = state
-        loadMoreProvider = provider
+        loadMorePayload = payload
     }
 
     /** Remembers the lifecycle [state] that the listener at [index] last saw. */
@@ -169,4 +180,16 @@ open class UniversalAdapter(
     fun setRecyclerViewPool(pool: RecyclerView.RecycledViewPool?) {
         recyclerViewPool = pool
     }
+
+    /** Told about the adapter's rows by the screen that owns it. */
+    interface AdapterListener
+
+    var adapterListener: AdapterListener? = null
+        private set
+
+    fun setListener(listener: AdapterListener?) {
+        adapterListener = listener
+    }
+
+    fun setAdapterListener(listener: AdapterListener?) = setListener(listener)
 }

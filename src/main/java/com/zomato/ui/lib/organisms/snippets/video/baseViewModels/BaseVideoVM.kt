@@ -5,6 +5,7 @@ import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoCo
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.VideoControlsUi
 import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
 import com.zomato.ui.lib.organisms.snippets.video.toro.VideoPlayerHelper
+import androidx.media3.ui.PlayerView
 import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ExoPlayerViewHelper
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
 
@@ -101,5 +102,14 @@ open class BaseVideoVM : ViewModel(), java.util.Observer {
         playerViewHelper = null
         playerHelper?.release()
         playerHelper = null
+    }
+
+    /** The view the video plays in; null until a view binds this view model. */
+    var playerView: PlayerView? = null
+
+    /** Plays the video through [helper] from now on, releasing the helper used before. */
+    fun attachPlayerHelper(helper: ExoPlayerViewHelper) {
+        if (playerViewHelper !== helper) playerViewHelper?.release()
+        playerViewHelper = helper
     }
 }
