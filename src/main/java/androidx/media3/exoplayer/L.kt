@@ -227,9 +227,9 @@ class L(
                 // Failures from call() and from attaching the forwarder both go to source, so
                 // source always completes instead of the exception escaping run.
                 try {
-                    (callable.call() as Task<*>).g(executor, TaskCompletionForwarder(source, 19))
+                    (callable.call() as Task<Any?>).addOnCompleteListener(executor, TaskCompletionForwarder(source, 19))
                 } catch (e: Exception) {
-                    source.a(e)
+                    source.trySetException(e)
                 }
             }
             9 -> {
@@ -248,7 +248,7 @@ class L(
             11 -> {
                 val key = c as String
                 val config = d as com.google.firebase.remoteconfig.internal.d_2?
-                (b as com.google.android.gms.common.util.a_2<String, com.google.firebase.remoteconfig.internal.d_2>).accept(key, config)
+                (b as com.google.android.gms.common.util.BiConsumer<String, com.google.firebase.remoteconfig.internal.d_2>).accept(key, config)
             }
             12 -> {
                 val fragment = b as CrystalBottomSheetFragmentV2
@@ -564,7 +564,7 @@ class L(
                         introAnimView1?.setData(animViewData)
                         val tracker = AtomicLibInit.communicator
                         if (tracker != null) {
-                            AtomicAnalyticsProvider.AtomicTrackingHelper.track(AnalyticsTracker.TrackingProvider(tracker), scratchHelper.blockerData, null, 14)
+                            AtomicAnalyticsProvider.AtomicTrackingHelper.track(AnalyticsTracker.TrackingProvider(tracker), scratchHelper.blockerData, null)
                         }
                     } else {
                         val cardData = scratchHelper.blockerData

@@ -26,6 +26,9 @@ interface AnalyticsTracker {
     /** Tracks the event [name] with its [params]. */
     fun trackEvent(name: String, params: Map<String, String?>)
 
+    /** The UI kit's analytics ([delegate]) as a tracking provider for the kit's helpers. */
+    class TrackingProvider(private val delegate: AtomicAnalyticsProvider) : AtomicAnalyticsProvider by delegate
+
     /** Hands an [AnalyticsTracker]'s tracking to the kits' views. */
     class AnalyticsProviderWrapper(val tracker: AnalyticsTracker) {
         /** Hands the UI kit's analytics ([provider]) to the views as a tracker. */

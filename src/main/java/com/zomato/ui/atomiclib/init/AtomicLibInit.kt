@@ -68,6 +68,10 @@ object AtomicLibInit {
     @JvmStatic
     fun getCountString(resId: Int, count: Int): String = getResources().getString(resId, count)
 
+    /** The string [resId] with its placeholders filled by [args] (as getString with arguments). */
+    @JvmStatic
+    fun getFormattedString(resId: Int, vararg args: Any?): String = getString(resId, *args)
+
     @JvmStatic
     fun getDimensionPixelSize(resId: Int): Int = getResources().getDimensionPixelSize(resId)
 
@@ -85,6 +89,12 @@ object AtomicLibInit {
     @JvmStatic
     fun logWarning(message: String?) {
         Log.w(TAG, message.orEmpty())
+    }
+
+    /** Reports [throwable] that the kit caught and recovered from (logged as an exception). */
+    @JvmStatic
+    fun handleException(throwable: Throwable?) {
+        logException(throwable)
     }
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.utils
 
+import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources

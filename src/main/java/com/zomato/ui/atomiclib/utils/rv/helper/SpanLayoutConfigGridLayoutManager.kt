@@ -15,7 +15,7 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
 ) : GridLayoutManager(context, spanCount) {
 
     /** A grid of the default span count whose rows' items [spanCountProvider] gives. */
-    constructor(context: Context, spanCountProvider: ItemProvider?) : this(context, DEFAULT_SPAN_COUNT, spanCountProvider)
+    constructor(context: Context?, spanCountProvider: ItemProvider?) : this(context, DEFAULT_SPAN_COUNT, spanCountProvider)
 
     /** Gives the item at a position of the list. */
     fun interface ItemProvider {
@@ -49,10 +49,6 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
     interface SpanLayoutConfigHolder {
         val spanCount: Int?
     }
-
-    /** A grid of the default span count whose items come from [spanConfigProvider]; [context] must not be null. */
-    constructor(context: Context?, spanConfigProvider: ItemProvider?) :
-        this(requireNotNull(context), DEFAULT_SPAN_COUNT, spanConfigProvider)
 
     init {
         spanSizeLookup = object : SpanSizeLookup() {
