@@ -248,7 +248,7 @@ class L(
             11 -> {
                 val key = c as String
                 val config = d as com.google.firebase.remoteconfig.internal.d_2?
-                (b as com.google.android.gms.common.util.BiConsumer<String, com.google.firebase.remoteconfig.internal.d_2>).accept(key, config)
+                (b as com.google.android.gms.common.util.BiConsumer<String, com.google.firebase.remoteconfig.internal.d_2?>).accept(key, config)
             }
             12 -> {
                 val fragment = b as CrystalBottomSheetFragmentV2
