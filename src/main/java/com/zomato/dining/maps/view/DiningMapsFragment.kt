@@ -570,8 +570,8 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
                 val canvas = Canvas(bitmap)
                 // The drawable has no bounds until they are set here, and it must fill the whole
                 // bitmap for the icon to render at full size.
-                drawable.setBounds(0, 0, canvas.width, canvas.height)
-                drawable.draw(canvas)
+                drawable?.setBounds(0, 0, canvas.width, canvas.height)
+                drawable?.draw(canvas)
                 addMarker(
                     markerOptions
                         .icon(BitmapDescriptorFactory.fromBitmap(bitmap))

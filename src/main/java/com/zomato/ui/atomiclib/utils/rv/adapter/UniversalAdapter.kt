@@ -192,4 +192,9 @@ open class UniversalAdapter(
     }
 
     fun setAdapterListener(listener: AdapterListener?) = setListener(listener)
+
+    /** Keeps the row at [position] while the rows around it are removed: it is rebound where it stands. */
+    fun retainItem(position: Int) {
+        if (position in items.indices) notifyItemChanged(position)
+    }
 }

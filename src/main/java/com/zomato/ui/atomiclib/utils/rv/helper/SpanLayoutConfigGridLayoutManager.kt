@@ -15,7 +15,8 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
 ) : GridLayoutManager(context, spanCount) {
 
     /** A grid of the default span count whose rows' items [spanCountProvider] gives. */
-    constructor(context: Context, spanCountProvider: ItemProvider?) : this(context, DEFAULT_SPAN_COUNT, spanCountProvider)
+    constructor(context: Context?, spanCountProvider: SpanCountProvider?) :
+        this(context, DEFAULT_SPAN_COUNT, spanCountProvider as ItemProvider?)
 
     /** Gives the item at a position of the list. */
     fun interface ItemProvider {
@@ -28,16 +29,19 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
     /** The same as [ItemProvider], under the name the map lists use. */
     fun interface SpanLayoutConfigGetter : ItemProvider
 
+    /** The same as [ItemProvider], under the name the cart lists use (kept apart from `spanConfigProvider`'s). */
+    fun interface SpanCountProvider : ItemProvider
+
     /** Lists that pass their item provider as `provider`. */
-    constructor(context: Context, provider: ItemProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
+    constructor(context: Context?, provider: ItemProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
         this(context, spanCount, provider)
 
     /** Lists that pass their item provider as `listenerProvider`. */
-    constructor(context: Context, listenerProvider: ItemAtPositionProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
+    constructor(context: Context?, listenerProvider: ItemAtPositionProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
         this(context, spanCount, listenerProvider as ItemProvider?)
 
     /** Lists that pass their item provider as `spanLayoutConfigGetter`. */
-    constructor(context: Context, spanLayoutConfigGetter: SpanLayoutConfigGetter?, spanCount: Int = DEFAULT_SPAN_COUNT) :
+    constructor(context: Context?, spanLayoutConfigGetter: SpanLayoutConfigGetter?, spanCount: Int = DEFAULT_SPAN_COUNT) :
         this(context, spanCount, spanLayoutConfigGetter as ItemProvider?)
 
     /** Whether the list scrolls vertically; a list nested in a scrolling page turns this off. */

@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.tabsnippet.type7
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.TabMode
 import java.io.Serializable
@@ -18,13 +19,17 @@ open class TabSnippetType7Data : Serializable {
     /** Whether a tab is selected at once, without the strip's selection delay. */
     var removeDelay: Boolean? = null
 
-    /** One tab: its title and whether it is the selected one. */
+    /** One tab: its title, whether it is the selected one, and what choosing it does. */
     class Item(
         @SerializedName("title") @Expose
         val title: TextData? = null,
         @SerializedName("is_selected") @Expose
         var isSelected: Boolean? = null
-    ) : Serializable
+    ) : Serializable {
+        /** What choosing the tab does. */
+        @SerializedName("click_action") @Expose
+        var clickAction: ActionItemData? = null
+    }
 
     /** How the strip lays out its tabs. */
     class TabConfig(
