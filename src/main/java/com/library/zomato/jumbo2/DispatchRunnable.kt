@@ -272,18 +272,18 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                                     if (position != null) {
                                         // A null view means the item at that position is not laid
                                         // out right now, so there is nothing on screen to refresh.
-                                        val view = cartFragment.recyclerView?.layoutManager?.D(position)
+                                        val view = cartFragment.recyclerView?.layoutManager?.findViewByPosition(position)
                                         if (view != null) {
                                             val firstPosition =
-                                                (cartFragment.recyclerView?.layoutManager as? GridLayoutManager)?.e1()
+                                                (cartFragment.recyclerView?.layoutManager as? GridLayoutManager)?.findFirstVisibleItemPosition()
                                             val lastPosition =
-                                                (cartFragment.recyclerView?.layoutManager as? GridLayoutManager)?.i1()
+                                                (cartFragment.recyclerView?.layoutManager as? GridLayoutManager)?.findLastVisibleItemPosition()
                                             val viewPosition =
                                                 if (cartFragment.recyclerView?.layoutManager is GridLayoutManager) {
                                                     // Position checks only happen under a
                                                     // GridLayoutManager. With any other layout manager
                                                     // viewPosition stays null and the update is skipped.
-                                                    RecyclerView.LayoutManager.W(view)
+                                                    cartFragment.recyclerView?.layoutManager?.getPosition(view)
                                                 } else {
                                                     null
                                                 }
@@ -396,7 +396,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 }
             }
             25 -> {
-                (target as GoldToggleView).toggle.setChecked(false)
+                (target as GoldToggleView).toggleSwitch.setChecked(false)
             }
             26 -> {
                 val builder = AppDebugEventsTracking.createDefaultBuilder()

@@ -11,6 +11,7 @@ import com.library.zomato.jumbo2.tables.AppPerfMetric
 import com.library.zomato.jumbo2.tables.AuthMetrics
 import com.library.zomato.jumbo2.tables.JumboEventBuilders
 import com.library.zomato.jumbo2.tables.MenuTracking
+import com.library.zomato.jumbo2.tables.NotificationTracking
 import com.library.zomato.jumbo2.tables.PremiumCheckoutTracking
 import com.library.zomato.jumbo2.tables.RiderPingTracking
 import com.library.zomato.jumbo2.tables.UserLifecycleEvent
@@ -110,4 +111,7 @@ object JumboHelper {
 
     @JvmStatic
     fun buildPayload(tracking: PremiumCheckoutTracking, app: AppInfo?): JSONObject = JSONObject(tracking.params)
+
+    @JvmStatic
+    fun buildNotificationTrackingPayload(tracking: NotificationTracking): JSONObject = JSONObject(tracking.params)
 }

@@ -1,6 +1,6 @@
 package com.application.zomato.tabbed.fragment
 
-import android.animation.ArgbEvaluator
+import com.zomato.ui.atomiclib.utils.ArgbEvaluator
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View

@@ -683,13 +683,13 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
         // contain both the lottie and the rounded image ids for that side, or the non-null
         // findViewById lookup fails.
         tabData?.rightImageData?.let {
-            val lottieView: ZLottieAnimationView = tabView.findViewById<ZLottieAnimationView>(R.id.tab_anim_right)
-            val imageView: ZRoundedImageView = tabView.findViewById<ZRoundedImageView>(R.id.tab_image_right)
+            val lottieView: ZLottieAnimationView = tabView.findViewById<ZLottieAnimationView>(R.id.tab_anim_right)!!
+            val imageView: ZRoundedImageView = tabView.findViewById<ZRoundedImageView>(R.id.tab_image_right)!!
             TabUiConfigs.bindImage(it, lottieView, imageView, isSelected)
         }
         tabData?.leftImageData?.let {
-            val lottieView: ZLottieAnimationView = tabView.findViewById<ZLottieAnimationView>(R.id.tab_anim_left)
-            val imageView: ZRoundedImageView = tabView.findViewById<ZRoundedImageView>(R.id.tab_image_left)
+            val lottieView: ZLottieAnimationView = tabView.findViewById<ZLottieAnimationView>(R.id.tab_anim_left)!!
+            val imageView: ZRoundedImageView = tabView.findViewById<ZRoundedImageView>(R.id.tab_image_left)!!
             TabUiConfigs.bindImage(it, lottieView, imageView, isSelected)
         }
     }
@@ -1357,7 +1357,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
 
         //content
         this.coordinatorLayout = view?.findViewById(R.id.tab_coordinator_layout)
-        this.searchBar  = requireView().findViewById(R.id.search_edit_text)
+        this.searchBar  = requireView().findViewById<VSearchBar>(R.id.search_edit_text)!!
         this.swipeRefreshLayout = view?.findViewById(R.id.swipe_refresh_layout)
         this.videoContainer = view?.findViewById(R.id.header_rv)
         this.bannerContainer = view?.findViewById(R.id.curtain_container)

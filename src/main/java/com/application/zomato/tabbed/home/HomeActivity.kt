@@ -50,6 +50,9 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
     /** What a tap on the sticky floating snippet does; set by the page that shows it. */
     var stickySnippetFloatingViewAction: (() -> Unit)? = null
 
+    /** Whether the floating video's container is slid out of view (set when its slide animation ends). */
+    var isPipSlidOut: Boolean = false
+
     fun getHomeViewModel(): HomeViewModel = homeViewModel
 
     fun getBinding(): ActivityHomeBinding = binding

@@ -28,4 +28,13 @@ open class MultiCardAeroBarView @JvmOverloads constructor(
     open fun updateLayout() {
         requestLayout()
     }
+
+    companion object {
+        /** Empties [view]: it holds no cards any more and is laid out again. */
+        @JvmStatic
+        fun clearCards(view: MultiCardAeroBarView) {
+            view.cardData = null
+            view.updateLayout()
+        }
+    }
 }
