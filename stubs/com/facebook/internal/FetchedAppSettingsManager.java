@@ -25,8 +25,13 @@ public final class FetchedAppSettingsManager {
         return fetchedAppSettings.get(applicationId);
     }
 
+<<<<<<< HEAD
     /** Called once the app settings are fetched (FetchedAppSettingsCallback, renamed a_2). */
     public interface a_2 {
         void onSuccess();
+=======
+    /** Told when the app settings are fetched (FetchedAppSettingsCallback, renamed a_2). */
+    public interface a_2 {
+>>>>>>> main
     }
 }

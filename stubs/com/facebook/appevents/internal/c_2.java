@@ -1,5 +1,6 @@
 package com.facebook.appevents.internal;
 
+<<<<<<< HEAD
 import android.os.Build;
 
 /**
@@ -16,5 +17,17 @@ public final class c_2 {
         return fingerprint.startsWith("generic") || fingerprint.startsWith("unknown") || fingerprint.startsWith("robolectric")
                 || model.contains("google_sdk") || model.contains("Emulator") || model.contains("Android SDK built for x86")
                 || product.contains("sdk");
+=======
+import android.app.Activity;
+import android.view.View;
+
+/** Stands in for the Facebook SDK's AppEventUtility (renamed c_2): b gives an activity's root view. */
+public class c_2 {
+    public static View b(Activity activity) {
+        if (activity == null || activity.getWindow() == null) {
+            return null;
+        }
+        return activity.getWindow().getDecorView().getRootView();
+>>>>>>> main
     }
 }

@@ -1,17 +1,14 @@
 package com.google.firebase.installations;
 
 /**
- * Stands in for a Firebase Installations internal as the app's build renamed it (b_2): the task
- * that refreshes the installation's auth token; c runs it once more.
+ * Stands in for Firebase Installations' FirebaseInstallations (renamed b_2; not on the class path
+ * here): c runs the registration of the installation (doRegistrationOrRefresh).
  */
 public class b_2 {
-    private int runs;
+    /** How many registrations were run. */
+    public int registrations;
 
     public void c() {
-        runs++;
-    }
-
-    public int getRuns() {
-        return runs;
+        registrations++;
     }
 }

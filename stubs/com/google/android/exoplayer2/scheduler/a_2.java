@@ -1,6 +1,7 @@
 package com.google.android.exoplayer2.scheduler;
 
 /**
+<<<<<<< HEAD
  * Stands in for ExoPlayer 2's RequirementsWatcher as the app's build renamed it (a_2): the
  * requirements not met now (f, flags: 1 network, 2 unmetered network), the network callback (g,
  * set while the watcher runs) and a (checkRequirements), which counts each re-check.
@@ -19,6 +20,13 @@ public class a_2 {
     }
 
     /** The watcher's network callback (c_2), which re-checks its watcher (this$0). */
+=======
+ * Stands in for ExoPlayer 2's RequirementsWatcher (renamed a_2): its network callback (g, null
+ * when not watching), a (checkRequirements) and the callback's class (c_2).
+ */
+public class a_2 {
+    /** The network callback (NetworkCallback): its watcher is this$0. */
+>>>>>>> main
     public static class c_2 {
         public final a_2 this$0;
 
@@ -26,4 +34,16 @@ public class a_2 {
             this.this$0 = watcher;
         }
     }
+<<<<<<< HEAD
+=======
+
+    public c_2 g;
+
+    /** How many times the requirements were checked. */
+    public int checks;
+
+    public void a() {
+        checks++;
+    }
+>>>>>>> main
 }

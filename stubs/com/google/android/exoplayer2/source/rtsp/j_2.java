@@ -1,6 +1,7 @@
 package com.google.android.exoplayer2.source.rtsp;
 
 /**
+<<<<<<< HEAD
  * Stands in for ExoPlayer 2's RtspMediaPeriod as the app's build renamed it (j_2): m (static,
  * maybeFinishPrepare) marks the period prepared.
  */
@@ -13,5 +14,15 @@ public class j_2 {
 
     public boolean isPrepared() {
         return prepared;
+=======
+ * Stands in for an ExoPlayer 2 RTSP class the app's build renamed j_2: m, posted after a retry
+ * delay, restarts the RTSP session.
+ */
+public class j_2 {
+    public int restarts;
+
+    public static void m(j_2 session) {
+        session.restarts++;
+>>>>>>> main
     }
 }

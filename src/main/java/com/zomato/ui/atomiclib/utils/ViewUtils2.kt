@@ -22,6 +22,7 @@ import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
 import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
@@ -49,7 +50,7 @@ object ViewUtils2 {
     fun dpToPxOrNull(dp: Int?): Int? = dp?.let { dpToPx(it) }
 
     @JvmStatic
-    fun floatDpToPx(dp: Float): Float = dpToPx(dp)
+    fun floatDpToPx(dp: Float): Int = dpToPx(dp).roundToInt()
 
     @JvmStatic
     @JvmOverloads
@@ -320,6 +321,11 @@ object ViewUtils2 {
     @JvmOverloads
     fun setBackgroundWithBorder(view: View?, color: Int, radii: FloatArray?, borderColor: Int, borderWidth: Int = 0) =
         setRoundedBackground(view, color, radii, borderColor, borderWidth)
+
+    /** Gives [view] a [color] background with [radius] corners and a [borderWidth] px border in [borderColor]. */
+    @JvmStatic
+    fun setBackgroundWithBorder(view: View?, color: Int, radius: Float, borderWidth: Int, borderColor: Int) =
+        setRoundedBackground(view, color, radius, borderColor, borderWidth)
 
     @JvmStatic
     @JvmOverloads
@@ -675,6 +681,93 @@ object ViewUtils2 {
     @JvmStatic
     fun doOnLayout(view: View, action: () -> Unit) {
         view.doOnLayout { action() }
+    }
+
+    /** Shows [data] as [view]'s separator line: its colour, hidden when there is none. */
+    @JvmStatic
+    fun setSeparatorData(view: View?, data: SnippetConfigSeparator?) {
+        view ?: return
+        val color = getColorFromData(view.context, data?.colorData)
+        if (data == null || color == null) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        view.setBackgroundColor(color)
+    }
+
+    /** The height of one line of [textData] in text style [type], with [padding] pixels above and below. */
+    @JvmStatic
+    fun getTextHeight(padding: Int, type: Int, textData: TextData?): Float {
+        val paint = TextPaint().apply { textSize = dpToPx(textSizeForType(type).toFloat()) }
+        val metrics = paint.fontMetrics
+        return (metrics.descent - metrics.ascent) + 2 * padding
+    }
+
+    /** Told the data of a tapped view. */
+    fun interface ClickCallback<T> {
+        fun onClick(data: T)
+    }
+
+    /** Taps on [view] hand [callback] the data [dataProvider] gives at the time of the tap. */
+    @JvmStatic
+    fun <T> setClickListener(callback: ClickCallback<T>?, view: View?, dataProvider: () -> T) {
+        view?.setOnClickListener { callback?.onClick(dataProvider()) }
+    }
+
+    /** A round background of [color] behind [view], with a [strokeWidth] outline of [strokeColor]. */
+    @JvmStatic
+    fun setIconBackground(color: Int, view: View?, strokeColor: Int, strokeWidth: Int) {
+        view ?: return
+        view.background = android.graphics.drawable.GradientDrawable().apply {
+            shape = android.graphics.drawable.GradientDrawable.OVAL
+            setColor(color)
+            setStroke(strokeWidth, strokeColor)
+        }
+    }
+
+    // region quick-delivery snippets
+
+    /** Gives [view] a [color] background with [radius] px corners. */
+    @JvmStatic
+    fun getRoundedBackground(radius: Int, color: Int, view: View?) = setRoundedBackground(view, color, radius.toFloat())
+
+    /** The colour of the hex string [hex] (such as "#FFFFFF"), or [fallback] when it is missing or no colour. */
+    @JvmStatic
+    fun getColorWithFallback(fallback: Int, hex: String?): Int =
+        hex?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() } ?: fallback
+
+    /** Sets the margins of [view] from [config]'s dimension resources; a side with 0 keeps its margin. */
+    @JvmStatic
+    fun setLayoutConfig(view: View?, config: com.zomato.ui.atomiclib.data.config.LayoutConfigData?) {
+        config ?: return
+        setMarginsFromDimens(view, config.marginStart.takeIf { it != 0 }, config.marginTop.takeIf { it != 0 },
+            config.marginEnd.takeIf { it != 0 }, config.marginBottom.takeIf { it != 0 })
+    }
+
+    /** Sets the padding of [view] from [config]'s dimension resources; a side with 0 keeps its padding. */
+    @JvmStatic
+    fun setPaddingConfig(view: View?, config: com.zomato.ui.atomiclib.data.config.LayoutConfigData?) {
+        config ?: return
+        setPaddingDimens(view, config.paddingStart.takeIf { it != 0 }, config.paddingTop.takeIf { it != 0 },
+            config.paddingEnd.takeIf { it != 0 }, config.paddingBottom.takeIf { it != 0 })
+    }
+
+    /** Sets the margins of [view] in px; a null side keeps its margin. */
+    @JvmStatic
+    @JvmOverloads
+    fun setMarginsPx(view: View?, marginStart: Int? = null, marginTop: Int? = null, marginEnd: Int? = null, marginBottom: Int? = null) =
+        setMargins(view, marginStart, marginTop, marginEnd, marginBottom)
+
+    // endregion
+
+    /** Shows [data]'s count on [stepper] and limits it to [data]'s maximum, when it gives one. */
+    @JvmStatic
+    fun setStepperData(stepper: com.zomato.ui.atomiclib.molecules.ZStepper?, data: com.zomato.ui.atomiclib.data.stepper.ZStepperData?) {
+        stepper ?: return
+        data ?: return
+        stepper.setCount(data.count)
+        data.maxCount?.let(stepper::setMaxCount)
     }
 
     /** Rounds [view]'s corners by the dimension [radiusRes] and clips its content to them. */
