@@ -1,20 +1,5 @@
 package com.google.android.exoplayer2.ui;
 
-<<<<<<< HEAD
-/**
- * Stands in for ExoPlayer 2's PlayerControlView as the app's build renamed it (h_2): m (hide)
- * hides the controls.
- */
-public class h_2 {
-    private boolean visible = true;
-
-    public void m() {
-        visible = false;
-    }
-
-    public boolean isVisible() {
-        return visible;
-=======
 import android.view.View;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Stands in for ExoPlayer 2's StyledPlayerControlView as the app's build renamed it (h_2): its
  * settings popup (U0), the playback-speed (T0) and audio-track (Y0) lists and the method that
- * shows a list in the popup (c, displaySettingsWindow), which are private in the library. The
+ * shows a list in the popup (c, displaySettingsWindow), which are private in the library, and m (hide). The
  * settings rows (f_2) read and call these.
  */
 public class h_2 {
@@ -43,6 +28,17 @@ public class h_2 {
         shownAdapter = adapter;
     }
 
+    private boolean visible = true;
+
+    /** Hides the controls (hide). */
+    public void m() {
+        visible = false;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
     /** A row of the settings list (SettingViewHolder): 0 is playback speed, 1 audio track. */
     public static class f_2 extends RecyclerView.ViewHolder {
         public final h_2 this$0;
@@ -51,6 +47,5 @@ public class h_2 {
             super(itemView);
             this.this$0 = outer;
         }
->>>>>>> main
     }
 }

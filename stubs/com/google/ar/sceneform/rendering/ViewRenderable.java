@@ -16,6 +16,7 @@ public class ViewRenderable {
     public Attachment j;
     public Object q;
 
+
     public void h() {
         sizeUpdates++;
     }

@@ -2,7 +2,9 @@ package com.zomato.ui.atomiclib.atom
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** The view that layouts declare as ZButtonWithLoader: a frame of child views (FrameLayout). */
 open class ZButtonWithLoader @JvmOverloads constructor(
@@ -23,5 +25,26 @@ open class ZButtonWithLoader @JvmOverloads constructor(
         loader.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
         button.visibility = if (show) android.view.View.INVISIBLE else android.view.View.VISIBLE
         if (text != null) button.text = text
+    }
+
+    fun setButtonEnabled(enabled: Boolean) {
+        button.isEnabled = enabled
+    }
+
+    /**
+     * Shows the loader over the button while [isLoading] (the button's text hides meanwhile);
+     * [data], when given, is shown once loading ends.
+     */
+    fun setLoadingState(data: ButtonData?, isLoading: Boolean) {
+        loader.visibility = if (isLoading) View.VISIBLE else View.GONE
+        button.text = if (isLoading) "" else data?.text ?: button.text
+    }
+
+    companion object {
+        /** Shows [data] on [button]'s inner button. */
+        @JvmStatic
+        fun setButtonData(button: ZButtonWithLoader?, data: ButtonData?) {
+            button?.button?.setButtonData(data)
+        }
     }
 }

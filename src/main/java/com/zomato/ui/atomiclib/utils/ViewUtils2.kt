@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.utils
 
+import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -167,6 +168,10 @@ object ViewUtils2 {
         params.width = width
         view.layoutParams = params
     }
+
+    /** As setWidth, for a width in px worked out as a Float (rounded down). */
+    @JvmStatic
+    fun setWidth(view: View?, width: Float) = setWidth(view, width.toInt())
 
     // endregion
 
@@ -337,6 +342,12 @@ object ViewUtils2 {
             radii?.let { cornerRadii = it }
             setStroke(strokeWidth.roundToInt(), strokeColor, dashWidth ?: 0f, dashGap ?: 0f)
         }
+    }
+
+    /** Sets [view]'s background to [color], with rounded corners ([radii]) and a stroke when given. */
+    @JvmStatic
+    fun applyBackground(color: Int, view: View?, radii: FloatArray?, strokeColor: Int?) {
+        setRoundedBackground(view, color, radii, strokeColor)
     }
 
     @JvmStatic
@@ -516,6 +527,17 @@ object ViewUtils2 {
         placeholder?.takeIf { it != 0 }?.let(imageView::setImageResource)
         imageView.tag = imageData?.url
         AtomicLibInit.imageLoader?.loadImage(imageView, imageData?.url)
+    }
+
+    /** Loads [imageData] into [imageView] like loadImage, telling [imageLoadCallback] it started, and failed without a url. */
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, imageData: ImageData?, imageLoadCallback: com.zomato.zimageloader.ZImageLoader.ImageLoadCallback?) {
+        imageLoadCallback?.onLoadStarted()
+        if (imageData?.url.isNullOrEmpty()) {
+            imageLoadCallback?.onLoadFailed(imageView, null, null)
+            return
+        }
+        loadImage(imageView, imageData)
     }
 
     @JvmStatic

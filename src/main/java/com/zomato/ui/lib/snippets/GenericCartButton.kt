@@ -22,6 +22,18 @@ open class GenericCartButton @JvmOverloads constructor(
         }
     }
 
+    /** Hears the cart button's actions (checkout, the sticky footer's checkbox, ...). */
+    interface CheckoutListener {
+        fun handleClickAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, extra: Any?)
+    }
+
+    var checkoutListener: CheckoutListener? = null
+
+    /** Shows [data]; as updateButtonState without the loading state. */
+    fun setButtonData(data: GenericCartButtonData?) {
+        updateButtonState(data, false)
+    }
+
     /** Told when the cart button is tapped. */
     interface Interaction {
         fun onCartButtonClicked()

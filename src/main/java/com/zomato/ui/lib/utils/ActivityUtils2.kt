@@ -99,11 +99,6 @@ object ActivityUtils2 {
         view.layoutParams = params
     }
 
-<<<<<<< HEAD
-    /** The height [view] takes when laid out [widthPx] wide (the screen's width when 0); see [ActivityUtils.measureHeight]. */
-    @JvmStatic
-    fun getViewHeight(context: Context, view: View, widthPx: Int): Int = ActivityUtils.measureHeight(context, view, widthPx)
-=======
     /** A shimmer that sweeps [highlightColor] over [baseColor] every [durationMs] ms. */
     @JvmStatic
     fun createShimmerDrawable(baseColor: Int, highlightColor: Int, durationMs: Long): ShimmerDrawable =
@@ -150,5 +145,7 @@ object ActivityUtils2 {
             }
         }.start()
     }
->>>>>>> main
+    /** The height [view] takes when laid out [widthPx] wide (the screen's width when 0); see [ActivityUtils.measureHeight]. */
+    @JvmStatic
+    fun getViewHeight(context: Context, view: View, widthPx: Int): Int = ActivityUtils.measureHeight(context, view, widthPx)
 }
