@@ -33,6 +33,8 @@ interface AnalyticsTracker {
 
         fun trackClick(data: Any?) = tracker.trackClick(data)
 
+        /** Tracks a tap on [data] (as trackClick). */
+        fun track(data: Any?) = tracker.trackClick(data)
         fun trackButtonClick(data: Any?) = tracker.trackButtonClick(data)
 
         fun trackImpression(data: Any?) = tracker.trackImpression(data)

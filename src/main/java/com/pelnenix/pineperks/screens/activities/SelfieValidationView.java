@@ -336,4 +336,14 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
         progressDialog.dismiss();
         sendKycManagerResponse(kycResponse);
     }
+
+    /** A tap on capture, for click listeners outside this class: the same as the capture button's own click. */
+    public static void onCaptureClicked(SelfieValidationView activity, ImageCapture imageCapture, View view) {
+        activity.handleCaptureClick(imageCapture, view);
+    }
+
+    /** Hands the camera permission result to view, as its permission launcher does (a null result counts as denied). */
+    public static void handlePermissionResult(SelfieValidationView view, Boolean status) {
+        view.handlePermissionResult(status != null && status);
+    }
 }

@@ -17,6 +17,8 @@ object RATING_DIMEN_TYPES {
     const val SIZE_600 = "600"
     const val SIZE_700 = "700"
     const val DRAFT_TAG_SIZE = "draft_tag"
+    /** The size a rating takes when the snippet names none. */
+    const val DEFAULT = SIZE_400
 
     /** The size used when the data names none. */
     const val defaultDimen = MEDIUM

@@ -23,6 +23,7 @@ import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
 import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import kotlin.math.roundToInt
@@ -49,7 +50,7 @@ object ViewUtils2 {
     fun dpToPxOrNull(dp: Int?): Int? = dp?.let { dpToPx(it) }
 
     @JvmStatic
-    fun floatDpToPx(dp: Float): Float = dpToPx(dp)
+    fun floatDpToPx(dp: Float): Int = dpToPx(dp).roundToInt()
 
     @JvmStatic
     @JvmOverloads
@@ -166,6 +167,10 @@ object ViewUtils2 {
         params.width = width
         view.layoutParams = params
     }
+
+    /** As setWidth, for a width in px worked out as a Float (rounded down). */
+    @JvmStatic
+    fun setWidth(view: View?, width: Float) = setWidth(view, width.toInt())
 
     // endregion
 
@@ -321,6 +326,11 @@ object ViewUtils2 {
     fun setBackgroundWithBorder(view: View?, color: Int, radii: FloatArray?, borderColor: Int, borderWidth: Int = 0) =
         setRoundedBackground(view, color, radii, borderColor, borderWidth)
 
+    /** Gives [view] a [color] background with [radius] corners and a [borderWidth] px border in [borderColor]. */
+    @JvmStatic
+    fun setBackgroundWithBorder(view: View?, color: Int, radius: Float, borderWidth: Int, borderColor: Int) =
+        setRoundedBackground(view, color, radius, borderColor, borderWidth)
+
     @JvmStatic
     @JvmOverloads
     fun setBackgroundWithStroke(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Float,
@@ -331,6 +341,12 @@ object ViewUtils2 {
             radii?.let { cornerRadii = it }
             setStroke(strokeWidth.roundToInt(), strokeColor, dashWidth ?: 0f, dashGap ?: 0f)
         }
+    }
+
+    /** Sets [view]'s background to [color], with rounded corners ([radii]) and a stroke when given. */
+    @JvmStatic
+    fun applyBackground(color: Int, view: View?, radii: FloatArray?, strokeColor: Int?) {
+        setRoundedBackground(view, color, radii, strokeColor)
     }
 
     @JvmStatic
@@ -512,6 +528,17 @@ object ViewUtils2 {
         AtomicLibInit.imageLoader?.loadImage(imageView, imageData?.url)
     }
 
+    /** Loads [imageData] into [imageView] like loadImage, telling [imageLoadCallback] it started, and failed without a url. */
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, imageData: ImageData?, imageLoadCallback: com.zomato.zimageloader.ZImageLoader.ImageLoadCallback?) {
+        imageLoadCallback?.onLoadStarted()
+        if (imageData?.url.isNullOrEmpty()) {
+            imageLoadCallback?.onLoadFailed(imageView, null, null)
+            return
+        }
+        loadImage(imageView, imageData)
+    }
+
     @JvmStatic
     fun loadImageWithAspectRatio(imageView: ImageView?, imageData: ImageData?, aspectRatio: Float?) =
         setImageData(imageView, imageData, aspectRatio)
@@ -677,17 +704,98 @@ object ViewUtils2 {
         view.doOnLayout { action() }
     }
 
+    /** Shows [data] as [view]'s separator line: its colour, hidden when there is none. */
+    @JvmStatic
+    fun setSeparatorData(view: View?, data: SnippetConfigSeparator?) {
+        view ?: return
+        val color = getColorFromData(view.context, data?.colorData)
+        if (data == null || color == null) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        view.setBackgroundColor(color)
+    }
+
+    /** The height of one line of [textData] in text style [type], with [padding] pixels above and below. */
+    @JvmStatic
+    fun getTextHeight(padding: Int, type: Int, textData: TextData?): Float {
+        val paint = TextPaint().apply { textSize = dpToPx(textSizeForType(type).toFloat()) }
+        val metrics = paint.fontMetrics
+        return (metrics.descent - metrics.ascent) + 2 * padding
+    }
+
+    /** Told the data of a tapped view. */
+    fun interface ClickCallback<T> {
+        fun onClick(data: T)
+    }
+
+    /** Taps on [view] hand [callback] the data [dataProvider] gives at the time of the tap. */
+    @JvmStatic
+    fun <T> setClickListener(callback: ClickCallback<T>?, view: View?, dataProvider: () -> T) {
+        view?.setOnClickListener { callback?.onClick(dataProvider()) }
+    }
+
+    /** A round background of [color] behind [view], with a [strokeWidth] outline of [strokeColor]. */
+    @JvmStatic
+    fun setIconBackground(color: Int, view: View?, strokeColor: Int, strokeWidth: Int) {
+        view ?: return
+        view.background = android.graphics.drawable.GradientDrawable().apply {
+            shape = android.graphics.drawable.GradientDrawable.OVAL
+            setColor(color)
+            setStroke(strokeWidth, strokeColor)
+        }
+    }
+
+    // region quick-delivery snippets
+
+    /** Gives [view] a [color] background with [radius] px corners. */
+    @JvmStatic
+    fun getRoundedBackground(radius: Int, color: Int, view: View?) = setRoundedBackground(view, color, radius.toFloat())
+
+    /** The colour of the hex string [hex] (such as "#FFFFFF"), or [fallback] when it is missing or no colour. */
+    @JvmStatic
+    fun getColorWithFallback(fallback: Int, hex: String?): Int =
+        hex?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() } ?: fallback
+
+    /** Sets the margins of [view] from [config]'s dimension resources; a side with 0 keeps its margin. */
+    @JvmStatic
+    fun setLayoutConfig(view: View?, config: com.zomato.ui.atomiclib.data.config.LayoutConfigData?) {
+        config ?: return
+        setMarginsFromDimens(view, config.marginStart.takeIf { it != 0 }, config.marginTop.takeIf { it != 0 },
+            config.marginEnd.takeIf { it != 0 }, config.marginBottom.takeIf { it != 0 })
+    }
+
+    /** Sets the padding of [view] from [config]'s dimension resources; a side with 0 keeps its padding. */
+    @JvmStatic
+    fun setPaddingConfig(view: View?, config: com.zomato.ui.atomiclib.data.config.LayoutConfigData?) {
+        config ?: return
+        setPaddingDimens(view, config.paddingStart.takeIf { it != 0 }, config.paddingTop.takeIf { it != 0 },
+            config.paddingEnd.takeIf { it != 0 }, config.paddingBottom.takeIf { it != 0 })
+    }
+
+    /** Sets the margins of [view] in px; a null side keeps its margin. */
+    @JvmStatic
+    @JvmOverloads
+    fun setMarginsPx(view: View?, marginStart: Int? = null, marginTop: Int? = null, marginEnd: Int? = null, marginBottom: Int? = null) =
+        setMargins(view, marginStart, marginTop, marginEnd, marginBottom)
+
+    // endregion
+
+    /** Shows [data]'s count on [stepper] and limits it to [data]'s maximum, when it gives one. */
+    @JvmStatic
+    fun setStepperData(stepper: com.zomato.ui.atomiclib.molecules.ZStepper?, data: com.zomato.ui.atomiclib.data.stepper.ZStepperData?) {
+        stepper ?: return
+        data ?: return
+        stepper.setCount(data.count)
+        data.maxCount?.let(stepper::setMaxCount)
+    }
+
     /** Rounds [view]'s corners by the dimension [radiusRes] and clips its content to them. */
     @JvmStatic
     fun setCornerRadius(view: View?, radiusRes: Int) {
         view ?: return
-        val radius = view.resources.getDimension(radiusRes)
-        view.outlineProvider = object : android.view.ViewOutlineProvider() {
-            override fun getOutline(v: View, outline: android.graphics.Outline) {
-                outline.setRoundRect(0, 0, v.width, v.height, radius)
-            }
-        }
-        view.clipToOutline = true
+        applyCornerRadius(view, view.resources.getDimension(radiusRes))
     }
 
     /**
@@ -804,4 +912,42 @@ object ViewUtils2 {
     @JvmStatic
     fun setRoundedBackground(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Float) =
         setRoundedBackground(view, color, radius, strokeColor, strokeWidth.roundToInt())
+
+    /** Rounds [view]'s corners by [radius] pixels and clips its content to them. */
+    @JvmStatic
+    fun applyCornerRadius(view: View?, radius: Float) {
+        view ?: return
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: android.graphics.Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, radius)
+            }
+        }
+        view.clipToOutline = true
+    }
+
+    /**
+     * Loads and plays the animation of [data] in [view], sized [heightPx] high, or by [heightRatio]
+     * (width over height) of its width when [heightPx] is 0; neither keeps the view's own height.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun setLottieAnimation(
+        view: com.zomato.ui.atomiclib.animation.ZLottieAnimationView?,
+        data: com.zomato.ui.atomiclib.data.image.AnimationData?,
+        heightRatio: Float? = null,
+        heightPx: Int = 0
+    ) {
+        view ?: return
+        val params = view.layoutParams
+        if (params != null) {
+            if (heightPx > 0) {
+                params.height = heightPx
+                view.layoutParams = params
+            } else if (heightRatio != null && heightRatio > 0f && view.width > 0) {
+                params.height = (view.width / heightRatio).roundToInt()
+                view.layoutParams = params
+            }
+        }
+        com.zomato.ui.atomiclib.animation.ZLottieAnimationView.bindAnimation(view, data)
+    }
 }

@@ -18,6 +18,13 @@ open class MenuFragmentV2 : Fragment() {
 
     private var viewBinding: FragmentMenuV2Binding? = null
 
+    /** The page's view model; the menu's own view model ([delegate]) does the menu's work. */
+    class MenuV2ViewModel(
+        val delegate: com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel
+    ) : androidx.lifecycle.ViewModel()
+
+    var viewModel: MenuV2ViewModel? = null
+
     /** How many sticky-header heights a scrolled-to item stays below the top. */
     var stickyHeaderFactor: Float = 1f
 
