@@ -30,9 +30,9 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
         val spanCount: Int?
     }
 
-    /** A grid of the default span count whose items come from [spanConfigProvider]; [context] must not be null. */
-    constructor(context: Context?, spanConfigProvider: ItemProvider?) :
-        this(requireNotNull(context), DEFAULT_SPAN_COUNT, spanConfigProvider)
+    /** A grid of [spanCount] columns whose items come from [spanConfigProvider]; [context] must not be null. */
+    constructor(context: Context?, spanConfigProvider: ItemProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
+        this(requireNotNull(context), spanCount, spanConfigProvider)
 
     init {
         spanSizeLookup = object : SpanSizeLookup() {
