@@ -3,6 +3,7 @@ package com.library.zomato.ordering.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,13 @@ public final class LayoutLbUserHeaderBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
-    private LayoutLbUserHeaderBinding(@NonNull LinearLayout rootView) {
+    /** The bottom container of the user's row; null where the layout leaves it out. */
+    @Nullable
+    public final LayoutLbUserBottomContainerBinding llBottomContainer;
+
+    private LayoutLbUserHeaderBinding(@NonNull LinearLayout rootView, @Nullable LayoutLbUserBottomContainerBinding llBottomContainer) {
         this.rootView = rootView;
+        this.llBottomContainer = llBottomContainer;
     }
 
     @Override
@@ -40,12 +46,14 @@ public final class LayoutLbUserHeaderBinding implements ViewBinding {
         return bind(root);
     }
 
-    /** The layout names no child by id, so only the root's type is checked. */
+    /** The bottom container is optional: a layout without it binds it as null. */
     @NonNull
     public static LayoutLbUserHeaderBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new LayoutLbUserHeaderBinding((LinearLayout) rootView);
+        View bottomContainer = ViewBindings.findChildViewById(rootView, R.id.ll_bottom_container);
+        return new LayoutLbUserHeaderBinding((LinearLayout) rootView,
+                bottomContainer == null ? null : LayoutLbUserBottomContainerBinding.bind(bottomContainer));
     }
 }

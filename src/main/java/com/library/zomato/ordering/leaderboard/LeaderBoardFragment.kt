@@ -14,6 +14,9 @@ open class LeaderBoardFragment : BaseFragment() {
     /** The page's view model, kept across configuration changes. */
     fun getViewModel(): LeaderBoardVM = ViewModelProvider(this)[LeaderBoardVM::class.java]
 
+    /** The page's views; null before its view is made. */
+    var binding: com.library.zomato.ordering.databinding.FragmentLeaderboardBinding? = null
+
     /** The measured height (px) of the bottom container of the user's row; below 1 until measured. */
     var bottomContainerHeight: Float = 0f
 }
