@@ -3,12 +3,20 @@ package com.zomato.crystal.view
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.crystal.data.HeaderData
 
 /** The order tracking page (second version). */
 open class CrystalFragmentV2 : Fragment() {
     companion object
 
+    /** Runs the page's actions (its snippets' buttons, ...). */
+    interface InteractionProvider {
+        fun handleClickAction(clickAction: ActionItemData?)
+    }
+
+    /** The page's action runner; set by the host. */
+    var interactionProvider: InteractionProvider? = null
     var loaderView: View? = null
     lateinit var rootContainer: ViewGroup
 

@@ -36,6 +36,9 @@ open class ZButton @JvmOverloads constructor(
         if (iconPaddingRes != 0) iconPadding = resources.getDimensionPixelOffset(iconPaddingRes)
     }
 
+    /** The timer the button counts with while it shows one; null otherwise. */
+    var mTimer: android.widget.Chronometer? = null
+
     /** Shows [data] (see setButtonData) with [iconPaddingRes] between the icon and the text. */
     fun bindButtonData(data: ButtonData?, iconPaddingRes: Int) = setButtonData(data, iconPaddingRes)
     private var currentData: ButtonData? = null
@@ -47,6 +50,11 @@ open class ZButton @JvmOverloads constructor(
     fun setButtonData(data: ButtonData?, iconPaddingRes: Int, keepWidth: Boolean) {
         setButtonData(data, iconPaddingRes)
         if (keepWidth && data?.text.isNullOrEmpty()) visibility = View.INVISIBLE
+    }
+
+    /** Fills the button with [color]. */
+    fun setButtonColor(color: Int) {
+        backgroundTintList = android.content.res.ColorStateList.valueOf(color)
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.zomato.ui.atomiclib.utils
 
-import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
@@ -23,6 +22,7 @@ import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
 import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import kotlin.math.roundToInt
@@ -166,6 +166,10 @@ object ViewUtils2 {
         params.width = width
         view.layoutParams = params
     }
+
+    /** As setWidth, for a width in px worked out as a Float (rounded down). */
+    @JvmStatic
+    fun setWidth(view: View?, width: Float) = setWidth(view, width.toInt())
 
     // endregion
 
@@ -336,6 +340,12 @@ object ViewUtils2 {
             radii?.let { cornerRadii = it }
             setStroke(strokeWidth.roundToInt(), strokeColor, dashWidth ?: 0f, dashGap ?: 0f)
         }
+    }
+
+    /** Sets [view]'s background to [color], with rounded corners ([radii]) and a stroke when given. */
+    @JvmStatic
+    fun applyBackground(color: Int, view: View?, radii: FloatArray?, strokeColor: Int?) {
+        setRoundedBackground(view, color, radii, strokeColor)
     }
 
     @JvmStatic
@@ -517,6 +527,17 @@ object ViewUtils2 {
         AtomicLibInit.imageLoader?.loadImage(imageView, imageData?.url)
     }
 
+    /** Loads [imageData] into [imageView] like loadImage, telling [imageLoadCallback] it started, and failed without a url. */
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, imageData: ImageData?, imageLoadCallback: com.zomato.zimageloader.ZImageLoader.ImageLoadCallback?) {
+        imageLoadCallback?.onLoadStarted()
+        if (imageData?.url.isNullOrEmpty()) {
+            imageLoadCallback?.onLoadFailed(imageView, null, null)
+            return
+        }
+        loadImage(imageView, imageData)
+    }
+
     @JvmStatic
     fun loadImageWithAspectRatio(imageView: ImageView?, imageData: ImageData?, aspectRatio: Float?) =
         setImageData(imageView, imageData, aspectRatio)
@@ -682,6 +703,49 @@ object ViewUtils2 {
         view.doOnLayout { action() }
     }
 
+    /** Shows [data] as [view]'s separator line: its colour, hidden when there is none. */
+    @JvmStatic
+    fun setSeparatorData(view: View?, data: SnippetConfigSeparator?) {
+        view ?: return
+        val color = getColorFromData(view.context, data?.colorData)
+        if (data == null || color == null) {
+            view.visibility = View.GONE
+            return
+        }
+        view.visibility = View.VISIBLE
+        view.setBackgroundColor(color)
+    }
+
+    /** The height of one line of [textData] in text style [type], with [padding] pixels above and below. */
+    @JvmStatic
+    fun getTextHeight(padding: Int, type: Int, textData: TextData?): Float {
+        val paint = TextPaint().apply { textSize = dpToPx(textSizeForType(type).toFloat()) }
+        val metrics = paint.fontMetrics
+        return (metrics.descent - metrics.ascent) + 2 * padding
+    }
+
+    /** Told the data of a tapped view. */
+    fun interface ClickCallback<T> {
+        fun onClick(data: T)
+    }
+
+    /** Taps on [view] hand [callback] the data [dataProvider] gives at the time of the tap. */
+    @JvmStatic
+    fun <T> setClickListener(callback: ClickCallback<T>?, view: View?, dataProvider: () -> T) {
+        view?.setOnClickListener { callback?.onClick(dataProvider()) }
+    }
+
+    /** A round background of [color] behind [view], with a [strokeWidth] outline of [strokeColor]. */
+    @JvmStatic
+    fun setIconBackground(color: Int, view: View?, strokeColor: Int, strokeWidth: Int) {
+        view ?: return
+        view.background = android.graphics.drawable.GradientDrawable().apply {
+            shape = android.graphics.drawable.GradientDrawable.OVAL
+            setColor(color)
+            setStroke(strokeWidth, strokeColor)
+        }
+    }
+
     // region quick-delivery snippets
 
     /** Gives [view] a [color] background with [radius] px corners. */
@@ -730,13 +794,7 @@ object ViewUtils2 {
     @JvmStatic
     fun setCornerRadius(view: View?, radiusRes: Int) {
         view ?: return
-        val radius = view.resources.getDimension(radiusRes)
-        view.outlineProvider = object : android.view.ViewOutlineProvider() {
-            override fun getOutline(v: View, outline: android.graphics.Outline) {
-                outline.setRoundRect(0, 0, v.width, v.height, radius)
-            }
-        }
-        view.clipToOutline = true
+        applyCornerRadius(view, view.resources.getDimension(radiusRes))
     }
 
     /**
@@ -853,4 +911,42 @@ object ViewUtils2 {
     @JvmStatic
     fun setRoundedBackground(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Float) =
         setRoundedBackground(view, color, radius, strokeColor, strokeWidth.roundToInt())
+
+    /** Rounds [view]'s corners by [radius] pixels and clips its content to them. */
+    @JvmStatic
+    fun applyCornerRadius(view: View?, radius: Float) {
+        view ?: return
+        view.outlineProvider = object : android.view.ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: android.graphics.Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, radius)
+            }
+        }
+        view.clipToOutline = true
+    }
+
+    /**
+     * Loads and plays the animation of [data] in [view], sized [heightPx] high, or by [heightRatio]
+     * (width over height) of its width when [heightPx] is 0; neither keeps the view's own height.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun setLottieAnimation(
+        view: com.zomato.ui.atomiclib.animation.ZLottieAnimationView?,
+        data: com.zomato.ui.atomiclib.data.image.AnimationData?,
+        heightRatio: Float? = null,
+        heightPx: Int = 0
+    ) {
+        view ?: return
+        val params = view.layoutParams
+        if (params != null) {
+            if (heightPx > 0) {
+                params.height = heightPx
+                view.layoutParams = params
+            } else if (heightRatio != null && heightRatio > 0f && view.width > 0) {
+                params.height = (view.width / heightRatio).roundToInt()
+                view.layoutParams = params
+            }
+        }
+        com.zomato.ui.atomiclib.animation.ZLottieAnimationView.bindAnimation(view, data)
+    }
 }

@@ -21,6 +21,12 @@ interface MenuFragmentViewModel : MenuViewModelContract, MenuItemViewHolder.Inte
 
     fun isSmartMenuVisible(): Boolean
 
+    /** Opens or closes the collapsible section [data] among the list's [items]. */
+    fun toggleCollapsibleItem(
+        items: List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>,
+        data: com.library.zomato.ordering.menucart.models.MenuCollapsibleItemData
+    ) = onCollapsibleClicked(data)
+
     fun showMessage(message: String)
 
     /**

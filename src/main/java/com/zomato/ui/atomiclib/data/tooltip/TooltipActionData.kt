@@ -12,7 +12,8 @@ open class TooltipActionData : Serializable {
     var title: TextData? = null
 
     @SerializedName("data") @Expose
-    private var data: TooltipType1ItemData? = null
+    @get:JvmName("data")
+    var data: TooltipType1ItemData? = null
 
     /** The tooltip's item: its text and tap action. */
     fun getData(): TooltipType1ItemData? = data
