@@ -15,7 +15,7 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
 ) : GridLayoutManager(context, spanCount) {
 
     /** A grid of the default span count whose rows' items [spanCountProvider] gives. */
-    constructor(context: Context, spanCountProvider: ItemProvider?) : this(context, DEFAULT_SPAN_COUNT, spanCountProvider)
+    constructor(context: Context?, spanCountProvider: ItemProvider?) : this(context, DEFAULT_SPAN_COUNT, spanCountProvider)
 
     /** Gives the item at a position of the list. */
     fun interface ItemProvider {
@@ -50,9 +50,12 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
         val spanCount: Int?
     }
 
-    /** A grid of [spanCount] columns whose items come from [spanConfigProvider]; [context] must not be null. */
-    constructor(context: Context?, spanConfigProvider: ItemProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
-        this(requireNotNull(context), spanCount, spanConfigProvider)
+    /** The same as [ItemProvider], under the name the bottom sheets use. */
+    fun interface SpanConfigProvider : ItemProvider
+
+    /** A grid of [spanCount] columns whose items come from [spanConfigProvider]. */
+    constructor(context: Context?, spanConfigProvider: SpanConfigProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
+        this(context, spanCount, spanConfigProvider)
 
     init {
         spanSizeLookup = object : SpanSizeLookup() {
