@@ -57,6 +57,12 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
     /** A grid of the default span count whose items come from [spanConfigProvider]; [context] must not be null. */
     constructor(context: Context?, spanConfigProvider: ItemProvider?) :
         this(requireNotNull(context), DEFAULT_SPAN_COUNT, spanConfigProvider)
+    /** The same as [ItemProvider], under the name the bottom sheets use. */
+    fun interface SpanConfigProvider : ItemProvider
+
+    /** A grid of [spanCount] columns whose items come from [spanConfigProvider]. */
+    constructor(context: Context?, spanConfigProvider: SpanConfigProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
+        this(context, spanCount, spanConfigProvider)
 
     init {
         spanSizeLookup = object : SpanSizeLookup() {
