@@ -28,6 +28,18 @@ open class GenericCartFragment : Fragment() {
     /** The page's views, while it has them. */
     var binding: Views? = null
 
+    /** Plays dine-action progress in the page's progress container (payBillAnimContainer). */
+    val animationUtils: Lazy<com.zomato.android.zcommons.anim.AnimationUtils2> = lazy {
+        val container = view?.findViewById<View>(com.application.zomato.R.id.payBillAnimContainer)
+        com.zomato.android.zcommons.anim.AnimationUtils2(
+            java.lang.ref.WeakReference(container?.findViewById<android.widget.TextView>(com.application.zomato.R.id.dineActionProgressTitle)),
+            java.lang.ref.WeakReference(container?.findViewById<android.widget.ProgressBar>(com.application.zomato.R.id.dineActionProgressBar)),
+            java.lang.ref.WeakReference(container?.findViewById<View>(com.application.zomato.R.id.dineActionProgressCancel)),
+            java.lang.ref.WeakReference(view?.findViewById<View>(com.application.zomato.R.id.genericCartButton)),
+            java.lang.ref.WeakReference(container)
+        )
+    }
+
     /** The content's padding: on all sides, below it, and extra below it (e.g. for a banner). */
     var basePadding: Int = 0
     var bottomPadding: Int = 0

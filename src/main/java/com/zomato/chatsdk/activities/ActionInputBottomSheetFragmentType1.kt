@@ -12,4 +12,8 @@ open class ActionInputBottomSheetFragmentType1 : BottomSheetDialogFragment() {
     }
 
     var listener: Listener? = null
+
+    /** The listener told of the action button (the same as [listener]). */
+    val actionListener: Listener?
+        get() = listener
 }

@@ -10,6 +10,18 @@ object ChatSdkConfig {
     @JvmStatic
     var colorConfig: ColorConfig? = null
 
+    /** How many MQTT connection failures in a row the chat tolerates before giving up on it. */
+    @JvmStatic
+    var maxMqttRetryCount: Int = 3
+
+    /** Whether a lost MQTT connection is reconnected on its own. */
+    @JvmStatic
+    var isMqttReconnectEnabled: Boolean = true
+
+    /** Whether the messages are fetched again after a reconnect, to pick up the ones missed. */
+    @JvmStatic
+    var isMqttEventSyncEnabled: Boolean = false
+
     /** The chat screens' colours, by screen. */
     class ColorConfig : Serializable {
         var photoPicker: PhotoPickerColorConfig? = null

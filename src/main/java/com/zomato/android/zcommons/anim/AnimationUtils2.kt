@@ -30,4 +30,12 @@ class AnimationUtils2(
         containerRef.get()?.visibility = View.GONE
         cartButtonRef.get()?.visibility = View.VISIBLE
     }
+
+    /** Shows [data]'s progress: its title, and the bar filling over its duration (none without one). */
+    fun showProgress(data: DineActionProgressData) {
+        startProgress(data.title?.text)
+        val bar = progressBarRef.get() ?: return
+        val duration = data.duration ?: return
+        android.animation.ObjectAnimator.ofInt(bar, "progress", 0, bar.max).setDuration(duration).start()
+    }
 }

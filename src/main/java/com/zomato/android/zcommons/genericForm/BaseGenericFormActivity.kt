@@ -11,6 +11,9 @@ open class BaseGenericFormActivity : AppCompatActivity() {
     /** The form's list of fields; null until the form is shown. */
     var adapter: UniversalAdapter? = null
 
+    /** The form's state. */
+    open val formViewModel: BaseGenericFormViewModel by lazy { androidx.lifecycle.ViewModelProvider(this)[BaseGenericFormViewModel::class.java] }
+
     /** Runs a form action (such as its submit button's) from this page. */
     open fun handleAction(actionItemData: ActionItemData) {
         ActionResolver.resolve(actionItemData, activity = this, context = this, flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)

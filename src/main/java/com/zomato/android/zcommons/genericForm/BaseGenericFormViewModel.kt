@@ -12,4 +12,19 @@ open class BaseGenericFormViewModel : ViewModel() {
     open fun onRetryClicked() {
         loadCount++
     }
+
+    /** The form page's tracking data, reported when its submit button is tapped. */
+    var trackingData: Any? = null
+
+    /** The form's response as loaded: its bottom (submit) button. */
+    val formResponse = androidx.lifecycle.MutableLiveData<FormResource>()
+
+    /** A loaded form. */
+    class FormResource(val response: FormResponse?)
+
+    /** The form page from the server: its bottom button. */
+    class FormResponse(val bottomButton: BottomButton?) : java.io.Serializable
+
+    /** The form's bottom button. */
+    class BottomButton(val buttonData: com.zomato.ui.atomiclib.data.button.ButtonData?) : java.io.Serializable
 }

@@ -15,4 +15,13 @@ open class ZStoryFragmentType3 : Fragment() {
         action ?: return
         lastAction = action to flowType
     }
+
+    /** The index of the story shown; a tap moves to the next one. */
+    var storyIndex: Int = 0
+        private set
+
+    /** Moves on to the next story. */
+    open fun advance() {
+        storyIndex++
+    }
 }

@@ -13,4 +13,13 @@ open class HCGamePlayFragment : Fragment() {
         val action = clickAction ?: return
         ActionResolver.resolve(action, activity = activity, fragment = this, context = context, flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
     }
+
+    /** The last game update: its type and its payload (both as the server sent them). */
+    var lastGameUpdate: Pair<String?, String?>? = null
+        private set
+
+    /** Takes a game update of [type] with [payload] from the room's live connection. */
+    open fun handleGameUpdate(type: String?, payload: String?) {
+        lastGameUpdate = type to payload
+    }
 }
