@@ -73,4 +73,13 @@ open class HCGamePlayFragment : Fragment() {
         matchState = state
         view?.let { if (animate) it.animate().alpha(1f).start() else it.invalidate() }
     }
+
+    /** The last game update: its type and its payload (both as the server sent them). */
+    var lastGameUpdate: Pair<String?, String?>? = null
+        private set
+
+    /** Takes a game update of [type] with [payload] from the room's live connection. */
+    open fun handleGameUpdate(type: String?, payload: String?) {
+        lastGameUpdate = type to payload
+    }
 }
