@@ -100,6 +100,9 @@ public class HomeActivityTest {
     }
 
     private static Button findButton(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof Button) {
             return (Button) view;
         }
