@@ -72,4 +72,13 @@ open class MultiCardAeroBarView @JvmOverloads constructor(
         updateLayout()
         callback.onCardRemoved(id)
     }
+
+    companion object {
+        /** Empties [view]: it holds no cards any more and is laid out again. */
+        @JvmStatic
+        fun clearCards(view: MultiCardAeroBarView) {
+            view.cardData = null
+            view.updateLayout()
+        }
+    }
 }

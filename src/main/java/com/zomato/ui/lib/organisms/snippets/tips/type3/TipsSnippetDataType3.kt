@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.tips.type3
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
@@ -10,4 +11,8 @@ import java.io.Serializable
 open class TipsSnippetDataType3 @JvmOverloads constructor(
     @SerializedName("title") @Expose
     var title: TextData? = null,
-) : UniversalRvData, Serializable
+) : UniversalRvData, Serializable {
+    /** The checkbox under the tips (e.g. "add this tip to every order"), with its tap action. */
+    @SerializedName("checkbox") @Expose
+    var tipCheckBoxData: CheckBoxData? = null
+}
