@@ -3,14 +3,19 @@ package com.zomato.reviewsFeed.obp
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zomato.android.zcommons.nocontentview.NoContentView
+import com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces.SelectedTagsListener
+import com.zomato.restaurantkit.newRestaurant.v14respage.respage.repo.SnippetRestaurantViewModel
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /**
  * The base of the order-based review pages: they list the user's addresses (orders) once loaded
  * and show [noContentView] when loading fails.
  */
-open class ObpBaseFragment : Fragment() {
+open class ObpBaseFragment : Fragment(), SelectedTagsListener {
 
     /** Posts the page's delayed work on the main thread. */
     val handler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
@@ -38,5 +43,38 @@ open class ObpBaseFragment : Fragment() {
     /** Asks for the items again, e.g. from the error view's retry. */
     open fun loadItems() {
         loadCount++
+    }
+
+    /** The restaurant page's snippets, when the page sits on a restaurant's page. */
+    var viewModel: SnippetRestaurantViewModel? = null
+
+    /** The header's restaurant name; null until the view exists. */
+    var restaurantNameView: TextView? = null
+
+    var headerView: View? = null
+
+    /** The adapter of the header's list. */
+    var headerAdapter: UniversalAdapter? = null
+
+    /** The page under the header, of the page type the arguments name; null until it is added. */
+    var contentFragment: Fragment? = null
+
+    /** The review tags picked, in the order they were picked. */
+    val selectedTags: MutableList<String> = ArrayList()
+
+    override fun updateSelectedTags(tags: List<String>?) {
+        selectedTags.clear()
+        tags?.let { selectedTags.addAll(it) }
+    }
+
+    companion object {
+        /** The page type under the header, such as "reviews". */
+        const val ARG_PAGE_TYPE = "page_type"
+
+        /** The extras bundle handed on to the page under the header. */
+        const val ARG_EXTRAS = "extras"
+
+        /** The header list's first items, as a [ResOBPRecyclerviewWrapper]. */
+        const val ARG_RV_DATA = "rv_data"
     }
 }
