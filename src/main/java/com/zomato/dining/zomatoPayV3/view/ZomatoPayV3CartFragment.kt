@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.application.zomato.R
 import com.google.android.material.appbar.AppBarLayout
-import com.library.zomato.ordering.order.referral.OnScrollChangeListenerImpl
+import com.library.zomato.ordering.order.referral.TaggedCallback
 import com.zomato.android.zcommons.anim.AnimationUtils2
 import com.zomato.android.zcommons.baseClasses.ActivityResultData
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
@@ -449,7 +449,7 @@ class ZomatoPayV3CartFragment :
             it.addOnScrollListener(RecyclerScrollListener(this))
         }
 
-        binding.scrollView.setOnScrollChangeListener(OnScrollChangeListenerImpl(this, 9))
+        binding.scrollView.setOnScrollChangeListener(TaggedCallback(this, 9))
 
         // The main button starts disabled. The input interaction's bottom-button state callback
         // enables it later.

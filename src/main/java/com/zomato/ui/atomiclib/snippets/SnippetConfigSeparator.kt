@@ -11,4 +11,6 @@ data class SnippetConfigSeparator(
     val type: String? = null,
     @SerializedName("color") @Expose
     val colorData: ColorData? = null,
+    @SerializedName("separator_type") @Expose
+    val snippetConfigSeparatorType: SnippetConfigSeparatorType? = null,
 ) : Serializable

@@ -10,6 +10,8 @@ open class SnippetResponseData @JvmOverloads constructor(
     var layoutType: String? = null,
     @SerializedName("snippet_data") @Expose
     var snippetData: Any? = null,
+    @SerializedName("snippet_config") @Expose
+    var snippetConfig: com.zomato.ui.atomiclib.snippets.SnippetConfig? = null,
 ) : Serializable {
 
     /** The snippet's data; the same as [snippetData]. */

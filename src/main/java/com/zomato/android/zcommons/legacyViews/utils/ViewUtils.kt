@@ -31,4 +31,12 @@ object ViewUtils {
         window.statusBarColor = Color.TRANSPARENT
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = ThemeUtils.shouldUseDarkStatusBar()
     }
+
+    /** True when the soft keyboard shows over the window of [rootView] (its IME inset is visible). */
+    @JvmStatic
+    fun isKeyboardOpen(rootView: View?): Boolean {
+        rootView ?: return false
+        return androidx.core.view.ViewCompat.getRootWindowInsets(rootView)
+            ?.isVisible(androidx.core.view.WindowInsetsCompat.Type.ime()) ?: false
+    }
 }

@@ -1,0 +1,13 @@
+package com.zomato.ui.atomiclib.snippets
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** How the server asks a snippet to be framed: the separators drawn above and below it. */
+data class SnippetConfig(
+    @SerializedName("top_separator") @Expose
+    val topSeparator: SnippetConfigSeparator? = null,
+    @SerializedName("bottom_separator") @Expose
+    val bottomSeparator: SnippetConfigSeparator? = null,
+) : Serializable
