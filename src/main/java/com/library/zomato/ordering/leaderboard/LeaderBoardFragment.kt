@@ -17,6 +17,7 @@ open class LeaderBoardFragment : BaseFragment() {
 
     /** The measured height (px) of the bottom container of the user's row; below 1 until measured. */
     var bottomContainerHeight: Float = 0f
+
     /** The same as getViewModel(), as a property. */
     @get:JvmName("viewModelProperty")
     val viewModel: LeaderBoardVM
