@@ -26,7 +26,6 @@ import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
 import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import kotlin.math.roundToInt
 
 /** View helpers of the UI kit: binding server data (text, icon, image, colour) to views, sizes, margins and backgrounds. */
