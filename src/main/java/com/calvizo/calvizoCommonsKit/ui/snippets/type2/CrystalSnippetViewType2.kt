@@ -337,7 +337,6 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
                 ViewUtils2.loadImage(
                     binding.bgImage,
                     bg_Image,
-                    null,
                 )
             } else {
                 binding.bgImage.visibility = View.GONE
