@@ -10,6 +10,8 @@ open class ZIconFontTextView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
+    /** Whether the icon takes touches itself (a touch listener dims it while pressed). */
+    var touchEnabled: Boolean = false
 
     /** The text colour the view was created with, to come back to after a pressed state. */
     val defaultTextColor: Int = currentTextColor

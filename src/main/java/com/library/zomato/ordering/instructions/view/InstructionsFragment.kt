@@ -18,5 +18,11 @@ open class InstructionsFragment : Fragment() {
             val range = appBarLayout.totalScrollRange
             fragment.toolbarTitle?.alpha = if (range == 0) 1f else abs(verticalOffset).toFloat() / range
         }
+
+        /** The close button: goes back from the page (to its activity's back stack). */
+        @JvmStatic
+        fun handleCloseClick(fragment: InstructionsFragment) {
+            fragment.activity?.onBackPressedDispatcher?.onBackPressed()
+        }
     }
 }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.GridLayoutManager
  * come from a [ItemProvider], since the layout manager does not see the adapter's data.
  */
 open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
-    context: Context,
+    context: Context?,
     spanCount: Int = DEFAULT_SPAN_COUNT,
     private val spanLayoutConfigProvider: ItemProvider? = null,
 ) : GridLayoutManager(context, spanCount) {
 
     /** A grid of the default span count whose rows' items [spanCountProvider] gives. */
-    constructor(context: Context, spanCountProvider: ItemProvider?) : this(context, DEFAULT_SPAN_COUNT, spanCountProvider)
+    constructor(context: Context?, spanCountProvider: ItemProvider?) : this(context, DEFAULT_SPAN_COUNT, spanCountProvider)
 
     /** Gives the item at a position of the list. */
     fun interface ItemProvider {
@@ -24,6 +24,26 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
 
     /** The same as [ItemProvider], under the name some lists use. */
     fun interface ItemAtPositionProvider : ItemProvider
+
+    /** The same as [ItemProvider], under the name the map lists use. */
+    fun interface SpanLayoutConfigGetter : ItemProvider
+
+    /** Lists that pass their item provider as `provider`. */
+    constructor(context: Context, provider: ItemProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
+        this(context, spanCount, provider)
+
+    /** Lists that pass their item provider as `listenerProvider`. */
+    constructor(context: Context, listenerProvider: ItemAtPositionProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
+        this(context, spanCount, listenerProvider as ItemProvider?)
+
+    /** Lists that pass their item provider as `spanLayoutConfigGetter`. */
+    constructor(context: Context, spanLayoutConfigGetter: SpanLayoutConfigGetter?, spanCount: Int = DEFAULT_SPAN_COUNT) :
+        this(context, spanCount, spanLayoutConfigGetter as ItemProvider?)
+
+    /** Whether the list scrolls vertically; a list nested in a scrolling page turns this off. */
+    var isScrollEnabled: Boolean = true
+
+    override fun canScrollVertically(): Boolean = isScrollEnabled && super.canScrollVertically()
 
     /** An item that says how many grid columns it spans. */
     interface SpanLayoutConfigHolder {
