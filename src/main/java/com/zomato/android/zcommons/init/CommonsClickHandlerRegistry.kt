@@ -10,6 +10,11 @@ object CommonsClickHandlerRegistry {
     /** Resolves click actions for the screens registered under one tag. */
     interface ClickActionHandler {
         fun handleClickAction(clickAction: ActionItemData, activity: Activity, flowType: FLOW_TYPE)
+
+        /** As [handleClickAction]; nothing happens once the screen's activity is gone. */
+        fun handleActionItem(clickAction: ActionItemData, activity: Activity?, flowType: FLOW_TYPE) {
+            if (activity != null) handleClickAction(clickAction, activity, flowType)
+        }
     }
 
     private val handlers = HashMap<String, ClickActionHandler>()

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.data.DimensionData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.image.ZImageData
@@ -23,6 +24,7 @@ import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
+import com.zomato.ui.atomiclib.molecules.ZTextInputField
 
 /**
  * The UI kit's older view helpers; most forward to [ViewUtils2]. Adds click listeners that report
@@ -278,6 +280,40 @@ object ViewUtils {
     fun setRoundedBackgroundWithStroke(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int, dashWidth: Float?) =
         ViewUtils2.setBackgroundWithStroke(view, color, FloatArray(8) { radius }, strokeColor, strokeWidth.toFloat(), dashWidth, dashWidth)
 
+    /** The colour of [token] in the current theme. */
+    @JvmStatic
+    fun getTokenColor(context: Context?, token: ColorToken): Int = ViewUtils2.getColorFromToken(context, token)
+
+    /** The size in pixels of the dimension resource [dimenRes]. */
+    @JvmStatic
+    fun getDimension(context: Context?, dimenRes: Int): Float = ViewUtils2.getDimension(dimenRes, context)
+
+    /** The paddings a snippet's [dimensionData] asks for, in pixels; none gives zero. */
+    @JvmStatic
+    fun getPadding(dimensionData: DimensionData?): Padding = Padding(
+        horizontal = dimensionData?.paddingHorizontal ?: 0,
+        vertical = dimensionData?.paddingVertical ?: 0
+    )
+
+    /** Paddings in pixels along each axis. */
+    data class Padding(val horizontal: Int, val vertical: Int)
+
+    /** A [color] background rounded by [radius] on [view]. */
+    @JvmStatic
+    fun setRoundedBackground(radius: Float, color: Int, view: View?) = ViewUtils2.setRoundedBackground(view, color, radius)
+
+    /**
+     * An outline of [strokeColor], [strokeWidth] px wide and rounded by [radius], around a [color]
+     * fill (0 for none) on [view].
+     */
+    @JvmStatic
+    fun setRoundedStrokeBackground(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int) =
+        ViewUtils2.setRoundedBackground(view, color, radius, strokeColor, strokeWidth)
+
+    /** A [color] background with only its top corners rounded by [radius] on [view]. */
+    @JvmStatic
+    fun setTopRoundedBackground(radius: Float, color: Int, view: View?) =
+        ViewUtils2.setRoundedBackground(view, color, floatArrayOf(radius, radius, radius, radius, 0f, 0f, 0f, 0f))
     /**
      * Shows [data] in [view]; with no text (and [showIfEmpty] false) the view takes
      * [emptyVisibility] and the [fallbackText], if any. [minLines] is the least lines it keeps.
@@ -298,4 +334,21 @@ object ViewUtils {
     /** Rounds the corners of [view] by [radius], less [inset]. */
     @JvmStatic
     fun applyCornerRadius(radius: Float, inset: Int, view: View?) = ViewUtils2.roundCorners(radius, inset, view)
+
+    /** Keeps [view] at least [minWidth] pixels wide. */
+    @JvmStatic
+    fun setMinWidth(view: View?, minWidth: Float) {
+        view?.minimumWidth = minWidth.toInt()
+    }
+
+    /**
+     * Puts [data]'s text in [field]'s edit text (an empty text clears it); the field takes
+     * [visibility].
+     */
+    @JvmStatic
+    fun setTextData(field: ZTextInputField?, data: ZTextData?, visibility: Int) {
+        field ?: return
+        field.inputEditText.setText(data?.displayText())
+        field.visibility = visibility
+    }
 }

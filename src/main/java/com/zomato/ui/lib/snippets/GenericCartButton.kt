@@ -11,8 +11,28 @@ open class GenericCartButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    /** Data the cart button shows; no field is read so far. */
-    open class GenericCartButtonData : java.io.Serializable
+    /** Data the cart button shows: whether the payment section beside the button is hidden. */
+    open class GenericCartButtonData : java.io.Serializable {
+        private var hidePaymentSection: Boolean? = null
+
+        fun getShouldHidePaymentSection(): Boolean? = hidePaymentSection
+
+        fun setShouldHidePaymentSection(shouldHide: Boolean?) {
+            hidePaymentSection = shouldHide
+        }
+    }
+
+    /** Hears the cart button's actions (checkout, the sticky footer's checkbox, ...). */
+    interface CheckoutListener {
+        fun handleClickAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, extra: Any?)
+    }
+
+    var checkoutListener: CheckoutListener? = null
+
+    /** Shows [data]; as updateButtonState without the loading state. */
+    fun setButtonData(data: GenericCartButtonData?) {
+        updateButtonState(data, false)
+    }
 
     /** Told when the cart button is tapped. */
     interface Interaction {

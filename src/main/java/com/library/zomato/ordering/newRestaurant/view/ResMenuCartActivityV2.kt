@@ -5,7 +5,7 @@ import com.library.zomato.ordering.databinding.ItemResInfoBarBinding
 import com.library.zomato.ordering.newRestaurant.viewholders.ResInfoBarViewHolder
 
 /** The second version of the restaurant screen that hosts a menu and its cart. */
-open class ResMenuCartActivityV2 : AppCompatActivity() {
+open class ResMenuCartActivityV2 : com.library.zomato.ordering.menucart.views.MenuCartActivity() {
 
     /** The screen's views that others reach: the restaurant info bar. */
     class Views(val resInfoBar: ItemResInfoBarBinding?) {
@@ -18,6 +18,8 @@ open class ResMenuCartActivityV2 : AppCompatActivity() {
     /** The info bar's buttons, once the bar is bound. */
     var resInfoBarViewHolder: ResInfoBarViewHolder? = null
 
+    /** Hears the answer to the notification permission prompt the page shows. */
+    var notificationPermissionHandler: com.zomato.android.zcommons.permissions.NotificationPermissionHandler? = null
     /** The screen's nudge-tooltip helper (a NitroTooltipHelper), made when first needed; injected. */
     lateinit var nitroTooltipHelperLazy: Lazy<Any>
 
@@ -29,25 +31,49 @@ open class ResMenuCartActivityV2 : AppCompatActivity() {
 
     fun shouldShowNudgeTooltip(): Boolean = nudgeTooltipPending
 
-    /** The nudge's primary button: runs its action and closes the nudge. */
+    /**
+     * The nudge's primary button: a tap runs its action; once the nudge is closed, it is not
+     * shown again.
+     */
     class NudgePrimaryClickListener(
         private val activity: ResMenuCartActivityV2,
         private val data: com.zomato.ui.lib.utils.NudgeInfoData
-    ) : android.view.View.OnClickListener {
+    ) : android.view.View.OnClickListener,
+        com.zomato.android.zcommons.view.nitro.nitroTooltip.NitroTooltipView.NitroTooltipDismissListener {
         override fun onClick(v: android.view.View?) {
             activity.nudgeTooltipPending = false
             com.library.zomato.ordering.utils.ActionResolver.resolveAction(data.primaryButtonData?.clickAction, activity)
         }
+
+        override fun onTooltipDismissed() {
+            activity.nudgeTooltipPending = false
+        }
+
+        override fun onDismiss() {
+            activity.nudgeTooltipPending = false
+        }
     }
 
-    /** The nudge's secondary button: runs its action and closes the nudge. */
+    /**
+     * The nudge's secondary button: a tap runs its action; once the nudge is closed, it is not
+     * shown again.
+     */
     class NudgeSecondaryClickListener(
         private val activity: ResMenuCartActivityV2,
         private val data: com.zomato.ui.lib.utils.NudgeInfoData
-    ) : android.view.View.OnClickListener {
+    ) : android.view.View.OnClickListener,
+        com.zomato.android.zcommons.view.nitro.nitroTooltip.NitroTooltipView.NitroTooltipDismissListener {
         override fun onClick(v: android.view.View?) {
             activity.nudgeTooltipPending = false
             com.library.zomato.ordering.utils.ActionResolver.resolveAction(data.secondaryButtonData?.clickAction, activity)
+        }
+
+        override fun onTooltipDismissed() {
+            activity.nudgeTooltipPending = false
+        }
+
+        override fun onDismiss() {
+            activity.nudgeTooltipPending = false
         }
     }
 }

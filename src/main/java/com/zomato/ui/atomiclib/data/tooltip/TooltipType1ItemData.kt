@@ -13,14 +13,14 @@ open class TooltipType1ItemData(
     var title: TextData? = null,
     @SerializedName("click_action") @Expose
     var actionItemData: ActionItemData? = null
-) : Serializable {
+) : Serializable, BaseTooltipData {
     /** The tooltip's margins and padding. */
     @SerializedName("layout_config") @Expose
     private var layoutConfigData: LayoutConfigData? = null
 
     fun getLayoutConfigData(): LayoutConfigData? = layoutConfigData
 
-    fun setLayoutConfigData(layoutConfigData: LayoutConfigData?) {
+    override fun setLayoutConfigData(layoutConfigData: LayoutConfigData?) {
         this.layoutConfigData = layoutConfigData
     }
 }

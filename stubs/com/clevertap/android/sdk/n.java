@@ -1,0 +1,17 @@
+package com.clevertap.android.sdk;
+
+import android.content.Context;
+
+/**
+ * Stands in for the CleverTap SDK's task helper as the app's build renamed it (n): b flushes an
+ * instance's event queue on the caller's thread, tagged with the log tag and the caller's name.
+ */
+public final class n {
+    private n() {}
+
+    public static void b(Context context, CleverTapAPI api, String logTag, String caller) {
+        if (api != null) {
+            api.flushQueueSync();
+        }
+    }
+}
