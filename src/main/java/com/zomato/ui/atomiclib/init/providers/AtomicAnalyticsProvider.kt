@@ -25,6 +25,7 @@ interface AtomicAnalyticsProvider {
     /** The same as [provider]. */
     val config: AnalyticsTracker.AnalyticsProviderWrapper
         get() = provider
+
     /** The commons kit's trackers, reporting to this provider. */
     val commonsKitProvider: CommonsKitProvider
         get() = CommonsKitProvider(this)
@@ -79,14 +80,9 @@ interface AtomicAnalyticsProvider {
         }
     }
 
-    /** What the kit's views track with: the click tracker reporting to this provider. */
-    val dependencies: Dependencies
-        get() = Dependencies(this)
-
-    /** Hands out the trackers that report to [provider]. */
-    class Dependencies(private val provider: AtomicAnalyticsProvider) {
-        fun getClickTracker(): AnalyticsTracker = AnalyticsTracker.AnalyticsProviderWrapper(provider).tracker
-    }
+    /** What the kit's views track with: the same trackers as [commonsKitProvider]. */
+    val dependencies: CommonsKitProvider
+        get() = commonsKitProvider
 
     companion object {
         @JvmStatic
