@@ -5,13 +5,17 @@ import android.text.TextUtils
 import com.application.zomato.app.AppInfo
 import com.library.zomato.jumbo2.pref.JumboPreferenceManager
 import com.library.zomato.jumbo2.structure.CacheEventPayload
+import com.library.zomato.jumbo2.tables.AerobarEntitiesAppTracking
 import com.library.zomato.jumbo2.tables.AppMetaData
 import com.library.zomato.jumbo2.tables.AppOrderTransactionMetrics
 import com.library.zomato.jumbo2.tables.AppPerfMetric
 import com.library.zomato.jumbo2.tables.AuthMetrics
 import com.library.zomato.jumbo2.tables.JumboEventBuilders
+import com.library.zomato.jumbo2.tables.LiveOrderTracking
+import com.library.zomato.jumbo2.tables.LocationMetrics
 import com.library.zomato.jumbo2.tables.MenuTracking
 import com.library.zomato.jumbo2.tables.NotificationTracking
+import com.library.zomato.jumbo2.tables.OTPLoginMetrics
 import com.library.zomato.jumbo2.tables.PremiumCheckoutTracking
 import com.library.zomato.jumbo2.tables.RiderPingTracking
 import com.library.zomato.jumbo2.tables.UserLifecycleEvent
@@ -114,4 +118,16 @@ object JumboHelper {
 
     @JvmStatic
     fun buildNotificationTrackingPayload(tracking: NotificationTracking): JSONObject = JSONObject(tracking.params)
+
+    @JvmStatic
+    fun liveOrderTrackingToJson(tracking: LiveOrderTracking): JSONObject = JSONObject(tracking.params)
+
+    @JvmStatic
+    fun aerobarTrackingToJson(tracking: AerobarEntitiesAppTracking): JSONObject = JSONObject(tracking.params)
+
+    @JvmStatic
+    fun locationMetricsToJson(metrics: LocationMetrics, app: AppInfo?): JSONObject = JSONObject(metrics.params)
+
+    @JvmStatic
+    fun otpLoginMetricsToJson(metrics: OTPLoginMetrics): JSONObject = JSONObject(metrics.params)
 }

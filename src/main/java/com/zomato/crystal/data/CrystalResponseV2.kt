@@ -1,5 +1,6 @@
 package com.zomato.crystal.data
 
+import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
 /** The order tracking page's data from the server. */
@@ -9,4 +10,7 @@ open class CrystalResponseV2(
 ) : Serializable {
     /** The page's header. */
     var headerData: HeaderData? = null
+
+    /** The page's snippets, in order. */
+    var items: List<SnippetResponseData?>? = null
 }

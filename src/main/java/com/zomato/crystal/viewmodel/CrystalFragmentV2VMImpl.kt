@@ -4,8 +4,13 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.crystal.data.CrystalResponseV2
+import com.zomato.crystal.data.StateConfigData
+import com.zomato.crystal.repository.CrystalRepository
+import com.zomato.crystal.util.CrystalUtils
 import com.zomato.crystal.init.OrderTrackingSDK
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.File
 
 /**
@@ -50,4 +55,53 @@ open class CrystalFragmentV2VMImpl(
             OrderTrackingSDK.communicator?.trackEvent("crystal_polling", orderId, stateName, source)
         }
     }
+
+    /** The page's load state: 0 loaded, 1 failed, 3 loading. */
+    val loadingState = MutableLiveData<Int>()
+
+    /** The layout version of the last response; the list's spacing follows it. */
+    var currentCrystalType: String? = null
+
+    /** The list's item spacing, a dimension resource. */
+    val spacingLiveData = MutableLiveData<Int>()
+
+    /** Each new response, delivered once. */
+    val responseEvent = SingleLiveEvent<CrystalResponseV2?>()
+
+    /** The rows of the page's list. */
+    val rvItems = MutableLiveData<List<UniversalRvData>>()
+
+    /** Whether the pull-to-refresh spinner shows. */
+    val isRefreshing = MutableLiveData<Boolean>()
+
+    /** A refresh that keeps the current content on screen (no loading state). */
+    var isBackgroundRefresh: Boolean = false
+
+    /** True until the first response has been shown. */
+    var isFirstLoad: Boolean = true
+
+    /** Whether the page shows its support section. */
+    var isSupportEnabled: Boolean = false
+
+    /** The page type the response belongs to, as the server names it. */
+    var pageType: String? = null
+
+    val repo = CrystalRepository()
+    val crystalUtils = CrystalUtils()
+
+    /** The keys of the snippets on the page, their cached rows and per-snippet state. */
+    val snippetIdSet = HashSet<String>()
+    val cachedSnippetMap = HashMap<String, UniversalRvData>()
+    val snippetStateMap = HashMap<String, Any?>()
+
+    /** The keys of the rows whose impression was tracked. */
+    val trackedItems = HashSet<String>()
+
+    /** The state configs seen per order state. */
+    val stateConfigMap = HashMap<String, StateConfigData?>()
+
+    /** Whether row impressions are tracked; the page's config may turn it off. */
+    var snippetTrackingEnabled: Boolean = true
+
+    fun isSnippetTrackingEnabled(): Boolean = snippetTrackingEnabled
 }

@@ -9,4 +9,8 @@ class AerobarEntitiesAppTracking {
         val numOfItems: Int? = null,
         val itemsAmount: Double? = null
     )
+
+    /** The row's columns by name. */
+    @JvmField
+    val params: MutableMap<String, Any?> = HashMap()
 }

@@ -1,9 +1,11 @@
 package com.zomato.android.zcommons.permissions
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import com.application.zomato.R
 
@@ -28,5 +30,30 @@ object PermissionDialogHelper {
             .setNegativeButton(android.R.string.cancel) { _, _ -> listener?.onNegativeClick() }
             .setOnCancelListener { listener?.onDismiss() }
             .show()
+    }
+
+    /**
+     * Shows the dialog for [config]'s denied permissions over [activity], its buttons in the
+     * config's colour. While the system may still ask for them, the positive button asks again
+     * through [launcher]; once it may not, it opens the app's settings page.
+     */
+    @JvmStatic
+    fun showPermissionDialog(config: PermissionDialogConfig, activity: Activity, launcher: ActivityResultLauncher<Array<String>>?) {
+        if (activity.isFinishing) return
+        val canAskAgain = config.permissions.any { activity.shouldShowRequestPermissionRationale(it) }
+        val dialog = AlertDialog.Builder(activity)
+            .setMessage(R.string.permission_dialog_neveragain_message)
+            .setPositiveButton(R.string.go_to_settings) { _, _ ->
+                if (canAskAgain && launcher != null) {
+                    launcher.launch(config.permissions)
+                } else {
+                    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+                    activity.startActivity(intent)
+                }
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(config.primaryColor)
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(config.primaryColor)
     }
 }

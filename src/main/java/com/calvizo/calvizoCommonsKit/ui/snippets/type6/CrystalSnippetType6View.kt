@@ -236,7 +236,7 @@ class CrystalSnippetType6View @JvmOverloads constructor(
 
                     DrawableCompat.setTint(
                         it.background,
-                        ZColorData.Companion.fromColorData(
+                        ZColorData.fromColorData(
                             color = highlightConfigData.bgColor,
                             defaultColor = R.attr.themeColor500
                         ).getColor(context)

@@ -59,7 +59,7 @@ class ClickDispatchListener(val target: Any, val clickType: Int) : View.OnClickL
             }
             2 -> {
                 val snippet = target as ImageTextSnippetTypePromiseTime
-                snippet.interaction?.onTypePromiseTimeClicked(snippet.data)
+                snippet.listener?.onTypePromiseTimeClicked(snippet.snippetData)
             }
             3 -> {
                 val holder = target as SmallProductCardHolder

@@ -178,16 +178,16 @@ class CallbackDispatcher(target: Any?, classId: Int) : ViewClickListener, Activi
                         val crystalResponseV2 = data as CrystalResponseV2?
                         // Update spacing only when the crystal type changes
                         if (currentType == null ||
-                            currentType != crystalResponseV2?.getStateConfigData()?.getCrystalType()
+                            currentType != crystalResponseV2?.stateConfigData?.crystalType
                         ) {
-                            val newType = crystalResponseV2?.getStateConfigData()?.getCrystalType()
+                            val newType = crystalResponseV2?.stateConfigData?.crystalType
                             crystalFragmentV2VMImpl.currentCrystalType = newType
                             crystalFragmentV2VMImpl.spacingLiveData.setValue(
                                 if (newType == "v17") R.dimen.sushi_spacing_base else R.dimen.sushi_spacing_femto
                             )
                         }
                         (crystalFragmentV2VMImpl.responseEvent as SingleLiveEvent<Any?>).setValue(crystalResponseV2)
-                        val items = crystalResponseV2?.getItems()
+                        val items = crystalResponseV2?.items
                         if (items != null) {
                             val list = crystalFragmentV2VMImpl.repo.parseItems(
                                 items,
@@ -340,9 +340,9 @@ class CallbackDispatcher(target: Any?, classId: Int) : ViewClickListener, Activi
                 val status = StoragePermissionChecker.getStoragePermissionStatus(permissions)
                 selectMediaActivity.viewModel.storagePermissionStatus.postValue(status)
                 // Any status other than DENIED, including partial access, loads media; the true
-                // argument is passed to fetchMedia unchanged.
+                // argument is passed to loadMedia unchanged.
                 if (status != StoragePermissionStatus.DENIED) {
-                    selectMediaActivity.viewModel.fetchMedia(true)
+                    selectMediaActivity.viewModel.loadMedia(true)
                 } else {
                     // The dialog is built from all requested permission keys, not only the denied
                     // ones.
