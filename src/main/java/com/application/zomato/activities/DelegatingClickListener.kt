@@ -344,12 +344,12 @@ class DelegatingClickListener(
                 val genericBottomSheet = target as GenericBottomSheet
                 val clickedActionItems = source as ActionItemData
                 val buttonData = data as ButtonData
-                genericBottomSheet.performClickAction(clickedActionItems)
+                genericBottomSheet.handleAction(clickedActionItems)
                 // The primary action runs first, then each secondary action in list order, all
                 // through the same bottom sheet.
                 buttonData.secondaryClickActions?.let {
                     if (it.isNotEmpty()) {
-                        it.forEach { actionItemData -> genericBottomSheet.performClickAction(actionItemData) }
+                        it.forEach { actionItemData -> genericBottomSheet.handleAction(actionItemData) }
                     }
                 }
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.dining.resPageV2.HeaderConfig
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -78,6 +79,9 @@ class ExperiencePageViewModelImpl(private val repository: ExperiencePageReposito
     fun setGoingFirstTimeVIcons(data: Any?) {
         goingFirstTimeVIcons = data
     }
+
+    /** How the page's header and its icons look when expanded and when collapsed. */
+    var headerConfig: HeaderConfig? = null
 
     /** Makes the page's view model from its repository. */
     class Factory(private val repository: ExperiencePageRepository) : ViewModelProvider.Factory {

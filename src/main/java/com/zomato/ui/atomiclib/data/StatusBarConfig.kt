@@ -19,8 +19,9 @@ data class StatusBarConfig(
     }
 
     companion object {
+        /** A white bar with dark icons, as a collapsed page shows it. */
         @JvmField
-        val DARK = StatusBarColorType.DARK
+        val DARK = StatusBarConfig(false, StatusBarColorType.DARK, android.R.color.white)
 
         @JvmField
         val LIGHT = StatusBarColorType.LIGHT

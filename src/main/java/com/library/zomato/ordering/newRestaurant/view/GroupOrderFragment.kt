@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.library.zomato.ordering.menucart.models.GroupOrderingRefreshPageData
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The page of a group order (friends adding to one cart); a pull reloads it. */
 class GroupOrderFragment : Fragment() {
@@ -20,4 +23,9 @@ class GroupOrderFragment : Fragment() {
 
     var swipeRefreshLayout: SwipeRefreshLayout? = null
     var viewModel: GroupOrderViewModel? = null
+
+    /** A tap on a toolbar icon ([view]) runs the icon's [clickAction] from this page. */
+    fun onToolbarIconClicked(clickAction: ActionItemData?, view: StaticIconView) {
+        ActionResolver.resolveActionItem(clickAction, activity, this, view.context)
+    }
 }

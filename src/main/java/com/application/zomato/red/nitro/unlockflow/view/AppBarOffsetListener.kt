@@ -184,7 +184,7 @@ class AppBarOffsetListener(val target: Any, val kind: Int) : AppBarLayout.OnOffs
                             app_icon_list.forEachIndexed { _, view ->
                                 (view as ZIconFontTextView?)?.setTextColor(secondaryToolbarColor)
                             }
-                            a_2.E(
+                            a_2.applyHeaderIconBgColor(
                                 viewModel.headerConfig,
                                 true,
                                 context,
@@ -207,7 +207,7 @@ class AppBarOffsetListener(val target: Any, val kind: Int) : AppBarLayout.OnOffs
                             app_icon_list.forEachIndexed { _, view ->
                                 (view as ZIconFontTextView?)?.setTextColor(this.primaryToolbarColor)
                             }
-                            a_2.E(
+                            a_2.applyHeaderIconBgColor(
                                 viewModel.headerConfig,
                                 false,
                                 context,
