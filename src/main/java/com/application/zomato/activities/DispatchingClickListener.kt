@@ -154,7 +154,7 @@ class DispatchingClickListener : View.OnClickListener {
                 }
                 // The top-right button's tracking flag gates tracking even when the interaction
                 // above is null.
-                if (!snippetData.topRightButton.disableClickTracking()) {
+                if (!snippetData.topRightButton!!.disableClickTracking()) {
                     val tracker = AnalyticsHelper.analyticsTracker
                     if (tracker != null) {
                         val topRightButton = snippetData.topRightButton

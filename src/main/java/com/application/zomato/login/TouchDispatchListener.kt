@@ -501,7 +501,7 @@ class TouchDispatchListener(val target: Any, val kind: Int) : View.OnTouchListen
                 if (helper.areControlsVisible()) {
                     dispatched = false
                 } else {
-                    val detector = helper.gestureDetector()
+                    val detector = helper.getGestureDetector()
                     detector?.onTouchEvent(event!!)
                     dispatched = true
                 }

@@ -530,10 +530,10 @@ object ViewUtils2 {
 
     /** Loads [imageData] into [imageView] like loadImage, telling [imageLoadCallback] it started, and failed without a url. */
     @JvmStatic
-    fun loadImage(imageView: ImageView?, imageData: ImageData?, imageLoadCallback: com.zomato.zimageloader.ZImageLoader.ImageLoadCallback?) {
-        imageLoadCallback?.onLoadStarted()
+    fun loadImage(imageView: ImageView?, imageData: ImageData?, imageLoadCallback: com.zomato.zimageloader.ZImageLoader.ImageLoadCallback) {
+        imageLoadCallback.onLoadStarted()
         if (imageData?.url.isNullOrEmpty()) {
-            imageLoadCallback?.onLoadFailed(imageView, null, null)
+            imageLoadCallback.onLoadFailed(imageView, null, null)
             return
         }
         loadImage(imageView, imageData)

@@ -1,6 +1,7 @@
 package com.zomato.walletkit.wallet.cart
 
 import android.content.Intent
+import com.zomato.ui.lib.snippets.GenericCartButton
 
 /** What the wallet cart page asks of its state holder. */
 interface ZWalletBaseCartVM {
@@ -10,4 +11,7 @@ interface ZWalletBaseCartVM {
 
     /** The cart button was tapped. */
     fun onCartButtonClicked()
+
+    /** The cart button's current data; null until the page has one. */
+    val cartButtonData: GenericCartButton.GenericCartButtonData?
 }

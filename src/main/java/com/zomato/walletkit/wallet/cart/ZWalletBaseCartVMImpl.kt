@@ -65,4 +65,7 @@ open class ZWalletBaseCartVMImpl : ViewModel(), ZWalletBaseCartVM {
         hideKeyboard.value = true
         startPlaceOrderProgress.value = true
     }
+
+    override val cartButtonData: GenericCartButton.GenericCartButtonData?
+        get() = cartButtonDataLD.value
 }

@@ -200,7 +200,7 @@ class NitroTooltipHelper {
         /**
          * Delay before displaying the tooltip
          */
-        handler.postDelayed(UiActionRunnable(activity, dismissListener, this), tooltipDelay)
+        handler.postDelayed(UiActionRunnable(1, activity, this), tooltipDelay)
     }
 
     fun showNitroTooltip(

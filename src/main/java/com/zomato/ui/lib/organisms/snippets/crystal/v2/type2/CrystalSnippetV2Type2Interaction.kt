@@ -20,4 +20,7 @@ interface CrystalSnippetV2Type2Interaction {
     fun onLeftImageClicked(data: CrystalSnippetDataType2)
 
     fun onRightIconClicked(iconData: IconData)
+
+    /** A tap on the snippet's first (toggle) button. */
+    fun onFirstButtonClicked(data: CrystalSnippetDataType2)
 }
