@@ -5,7 +5,6 @@ import com.zomato.ui.lib.data.video.NetworkVideoData
 
 /** The video that the full-controls player (seekbar, mute, expand) plays, taken from network video data. */
 open class VideoAllControlsType1Data() : BaseVideoData() {
-    var url: String? = null
     var thumbnail: ImageData? = null
     var aspectRatio: Float? = null
     var hasAudio: Int? = null
@@ -20,5 +19,6 @@ open class VideoAllControlsType1Data() : BaseVideoData() {
         thumbnail = data.thumbnail
         aspectRatio = data.aspectRatio
         hasAudio = data.snippetVideoConfig?.hasAudio
+        snippetVideoConfig = data.snippetVideoConfig
     }
 }

@@ -1,0 +1,21 @@
+package com.google.firebase.messaging;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Stands in for Firebase Cloud Messaging's RemoteMessage (firebase-messaging is not served here):
+ * a received push message and the key/value data it carries (getData).
+ */
+public class RemoteMessage {
+    private final Map<String, String> data;
+
+    public RemoteMessage(Map<String, String> data) {
+        this.data = data == null ? Collections.<String, String>emptyMap() : data;
+    }
+
+    /** The message's data payload. */
+    public Map<String, String> getData() {
+        return data;
+    }
+}
