@@ -112,10 +112,10 @@ class ReviewActivity :
     ActivityListener,
     TabSnippetListener,
     ReviewListener {
-    private var binding: ReviewsBinding? = null
-    private var adapter: UniversalAdapter? = null
+    var binding: ReviewsBinding? = null
+    var adapter: UniversalAdapter? = null
 
-    private var snippetAdapter: UniversalAdapter? = null
+    var snippetAdapter: UniversalAdapter? = null
 
     private var restaurantViewModel: SnippetRestaurantViewModel? = null
 
@@ -352,8 +352,8 @@ class ReviewActivity :
                 AlertDialogHelper.showAlertDialog(
                     actionItemData.actionData as? AlertData,
                     this,
-                    { clickAction: ActionItemData? ->
-                        clickAction?.let {
+                    { clickAction: ButtonData? ->
+                        clickAction?.clickAction?.let {
                             handleActionItem(it)
                         }
                     },
@@ -893,7 +893,7 @@ class ReviewActivity :
 
         binding?.obpHeaderRecyclerView?.apply {
             setCacheManager(CacheManager.DEFAULT)
-            setPlayerSelector(PlayerSelector.DEFAULT)
+            playerSelector = PlayerSelector.DEFAULT
         }
 
         binding?.obpHeaderRecyclerView?.addItemDecoration(SnippetCardItemDecoration(HeaderDecorationProvider(this)))
@@ -1027,7 +1027,7 @@ class ReviewActivity :
                     if (TrackingHelper.hasTrackingData(clickedItem.trackingDataList)) {
                         TrackingHelper.trackClick(clickedItem)
                     } else {
-                        trackingHelper.commonsKit.getClickTracker().trackClick(clickedItem, null, null, null)
+                        trackingHelper.commonsKitProvider.getClickTracker().trackClick(clickedItem, null, null, null)
                     }
                 }
             }

@@ -67,4 +67,8 @@ object SystemUiUtils {
     /** Dark status bar icons, over the app's light default background. */
     @JvmStatic
     fun setStatusBarIconsDefault(activity: Activity) = setLightStatusBar(activity)
+
+    /** Light status bar icons, for a dark status bar: the light status bar flag is cleared. */
+    @JvmStatic
+    fun setDarkStatusBar(activity: Activity) = clearLightStatusBar(activity)
 }

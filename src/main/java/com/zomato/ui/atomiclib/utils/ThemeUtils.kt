@@ -17,4 +17,8 @@ object ThemeUtils {
     /** The same as [isDarkMode]. */
     @JvmStatic
     fun isDarkThemeEnabled(): Boolean = isDarkMode()
+
+    /** The same as [isDarkMode], under the name the reviews page reads. */
+    @JvmStatic
+    fun isDarkTheme(): Boolean = isDarkMode()
 }

@@ -79,12 +79,39 @@ open class UniversalAdapter(
 
     fun getItem(position: Int): UniversalRvData? = items.getOrNull(position)
 
-    /** Replaces the list; null entries are dropped. */
+    /** Tells which rows of an old and a new list are the same, so a list change can animate row by row. */
+    interface AdapterHelper {
+        fun areItemsTheSame(oldItem: UniversalRvData, newItem: UniversalRvData): Boolean
+
+        fun areContentsTheSame(oldItem: UniversalRvData, newItem: UniversalRvData): Boolean
+    }
+
+    /** Compares the rows when [setData] animates; without one the whole list is redrawn. */
+    var adapterHelper: AdapterHelper? = null
+
+    /** Replaces the list; null entries are dropped. With [animate] and an [adapterHelper], only the changed rows are redrawn. */
     @JvmOverloads
     fun setData(list: List<UniversalRvData?>?, animate: Boolean = false) {
+        val helper = adapterHelper
+        val oldItems = ArrayList(items)
         items.clear()
         list?.let { items.addAll(it.filterNotNull()) }
-        notifyDataSetChanged()
+        if (!animate || helper == null) {
+            notifyDataSetChanged()
+            return
+        }
+        val newItems = ArrayList(items)
+        androidx.recyclerview.widget.DiffUtil.calculateDiff(object : androidx.recyclerview.widget.DiffUtil.Callback() {
+            override fun getOldListSize(): Int = oldItems.size
+
+            override fun getNewListSize(): Int = newItems.size
+
+            override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+                helper.areItemsTheSame(oldItems[oldItemPosition], newItems[newItemPosition])
+
+            override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
+                helper.areContentsTheSame(oldItems[oldItemPosition], newItems[newItemPosition])
+        }).dispatchUpdatesTo(this)
     }
 
     @JvmOverloads

@@ -64,6 +64,13 @@ open class SpanLayoutConfigGridLayoutManager @JvmOverloads constructor(
     constructor(context: Context?, spanConfigProvider: SpanConfigProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
         this(context, spanCount, spanConfigProvider)
 
+    /** The same as [ItemProvider], under the name the reviews page's lists use. */
+    fun interface SpanSizeLookupProvider : ItemProvider
+
+    /** A grid of [spanCount] columns whose items come from [spanSizeLookup]. */
+    constructor(context: Context?, spanSizeLookup: SpanSizeLookupProvider?, spanCount: Int = DEFAULT_SPAN_COUNT) :
+        this(context, spanCount, spanSizeLookup as ItemProvider?)
+
     init {
         spanSizeLookup = object : SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {

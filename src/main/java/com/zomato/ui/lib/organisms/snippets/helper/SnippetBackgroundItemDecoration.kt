@@ -22,6 +22,9 @@ class SnippetBackgroundItemDecoration(
         fun isLastInGroup(position: Int): Boolean
     }
 
+    /** Paints the rows that [snippetHelperAdapter] colours, leaving the gaps below groups clear. */
+    constructor(snippetHelperAdapter: SnippetHelperAdapter) : this(snippetHelperAdapter, android.graphics.Color.TRANSPARENT, null)
+
     private val paint = Paint()
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {

@@ -12,9 +12,9 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import java.io.Serializable
 
-/** Draws restaurant cards of type 12: the card's title; a tap hands its action to [onCardClick]. */
+/** Draws restaurant cards of type 12: the card's title; a tap hands its action to [onCardClick], if any. */
 class ZV2ResCardViewRendererType12(
-    private val onCardClick: (ActionItemData?) -> Unit
+    private val onCardClick: ((ActionItemData?) -> Unit)?
 ) : BaseViewRenderer<ZV2ResCardViewRendererType12.ResCardType12Data, RecyclerView.ViewHolder>(ResCardType12Data::class.java) {
 
     /** A restaurant card of type 12 from the server. */
@@ -31,6 +31,6 @@ class ZV2ResCardViewRendererType12(
     override fun bindView(item: ResCardType12Data, holder: RecyclerView.ViewHolder) {
         val view = holder.itemView as ZTextView
         ViewUtils2.setTextData(view, item.title)
-        view.setOnClickListener { onCardClick(item.clickAction) }
+        view.setOnClickListener { onCardClick?.invoke(item.clickAction) }
     }
 }

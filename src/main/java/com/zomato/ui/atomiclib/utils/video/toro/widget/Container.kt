@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.video.toro.CacheManager
 import com.zomato.ui.atomiclib.utils.video.toro.PlayerSelector
 import com.zomato.ui.lib.organisms.snippets.videoSnippets.VideoSnippetPlayable
 
@@ -16,6 +17,13 @@ open class Container @JvmOverloads constructor(
 
     /** Picks which of the list's video views play when [playVideos] is called. */
     var playerSelector: PlayerSelector = PlayerSelector.DEFAULT
+
+    /** Names the playback state kept for the list's videos; null keeps none. */
+    private var cacheManager: CacheManager? = null
+
+    fun setCacheManager(cacheManager: CacheManager?) {
+        this.cacheManager = cacheManager
+    }
 
     private fun playableChildren(): List<View> =
         (0 until childCount).map { getChildAt(it) }.filter { it is VideoSnippetPlayable }
