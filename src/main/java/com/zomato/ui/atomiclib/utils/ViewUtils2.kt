@@ -950,4 +950,13 @@ object ViewUtils2 {
         }
         com.zomato.ui.atomiclib.animation.ZLottieAnimationView.bindAnimation(view, data)
     }
+
+    /**
+     * Rounds [view]'s background by [radii] with a border of [strokeWidth] pixels in [strokeColor],
+     * dashed when [dashWidth] and [dashGap] are given.
+     */
+    @JvmStatic
+    fun setRoundedBackground(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Int,
+                             dashWidth: Float?, dashGap: Float?) =
+        setBackgroundWithStroke(view, color, radii, strokeColor, strokeWidth.toFloat(), dashWidth, dashGap)
 }
