@@ -39,13 +39,13 @@ import java.util.ArrayList
 import kotlin.lazy
 
 class ExperiencePageFragment : LazyStubFragment() {
-    private lateinit var binding: FragmentExperiencePageBinding
+    lateinit var binding: FragmentExperiencePageBinding
     private var listener: Listener? = null
     private var initModel: ExperiencePageInitModel? = null
     private var headerLayout: ConstraintLayout? = null
     private var mediaVideoObserver: MediaVideoObserver? = null
     private var selectedIndex: Int = 0
-    private var toggleButtonData: ToggleButtonData? = null
+    var toggleButtonData: ToggleButtonData? = null
     private var actionButton: ZButton? = null
     private var pendingIndex: Int = -1
     private val items  = ArrayList<UniversalRvData>()
@@ -53,7 +53,7 @@ class ExperiencePageFragment : LazyStubFragment() {
     private var iconColor = Color.BLACK
     private val playbackInfo = PlaybackInfo()
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(
             this,
             ExperiencePageViewModelImpl.Factory(repository)

@@ -2,12 +2,15 @@ package com.zomato.dining.maps.utils
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.widget.TextView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.ui.IconGenerator
+import com.zomato.dining.maps.data.DiningMarkerData
 import com.zomato.dining.maps.data.POIData
 
 /** Helpers of the dining map: its visible area and its marker icons. */
@@ -41,5 +44,19 @@ object DiningMapUtils {
             .snippet(poi.identifier)
             .zIndex(if (isHighlighted) 5f else 0f)
         return options to (lat != null && lon != null)
+    }
+
+    /**
+     * An icon maker for [markerData]'s marker, labelled with its title; [isHighlighted] gives the
+     * highlighted (white) style. The maker is null without marker data; the second value says
+     * whether the marker has a place to put it at.
+     */
+    @JvmStatic
+    fun getMarkerIconGenerator(context: Context, markerData: DiningMarkerData?, isHighlighted: Boolean): Pair<IconGenerator?, Boolean> {
+        markerData ?: return null to false
+        val generator = IconGenerator(context)
+        generator.setStyle(if (isHighlighted) IconGenerator.STYLE_WHITE else IconGenerator.STYLE_DEFAULT)
+        generator.setContentView(TextView(context).apply { text = markerData.title?.text })
+        return generator to (markerData.latitude != null && markerData.longitude != null)
     }
 }

@@ -11,7 +11,7 @@ import com.application.zomato.R
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
 import com.facebook.shimmer.ShimmerDrawable
 import com.google.android.material.appbar.AppBarLayout
-import com.library.zomato.ordering.analytics.AnalyticsHolder
+import com.library.zomato.ordering.analytics.AnalyticsHelper
 import com.library.zomato.ordering.utils.RefreshActionDispatcher
 import com.zomato.android.zcommons.fragment.LazyStubFragment
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
@@ -208,7 +208,7 @@ class TrBookingFragment : LazyStubFragment() {
     /**
      * Any generic cart event triggers a full refresh with no refresh data and no count.
      */
-    val genericCartListener = CallbackDispatcher {
+    val genericCartListener = Observer<Any?> {
         // refresh page
         viewModel.refreshPage(null, null)
     }
@@ -526,7 +526,7 @@ class TrBookingFragment : LazyStubFragment() {
                             clickedCount = newCount
                         )
 
-                        val trackingConfig = AnalyticsHolder.quickDeliveryConfig
+                        val trackingConfig = AnalyticsHelper.quickDeliveryConfig
                         if (trackingConfig != null) {
                             // Tracking data on the stepper takes priority; the generic tracker is
                             // used only when there is none, and nothing is tracked without a
@@ -534,7 +534,7 @@ class TrBookingFragment : LazyStubFragment() {
                             if (TrackingHelper.hasTrackingData(data?.trackingDataList)) {
                                 TrackingHelper.trackClick(data)
                             } else {
-                                trackingConfig.trackingProvider.getTracker().trackClick(data, null, null, null)
+                                trackingConfig.trackerProvider.getTracker().trackClick(data, null, null, null)
                             }
                         }
                     }

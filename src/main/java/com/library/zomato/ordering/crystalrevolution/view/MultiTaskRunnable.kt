@@ -665,7 +665,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                 fragment.viewModel?.shouldCollapseHeader() != false
             ) {
                 val extraSpacing = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra)
-                val featureFlags = e_2.j(ZomatoApp.instance)
+                val featureFlags = e_2.getCommonComponent(ZomatoApp)
                 val minHeaderHeight: Int
                 if (featureFlags.enableMastheadHeightCalculationFixes) {
                     fragment.headerView?.setHeightFixEnabled(true)

@@ -92,5 +92,10 @@ interface AtomicAnalyticsProvider {
 
         @JvmStatic
         fun trackImpression(provider: AtomicAnalyticsProvider?, data: Any?) = AtomicTrackingHelper.trackImpression(provider, data)
+
+        /** Reports that [data] was shown through an app tracker. */
+        @JvmStatic
+        fun trackImpression(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?) =
+            AtomicTrackingHelper.trackImpression(wrapper, data, null)
     }
 }

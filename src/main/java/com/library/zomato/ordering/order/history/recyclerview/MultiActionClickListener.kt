@@ -405,7 +405,7 @@ class MultiActionClickListener(
                     if (CalvizoTrackingHelper.hasTrackingData(topContainer?.trackingDataList)) {
                         CalvizoTrackingHelper.trackClick(topContainer)
                     } else {
-                        tracker.commonsBridge.getTrackingHelper().trackClick(topContainer, null, null, null)
+                        tracker.commonsKitProvider.getClickTracker().trackClick(topContainer, null, null, null)
                     }
                 }
             }
@@ -423,7 +423,7 @@ class MultiActionClickListener(
                     if (CalvizoTrackingHelper.hasTrackingData(shareIcon?.trackingDataList)) {
                         CalvizoTrackingHelper.trackClick(shareIcon)
                     } else {
-                        tracker.commonsBridge.getTrackingHelper().trackClick(shareIcon, null, null, null)
+                        tracker.commonsKitProvider.getClickTracker().trackClick(shareIcon, null, null, null)
                     }
                 }
                 fragment.takeIf { it.isAdded }?.let {
