@@ -11,6 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.application.zomato.R;
+
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zomato.android.zcommons.databinding.DineActionProgressBinding;
@@ -207,5 +209,42 @@ public final class DiningScreenBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds the views of an inflated pay-bill cart layout (fragment_zomato_pay_v3_cart_sdk) by their
+   * ids; successFailLoader is the included dine action progress under the id payBillAnimContainer.
+   */
+  @NonNull
+  public static DiningScreenBinding bind(@NonNull View rootView) {
+    FrameLayout root = (FrameLayout) rootView;
+    return new DiningScreenBinding(root, find(rootView, R.id.appBar, "appBar"),
+        find(rootView, R.id.buttonContainer, "buttonContainer"), find(rootView, R.id.bottomSeparator, "bottomSeparator"),
+        find(rootView, R.id.cartContainer, "cartContainer"), find(rootView, R.id.locationButton, "locationButton"),
+        find(rootView, R.id.cartContentContainer, "cartContentContainer"),
+        find(rootView, R.id.collapsingToolbar, "collapsingToolbar"),
+        find(rootView, R.id.confirmationContainer, "confirmationContainer"),
+        find(rootView, R.id.primaryActionButton, "primaryActionButton"), find(rootView, R.id.skipButton, "skipButton"),
+        find(rootView, R.id.cartButton, "cartButton"), find(rootView, R.id.inputText, "inputText"),
+        find(rootView, R.id.mobileTextInfoContainer, "mobileTextInfoContainer"),
+        find(rootView, R.id.nitroOverlay, "nitroOverlay"), find(rootView, R.id.overlayContainer, "overlayContainer"),
+        DineActionProgressBinding.bind(find(rootView, R.id.payBillAnimContainer, "payBillAnimContainer")),
+        find(rootView, R.id.rightTextContainer, "rightTextContainer"), find(rootView, R.id.rightText, "rightText"),
+        find(rootView, R.id.rvMain, "rvMain"), find(rootView, R.id.primaryContainer, "primaryContainer"),
+        find(rootView, R.id.textAndCtaContainer, "textAndCtaContainer"), find(rootView, R.id.image, "image"),
+        find(rootView, R.id.mobileTextInfo, "mobileTextInfo"), find(rootView, R.id.subtitleText, "subtitleText"),
+        find(rootView, R.id.scrollView, "scrollView"), find(rootView, R.id.shimmerLayout, "shimmerLayout"),
+        find(rootView, R.id.toolbar, "toolbar"), find(rootView, R.id.bagUpdatedAnim, "bagUpdatedAnim"),
+        find(rootView, R.id.secondaryToolbar, "secondaryToolbar"), find(rootView, R.id.actionIcon, "actionIcon"),
+        find(rootView, R.id.toolbarText, "toolbarText"), find(rootView, R.id.toolbarTitle, "toolbarTitle"),
+        find(rootView, R.id.tooltip, "tooltip"), find(rootView, R.id.vgLocationDetails, "vgLocationDetails"));
+  }
+
+  private static <T extends View> T find(View rootView, int id, String name) {
+    T view = rootView.findViewById(id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + name);
+    }
+    return view;
   }
 }

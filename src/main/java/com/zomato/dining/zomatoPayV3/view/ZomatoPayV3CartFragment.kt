@@ -90,7 +90,7 @@ class ZomatoPayV3CartFragment :
 
     val inputAmountViewInteraction = object : ZInputType3VH.Interaction {
         override fun changeZInputType4BottomButtonState(enabled: Boolean) {
-            binding.buttonWithLoader.setButtonEnabled(enabled)
+            binding.locationButton.setButtonEnabled(enabled)
         }
 
         override fun handleDropdownClick(data: ActionItemData?) {
@@ -192,29 +192,29 @@ class ZomatoPayV3CartFragment :
      */
     val dineActionAnimationHelperLazy by lazy {
         AnimationUtils2(
-            WeakReference(binding.payBillAnimContainer.titleView),
-            WeakReference(binding.payBillAnimContainer.progressBar),
-            WeakReference(binding.payBillAnimContainer.cancelButton),
-            WeakReference(binding.bottomContainer),
-            WeakReference(binding.payBillAnimContainer.rootLayout)
+            WeakReference(binding.successFailLoader.titleView),
+            WeakReference(binding.successFailLoader.progressBar),
+            WeakReference(binding.successFailLoader.cancelButton),
+            WeakReference(binding.buttonContainer),
+            WeakReference(binding.successFailLoader.rootLayout)
         )
     }
 
     val commonPromoHelper: CommonPromoHelper by lazy(CommonPromoHelperInitializer)
 
     fun setViewsTranslationY(translation: Float) {
-        ViewUtils2.setTranslation(translation, 0, binding.cardBottomContainer)
-        ViewUtils2.setTranslation(translation, 0, binding.bottomContainer)
-        ViewUtils2.setTranslation(translation, 0, binding.bottomStickyContainer)
+        ViewUtils2.setTranslation(translation, 0, binding.cartContentContainer)
+        ViewUtils2.setTranslation(translation, 0, binding.buttonContainer)
+        ViewUtils2.setTranslation(translation, 0, binding.cartContainer)
     }
 
     fun resetAppBarScrollFlags() {
-        val collapsingToolbar = binding.collapseToolbar
+        val collapsingToolbar = binding.collapsingToolbar
         val params = collapsingToolbar.layoutParams as AppBarLayout.LayoutParams
         // A scroll flag value of 0 pins the collapsing toolbar, so it no longer scrolls away with
         // the content. The params are assigned back so the change takes effect.
         params.scrollFlags = 0
-        binding.collapseToolbar.layoutParams = params
+        binding.collapsingToolbar.layoutParams = params
     }
 
     /**
@@ -270,8 +270,8 @@ class ZomatoPayV3CartFragment :
      * empty.
      */
     fun setupTopStickyContainer(data: SnippetResponseData?) {
-        binding.topStickyContainer.removeAllViews()
-        val container = binding.topStickyContainer
+        binding.primaryContainer.removeAllViews()
+        val container = binding.primaryContainer
         val visibility: Int
         if (data != null) {
             val snippetData = data.snippetData
@@ -301,11 +301,11 @@ class ZomatoPayV3CartFragment :
                 // Children are added in a fixed order: optional top separator, then the snippet,
                 // then optional bottom separator.
                 data.snippetConfig?.topSeparator?.let {
-                    binding.topStickyContainer.addView(createSeparator(it))
+                    binding.primaryContainer.addView(createSeparator(it))
                 }
-                binding.topStickyContainer.addView(snippetView)
+                binding.primaryContainer.addView(snippetView)
                 data.snippetConfig?.bottomSeparator?.let {
-                    binding.topStickyContainer.addView(createSeparator(it))
+                    binding.primaryContainer.addView(createSeparator(it))
                 }
                 visibility = View.VISIBLE
             } else {
@@ -384,25 +384,25 @@ class ZomatoPayV3CartFragment :
         // The cart request starts with input_tip_save set to the current inputTipSave, which is
         // "0" on a fresh fragment.
         viewModel.setCartRequestParams(mapOf("input_tip_save" to inputTipSave))
-        binding.appbar.visibility = View.VISIBLE
+        binding.appBar.visibility = View.VISIBLE
         ViewUtils2.setMargins(binding.toolbar, top = 0)
-        binding.toolbarArrowBack.setOnClickListener(CartClickListener(this, 0))
-        binding.stickyToolbar.visibility = View.GONE
+        binding.actionIcon.setOnClickListener(CartClickListener(this, 0))
+        binding.secondaryToolbar.visibility = View.GONE
 
         val animationDistancePx = ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_16)
 
-        binding.appbar.addOnOffsetChangedListener(AppBarStateChangeListener(this, animationDistancePx))
+        binding.appBar.addOnOffsetChangedListener(AppBarStateChangeListener(this, animationDistancePx))
 
-        binding.footerRightButton.setOnClickListener(SaveButtonClickListener(this))
+        binding.primaryActionButton.setOnClickListener(SaveButtonClickListener(this))
 
-        binding.footerLeftButton.setOnClickListener(CartClickListener(this, 1))
+        binding.skipButton.setOnClickListener(CartClickListener(this, 1))
 
-        binding.shimmerView.setShimmerLayout(R.layout.layout_shimmer_zomato_pay_v4)
+        binding.shimmerLayout.setShimmerLayout(R.layout.layout_shimmer_zomato_pay_v4)
         //resetting appbar scrolling
         resetAppBarScrollFlags()
 
         // Initialize RecyclerView
-        binding.recyclerView.let {
+        binding.rvMain.let {
             it.adapter = universalAdapter
             it.layoutManager = SpanLayoutConfigGridLayoutManager(
                 it.context,
@@ -411,17 +411,17 @@ class ZomatoPayV3CartFragment :
             // The item animator is removed, so change notifications such as the tips payload
             // redraw in place without the default cross-fade. The fall-down layout animation below
             // still runs on layout.
-            binding.recyclerView.itemAnimator = null
+            binding.rvMain.itemAnimator = null
             val controller =
                 AnimationUtils.loadLayoutAnimation(it.context, R.anim.layout_animation_fall_down)
-            binding.recyclerView.layoutAnimation = controller
+            binding.rvMain.layoutAnimation = controller
             // Several spacing and background decorations are stacked here, and RecyclerView
             // applies decorations in the order they are added. Reordering them can change which
             // offsets and backgrounds win.
             it.addItemDecoration(
                 UniversalItemSpacingOrchestrator(
                     ZomatoPayV3SpacingConfiguration(
-                        CommonsHomeSpacingConfigurationProvider(universalAdapter = universalAdapter),
+                        CommonsHomeSpacingConfigurationProvider(adapter = universalAdapter),
                         universalAdapter
                     )
                 )
@@ -440,7 +440,7 @@ class ZomatoPayV3CartFragment :
             it.addItemDecoration(
                 DividerItemDecorationHelper(ScrollTrackerListener(it, this))
             )
-            binding.recyclerView.setBackgroundColor(
+            binding.rvMain.setBackgroundColor(
                 ZUtilsWrapper.resolveColor(
                     it.context,
                     ColorToken.COLOR_BACKGROUND_SECONDARY
@@ -453,12 +453,12 @@ class ZomatoPayV3CartFragment :
 
         // The main button starts disabled. The input interaction's bottom-button state callback
         // enables it later.
-        binding.buttonWithLoader.setButtonEnabled(false)
+        binding.locationButton.setButtonEnabled(false)
         // On devices where DeviceUtils reports that shadows should be hidden, the bottom shadow is
         // removed entirely (GONE) rather than made invisible.
-        binding.bottomShadow.visibility = if (DeviceUtils.shouldHideShadow()) View.GONE else View.VISIBLE
+        binding.bottomSeparator.visibility = if (DeviceUtils.shouldHideShadow()) View.GONE else View.VISIBLE
 
-        binding.footerLeftButton.setButtonData(
+        binding.skipButton.setButtonData(
             ButtonData().apply {
                 text = ResourceUtils.getString(R.string.cancel)
                 size = "large"
@@ -467,7 +467,7 @@ class ZomatoPayV3CartFragment :
             }
         )
 
-        binding.footerRightButton.setButtonData(
+        binding.primaryActionButton.setButtonData(
             ButtonData().apply {
                 text = ResourceUtils.getString(R.string.save)
                 size = "large"

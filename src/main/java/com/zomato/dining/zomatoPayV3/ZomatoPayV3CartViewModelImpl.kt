@@ -1,0 +1,126 @@
+package com.zomato.dining.zomatoPayV3
+
+import android.app.Activity
+import android.content.Intent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.zomato.android.zcommons.anim.DineActionProgressData
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromoHelper
+import com.zomato.commons.common.ConsumableEvent
+import com.zomato.dining.zomatoPayV3.network.PayV3Service
+import com.zomato.dining.zomatoPayV3.payment.PaymentHandler
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.textfield.FormFieldData
+import com.zomato.ui.lib.snippets.GenericCartButton
+import com.zomato.ui.lib.snippets.SnippetResponseData
+
+/**
+ * The pay-bill cart's view model: keeps the cart request's parameters, the form fields the user
+ * filled and the page's state, and turns the user's actions and the payment's result into the live
+ * data the screen draws.
+ */
+class ZomatoPayV3CartViewModelImpl(
+    val repo: PayV3Service,
+    val curator: PayV3Curator,
+    val paymentHelper: PaymentHandler,
+    val commonPromoHelper: CommonPromoHelper,
+) : ViewModel(), CartViewModel2 {
+
+    override val cartDataEvent = MutableLiveData<String?>()
+    override val rvItemsLD = MutableLiveData<List<UniversalRvData>>()
+    override val pageStateLD = MutableLiveData<Int>()
+    override val pageErrorLD = MutableLiveData<ConsumableEvent<String>>()
+    override val ribbonDataLD = MutableLiveData<SnippetResponseData?>()
+    override val subtitleLD = MutableLiveData<String?>()
+    override val snippetDialogLD = MutableLiveData<List<ActionItemData>?>()
+    override val bottomButtonLD = MutableLiveData<GenericCartButton.GenericCartButtonData?>()
+    override val messageEvent = MutableLiveData<ConsumableEvent<String>>()
+    override val showToastLD = MutableLiveData<String?>()
+    override val tipSaveLD = MutableLiveData<ConsumableEvent<String>>()
+    override val itemUpdateEvent = MutableLiveData<Pair<Int, UniversalRvData>>()
+    override val hideKeyboardLD = MutableLiveData<Boolean>()
+    override val startPlaceOrderProgress = MutableLiveData<Boolean>()
+    override val paymentSdkIntentLD = MutableLiveData<ConsumableEvent<Intent>>()
+    override val loaderStateLD = MutableLiveData<Boolean>()
+    override val dineActionProgressEvent = MutableLiveData<DineActionProgressData?>()
+    override val openCardNoCvvFlow = MutableLiveData<ConsumableEvent<Boolean>>()
+    override val closeCardNoCvvFlow = MutableLiveData<ConsumableEvent<Boolean>>()
+    override val paymentFailureLD = MutableLiveData<String?>()
+    override val refreshProgressEvent = MutableLiveData<ConsumableEvent<Boolean>>()
+    override val cartActionEvent = MutableLiveData<ActionItemData?>()
+    override val overlayLD = MutableLiveData<NitroOverlayData?>()
+    override val pgFailureEvent = MutableLiveData<ConsumableEvent<String>>()
+    override val promoEvent = MutableLiveData<Intent?>()
+    override val tipUpdateLD = MutableLiveData<Boolean>()
+    override val processingEvent = MutableLiveData<ConsumableEvent<Boolean>>()
+    override val updateViewLD = MutableLiveData<UniversalRvData>()
+
+    /** The parameters sent with the next cart request. */
+    val cartRequestParams = LinkedHashMap<String, String>()
+
+    /** The form fields the user filled, in order; a field filled again replaces its earlier entry. */
+    val formFields = ArrayList<FormFieldData>()
+
+    /** Whether the amount page's opening animation has finished, so its field may take input. */
+    var isDetailPageAnimationCompleted = false
+        private set
+
+    override fun handleFormField(formField: FormFieldData) {
+        formFields.remove(formField)
+        formFields.add(formField)
+    }
+
+    override fun onDetailPageAnimationCompleted() {
+        isDetailPageAnimationCompleted = true
+    }
+
+    override fun handleClickAction(action: ActionItemData?) {
+        if (action == null) return
+        cartActionEvent.value = action
+    }
+
+    override fun onFocusLost() {
+        hideKeyboardLD.value = true
+    }
+
+    /**
+     * The payment screen's result ends the payment: a success shows the processing state, anything
+     * else reports the failure with the message the payment screen sent, if any.
+     */
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode != PAYMENT_REQUEST_CODE) return
+        startPlaceOrderProgress.value = false
+        if (resultCode == Activity.RESULT_OK) {
+            processingEvent.value = ConsumableEvent(true)
+        } else {
+            paymentFailureLD.value = data?.getStringExtra(EXTRA_ERROR_MESSAGE)
+        }
+    }
+
+    override fun setCartRequestParams(params: Map<String, String>) {
+        cartRequestParams.putAll(params)
+    }
+
+    /** Makes [ZomatoPayV3CartViewModelImpl]s with the screen's repository, curator and helpers. */
+    class ViewModelFactory(
+        private val repo: PayV3Service,
+        private val curator: PayV3Curator,
+        private val paymentHelper: PaymentHandler,
+        private val commonPromoHelper: CommonPromoHelper,
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            ZomatoPayV3CartViewModelImpl(repo, curator, paymentHelper, commonPromoHelper) as T
+    }
+
+    companion object {
+        /** The request code the payment screen is opened with. */
+        const val PAYMENT_REQUEST_CODE = 1021
+
+        /** The payment screen's result extra holding why the payment failed. */
+        const val EXTRA_ERROR_MESSAGE = "error_message"
+    }
+}
