@@ -87,6 +87,9 @@ interface CartViewModel2 {
     /** Adds [params] to the cart request's parameters. */
     fun setCartRequestParams(params: Map<String, String>)
 
+    /** The user closed the overlay over the page. */
+    fun dismissOverlay()
+
     companion object {
         const val PAGE_STATE_LOADING = 0
         const val PAGE_STATE_ERROR = 1

@@ -14,6 +14,7 @@ import com.zomato.dining.zomatoPayV3.payment.PaymentHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.textfield.FormFieldData
+import com.zomato.ui.lib.data.textfield.TextFieldData
 import com.zomato.ui.lib.snippets.GenericCartButton
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
@@ -58,6 +59,9 @@ class ZomatoPayV3CartViewModelImpl(
     override val processingEvent = MutableLiveData<ConsumableEvent<Boolean>>()
     override val updateViewLD = MutableLiveData<UniversalRvData>()
 
+    /** The text of the page's last error; an empty message keeps the earlier one. */
+    val errorMessageLD = MutableLiveData<String>()
+
     /** The parameters sent with the next cart request. */
     val cartRequestParams = LinkedHashMap<String, String>()
 
@@ -82,8 +86,13 @@ class ZomatoPayV3CartViewModelImpl(
         cartActionEvent.value = action
     }
 
+    /**
+     * The amount the user typed (the last text field filled) goes with the next cart request, its
+     * grouping commas removed so "1,250" is sent as "1250".
+     */
     override fun onFocusLost() {
-        hideKeyboardLD.value = true
+        val amount = formFields.filterIsInstance<TextFieldData>().lastOrNull()?.text?.text ?: return
+        setCartRequestParams(mapOf(PARAM_AMOUNT to amount.replace(",", "")))
     }
 
     /**
@@ -104,6 +113,10 @@ class ZomatoPayV3CartViewModelImpl(
         cartRequestParams.putAll(params)
     }
 
+    override fun dismissOverlay() {
+        overlayLD.value = null
+    }
+
     /** Makes [ZomatoPayV3CartViewModelImpl]s with the screen's repository, curator and helpers. */
     class ViewModelFactory(
         private val repo: PayV3Service,
@@ -119,6 +132,9 @@ class ZomatoPayV3CartViewModelImpl(
     companion object {
         /** The request code the payment screen is opened with. */
         const val PAYMENT_REQUEST_CODE = 1021
+
+        /** The cart request's parameter holding the amount the user typed. */
+        const val PARAM_AMOUNT = "amount"
 
         /** The payment screen's result extra holding why the payment failed. */
         const val EXTRA_ERROR_MESSAGE = "error_message"

@@ -8,8 +8,9 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class ItemUpdateEventHandler(private val fragment: ZomatoPayV3CartFragment) : (Any?) -> Unit {
     override fun invoke(event: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val (position, item) = event as? Pair<Int, UniversalRvData> ?: return
-        fragment.universalAdapter.updateItem(position, item)
+        val update = event as? Pair<Int, UniversalRvData> ?: return
+        val position: Int? = update.first
+        fragment.universalAdapter.updateItem(position, update.second)
     }
 }
 
