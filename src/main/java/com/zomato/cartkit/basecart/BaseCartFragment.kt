@@ -342,7 +342,7 @@ open class BaseCartFragment : CommonsKitBottomSheetProviderFragment(), BaseViewM
         } else if (actionItemData.actionType == "verify_primary_number" && actionData is ActionData) {
             val hostActivity = if (isAdded) activity else null
             if (hostActivity != null && !hostActivity.isFinishing && !hostActivity.isDestroyed) {
-                ZCommonsInitHolder.communicator.openPrimaryNumberVerification(actionData, activity)
+                ZCommonsInitHolder.communicator.openVerifyPrimaryNumber(actionData, activity)
             }
         } else if (actionItemData.actionType == "place_order") {
             viewModel?.onPlaceOrderButtonClicked()

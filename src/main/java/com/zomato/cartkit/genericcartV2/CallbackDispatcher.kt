@@ -290,7 +290,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : EventObserver {
                 val fab = target as AudioFab
                 // A null state throws here, so the FAB expects a play state on every emission.
                 val intState = state!!
-                fab.playState = intState
+                fab.playbackState = intState
                 val binding = fab.views
                 binding?.rootContainer?.setOnClickListener(SnippetClickListener(fab, 18))
                 binding?.playIcon?.let { icon ->

@@ -42,7 +42,13 @@ class AudioInputBottomSheetChatSDKFragment : BottomSheetDialogFragment() {
         fun startRecording() = audioRecorder.startRecording()
     }
 
+    /** Hears the sheet close without a recording being sent. */
+    interface InteractionListener {
+        fun dismissInput()
+    }
+
     var viewModel: AudioInputViewModel? = null
+    var interactionListener: InteractionListener? = null
     var isRecording: Boolean = false
         private set
 

@@ -205,7 +205,7 @@ class ResPageV2Fragment : LazyStubFragment(), HeaderInteractionListener, Generic
      */
     private val repo: ResPageV2Repo by lazy { ResPageV2Repo(initModel, fetcher) }
 
-    private val viewModel: ResPageV2ViewModelImpl by lazy {
+    val viewModel: ResPageV2ViewModelImpl by lazy {
         ViewModelProvider(this, ResPageV2ViewModelImpl.Factory(repo)).get(ResPageV2ViewModelImpl::class.java)
     }
 

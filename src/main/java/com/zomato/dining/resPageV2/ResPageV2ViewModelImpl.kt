@@ -49,6 +49,12 @@ class ResPageV2ViewModelImpl(private val repo: ResPageV2Repo) : ViewModel(), Boo
         loadData(emptyMap(), isInitialLoad)
     }
 
+    /** Loads the first page again with [params], e.g. the res_id of a refresh action. */
+    fun fetchPage(params: Map<String, String>, isInitialLoad: Boolean) {
+        requestType = RequestType.NORMAL
+        loadData(params, isInitialLoad)
+    }
+
     /**
      * Loads a page with [params]. A load-more page is added after the rows; any other page replaces
      * them. A failed first load shows the error overlay; a failed later load only ends the loader.

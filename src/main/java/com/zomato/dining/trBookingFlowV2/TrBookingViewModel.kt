@@ -60,6 +60,10 @@ class TrBookingViewModel(
 
     private var params: Map<String, String> = initModel?.map.orEmpty()
 
+    /** The parameters the page was last loaded with, which the next fetch starts from. */
+    val pageParams: Map<String, String>
+        get() = params
+
     /** Loads the page for [params]; an initial load takes the page's layout (where snippets go) too. */
     fun fetchPage(params: Map<String, String>, isInitialLoad: Boolean) {
         this.params = params
@@ -74,6 +78,14 @@ class TrBookingViewModel(
         val refreshParams = HashMap(params)
         count?.let { refreshParams["count"] = it.toString() }
         load(refreshParams, isRefresh = true)
+    }
+
+    /**
+     * Takes a refresh action into the page's parameters without loading: the stepper's [count],
+     * when given, is sent with the next fetch.
+     */
+    fun handleRefreshData(data: RefreshTrBookingPageActionData?, count: Int?) {
+        count?.let { params = params + ("count" to it.toString()) }
     }
 
     private fun load(params: Map<String, String>, isRefresh: Boolean) {

@@ -301,7 +301,7 @@ class AeroBarClickListener(val host : Any?, val kind : Int) : View.OnClickListen
                 // apply runs only on non-null fragment data and returns the same object, so the
                 // callback gets that data with editableText set to the trimmed input, or null when
                 // there is no data.
-                fragment.inputCallback?.onSubmit(fragment.fragmentData?.apply {
+                fragment.callback?.onSubmit(fragment.fragmentData?.apply {
                     editableText = fragment.inputField?.text?.toString()?.trim()
                 })
                 // The keyboard is hidden only while the activity is alive; requireView throws if
@@ -317,13 +317,13 @@ class AeroBarClickListener(val host : Any?, val kind : Int) : View.OnClickListen
             }
             28 -> {
                 val fragment = host as ChatSDKDialogFragment
-                fragment.callback?.onDialogDismissed(fragment)
+                fragment.interaction?.onButtonClicked(fragment)
             }
 
             else -> {
                 // Every kind not listed above lands here.
                 val button = host as ChatFormButton
-                button.listener?.onFormButtonClick(button.payload)
+                button.interaction?.onFormButtonClicked(button.buttonData)
             }
         }
     }

@@ -1,7 +1,28 @@
 package com.zomato.android.zcommons.init
 
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.refreshAction.RefreshActionUtils
+import com.zomato.ui.atomiclib.data.action.ActionData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
 /**
  * What the app hands the commons module at start (the app's ZCommonsInitImpl); the members its
  * callers use are added as they come into the build.
  */
-interface CommonsInit
+interface CommonsInit {
+    /** Opens the app's screen that verifies the user's primary phone number, for [data]. */
+    fun openVerifyPrimaryNumber(data: ActionData?, activity: FragmentActivity?)
+
+    /** Runs a "refresh pages" action: each page it names is refreshed through [callbacks]. */
+    fun handleRefreshPages(actionItemData: ActionItemData?, callbacks: RefreshActionUtils.RefreshActionCallbacks) {
+        RefreshActionUtils.handleRefreshPages(actionItemData, callbacks)
+    }
+
+    /** Carries out [actionItemData] through the app's action resolver, from [context]. */
+    fun resolveActionItem(actionItemData: ActionItemData?, context: Context?, flowType: FLOW_TYPE?) {
+        ActionResolver.resolveActionItem(actionItemData, context = context, flowType = flowType)
+    }
+}

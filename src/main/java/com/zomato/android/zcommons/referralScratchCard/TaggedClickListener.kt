@@ -100,7 +100,7 @@ class TaggedClickListener(
                 val dismissListener = firstTarget as NitroTooltipView.NitroTooltipDismissListener?
                 if (dismissListener != null) {
                     dismissListener.onTooltipDismissed()
-                    helper.tooltipView?.dismissTooltip()
+                    helper.tooltip?.dismissTooltip()
                     // Passing null clears every pending message and runnable on the helper's
                     // handler, including any scheduled auto-dismiss.
                     helper.handler.removeCallbacksAndMessages(null)
@@ -126,7 +126,7 @@ class TaggedClickListener(
                     if (TrackingHelper.hasTrackingData(iconData.trackingDataList)) {
                         TrackingHelper.trackClick(iconData)
                     } else {
-                        analyticsTracker.commonsKitProvider.getTracker().trackClickData(iconData, null, null, null)
+                        analyticsTracker.commonsKitProvider.getClickTracker().trackClick(iconData, null, null, null)
                     }
                 }
                 // The click action is resolved whether or not tracking ran.
@@ -223,9 +223,9 @@ class TaggedClickListener(
             }
             16 -> {
                 val fragment = firstTarget as ExperiencePageFragment
-                ExperiencePageFragment.openInfoClickAction((secondTarget as TopContainer).infoContainer.clickAction, fragment.activity)
+                ExperiencePageFragment.handleAction((secondTarget as TopContainer).infoContainer.clickAction, fragment.activity)
             }
-            17 -> (firstTarget as DiningMapsFragment).onTopImageClicked(imageData = secondTarget as ImageData?)
+            17 -> (firstTarget as DiningMapsFragment).onTopImageClicked(data = secondTarget as ImageData?)
             18 -> {
                 val fragment = secondTarget as DiningMapsFragment
                 val analyticsTracker = AnalyticsHelper.analyticsTracker
@@ -234,7 +234,7 @@ class TaggedClickListener(
                     if (TrackingHelper.hasTrackingData(iconData.trackingDataList)) {
                         TrackingHelper.trackClick(iconData)
                     } else {
-                        analyticsTracker.commonsKitProvider.getTracker().trackClickData(iconData, null, null, null)
+                        analyticsTracker.commonsKitProvider.getClickTracker().trackClick(iconData, null, null, null)
                     }
                 }
                 // The action is dropped when the fragment has no view model.
@@ -248,7 +248,7 @@ class TaggedClickListener(
                 val button1 = bottomContainer.button1
                 // The action is handled before tracking, and a missing button1 passes a null
                 // action on.
-                fragment.handleBottomButtonAction(button1?.clickAction, fragment.activity)
+                ResPageV2Fragment.handleClickAction(fragment, button1?.clickAction, fragment.activity)
                 val analyticsTracker = AnalyticsHelper.analyticsTracker
                 if (analyticsTracker != null) {
                     // Tracking uses button1 itself as its data source.
@@ -256,7 +256,7 @@ class TaggedClickListener(
                     if (TrackingHelper.hasTrackingData(trackingData?.trackingDataList)) {
                         TrackingHelper.trackClick(trackingData)
                     } else {
-                        analyticsTracker.commonsKitProvider.getTracker().trackClickData(trackingData, null, null, null)
+                        analyticsTracker.commonsKitProvider.getClickTracker().trackClick(trackingData, null, null, null)
                     }
                 }
             }
@@ -281,7 +281,7 @@ class TaggedClickListener(
                     if (TrackingHelper.hasTrackingData(customTagData?.trackingDataList)) {
                         TrackingHelper.trackClick(customTagData)
                     } else {
-                        analyticsTracker.commonsKitProvider.getTracker().trackClickData(customTagData, null, null, null)
+                        analyticsTracker.commonsKitProvider.getClickTracker().trackClick(customTagData, null, null, null)
                     }
                 }
                 // A null tag still reaches handleClickActions, with a null action.
@@ -304,7 +304,7 @@ class TaggedClickListener(
                     if (TrackingHelper.hasTrackingData(trackingData?.trackingDataList)) {
                         TrackingHelper.trackClick(trackingData)
                     } else {
-                        analyticsTracker.commonsKitProvider.getTracker().trackClickData(trackingData, null, null, null)
+                        analyticsTracker.commonsKitProvider.getClickTracker().trackClick(trackingData, null, null, null)
                     }
                 }
                 // The action is skipped when the fragment has no statusPageActions, but tracking

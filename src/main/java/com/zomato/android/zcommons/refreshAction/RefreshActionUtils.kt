@@ -10,6 +10,7 @@ import com.zomato.android.zcommons.refreshAction.data.RefreshTrBookingPageAction
 import com.zomato.android.zcommons.refreshAction.data.ZomatoPayRefreshCartActionData
 import com.zomato.commons.events.Event
 import com.zomato.commons.events.EventBus
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.GenericRefreshData
 import com.zomato.ui.lib.data.action.ORPRefreshPageData
 import com.zomato.ui.lib.data.action.SearchRefreshData
@@ -38,6 +39,37 @@ object RefreshActionUtils {
         fun refreshMapsPage(data: RefreshMapsPageData)
         fun refreshProfile(data: RefreshProfileData?)
         fun refreshGenericBottomSheet(data: GenericBottomSheetData?)
+    }
+
+    /**
+     * Runs a "refresh pages" action: each page refresh it carries (one, or a list) goes to the
+     * handler of [callbacks] for that kind of page; data of no known kind refreshes the current page.
+     */
+    @JvmStatic
+    fun handleRefreshPages(actionItemData: ActionItemData?, callbacks: RefreshActionCallbacks) {
+        when (val data = actionItemData?.actionData) {
+            is List<*> -> data.forEach { refreshPage(it, callbacks) }
+            else -> refreshPage(data, callbacks)
+        }
+    }
+
+    private fun refreshPage(data: Any?, callbacks: RefreshActionCallbacks) {
+        when (data) {
+            is ORPRefreshPageData -> callbacks.refreshOrpPage(data)
+            is ZomatoPayRefreshCartActionData -> callbacks.refreshZomatoPayCart(data)
+            is GenericRefreshData -> callbacks.refreshGenericPage(data)
+            is GenericFormBottomSheetData -> callbacks.refreshGenericFormBottomSheet(data)
+            is MenuRefreshPageData -> callbacks.refreshMenuPage(data)
+            is RefreshGenericCartData -> callbacks.refreshGenericCart(data)
+            is SearchRefreshData -> callbacks.refreshSearch(data)
+            is CartRefreshPageData -> callbacks.refreshCartPage(data)
+            is RefreshTrBookingPageActionData -> callbacks.refreshTrBookingPage(data)
+            is DateTimePickerBottomSheetData -> callbacks.refreshDateTimePicker(data)
+            is RefreshMapsPageData -> callbacks.refreshMapsPage(data)
+            is RefreshProfileData -> callbacks.refreshProfile(data)
+            is GenericBottomSheetData -> callbacks.refreshGenericBottomSheet(data)
+            else -> callbacks.refreshCurrentPage()
+        }
     }
 
     /** Asks the open search page to load its results again. */

@@ -5,6 +5,8 @@ import android.app.ProgressDialog
 import android.content.Context
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionListener
+import com.zomato.ui.atomiclib.data.action.ApiCallActionResponse
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
@@ -13,6 +15,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.Tag
 import retrofit2.http.Url
 import java.lang.ref.WeakReference
 
@@ -29,6 +32,44 @@ object ClickActionApiOnTapExecutionHelper {
     private interface ApiOnTapService {
         @POST
         fun post(@Url url: String, @Body body: okhttp3.RequestBody): Call<ResponseBody>
+    }
+
+    private interface ApiCallActionService {
+        @POST
+        fun post(@Url url: String, @Body body: okhttp3.RequestBody, @Tag requestTag: String): Call<ApiCallActionResponse>
+    }
+
+    /**
+     * Posts [actionData]'s body (or its post params) to its url as one of the screen's requests
+     * ([requestTag]) and tells [listener] when it starts and how it ends, with the server's answer.
+     * A missing action, or one with no url, fails at once.
+     */
+    @JvmStatic
+    fun executeApiCallAction(
+        requestTag: String,
+        actionData: ApiCallActionData?,
+        activityReference: WeakReference<out Activity?>,
+        context: Context,
+        listener: ApiCallActionListener?
+    ) {
+        val url = actionData?.url
+        if (actionData == null || url.isNullOrEmpty()) {
+            listener?.onFailure(null, null)
+            return
+        }
+        listener?.onStarted()
+        val body = (actionData.postBody ?: actionData.postParams ?: "").toRequestBody("application/json".toMediaType())
+        RetrofitHelper.createService(ApiCallActionService::class.java).post(url, body, requestTag)
+            .enqueue(object : Callback<ApiCallActionResponse> {
+                override fun onResponse(call: Call<ApiCallActionResponse>, response: Response<ApiCallActionResponse>) {
+                    if (response.isSuccessful) listener?.onSuccess(response.body())
+                    else listener?.onFailure(response.body(), call.request())
+                }
+
+                override fun onFailure(call: Call<ApiCallActionResponse>, t: Throwable) {
+                    listener?.onFailure(null, call.request())
+                }
+            })
     }
 
     /**

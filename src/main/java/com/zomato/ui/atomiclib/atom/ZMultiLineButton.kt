@@ -23,4 +23,21 @@ open class ZMultiLineButton @JvmOverloads constructor(
         visibility = View.VISIBLE
         this.text = text
     }
+
+    private var textBeforeLoader: CharSequence? = null
+
+    /**
+     * Shows the button loading (its text cleared and taps ignored) while [show]; ending it brings
+     * the text back.
+     */
+    fun showLoader(show: Boolean) {
+        if (show) {
+            if (textBeforeLoader == null) textBeforeLoader = text
+            text = ""
+        } else {
+            textBeforeLoader?.let { text = it }
+            textBeforeLoader = null
+        }
+        isEnabled = !show
+    }
 }
