@@ -10,6 +10,16 @@ public final class p {
     /** The chat kit's host hook; chat screens open only when it is set. */
     public static Object h;
 
+    /** The kits' communicator with the host app (the user's stored location); the app sets it at start-up. */
+    public static Communicator e;
+
+    /** What the kits read from the host app through e. */
+    public interface Communicator {
+        double getLatitude();
+
+        double getLongitude();
+    }
+
     private p() {
     }
 }

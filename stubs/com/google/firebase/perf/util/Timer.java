@@ -14,6 +14,11 @@ public class Timer {
         this.nanos = System.nanoTime();
     }
 
+    /** Micros from this timer until now (getDurationMicros). */
+    public long a() {
+        return (System.nanoTime() - nanos) / 1000L;
+    }
+
     /** Micros from this timer to end (getDurationMicros). */
     public long b(Timer end) {
         return (end.nanos - nanos) / 1000L;

@@ -48,4 +48,10 @@ public class g_2 {
             return b;
         }
     }
+
+    /** toByteArray: the metric as the bytes the transport sends (here its set part as text). */
+    public byte[] a() {
+        Object part = networkRequestMetric != null ? networkRequestMetric : traceMetric;
+        return String.valueOf(part).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

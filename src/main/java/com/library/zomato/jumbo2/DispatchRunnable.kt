@@ -155,7 +155,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 }
             }
             6 -> {
-                BounceBackManagerImpl.handleBounceBack(target as BounceBackManagerImpl)
+                BounceBackManagerImpl.processPending(target as BounceBackManagerImpl)
             }
             7 -> {
                 val callback = target as GoldSnackBarHolder
@@ -192,7 +192,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
             }
             11 -> {
                 val holder = target as PromoCarouselViewHolder
-                val data = holder.data
+                val data = holder.carouselData
                 if (data != null) {
                     val items = data.items
                     if (items != null) {
@@ -217,17 +217,17 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 val holder = target as CartPromoViewHolder
                 if (holder.animationView != null) {
                     val animationView = holder.animationView
-                    animationView!!.startAnimation()
+                    animationView!!.playAnimation()
                 }
             }
             13 -> {
                 val viewModel = target as MenuFragmentViewModelImpl
                 // The tracking event is sent only when a cart promo model exists. The filter
                 // LiveData is updated in either case.
-                if (viewModel.cartContract.getCartPromoModel() != null) {
+                if (viewModel.repo.getCartPromoModel() != null) {
                     viewModel.trackEvent("curation_source_filter_update")
                 }
-                viewModel.filterLiveData.setValue(true)
+                viewModel.curationFilterUpdateLiveData.setValue(true)
             }
             14 -> {
                 val fragment = target as MediaShowCaseFragment
@@ -392,7 +392,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 // The refresh is skipped once the fragment is detached or its activity is going
                 // away.
                 if (listingFragment.isAdded() && listingFragment.activity != null && !listingFragment.activity!!.isFinishing() && !listingFragment.activity!!.isDestroyed()) {
-                    listingFragment.viewModel?.refreshList()
+                    listingFragment.viewModel?.fetchData()
                 }
             }
             25 -> {

@@ -29,4 +29,8 @@ object BottomSheetTypeHelper {
 
     @JvmStatic
     fun <T> getItemAt(index: Int, list: List<T>?): T? = get(index, list)
+
+    /** The bottom sheet type named by [source]; null when the source is null or blank. */
+    @JvmStatic
+    fun getType(source: String?): String? = source?.takeIf { it.isNotBlank() }
 }

@@ -50,15 +50,15 @@ import kotlin.jvm.internal.Intrinsics
 import payments.zomato.paymentkit.basePaymentHelper.NextActionType
 
 // Shared implementation of several single-method interfaces; [a] selects the behaviour.
-class n(@JvmField val a: Int) : com.google.common.base.g_2, com.google.crypto.tink.internal.c_2.a_2,
+class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com.google.crypto.tink.internal.c_2.a_2,
     com.google.crypto.tink.internal.o.a_2, com.google.firebase.platforminfo.e_2.a_2,
-    com.google.firebase.components.d_2, CrashlyticsReportJsonTransform.a_2, com.google.android.gms.tasks.a_2,
-    com.google.android.datatransport.d_2, androidx.core.util.h_2, androidx.arch.core.util.a_2 {
+    com.google.firebase.components.d_2, CrashlyticsReportJsonTransform.a_2, com.google.android.gms.tasks.Continuation<Any?, Any?>,
+    com.google.android.datatransport.d_2, androidx.core.util.Supplier<Any?>, androidx.arch.core.util.Function<Any?, Any?> {
 
     /**
      * The task is ignored; every call returns the same constant.
      */
-    override fun f(task: Task<*>?): Any? {
+    override fun then(task: Task<Any?>): Any? {
         return 403
     }
 
@@ -168,7 +168,7 @@ class n(@JvmField val a: Int) : com.google.common.base.g_2, com.google.crypto.ti
         }
     }
 
-    override fun apply_2(o1: Any?): Any? {
+    override fun apply(o1: Any?): Any? {
         when (a) {
             // True only if the list holds the Throwable class object itself, not a Throwable
             // instance.
@@ -193,7 +193,7 @@ class n(@JvmField val a: Int) : com.google.common.base.g_2, com.google.crypto.ti
             }
             else -> {
                 val it = o1 as ConsumableEvent<String>
-                CartFragmentViewModel.g2
+                CartFragmentViewModel.Companion
                 // Wraps the event's message in a dialog whose only button is OK and whose action
                 // closes the cart.
                 return ConsumableEvent(
@@ -287,14 +287,14 @@ class n(@JvmField val a: Int) : com.google.common.base.g_2, com.google.crypto.ti
 
     companion object {
         @JvmStatic
-        fun e(companion: ZTextView.a_2, i2: Int, resources: Resources): Int {
+        fun e(companion: ZTextView.Companion, i2: Int, resources: Resources): Int {
             // The companion argument is not used; only i2 selects the dimension.
-            return resources.getDimensionPixelOffset(ZTextView.a_2.b(i2))
+            return resources.getDimensionPixelOffset(ZTextView.getTextSizeDimen(i2))
         }
 
         @JvmStatic
         fun d(i: Int, i2: Int, i3: Int, i4: Int): Int {
-            return CodedOutputStream.x(i) + (i2 + i3) + i4
+            return CodedOutputStream.computeUInt32SizeNoTag(i) + (i2 + i3) + i4
         }
 
         // Finds a view in the fragment's root view; a missing view fails with [toString] as the expression text.
@@ -304,7 +304,7 @@ class n(@JvmField val a: Int) : com.google.common.base.g_2, com.google.crypto.ti
             i: Int,
             toString: String?
         ): View {
-            val view = baseMenuCustomizationFragment!!.co().findViewById<View>(i)
+            val view = baseMenuCustomizationFragment!!.requireView().findViewById<View>(i)
             Intrinsics.checkNotNullExpressionValue(view, toString)
             return view
         }

@@ -19,4 +19,12 @@ class MasterApiResponseData : Serializable {
     /** The page's navigation header. */
     @SerializedName("navigation_header") @Expose
     var navigationHeader: Any? = null
+
+    /** The restaurant's metadata for the menu page. */
+    @SerializedName("res_metadata") @Expose
+    var resMetadata: Any? = null
+
+    /** The items that block ordering (shown before the menu). */
+    @SerializedName("blocker_items") @Expose
+    var blockerItems: List<Any>? = null
 }

@@ -346,4 +346,23 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
     public static void handlePermissionResult(SelfieValidationView view, Boolean status) {
         view.handlePermissionResult(status != null && status);
     }
+
+    /** The lens the camera uses now, for posted work outside this class. */
+    public static int getLensFacing(SelfieValidationView view) {
+        return view.lensFacing;
+    }
+
+    /** Starts the camera again with lens, as a retake does. */
+    public static void startCameraWithLens(SelfieValidationView view, int lens) {
+        view.startCamera(lens);
+    }
+
+    /** A click of the page's camera controls, posted for later: it restarts the camera of outer. */
+    public static class SelfieValidationClickListener {
+        public final SelfieValidationView outer;
+
+        public SelfieValidationClickListener(SelfieValidationView outer) {
+            this.outer = outer;
+        }
+    }
 }

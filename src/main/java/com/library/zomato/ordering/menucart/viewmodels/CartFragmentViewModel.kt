@@ -38,4 +38,7 @@ open class CartFragmentViewModel : ViewModel() {
     open fun refreshCart(refreshPageData: CartRefreshPageData?, showFullScreenLoader: Boolean) {
         cartRepo?.refreshCart()
     }
+
+    /** The cart view model's static part (no members of its own yet). */
+    companion object
 }

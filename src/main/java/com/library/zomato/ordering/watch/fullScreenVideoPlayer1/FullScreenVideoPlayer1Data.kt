@@ -10,6 +10,10 @@ open class FullScreenVideoPlayer1Data : Serializable {
     @SerializedName("parent_data") @Expose
     var parentData: ParentData? = null
 
+    /** What sharing the video sends. */
+    @SerializedName("share_data") @Expose
+    var shareData: com.zomato.ui.lib.data.video.ShareData? = null
+
     /** The item the video belongs to, with its description. */
     open class ParentData : Serializable {
         @SerializedName("description") @Expose

@@ -14,7 +14,7 @@ import java.io.Serializable
 class PlaylistData(
     @SerializedName("title")
     @Expose
-    val title: String? = null,
+    val title: TextData? = null,
     @SerializedName("items")
     @Expose
     val items: List<Any>? = null,

@@ -17,6 +17,10 @@ open class TvShowDetailPageData : Serializable {
     open class HeaderData : Serializable {
         @SerializedName("share_data") @Expose
         var headerShareData: Any? = null
+
+        /** 1 when the header shows the play button. */
+        @SerializedName("show_play") @Expose
+        var showPlay: Int? = null
     }
 
     /** The episodes sheet: its header and its tabs. */
@@ -32,6 +36,9 @@ open class TvShowDetailPageData : Serializable {
     open class Header : Serializable {
         @SerializedName("subtitle1") @Expose
         var subtitle1: TextData? = null
+
+        @SerializedName("subtitle2") @Expose
+        var subtitle2: TextData? = null
     }
 
     /** One tab of the sheet. */

@@ -13,6 +13,14 @@ open class GenericFaqResponse : Serializable {
     @SerializedName("toolbar") @Expose
     var toolbar: Toolbar? = null
 
+    /** The page's background colour. */
+    @SerializedName("bg_color") @Expose
+    var bgColor: ColorData? = null
+
+    /** The page's snippets (the questions and answers). */
+    @SerializedName("results") @Expose
+    var results: List<com.zomato.ui.lib.snippets.SnippetResponseData>? = null
+
     /** The FAQ page's toolbar as the server sends it. */
     open class Toolbar : Serializable {
         @SerializedName("left_icon") @Expose

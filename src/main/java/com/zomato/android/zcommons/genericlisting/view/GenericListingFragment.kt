@@ -8,6 +8,9 @@ open class GenericListingFragment : Fragment() {
     /** Runs the click actions of the page's snippets and dialogs; null until the page sets it. */
     var actionItemHandler: ActionItemHandler? = null
 
+    /** The page's view model; null until the page has one. */
+    var viewModel: com.zomato.android.zcommons.genericlisting.viewmodel.GenericListingViewModelImpl? = null
+
     /** The grid of the page's snippets, while the page has its view. */
     var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
 

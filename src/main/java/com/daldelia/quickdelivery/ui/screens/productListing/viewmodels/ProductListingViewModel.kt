@@ -7,7 +7,14 @@ import androidx.lifecycle.ViewModel
  * State of the quick-delivery product listing screen. [isListingHidden] is true while the listing
  * fragment is not in front (paused, or covered by a bottom sheet).
  */
-class ProductListingViewModel : ViewModel() {
+class ProductListingViewModel() : ViewModel() {
+    /** The listing's data source, when the screen's factory gives one. */
+    var repository: com.daldelia.quickdelivery.ui.screens.productListing.repo.ProductListingRepository? = null
+
+    constructor(repository: com.daldelia.quickdelivery.ui.screens.productListing.repo.ProductListingRepository) : this() {
+        this.repository = repository
+    }
+
     val isListingHidden = MutableLiveData<Boolean>()
 
     /** How many times the listing was asked for again; the screen's observer loads it on each change. */

@@ -4,13 +4,14 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.JsonReader
 
-import androidx.core.util.h_2
+import androidx.core.util.Supplier
 
 import com.application.zomato.R
 import com.datavisor.vangogh.face.DVTokenClient
 import com.google.android.datatransport.d_2
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.f_2
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Tasks
 import com.google.common.util.concurrent.n
 import com.google.firebase.components.q
 import com.google.firebase.crashlytics.internal.model.Q
@@ -47,9 +48,9 @@ import java.io.IOException
 import kotlin.jvm.internal.Intrinsics
 
 // The value of a selects which of the merged callbacks this instance performs.
-class a_2(@JvmField val a: Int) : CrashlyticsReportJsonTransform.a_2, com.google.android.gms.tasks.a_2, d_2,
-    com.google.firebase.components.d_2, f_2, h_2, DVTokenClient.InitResultListener, AppDebugEventsTracking.EventName,
-    androidx.arch.core.util.a_2 {
+class a_2(@JvmField val a: Int) : CrashlyticsReportJsonTransform.a_2, com.google.android.gms.tasks.Continuation<Any?, Any?>, d_2,
+    com.google.firebase.components.d_2, SuccessContinuation<Any?, Any?>, Supplier<Any?>, DVTokenClient.InitResultListener, AppDebugEventsTracking.EventName,
+    androidx.arch.core.util.Function<Any?, Any?> {
 
     @Throws(IOException::class)
     override fun c(
@@ -110,18 +111,18 @@ class a_2(@JvmField val a: Int) : CrashlyticsReportJsonTransform.a_2, com.google
 
     override val eventName: String get() = "EVENT_NAME_UNSPECIFIED"
 
-    override fun e(o: Any?): Task<*> = when (a) {
-        5 -> com.google.android.gms.tasks.h_2.e(null)
-        else -> com.google.android.gms.tasks.h_2.e(null)
+    override fun then(o: Any?): Task<Any?> = when (a) {
+        5 -> Tasks.forResult(null)
+        else -> Tasks.forResult(null)
     }
 
-    override fun f(task: Task<*>): Any = -1
+    override fun then(task: Task<Any?>): Any = -1
 
     /**
      * Each branch casts o to the type its selector expects, so passing an input of another type
      * throws ClassCastException instead of returning null.
      */
-    override fun apply_2(o: Any?): Any? = when (a) {
+    override fun apply(o: Any?): Any? = when (a) {
         3 -> (o as g_2).a()
 
         18 -> true

@@ -13,6 +13,9 @@ class PhotoViewHolder(
     private val owner: LifecycleOwner,
     private val previewView: View?
 ) {
+    /** The picture shown in place of the preview until the camera runs. */
+    var imageView: View? = null
+
     var released: Boolean = false
         private set
 

@@ -1,0 +1,15 @@
+package com.google.firebase.platforminfo;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Stands in for Firebase Common's GlobalLibraryVersionRegistrar (not served here), renamed c_2 by
+ * the app's build: the one process-wide registrar (b) of library versions (a) registered outside
+ * the component container.
+ */
+public class c_2 {
+    public static volatile c_2 b;
+
+    public final Set<d_2> a = new HashSet<>();
+}
