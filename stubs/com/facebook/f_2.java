@@ -16,6 +16,7 @@ public final class f_2 {
     public static void initialize(Context context, String appId) {
         applicationContext = context.getApplicationContext();
         applicationId = appId;
+        p.set(true);
     }
 
     /** getApplicationContext. */
@@ -26,5 +27,18 @@ public final class f_2 {
     /** getApplicationId. */
     public static String b() {
         return applicationId;
+    }
+
+    /** Whether initialize ran (sdkInitialized). */
+    public static final java.util.concurrent.atomic.AtomicBoolean p = new java.util.concurrent.atomic.AtomicBoolean(false);
+
+    private static volatile java.util.concurrent.Executor executor;
+
+    /** getExecutor: the SDK's background executor. */
+    public static synchronized java.util.concurrent.Executor c() {
+        if (executor == null) {
+            executor = java.util.concurrent.Executors.newCachedThreadPool();
+        }
+        return executor;
     }
 }

@@ -11,4 +11,21 @@ public final class i_2 {
     public interface a_2 {
         void a();
     }
+
+    private static final java.util.Map<String, org.json.JSONObject> gateKeepers = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * The gatekeepers' query response (getAppGateKeepersQueryResponse); no Facebook server is
+     * reached here, so it is empty.
+     */
+    public static org.json.JSONObject a() {
+        return new org.json.JSONObject();
+    }
+
+    /** Stores the gatekeepers of applicationId read from json (parseAppGateKeepersFromJSON). */
+    public static org.json.JSONObject d(String applicationId, org.json.JSONObject json) {
+        org.json.JSONObject result = json == null ? new org.json.JSONObject() : json;
+        gateKeepers.put(applicationId, result);
+        return result;
+    }
 }

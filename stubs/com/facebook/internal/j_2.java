@@ -10,4 +10,7 @@ public final class j_2 {
     public j_2(int sessionTimeoutInSeconds) {
         this.b = sessionTimeoutInSeconds;
     }
+
+    /** The SDK update message from the server (sdkUpdateMessage), or null. */
+    public String j;
 }

@@ -9,4 +9,9 @@ public final class b_2 {
     public static volatile String i;
 
     private b_2() {}
+
+    /** startTracking: the app's sessions are tracked for applicationId from now on. */
+    public static void c(android.content.Context application, String applicationId) {
+        i = applicationId;
+    }
 }

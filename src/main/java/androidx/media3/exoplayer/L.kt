@@ -114,7 +114,7 @@ class L(
                 val h = (b as N.a_2).`this$0`.h
                 val pair = c as Pair<*, *>
                 // The pair holds an Int and a nullable value; d may be null.
-                h.onDrmSessionManagerError((pair.first as Int), (pair.second as androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?), d as Exception?)
+                h.onDrmSessionManagerError((pair.first as Int), (pair.second as androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?), d as Exception)
             }
             1 -> {
                 val playerView = b as PlayerView.e_2
@@ -247,8 +247,8 @@ class L(
             }
             11 -> {
                 val key = c as String
-                val config = d as com.google.firebase.remoteconfig.internal.d_2?
-                (b as com.google.android.gms.common.util.BiConsumer<String, com.google.firebase.remoteconfig.internal.d_2?>).accept(key, config)
+                val config = d as com.google.firebase.remoteconfig.internal.d_2
+                (b as com.google.android.gms.common.util.BiConsumer<String, com.google.firebase.remoteconfig.internal.d_2>).accept(key, config)
             }
             12 -> {
                 val fragment = b as CrystalBottomSheetFragmentV2

@@ -27,7 +27,7 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import com.application.zomato.R
 import com.application.zomato.data.UpdateProfileActionData
-import com.application.zomato.routers.RouterTaskRunnable
+import com.application.zomato.routers.RouterTask
 import com.application.zomato.tabbed.fragment.TabsFragment
 import com.application.zomato.tabbed.home.HomeTaskRunnable
 import com.clevertap.android.sdk.CleverTapAPI
@@ -293,7 +293,7 @@ class f_2(
                                 try {
                                     val processingContext = com.facebook.f_2.a()
                                     com.facebook.f_2.c()
-                                        .execute(RouterTaskRunnable(10, processingContext, appId))
+                                        .execute(RouterTask(10, processingContext, appId))
                                 } catch (e: Throwable) {
                                     com.facebook.internal.instrument.crashshield.a_2.a(
                                         com.facebook.appevents.ondeviceprocessing.a_2::class.java, e)
@@ -325,7 +325,7 @@ class f_2(
             }
             12 -> {
                 val listener = ((target as com.google.android.exoplayer2.source.rtsp.c_2).c
-                    as com.google.android.datatransport.runtime.scheduling.jobscheduling.f_2).b
+                    as com.google.android.datatransport.runtime.scheduling.jobscheduling.f_2).target
                     as com.google.android.exoplayer2.source.rtsp.j_2.c_2
                 listener.c = payload as String
                 val transport = extra as com.google.android.exoplayer2.source.rtsp.b_2

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 
 import androidx.media3.common.Player
 import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueBundleKeys
 import androidx.media3.common.text.HorizontalTextInVerticalContextSpan
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoTimeoutException
@@ -19,6 +20,7 @@ import androidx.media3.exoplayer.x
 import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.media3.extractor.Extractor
 import androidx.media3.extractor.metadata.id3.Id3Decoder
+import androidx.recyclerview.widget.D
 import androidx.recyclerview.widget.RecyclerView
 
 import com.application.zomato.app.FeatureFlags
@@ -119,7 +121,7 @@ class e_2(
         }
         @JvmStatic
         fun getAerobarFlag(instance: AeroBarHelper2, key: String): Boolean =
-            AeroBarHelper2.getFlag()
+            instance.shouldShowRatingAnimation(key)
     }
 
     // Matches the ID3 frame ids "COMM" and "MLLT".
@@ -130,11 +132,11 @@ class e_2(
     /**
      * Only mode 11 does anything. Every other mode ignores t.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (mode) {
             11 -> {
                 val eventDispatcher = t as DrmSessionEventListener.EventDispatcher
-                eventDispatcher.a()
+                eventDispatcher.drmKeysLoaded()
             }
         }
     }
@@ -146,31 +148,31 @@ class e_2(
     override fun apply(input: Any?): Any? {
         when (mode) {
             15 -> {
-                return input as androidx.media3.extractor.mp4.i_2?
+                return input as androidx.media3.extractor.mp4.Track?
             }
             else -> {
                 val cue = input as Cue
                 val bundle = Bundle()
-                val text = cue.a
+                val text = cue.text
                 // With null text, neither the text key nor the span list is written.
                 if (text != null) {
-                    bundle.putCharSequence(Cue.r, text)
+                    bundle.putCharSequence(CueBundleKeys.r, text)
                     if (text is Spanned) {
                         androidx.media3.common.text.b_2.a
                         val spanBundles = ArrayList<Bundle>()
                         // Each span kind is passed with its own integer (1, 2 or 3), so entries in
                         // the single list can be told apart.
-                        for (span in text.getSpans(0, text.length, androidx.media3.common.text.d_2::class.java)) {
+                        for (span in text.getSpans(0, text.length, androidx.media3.common.text.RubySpan::class.java)) {
                             val spanBundle = Bundle()
-                            spanBundle.putString(androidx.media3.common.text.d_2.c, span.a)
-                            spanBundle.putInt(androidx.media3.common.text.d_2.d, span.b)
+                            spanBundle.putString(CueBundleKeys.Ruby.c, span.rubyText)
+                            spanBundle.putInt(CueBundleKeys.Ruby.d, span.position)
                             spanBundles.add(androidx.media3.common.text.b_2.a(text, span, 1, spanBundle))
                         }
-                        for (span in text.getSpans(0, text.length, androidx.media3.common.text.e_2::class.java)) {
+                        for (span in text.getSpans(0, text.length, androidx.media3.common.text.TextEmphasisSpan::class.java)) {
                             val spanBundle = Bundle()
-                            spanBundle.putInt(androidx.media3.common.text.e_2.d, span.a)
-                            spanBundle.putInt(androidx.media3.common.text.e_2.e, span.b)
-                            spanBundle.putInt(androidx.media3.common.text.e_2.f, span.c)
+                            spanBundle.putInt(CueBundleKeys.Emphasis.d, span.markShape)
+                            spanBundle.putInt(CueBundleKeys.Emphasis.e, span.markFill)
+                            spanBundle.putInt(CueBundleKeys.Emphasis.f, span.position)
                             spanBundles.add(androidx.media3.common.text.b_2.a(text, span, 2, spanBundle))
                         }
                         val spans = text.getSpans(0, text.length, HorizontalTextInVerticalContextSpan::class.java)
@@ -182,32 +184,32 @@ class e_2(
                         // The list key is written only when at least one of the three span kinds
                         // was found.
                         if (!spanBundles.isEmpty()) {
-                            bundle.putParcelableArrayList(Cue.s, spanBundles)
+                            bundle.putParcelableArrayList(CueBundleKeys.s, spanBundles)
                         }
                     }
                 }
-                bundle.putSerializable(Cue.t, cue.b)
-                bundle.putSerializable(Cue.u, cue.c)
-                bundle.putFloat(Cue.x, cue.e)
-                bundle.putInt(Cue.y, cue.f)
-                bundle.putInt(Cue.z, cue.g)
-                bundle.putFloat(Cue.A, cue.h)
-                bundle.putInt(Cue.B, cue.i)
-                bundle.putInt(Cue.C, cue.n)
-                bundle.putFloat(Cue.D, cue.o)
-                bundle.putFloat(Cue.E, cue.j)
-                bundle.putFloat(Cue.F, cue.k)
-                bundle.putBoolean(Cue.H, cue.l)
-                bundle.putInt(Cue.G, cue.m_3)
-                bundle.putInt(Cue.I, cue.p)
-                bundle.putFloat(Cue.J, cue.q)
-                val bitmap = cue.d
+                bundle.putSerializable(CueBundleKeys.t, cue.textAlignment)
+                bundle.putSerializable(CueBundleKeys.u, cue.multiRowAlignment)
+                bundle.putFloat(CueBundleKeys.x, cue.line)
+                bundle.putInt(CueBundleKeys.y, cue.lineType)
+                bundle.putInt(CueBundleKeys.z, cue.lineAnchor)
+                bundle.putFloat(CueBundleKeys.A, cue.position)
+                bundle.putInt(CueBundleKeys.B, cue.positionAnchor)
+                bundle.putInt(CueBundleKeys.C, cue.textSizeType)
+                bundle.putFloat(CueBundleKeys.D, cue.textSize)
+                bundle.putFloat(CueBundleKeys.E, cue.size)
+                bundle.putFloat(CueBundleKeys.F, cue.bitmapHeight)
+                bundle.putBoolean(CueBundleKeys.H, cue.windowColorSet)
+                bundle.putInt(CueBundleKeys.G, cue.windowColor)
+                bundle.putInt(CueBundleKeys.I, cue.verticalType)
+                bundle.putFloat(CueBundleKeys.J, cue.shearDegrees)
+                val bitmap = cue.bitmap
                 if (bitmap != null) {
                     val stream = ByteArrayOutputStream()
                     // PNG is lossless, so Android ignores the quality argument of 0. The boolean
                     // result of compress is passed on rather than dropped.
                     m.f(bitmap.compress(Bitmap.CompressFormat.PNG, 0, stream))
-                    bundle.putByteArray(Cue.w, stream.toByteArray())
+                    bundle.putByteArray(CueBundleKeys.w, stream.toByteArray())
                 }
                 return bundle
             }
@@ -225,7 +227,7 @@ class e_2(
      * Mode 3 reports the same timeout error to every Player.Listener. Every other mode requires
      * the listener to be an analytics b_2, and the cast throws otherwise.
      */
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (mode) {
             3 -> {
                 x.l0
@@ -237,22 +239,22 @@ class e_2(
                 )
             }
             5 -> {
-                listener as androidx.media3.exoplayer.analytics.b_2
+                listener as androidx.media3.exoplayer.analytics.AnalyticsListener
             }
             6 -> {
-                listener as androidx.media3.exoplayer.analytics.b_2
+                listener as androidx.media3.exoplayer.analytics.AnalyticsListener
             }
             7 -> {
-                listener as androidx.media3.exoplayer.analytics.b_2
+                listener as androidx.media3.exoplayer.analytics.AnalyticsListener
             }
             8 -> {
-                listener as androidx.media3.exoplayer.analytics.b_2
+                listener as androidx.media3.exoplayer.analytics.AnalyticsListener
             }
             9 -> {
-                listener as androidx.media3.exoplayer.analytics.b_2
+                listener as androidx.media3.exoplayer.analytics.AnalyticsListener
             }
             else -> {
-                listener as androidx.media3.exoplayer.analytics.b_2
+                listener as androidx.media3.exoplayer.analytics.AnalyticsListener
             }
         }
     }
@@ -261,15 +263,15 @@ class e_2(
      * Each secondary constructor only chooses the mode used by the dispatch methods: 10 here, 6
      * and 5 below, or the given value in the last one.
      */
-    constructor(value: Int, timestamp: Long, analyticsEvent: androidx.media3.exoplayer.analytics.b_2.a_2?) : this(10)
+    constructor(value: Int, timestamp: Long, analyticsEvent: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?) : this(10)
 
-    constructor(analyticsEvent: androidx.media3.exoplayer.analytics.b_2.a_2?) : this(6)
+    constructor(analyticsEvent: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?) : this(6)
 
     constructor(
-        analyticsEvent: androidx.media3.exoplayer.analytics.b_2.a_2?,
-        sourceInfo: androidx.media3.exoplayer.source.j_2?,
-        sourceData: androidx.media3.exoplayer.source.n?
+        analyticsEvent: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?,
+        sourceInfo: androidx.media3.exoplayer.source.LoadEventInfo?,
+        sourceData: androidx.media3.exoplayer.source.MediaLoadData?
     ) : this(5)
 
-    constructor(analyticsEvent: androidx.media3.exoplayer.analytics.b_2.a_2?, value: Any?, mode: Int) : this(mode)
+    constructor(analyticsEvent: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?, value: Any?, mode: Int) : this(mode)
 }
