@@ -192,7 +192,7 @@ class f_2(
                 val view = b as CrystalSnippetType6View
                 val data = view.data
                 // Data without a click action is not forwarded to the interaction.
-                if (data != null && data.getClickAction() != null) {
+                if (data != null && data.clickAction != null) {
                     view.interaction.onCrystalSnippetType6Clicked(view.data)
                 }
             }

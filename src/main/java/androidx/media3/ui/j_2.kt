@@ -35,7 +35,7 @@ import com.application.zomato.zomatoPayV3.ZomatoPayTrackingHelper
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
 import com.calvizo.calvizoCommonsKit.ui.snippets.cartdelivery.CartDeliverySnippetView
-import com.calvizo.calvizoCommonsKit.ui.snippets.type2.CrystalSnippetType2View
+import com.zomato.ui.lib.organisms.snippets.crystal.v2.type2.CrystalSnippetV2Type2View
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeCreditsStrip.CreditsStripView
 import com.calvizo.calvizoCommonsKit.ui.snippets.typePrintSettings.PrintSettingsView
 import com.calvizo.calvizoCommonsKit.ui.snippets.typePromoCard.PromoCardVH
@@ -379,8 +379,8 @@ class j_2(
                 return
             }
             20 -> {
-                val snippet = owner as CrystalSnippetType2View
-                val snippetData: CrystalSnippetDataType2? = snippet.data
+                val snippet = owner as CrystalSnippetV2Type2View
+                val snippetData: CrystalSnippetDataType2? = snippet.currentData
                 if (snippetData != null) {
                     val clickAction = snippetData.getClickAction()
                     if (clickAction != null) {
@@ -391,7 +391,7 @@ class j_2(
             }
             21 -> {
                 val strip = owner as CreditsStripView
-                val checkBox: CompoundButton = strip.binding.checkBox
+                val checkBox: CompoundButton = strip.binding.calvizoCashCheckbox
                 // Flips the checkbox state, which fires its own change listener if one is set.
                 checkBox.setChecked(!checkBox.isChecked())
                 return
@@ -408,7 +408,7 @@ class j_2(
             }
             24 -> {
                 val card = owner as AspirationCardView
-                card.interaction?.onTypeBaseProductCardItemClicked(card.data)
+                card.interactionListener?.onTypeBaseProductCardItemClicked(card.snippetData)
                 return
             }
             25 -> {
@@ -429,7 +429,7 @@ class j_2(
             }
             27 -> {
                 val time = owner as ImageTextSnippetTypePromiseTime
-                time.interaction?.onTypePromiseTimeClicked(time.data)
+                time.listener?.onTypePromiseTimeClicked(time.snippetData)
                 return
             }
             28 -> {
@@ -455,7 +455,7 @@ class j_2(
                         }
                     }
                 }
-                val callback = com.google.android.play.core.appupdate.d_2.d
+                val callback = com.daldelia.quickdelivery.base.action.ActionManager
                 // The collected list is passed through kotlin.collections.p.u0 and the result is
                 // what handleActions receives, together with the callback's activity.
                 val actions: List<ActionItemData> = list.toList()

@@ -731,7 +731,7 @@ class f_2(
                 // The width follows the snippet's measured width, so both sizes are only
                 // meaningful after the snippet has been measured.
                 layoutParams.width = snippetView.getMeasuredWidth()
-                ViewUtils2.loadImage(roundedImageView, imageData, null)
+                ViewUtils2.loadImage(roundedImageView, imageData)
             }
             else -> {
                 val zRadioButtonSnippetType7: ZRadioButtonSnippetType7 =

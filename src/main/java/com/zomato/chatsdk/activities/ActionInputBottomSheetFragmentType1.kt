@@ -16,4 +16,11 @@ open class ActionInputBottomSheetFragmentType1 : BottomSheetDialogFragment() {
     /** The listener told of the action button (the same as [listener]). */
     val actionListener: Listener?
         get() = listener
+
+    /** Told when the sheet is closed without taking its action. */
+    interface Callback {
+        fun onCancel(action: ActionItemData?)
+    }
+
+    var callback: Callback? = null
 }

@@ -40,7 +40,7 @@ import kotlin.lazy
 
 class ExperiencePageFragment : LazyStubFragment() {
     private lateinit var binding: FragmentExperiencePageBinding
-    private var listener: Listener? = null
+    var listener: Listener? = null
     private var initModel: ExperiencePageInitModel? = null
     private var headerLayout: ConstraintLayout? = null
     private var mediaVideoObserver: MediaVideoObserver? = null

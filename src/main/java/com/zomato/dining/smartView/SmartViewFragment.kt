@@ -55,7 +55,7 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
     private var arHelper: SmartViewArHelper? = null
     private lateinit var binding: OverlayLayoutBinding
     private var threeDHelper: SmartView3dHelper? = null
-    private var listener: SmartViewListener? = null
+    var listener: SmartViewListener? = null
     private var initModel: SmartPageInitModel? = null
     private var arThreeDViewHelper: ArThreeDViewHelper? = null
     private val mainHandler = Handler(Looper.getMainLooper())

@@ -19,7 +19,7 @@ class CreditsStripView @JvmOverloads constructor(
     /**
      * Attaches the inflated layout to this view, so the binding root is this LinearLayout itself.
      */
-    private val binding = QdCalvizoCashBinding.inflate(LayoutInflater.from(ctx), this, true)
+    val binding = QdCalvizoCashBinding.inflate(LayoutInflater.from(ctx), this, true)
 
     init {
         // Programmatic isChecked changes in setData also fire this listener, so binding data

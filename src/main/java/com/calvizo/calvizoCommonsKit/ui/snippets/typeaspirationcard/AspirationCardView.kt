@@ -32,10 +32,10 @@ class AspirationCardView @JvmOverloads constructor(
     ctx: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    private val interactionListener: BaseSnippetInteraction? = null
+    val interactionListener: BaseSnippetInteraction? = null
 ) : CardView(ctx, attrs, defStyleAttr), RadioContentBinder<ImageTextSnippetDataTypeAspirationCard> {
 
-    private var snippetData: ImageTextSnippetDataTypeAspirationCard? = null
+    var snippetData: ImageTextSnippetDataTypeAspirationCard? = null
     private val binding: AspirationCardBinding = AspirationCardBinding.bind(
         LayoutInflater.from(ctx).inflate(R.layout.qd_layout_aspiration_card, this, false).also {
             addView(it)

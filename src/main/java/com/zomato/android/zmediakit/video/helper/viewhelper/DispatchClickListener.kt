@@ -265,7 +265,7 @@ class DispatchClickListener(val target: Any?, val index: Int) : View.OnClickList
             23 -> with(target as ExperiencePageFragment) {
                 // apply returns the interaction itself, so the fallback runs only when interaction
                 // is null.
-                interaction?.apply {
+                listener?.apply {
                     onBackClicked()
                 } ?: run {
                     // The activity fallback runs only while the fragment is attached and the
@@ -311,7 +311,7 @@ class DispatchClickListener(val target: Any?, val index: Int) : View.OnClickList
                 }
             }
             27 -> with(target as SmartViewFragment) {
-                interaction?.apply {
+                listener?.apply {
                     onBackClicked()
                 } ?: run {
                     if (isAdded) {

@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.crystal.v2.type2
 
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.organisms.snippets.crystal.type2.CrystalSnippetDataType2
 import com.zomato.ui.lib.organisms.snippets.timeline.TimelineIconHelper
@@ -20,4 +21,7 @@ interface CrystalSnippetV2Type2Interaction {
     fun onLeftImageClicked(data: CrystalSnippetDataType2)
 
     fun onRightIconClicked(iconData: IconData)
+
+    /** The snippet's tap, with the click action it carries (may be null). */
+    fun onCrystalSnippetV2Type2Clicked(clickAction: ActionItemData?) {}
 }
