@@ -142,7 +142,7 @@ public class k_2(val b: Any?, val c: Any?,
           if (TrackingHelper.hasTrackingData(trackingData?.trackingDataList)) {
             TrackingHelper.trackSnippetClick(trackingData)
           } else {
-            qdKitConfig.bridge.getTracker().trackClickEvent(trackingData, null, null, null)
+            qdKitConfig.trackerProvider.getTracker().trackClickEvent(trackingData, null, null, null)
           }
         }
         val interaction = snippetView.interaction
@@ -162,7 +162,7 @@ public class k_2(val b: Any?, val c: Any?,
             if (TrackingHelper.hasTrackingData(data.trackingDataList)) {
               TrackingHelper.trackSnippetClick(data)
             } else {
-              qdKitConfig.bridge.getTracker().trackClickEvent(data, null, null, null)
+              qdKitConfig.trackerProvider.getTracker().trackClickEvent(data, null, null, null)
             }
           }
         }

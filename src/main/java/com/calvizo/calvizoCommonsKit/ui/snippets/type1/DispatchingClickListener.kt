@@ -61,7 +61,7 @@ class DispatchingClickListener(val target: Any, val clickType: Int) : View.OnCli
                             if (TrackingHelper.isTrackingDataValid(trackingDataList)) {
                                 TrackingHelper.trackClick(this)
                             } else {
-                                config.communicator.getAnalyticsTracker().trackButtonClick(this, null, null, null)
+                                config.trackerProvider.getTracker().trackButtonClick(this, null, null, null)
                             }
                         }
                     }
