@@ -42,4 +42,12 @@ open class ChatSDKMainActivityVM : ViewModel() {
     open fun refreshMessages(fullRefresh: Boolean) {
         refreshMessagesLiveData.postValue(fullRefresh)
     }
+
+    /** Asks the screen to drop a message: its id and whether it is one that failed to send. */
+    val deleteMessageLiveData = MutableLiveData<Pair<String?, Boolean>>()
+
+    /** Drops the message [messageId] from the conversation; [isFailedMessage] for one never sent. */
+    open fun deleteMessage(messageId: String?, isFailedMessage: Boolean) {
+        deleteMessageLiveData.postValue(messageId to isFailedMessage)
+    }
 }

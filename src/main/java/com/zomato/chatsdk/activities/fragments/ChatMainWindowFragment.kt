@@ -1,5 +1,7 @@
 package com.zomato.chatsdk.activities.fragments
 
+import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
+import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
 import androidx.fragment.app.Fragment
 import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
 import com.zomato.chatsdk.chatuikit.data.ZiaBaseChatBubbleDataInterface
@@ -35,5 +37,16 @@ open class ChatMainWindowFragment : Fragment() {
 
     fun handleSecondaryActions(actions: List<ActionItemData>) {
         viewModel?.secondaryActions?.value = actions
+    }
+
+    /** The chat screen's own state, shared by its windows. */
+    var activityViewModel: ChatSDKMainActivityVM? = null
+
+    /** The bubble the user long-pressed (for its options); null when none is. */
+    var selectedBubble: BaseBubbleData? = null
+        private set
+
+    fun setSelectedBubble(bubble: BaseBubbleData?) {
+        selectedBubble = bubble
     }
 }

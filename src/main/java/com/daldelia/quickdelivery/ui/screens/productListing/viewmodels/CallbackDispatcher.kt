@@ -393,17 +393,15 @@ class CallbackDispatcher(target: Any?, classId: Int) : ViewClickListener, Activi
         // three values exist, zooms only when just the zoom exists, and otherwise fetches map data
         // for the current view.
         if (diningMapsFragment.isPanelAnimating) {
-            val lat = diningMapsFragment.initModel?.getMap()?.get("lat")
-            val lon = diningMapsFragment.initModel?.getMap()?.get("lon")
-            val zoom = diningMapsFragment.initModel?.getMap()?.get("zoom")
+            val lat = diningMapsFragment.initModel?.queryParams?.get("lat")
+            val lon = diningMapsFragment.initModel?.queryParams?.get("lon")
+            val zoom = diningMapsFragment.initModel?.queryParams?.get("zoom")
             if (!lat.isNullOrEmpty() && !lon.isNullOrEmpty() && !zoom.isNullOrEmpty()) {
-                DiningMapsFragment.animateToLocation(
-                    diningMapsFragment,
+                diningMapsFragment.animateToLocation(
                     LatLng(lat.toDouble(), lon.toDouble()),
                     zoom.toFloat(),
                     false,
-                    true,
-                    4
+                    true
                 )
             } else if (!zoom.isNullOrEmpty()) {
                 diningMapsFragment.googleMap?.animateCamera(
