@@ -638,7 +638,7 @@ class DispatchingClickListener : View.OnClickListener {
                     interaction.onSnippetType37RightButtonClicked(clickAction, snippetData)
                 }
                 // The right button's tracking flag gates tracking regardless of the interaction.
-                if (!snippetData.rightButton.disableClickTracking()) {
+                if (!snippetData.rightButton!!.disableClickTracking()) {
                     val tracker = AnalyticsHelper.analyticsTracker
                     if (tracker != null) {
                         val rightButton = snippetData.rightButton

@@ -15,4 +15,10 @@ object StatusBarUtils {
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         window.statusBarColor = Color.TRANSPARENT
     }
+
+    /** Colours [activity]'s status bar [color] (an ARGB colour); nothing without an activity. */
+    @JvmStatic
+    fun setStatusBarColor(activity: Activity?, color: Int) {
+        activity?.window?.statusBarColor = color
+    }
 }

@@ -41,4 +41,16 @@ open class BaseAppCompactActivity : AppCompatActivity() {
     open fun onAerobarHeightChanged(height: Float) {
         aerobarHeight = height
     }
+
+    /** Hands the status bar back to the screen's own styling ([setupStatusBar]). */
+    open fun statusBarManager() {
+        setupStatusBar(this)
+    }
+
+    /** Colours the status bar [color] (an ARGB colour), with dark icons on it when [isLightBar]. */
+    fun updateStatusBarColor(color: Int, isLightBar: Boolean) {
+        val window = window ?: return
+        window.statusBarColor = color
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = isLightBar
+    }
 }

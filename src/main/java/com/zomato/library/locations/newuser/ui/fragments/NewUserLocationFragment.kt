@@ -2,6 +2,7 @@ package com.zomato.library.locations.newuser.ui.fragments
 
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.GoogleMap
+import com.zomato.library.locations.tracking.NewUserLocationTracker
 import com.zomato.library.locations.newuser.ui.fragments.viewmodel.NewUserLocationViewModel
 
 /** The first-time location page: the user sets where they are on a map. */
@@ -11,6 +12,11 @@ open class NewUserLocationFragment : Fragment() {
     var map: GoogleMap? = null
 
     lateinit var viewModel: NewUserLocationViewModel
+
+    /** How the page was opened; null when it was opened without one. */
+    var initConfig: NewUserLocationInitConfig? = null
+
+    val tracker = NewUserLocationTracker()
 
     companion object NewUserLocationFragmentCompanion
 }

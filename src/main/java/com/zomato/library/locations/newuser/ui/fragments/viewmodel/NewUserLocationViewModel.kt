@@ -13,4 +13,10 @@ interface NewUserLocationViewModel {
 
     /** The map's position as the page observes it. */
     class MapDataHolder(val liveData: LiveData<MapData>)
+
+    /** The location the user has picked so far. */
+    fun getLocationState(): LocationState
+
+    /** The page's picked location: the map position chosen, null before any. */
+    class LocationState(val selectedLatLng: LatLng? = null)
 }
