@@ -47,7 +47,7 @@ import java.util.concurrent.ConcurrentSkipListMap
 import java.util.logging.Level
 import java.util.logging.Logger
 import payments.zomato.paymentkit.models.PaymentInstrument
-import unnamed.ViewFinder
+import com.google.maps.android.SphericalUtil
 
 /**
  * The behaviour of several overrides depends on kind. 15 selects the first branch of encode, 19
@@ -521,7 +521,7 @@ class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.c_2, ObjectConst
                 // Events without "event_name" are dropped. A non-String name throws, and it is
                 // logged with the other exceptions rather than rethrown.
                 if (eventName != null) {
-                    AnalyticsManager.trackEvent(CoreEvent(eventName as String, eventMap))
+                    AnalyticsManager.track(CoreEvent(eventName as String, eventMap))
                 }
             } catch (e: Exception) {
                 AnalyticsErrorHandler.errorLogger?.logException(e)
@@ -533,7 +533,7 @@ class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.c_2, ObjectConst
             // Nested lists are walked first, so child impressions are tracked before the list's
             // own data. Other item types are ignored, and nothing is tracked while
             // analyticsTracker is null.
-            if (item is SnippetItemListResponse<*>) {
+            if (item is SnippetItemListResponse) {
                 val itemList = item.itemList
                 if (itemList != null) {
                     for (data in itemList) {
@@ -591,7 +591,7 @@ class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.c_2, ObjectConst
 
         @JvmStatic
         fun checkedCast(value: Long): Byte {
-            ViewFinder.checkArgument(value, "out of range: %s", value shr 8 == 0L)
+            Preconditions.checkArgument(value shr 8 == 0L, "out of range: %s", value)
             // Only 0..255 pass the check, since shr 8 leaves negatives nonzero. Values 128..255
             // come out negative, so 200 becomes -56.
             return value.toInt().toByte()
@@ -704,7 +704,7 @@ class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.c_2, ObjectConst
             // A zero-length segment reduces to the distance to that point. It also keeps the
             // fraction below from dividing by zero.
             if (start == end) {
-                return ViewFinder.computeDistanceBetween(end, point)
+                return SphericalUtil.computeDistanceBetween(end, point)
             }
             val lat = Math.toRadians(point.latitude)
             val lng = Math.toRadians(point.longitude)
@@ -721,16 +721,16 @@ class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.c_2, ObjectConst
             val fraction = ((lng - lng1) * cosLat1 * dLng + (lat - lat1) * dLat) / (dLng * dLng + dLat * dLat)
             // A fraction outside 0..1 means the nearest point of the segment is an endpoint.
             if (fraction <= 0.0) {
-                return ViewFinder.computeDistanceBetween(point, start)
+                return SphericalUtil.computeDistanceBetween(point, start)
             }
             if (fraction >= 1.0) {
-                return ViewFinder.computeDistanceBetween(point, end)
+                return SphericalUtil.computeDistanceBetween(point, end)
             }
             val startLatitude = start.latitude
             val latitude = C.m(end.latitude, startLatitude, fraction, startLatitude)
             val startLongitude = start.longitude
             val longitude = C.m(end.longitude, startLongitude, fraction, startLongitude)
-            return ViewFinder.computeDistanceBetween(point, LatLng(latitude, longitude))
+            return SphericalUtil.computeDistanceBetween(point, LatLng(latitude, longitude))
         }
 
         // Packs up to four 6-bit values into up to three bytes

@@ -27,4 +27,15 @@ open class CrystalFragmentV2 : Fragment() {
     fun setHeaderData(data: HeaderData) {
         headerData = data
     }
+
+    var viewModel: com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl? = null
+
+    /** The page's header, the view over the content and the tab bar's height, once laid out. */
+    var headerView: View? = null
+    var topView: View? = null
+    var tabBarHeight: Int? = null
+
+    /** The view the page's tooltips point at, and the layer they are shown in. */
+    var tooltipView: View? = null
+    var tooltipContainer: ViewGroup? = null
 }

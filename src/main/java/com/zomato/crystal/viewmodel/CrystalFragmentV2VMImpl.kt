@@ -50,4 +50,15 @@ open class CrystalFragmentV2VMImpl(
             OrderTrackingSDK.communicator?.trackEvent("crystal_polling", orderId, stateName, source)
         }
     }
+
+    /** The delivery background the page shows, and the height it covers. */
+    val deliveryBackgroundLD = MutableLiveData<com.zomato.crystal.data.DeliveryBgData?>()
+    var deliveryBackgroundHeight: Int = 0
+        private set
+
+    /** Sizes the delivery background to [height] plus the tab bar's and shows [data] in it. */
+    fun updateDeliveryBackground(height: Int, data: com.zomato.crystal.data.DeliveryBgData?, tabBarHeight: Int?) {
+        deliveryBackgroundHeight = height + (tabBarHeight ?: 0)
+        deliveryBackgroundLD.value = data
+    }
 }

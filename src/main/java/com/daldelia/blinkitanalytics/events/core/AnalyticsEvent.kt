@@ -1,4 +1,4 @@
 package com.daldelia.blinkitanalytics.events.core
 
 /** A named analytics event with its properties. */
-class AnalyticsEvent(val name: String, val properties: Map<String, Any?> = emptyMap())
+open class AnalyticsEvent(val name: String, val properties: Map<String, Any?> = emptyMap())

@@ -8,28 +8,71 @@ import java.util.ArrayList;
 
 /**
  * Hears what happens to an item of the aero bar (the floating bar for active orders, carts and
- * uploads): shown, tapped, its buttons, retry and delete, dismissed.
+ * uploads): shown, tapped, its buttons, retry and delete, dismissed, and the bar's own show, scroll
+ * and hide. Each listener overrides what it cares about; the rest do nothing.
  */
 public interface AeroBarListener {
-    boolean interceptClick(AeroBarData aeroBarData);
+    default boolean interceptClick(AeroBarData aeroBarData) {
+        return false;
+    }
 
-    void onItemClicked(AeroBarData aeroBarData, int position, Context context);
+    default void onItemClicked(AeroBarData aeroBarData, int position, Context context) {
+    }
 
-    void onStateChanged(AeroBarData aeroBarData, boolean expanded);
+    default void onStateChanged(AeroBarData aeroBarData, boolean expanded) {
+    }
 
-    void onButtonClicked(ActionItemData actionItemData, Context context, Integer position, Boolean isPrimary);
+    default void onButtonClicked(ActionItemData actionItemData, Context context, Integer position, Boolean isPrimary) {
+    }
 
-    void onDismissed();
+    default void onDismissed() {
+    }
 
-    void onClicked(AeroBarData aeroBarData, Context context);
+    default void onClicked(AeroBarData aeroBarData, Context context) {
+    }
 
-    void onRetryClicked(AeroBarData aeroBarData);
+    default void onRetryClicked(AeroBarData aeroBarData) {
+    }
 
-    void onDeleteClicked(AeroBarData aeroBarData);
+    default void onDeleteClicked(AeroBarData aeroBarData) {
+    }
 
-    void onActionClicked(Context context, ActionItemData actionItemData);
+    default void onActionClicked(Context context, ActionItemData actionItemData) {
+    }
 
-    void onMultiCardClicked(ArrayList cards, int position, MultiCardAeroBarView.Callback callback);
+    default void onMultiCardClicked(ArrayList cards, int position, MultiCardAeroBarView.Callback callback) {
+    }
 
-    void onShown(AeroBarData aeroBarData);
+    default void onShown(AeroBarData aeroBarData) {
+    }
+
+    /** An action of the bar ran on [data]. */
+    default void onAeroBarAction(AeroBarData data) {
+    }
+
+    /** Whether the bar shows [data]. */
+    default boolean shouldShowAeroBar(AeroBarData data) {
+        return true;
+    }
+
+    default void onAeroBarShow(AeroBarData data, Context context) {
+    }
+
+    default void onAeroBarAttached(AeroBarData data) {
+    }
+
+    default void onAeroBarScrolled(AeroBarData data, int progress, Context context) {
+    }
+
+    default void onAeroBarSelectionChanged(AeroBarData data, boolean selectedItem) {
+    }
+
+    default void onAeroBarHidden(AeroBarData data) {
+    }
+
+    default void onCardsChanged(ArrayList cards, int position, MultiCardAeroBarView.CardListener listener) {
+    }
+
+    default void onActionClick(Context context, ActionItemData data) {
+    }
 }

@@ -15,6 +15,9 @@ open class MultiCardAeroBarView @JvmOverloads constructor(
     /** Told what became of a tap on one of the cards. */
     interface Callback
 
+    /** Told what became of the cards that changed. */
+    interface CardListener
+
     /** Told when the user confirms clearing the carts of the bar. */
     interface ClearCartListener {
         fun onClearCartConfirmed()

@@ -89,4 +89,15 @@ public class NitroOverlayData implements Serializable, RecyclerViewItem {
     public void setNcvRefreshClickListener(View.OnClickListener ncvRefreshClickListener) {
         this.ncvRefreshClickListener = ncvRefreshClickListener;
     }
+
+    /** The layout of the shimmer the overlay shows while loading; 0 for the default one. */
+    private int shimmerLayoutID;
+
+    public int getShimmerLayoutID() {
+        return shimmerLayoutID;
+    }
+
+    public void setShimmerLayoutID(int shimmerLayoutID) {
+        this.shimmerLayoutID = shimmerLayoutID;
+    }
 }

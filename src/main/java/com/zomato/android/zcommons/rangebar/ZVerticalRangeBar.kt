@@ -111,8 +111,9 @@ open class ZVerticalRangeBar @JvmOverloads constructor(
         invalidate()
     }
 
-    fun setRangeColor(colors: Map<Int, Int>) {
-        rangeColors = colors
+    /** Colours the range by pitstop; null leaves it in the default colour. */
+    fun setRangeColor(colors: Map<Int, Int>?) {
+        rangeColors = colors ?: emptyMap()
         invalidate()
     }
 
@@ -128,5 +129,43 @@ open class ZVerticalRangeBar @JvmOverloads constructor(
     fun setRangeListener(listener: RangeListener?) {
         rangeListener = listener
     }
-}
 
+    fun setLineThickness(thickness: Int) = setLineThickness(thickness.toFloat())
+
+    fun setThumbSize(size: Int) = setThumbSize(size.toFloat())
+
+    /** Whether the thumbs have rounded corners. */
+    var thumbCornerRadius: Boolean = false
+        private set
+
+    fun setThumbCornerRadius(rounded: Boolean) {
+        thumbCornerRadius = rounded
+        invalidate()
+    }
+
+    /** The size, in pixels, of the pitstops' labels. */
+    var pitstopTextSize: Int = 0
+        private set
+
+    fun setPitstopTextSize(size: Int) {
+        pitstopTextSize = size
+        invalidate()
+    }
+
+    /** The labels of the bubbles over the thumbs, by pitstop. */
+    var bubbleLabels: Map<Int, String> = emptyMap()
+        private set
+
+    fun setBubbleLabels(labels: Map<Int, String>) {
+        bubbleLabels = labels
+        invalidate()
+    }
+
+    /** Lays the bar out with [pitstops] pitstops, its thumbs on the first and the last one. */
+    fun init(pitstops: Int) {
+        pitstopCount = pitstops
+        realStartValue = 1
+        realEndValue = pitstops.coerceAtLeast(1)
+        invalidate()
+    }
+}

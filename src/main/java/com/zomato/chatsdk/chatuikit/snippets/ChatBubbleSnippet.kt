@@ -24,4 +24,8 @@ class ChatBubbleSnippet @JvmOverloads constructor(
     /** The voice message the bubble plays, if any. */
     @JvmField
     var audioBubbleData: com.zomato.chatsdk.chatuikit.data.AudioBubbleDataInterface? = null
+
+    /** The view the bubble is drawn in (the snippet itself unless a layout sets another), and its data. */
+    var bubbleContainer: android.view.View = this
+    var bubbleData: Any? = null
 }

@@ -63,4 +63,24 @@ open class CrystalViewModelV3 : ViewModel() {
     fun handleCrystalClickAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?) {
         crystalClickActionLiveData.value = clickAction
     }
+
+    /** The tab and restaurant of the tracked order, and its state, as the page's events report them. */
+    var tabId: String? = null
+    var resId: String? = null
+    private var orderState: String? = null
+
+    fun getOrderState(): String? = orderState
+
+    fun setOrderState(state: String?) {
+        orderState = state
+    }
+
+    private val radarSizeLiveData = MutableLiveData<Int>()
+
+    /** The size, in pixels, of the radar drawn over the offers' marker. */
+    fun getRadarSizeLiveData(): LiveData<Int> = radarSizeLiveData
+
+    fun setRadarSize(size: Int) {
+        radarSizeLiveData.value = size
+    }
 }

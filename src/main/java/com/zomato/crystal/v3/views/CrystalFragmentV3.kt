@@ -3,11 +3,12 @@ package com.zomato.crystal.v3.views
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.zomato.crystal.v3.viewmodel.CrystalViewModelV3
 import com.zomato.crystal.data.HeaderData
+import com.zomato.crystal.v3.viewmodel.CrystalViewModelV3
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The order tracking page (third version). */
@@ -70,4 +71,12 @@ open class CrystalFragmentV3 : Fragment() {
 
     /** The page's snippet action runner; set by the host. */
     var snippetInteractionProvider: SnippetInteractionProvider? = null
+
+    /** The view the page's tooltips point at, and the layer they are shown in. */
+    var tooltipView: View? = null
+    var tooltipContainer: ViewGroup? = null
+
+    /** The view that hides when the page moves to its home transition, and the layout that animates it. */
+    var transitionView: View? = null
+    var transitionRoot: ViewGroup? = null
 }

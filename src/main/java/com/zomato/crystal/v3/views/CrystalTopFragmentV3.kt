@@ -1,12 +1,15 @@
 package com.zomato.crystal.v3.views
 
 import android.graphics.Point
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.zomato.crystal.data.CrystalOffersData
 import com.zomato.crystal.v3.viewmodel.CrystalViewModelV3
+import com.zomato.ui.lib.organisms.snippets.crystal.CrystalRadarView
 import com.zomato.ui.lib.organisms.snippets.crystal.offerSnippet.CrystalOfferSnippetData
 
 /** The top part of the order tracking page: the map and the offers over it. */
@@ -60,4 +63,13 @@ open class CrystalTopFragmentV3 : Fragment() {
             fragment.offerPointer = point
         }
     }
+
+    /** The layer the radar over the offers' marker is drawn in, and the radar, once shown. */
+    var radarContainer: FrameLayout? = null
+    var radarView: CrystalRadarView? = null
+
+    /** Runs the radar's pulses: the first after [radarAnimationDelay] ms, then every [radarPulseDuration] ms. */
+    val radarHandler = Handler(Looper.getMainLooper())
+    var radarAnimationDelay: Long = 500L
+    var radarPulseDuration: Long = 1000L
 }

@@ -1,10 +1,30 @@
 package com.zomato.dining.search.filters
 
+import android.graphics.Typeface
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar
 
 /** The filter sheet of the dining search. */
 open class DiningFilterFragment : Fragment() {
-    companion object
+    companion object {
+        /** The share of the screen the sheet takes at first. */
+        private const val PEEK_HEIGHT_RATIO = 0.7f
+
+        /**
+         * The text of the range from item [startIndex] to item [endIndex] of [items] (0-based): one
+         * item's text, or the first and the last joined by " - ".
+         */
+        @JvmStatic
+        fun getRangeText(startIndex: Int, endIndex: Int, items: List<FilterObject.FilterItem>?): String {
+            val start = items?.getOrNull(startIndex)?.textData?.text.orEmpty()
+            val end = items?.getOrNull(endIndex)?.textData?.text.orEmpty()
+            return if (startIndex == endIndex || end.isEmpty()) start else "$start - $end"
+        }
+    }
 
     /** Hears the sheet's apply button. */
     interface FilterInteraction {
@@ -20,4 +40,21 @@ open class DiningFilterFragment : Fragment() {
         trackedActions.add(action)
         com.zomato.dining.search.tracking.DiningFilterTracker.track(action)
     }
+
+    /** The list of filters, and the range section under it: its bar, title and the range's text. */
+    var recyclerView: RecyclerView? = null
+    var rangeContainer: View? = null
+    var rangeBar: ZVerticalRangeBar? = null
+    var rangeTitleText: TextView? = null
+    var rangeValueText: TextView? = null
+
+    /** The typeface of the range bar's labels. */
+    var typeface: Typeface? = null
+
+    /** The range the user picked (1-based pitstops); 0 until picked. */
+    var startRangeValue: Int = 0
+    var endRangeValue: Int = 0
+
+    /** The height the sheet shows at first: a share of the screen's height. */
+    fun getPeekHeight(): Int = (resources.displayMetrics.heightPixels * PEEK_HEIGHT_RATIO).toInt()
 }

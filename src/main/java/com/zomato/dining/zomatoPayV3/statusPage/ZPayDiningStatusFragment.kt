@@ -43,6 +43,13 @@ open class ZPayDiningStatusFragment : Fragment() {
     /** The page's state: its data once loaded. */
     class StatusViewModel : ViewModel() {
         val data = MutableLiveData<StatusPageData?>()
+
+        /** Whether the page's background animation has started. */
+        val animationStarted = MutableLiveData<Boolean>()
+
+        fun onAnimationStarted() {
+            animationStarted.value = true
+        }
     }
 
     val viewModel: StatusViewModel? get() = if (isAdded) ViewModelProvider(this)[StatusViewModel::class.java] else null

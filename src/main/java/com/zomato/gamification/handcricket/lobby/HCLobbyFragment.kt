@@ -1,8 +1,16 @@
 package com.zomato.gamification.handcricket.lobby
 
+import com.zomato.ui.android.overlay.NitroOverlay
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import android.view.View
 import androidx.fragment.app.Fragment
 
 /** The hand-cricket game's lobby. */
 open class HCLobbyFragment : Fragment() {
     companion object HCLobbyCompanion
+
+    /** The overlay over the lobby while it loads or fails, with its background and the content it covers. */
+    var nitroOverlay: NitroOverlay<NitroOverlayData>? = null
+    var overlayBackground: View? = null
+    var overlayContent: View? = null
 }

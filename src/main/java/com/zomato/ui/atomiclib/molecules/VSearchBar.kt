@@ -46,7 +46,7 @@ open class VSearchBar @JvmOverloads constructor(
     val micView: ImageView = ImageView(context).apply { visibility = View.GONE }
     val rightContainer: FrameLayout = FrameLayout(context).apply { visibility = View.GONE }
 
-    private var listener: SearchBarListener? = null
+    var listener: SearchBarListener? = null
     private var lastText: String = ""
 
     /** How many filters are applied; shown on the right filter button. */

@@ -496,12 +496,12 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                     fragment.adapter?.items?.forEachIndexed { index, _ ->
                         addedHeight += fragment.recyclerView?.layoutManager?.findViewByPosition(index)?.measuredHeight ?: 0
                     }
-                    addedHeight = (fragment.headerView?.measuredHeight ?: 0) + addedHeight +
-                        (fragment.footerView?.measuredHeight ?: 0)
+                    addedHeight = (fragment.headerContainer?.measuredHeight ?: 0) + addedHeight +
+                        (fragment.bottomContainer?.measuredHeight ?: 0)
                     // The total is capped at 95% of the screen. On a 2000 px screen, content of
                     // 2100 px becomes 1900 px.
                     val maxHeight = (ViewUtils2.getScreenHeight() * 0.95f).toInt()
-                    fragment.setBottomSheetHeight(if (addedHeight > maxHeight) maxHeight else addedHeight, payload as View)
+                    fragment.animateSheetHeight(if (addedHeight > maxHeight) maxHeight else addedHeight, payload as View)
                 }
             }
             24 -> {

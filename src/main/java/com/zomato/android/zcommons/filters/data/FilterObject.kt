@@ -20,6 +20,10 @@ open class FilterObject : Serializable {
     open class FilterContainer : Serializable {
         var filterItemList: List<FilterItem>? = null
         var textData: TextData? = null
+
+        /** The labels at the first and the last pitstop of the group's range bar. */
+        var topLabel: String? = null
+        var bottomLabel: String? = null
     }
 
     /** The state of a filter button. */

@@ -30,7 +30,7 @@ import com.zomato.crystal.data.CrystalOffersData
 import com.zomato.crystal.data.DeliveryBgData
 import com.zomato.crystal.data.TooltipData
 import com.zomato.crystal.init.OrderTrackingSDK
-import com.zomato.crystal.util.CrystalTooltipUtils
+import com.zomato.crystal.util.TooltipUtils
 import com.zomato.crystal.v3.viewmodel.CrystalFragmentV3VMImpl
 import com.zomato.crystal.v3.views.B
 import com.zomato.crystal.v3.views.CrystalFragmentV3
@@ -160,9 +160,9 @@ class UiActionRunnable(
                 val activity = fragment.getActivity() ?: return
                 if (activity.isFinishing || activity.isDestroyed || fragment.tooltipView == null) return
                 val promoPoints = payload as TooltipData?
-                val buildAnchoredTooltipData = TooltipActionData(title = promoPoints?.title, leftItem = IconData(iconCode = "e93d", colorData = ColorData(bgColorData = BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY)), border = Border(borderColorTokens = arrayListOf(ColorData(bgColorData = BucketData(ColorToken.COLOR_SURFACE_INVERSE)))), iconColorData = ColorData(bgColorData = BucketData(ColorToken.COLOR_SURFACE_INVERSE))))
+                val buildAnchoredTooltipData = TooltipActionData(title = promoPoints?.title, leftItem = IconData(code = "e93d", bgColor = ColorData(bgColorData = BucketData(ColorToken.COLOR_BACKGROUND_PRIMARY)), border = Border(borderColorTokens = arrayListOf(ColorData(bgColorData = BucketData(ColorToken.COLOR_SURFACE_INVERSE)))), color = ColorData(bgColorData = BucketData(ColorToken.COLOR_SURFACE_INVERSE))))
                 val layout = fragment.tooltipContainer!!
-                CrystalTooltipUtils.showTooltip(
+                TooltipUtils.showTooltip(
                     buildAnchoredTooltipData,
                     layout,
                     WeakReference(activity),
@@ -187,7 +187,7 @@ class UiActionRunnable(
                 ViewUtils2.disableClipOnParents(fragment.radarContainer!!)
                 // Without a marker or a screen point for it, no radar is drawn, though the
                 // container has already been made visible.
-                val point = data.markerData?.let { fragment.mapView?.getScreenPoint(it) } ?: return
+                val point = data.markerData?.let { fragment.mapView?.getMarkerScreenPoint(it) } ?: return
                 val tabId = fragment.viewModel?.tabId.orEmpty()
                 val resId = fragment.viewModel?.resId.orEmpty()
                 val orderState = fragment.viewModel?.getOrderState().orEmpty()
@@ -253,9 +253,9 @@ class UiActionRunnable(
                 val activity = fragment.getActivity() ?: return
                 if (activity.isFinishing || activity.isDestroyed || fragment.tooltipView == null) return
                 val tooltipData = payload as TooltipData?
-                val dismissTooltipData = TooltipActionData(title = tooltipData?.title, leftItem = IconData(iconCode = "e93d", colorData = ColorData("grey", "600"), iconColorData = ColorData("black", "500"), border = Border(borderColorTokens = arrayListOf(ColorData("black", "500")))))
+                val dismissTooltipData = TooltipActionData(title = tooltipData?.title, leftItem = IconData(code = "e93d", bgColor = ColorData("grey", "600"), color = ColorData("black", "500"), border = Border(borderColorTokens = arrayListOf(ColorData("black", "500")))))
                 val layout = fragment.tooltipContainer!!
-                CrystalTooltipUtils.showTooltip(
+                TooltipUtils.showTooltip(
                     dismissTooltipData,
                     layout,
                     WeakReference(activity),
@@ -289,7 +289,7 @@ class UiActionRunnable(
                     var rangeCount = filterItemList?.size ?: 0
                     fragment.rangeBar?.apply {
                         resetState()
-                        showPitstops = true
+                        setPitstopsVisible(true)
                         invalidate()
                         setLineThickness(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_nano))
                         setThumbSize(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_alone))
@@ -344,7 +344,7 @@ class UiActionRunnable(
                         // survives a rebind.
                         fragment.startRangeValue = fragment.startRangeValue.takeIf { it > 0 } ?: startRange
                         fragment.endRangeValue = fragment.endRangeValue.takeIf { it > 0 } ?: rangeCount
-                        setRealRangeValues(fragment.startRangeValue, fragment.endRangeValue)
+                        setRangePins(fragment.startRangeValue, fragment.endRangeValue)
                         setRangeListener(DiningFilterRangeListener(fragment, filterItemList))
                     }
                     fragment.rangeTitleText?.setText(container.textData?.text ?: "")
@@ -374,7 +374,7 @@ class UiActionRunnable(
                 // Fades the background over 500 ms before the view model is told the animation
                 // started.
                 AnimatorUtil.getFadeAnimator(background, 500L, true).start()
-                fragment.statusViewModel?.onAnimationStarted()
+                fragment.viewModel?.onAnimationStarted()
             }
             13 -> {
                 val mScreen = target as HCGamePlayFragment
@@ -497,7 +497,7 @@ class UiActionRunnable(
             22 -> {
                 val viewContainer = target as VSearchBar
                 val str = payload as String
-                viewContainer.textChangeListener?.onTextChanged(str)
+                viewContainer.listener?.onTextChanged(str)
             }
             23 -> {
                 val container = target as ViewGroup

@@ -481,7 +481,7 @@ class MultiActionClickListener(
             23 -> {
                 val baseCartFragment = primaryRef as BaseCartFragment
                 val headerData = secondaryRef as HeaderData
-                baseCartFragment.handleCartClickAction(headerData.getButton()?.clickAction)
+                baseCartFragment.onActionItemSelected(headerData.getButton()?.clickAction)
             }
             24 -> {
                 val primaryRefAction = primaryRef as ActionInputBottomSheetFragmentType1

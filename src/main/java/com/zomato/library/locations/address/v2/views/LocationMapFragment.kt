@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 import com.zomato.commons.ZLatLng
 import com.zomato.library.locations.databinding.FragmentLocationMapBinding
 
@@ -20,6 +21,12 @@ open class LocationMapFragment : Fragment() {
 
     /** The map, once it is ready. */
     var googleMap: GoogleMap? = null
+
+    /** A marker placed on the map, and the view its icon was drawn from. */
+    class MarkerItem(val marker: Marker, val markerView: View)
+
+    /** The markers placed on the map so far. */
+    val markerItems = ArrayList<MarkerItem>()
 
     lateinit var binding: FragmentLocationMapBinding
 

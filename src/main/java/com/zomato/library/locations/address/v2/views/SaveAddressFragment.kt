@@ -1,8 +1,20 @@
 package com.zomato.library.locations.address.v2.views
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.zomato.library.locations.databinding.FragmentSaveAddressBinding
 
 /** The page where the user fills in and saves a delivery address. */
 class SaveAddressFragment : Fragment() {
+    lateinit var binding: FragmentSaveAddressBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSaveAddressBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
     companion object
 }

@@ -2,10 +2,15 @@ package com.zomato.ui.lib.organisms.snippets.models
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.uitracking.TrackingData
 import java.io.Serializable
 
 /** A server response that is a list of snippet items. */
 open class SnippetItemListResponse @JvmOverloads constructor(
     @SerializedName("items") @Expose
     var itemList: List<Any?>? = null,
-) : Serializable
+) : Serializable {
+    /** The list's own tracking events, tracked after its items'. */
+    @SerializedName("tracking_data") @Expose
+    var trackingDataList: List<TrackingData>? = null
+}
