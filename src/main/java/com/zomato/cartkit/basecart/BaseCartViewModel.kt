@@ -73,6 +73,12 @@ abstract class BaseCartViewModel : ViewModel() {
     /** The page's payment helper; null for pages without payments. */
     open val paymentHelper: GenericCartPaymentHelper? = null
 
+    /** The stores of the cart, for pages that hold several stores' carts; null otherwise. */
+    open val cartStoreManager: com.library.zomato.ordering.newcart.repo.CartStoreManager? = null
+
+    /** Whether the page's timer snippets are refreshed while they count down. */
+    open val isTimerRefreshEnabled: Boolean = false
+
     /** The last page response, which close tracking reports on. */
     fun getPageResponse(): Any? = pageResponseData.value
 

@@ -159,7 +159,7 @@ class CheckChangeHandler(
                     if (TrackingHelper.hasTrackingData(trackingData?.trackingDataList)) {
                         TrackingHelper.trackClick(trackingData)
                     } else {
-                        tracker.provider.getTracker().trackEvent(trackingData, null, null, null)
+                        tracker.provider.tracker.trackClick(trackingData, null, null, null)
                     }
                 }
             }

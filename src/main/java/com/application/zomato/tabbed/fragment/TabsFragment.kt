@@ -3900,7 +3900,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                     sizeCircular = R.dimen.size30,
                     sizeRectangular = R.dimen.size23,
                 )
-                roundedImageView?.let { ViewUtils2.loadImage(it, data.rightImage, null) }
+                roundedImageView?.let { ViewUtils2.loadImage(it, data.rightImage) }
                 forceNightModeSwitch?.contentDescription = data.getContentDescription()?.accessibilityTextToRead
                 actionContainer?.contentDescription =
                     data.getContentDescription()?.accessibilityTextToRead

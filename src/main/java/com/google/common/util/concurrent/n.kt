@@ -199,7 +199,7 @@ class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com
                 return ConsumableEvent(
                     CartDialogData(
                         "",
-                        it.a(),
+                        it.peekContent(),
                         "",
                         ResourceUtils.getString(R.string.ok),
                         "",

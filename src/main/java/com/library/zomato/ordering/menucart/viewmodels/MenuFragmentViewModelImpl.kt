@@ -30,6 +30,11 @@ open class MenuFragmentViewModelImpl(val repo: MenuCartContract) : ViewModel(), 
         repo.refreshMenu()
     }
 
+    /** Sends the menu page's event [eventName]. */
+    fun trackEvent(eventName: String) {
+        com.library.zomato.ordering.uikit.UiKitConfig.tracker.trackEvent(null, eventName)
+    }
+
     override fun refreshGoldState(forceRefresh: Boolean, source: String?) {
         repo.refreshCart()
     }

@@ -15,6 +15,9 @@ open class O2CartFragment : Fragment() {
     /** The adapter of the cart's list, null until the list is set up. */
     var adapter: UniversalAdapter? = null
 
+    /** The cart's list, while the page has its view. */
+    var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
+
     /** Carries out a server-driven action from the cart; a null action does nothing. */
     fun dispatchAction(action: ActionItemData?) {
         ActionResolver.resolveAction(action, activity, this)

@@ -1,0 +1,11 @@
+package com.zomato.ui.atomiclib.data
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/** What identifies a snippet across responses: its server [id]. */
+open class IdentificationData(
+    @SerializedName("id") @Expose
+    var id: String? = null
+) : Serializable
