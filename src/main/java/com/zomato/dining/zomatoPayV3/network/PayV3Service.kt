@@ -1,8 +1,12 @@
 package com.zomato.dining.zomatoPayV3.network
 
+import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3CartPageResponse
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3InitModel
 
 /** Where the pay-bill cart screen gets its data: the model it opened with and the api it calls. */
 interface PayV3Service {
     val initModel: ZomatoPayV3InitModel?
+
+    /** The cart page's last response; null until one has loaded. */
+    fun getCartPageResponse(): ZomatoPayV3CartPageResponse?
 }
