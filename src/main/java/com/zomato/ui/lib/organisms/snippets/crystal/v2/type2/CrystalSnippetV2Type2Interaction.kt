@@ -22,6 +22,9 @@ interface CrystalSnippetV2Type2Interaction {
 
     fun onRightIconClicked(iconData: IconData)
 
+    /** A tap on the snippet's first (toggle) button. */
+    fun onFirstButtonClicked(data: CrystalSnippetDataType2)
+
     /** The snippet's tap, with the click action it carries (may be null). */
     fun onCrystalSnippetV2Type2Clicked(clickAction: ActionItemData?) {}
 }
