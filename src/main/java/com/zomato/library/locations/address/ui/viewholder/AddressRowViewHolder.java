@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.application.zomato.R;
-import com.zomato.crystal.view.snippets.viewholder.CrystalSnippetSharedListener;
-import com.zomato.dining.resPageV2.ResPageSharedListener;
+import com.zomato.crystal.view.snippets.viewholder.DispatchingClickListener;
+import com.zomato.dining.resPageV2.ActionClickListener;
 import com.zomato.library.locations.address.ui.UserAddressesHelper;
 import com.zomato.library.locations.address.ui.items.UserAddressItem;
 import com.zomato.ui.android.nitro.tablecell.ZListItem;
@@ -30,13 +30,13 @@ public class AddressRowViewHolder extends RecyclerView.ViewHolder {
     addressRowContainer = itemview.findViewById(R.id.address_row_parent_container);
     // Each listener change is applied to the list item right away.
     listItem.data.setProceedOnClickListener(
-        new com.zomato.android.zcommons.referralScratchCard.ScratchCardSharedListener(28, this, listener));
+        new com.zomato.android.zcommons.referralScratchCard.TaggedClickListener(28, this, listener));
     listItem.bindData();
 
-    listItem.data.setShareBtnClickListener(new CrystalSnippetSharedListener(13, this, listener));
+    listItem.data.setShareBtnClickListener(new DispatchingClickListener(13, this, listener));
     listItem.bindData();
 
-    listItem.data.setBottomButtonClickListener(new ResPageSharedListener(10, this, listener));
+    listItem.data.setBottomButtonClickListener(new ActionClickListener(10, this, listener));
     listItem.bindData();
   }
 }
