@@ -1,6 +1,8 @@
 package com.zomato.android.zcommons.permissions
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -28,5 +30,31 @@ object PermissionDialogHelper {
             .setNegativeButton(android.R.string.cancel) { _, _ -> listener?.onNegativeClick() }
             .setOnCancelListener { listener?.onDismiss() }
             .show()
+    }
+
+    /**
+     * Shows the dialog for [data]'s permission over [activity]; going to settings opens the app's
+     * settings page for [requestCode]. The buttons take the data's colour when it has one, and a
+     * dialog that is not [cancelable] stays until a button is tapped.
+     */
+    @JvmStatic
+    fun showPermissionDialog(data: PermissionDialogData?, activity: Activity, requestCode: Int, cancelable: Boolean, listener: PermissionDialogListener?) {
+        data ?: return
+        if (activity.isFinishing) return
+        val dialog = AlertDialog.Builder(activity)
+            .setMessage(R.string.permission_dialog_neveragain_message)
+            .setPositiveButton(R.string.go_to_settings) { _, _ ->
+                listener?.onPositiveClick()
+                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+                activity.startActivityForResult(intent, requestCode)
+            }
+            .setNegativeButton(android.R.string.cancel) { _, _ -> listener?.onNegativeClick() }
+            .setOnCancelListener { listener?.onDismiss() }
+            .setCancelable(cancelable)
+            .show()
+        data.color?.let { color ->
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(color)
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(color)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.zomato.ui.atomiclib.molecules
 
 import android.content.Context
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputEditText
@@ -20,4 +21,14 @@ open class ZTextInputField @JvmOverloads constructor(
     /** The text typed in the field. */
     val inputText: CharSequence?
         get() = editText?.text
+
+    /** Lets the field grow to at most [maxLines] lines. */
+    fun setMaxLines(maxLines: Int) {
+        inputEditText.maxLines = maxLines
+    }
+
+    /** Tells [watcher] of every change to the field's text. */
+    fun setTextWatcher(watcher: TextWatcher) {
+        inputEditText.addTextChangedListener(watcher)
+    }
 }

@@ -1,5 +1,7 @@
 package com.zomato.ui.atomiclib.utils
 
+import android.content.Context
+import com.zomato.ui.atomiclib.data.ColorToken
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -15,4 +17,8 @@ object TimeFormatUtils {
         return if (hours > 0) String.format(Locale.ENGLISH, "%d:%02d:%02d", hours, minutes, seconds)
         else String.format(Locale.ENGLISH, "%02d:%02d", minutes, seconds)
     }
+
+    /** The colour [token] stands for in [context]'s theme. */
+    @JvmStatic
+    fun resolveColor(context: Context?, token: ColorToken): Int = getColorFromToken(context, token)
 }
