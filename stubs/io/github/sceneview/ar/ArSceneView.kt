@@ -18,4 +18,7 @@ open class ArSceneView @JvmOverloads constructor(
 
     /** Starts the AR session again; the stand-in has none. */
     open fun resume() {}
+
+    /** The AR session's latest frame; the stand-in has no session, so none. */
+    var currentFrame: io.github.sceneview.ar.arcore.ArFrame? = null
 }

@@ -88,7 +88,7 @@ class f_2(
                 // The bottom button's data is read twice. The click is tracked only when data is
                 // present, but the click action is handled even when it is null.
                 if (currentData != null) {
-                    AtomicAnalyticsProvider.Tracker.trackClick(UiKitConfig.trackingProvider, currentData, null, 14)
+                    UiKitConfig.trackingProvider.trackClick(currentData)
                 }
                 val currentData1 = activity.getBottomButton().getCurrentData()
                 activity.handleClickAction(currentData1?.clickAction)

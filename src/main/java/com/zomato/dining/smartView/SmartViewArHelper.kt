@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.zomato.arkit.baseHelpers.ArThreeDViewHelper
 import com.zomato.arkit.helpers.ModelCache
 import io.github.sceneview.ar.ArSceneView
+import io.github.sceneview.ar.node.ArModelNode
 
 /** Shows the dish's model through the camera (AR) in [container], over an [ArSceneView]. */
 class SmartViewArHelper(
@@ -18,6 +19,9 @@ class SmartViewArHelper(
     interface ArHelperCallback {
         /** AR cannot go on (no camera, no AR on the device); the page shows the 3D view instead. */
         fun onOpen3dRequested()
+
+        /** The camera sees too little light to place the model; the page may tell the user. */
+        fun onLowLightError() {}
     }
 
     var arSceneView: ArSceneView? = null
@@ -46,4 +50,11 @@ class SmartViewArHelper(
     override fun refreshModel() {
         isModelLoaded = modelCache?.isLoaded(modelId) == true
     }
+
+    /** The dish's model placed in the scene; null until it is loaded. */
+    var modelNode: ArModelNode? = null
+
+    /** The AR scene, once [createUx] has built it. */
+    val sceneView: ArSceneView
+        get() = checkNotNull(arSceneView) { "createUx has not built the AR scene" }
 }

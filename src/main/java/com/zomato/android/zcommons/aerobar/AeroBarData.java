@@ -255,4 +255,15 @@ public class AeroBarData implements Serializable {
     public void setAerobarExternalBgUiInitialDelay(long aerobarExternalBgUiInitialDelay) {
         this.aerobarExternalBgUiInitialDelay = aerobarExternalBgUiInitialDelay;
     }
+
+    /** The label of the bar's left action. */
+    private String leftActionText;
+
+    public String getLeftActionText() {
+        return leftActionText;
+    }
+
+    public void setLeftActionText(String leftActionText) {
+        this.leftActionText = leftActionText;
+    }
 }

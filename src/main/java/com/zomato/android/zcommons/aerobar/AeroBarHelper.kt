@@ -49,4 +49,13 @@ object AeroBarHelper {
 
     @JvmStatic
     fun getSessionId(): String = sessionId
+
+    /** Reloads the bar when asked; the bar registers it while it shows. */
+    var refreshListener: ((source: String) -> Unit)? = null
+
+    /** Has the bar reload its data, e.g. after the app's language changed; [source] says why. */
+    @JvmStatic
+    fun refreshAerobar(source: String) {
+        refreshListener?.invoke(source)
+    }
 }
