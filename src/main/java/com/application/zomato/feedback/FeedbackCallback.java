@@ -35,8 +35,8 @@ public final class FeedbackCallback extends APICallback<FeedbackResponse> {
     public final void onResponseImpl(Call<FeedbackResponse> call, Response<FeedbackResponse> response) {
         // An HTTP success alone is not enough; the body's own status must also be 1 for the
         // feedback to count as accepted.
-        if (response.rawResponse.p) {
-            if (response.body.getResponse().getStatus().intValue() == 1) {
+        if (response.isSuccessful()) {
+            if (response.body().getResponse().getStatus().intValue() == 1) {
                 FeedbackPage feedbackPage = this.page;
                 String message = ResourceUtils.getString(R.string.thank_you_for_feedback);
                 int i = FeedbackPage.DEFAULT_CODE;
