@@ -155,7 +155,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 }
             }
             6 -> {
-                BounceBackManagerImpl.handleBounceBack(target as BounceBackManagerImpl)
+                BounceBackManagerImpl.processPending(target as BounceBackManagerImpl)
             }
             7 -> {
                 val callback = target as GoldSnackBarHolder
@@ -192,7 +192,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
             }
             11 -> {
                 val holder = target as PromoCarouselViewHolder
-                val data = holder.data
+                val data = holder.carouselData
                 if (data != null) {
                     val items = data.items
                     if (items != null) {
@@ -217,17 +217,17 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 val holder = target as CartPromoViewHolder
                 if (holder.animationView != null) {
                     val animationView = holder.animationView
-                    animationView!!.startAnimation()
+                    animationView!!.playAnimation()
                 }
             }
             13 -> {
                 val viewModel = target as MenuFragmentViewModelImpl
                 // The tracking event is sent only when a cart promo model exists. The filter
                 // LiveData is updated in either case.
-                if (viewModel.cartContract.getCartPromoModel() != null) {
+                if (viewModel.repo.getCartPromoModel() != null) {
                     viewModel.trackEvent("curation_source_filter_update")
                 }
-                viewModel.filterLiveData.setValue(true)
+                viewModel.curationFilterUpdateLiveData.setValue(true)
             }
             14 -> {
                 val fragment = target as MediaShowCaseFragment
@@ -241,7 +241,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 if (cartFragment.isAdded) {
                     val activity = cartFragment.activity
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                        val response = cartFragment.viewModel?.getCartPageResponse() as? O2CartPageResponse
+                        val response = cartFragment.viewModel2?.getPageResponse() as? O2CartPageResponse
                         // Only the first TimerSnippetDataType3 in the response is considered, even
                         // if several are present.
                         val timerSnippet = response?.results?.firstOrNull { it.snippetData is TimerSnippetDataType3 }
@@ -249,7 +249,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                         // the fallback. A blank or null id stops the refresh.
                         val id = (timerSnippet?.snippetData as? TimerSnippetDataType3)?.identificationData?.id
                             ?: (timerSnippet?.snippetData as? TimerSnippetDataType3)?.id
-                        val storeRepoMap = cartFragment.viewModel?.cartStoreManager?.storeRepoMap()
+                        val storeRepoMap = cartFragment.viewModel2?.cartStoreManager?.storeRepoMap()
                         val cartRepo = if (storeRepoMap != null) {
                             val config = timerSnippet?.dataConfig?.data as? CartTimedOfferSnippetConfig
                             // The store id comes from the snippet's CartTimedOfferSnippetConfig.
@@ -263,8 +263,8 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                             // The refresh only goes ahead while the timed offer for this snippet
                             // id is still in the helper's map, so a snippet whose offer has been
                             // dropped keeps its current state.
-                            if (helper != null && helper.timedOfferDataMap[id] != null) {
-                                val viewModel = cartFragment.viewModel
+                            if (helper != null && helper.timedOffers[id] != null) {
+                                val viewModel = cartFragment.viewModel2
                                 if (viewModel != null && viewModel.isTimerRefreshEnabled) {
                                     val position = cartFragment.adapter?.items
                                         ?.indexOfFirst { it is TimerSnippetDataType3 }
@@ -392,7 +392,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 // The refresh is skipped once the fragment is detached or its activity is going
                 // away.
                 if (listingFragment.isAdded() && listingFragment.activity != null && !listingFragment.activity!!.isFinishing() && !listingFragment.activity!!.isDestroyed()) {
-                    listingFragment.viewModel?.refreshList()
+                    listingFragment.viewModel?.fetchData()
                 }
             }
             25 -> {

@@ -530,10 +530,10 @@ object ViewUtils2 {
 
     /** Loads [imageData] into [imageView] like loadImage, telling [imageLoadCallback] it started, and failed without a url. */
     @JvmStatic
-    fun loadImage(imageView: ImageView?, imageData: ImageData?, imageLoadCallback: com.zomato.zimageloader.ZImageLoader.ImageLoadCallback?) {
-        imageLoadCallback?.onLoadStarted()
+    fun loadImage(imageView: ImageView?, imageData: ImageData?, imageLoadCallback: com.zomato.zimageloader.ZImageLoader.ImageLoadCallback) {
+        imageLoadCallback.onLoadStarted()
         if (imageData?.url.isNullOrEmpty()) {
-            imageLoadCallback?.onLoadFailed(imageView, null, null)
+            imageLoadCallback.onLoadFailed(imageView, null, null)
             return
         }
         loadImage(imageView, imageData)
@@ -950,4 +950,13 @@ object ViewUtils2 {
         }
         com.zomato.ui.atomiclib.animation.ZLottieAnimationView.bindAnimation(view, data)
     }
+
+    /**
+     * Rounds [view]'s background by [radii] with a border of [strokeWidth] pixels in [strokeColor],
+     * dashed when [dashWidth] and [dashGap] are given.
+     */
+    @JvmStatic
+    fun setRoundedBackground(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Int,
+                             dashWidth: Float?, dashGap: Float?) =
+        setBackgroundWithStroke(view, color, radii, strokeColor, strokeWidth.toFloat(), dashWidth, dashGap)
 }

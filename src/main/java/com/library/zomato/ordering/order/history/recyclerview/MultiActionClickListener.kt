@@ -405,7 +405,7 @@ class MultiActionClickListener(
                     if (CalvizoTrackingHelper.hasTrackingData(topContainer?.trackingDataList)) {
                         CalvizoTrackingHelper.trackClick(topContainer)
                     } else {
-                        tracker.commonsBridge.getTrackingHelper().trackClick(topContainer, null, null, null)
+                        tracker.commonsKitProvider.getClickTracker().trackClick(topContainer, null, null, null)
                     }
                 }
             }
@@ -423,7 +423,7 @@ class MultiActionClickListener(
                     if (CalvizoTrackingHelper.hasTrackingData(shareIcon?.trackingDataList)) {
                         CalvizoTrackingHelper.trackClick(shareIcon)
                     } else {
-                        tracker.commonsBridge.getTrackingHelper().trackClick(shareIcon, null, null, null)
+                        tracker.commonsKitProvider.getClickTracker().trackClick(shareIcon, null, null, null)
                     }
                 }
                 fragment.takeIf { it.isAdded }?.let {
@@ -481,7 +481,7 @@ class MultiActionClickListener(
             23 -> {
                 val baseCartFragment = primaryRef as BaseCartFragment
                 val headerData = secondaryRef as HeaderData
-                baseCartFragment.handleCartClickAction(headerData.getButton()?.clickAction)
+                baseCartFragment.onActionItemSelected(headerData.getButton()?.clickAction)
             }
             24 -> {
                 val primaryRefAction = primaryRef as ActionInputBottomSheetFragmentType1
