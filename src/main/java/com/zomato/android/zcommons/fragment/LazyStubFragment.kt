@@ -58,4 +58,21 @@ abstract class LazyStubFragment : Fragment() {
         isViewInflated = false
         super.onDestroyView()
     }
+
+    /** The pager's id of this fragment's tab, as [STUB_HASH_CODE] of the arguments holds it (0 when unset). */
+    val stubHashCode: Int
+        get() = arguments?.getLong(STUB_HASH_CODE)?.toInt() ?: 0
+
+    /** Whether the pager kept this page for a changed tab list, so its content must be rebuilt when shown. */
+    protected var isInvalidated: Boolean = false
+
+    /** Marks the page for a rebuild (the pager kept it in place for a new tab list). */
+    fun shouldInvalidate() {
+        isInvalidated = true
+    }
+
+    companion object {
+        /** The arguments key of the pager's id of a page's tab. */
+        const val STUB_HASH_CODE = "stub_hash_code"
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
+import com.zomato.android.zcommons.fragment.LazyStubFragment
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.android.zcommons.tabbed.location.LocationTabData
 import com.zomato.library.locations.views.LocationSnippet
@@ -121,4 +122,8 @@ abstract class ConsumerLocationFragment : Fragment() {
         val host = activity
         return if (clazz.isInstance(host)) clazz.cast(host) else null
     }
+
+    /** [bundle] (a new one when null) with [hashCode], the pager's id of this fragment's tab, put in. */
+    fun updateHashCodeInBundle(bundle: Bundle?, hashCode: Long): Bundle =
+        (bundle ?: Bundle()).apply { putLong(LazyStubFragment.STUB_HASH_CODE, hashCode) }
 }

@@ -76,3 +76,13 @@ fun Context?.getColorFromData(colorData: ColorData?): Int? = getColorFromData(th
 
 /** The colour int of [colorData], or null if it names none. */
 fun Context?.resolveColor(colorData: ColorData?): Int? = getColorFromData(this, colorData)
+
+/** [color] (a hex string such as "#RRGGBB") as a colour int, or [defaultColor] when it is missing or not a colour. */
+fun toColorWithDefaultOpaqueBlack(defaultColor: Int, color: String?): Int {
+    if (color.isNullOrBlank()) return defaultColor
+    return try {
+        Color.parseColor(color)
+    } catch (e: IllegalArgumentException) {
+        defaultColor
+    }
+}

@@ -34,6 +34,45 @@ open class Tab : Serializable {
     @SerializedName("should_hide_location") @Expose
     var shouldHideLocation: Boolean? = null
 
+    @SerializedName("title") @Expose
+    var title: String? = null
+
+    /** The small title shown on the tab's notch. */
+    @SerializedName("right_title") @Expose
+    var rightTitle: String? = null
+
+    @SerializedName("content_description") @Expose
+    var contentDescription: String? = null
+
+    /** The tab's icons and lottie. */
+    @SerializedName("images") @Expose
+    var images: TabImages? = null
+
+    /** The colour (hex) of the tab's item when it is selected. */
+    @SerializedName("active_state_color") @Expose
+    var activeStateColor: String? = null
+
+    /** The colour (hex) of the tab's item when it is not selected. */
+    @SerializedName("inactive_state_color") @Expose
+    var inactiveStateColor: String? = null
+
+    @SerializedName("show_tab_separator") @Expose
+    var shouldShowTabSeparator: Boolean? = null
+
+    /** The lottie progress of the tab's item in each state. */
+    @SerializedName("bottom_tab_animations") @Expose
+    var bottomTabAnimations: BottomTabAnimations? = null
+
+    @SerializedName("theme_config") @Expose
+    var themeConfig: ThemeConfig? = null
+
+    /** The theme type (a [TabThemeData] key) of the tab. */
+    @SerializedName("theme_type") @Expose
+    var themeType: String? = null
+
+    @SerializedName("tag") @Expose
+    var tag: String? = null
+
     /** How the sub-tab strip of a tab behaves. */
     open class SubTabConfig : Serializable {
         @SerializedName("should_stick_to_top_on_scroll") @Expose
@@ -41,5 +80,53 @@ open class Tab : Serializable {
 
         @SerializedName("tab_height") @Expose
         var tabHeight: Int? = null
+    }
+
+    /** The icons of a tab's item (selected and not) and its lottie. */
+    open class TabImages : Serializable {
+        @SerializedName("selected") @Expose
+        var selected: TabImage? = null
+
+        @SerializedName("unselected") @Expose
+        var unselected: TabImage? = null
+
+        @SerializedName("lottie_url") @Expose
+        var lottie: String? = null
+
+        fun getSelectedImage(): TabImage? = selected
+
+        fun getUnselectedImage(): TabImage? = unselected
+
+        fun getLottieUrl(): String? = lottie
+    }
+
+    /** One icon of a tab's item: an icon code of the tab icon set. */
+    open class TabImage : Serializable {
+        @SerializedName("code") @Expose
+        var code: String? = null
+
+        /** The icon code the tab icon set is keyed by. */
+        fun toIconData(): String? = code
+    }
+
+    /** The lottie progress of a tab's item at start, when selected and when not. */
+    open class BottomTabAnimations : Serializable {
+        @SerializedName("initial") @Expose
+        var initial: Float? = null
+
+        @SerializedName("active") @Expose
+        var active: Float? = null
+
+        @SerializedName("inactive") @Expose
+        var inactive: Float? = null
+    }
+
+    /** Whether the tab's item takes [defaultTheme] instead of its own theme type. */
+    open class ThemeConfig : Serializable {
+        @SerializedName("should_override_theme") @Expose
+        var shouldOverrideTheme: Boolean? = null
+
+        @SerializedName("default_theme") @Expose
+        var defaultTheme: String? = null
     }
 }

@@ -24,7 +24,7 @@ open class HomeTabSnippetData : SubTabProvider, Serializable {
     override var extraData: SubTabProvider.ExtraData? = null
 
     /** The query params passed on to the page's search. */
-    var queryParams: Map<String, String>? = null
+    override var queryParams: Map<String, String>? = null
 
     override val pageTypeEnum: PageTypeEnum?
         get() = PageTypeEnum.values().firstOrNull { it.pageType == pageType }

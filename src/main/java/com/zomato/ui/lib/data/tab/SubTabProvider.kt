@@ -24,6 +24,9 @@ interface SubTabProvider {
     /** Tracking data of the sub-tab. */
     val extraData: ExtraData? get() = null
 
+    /** The query params the sub-tab's page passes on to its search. */
+    var queryParams: Map<String, String>?
+
     /** How the sub-tab is tracked. */
     open class ExtraData(var trackId: String? = null) : Serializable
 }
