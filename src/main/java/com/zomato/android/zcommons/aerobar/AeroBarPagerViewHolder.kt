@@ -48,7 +48,7 @@ import com.zomato.zimageloader.ZImageLoader
 import java.lang.ref.WeakReference
 
 class AeroBarPagerViewHolder(
-    private val rootView: View,
+    val rootView: View,
     private val activityRef: WeakReference<Activity>?,
 ) : BaseAeroBarViewHolder(), AeroBarViewContract {
     private val autoScrollRunnable = AutoScrollRunnable()

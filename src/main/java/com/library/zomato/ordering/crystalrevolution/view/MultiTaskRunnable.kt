@@ -416,12 +416,12 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                 val baseAppCompactActivity = payload as BaseAppCompactActivity
                 // A view that has not been measured gives a diff of 0 rather than a negative
                 // value.
-                val diff: Float = if (holder.aerobarView.height > 0) holder.aerobarView.height.toFloat() else 0f
+                val diff: Float = if (holder.rootView.height > 0) holder.rootView.height.toFloat() else 0f
                 // Posting with no delay runs the task after the current frame, not in line. A new
                 // Handler() uses the current thread's looper.
                 Handler().postDelayed(androidx.core.app.e_2(5, baseAppCompactActivity, diff), 0L)
                 // The aerobar is refreshed right away, before the posted task runs.
-                holder.refreshAerobar()
+                holder.refreshMultiCard()
             }
             19 -> {
                 val view = payload as View

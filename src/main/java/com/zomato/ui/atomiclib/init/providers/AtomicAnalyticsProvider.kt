@@ -1,6 +1,9 @@
 package com.zomato.ui.atomiclib.init.providers
 
+import android.app.Activity
 import com.daldelia.quickdelivery.base.init.AnalyticsTracker
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingDataProvider
 
 /**
@@ -17,6 +20,11 @@ interface AtomicAnalyticsProvider {
 
     /** Logs a timed event, such as how long a request took, with its [message]. */
     fun trackEvent(time: Long, message: String)
+
+    /** Carries out [clickAction] from [activity], through the app's action resolver. */
+    fun performClickAction(activity: Activity, clickAction: ActionItemData?, source: String?) {
+        ActionResolver.resolveActionItem(clickAction, activity = activity)
+    }
 
     /** This provider as an app tracker, for callers that report a click through one. */
     val provider: AnalyticsTracker.AnalyticsProviderWrapper

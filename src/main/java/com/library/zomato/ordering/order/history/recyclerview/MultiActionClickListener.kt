@@ -24,6 +24,7 @@ import com.library.zomato.ordering.views.TabularBottomSheet
 import com.library.zomato.ordering.zomatoAwards.ZomatoAwardsFragment
 import com.pelnenix.pineperks.screens.activities.SelfieValidationView
 import com.zomato.android.zcommons.aerobar.AeroBarClickListener
+import com.zomato.android.zcommons.aerobar.AeroBarView
 import com.zomato.android.zcommons.aerobar.AeroBarData
 import com.zomato.android.zcommons.aerobar.AeroBarTrackingHelper
 import com.zomato.android.zcommons.aerobar.offline.OfflineOrderData
@@ -221,9 +222,9 @@ class MultiActionClickListener(
                 // Clicks on a bar that is not fully tappable are ignored. A null listener also
                 // skips both tracking calls, so taps are only tracked when handled.
                 if (aeroBarData.isCompleteAeroBarTappable) {
-                    val aeroBarClickListener = secondaryRef as AeroBarClickListener?
+                    val aeroBarClickListener = secondaryRef as AeroBarView?
                     if (aeroBarClickListener != null) {
-                        aeroBarClickListener.onAeroBarClicked(aeroBarData, null)
+                        aeroBarClickListener.onAeroBarClicked(null, aeroBarData)
                         AeroBarTrackingHelper.trackClick(aeroBarData, "Body")
                         AeroBarTrackingHelper.trackTap(aeroBarData)
                     }
