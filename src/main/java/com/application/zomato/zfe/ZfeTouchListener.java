@@ -50,7 +50,7 @@ public final class ZfeTouchListener implements View.OnTouchListener {
                 // for cursor movement and selection.
                 return false;
             case 5:
-                ZWalletCartFragment.Companion walletCartCompanion = ZWalletCartFragment.companion;
+                ZWalletCartFragment.Companion walletCartCompanion = ZWalletCartFragment.Companion;
                 return true;
             default:
                 ZMoneyBottomSheet.ZMoneyBottomSheetCompanion zMoneyBottomSheetCompanion = ZMoneyBottomSheet.Companion;
