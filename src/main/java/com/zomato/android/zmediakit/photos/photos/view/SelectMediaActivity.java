@@ -143,7 +143,7 @@ public class SelectMediaActivity extends BaseActivity {
     public final ActivityResultLauncher<String[]> permissionLauncher =
             registerForActivityResult(
                     new ActivityResultContracts.RequestMultiplePermissions(),
-                    new CallbackDispatcher(this, 20));
+                    (androidx.activity.result.ActivityResultCallback) new CallbackDispatcher(this, 20));
 
     /**
      * Returning false leaves the touch unconsumed, so the click listener on the album name still
