@@ -13,6 +13,14 @@ public final class p {
     /** The kits' communicator with the host app (the user's stored location); the app sets it at start-up. */
     public static Communicator e;
 
+    /** The order kit's link to the host app (its saved-cart aero bars); null until the app sets it. */
+    public static OrderKit g;
+
+    /** What the order kit reads from the host app through g. */
+    public interface OrderKit {
+        com.application.zomato.app.orderkit.SavedCartAerobarProviderImpl getSavedCartAerobarProvider();
+    }
+
     /** What the kits read from the host app through e. */
     public interface Communicator {
         double getLatitude();

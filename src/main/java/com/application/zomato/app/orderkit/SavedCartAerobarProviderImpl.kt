@@ -16,6 +16,16 @@ class SavedCartAerobarProviderImpl {
         SavedCartIdentifier.MFO_CART -> TYPE_SAVED_CART_MFO
     }
 
+    /**
+     * Shows the saved cart [identifier] on the aero bar again: the bars of its type are taken off
+     * the list and put back under its name.
+     */
+    fun handleSavedCart(identifier: SavedCartIdentifier) {
+        val bars = ArrayList<AeroBarData>()
+        aerobarManager.getAerobarDataTypeAndRemoveFromDataStack(getAerobarType(identifier), bars)
+        for (bar in bars) aerobarManager.addAerobarData(bar, identifier.name)
+    }
+
     /** Keeps the bars on the aero bar's list ([AeroBarHelper2]). */
     class AerobarManager {
         /** Takes the bars of [type] off the list and adds them to [removed], in their order. */
