@@ -122,9 +122,9 @@ class L(
                 // Without a root surface control the transaction is not built and d never runs.
                 if (rootSurfaceControl != null) {
                     // The transaction is stored on playerView.a before d runs.
-                    androidx.media3.common.util.m.f(androidx.compose.ui.text.input.c_2.q().also { playerView.a = it }.add(rootSurfaceControl, androidx.camera.camera2.internal.g_2(0)))
+                    androidx.media3.common.util.m.f(android.window.SurfaceSyncGroup("exo-sync-b-334901521").also { playerView.a = it }.add(rootSurfaceControl, androidx.camera.camera2.internal.g_2(0)))
                     (d as Runnable).run()
-                    androidx.media3.exoplayer.analytics.u.j(rootSurfaceControl, androidx.core.view.a0.k())
+                    rootSurfaceControl.applyTransactionOnDraw(android.view.SurfaceControl.Transaction())
                 }
             }
             2 -> {

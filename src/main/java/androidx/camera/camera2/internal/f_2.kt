@@ -773,7 +773,7 @@ class f_2(
             payload as EmojiCompat.MetadataRepoLoaderCallback
         val threadPoolExecutor: ThreadPoolExecutor = extra as ThreadPoolExecutor
         try {
-            val config = DefaultEmojiCompatConfig.a(loader.a)
+            val config = DefaultEmojiCompatConfig.create(loader.a)
             if (config != null) {
                 val fontLoader = config.a as FontRequestEmojiCompatConfig.a_2
                 // The executor is handed to the loader under its own lock d before loading starts.
@@ -791,7 +791,7 @@ class f_2(
         } catch (th: Throwable) {
             // Every failure reaches the callback, and the pool is shut down so its threads do not
             // outlive the failed load.
-            metadataRepoLoaderCallback.a(th)
+            metadataRepoLoaderCallback.onFailed(th)
             threadPoolExecutor.shutdown()
         }
     }
