@@ -351,4 +351,42 @@ object ViewUtils {
         field.inputEditText.setText(data?.displayText())
         field.visibility = visibility
     }
+
+    /**
+     * Shows [text] on [view] in [textColor] at [textSize] pixels, with the icon-font glyph
+     * [prefixIcon] before it and [suffixIcon] after it (set off by a space when [spaced]). The
+     * icons take [iconColors] and [iconSizes] in turn (prefix first), else the text's colour and
+     * size.
+     */
+    @JvmStatic
+    fun setTextWithIcons(view: TextView?, text: String?, textColor: Int, suffixIcon: String?, prefixIcon: String?,
+                         textSize: Float, spaced: Boolean, iconColors: IntArray, iconSizes: FloatArray) {
+        view ?: return
+        val sb = android.text.SpannableStringBuilder()
+        var iconIndex = 0
+        fun appendIcon(icon: String) {
+            val start = sb.length
+            sb.append(icon)
+            val end = sb.length
+            val color = iconColors.getOrNull(iconIndex) ?: textColor
+            val size = iconSizes.getOrNull(iconIndex) ?: textSize
+            iconIndex++
+            sb.setSpan(android.text.style.ForegroundColorSpan(color), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            sb.setSpan(android.text.style.AbsoluteSizeSpan(size.toInt()), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        val space = if (spaced) " " else ""
+        if (!prefixIcon.isNullOrEmpty()) {
+            appendIcon(prefixIcon)
+            sb.append(space)
+        }
+        val textStart = sb.length
+        sb.append(text.orEmpty())
+        sb.setSpan(android.text.style.ForegroundColorSpan(textColor), textStart, sb.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sb.setSpan(android.text.style.AbsoluteSizeSpan(textSize.toInt()), textStart, sb.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (!suffixIcon.isNullOrEmpty()) {
+            sb.append(space)
+            appendIcon(suffixIcon)
+        }
+        view.text = sb
+    }
 }

@@ -10,8 +10,8 @@ class InfiniteScrollListener(@JvmField val viewModel: EventsViewModel) : Recycle
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
-        val visibleItemCount = layoutManager.S()
-        val firstVisibleItemPosition = layoutManager.j1()
+        val visibleItemCount = layoutManager.childCount
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
         // Fires when the first visible position plus 4 reaches the visible item count, e.g. 6
         // visible items trigger once position 2 is first. The load is posted, and the flag blocks

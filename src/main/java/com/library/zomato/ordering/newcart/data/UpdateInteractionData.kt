@@ -13,5 +13,8 @@ data class UpdateInteractionData(
     val key: String? = null,
     @SerializedName("value")
     @Expose
-    val value: Any? = null
+    var value: Any? = null,
+    @SerializedName("store_id")
+    @Expose
+    var storeId: Int? = null
 ) : Serializable
