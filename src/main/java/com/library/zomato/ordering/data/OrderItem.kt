@@ -14,4 +14,15 @@ open class OrderItem(
 ) : Serializable {
     /** Whether adding this item in a group order also changes the menu shown to the group. */
     var shouldReflectItemInMenuForGroup: Boolean = false
+
+    /** Tells apart two customisations of the same dish in one cart. */
+    @SerializedName("uuid")
+    var uuid: String? = null
+
+    /** Whether the dish has customisations to pick. */
+    @SerializedName("is_customisable")
+    var isCustomisable: Boolean? = null
+
+    /** Where the dish was last added or removed from (menu, cart, recommendations), for tracking. */
+    var sourceOfDishModification: String? = null
 }

@@ -2,7 +2,7 @@ package com.library.zomato.ordering.newcart.repo
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.airbnb.lottie.m
+import com.airbnb.lottie.LottieCompositionFactory
 import com.library.zomato.commonskit.CommonsKitUtils
 import com.library.zomato.commonskit.sharedpref.ZBasePreferencesManager
 import com.library.zomato.ordering.data.InterstitialResponse
@@ -804,7 +804,7 @@ class O2CartRepositoryImpl(
             // once per helper.
             helper.animationsPreloaded = true
             premiumCheckoutAnimations?.forEach { animation ->
-                m.i(AtomicLibInit.context, animation)
+                LottieCompositionFactory.fromUrl(AtomicLibInit.context, animation)
             }
         }
         return Unit

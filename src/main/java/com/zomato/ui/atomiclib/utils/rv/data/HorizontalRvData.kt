@@ -10,6 +10,15 @@ open class HorizontalRvData : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvD
     /** Where the carousel is to scroll when next bound. */
     var scrollData: ScrollData = ScrollData()
 
+    /** Whether the carousel's container clips its children (pills drawing over the edge). */
+    var shouldContainerClipChildren: Boolean = false
+
+    /** Whether the container's gradient runs from end to end, under the padding too. */
+    var shouldApplyGradientEndtoEnd: Boolean = false
+
+    /** The gradient border the carousel's container draws; none when null. */
+    var snippetBorderGradientConfigData: com.zomato.ui.atomiclib.data.SnippetBorderGradientConfigData? = null
+
     /**
      * A pending scroll of the carousel: to [scrollToPos] (aligned by [scrollAlignment], or plainly
      * when that is null), or back to the start when [shouldResetScroll] is set.

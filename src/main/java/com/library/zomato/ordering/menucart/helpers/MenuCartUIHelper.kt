@@ -1,0 +1,21 @@
+package com.library.zomato.ordering.menucart.helpers
+
+import com.zomato.ui.atomiclib.data.IdentifiableSnippetData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+
+/** View helpers the menu and cart pages share. */
+object MenuCartUIHelper {
+
+    /**
+     * Rebinds the snippet of [adapter] whose identification id is [snippetId] with [payload]; does
+     * nothing when no snippet has that id.
+     */
+    @JvmStatic
+    fun updateSnippetWithPayload(adapter: UniversalAdapter?, snippetId: String?, payload: Any?) {
+        adapter ?: return
+        val index = adapter.items.indexOfFirst { it is IdentifiableSnippetData && it.identificationData?.id == snippetId }
+        if (index >= 0) {
+            adapter.notifyItemChanged(index, payload)
+        }
+    }
+}
