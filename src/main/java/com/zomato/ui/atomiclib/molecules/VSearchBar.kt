@@ -151,4 +151,8 @@ open class VSearchBar @JvmOverloads constructor(
     }
 
     var interaction: Interaction? = null
+
+    /** The animated search icon at the row's end; hidden until an animation is set on it. */
+    val lottieAnimationView: com.airbnb.lottie.LottieAnimationView =
+        com.airbnb.lottie.LottieAnimationView(context).apply { visibility = View.GONE }.also { addView(it) }
 }

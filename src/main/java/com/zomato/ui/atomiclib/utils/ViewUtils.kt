@@ -389,4 +389,30 @@ object ViewUtils {
         }
         view.text = sb
     }
+
+    /** Rounds [view]'s corners by [radius] pixels, less [inset]. */
+    @JvmStatic
+    fun setCornerRadius(radius: Int, inset: Int, view: View?) = ViewUtils2.roundCorners(radius.toFloat(), inset, view)
+
+    /**
+     * Sizes [view] for the image [data]: its width in dp, capped at the dimension [maxWidthRes] (the
+     * cap when the width is unknown), and the height from the image's aspect ratio, else
+     * [aspectRatio] (width / height).
+     */
+    @JvmStatic
+    fun setImageViewDimensions(view: View?, data: ImageData?, aspectRatio: Float, maxWidthRes: Int) {
+        view ?: return
+        val maxWidth = view.resources.getDimensionPixelSize(maxWidthRes)
+        val width = data?.width?.let { ViewUtils2.dpToPx(it) }?.coerceAtMost(maxWidth) ?: maxWidth
+        val ratio = data?.aspectRatio?.takeIf { it > 0f } ?: aspectRatio
+        val params = view.layoutParams ?: android.view.ViewGroup.LayoutParams(width, 0)
+        params.width = width
+        params.height = (width / ratio).toInt()
+        view.layoutParams = params
+    }
+
+    /** Sizes a Lottie [view] for the image [data] as [setImageViewDimensions] does. */
+    @JvmStatic
+    fun setLottieViewDimensions(view: View?, data: ImageData?, aspectRatio: Float, maxWidthRes: Int) =
+        setImageViewDimensions(view, data, aspectRatio, maxWidthRes)
 }

@@ -80,7 +80,7 @@ class FoodRescueHandlerImpl : FoodRescueHandler {
         if (shouldReset == true) (viewModel as FoodRescueViewModel?)?.resetFoodRescueData()
         if (visibility == View.VISIBLE) layoutRef?.get()?.let { layout ->
             layout.children.find { it is ZLottieAnimationView }?.let {
-                (it as ZLottieAnimationView).startLottieAnimation()
+                (it as ZLottieAnimationView).playAnimation()
             }
         }
     }
@@ -265,7 +265,7 @@ class FoodRescueHandlerImpl : FoodRescueHandler {
                                                 R.dimen.size_52
                                             )
                                         }
-                                        view.bindAnimation(animData)
+                                        ZLottieAnimationView.bindAnimation(view, animData)
                                         setOnClickListener(
                                             FoodRescueClickListener(
                                                 tabFloatingViewData?.floatingViewData as ImageData,

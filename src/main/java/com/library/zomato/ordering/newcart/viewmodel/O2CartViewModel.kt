@@ -90,7 +90,7 @@ class O2CartViewModel(
     private var fetchInterstitialJob: Job? = null
     private var isRefreshing: Boolean = false
     private var pendingSource: String? = null
-    private var orderSuccessShown: Boolean = false
+    var orderSuccessShown: Boolean = false
 
     private var hasTimerPending = false
 

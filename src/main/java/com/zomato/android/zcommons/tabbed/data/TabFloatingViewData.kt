@@ -11,4 +11,14 @@ open class TabFloatingViewData : Serializable {
 
     @SerializedName("data") @Expose
     var floatingViewData: Any? = null
+
+    /** How the floating view behaves. */
+    @SerializedName("config") @Expose
+    var config: Config? = null
+
+    /** Whether the user may swipe the floating view away. */
+    class Config(
+        @SerializedName("should_allow_swipe_to_dismiss") @Expose
+        var shouldAllowSwipeToDismiss: Boolean? = null
+    ) : Serializable
 }

@@ -21,6 +21,11 @@ interface AtomicAnalyticsProvider {
     /** Logs a timed event, such as how long a request took, with its [message]. */
     fun trackEvent(time: Long, message: String)
 
+    /** Reports [e], a caught failure, to the app's crash logs. */
+    fun logException(e: Throwable) {
+        android.util.Log.e("AtomicAnalyticsProvider", e.message, e)
+    }
+
     /** Carries out [clickAction] from [activity], through the app's action resolver. */
     fun performClickAction(activity: Activity, clickAction: ActionItemData?, source: String?) {
         ActionResolver.resolveActionItem(clickAction, activity = activity)

@@ -9,4 +9,11 @@ open class ZHeaderSnippetType12 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The coloured backdrop behind the header's Lottie animation. */
+    val lottieColorContainer: FrameLayout = FrameLayout(context).also { addView(it) }
+
+    /** Holds the header's Lottie animation; hidden with [lottieColorContainer] when it fails to load. */
+    val lottieContainer: FrameLayout = FrameLayout(context).also { addView(it) }
+}
