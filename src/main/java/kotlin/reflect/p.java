@@ -18,6 +18,9 @@ public final class p {
         double getLatitude();
 
         double getLongitude();
+
+        /** The host app's id. */
+        String getAppId();
     }
 
     private p() {

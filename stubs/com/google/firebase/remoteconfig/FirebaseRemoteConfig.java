@@ -25,6 +25,16 @@ public final class FirebaseRemoteConfig {
         return value instanceof Boolean ? (Boolean) value : Boolean.parseBoolean(String.valueOf(value));
     }
 
+    public long getLong(String key) {
+        Object value = values.get(key);
+        if (value instanceof Number) return ((Number) value).longValue();
+        try {
+            return Long.parseLong(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
     /** Makes the last fetched values active; here every value is active once set, so nothing changes. */
     public com.google.android.gms.tasks.Task<Boolean> activate() {
         return com.google.android.gms.tasks.Tasks.forResult(false);

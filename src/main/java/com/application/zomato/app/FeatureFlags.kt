@@ -357,6 +357,11 @@ class FeatureFlags(
     fun isMediaSizeErrorLoggingEnabled(): Boolean =
         shouldLogMediaSizeErrors || CommonLib.isDebugMode()
 
+    private val perfTrackingEnabled by featureDelegate.BooleanFeature("is_perf_tracking_enabled", false)
+
+    /** Whether screen states are logged to the perf tracker; off unless the remote flag turns it on. */
+    fun isPerfTrackingEnabled(): Boolean = perfTrackingEnabled
+
     companion object
 
 }

@@ -25,7 +25,7 @@ import com.zomato.android.zcommons.baseClasses.baseScreen.PerfTrackableScreen
 import com.zomato.android.zcommons.bookmark.BookmarkCallback
 import com.zomato.android.zcommons.bookmark.BookmarkToggleListener
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
-import com.zomato.android.zcommons.clickAction.ClickActionFlowType
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.init.CommonsClickHandler
 import com.zomato.android.zcommons.init.CommonsInit
 import com.zomato.android.zcommons.utils.ui.BaseCommonsSnippetInteraction
@@ -33,7 +33,7 @@ import com.zomato.commons.logging.AppLogger
 import com.zomato.ui.atomiclib.AppThemeType
 import com.zomato.ui.atomiclib.data.action.ActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.action.ActionListener
+import com.zomato.ui.lib.data.action.ActionListener
 import com.zomato.ui.atomiclib.data.action.SectionChangeListener
 import com.zomato.ui.atomiclib.data.interfaces.InteractionProvider
 import com.zomato.ui.atomiclib.data.interfaces.SnippetClickHandlerData
@@ -53,7 +53,7 @@ object ZCommonsInitImpl : CommonsInit, CommonsClickHandler {
         actionListener: ActionListener?,
         onActionComplete: ((ActionItemData?, UniversalRvData?, Any?) -> Unit)?,
         context: Context?,
-        flowType: ClickActionFlowType,
+        flowType: FLOW_TYPE,
         snippetClickHandlerData: SnippetClickHandlerData?,
         interactionProvider: InteractionProvider?,
         triggerView: View?,
@@ -205,7 +205,7 @@ object ZCommonsInitImpl : CommonsInit, CommonsClickHandler {
         AppLogger.logException(e)
     }
 
-    fun openVerifyPrimaryNumber(data: ActionData?, activity: FragmentActivity?) {
+    override fun openVerifyPrimaryNumber(data: ActionData?, activity: FragmentActivity?) {
         // Only VerifyPrimaryNumberActionData opens the details screen; any other action or a null
         // activity is ignored.
         if (data !is VerifyPrimaryNumberActionData || activity == null) {

@@ -1,5 +1,6 @@
 package com.application.zomato.app
 
+import com.zomato.commons.perftrack.PerfTracker
 import com.application.zomato.app.chat.OneSupportCommunicatorImpl
 import com.application.zomato.app.utils.AppContextHelper
 import com.application.zomato.notifications.AppNotificationManager
@@ -36,6 +37,9 @@ class ZomatoApp : Hilt_ZomatoApp() {
     lateinit var debugDrawerCallbacks: DebugDrawerCallbacks
     lateinit var networkUsageCommunicator: ZomatoAppNetworkUsageCommunicatorImpl
     lateinit var deviceStatsCommunicator: DeviceStatsCommunicatorImpl
+
+    /** Logs the perf states of the app's screens. */
+    val perfTracker: PerfTracker by lazy { PerfTracker() }
 
     /** Decisions taken from the device's stats during this run. */
     val deviceInfoMonitor = DeviceInfoMonitor()

@@ -3,7 +3,14 @@ package com.library.zomato.ordering.utils
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
+import android.view.View
+import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.ui.atomiclib.data.action.SectionChangeListener
+import com.zomato.ui.atomiclib.data.interfaces.InteractionProvider
+import com.zomato.ui.atomiclib.data.interfaces.SnippetClickHandlerData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.action.ActionListener
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
@@ -11,7 +18,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
  * each action goes to the app's [handler], which knows the action types, with the screen it came
  * from.
  */
-object ActionResolver {
+object ActionResolver : BaseCommonsClickActionHandler {
     /** Acts on one action; answers whether it was handled. */
     fun interface Handler {
         fun handle(action: ActionItemData, context: Context?, fragment: Fragment?, listener: Any?, flowType: FLOW_TYPE?): Boolean
@@ -106,4 +113,26 @@ object ActionResolver {
         activity: Activity? = null,
         type: FLOW_TYPE? = null
     ): Boolean = resolveAction(actionItem, activity = activity, flowType = type)
+
+    /**
+     * Carries out [actionItem] from a snippet click, with [actionListener] as the listener; the
+     * snippet's click data, interaction provider, view and section listener ride along unused.
+     */
+    @JvmStatic
+    fun handleClickAction(
+        actionItem: ActionItemData?,
+        activity: Activity?,
+        actionListener: ActionListener?,
+        onActionComplete: ((ActionItemData?, UniversalRvData?, Any?) -> Unit)?,
+        context: Context?,
+        flowType: FLOW_TYPE?,
+        snippetClickHandlerData: SnippetClickHandlerData?,
+        interactionProvider: InteractionProvider?,
+        triggerView: View?,
+        sectionChangeListener: SectionChangeListener?
+    ): Boolean {
+        val handled = resolveAction(actionItem, activity, null, context, actionListener, flowType)
+        if (handled) onActionComplete?.invoke(actionItem, null, snippetClickHandlerData)
+        return handled
+    }
 }

@@ -5,5 +5,6 @@ enum class UI_EVENT_TYPE {
     CREATED,
     RESUMED,
     PAUSED,
-    DESTROYED
+    DESTROYED,
+    TRIGGERED
 }

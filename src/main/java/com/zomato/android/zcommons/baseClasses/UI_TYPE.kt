@@ -5,5 +5,6 @@ enum class UI_TYPE {
     ACTIVITY,
     FRAGMENT,
     BOTTOM_SHEET,
-    DIALOG
+    DIALOG,
+    DEEPLINK
 }

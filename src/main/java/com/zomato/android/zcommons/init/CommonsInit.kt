@@ -2,6 +2,10 @@ package com.zomato.android.zcommons.init
 
 import android.content.Context
 import android.os.Bundle
+import com.zomato.android.zcommons.utils.ui.BaseCommonsSnippetInteraction
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet
+import com.zomato.ui.lib.utils.autoscroll.AutoScrollCallbacks
 import com.zomato.zdatakit.utils.Utils
 import androidx.fragment.app.FragmentActivity
 import com.library.zomato.ordering.utils.ActionResolver
@@ -32,4 +36,26 @@ interface CommonsInit {
     fun resolveActionItem(actionItemData: ActionItemData?, context: Context?, flowType: FLOW_TYPE?) {
         ActionResolver.resolveActionItem(actionItemData, context = context, flowType = flowType)
     }
+
+    /** The app's name as the kits show it. */
+    fun getAppName(): String
+
+    /** The items a tab snippet shows for [items] (null: the snippet's own handling). */
+    fun getTabSnippetItems(
+        items: List<UniversalRvData>?,
+        isSelected: Boolean,
+        callback: ((Any?) -> Unit)?,
+        tabSnippet: BaseTabSnippet?,
+        extraItems: List<UniversalRvData>?,
+        extraFlag: Boolean,
+        extras: HashMap<String, Any>?
+    ): List<UniversalRvData>?
+
+    /** The snippet interaction of a commons page opened from [interactionSource]. */
+    fun getSnippetInteractionProvider(
+        activity: FragmentActivity,
+        interactionSource: String,
+        sourceName: String?,
+        autoScrollCallbacks: AutoScrollCallbacks?
+    ): BaseCommonsSnippetInteraction
 }

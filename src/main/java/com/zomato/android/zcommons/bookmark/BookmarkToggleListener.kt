@@ -1,0 +1,6 @@
+package com.zomato.android.zcommons.bookmark
+
+/** Hears that a bookmark toggle was sent: the item's id and the state it asks for. */
+interface BookmarkToggleListener {
+    fun onBookmarkToggled(id: String?, isBookmarked: Boolean)
+}
