@@ -25,7 +25,7 @@ import com.zomato.android.zcommons.tabbed.bottomnavigationbar.BottomNavigationIt
 import com.zomato.android.zcommons.tabbed.bottomnavigationbar.TabHighlightData
 import com.zomato.android.zcommons.tabbed.data.Tab
 import com.zomato.android.zcommons.utils.LottieUtils
-import com.zomato.android.zcommons.utils.SnackbarHelper
+import com.zomato.android.zcommons.utils.SnackBarHelper
 import com.zomato.android.zcommons.webview.ui.WebViewActivity
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.helpers.ListUtils
@@ -177,10 +177,10 @@ class HomeActivityObserver2(val activity: HomeActivity, val type: Int) : EventOb
                     if (data.actionType == "show_bottom_snackbar") {
                         val actionData = data.getActionData()
                         if (actionData is ZSnackBarData) {
-                            SnackbarHelper.showSnackbar(actionData, validActivity, validActivity)
+                            SnackBarHelper.showSnackbar(actionData, validActivity, validActivity)
                         } else {
                             // A non-snackbar payload still shows a snackbar, with null data.
-                            SnackbarHelper.showSnackbar(null, validActivity, validActivity)
+                            SnackBarHelper.showSnackbar(null, validActivity, validActivity)
                         }
                     } else if (data.actionType == "open_food_rescue_bottom_sheet") {
                         val foodRescueData = data.getActionData() as? FoodRescueBottomSheetData

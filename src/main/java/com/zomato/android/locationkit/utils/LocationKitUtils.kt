@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
+import android.net.wifi.WifiInfo
+import android.net.wifi.WifiManager
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.fetcher.communicators.LocationFetcherCommunicator
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -91,6 +93,15 @@ class LocationKitUtils private constructor() {
         fun currentLongitude(): Double = currentLocation?.entityLongitude ?: lastLocation?.longitude ?: 0.0
 
         private fun context(): Context? = AtomicLibInit.context
+
+        /**
+         * The Wi-Fi connection the device is on now; with no Wi-Fi service an empty one, whose
+         * ssid is the platform's "<unknown ssid>".
+         */
+        @JvmStatic
+        fun getWifiInfo(): WifiInfo =
+            (context()?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as? WifiManager)?.connectionInfo
+                ?: WifiInfo.Builder().build()
 
         @JvmStatic
         fun isLocationPermissionGranted(): Boolean {

@@ -32,4 +32,42 @@ public class NoContentViewData implements Serializable {
     public void setImage(int image) {
         this.image = image;
     }
+
+    private NcvTypes ncvType;
+    private String imageUrl;
+    private String title;
+    private String subTitle;
+
+    /** The kind of state shown, when given as a type rather than an int. */
+    public NcvTypes getNcvType() {
+        return ncvType;
+    }
+
+    public void setNcvType(NcvTypes ncvType) {
+        this.ncvType = ncvType;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+    }
 }

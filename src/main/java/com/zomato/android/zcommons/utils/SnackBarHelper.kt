@@ -1,6 +1,8 @@
 package com.zomato.android.zcommons.utils
 
+import android.app.Activity
 import android.content.Context
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import com.zomato.ui.atomiclib.data.snackbar.ZSnackBarData
@@ -14,5 +16,13 @@ object SnackBarHelper {
         if (text.isNullOrEmpty() || context == null) return
         val view = fragment?.view ?: return
         Snackbar.make(view, text, Snackbar.LENGTH_SHORT).show()
+    }
+
+    /** Shows [data]'s message (empty when there is none) over [activity]'s content view. */
+    @JvmStatic
+    fun showSnackbar(data: ZSnackBarData?, context: Context?, activity: Activity?) {
+        if (context == null) return
+        val view = activity?.findViewById<View>(android.R.id.content) ?: return
+        Snackbar.make(view, data?.text ?: "", Snackbar.LENGTH_SHORT).show()
     }
 }

@@ -9,7 +9,7 @@ import java.io.Serializable
 /** One tab of the home screen: its id, its sub-tabs (old list or a tab snippet) and how the sub-tab strip behaves. */
 open class Tab : Serializable {
     @SerializedName("id") @Expose
-    var id: TabEnum? = null
+    val id: TabEnum? = null
 
     @SerializedName("track_id") @Expose
     var trackId: String? = null

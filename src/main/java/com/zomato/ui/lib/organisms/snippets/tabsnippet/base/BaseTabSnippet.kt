@@ -9,5 +9,5 @@ import java.io.Serializable
 open class BaseTabSnippet : UniversalRvData, Serializable {
     /** The strip's tabs. */
     @SerializedName("items") @Expose
-    open var items: List<BaseTabSnippetItem?>? = null
+    open var items: List<BaseTabSnippetItem>? = null
 }
