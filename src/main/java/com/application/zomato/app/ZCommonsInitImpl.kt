@@ -30,6 +30,7 @@ import com.zomato.android.zcommons.init.CommonsClickHandler
 import com.zomato.android.zcommons.init.CommonsInit
 import com.zomato.android.zcommons.utils.ui.BaseCommonsSnippetInteraction
 import com.zomato.commons.logging.AppLogger
+import com.zomato.commons.perftrack.PerfTracker
 import com.zomato.ui.atomiclib.AppThemeType
 import com.zomato.ui.atomiclib.data.action.ActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
