@@ -5,12 +5,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class CartBottomSheetCallback(private val fragment: CartFragment) :
     BottomSheetBehavior.BottomSheetCallback() {
-    override fun c(newState: Int, bottomSheet: View) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         if (newState == BottomSheetBehavior.STATE_HIDDEN) {
             // Only the hidden state is forwarded; sliding and other states are ignored.
-            fragment.getCommunicator().onBottomSheetHidden()
+            fragment.communicator.onBottomSheetHidden()
         }
     }
 
-    override fun b(bottomSheet: View, slideOffset: Float) = Unit
+    override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
 }
