@@ -16,5 +16,5 @@ open class CustomizationHelperData(
     val itemResId: Int? = null,
     val source: String? = null,
     val groupSectionId: String? = null,
-    var customCart: Boolean = false
+    var customCart: HashMap<String, ArrayList<OrderItem>>? = null
 ) : Serializable

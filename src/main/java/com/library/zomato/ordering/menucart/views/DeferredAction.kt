@@ -151,7 +151,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                                 v = UiLibUtils.measureHeight(context, fabHolder, 0)
                             }
                         }
-                        if (h.viewModel?.getMenuRepository()?.getMenuInfo()?.menuOfflineSearchConfig?.v2Config?.bottomSearchBarData != null) {
+                        if (h.viewModel?.menuRepository?.getMenuInfo()?.menuOfflineSearchConfig?.v2Config?.bottomSearchBarData != null) {
                             // The bottom offline search bar adds size_70 on top of the tab snippet
                             // height.
                             v += h.context?.let { UiUtils.getDimenInPx(R.dimen.size_70, it) } ?: 0
@@ -159,7 +159,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                         // Exactly one of size_50 (bottom timer present) or dimen_16 (no timer) is
                         // always added. The margin is therefore never below dimen_16 while a
                         // context exists.
-                        v += if (h.viewModel?.getMenuRepository()?.getMenuConfig()?.getBottomTimerConfig() != null) {
+                        v += if (h.viewModel?.menuRepository?.getMenuConfig()?.getBottomTimerConfig() != null) {
                             h.context?.let { UiUtils.getDimenInPx(R.dimen.size_50, it) } ?: 0
                         } else {
                             h.context?.let { UiUtils.getDimenInPx(R.dimen.dimen_16, it) } ?: 0

@@ -80,9 +80,9 @@ open class MenuFragment : BaseMenuFragment(),
                 startTimer()
                 showOverlayIfNoFragments()
                 // Unapply rail filters that are found neither in the cart state nor in the filter dialog
-                viewModel?.getMenuRepository()?.getCartPromoModel()?.menuInfo?.getMenuSearchData()?.getSearchRailFilters()?.forEach { searchData ->
+                viewModel?.menuRepository?.getCartPromoModel()?.menuInfo?.getMenuSearchData()?.getSearchRailFilters()?.forEach { searchData ->
                     var filter = viewModel
-                        ?.getMenuRepository()
+                        ?.menuRepository
                         ?.getCartPromoModel()
                         ?.cartState
                         ?.filterItems
@@ -233,7 +233,7 @@ open class MenuFragment : BaseMenuFragment(),
 
                 textView.visibility = View.VISIBLE
                 textView.setEnabled(true)
-                textView.text = viewModel?.getMenuRepository()?.getMenuInfo()?.getMenuConfig()?.getSimilarResMenuConfig()?.getButtonExpandedState()?.getText()
+                textView.text = viewModel?.menuRepository?.getMenuInfo()?.getMenuConfig()?.getSimilarResMenuConfig()?.getButtonExpandedState()?.getText()
                 fadeInAnimator.start()
 
                 // Without keepTimer, clearing bindingInitialized stops startTimer from restarting
@@ -258,7 +258,7 @@ open class MenuFragment : BaseMenuFragment(),
         when {
             clazz.isAssignableFrom(MenuCartListener::class.java) -> {
                 @Suppress("UNCHECKED_CAST")
-                return viewModel?.getMenuRepository() as? T
+                return viewModel?.menuRepository as? T
             }
 
             clazz.isAssignableFrom(MenuTabViewModel::class.java) -> {
@@ -273,7 +273,7 @@ open class MenuFragment : BaseMenuFragment(),
 
             clazz.isAssignableFrom(com.library.zomato.ordering.menucart.repo.MenuCartRepository::class.java) -> {
                 @Suppress("UNCHECKED_CAST")
-                return viewModel?.getMenuRepository() as? T
+                return viewModel?.menuRepository as? T
             }
         }
         return null

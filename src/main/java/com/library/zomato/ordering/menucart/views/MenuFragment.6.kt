@@ -73,7 +73,7 @@ open class MenuFragment : BaseMenuFragment(),
         // With no view model or repository, the safe-call chain turns into the string "null", so
         // only a resId of literally "null" would match; any other id skips the restaurant-level
         // update.
-        if (viewModel?.getMenuRepository()?.getResId().toString().contentEquals(resId)) {
+        if (viewModel?.menuRepository?.getResId().toString().contentEquals(resId)) {
             communicator.onRestaurantBookmarkUpdated(isSelected)
         }
         // Sent for every resId, whether or not it matches the current restaurant.
@@ -323,9 +323,9 @@ open class MenuFragment : BaseMenuFragment(),
         // Exactly one item picks the single-item title; zero or any other count falls through to
         // the multiple-item title.
         return if (grandTotalItemCount == 1) {
-            viewModel?.getMenuRepository()?.getMenuConfig()?.checkoutConfig?.disabledSingleItemTitle
+            viewModel?.menuRepository?.getMenuConfig()?.checkoutConfig?.disabledSingleItemTitle
         } else {
-            viewModel?.getMenuRepository()?.getMenuConfig()?.checkoutConfig?.disabledMultipleItemTitle
+            viewModel?.menuRepository?.getMenuConfig()?.checkoutConfig?.disabledMultipleItemTitle
         }
     }
 

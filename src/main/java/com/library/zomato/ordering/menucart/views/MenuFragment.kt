@@ -106,7 +106,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
 
         fun shouldShowSortingBar(data: MenuFabData, fragment: MenuFragment): Boolean {
             if (data.items.isNotEmpty()) {
-                val cartState = fragment.viewModel?.getMenuRepository()?.getCartState()?.pageSortType
+                val cartState = fragment.viewModel?.menuRepository?.getCartState()?.pageSortType
                 val pageSort: FilterSortingType? =
                     FilterSortingType.getSortingType(cartState)
                 // Both fragment checks use == false, so a null answer hides the bar just as true
@@ -162,7 +162,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
 
     var contentView: View? = null
 
-    private var viewModel: MenuViewModelContract? = null
+    var viewModel: MenuViewModelContract? = null
     var cartCommunicator: CartCommunicator2? = null
     var cartCommunicator2: CartCommunicator? = null
     private var dialogFragment: GenericSnippetDialogFragment? = null
@@ -298,7 +298,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
                     activity?.window?.run {
                         val isMenuFabV4Variant =
                             viewModel
-                                ?.getMenuRepository()
+                                ?.menuRepository
                                 ?.getMenuInfo()
                                 ?.menuFabButtonData
                                 ?.shouldShowFabV4 ?: false
@@ -325,14 +325,14 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
                 // the fab is expanding
                 getFabButton()?.text =
                     viewModel
-                        ?.getMenuRepository()
+                        ?.menuRepository
                         ?.getMenuInfo()
                         ?.menuFabButtonData
                         ?.expandedStateText ?: ResourceUtils.getString(R.string.drawer_close)
                 ViewUtils2.setImageData(
                     getFabButtonImage(),
                     viewModel
-                        ?.getMenuRepository()
+                        ?.menuRepository
                         ?.getMenuInfo()
                         ?.menuFabButtonData
                         ?.fabImageData
@@ -343,14 +343,14 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
                 // the fab is collapsing
                 getFabButton()?.text =
                     viewModel
-                        ?.getMenuRepository()
+                        ?.menuRepository
                         ?.getMenuInfo()
                         ?.menuFabButtonData
                         ?.text ?: ResourceUtils.getString(R.string.browse_order_menu)
                 ViewUtils2.setImageData(
                     getFabButtonImage(),
                     viewModel
-                        ?.getMenuRepository()
+                        ?.menuRepository
                         ?.getMenuInfo()
                         ?.menuFabButtonData
                         ?.fabImageData
@@ -362,7 +362,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
             if (isExpanding) {
                 val isMenuFabV4Variant =
                     viewModel
-                        ?.getMenuRepository()
+                        ?.menuRepository
                         ?.getMenuInfo()
                         ?.menuFabButtonData
                         ?.shouldShowFabV4 ?: false
@@ -387,7 +387,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         override fun onArFabClicked() {
             SmartMenuHelper.trackEvent(
                 MenuARMetrics.EventName.EVENT_FAB_TAP,
-                viewModel?.getMenuRepository()?.getResId(),
+                viewModel?.menuRepository?.getResId(),
             )
             // Tracks the tap against the res id first, then passes null to openMenuItem.
             openMenuItem(null)
@@ -412,7 +412,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         ) {
             MenuTrackingHelper.trackFabRailEvent(
                 MenuFabRailTracking.EventName.EVENT_TAP,
-                viewModel?.getMenuRepository()?.getResId(),
+                viewModel?.menuRepository?.getResId(),
                 position = position,
                 label = label,
             )

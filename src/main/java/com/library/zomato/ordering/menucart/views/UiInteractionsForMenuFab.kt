@@ -1,0 +1,16 @@
+package com.library.zomato.ordering.menucart.views
+
+/** The menu screen's sheets and pages opening or closing, which decide whether the menu FAB shows. */
+enum class UiInteractionsForMenuFab {
+    OPEN_MENU_CUSTOMIZATION_FRAGMENT,
+    OPEN_DINING_MENU_CUSTOMIZATION_FRAGMENT,
+    OPEN_DETAIL_CUSTOMIZATION_FRAGMENT,
+    OPEN_MENU_REPEAT_CUSTOMIZATION_FRAGMENT,
+    OPEN_REMOVE_CUSTOMIZATION_FRAGMENT,
+    OPEN_STORIES_FRAGMENT,
+    OPEN_SMART_MENU_FRAGMENT,
+    OPEN_MENU_SEARCH_FRAGMENT,
+    CLOSE_STORIES_FRAGMENT,
+    CLOSE_SMART_MENU_FRAGMENT,
+    CLOSE_MENU_SEARCH_FRAGMENT
+}

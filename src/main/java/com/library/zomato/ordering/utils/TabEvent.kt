@@ -1,0 +1,4 @@
+package com.library.zomato.ordering.utils
+
+/** The event-bus key of a change of the home screen's tabs. */
+object TabEvent
