@@ -17,3 +17,7 @@ fun <T> LiveData<T>.observeLiveData(owner: LifecycleOwner, block: (T) -> Unit) =
 fun <T> observeLiveData(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) {
     liveData.observe(owner, observer)
 }
+
+/** Hands each value of this live data to [observer] while [owner] is active. */
+@JvmName("observeWith")
+fun <T> LiveData<T>.observeLiveData(owner: LifecycleOwner, observer: Observer<in T>) = observeLiveData(this, owner, observer)

@@ -13,7 +13,7 @@ import com.zomato.android.zcommons.baseClasses.BaseFragment
  */
 open class BaseMenuFragment : BaseFragment() {
 
-    private var viewBinding: FragmentOrderMenuBinding? = null
+    var viewBinding: FragmentOrderMenuBinding? = null
 
     private val appliedFilters = LinkedHashMap<String, Any>()
 

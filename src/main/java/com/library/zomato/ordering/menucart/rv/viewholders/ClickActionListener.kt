@@ -358,7 +358,7 @@ class ClickActionListener(
                             // Copying needs a live activity; for an invalid one the copy is
                             // skipped but the click is still tracked.
                             if (!Utils.isActivityInvalid(activity)) {
-                                Utils.copyToClipboard(activity, copyToClipboardData.text, ResourceUtils.getString(R.string.copied_to_clipboard))
+                                Utils.copyToClipboard(activity, copyToClipboardData.getText(), ResourceUtils.getString(R.string.copied_to_clipboard))
                             }
                         }
                         if (!footerRightIcon.disableClickTracking()) {

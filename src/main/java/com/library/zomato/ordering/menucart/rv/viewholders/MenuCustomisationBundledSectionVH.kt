@@ -48,7 +48,7 @@ class MenuCustomisationBundledSectionVH(itemView: View, val listener: BundledSec
 
     private val separatorView: View? = itemView.findViewById(R.id.separator_view)
 
-    private var bundledSection: MenuCustomisationBundledSectionData? = null
+    var bundledSection: MenuCustomisationBundledSectionData? = null
 
     private val gradientColors = listOf(
         ColorData("white", "100", bucket = BucketData(ColorToken.COLOR_SURFACE_PRIMARY)),

@@ -14,7 +14,7 @@ import com.zomato.ui.lib.atom.ZTicketBackground
  */
 class MenuPromoVH(
     itemView: View,
-    private val listener: PromoListener? = null
+    val listener: PromoListener? = null
 ) : RecyclerView.ViewHolder(itemView), WindowAttachListener {
 
     interface PromoListener {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
  * started; [release] lets the camera go.
  */
 class PhotoViewHolder(
-    private val context: Context,
+    val context: Context,
     private val owner: LifecycleOwner,
     private val previewView: View?
 ) {
