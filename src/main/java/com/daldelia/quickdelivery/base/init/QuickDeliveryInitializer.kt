@@ -18,4 +18,9 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
     class TrackerProvider(private val tracker: AnalyticsTracker) {
         fun getTracker(): AnalyticsTracker = tracker
     }
+
+    /** Reports a failure in the kit's background work to the app's analytics. */
+    fun trackError(throwable: Throwable) {
+        tracker.trackEvent("quick_delivery_error", mapOf("error" to throwable.toString()))
+    }
 }
