@@ -182,7 +182,7 @@ class ZV3ImageTextSnippetType34 @JvmOverloads constructor(
         topTitle = findViewById(R.id.top_title)
         // The animator listener is attached once here, so every end or cancel of the lottie
         // restores the check box.
-        checkBoxLottie.j(checkBoxAnimatorListener)
+        checkBoxLottie.addAnimatorListener(checkBoxAnimatorListener)
         // Full width, height wrapping content.
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
@@ -227,12 +227,12 @@ class ZV3ImageTextSnippetType34 @JvmOverloads constructor(
     }
 
     private fun setLottieWithFailureListener(url: String?) {
-        val task = LottieCompositionFactory.i(checkBoxLottie.context, url)
+        val task = LottieCompositionFactory.fromUrl(checkBoxLottie.context, url)
         // The composition listener is handed a reference to itself
         val listenerRef = Ref.ObjectRef<LottieListener<LottieComposition>>()
         listenerRef.element = LottieCompositionListener(2, listenerRef, this, task)
-        task.b(FailureListener(this, 6))
-        task.a(listenerRef.element)
+        task.addFailureListener(FailureListener(this, 6))
+        task.addListener(listenerRef.element)
     }
 
     /**
@@ -263,11 +263,11 @@ class ZV3ImageTextSnippetType34 @JvmOverloads constructor(
     }
 
     /**
-     * Starts the check-box lottie only when checkBoxLottie.h.j() is false. Without an animation
+     * Starts the check-box lottie only when checkBoxLottie is not animating. Without an animation
      * url the lottie is hidden and nothing is played.
      */
     fun playCheckBoxAnimation() {
-        if (!checkBoxLottie.h.j()) {
+        if (!checkBoxLottie.isAnimating) {
             currentData?.checkBoxData?.animationData?.let { animationData ->
                 checkBoxLottie.apply {
                     visibility = View.VISIBLE
@@ -279,7 +279,7 @@ class ZV3ImageTextSnippetType34 @JvmOverloads constructor(
                 checkBoxLottie.visibility = View.GONE
                 return
             }
-            checkBoxLottie.f()
+            checkBoxLottie.playAnimation()
         }
     }
 
