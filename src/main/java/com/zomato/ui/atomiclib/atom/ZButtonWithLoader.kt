@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /** The view that layouts declare as ZButtonWithLoader: a frame of child views (FrameLayout). */
 open class ZButtonWithLoader @JvmOverloads constructor(
@@ -38,6 +40,18 @@ open class ZButtonWithLoader @JvmOverloads constructor(
     fun setLoadingState(data: ButtonData?, isLoading: Boolean) {
         loader.visibility = if (isLoading) View.VISIBLE else View.GONE
         button.text = if (isLoading) "" else data?.text ?: button.text
+    }
+
+    /** Tints the loader with [color] (left as it is when the colour does not resolve). */
+    fun setProgressBartColor(color: ColorData?) {
+        val c = ViewUtils2.getColorFromData(context, color) ?: return
+        loader.indeterminateTintList = android.content.res.ColorStateList.valueOf(c)
+    }
+
+    /** Makes the loader [heightDp] dp tall (and as wide). */
+    fun setLoaderHeight(heightDp: Int) {
+        val size = ViewUtils2.dpToPx(heightDp)
+        loader.layoutParams = LayoutParams(size, size, android.view.Gravity.CENTER)
     }
 
     companion object {

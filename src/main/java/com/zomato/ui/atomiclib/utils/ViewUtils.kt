@@ -351,4 +351,57 @@ object ViewUtils {
         field.inputEditText.setText(data?.displayText())
         field.visibility = visibility
     }
+
+    /** Sets [view]'s layout width and height to [width] and [height] pixels. */
+    @JvmStatic
+    fun setWidthHeight(view: View?, width: Int, height: Int) {
+        val params = view?.layoutParams ?: return
+        params.width = width
+        params.height = height
+        view.layoutParams = params
+    }
+
+    /** Gives [view] the [weight] of its LinearLayout row. */
+    @JvmStatic
+    fun setLayoutWeight(view: View?, weight: Float) {
+        val params = view?.layoutParams as? android.widget.LinearLayout.LayoutParams ?: return
+        params.weight = weight
+        view.layoutParams = params
+    }
+
+    /** Sets [view]'s paddings from the dimension resources given. */
+    @JvmStatic
+    fun setPaddingRes(view: View?, start: Int, top: Int, end: Int, bottom: Int) =
+        ViewUtils2.setPaddingDimens(view, start, top, end, bottom)
+
+    /** The dimension resource [dimenRes] in pixels, read from [view]'s resources. */
+    @JvmStatic
+    fun getDimenFloat(view: View, dimenRes: Int): Float = view.resources.getDimension(dimenRes)
+
+    /** Runs [action] once [view] is laid out (at once when it already is). */
+    @JvmStatic
+    fun runAfterLayout(view: View?, action: () -> Unit) = ViewUtils2.runWhenLaidOut(view, action)
+
+    @JvmStatic
+    fun setZIconData(view: TextView?, data: ZIconData?) = ViewUtils2.setIconData(view, data)
+
+    /** Sizes [view] to [data]'s width and height (dp), or to [widthRes] x [heightRes] where it gives none. */
+    @JvmStatic
+    fun setImageDimensions(view: View?, data: ImageData?, widthRes: Int, heightRes: Int) {
+        val params = view?.layoutParams ?: return
+        params.width = data?.width?.let { ViewUtils2.dpToPx(it) } ?: view.resources.getDimensionPixelSize(widthRes)
+        params.height = data?.height?.let { ViewUtils2.dpToPx(it) } ?: view.resources.getDimensionPixelSize(heightRes)
+        view.layoutParams = params
+    }
+
+    /** Fills [view] with [color] inside corners [radii], with a [strokeWidth] border of [strokeColor], dashed when [dashWidth] and [dashGap] are given. */
+    @JvmStatic
+    fun setBackgroundWithCornerRadii(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Int,
+                                     dashWidth: Float?, dashGap: Float?) =
+        ViewUtils2.setBackgroundWithStroke(view, color, radii, strokeColor, strokeWidth.toFloat(), dashWidth, dashGap)
+
+    /** A background of [color] rounded by [radius] with a [strokeWidth] border of [strokeColor]; a [dashWidth] makes it dashed. */
+    @JvmStatic
+    fun setBackgroundWithStroke(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int, dashWidth: Float?) =
+        setRoundedBackgroundWithStroke(view, color, radius, strokeColor, strokeWidth, dashWidth)
 }

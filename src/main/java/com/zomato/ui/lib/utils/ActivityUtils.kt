@@ -61,4 +61,30 @@ object ActivityUtils {
         )
         return view.measuredHeight
     }
+
+    /** Drops [view]'s background and foreground. */
+    @JvmStatic
+    fun clearBackground(view: View?) {
+        view ?: return
+        view.background = null
+        view.foreground = null
+    }
+
+    /**
+     * Puts a ripple of [rippleColorRes] over [view] (as its foreground, so its background stays),
+     * bounded by corners of [radius]; the mask is painted with [maskColor] (opaque black when null).
+     */
+    @JvmStatic
+    fun setRippleBackground(view: View?, rippleColorRes: Int, radius: Float, maskColor: Int?) {
+        view ?: return
+        val mask = GradientDrawable().apply {
+            cornerRadius = radius
+            setColor(maskColor ?: android.graphics.Color.BLACK)
+        }
+        view.foreground = android.graphics.drawable.RippleDrawable(
+            android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(view.context, rippleColorRes)),
+            null,
+            mask
+        )
+    }
 }

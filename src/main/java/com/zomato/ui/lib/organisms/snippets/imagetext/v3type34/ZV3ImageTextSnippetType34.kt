@@ -399,7 +399,7 @@ class ZV3ImageTextSnippetType34 @JvmOverloads constructor(
                 button?.setTextSize(TypedValue.COMPLEX_UNIT_SP, context.resources.getDimension(R.dimen.sushi_textsize_100))
                 setLoaderHeight(rightButton2LoaderHeight)
                 ViewUtils.setWidthHeight(this, buttonWidth, buttonHeight)
-                ZButtonWithLoader.bindButtonData(this, currentData?.rightButton2)
+                ZButtonWithLoader.setButtonData(this, currentData?.rightButton2)
                 button?.setPadding(miniPad, microPad, miniPad, microPad)
             } else {
                 layoutParams.apply {
@@ -407,7 +407,7 @@ class ZV3ImageTextSnippetType34 @JvmOverloads constructor(
                     height = LayoutParams.WRAP_CONTENT
                 }.let { layoutParams = it }
                 setLoaderHeight(defaultLoaderHeight)
-                ZButtonWithLoader.bindButtonData(this, currentData?.rightButton2)
+                ZButtonWithLoader.setButtonData(this, currentData?.rightButton2)
             }
 
             // The progress bar uses the button colour, then its background colour, then the
@@ -603,7 +603,7 @@ class ZV3ImageTextSnippetType34 @JvmOverloads constructor(
                 )
             )
             ViewUtils.setImageData(toolTipImage, currentData?.bottomToolTipData?.leftImage, 1f)
-            ZButtonWithLoader.bindButtonData(toolTipButton, currentData?.bottomToolTipData?.rightButtonData)
+            ZButtonWithLoader.setButtonData(toolTipButton, currentData?.bottomToolTipData?.rightButtonData)
             // This also calls setupRightButton2, which runs again at the end of setData.
             setLoadingState(
                 LoadingStatePayload(
