@@ -75,6 +75,14 @@ public final class CollapsingHeaderBinding implements ViewBinding {
   @NonNull
   public final BottomBarLayout vgPrimaryButtons;
 
+  /** The toolbar's background, painted with the content scrim color as the header collapses. */
+  @NonNull
+  public final View toolbarBackground;
+
+  /** The shadow under the toolbar, shown only once the header has collapsed. */
+  @NonNull
+  public final View toolbarShadow;
+
   /**
    * The two CoordinatorLayout parameters are easy to swap by mistake because the compiler cannot
    * tell them apart; rootView must be first.
@@ -103,6 +111,8 @@ public final class CollapsingHeaderBinding implements ViewBinding {
     this.toolbarTitle = toolbarTitle;
     this.vgFooterInteractable = vgFooterInteractable;
     this.vgPrimaryButtons = vgPrimaryButtons;
+    this.toolbarBackground = find(rootView, R.id.toolbarBackground, "toolbarBackground");
+    this.toolbarShadow = find(rootView, R.id.toolbarShadow, "toolbarShadow");
   }
 
   @Override

@@ -23,6 +23,8 @@ import com.zomato.dining.commons.SnippetAdapterBuilder
 import com.zomato.dining.databinding.FragmentExperiencePageBinding
 import com.zomato.lifecycle.LifecycleObserverHelper
 import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView
+import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.ViewUtils
@@ -370,6 +372,27 @@ class ExperiencePageFragment : LazyStubFragment() {
             }
         }
     }
+
+    /**
+     * The app bar latch its offset listener keeps: 0 while any part of the header shows, 1 once it
+     * has fully collapsed. The page opens expanded.
+     */
+    var state: Int = 0
+
+    /** Color of the toolbar's back icon, close text and icons once the header has collapsed. */
+    var primaryToolbarColor: Int = Color.BLACK
+
+    /** Color of the toolbar's back icon, close text and icons over the expanded header. */
+    var secondaryToolbarColor: Int = Color.WHITE
+
+    /** The toolbar's close text; it takes the toolbar colors unless the toggle is selected. */
+    var closetextview: ZTextView? = null
+
+    /** The toolbar's default icon, shown only while the header is expanded. */
+    var defaultIcon: View? = null
+
+    /** The toolbar's right icons. */
+    val app_icon_list: MutableList<ZIconFontTextView> = ArrayList()
 
     interface Listener {
         fun onPageEvent()

@@ -115,6 +115,12 @@ class TrBookingFragment : LazyStubFragment() {
     var firstSelectedSnippet: UniversalRvData? = null
     var selectedIndex = -1
 
+    /**
+     * The app bar latch its offset listener keeps: 0 while any part of the header shows, 1 once it
+     * has fully collapsed. The page opens expanded.
+     */
+    var state: Int = 0
+
     val curator by lazy { TrBookingCurator() }
     val repo by lazy { TrBookingRepoImpl(fetcher) }
     /**

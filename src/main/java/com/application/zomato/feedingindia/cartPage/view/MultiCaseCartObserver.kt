@@ -63,10 +63,10 @@ class MultiCaseCartObserver(val type: Int, val target: Any?, val extra: Any?) : 
                 if (!viewModel.isLoading()) {
                     // Throws if a null event arrives once loading has finished.
                     val pair = value!!
-                    fragment.getRvAdapter().updateItems(pair.first, true)
+                    fragment.universalAdapter.updateItems(pair.first, true)
                     // A false flag hides the content but keeps its layout space (INVISIBLE, not
                     // GONE).
-                    fragment.binding.contentContainer.visibility =
+                    fragment.binding.cartContentContainer.visibility =
                             if (!pair.second) View.INVISIBLE else View.VISIBLE
                 }
 
