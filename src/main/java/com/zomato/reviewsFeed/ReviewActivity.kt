@@ -154,7 +154,7 @@ class ReviewActivity :
      */
     private val appBarOffsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, _ -> updateIconColors() }
 
-    private var appBarState = AppBarStateChangeListener.State.IDLE
+    var appBarState = AppBarStateChangeListener.State.IDLE
 
     override fun onDefaultEvent() {
         interactionDelegate.onDefaultEvent()

@@ -35,6 +35,9 @@ class ReviewsBinding private constructor(
     @JvmField val recyclerView: Container,
     @JvmField val bottomButtonParent: FrameLayout,
     @JvmField val bottomButton: ZButton,
+    @JvmField val tvTopSection: View,
+    @JvmField val toolbarBackground: View,
+    @JvmField val statusBarBackground: View,
 ) : ViewBinding {
 
     override fun getRoot(): CoordinatorLayout = rootView
@@ -65,6 +68,9 @@ class ReviewsBinding private constructor(
                 find(R.id.recycler_view, "recycler_view"),
                 find(R.id.bottom_button_parent, "bottom_button_parent"),
                 find(R.id.bottom_button, "bottom_button"),
+                find(R.id.tv_top_section, "tv_top_section"),
+                find(R.id.toolbar_background, "toolbar_background"),
+                find(R.id.status_bar_background, "status_bar_background"),
             )
         }
     }

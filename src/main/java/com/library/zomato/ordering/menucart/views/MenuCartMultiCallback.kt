@@ -50,6 +50,7 @@ import payments.zomato.paymentkit.tracking.PaymentTracker
  */
 class MenuCartMultiCallback(val selector: Int) :
     Function<Any?, Any?>, NitroTooltipView.OnDismissListener, ExoPlayerCallbacks.EventListener, OnFailureListener,
+    NitroTooltipView.OnShowListener,
     AppDebugEventsTracking.EventName, ResolvingDataSource.Resolver, ExoPlayerCallbacks.EventTracker,
     OnCompleteListener<Boolean> {
 
@@ -287,6 +288,14 @@ class MenuCartMultiCallback(val selector: Int) :
             16 -> {
                 NitroTooltipHelper.onTooltipDismissed()
             }
+            else -> {}
+        }
+    }
+
+    override fun onShow(tooltip: NitroTooltipView) {
+        when (selector) {
+            // A plain text tooltip (selector 17) needs nothing done when it shows.
+            17 -> doNothing()
             else -> {}
         }
     }

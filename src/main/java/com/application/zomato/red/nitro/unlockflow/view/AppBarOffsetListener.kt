@@ -480,13 +480,13 @@ class AppBarOffsetListener(val target: Any, val kind: Int) : AppBarLayout.OnOffs
                     // setToolbarMenu runs only on an EXPANDED or COLLAPSED transition, and the
                     // tags container collapses only on the way to COLLAPSED.
                     if (alpha == 0f) {
-                        if (_state != AppBarStateChangeListener.State.EXPANDED) {
-                            _state = AppBarStateChangeListener.State.EXPANDED
+                        if (appBarState != AppBarStateChangeListener.State.EXPANDED) {
+                            appBarState = AppBarStateChangeListener.State.EXPANDED
                             setToolbarMenu()
                         }
                     } else if (alpha > 0) {
-                        if (_state != AppBarStateChangeListener.State.COLLAPSED) {
-                            _state = AppBarStateChangeListener.State.COLLAPSED
+                        if (appBarState != AppBarStateChangeListener.State.COLLAPSED) {
+                            appBarState = AppBarStateChangeListener.State.COLLAPSED
                             setToolbarMenu()
                             binding?.tagsContainer?.collapse()
 
