@@ -63,7 +63,7 @@ class MultiCaseCartObserver(val type: Int, val target: Any?, val extra: Any?) : 
                 if (!viewModel.isLoading()) {
                     // Throws if a null event arrives once loading has finished.
                     val pair = value!!
-                    fragment.universalAdapter.updateItems(pair.first, true)
+                    fragment.universalAdapter.setItems(pair.first, true)
                     // A false flag hides the content but keeps its layout space (INVISIBLE, not
                     // GONE).
                     fragment.binding.cartContentContainer.visibility =
