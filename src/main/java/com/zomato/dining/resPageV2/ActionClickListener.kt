@@ -7,6 +7,7 @@ import com.daldelia.quickdelivery.base.init.AnalyticsTracker.AnalyticsProviderWr
 import com.library.zomato.commonskit.commons.ZConsumerTracker
 import com.library.zomato.ordering.analytics.AnalyticsHelper
 import com.zomato.android.locationkit.data.LocationSearchViewData
+import com.zomato.android.zcommons.sneakpeek.CustomTagData
 import com.zomato.android.locationkit.utils.LocationKitUtils
 import com.zomato.android.zcommons.data.GameButtonDataType1
 import com.zomato.android.zcommons.init.CommonsClickHandlerRegistry
@@ -97,7 +98,7 @@ class ActionClickListener(
                     if (TrackingHelper.isTrackingDataEmpty(bottomTag.trackingDataList)) {
                         TrackingHelper.sendTracking(bottomTag)
                     } else {
-                        bundle.provider.tracker().trackData(bottomTag, addToSales = null, places = null, usn = null)
+                        bundle.trackerProvider.getTracker().trackClick(bottomTag)
                     }
                 }
             }
@@ -110,7 +111,7 @@ class ActionClickListener(
                     if (TrackingHelper.isTrackingDataEmpty(bottomTag?.trackingDataList)) {
                         TrackingHelper.sendTracking(bottomTag)
                     } else {
-                        bundle.provider.tracker().trackData(bottomTag, addToSales = null, places = null, usn = null)
+                        bundle.trackerProvider.getTracker().trackClick(bottomTag)
                     }
                 }
                 // This is a second tracking call for the same bottom tag, sent through the wrapper
@@ -162,15 +163,15 @@ class ActionClickListener(
                     if (TrackingHelper.isTrackingDataEmpty(buttonData?.trackingDataList)) {
                         TrackingHelper.sendTracking(buttonData)
                     } else {
-                        bundle.provider.tracker().trackData(buttonData, addToSales = null, places = null, usn = null)
+                        bundle.trackerProvider.getTracker().trackClick(buttonData)
                     }
                 }
             }
             4 -> {
                 /** Source: [com.zomato.dining.zomatoPayV3.statusPage.ZPayDiningStatusFragment] **/
                 val bottomContainerData = (payload as ZPayDiningStatusPageBottomContainer?)
-                (target as ZPayDiningStatusFragment).statusActions?.handleButton(bottomContainerData?.button)
-                (target as ZPayDiningStatusFragment).statusActions?.handleClick(bottomContainerData?.button?.clickAction, null)
+                (target as ZPayDiningStatusFragment).statusPageActions?.handleButton(bottomContainerData?.button)
+                (target as ZPayDiningStatusFragment).statusPageActions?.performClickAction(bottomContainerData?.button?.clickAction, null)
             }
             5 -> {
                 /** Source: [com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment] **/
@@ -192,7 +193,7 @@ class ActionClickListener(
                             if (TrackingHelper.isTrackingDataEmpty(buttonData?.trackingDataList)) {
                                 TrackingHelper.sendTracking(buttonData)
                             } else {
-                                bundle.provider.tracker().trackData(buttonData, addToSales = null, places = null, usn = null)
+                                bundle.trackerProvider.getTracker().trackClick(buttonData)
                             }
                         }
                     }
@@ -209,7 +210,7 @@ class ActionClickListener(
                         if (TrackingHelper.isTrackingDataEmpty(iconData.trackingDataList)) {
                             TrackingHelper.sendTracking(iconData)
                         } else {
-                            bundle.provider.tracker().trackData(iconData, addToSales = null, places = null, usn = null)
+                            bundle.trackerProvider.getTracker().trackClick(iconData)
                         }
                     }
                     // Tracking is sent before the action is handled, which is the reverse of the
@@ -273,7 +274,7 @@ class ActionClickListener(
             }
             12 -> {
                 /** Source: [com.zomato.library.locations.fragment.LocationCorrectionPromptFragment] **/
-                (target as LocationCorrectionPromptFragment).handleSecondaryButton((payload as LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel?)?.secondaryButton)
+                (target as LocationCorrectionPromptFragment).handleButtonClick((payload as LocationCorrectionPromptFragment.LocationCorrectionPromptInitModel?)?.secondaryButton)
             }
             13 -> {
                 /** Source: [com.zomato.library.locations.fragment.UpdateLocationPromptFragment] **/
@@ -410,7 +411,7 @@ class ActionClickListener(
             }
             18 -> {
                 /** Source: [com.zomato.library.mediakit.reviews.writereview.ReviewPopupController] **/
-                (target as ReviewPopupController).callback.onAction((payload as AlertData).neutralAction?.clickAction)
+                (target as ReviewPopupController).listener.onTertiaryAction((payload as AlertData).neutralAction?.clickAction)
             }
             19 -> {
                 /** Source: [com.zomato.restaurantkit.newRestaurant.v14respage.vh.PhoneViewHolder] **/
@@ -441,7 +442,7 @@ class ActionClickListener(
             24 -> {
                 /** Source: [com.zomato.ui.atomiclib.molecules.VSearchBar] **/
                 (payload as VSearchBar).also { vSearchBar1 ->
-                    (target as View.OnClickListener?)?.onClick(vSearchBar1.searchInput)
+                    (target as View.OnClickListener?)?.onClick(vSearchBar1.editText)
                 }
             }
             25 -> {

@@ -4,4 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /** The row of a restaurant card on a restaurant page's feed. */
-open class ResCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+open class ResCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    /** Told the post the user tapped. */
+    interface Callback {
+        fun onPostClicked(postId: String)
+    }
+
+    lateinit var callback: Callback
+}

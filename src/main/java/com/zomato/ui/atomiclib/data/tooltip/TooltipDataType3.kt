@@ -9,4 +9,6 @@ import java.io.Serializable
 open class TooltipDataType3(
     @SerializedName("bottom_image_2") @Expose
     val bottomImage2Data: ImageData? = null,
+    @SerializedName("bottom_image_1") @Expose
+    val bottomImage1Data: ImageData? = null,
 ) : Serializable
