@@ -9,4 +9,15 @@ open class GameButtonType1 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** Whether the button shows that its action is in progress. */
+    var isLoading: Boolean = false
+        private set
+
+    /** Shows the button as busy ([loading]): it takes no taps until loading is turned off again. */
+    fun setLoading(loading: Boolean) {
+        isLoading = loading
+        isEnabled = !loading
+    }
+}

@@ -1,6 +1,7 @@
 package com.zomato.library.locations.search.ui
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 
 /** The location search's selection page. */
 open class SelectionFragment : Fragment() {
@@ -13,6 +14,9 @@ open class SelectionFragment : Fragment() {
         fun fetchData() {
             fetchCount++
         }
+
+        /** The rows the page lists now. */
+        val items = MutableLiveData<List<Any?>>()
     }
 
     val viewModel = ViewModel()
