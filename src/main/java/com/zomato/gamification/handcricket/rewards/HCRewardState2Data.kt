@@ -9,4 +9,8 @@ import java.io.Serializable
 open class HCRewardState2Data(
     @SerializedName("center_image") @Expose
     val centerImage: ImageData? = null,
-) : Serializable
+) : Serializable {
+    /** The animated reward image; tapping it runs its click action. */
+    @SerializedName("animated_image") @Expose
+    var animatedImage: ImageData? = null
+}

@@ -1,6 +1,8 @@
 package com.zomato.reviewsFeed.reviewv2.views
 
+import androidx.lifecycle.MutableLiveData
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.SearchableTag
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * The reviews list's filters: the searchable tags picked ([selectedTags], changed in place by its
@@ -35,4 +37,7 @@ open class ReviewDisplayViewModel {
         selectedTags.forEach { tag -> tag.postKey?.let { appliedFilterKeys.add(it) } }
         isRefreshPending = true
     }
+
+    /** The click action of a tapped review part; the page observes it and runs the action. */
+    val clickActionLiveData: MutableLiveData<ActionItemData?> = MutableLiveData()
 }

@@ -58,13 +58,13 @@ import com.zomato.restaurantkit.newRestaurant.viewmodel.BaseFeedItemViewModel
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.library.locations.address.ui.viewholder.AddressRowViewHolder
 import com.zomato.reviewsFeed.feed.snippets.viewholder.PersonSnippetViewHolder
-import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType11ViewHolder
+import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedType11ViewHolder
 import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import com.zomato.ui.atomiclib.snippets.ActionButtonSnippet
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
 import com.library.zomato.ordering.analytics.AnalyticsHelper
 import com.library.zomato.ordering.uikit.UiKitConfig
-import com.zomato.commons.helpers.ListHelper
+import com.zomato.commons.helpers.ListUtils
 
 import kotlin.reflect.p
 
@@ -246,7 +246,7 @@ class DispatchingClickListener(
                 }
                 // statusPageActions may be null. The click is still tracked in that case, but no
                 // action runs.
-                f.statusPageActions?.handleClickAction(icon.clickAction, null)
+                f.statusPageActions?.performClickAction(icon.clickAction, null)
             }
 
             9 -> {
@@ -263,15 +263,15 @@ class DispatchingClickListener(
                 }
                 // A missing image gives a null action and null tracking data, so the fallback
                 // handler receives null.
-                f.statusPageActions?.handleClickAction(c.image?.clickAction, null)
+                f.statusPageActions?.performClickAction(c.image?.clickAction, null)
             }
 
             // ── gamification.handcricket.HCGamePlayFragment ──────────────
             10 -> {
                 val f = target as HCGamePlayFragment
-                // The payload may be null, and then onClickAction gets a null action.
+                // The payload may be null, and then handleClickAction gets a null action.
                 val action = payload as ImageData?
-                f.onClickAction(action?.clickAction)
+                f.handleClickAction(action?.clickAction)
                 // Haptics are switched on explicitly, so the feedback fires even if the view had
                 // them disabled.
                 view.isHapticFeedbackEnabled = true
@@ -293,7 +293,7 @@ class DispatchingClickListener(
                 }
                 // Tracking goes through UiKitConfig rather than the provider wrapper, so it does
                 // not depend on AnalyticsHelper being set up.
-                AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(UiKitConfig, state.image, null, 14)
+                UiKitConfig.trackClick(state.image)
             }
 
             12 -> {
@@ -306,7 +306,7 @@ class DispatchingClickListener(
                         HCRewardsFragment.handleClickAction(f, state.animatedImage?.clickAction)
                     }
                 }
-                AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(UiKitConfig, state.animatedImage, null, 14)
+                UiKitConfig.trackClick(state.animatedImage)
             }
 
             // ── com.zomato.library.locations.address.ui.viewholder.AddressRowViewHolder
@@ -322,7 +322,7 @@ class DispatchingClickListener(
                     // the selection later fails.
                     ZConsumerTracker.trackAddressClicked(
                         id.toString(),
-                        LocationSearchSource.ADDRESS_BOOK.getSource()
+                        LocationSearchSource.ADDRESS_BOOK.source
                     )
                     // The callback gets the same id, so the result can be matched to the address
                     // that was tapped.
@@ -370,9 +370,9 @@ class DispatchingClickListener(
                         // tapped item back to its action. A null entry adds an item with null
                         // text.
                         for (i in items.indices) {
-                            // Items are read through ListHelper.getItemAt by index, so a null
+                            // Items are read through ListUtils.getItemAt by index, so a null
                             // entry reaches add() as null data.
-                            val data = ListHelper.getItemAt(i, items) as ButtonData?
+                            val data = ListUtils.getItemAt(i, items) as ButtonData?
                             add(0, i, 0, data?.text)
                         }
                     }
@@ -386,7 +386,7 @@ class DispatchingClickListener(
                 val c = target as ReviewPopupController
                 val alert = payload as AlertData
                 // Only the negative action of the alert is dispatched from this listener.
-                c.interaction.handleClickAction(alert.negativeAction?.clickAction)
+                c.listener.onSecondaryAction(alert.negativeAction?.clickAction)
             }
 
             // ── library.mediakit.reviews.writereview.view.ClickableTagsLayout
@@ -452,9 +452,9 @@ class DispatchingClickListener(
 
             // ── reviewsFeed.feed.snippets.viewholder.FeedSnippetType11ViewHolder
             25 -> {
-                val vh = target as FeedSnippetType11ViewHolder
+                val vh = target as FeedType11ViewHolder
                 val action = payload as ActionItemData
-                vh.interaction?.onFeedType11Clicked(action, null)
+                vh.listener?.onFeedType11Clicked(action, null)
             }
 
             // ── com.zomato.reviewsFeed.feed.snippets.viewholder.PersonSnippetViewHolder
