@@ -26,6 +26,9 @@ public final class p {
         double getLatitude();
 
         double getLongitude();
+
+        /** The host app's id. */
+        String getAppId();
     }
 
     private p() {

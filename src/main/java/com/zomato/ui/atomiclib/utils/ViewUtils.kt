@@ -351,4 +351,121 @@ object ViewUtils {
         field.inputEditText.setText(data?.displayText())
         field.visibility = visibility
     }
+
+    /**
+     * Shows [text] on [view] in [textColor] at [textSize] pixels, with the icon-font glyph
+     * [prefixIcon] before it and [suffixIcon] after it (set off by a space when [spaced]). The
+     * icons take [iconColors] and [iconSizes] in turn (prefix first), else the text's colour and
+     * size.
+     */
+    @JvmStatic
+    fun setTextWithIcons(view: TextView?, text: String?, textColor: Int, suffixIcon: String?, prefixIcon: String?,
+                         textSize: Float, spaced: Boolean, iconColors: IntArray, iconSizes: FloatArray) {
+        view ?: return
+        val sb = android.text.SpannableStringBuilder()
+        var iconIndex = 0
+        fun appendIcon(icon: String) {
+            val start = sb.length
+            sb.append(icon)
+            val end = sb.length
+            val color = iconColors.getOrNull(iconIndex) ?: textColor
+            val size = iconSizes.getOrNull(iconIndex) ?: textSize
+            iconIndex++
+            sb.setSpan(android.text.style.ForegroundColorSpan(color), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            sb.setSpan(android.text.style.AbsoluteSizeSpan(size.toInt()), start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        val space = if (spaced) " " else ""
+        if (!prefixIcon.isNullOrEmpty()) {
+            appendIcon(prefixIcon)
+            sb.append(space)
+        }
+        val textStart = sb.length
+        sb.append(text.orEmpty())
+        sb.setSpan(android.text.style.ForegroundColorSpan(textColor), textStart, sb.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sb.setSpan(android.text.style.AbsoluteSizeSpan(textSize.toInt()), textStart, sb.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (!suffixIcon.isNullOrEmpty()) {
+            sb.append(space)
+            appendIcon(suffixIcon)
+        }
+        view.text = sb
+    }
+
+    /** Rounds [view]'s corners by [radius] pixels, less [inset]. */
+    @JvmStatic
+    fun setCornerRadius(radius: Int, inset: Int, view: View?) = ViewUtils2.roundCorners(radius.toFloat(), inset, view)
+
+    /**
+     * Sizes [view] for the image [data]: its width in dp, capped at the dimension [maxWidthRes] (the
+     * cap when the width is unknown), and the height from the image's aspect ratio, else
+     * [aspectRatio] (width / height).
+     */
+    @JvmStatic
+    fun setImageViewDimensions(view: View?, data: ImageData?, aspectRatio: Float, maxWidthRes: Int) {
+        view ?: return
+        val maxWidth = view.resources.getDimensionPixelSize(maxWidthRes)
+        val width = data?.width?.let { ViewUtils2.dpToPx(it) }?.coerceAtMost(maxWidth) ?: maxWidth
+        val ratio = data?.aspectRatio?.takeIf { it > 0f } ?: aspectRatio
+        val params = view.layoutParams ?: android.view.ViewGroup.LayoutParams(width, 0)
+        params.width = width
+        params.height = (width / ratio).toInt()
+        view.layoutParams = params
+    }
+
+    /** Sizes a Lottie [view] for the image [data] as [setImageViewDimensions] does. */
+    @JvmStatic
+    fun setLottieViewDimensions(view: View?, data: ImageData?, aspectRatio: Float, maxWidthRes: Int) =
+        setImageViewDimensions(view, data, aspectRatio, maxWidthRes)
+
+    /** Sets [view]'s layout width and height to [width] and [height] pixels. */
+    @JvmStatic
+    fun setWidthHeight(view: View?, width: Int, height: Int) {
+        val params = view?.layoutParams ?: return
+        params.width = width
+        params.height = height
+        view.layoutParams = params
+    }
+
+    /** Gives [view] the [weight] of its LinearLayout row. */
+    @JvmStatic
+    fun setLayoutWeight(view: View?, weight: Float) {
+        val params = view?.layoutParams as? android.widget.LinearLayout.LayoutParams ?: return
+        params.weight = weight
+        view.layoutParams = params
+    }
+
+    /** Sets [view]'s paddings from the dimension resources given. */
+    @JvmStatic
+    fun setPaddingRes(view: View?, start: Int, top: Int, end: Int, bottom: Int) =
+        ViewUtils2.setPaddingDimens(view, start, top, end, bottom)
+
+    /** The dimension resource [dimenRes] in pixels, read from [view]'s resources. */
+    @JvmStatic
+    fun getDimenFloat(view: View, dimenRes: Int): Float = view.resources.getDimension(dimenRes)
+
+    /** Runs [action] once [view] is laid out (at once when it already is). */
+    @JvmStatic
+    fun runAfterLayout(view: View?, action: () -> Unit) = ViewUtils2.runWhenLaidOut(view, action)
+
+    @JvmStatic
+    fun setZIconData(view: TextView?, data: ZIconData?) = ViewUtils2.setIconData(view, data)
+
+    /** Sizes [view] to [data]'s width and height (dp), or to [widthRes] x [heightRes] where it gives none. */
+    @JvmStatic
+    fun setImageDimensions(view: View?, data: ImageData?, widthRes: Int, heightRes: Int) {
+        val params = view?.layoutParams ?: return
+        params.width = data?.width?.let { ViewUtils2.dpToPx(it) } ?: view.resources.getDimensionPixelSize(widthRes)
+        params.height = data?.height?.let { ViewUtils2.dpToPx(it) } ?: view.resources.getDimensionPixelSize(heightRes)
+        view.layoutParams = params
+    }
+
+    /** Fills [view] with [color] inside corners [radii], with a [strokeWidth] border of [strokeColor], dashed when [dashWidth] and [dashGap] are given. */
+    @JvmStatic
+    fun setBackgroundWithCornerRadii(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Int,
+                                     dashWidth: Float?, dashGap: Float?) =
+        ViewUtils2.setBackgroundWithStroke(view, color, radii, strokeColor, strokeWidth.toFloat(), dashWidth, dashGap)
+
+    /** A background of [color] rounded by [radius] with a [strokeWidth] border of [strokeColor]; a [dashWidth] makes it dashed. */
+    @JvmStatic
+    fun setBackgroundWithStroke(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int, dashWidth: Float?) =
+        setRoundedBackgroundWithStroke(view, color, radius, strokeColor, strokeWidth, dashWidth)
 }
