@@ -20,17 +20,9 @@ object PermissionDialogHelper {
     fun showPermissionDialog(requestCode: Int, fragment: Fragment?, data: PermissionDialogData?, listener: PermissionDialogListener?) {
         data ?: return
         val activity = data.activity
-        if (activity.isFinishing) return
-        AlertDialog.Builder(activity)
-            .setMessage(R.string.permission_dialog_neveragain_message)
-            .setPositiveButton(R.string.go_to_settings) { _, _ ->
-                listener?.onPositiveClick()
-                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-                fragment?.startActivityForResult(intent, requestCode) ?: activity.startActivityForResult(intent, requestCode)
-            }
-            .setNegativeButton(android.R.string.cancel) { _, _ -> listener?.onNegativeClick() }
-            .setOnCancelListener { listener?.onDismiss() }
-            .show()
+        showSettingsDialog(activity, listener, cancelable = true, color = null) { intent ->
+            fragment?.startActivityForResult(intent, requestCode) ?: activity.startActivityForResult(intent, requestCode)
+        }
     }
 
     /**
@@ -66,21 +58,29 @@ object PermissionDialogHelper {
     @JvmStatic
     fun showPermissionDialog(data: PermissionDialogData?, activity: Activity, requestCode: Int, cancelable: Boolean, listener: PermissionDialogListener?) {
         data ?: return
+        showSettingsDialog(activity, listener, cancelable, data.color) { intent -> activity.startActivityForResult(intent, requestCode) }
+    }
+
+    /**
+     * The settings dialog over [activity]: going to settings tells [listener] and hands the app's
+     * settings intent to [openSettings]; the buttons take [color] when given.
+     */
+    private fun showSettingsDialog(activity: Activity, listener: PermissionDialogListener?, cancelable: Boolean, color: Int?,
+                                   openSettings: (Intent) -> Unit) {
         if (activity.isFinishing) return
         val dialog = AlertDialog.Builder(activity)
             .setMessage(R.string.permission_dialog_neveragain_message)
             .setPositiveButton(R.string.go_to_settings) { _, _ ->
                 listener?.onPositiveClick()
-                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-                activity.startActivityForResult(intent, requestCode)
+                openSettings(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null)))
             }
             .setNegativeButton(android.R.string.cancel) { _, _ -> listener?.onNegativeClick() }
             .setOnCancelListener { listener?.onDismiss() }
             .setCancelable(cancelable)
             .show()
-        data.color?.let { color ->
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(color)
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(color)
+        color?.let {
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(it)
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(it)
         }
     }
 }

@@ -755,8 +755,7 @@ object ViewUtils2 {
 
     /** The colour of the hex string [hex] (such as "#FFFFFF"), or [fallback] when it is missing or no colour. */
     @JvmStatic
-    fun getColorWithFallback(fallback: Int, hex: String?): Int =
-        hex?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() } ?: fallback
+    fun getColorWithFallback(fallback: Int, hex: String?): Int = toColorWithDefaultOpaqueBlack(fallback, hex)
 
     /** Sets the margins of [view] from [config]'s dimension resources; a side with 0 keeps its margin. */
     @JvmStatic
