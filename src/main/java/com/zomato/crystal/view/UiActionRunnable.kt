@@ -191,7 +191,7 @@ class UiActionRunnable(
                     // The tour tooltip is shown at most once. The check covers both a stored
                     // preference, which lasts across sessions, and the view model's in-memory
                     // flag. Both are set only after the tooltip is emitted.
-                    BlockerType.TOOLTIP -> if (!BasePreferencesManager.getBoolean("key_share_order_tour", false) && !crystalFragmentV2VMImpl.hasShownTour) {
+                    BlockerType.TOOLTIP -> if (!BasePreferencesManager.getBoolean("key_share_order_tour", false) && !crystalFragmentV2VMImpl.tourShown) {
                         crystalFragmentV2VMImpl.tooltipLiveData.value = ConsumableEvent(blockerData.tooltip)
                         BasePreferencesManager.putBoolean("key_share_order_tour", true)
                         crystalFragmentV2VMImpl.tourShown = true
@@ -226,18 +226,18 @@ class UiActionRunnable(
                     var selectedItemIndex = -1
                     val lastIndex = (filterItemList?.size ?: 0) - 1
                     diningFilterFragment.rangeBar?.apply {
-                        resetValues()
+                        resetState()
                         rangeFromZero = true
                         invalidate()
-                        showTicks(true)
-                        showLabels(true)
+                        setPitstopsVisible(true)
+                        setLabelsVisible(true)
                         setLineThickness(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_micro))
                         setThumbSize(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_alone))
                         setDisabledLineColor(ResourceUtils.getColor(R.color.sushi_grey_100))
                         setTypeFace(diningFilterFragment.typeface)
                         // One tick per filter item. Ticks and label and colour keys are 1-based,
                         // so item i-1 maps to tick i.
-                        setTickCount(lastIndex + 1)
+                        setPitstopCount(lastIndex + 1)
 
                         val localisedChilidLabelsMap = HashMap<Int, String>()
                         val chilidColorMap = HashMap<Int, Int>()
@@ -285,12 +285,12 @@ class UiActionRunnable(
                             (filterItemList?.let { BottomSheetTypeHelper.getSafe(0, it) } as FilterObject.FilterItem?)?.key ?: ""))
                     }
 
-                    diningFilterFragment.titleView?.text = filterContainer.textData?.text ?: ""
+                    diningFilterFragment.rangeTitleText?.text = filterContainer.textData?.text ?: ""
                     // The subtitle always ends in " +", even when no item text is present.
-                    diningFilterFragment.subtitleView?.text = "${diningFilterFragment.selectedItem?.textData?.text ?: ""} +"
-                    diningFilterFragment.bottomContainer?.visibility = View.VISIBLE
+                    diningFilterFragment.rangeValueText?.text = "${diningFilterFragment.selectedItem?.textData?.text ?: ""} +"
+                    diningFilterFragment.rangeContainer?.visibility = View.VISIBLE
                 } else {
-                    diningFilterFragment.bottomContainer?.visibility = View.GONE
+                    diningFilterFragment.rangeContainer?.visibility = View.GONE
                 }
             }
             5 -> {
@@ -301,7 +301,7 @@ class UiActionRunnable(
                 // outside dataList are skipped for the update but are still notified.
                 for (diffItem in addressDiffResult.diffItems) {
                     ListUtils2.getSafe(diffItem.position, addressDiffResult.dataList)?.let {
-                        addressFormActivity.helperAdapter?.adapterData?.set(diffItem.position, it)
+                        addressFormActivity.helperAdapter?.items?.set(diffItem.position, it)
                     }
                 }
 
@@ -313,11 +313,11 @@ class UiActionRunnable(
                 val (userAddressesHelper, addressRowViewHolder) =
                     Pair(receiver as UserAddressesHelper, payload as AddressRowViewHolder)
                 // Horizontal position of the anchor inside the row
-                val containerLeft = addressRowViewHolder.contentContainer.left
+                val containerLeft = addressRowViewHolder.rightContainer.left
                 // The anchor's left edge is measured relative to its container, so the container
                 // offset is added to get the row coordinate. A non-positive result means layout
                 // has not yet placed the views, and nothing is changed.
-                val tooltipX = addressRowViewHolder.anchorView.left + containerLeft
+                val tooltipX = addressRowViewHolder.shareButton.left + containerLeft
                 val activity = userAddressesHelper.activity
                 if (tooltipX > 0) {
                     // Info items receive the tooltip x (plus a small offset) and are refreshed
@@ -327,7 +327,7 @@ class UiActionRunnable(
                         val item = activity.items[index]
                         if (item is UserAddressInfoItem) {
                             item.infoData.setTooltipPositionX(ResourceUtils.getDimensionPixelOffset(R.dimen.dimen_2) + tooltipX)
-                            activity.adapter.h(index)
+                            activity.adapter.notifyItemChanged(index)
                         } else if (item is UserAddressItem) {
                             item.showInfoTooltip = false
                         }
@@ -375,7 +375,7 @@ class UiActionRunnable(
                 }
                 // The double-bang throws if the id is null; the lifecycle checks above only guard
                 // the fragment and activity.
-                feedbackFragment.recyclerView.A0(id!!)
+                feedbackFragment.recyclerView.smoothScrollToPosition(id!!)
             }
             13 -> {
                 val (zLottieAnimationView, animationData) =
@@ -453,7 +453,7 @@ class UiActionRunnable(
                     multiCarouselSnippet.scrollCount = 0
                     val indicator = multiCarouselSnippet.indicator
                     indicator?.reset()
-                    indicator?.setSelectedPage(multiCarouselSnippet.viewPager, 0)
+                    indicator?.updateSelection(multiCarouselSnippet.viewPager, 0)
                     multiCarouselSnippet.viewPager.setCurrentItem(0, true)
                 } else {
                     multiCarouselSnippet.viewPager.setCurrentItem(multiCarouselSnippet.scrollCount++, true)
@@ -525,7 +525,7 @@ class UiActionRunnable(
                 // Scrolling and reselecting are skipped under the recycler view's X() condition.
                 // When the layout manager is not the span grid, the scroll is skipped but the item
                 // is still refreshed.
-                if (zRadioButtonSnippetType7.recyclerView?.X() != true) {
+                if (zRadioButtonSnippetType7.recyclerView?.isComputingLayout != true) {
                     (zRadioButtonSnippetType7.recyclerView?.layoutManager as? SpanLayoutConfigGridLayoutManager)?.smoothScrollToPosition(zRadioButtonSnippetType7.recyclerView, null, selectedPosition.element)
                     zRadioButtonSnippetType7.adapter?.notifyItemChanged(selectedPosition.element, SelectSnippetPayload(true))
                 }
@@ -540,7 +540,7 @@ class UiActionRunnable(
                 val (baseViewPagerSnippet, baseViewPagerSnippetData) =
                     Pair(receiver as BaseViewPagerSnippet, payload as BaseViewPagerSnippetData)
                 // Re-posts to the pager view so the follow-up runs on a later frame.
-                baseViewPagerSnippet.pagerView.post(CrystalSnippetRunnable(9, baseViewPagerSnippet, baseViewPagerSnippetData))
+                baseViewPagerSnippet.viewPager.post(CrystalSnippetRunnable(9, baseViewPagerSnippet, baseViewPagerSnippetData))
             }
             else -> {
                 // Default branch for any other action number. It hides the loader and forwards the

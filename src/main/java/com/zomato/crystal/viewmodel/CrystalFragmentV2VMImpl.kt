@@ -4,13 +4,17 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.commons.common.ConsumableEvent
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.crystal.data.CrystalResponseV2
 import com.zomato.crystal.data.StateConfigData
 import com.zomato.crystal.repository.CrystalRepository
 import com.zomato.crystal.util.CrystalUtils
 import com.zomato.crystal.init.OrderTrackingSDK
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.action.AlertActionData
 import java.io.File
 
 /**
@@ -115,4 +119,25 @@ open class CrystalFragmentV2VMImpl(
         deliveryBackgroundHeight = height + (tabBarHeight ?: 0)
         deliveryBackgroundLD.value = data
     }
+
+    /** The blockers the page shows: the app-rating prompt, an alert, the notification-permission ask and the tour's tooltip. */
+    val appRatingLiveData = MutableLiveData<Boolean>()
+    val alertLiveData = MutableLiveData<ConsumableEvent<AlertActionData?>>()
+    val notificationPermissionLiveData = MutableLiveData<Boolean>()
+    val tooltipLiveData = MutableLiveData<ConsumableEvent<ZTooltipDataContainer?>>()
+
+    /** Whether the share-order tour's tooltip was shown in this session. */
+    var tourShown: Boolean = false
+
+    /** Each click action for the page to run, delivered once, with the row it came from and its position (null when not from a row). */
+    val clickActionEvent = SingleLiveEvent<Triple<ActionItemData, UniversalRvData?, Int?>>()
+
+    /** Runs [actionItemData] on the page; [item] and [position] are the row it came from, if any. */
+    fun handleAction(actionItemData: ActionItemData?, item: UniversalRvData?, position: Int?) {
+        actionItemData ?: return
+        clickActionEvent.value = Triple(actionItemData, item, position)
+    }
+
+    /** Runs [clickAction] on the page, as from no row. */
+    fun handleClickAction(clickAction: ActionItemData?) = handleAction(clickAction, null, null)
 }

@@ -161,6 +161,32 @@ open class ZVerticalRangeBar @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Told which pitstop (1-based) the single thumb is on, when the bar picks a single value. */
+    interface SingleRangeListener {
+        fun onTickSelected(tick: Int)
+    }
+
+    /** Whether the picked range runs from the bar's start up to the single thumb. */
+    var rangeFromZero: Boolean = false
+
+    private var singleRangeListener: SingleRangeListener? = null
+
+    fun setSingleRangeListener(listener: SingleRangeListener?) {
+        singleRangeListener = listener
+    }
+
+    /**
+     * Puts the single thumb on pitstop [tick], kept within the bar and not below the restricted
+     * minimum; the range starts at the first pitstop when [rangeFromZero]. Tells the listener.
+     */
+    fun setSelectedTick(tick: Int) {
+        val last = pitstopCount.coerceAtLeast(1)
+        realEndValue = tick.coerceIn(minOf(minRestrictedValue, last), last)
+        realStartValue = if (rangeFromZero) 1 else realEndValue
+        invalidate()
+        singleRangeListener?.onTickSelected(realEndValue)
+    }
+
     /** Lays the bar out with [pitstops] pitstops, its thumbs on the first and the last one. */
     fun init(pitstops: Int) {
         pitstopCount = pitstops

@@ -51,6 +51,9 @@ open class DiningFilterFragment : Fragment() {
     /** The typeface of the range bar's labels. */
     var typeface: Typeface? = null
 
+    /** The filter item picked on a single-value range bar (from zero up to it). */
+    var selectedItem: FilterObject.FilterItem? = null
+
     /** The range the user picked (1-based pitstops); 0 until picked. */
     var startRangeValue: Int = 0
     var endRangeValue: Int = 0

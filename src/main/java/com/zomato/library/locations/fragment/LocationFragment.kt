@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.tabbed.location.LocationTabData
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
@@ -35,5 +36,29 @@ open class LocationFragment : Fragment() {
             view.layoutParams = params
         }
         ViewUtils2.loadImage(view, imageData)
+    }
+
+    /** Whether the header can show the location's subtitle: only once the page has its header. */
+    open fun canShowSubtitle(): Boolean = headerView != null
+
+    /** The page's content (its root view), once the page has its views. */
+    fun findContentView(): View? = view
+
+    /**
+     * Spaces [view] (the header's title or subtitle) by [config]'s margin and padding resources
+     * to make room for [data]'s location tag beside it; without a tag nothing changes.
+     */
+    open fun applyLayoutConfig(view: View, data: LocationTabData, config: LayoutConfigData) {
+        data.locationTag ?: return
+        val res = view.resources
+        fun px(id: Int) = if (id != 0) res.getDimensionPixelSize(id) else 0
+        (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
+            params.marginStart = px(config.marginStart)
+            params.topMargin = px(config.marginTop)
+            params.marginEnd = px(config.marginEnd)
+            params.bottomMargin = px(config.marginBottom)
+            view.layoutParams = params
+        }
+        view.setPaddingRelative(px(config.paddingStart), px(config.paddingTop), px(config.paddingEnd), px(config.paddingBottom))
     }
 }

@@ -14,6 +14,9 @@ data class GradientColorData(
     @SerializedName("colors") @Expose
     val colors: List<ColorData>? = null
 ) : Serializable {
+    /** The corner radius (px) of the drawables made from this gradient. */
+    var cornerRadius: Float = 0f
+
     /**
      * A drawable of the colours that resolve in [context], laid along [orientation] (left to right
      * by default); null when fewer than two resolve.
@@ -25,6 +28,6 @@ data class GradientColorData(
     ): GradientDrawable? {
         val resolved = colors?.mapNotNull { ViewUtils2.getColor(context, it) } ?: return null
         if (resolved.size < 2) return null
-        return GradientDrawable(orientation, resolved.toIntArray())
+        return GradientDrawable(orientation, resolved.toIntArray()).also { it.cornerRadius = cornerRadius }
     }
 }

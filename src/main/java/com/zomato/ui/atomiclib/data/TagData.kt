@@ -20,4 +20,8 @@ open class TagData @JvmOverloads constructor(
     var clickAction: ActionItemData? = null,
     @SerializedName("tracking_data") @Expose
     override var trackingDataList: List<TrackingData>? = null,
-) : TrackingData2, Serializable
+) : TrackingData2, Serializable {
+    /** A gradient the tag is filled with in place of [tagColorData]. */
+    @SerializedName("gradient") @Expose
+    var gradientColorData: GradientColorData? = null
+}

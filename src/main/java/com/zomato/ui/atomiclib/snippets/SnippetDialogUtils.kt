@@ -8,7 +8,7 @@ import android.content.ContextWrapper
 object SnippetDialogUtils {
     /** A dialog can be dismissed while it shows and the activity of [context] is still alive. */
     @JvmStatic
-    fun canDismiss(dialog: SnippetDialog, context: Context): Boolean {
+    fun canDismiss(dialog: SnippetDialog, context: Context?): Boolean {
         var c: Context? = context
         while (c is ContextWrapper && c !is Activity) c = c.baseContext
         val activity = c as? Activity

@@ -478,6 +478,18 @@ object ViewUtils2 {
     @JvmStatic
     fun bindIconData(view: TextView?, data: IconData?) = setIconData(view, data)
 
+    /**
+     * The width-to-height ratio of [imageData]: its aspect ratio, else its width over its height,
+     * else 1 (square).
+     */
+    @JvmStatic
+    fun getAspectRatio(imageData: ImageData?): Float {
+        imageData?.aspectRatio?.takeIf { it > 0f }?.let { return it }
+        val width = imageData?.width ?: 0
+        val height = imageData?.height ?: 0
+        return if (width > 0 && height > 0) width.toFloat() / height else 1f
+    }
+
     /** Loads [imageData] into [imageView] (scaled by [aspectRatio] when given), or hides it when there is no image. */
     @JvmStatic
     @JvmOverloads

@@ -9,4 +9,7 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
 
     /** The sheet's header, part of what shows when the sheet peeks. */
     var headerView: View? = null
+
+    /** The share of the screen's height the sheet takes: 60% unless the page sets it (a guess). */
+    var heightRatio: Double = 0.6
 }

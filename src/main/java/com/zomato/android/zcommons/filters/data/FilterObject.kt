@@ -14,6 +14,9 @@ open class FilterObject : Serializable {
 
         /** The colour the filter shows in while applied. */
         var activeColorData: ColorData? = null
+
+        /** The filter's key, as the search request names it. */
+        var key: String? = null
     }
 
     /** A group of filters. */

@@ -18,6 +18,9 @@ open class AddressFormActivity : AppCompatActivity() {
 
     private val viewModel = ViewModel()
 
+    /** The adapter of the form's list, once the list is built. */
+    var helperAdapter: com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter? = null
+
     fun getViewModel(): ViewModel = viewModel
 
     private val formViewModel = com.zomato.library.locations.address.viewmodel.AddressFormViewModel()

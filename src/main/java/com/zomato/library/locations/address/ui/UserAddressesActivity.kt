@@ -17,6 +17,10 @@ open class UserAddressesActivity : AppCompatActivity() {
 
     /** The view [id] of this page's layout; the page's views are always there once it is set up. */
     override fun <T : View> findViewById(id: Int): T = requireViewById(id)
+    /** The rows of the page's list (address rows and info rows), and the list's adapter once it is built. */
+    val items = ArrayList<com.zomato.ui.atomiclib.data.CustomRecyclerViewData>()
+    lateinit var adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>
+
     /** The addresses listed now. */
     var addresses: MutableList<UserAddress?> = ArrayList()
 

@@ -27,6 +27,9 @@ open class AddressSearchViewModel : ViewModel() {
     val spacingItemData = MutableLiveData<SpacingItemData>()
     val userAddresses = MutableLiveData<List<UserAddress>>()
     var sharedAddresses: List<UserAddress>? = null
+
+    /** The location row the user picked. */
+    val locationLiveData = MutableLiveData<com.zomato.library.locations.search.recyclerview.data.LocationItemData>()
     var serviceabilityConfig: UserAddressesResponse.ServiceabilityConfig? = null
     var initialDisplayCount: Int = BasePreferencesManager.getInt(CACHED_INITIAL_DISPLAY_COUNT, 2)
 

@@ -19,6 +19,14 @@ open class LocationSearchFragment : Fragment() {
     /** The list's adapter, once the page's list is built. */
     var adapter: RecyclerViewAdapter<RecyclerViewItemData>? = null
 
+    /** What the page asks of its host: the search's presenter. */
+    interface Callback {
+        fun presenter(): LocationSearchPresenter?
+    }
+
+    /** The page's host, held weakly so the page doesn't keep it alive. */
+    var callbackRef: WeakReference<Callback>? = null
+
     /** The page's view model, held weakly so the page's helpers don't keep it alive. */
     var viewModelRef: WeakReference<LocationSearchViewModel>? = null
 

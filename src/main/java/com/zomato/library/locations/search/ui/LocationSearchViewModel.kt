@@ -22,6 +22,12 @@ class LocationSearchViewModel : ViewModel() {
         val scrollToTop: Boolean = false
     )
 
+    /** The search's query and result, shared with the page's host. */
+    val presenter = LocationSearchPresenter()
+
+    /** The page of results loaded last; a new search starts from 0. */
+    var pageIndex: Int = 0
+
     private val mergedData = MediatorLiveData<LocationSearchState>()
 
     /** The list's state, merged from the searches and the saved addresses. */

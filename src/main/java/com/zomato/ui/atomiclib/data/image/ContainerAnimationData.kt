@@ -12,6 +12,10 @@ open class ContainerAnimationData : Serializable {
     @SerializedName("config") @Expose
     var containerAnimationConfig: Config? = null
 
+    /** The animation's own data: the colours of a colour switch. */
+    @SerializedName("data") @Expose
+    var containerAnimationData: ColorSwitchData? = null
+
     /** The animation's duration and start delay, in milliseconds. */
     open class Config : Serializable {
         @SerializedName("duration") @Expose

@@ -11,6 +11,8 @@ public class UserAddressItem extends CustomRecyclerViewData {
   public final UserAddress address;
   public boolean selected;
   public final boolean editable;
+  /** Whether the row shows its own info tooltip; off while an info row's tooltip points at it. */
+  public boolean showInfoTooltip = false;
 
   public UserAddressItem(UserAddress address, boolean selected, boolean editable) {
     this.address = address;

@@ -1,6 +1,5 @@
 package com.zomato.ui.atomiclib.utils.rv.itemAnimator
 
-import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -8,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  * out and the new one settles in. Changes wait in batches ([changesList]); the rows animating are
  * kept in [changeAnimations].
  */
-open class BounceBackItemAnimatorV2 : DefaultItemAnimator() {
+open class BounceBackItemAnimatorV2 : ZBaseItemAnimator() {
 
     /** One change: the old and new rows and where the row moves from and to. */
     class ChangeInfo(

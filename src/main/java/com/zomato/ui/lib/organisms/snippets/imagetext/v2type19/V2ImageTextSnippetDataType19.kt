@@ -12,4 +12,8 @@ open class V2ImageTextSnippetDataType19 : Serializable {
     var imageData: ImageData? = null
     var clickAction: ActionItemData? = null
     var isSelected: Boolean? = null
+
+    /** The tag under the image, and whether its corners are fully rounded (radius half its height). */
+    var tagData: com.zomato.ui.atomiclib.data.TagData? = null
+    var bottomTagRadiusEqualToHeight: Boolean? = null
 }

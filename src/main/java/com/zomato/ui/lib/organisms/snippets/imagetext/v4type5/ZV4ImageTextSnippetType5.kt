@@ -26,6 +26,16 @@ open class ZV4ImageTextSnippetType5 @JvmOverloads constructor(
         fun handleClick(view: ZV4ImageTextSnippetType5) {
             view.interaction?.onV4ImageTextSnippetType5Clicked(view.snippetData)
         }
+
+        /**
+         * The impression of [view] is due (posted after the impression's delay): its action goes to
+         * its interaction if the snippet is still on screen.
+         */
+        @JvmStatic
+        fun handleImpression(impressionActionData: ImpressionActionData?, view: ZV4ImageTextSnippetType5) {
+            if (!view.isShown) return
+            view.interaction?.onV4ImageTextSnippetType5Impression(impressionActionData?.actionItemData)
+        }
     }
 
     init {

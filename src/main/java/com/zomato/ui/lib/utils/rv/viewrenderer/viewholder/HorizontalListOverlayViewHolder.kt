@@ -3,6 +3,7 @@ package com.zomato.ui.lib.utils.rv.viewrenderer.viewholder
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
 
@@ -33,4 +34,25 @@ open class HorizontalListOverlayViewHolder(itemView: View) : RecyclerView.ViewHo
     }
     /** The view drawn over the list that takes its touches; null when there is none. */
     var overlayView: View? = null
+
+    /**
+     * The animation played over the list: the first one inside the item view, or one added to it
+     * when there is none.
+     */
+    val overlayAnimationView: ZLottieAnimationView by lazy {
+        findAnimationView(itemView) ?: ZLottieAnimationView(itemView.context).also {
+            it.visibility = View.GONE
+            (itemView as? ViewGroup)?.addView(it)
+        }
+    }
+
+    private fun findAnimationView(view: View): ZLottieAnimationView? {
+        if (view is ZLottieAnimationView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findAnimationView(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
 }
