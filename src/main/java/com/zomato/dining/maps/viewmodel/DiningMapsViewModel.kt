@@ -36,4 +36,10 @@ interface DiningMapsViewModel : HorizontalPillView.Listener {
 
     /** The camera stopped: fetches the visible area's markers and cards. */
     fun handleCameraIdle()
+
+    /**
+     * A "refresh_pages" action: loads the map's area again, keeping the filter rail as it is
+     * when [retainFilters].
+     */
+    fun handleRefreshPages(actionItemData: ActionItemData?, retainFilters: Boolean)
 }

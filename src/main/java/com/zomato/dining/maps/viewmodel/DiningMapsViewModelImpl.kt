@@ -94,6 +94,10 @@ class DiningMapsViewModelImpl(
         }
     }
 
+    override fun handleRefreshPages(actionItemData: ActionItemData?, retainFilters: Boolean) {
+        if (retainFilters) listener?.retainFilterRailAndRefresh() else handleCameraIdle()
+    }
+
     override fun onPillClicked(actionItemData: ActionItemData?) {
         handleMapClickActions(actionItemData, activityProvider())
     }
