@@ -77,7 +77,7 @@ object ZCommonsInitImpl : CommonsInit, CommonsClickHandler {
         return true
     }
 
-    fun handleBookmarkToggle(
+    override fun handleBookmarkToggle(
         data: ToggleButtonData?,
         userId: String?,
         listener: BookmarkToggleListener?,

@@ -39,7 +39,7 @@ import com.zomato.ui.atomiclib.data.interfaces.ViewportHandler
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.TrackingData2
 import com.zomato.ui.atomiclib.utils.ViewUtils2
-import com.zomato.ui.atomiclib.utils.rv.RvItemBinder
+import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
 import com.zomato.ui.lib.organisms.snippets.imagetext.type11.ImageTextSnippetDataType11
 import com.zomato.ui.lib.organisms.snippets.models.SnippetItemListResponse
 import java.util.SortedSet
@@ -55,7 +55,7 @@ import com.google.maps.android.SphericalUtil
  * defaults.
  */
 class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.c_2, ObjectConstructor<Any>, Encoder,
-    ViewportHandler, AeroBarListener, RvItemBinder<SeparatorItemData> {
+    ViewportHandler, AeroBarListener, ItemViewModel<SeparatorItemData>() {
 
     override fun encode(context: EncoderContext) {
         when (kind) {

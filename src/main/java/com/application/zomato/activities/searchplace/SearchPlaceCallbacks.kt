@@ -23,7 +23,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextSizeData
 import com.zomato.ui.atomiclib.utils.SnippetPaddingConfigData
 import com.zomato.ui.atomiclib.utils.ViewUtils
-import com.zomato.ui.atomiclib.utils.rv.ItemBinder
+import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
 import com.zomato.ui.atomiclib.utils.rv.ItemClickListener
 import com.zomato.ui.lib.data.textfield.TextFieldData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type37.V2ImageTextSnippetDataType37
@@ -39,7 +39,7 @@ import com.zomato.ui.lib.organisms.snippets.textfield.TextFieldSnippet
  */
 class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener,
     V2ImageTextType37Listener,
-    ItemClickListener, ItemBinder, TextFieldListener {
+    ItemClickListener, ItemViewModel<Any?>(), TextFieldListener {
 
     /**
      * Both fields start null with the no-argument constructor and must be set before any callback

@@ -9,7 +9,10 @@ import com.zomato.ui.lib.utils.autoscroll.AutoScrollCallbacks
 import com.zomato.zdatakit.utils.Utils
 import androidx.fragment.app.FragmentActivity
 import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.android.zcommons.bookmark.BookmarkCallback
+import com.zomato.android.zcommons.bookmark.BookmarkToggleListener
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.ui.lib.data.button.ToggleButtonData
 import com.zomato.android.zcommons.refreshAction.RefreshActionUtils
 import com.zomato.ui.atomiclib.data.action.ActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -58,4 +61,10 @@ interface CommonsInit {
         sourceName: String?,
         autoScrollCallbacks: AutoScrollCallbacks?
     ): BaseCommonsSnippetInteraction
+
+    /**
+     * Sends the bookmark toggle [data] for [userId]; [listener] hears that it was sent and
+     * [callback] how it ended.
+     */
+    fun handleBookmarkToggle(data: ToggleButtonData?, userId: String?, listener: BookmarkToggleListener?, callback: BookmarkCallback?)
 }

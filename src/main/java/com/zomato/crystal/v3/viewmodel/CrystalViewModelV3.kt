@@ -83,4 +83,13 @@ open class CrystalViewModelV3 : ViewModel() {
     fun setRadarSize(size: Int) {
         radarSizeLiveData.value = size
     }
+
+    private val offsetLiveData = MutableLiveData<Pair<Float, Float>>()
+
+    /** The page's scroll offset (x, y), as the top fragment last reported it. */
+    fun getOffsetLiveData(): LiveData<Pair<Float, Float>> = offsetLiveData
+
+    fun handleOffsetChange(x: Float, y: Float) {
+        offsetLiveData.value = x to y
+    }
 }

@@ -88,6 +88,11 @@ object ViewUtils {
     fun setRoundedBackground(view: View?, color: Int, radius: Float, strokeColor: Int? = null, strokeWidth: Int = 0) =
         ViewUtils2.setRoundedBackground(view, color, radius, strokeColor, strokeWidth)
 
+    /** Fills [view] with [color] inside corners [radii] (an x/y pair per corner), without a stroke. */
+    @JvmStatic
+    fun setRoundedBackground(view: View?, color: Int, radii: FloatArray?) =
+        ViewUtils2.setRoundedBackground(view, color, radii)
+
     @JvmStatic
     @JvmOverloads
     fun setRoundedBackgroundWithBorder(view: View?, color: Int, radii: FloatArray?, borderColor: Int, borderWidth: Int = 0) =

@@ -1,9 +1,9 @@
 package com.zomato.android.zcommons.genericlisting.view
 
-import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.baseinterface.BaseCommonsKitFragment
 
 /** A page that lists server-driven snippets in a grid. */
-open class GenericListingFragment : Fragment() {
+open class GenericListingFragment : BaseCommonsKitFragment() {
 
     /** Runs the click actions of the page's snippets and dialogs; null until the page sets it. */
     var actionItemHandler: ActionItemHandler? = null

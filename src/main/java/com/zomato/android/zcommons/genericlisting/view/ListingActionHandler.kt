@@ -18,12 +18,12 @@ import com.zomato.library.locations.search.recyclerview.data.TooltipItemData
 import com.zomato.restaurantkit.newRestaurant.v14respage.vm.ResPageViewModel
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.interfaces.ClickInteraction
+import com.zomato.ui.atomiclib.data.interfaces.ViewClickListener
 import com.zomato.ui.atomiclib.utils.ViewUtils
-import com.zomato.ui.atomiclib.utils.rv.ItemSetter
+import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
 import com.zomato.ui.lib.data.button.ToggleButtonData
 import com.zomato.ui.lib.data.formfieldtype2.FormFieldDataType2
-import com.zomato.ui.lib.data.interfaces.SnippetInteractionProvider
+import com.zomato.android.zcommons.utils.SnippetInteractionProvider
 import com.zomato.ui.lib.molecules.toolbar.ToolbarInteraction
 import com.zomato.ui.lib.organisms.snippets.imagetext.type33.ZImageTextSnippetType33
 import payments.zomato.paymentkit.wallets.activity.WalletActivity
@@ -35,7 +35,7 @@ import payments.zomato.paymentkit.wallets.activity.WalletActivity
  */
 class ListingActionHandler(
     val target: Any, val type: Int
-) : ToolbarInteraction, CrystalCommunicator, FormFieldInteraction, ItemSetter, ClickInteraction {
+) : ToolbarInteraction, CrystalCommunicator, FormFieldInteraction, ItemViewModel<Any>(), ViewClickListener {
     /**
      * Assumes target is a SaveAddressFragment.
      */

@@ -2,6 +2,8 @@ package com.zomato.android.zcommons.genericlisting.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.android.zcommons.bookmark.BookmarkCallback
+import com.zomato.android.zcommons.bookmark.data.BookmarkResponseData
 
 /** The view model of a generic listing page; its error view's retry fetches the list again. */
 class GenericListingViewModelImpl : ViewModel() {
@@ -10,5 +12,18 @@ class GenericListingViewModelImpl : ViewModel() {
 
     fun fetchData() {
         fetchCount.value = (fetchCount.value ?: 0) + 1
+    }
+
+    /**
+     * What a bookmark toggle on the listing passes along: a callback that fetches the list again
+     * once the bookmark went through, so the listing shows the new state (a guess from the name and
+     * from handleBookmarkToggle's last parameter, a BookmarkCallback).
+     */
+    fun getToggleExtras(): BookmarkCallback = object : BookmarkCallback {
+        override fun onBookmarkSuccess(bookmarkApiResponse: BookmarkResponseData, obj: Any?) {
+            fetchData()
+        }
+
+        override fun onBookmarkError(obj: Any?) {}
     }
 }

@@ -297,7 +297,7 @@ class LocationsAdapter(
                 val snippetVM = SearchPlaceCallbacks(v4TextSnippetType6, parent, false)
                 ViewModelViewHolder(v4TextSnippetType6, snippetVM)
             }
-            else -> ViewModelViewHolder(View(parent.context), null)
+            else -> ViewModelViewHolder<Any?, Nothing>(View(parent.context), null)
         }
     }
 

@@ -99,4 +99,7 @@ interface AddressFormViewModel2 : TextInputViewModel,
      */
     fun validateField(value: String?, suppressError: Boolean): Boolean
     val fieldValue: String?
+
+    /** A field of the form ([formField]) changed; the form takes its new value. */
+    fun handleFormFieldChange(formField: FormFieldDataType2?)
 }
