@@ -171,13 +171,13 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
         val rootView = (payload as TextFieldData)
 
         (host as TextFieldSnippet).apply {
-            animAnimationFrameTaskHelper(
-                currentItemData,
+            updateCounter(
+                counterView,
                 (rootView.maxTextLength ?: 0) + 1,
                 rootView.maxTextLength
             )
 
-            val view = currentItemData
+            val view = counterView
 
             view?.performHapticFeedback(
                 HapticFeedbackConstants.VIRTUAL_KEY,

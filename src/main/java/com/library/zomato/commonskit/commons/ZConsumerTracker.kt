@@ -9,4 +9,16 @@ object ZConsumerTracker {
     fun trackAddressClicked(addressId: String?, source: String?) {
         AnalyticsTracker.current?.trackEvent("address_clicked", mapOf("address_id" to addressId, "source" to source))
     }
+
+    /**
+     * A button of the location prompt of [promptType] was tapped: [buttonPosition] is "1" for the
+     * primary, "2" the secondary and "3" the tertiary button; [promptTitle] is the prompt's title and
+     * [extra] any detail the caller adds.
+     */
+    fun trackLocationPromptAction(promptType: String?, buttonPosition: String, promptTitle: String, extra: String) {
+        AnalyticsTracker.current?.trackEvent(
+            "location_prompt_action",
+            mapOf("prompt_type" to promptType, "button" to buttonPosition, "title" to promptTitle, "extra" to extra)
+        )
+    }
 }

@@ -2,6 +2,7 @@ package com.zomato.android.locationkit.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /**
@@ -52,7 +53,7 @@ open class ZomatoLocation : Serializable {
         var type: String? = null
 
         @SerializedName("title") @Expose
-        var title: String? = null
+        var title: TextData? = null
     }
 
     /** How a picked point snaps to a known place; it applies to fixes whose accuracy (metres) lies in its range. */

@@ -52,6 +52,9 @@ open class MultiCardAeroBarView @JvmOverloads constructor(
     }
 
     var multiCardData: MultiCardState? = null
+
+    /** The cards of the bar and what hears their selection; null until the bar is given them. */
+    var multiCardAeroBarData: MultiCardAeroBarData? = null
     var firstItemView: CardItemView? = null
     var secondItemView: CardItemView? = null
     var thirdItemView: CardItemView? = null

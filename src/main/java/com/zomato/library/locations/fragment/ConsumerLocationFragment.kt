@@ -8,11 +8,13 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
+import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.fragment.LazyStubFragment
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.android.zcommons.tabbed.location.LocationTabData
 import com.zomato.library.locations.views.LocationSnippet
 import com.zomato.ui.atomiclib.data.StatusBarConfig
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.image.ImageData
 
 /**
@@ -126,4 +128,19 @@ abstract class ConsumerLocationFragment : Fragment() {
     /** [bundle] (a new one when null) with [hashCode], the pager's id of this fragment's tab, put in. */
     fun updateHashCodeInBundle(bundle: Bundle?, hashCode: Long): Bundle =
         (bundle ?: Bundle()).apply { putLong(LazyStubFragment.STUB_HASH_CODE, hashCode) }
+
+    /** The location prompt the screen shows (over its content), while it shows one. */
+    var locationPromptView: View? = null
+
+    /** Carries out [actionItemData] (a tap on the location prompt or the header) from this screen. */
+    open fun handleActionItem(actionItemData: ActionItemData?) {
+        ActionResolver.handleActionItem(actionItemData, activity, this, context)
+    }
+
+    /** Takes the location prompt off the screen; nothing when none is shown. */
+    open fun dismissPrompt() {
+        val prompt = locationPromptView ?: return
+        (prompt.parent as? ViewGroup)?.removeView(prompt)
+        locationPromptView = null
+    }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.android.locationkit.data.PinnedAddressConfig
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.library.locations.search.api.TopSearchSnippetV2
-import com.zomato.ui.lib.organisms.snippets.imagetext.type33.ImageTextSnippetDataType33
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippetDataType6
 import java.io.Serializable
 
 /**
@@ -21,7 +21,7 @@ data class UserAddressesResponse(
     val topSearchSnippets: List<TopSearchSnippetV2>? = null,
     @SerializedName("image_text_snippet_data")
     @Expose
-    val imageTextSnippetData: ImageTextSnippetDataType33? = null,
+    val imageTextSnippetData: ZV4ImageTextSnippetDataType6? = null,
     @SerializedName("serviceability_config")
     @Expose
     val serviceabilityConfig: ServiceabilityConfig? = null,

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.IdentificationData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.atomiclib.uitracking.TrackingData2
@@ -55,6 +56,10 @@ open class ButtonData : TrackingData2, Serializable {
 
     @SerializedName("secondary_click_actions") @Expose
     var secondaryClickActions: List<ActionItemData>? = null
+
+    /** What identifies the button (its id) in the page's snippets. */
+    @SerializedName("identification_data") @Expose
+    var identificationData: IdentificationData? = null
 
     @SerializedName("tracking_data") @Expose
     override var trackingDataList: List<TrackingData>? = null

@@ -12,4 +12,8 @@ open class TextFieldData @JvmOverloads constructor(
     var id: String? = null,
     @SerializedName("text") @Expose
     var text: TextData? = null,
-) : FormFieldData, UniversalRvData, Serializable
+) : FormFieldData, UniversalRvData, Serializable {
+    /** The most characters the field takes; null for no limit. */
+    @SerializedName("max_text_length") @Expose
+    var maxTextLength: Int? = null
+}

@@ -1,9 +1,9 @@
 package com.zomato.library.locations.search.recyclerview.data
 
 import com.zomato.android.zcommons.recyclerview.RecyclerItemData
-import com.zomato.ui.lib.organisms.snippets.imagetext.type33.ImageTextSnippetDataType33
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippetDataType6
 
 /**
  * List row of the address list that shows the server's banner snippet with its own spacing.
  */
-data class SpacingItemData(val snippetData: ImageTextSnippetDataType33) : RecyclerItemData
+data class SpacingItemData(val snippetData: ZV4ImageTextSnippetDataType6) : RecyclerItemData

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.SnippetPaddingConfigData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
@@ -15,9 +16,12 @@ open class ZV4ImageTextSnippetDataType6(
     @SerializedName("title") @Expose
     val titleData: TextData? = null,
     @SerializedName("subtitle") @Expose
-    val subtitleData: TextData? = null,
+    var subtitle: TextData? = null,
     @SerializedName("click_action") @Expose
     val clickAction: ActionItemData? = null,
     @SerializedName("should_hide_bottom_separator") @Expose
     var shouldHideBottomSeparator: Boolean? = null
-) : UniversalRvData, IdentifiableRvData, Serializable
+) : UniversalRvData, IdentifiableRvData, Serializable {
+    /** The padding the row takes around the snippet; set by the list that shows it. */
+    var paddingConfigData: SnippetPaddingConfigData? = null
+}
