@@ -7,7 +7,6 @@ import androidx.media3.common.util.e_2
 import com.application.zomato.R
 import com.application.zomato.activities.searchplace.SearchPlaceCallbacks
 import com.calvizo.calvizoCommonsKit.ui.snippets.type6.MultiClickListener
-import com.google.android.exoplayer2.source.H
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.android.zcommons.genericlisting.view.ListingActionHandler
 import com.zomato.android.zcommons.recyclerview.RecyclerViewItemData
@@ -121,7 +120,7 @@ class LocationsAdapter(
             // RecyclerView adds the view itself.
             viewType == 0 -> {
                 val headerView =
-                    H.m(R.layout.location_header_v2, parent, parent, "inflate(...)", false)
+                    e_2.inflateLayout(parent, R.layout.location_header_v2, parent, false)
                 ViewModelViewHolder(headerView, LocationHeaderVM(headerView, this))
             }
 
@@ -171,7 +170,7 @@ class LocationsAdapter(
             viewType == 6 -> {
                 // Tapping this button goes through PageClickListener with SEE_MORE_VIEW_TYPE,
                 // which reaches the else branch, so it reports a current-location click.
-                val paginationButtonView = e_2.i(
+                val paginationButtonView = e_2.inflateLayout(
                     parent,
                     R.layout.location_see_more_button_layout,
                     parent,
@@ -182,7 +181,7 @@ class LocationsAdapter(
 
             viewType == 7 -> {
                 val topSnippetView =
-                    e_2.i(parent, R.layout.location_item_top_snippet, parent, false)
+                    e_2.inflateLayout(parent, R.layout.location_item_top_snippet, parent, false)
                 // The view model is created before the view's click listener so that the listener
                 // can refer to it.
                 val vm = TopSnippetVM(topSnippetView)
@@ -208,7 +207,7 @@ class LocationsAdapter(
 
             viewType == 10 -> {
                 val topSnippetView =
-                    e_2.i(parent, R.layout.location_item_top_snippet_v2, parent, false)
+                    e_2.inflateLayout(parent, R.layout.location_item_top_snippet_v2, parent, false)
                 val vm = TopSnippetV2VM(topSnippetView, isCompact)
                 ViewModelViewHolder(
                     topSnippetView.also { it.setOnClickListener(MultiClickListener(vm, 15, this, topSnippetView)) }, vm
@@ -238,7 +237,7 @@ class LocationsAdapter(
                 val separator = NitroZSeparator(parent.context)
                 // Full width and wrap_content height; the top margin is left unset with null.
                 separator.layoutParams = ViewGroup.MarginLayoutParams(-1, -2)
-                separator.setZSeparatorType(0)
+                separator.zSeparatorType = 0
                 separator.separatorColor = ResourceUtils.getColor(R.color.z_color_separator)
                 ViewUtils2.setMarginsFromDimens(
                     separator,
@@ -261,7 +260,7 @@ class LocationsAdapter(
                 // The height is fixed at the extra spacing size, so this separator works as a
                 // block of space in the secondary background colour.
                 separator.layoutParams = ViewGroup.MarginLayoutParams(-1, spacing)
-                separator.separatorColor = ViewUtils2.getColorFromToken(parent.context, ColorToken.COLOR_BACKGROUND_SECONDARY)
+                separator.setSeparatorColor(ViewUtils2.getColorFromToken(parent.context, ColorToken.COLOR_BACKGROUND_SECONDARY))
                 ViewUtils2.setMarginsFromDimens(
                     separator,
                     R.dimen.sushi_spacing_base,
@@ -277,7 +276,7 @@ class LocationsAdapter(
 
             viewType == 16 -> {
                 val view =
-                    e_2.i(parent, R.layout.item_show_more_addresses, parent, false)
+                    e_2.inflateLayout(parent, R.layout.item_show_more_addresses, parent, false)
                 val title = view.findViewById<ZTextView>(R.id.title)
                 // The gap between the title's compound drawable and its text is set once, when the
                 // holder is created.
@@ -286,7 +285,7 @@ class LocationsAdapter(
             }
             viewType == 17 -> {
                 val view =
-                    e_2.i(parent, R.layout.location_no_more_preferred_locations_layout, parent, false)
+                    e_2.inflateLayout(parent, R.layout.location_no_more_preferred_locations_layout, parent, false)
                 val vm = NoMorePreferredLocationsVM(view)
                 ViewModelViewHolder(view, vm)
             }

@@ -17,6 +17,13 @@ open class NitroZSeparator @JvmOverloads constructor(
             invalidate()
         }
 
+    /** The separator's colour; setting it paints the separator. */
+    var separatorColor: Int = 0
+        set(value) {
+            field = value
+            setBackgroundColor(value)
+        }
+
     /** Whether the separator keeps the side spacing on both ends; SeparatorBinding sets it. */
     var bothSideIntented: Boolean = false
         set(value) {

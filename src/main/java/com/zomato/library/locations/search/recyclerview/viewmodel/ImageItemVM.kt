@@ -1,0 +1,17 @@
+package com.zomato.library.locations.search.recyclerview.viewmodel
+
+import com.zomato.android.zcommons.recyclerview.RecyclerViewItemData
+import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
+
+/** The view model of an image snippet row of the location list: holds the row's item. */
+class ImageItemVM : ItemViewModel<RecyclerViewItemData>() {
+
+    /** The row bound now; null until the first bind. */
+    var item: RecyclerViewItemData? = null
+        private set
+
+    override fun setItem(item: RecyclerViewItemData) {
+        this.item = item
+        notifyChange()
+    }
+}
