@@ -74,7 +74,7 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
         // while it runs.
         val cta = buttonData?.clickAction
         val fragment = host as ConsumerLocationFragment
-        fragment.handleActionItem(cta)
+        cta?.let(fragment::handleActionItem)
 
         val payload1 = payload as ZomatoLocation.LocationPrompt
         // "2" marks the secondary button in tracking; the primary sends "1" and the tertiary "3".
@@ -86,7 +86,7 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
 
         val cta = buttonData?.clickAction
         val fragment = host as ConsumerLocationFragment
-        fragment.handleActionItem(cta)
+        cta?.let(fragment::handleActionItem)
 
         val payload1 = payload as ZomatoLocation.LocationPrompt
         ZConsumerTracker.trackLocationPromptAction(payload1.type, "1", payload1.title?.text ?: "", "")
@@ -98,7 +98,7 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
 
         val cta = buttonData?.clickAction
         val fragment = host as ConsumerLocationFragment
-        fragment.handleActionItem(cta)
+        cta?.let(fragment::handleActionItem)
 
         val payload1 = payload as ZomatoLocation.LocationPrompt
         ZConsumerTracker.trackLocationPromptAction(payload1.type, "3", payload1.title?.text ?: "", "")

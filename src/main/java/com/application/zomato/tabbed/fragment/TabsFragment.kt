@@ -1164,7 +1164,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     override fun onMenuRefresh(menuRefreshPageData: MenuRefreshPageData?) {
     }
 
-    fun handleActionItem(actionItemData: ActionItemData) {
+    override fun handleActionItem(actionItemData: ActionItemData) {
 
 
         if (actionItemData.actionType == "open_side_menu") {

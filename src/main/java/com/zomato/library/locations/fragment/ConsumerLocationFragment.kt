@@ -133,7 +133,7 @@ abstract class ConsumerLocationFragment : Fragment() {
     var locationPromptView: View? = null
 
     /** Carries out [actionItemData] (a tap on the location prompt or the header) from this screen. */
-    open fun handleActionItem(actionItemData: ActionItemData?) {
+    open fun handleActionItem(actionItemData: ActionItemData) {
         ActionResolver.handleActionItem(actionItemData, activity, this, context)
     }
 
