@@ -23,7 +23,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextSizeData
 import com.zomato.ui.atomiclib.utils.SnippetPaddingConfigData
 import com.zomato.ui.atomiclib.utils.ViewUtils
-import com.zomato.ui.atomiclib.utils.rv.ItemBinder
+import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
 import com.zomato.ui.atomiclib.utils.rv.ItemClickListener
 import com.zomato.ui.lib.data.textfield.TextFieldData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type37.V2ImageTextSnippetDataType37
@@ -39,7 +39,7 @@ import com.zomato.ui.lib.organisms.snippets.textfield.TextFieldSnippet
  */
 class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener,
     V2ImageTextType37Listener,
-    ItemClickListener, ItemBinder, TextFieldListener {
+    ItemClickListener, ItemViewModel<Any?>(), TextFieldListener {
 
     /**
      * Both fields start null with the no-argument constructor and must be set before any callback
@@ -74,7 +74,7 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
         // while it runs.
         val cta = buttonData?.clickAction
         val fragment = host as ConsumerLocationFragment
-        fragment.handleActionItem(cta)
+        cta?.let(fragment::handleActionItem)
 
         val payload1 = payload as ZomatoLocation.LocationPrompt
         // "2" marks the secondary button in tracking; the primary sends "1" and the tertiary "3".
@@ -86,7 +86,7 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
 
         val cta = buttonData?.clickAction
         val fragment = host as ConsumerLocationFragment
-        fragment.handleActionItem(cta)
+        cta?.let(fragment::handleActionItem)
 
         val payload1 = payload as ZomatoLocation.LocationPrompt
         ZConsumerTracker.trackLocationPromptAction(payload1.type, "1", payload1.title?.text ?: "", "")
@@ -98,7 +98,7 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
 
         val cta = buttonData?.clickAction
         val fragment = host as ConsumerLocationFragment
-        fragment.handleActionItem(cta)
+        cta?.let(fragment::handleActionItem)
 
         val payload1 = payload as ZomatoLocation.LocationPrompt
         ZConsumerTracker.trackLocationPromptAction(payload1.type, "3", payload1.title?.text ?: "", "")
@@ -171,13 +171,13 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
         val rootView = (payload as TextFieldData)
 
         (host as TextFieldSnippet).apply {
-            animAnimationFrameTaskHelper(
-                currentItemData,
+            updateCounter(
+                counterView,
                 (rootView.maxTextLength ?: 0) + 1,
                 rootView.maxTextLength
             )
 
-            val view = currentItemData
+            val view = counterView
 
             view?.performHapticFeedback(
                 HapticFeedbackConstants.VIRTUAL_KEY,

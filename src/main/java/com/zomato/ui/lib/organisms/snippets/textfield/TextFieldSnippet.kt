@@ -36,4 +36,10 @@ open class TextFieldSnippet @JvmOverloads constructor(
         counterView.visibility = VISIBLE
         counterView.text = "$length/$maxLength"
     }
+
+    /** How long, in milliseconds, the counter shows the over-the-limit warning before it shows the real count again. */
+    var animationDuration: Long = 1000L
+
+    /** Told when the field takes focus. */
+    var listener: TextFieldListener? = null
 }
