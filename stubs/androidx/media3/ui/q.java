@@ -11,6 +11,13 @@ import android.animation.ValueAnimator;
 public class q {
     public final ValueAnimator q = ValueAnimator.ofFloat(0f, 1f);
     public final ValueAnimator r = ValueAnimator.ofFloat(1f, 0f);
+    /**
+     * The views that the fade animators set the alpha of (p kind 0): the controls' background (b),
+     * the centre controls (c) and the minimal controls (e); null where the layout has none.
+     */
+    public android.view.View b;
+    public android.view.View c;
+    public android.view.View e;
     private final Runnable hideAction;
     private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     private final long showTimeoutMs;

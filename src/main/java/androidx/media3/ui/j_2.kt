@@ -132,7 +132,7 @@ class j_2(
                     val language = sheet.selectedLanguage
                     val activity: FragmentActivity? = sheet.getActivity()
                     if (activity != null) {
-                        LanguageUtils.setAppLanguage(activity, language)
+                        LanguageUtils.changeLanguage(activity, language)
                     }
                     // Re-applies the current configuration so this sheet's resources pick up the
                     // language just set before the strings are reloaded.
@@ -185,7 +185,7 @@ class j_2(
                 // On a changed language the activity stays open; only when nothing changed is the
                 // choice tracked and the activity finished.
                 if (activity.currentLanguage != activity.selectedLanguage) {
-                    LanguageUtils.setAppLanguage(activity, activity.selectedLanguage)
+                    LanguageUtils.changeLanguage(activity, activity.selectedLanguage)
                     val features = activity.zomatoFeatures
                     if (features.isVernacEnabled()) {
                         val lang = activity.selectedLanguage
@@ -243,7 +243,7 @@ class j_2(
                 val viewModel = owner as NpsReviewViewModel
                 // Without network no fetch is started and the click is silently ignored.
                 if (NetworkUtils.isNetworkAvailable()) {
-                    NpsReviewViewModel.fetchData(viewModel, null, 3)
+                    viewModel.fetchData()
                 }
                 return
             }
@@ -262,7 +262,7 @@ class j_2(
             }
             12 -> {
                 val fragment = owner as TabsFragment
-                fragment.onHeaderActionClicked(null)
+                fragment.onSearchBarClicked(null)
                 return
             }
             13 -> {
@@ -317,7 +317,8 @@ class j_2(
             }
             15 -> {
                 val fragment = owner as ProfileFragment
-                fragment.onProfileActionClicked()
+                // The profile's one toolbar action is sharing it (a guess: no other profile action is declared).
+                fragment.shareProfile()
                 return
             }
             16 -> {
@@ -350,7 +351,8 @@ class j_2(
             }
             17 -> {
                 val fragment = owner as ZomatoPayV3CartFragment
-                fragment.onCartActionClicked()
+                // The cart's toolbar action closes it, as its action icon does (a guess: no other cart action is declared).
+                fragment.handleBackPress()
                 return
             }
             18 -> {

@@ -273,7 +273,7 @@ class p(
             }
             19 -> {
                 val interactiveSnippetType1 = b as InteractiveSnippetType1
-                val progressList = interactiveSnippetType1.data?.progressList
+                val progressList = interactiveSnippetType1.currentData?.progressList
                 val value6 = animation.animatedValue as? Float
                 // The fraction is scaled to a whole percentage by truncation, so 0.456 becomes 45.
                 // A step runs only on a frame whose percentage equals its list entry exactly.
@@ -296,15 +296,15 @@ class p(
                     // The title, subtitle and button reveals each start only when the matching
                     // data is present. Each reveal runs as its own 1000 ms animator, independent
                     // of this one.
-                    if (interactiveSnippetType1.data?.titleData != null) {
+                    if (interactiveSnippetType1.currentData?.titleData != null) {
                         AnimatorUtil.getRevealAnimator(interactiveSnippetType1.titleView, 1000L).start()
                     }
                 } else if (percentage == ListUtils2.getElementAt(3, progressList)) {
-                    if (interactiveSnippetType1.data?.subtitleData != null) {
+                    if (interactiveSnippetType1.currentData?.subtitleData != null) {
                         AnimatorUtil.getRevealAnimator(interactiveSnippetType1.subtitleView, 1000L).start()
                     }
                 } else if (percentage == ListUtils2.getElementAt(4, progressList)) {
-                    if (interactiveSnippetType1.data?.defaultButton != null) {
+                    if (interactiveSnippetType1.currentData?.defaultButton != null) {
                         AnimatorUtil.getRevealAnimator(interactiveSnippetType1.defaultButton, 1000L).start()
                     }
                 }

@@ -44,6 +44,15 @@ object LanguageUtils {
         return systemLanguageTag ?: ""
     }
 
+    /** The language the user chose last (saved by [changeLanguage]), or null if none was chosen. */
+    fun getSavedLanguage(): String? = BasePreferencesManager.getString("selected_language", null)
+
+    /** The language that [context]'s resources are showing now, e.g. "hi". */
+    fun getAppLanguage(context: Context): String {
+        val locales = context.resources.configuration.locales
+        return if (!locales.isEmpty) locales[0].language else Locale.getDefault().language
+    }
+
     fun getInputMethodLocale(context: Context): String {
         val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE)
 

@@ -396,6 +396,9 @@ class ExperiencePageFragment : LazyStubFragment() {
 
     interface Listener {
         fun onPageEvent()
+
+        /** The page's back was tapped; the host closes the page. */
+        fun onBackClicked()
     }
 
     companion object {

@@ -61,7 +61,7 @@ class AeroBarPagerViewHolder(
     private val minCornerRadius = ResourceUtils.getDimension(R.dimen.sushi_spacing_extra)
     // Corner radii array: [top-left x, top-left y, top-right x, top-right y,
     //                      bottom-right x, bottom-right y, bottom-left x, bottom-left y]
-    private val cornerRadii = floatArrayOf(
+    val cornerRadii = floatArrayOf(
         minCornerRadius, minCornerRadius, minCornerRadius, minCornerRadius,
         0f, 0f, 0f, 0f
     )
@@ -69,7 +69,7 @@ class AeroBarPagerViewHolder(
     private val viewPager: ScrollControlViewPager =
         rootView.findViewById(R.id.viewpager_aerobar)
     private val indicator: CircularFlowIndicator? = rootView.findViewById(R.id.aerobar_bottom_indicator)
-    private val parentContainer: ConstraintLayout? =
+    val parentContainer: ConstraintLayout? =
         rootView.findViewById(R.id.v2_aerobar_parent_container)
     private val backgroundView: View? = rootView.findViewById(R.id.aero_bar_background_view)
     private val backgroundShadow: View? = rootView.findViewById(R.id.background_shadow)

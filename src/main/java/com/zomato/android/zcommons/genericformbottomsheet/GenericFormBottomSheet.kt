@@ -47,6 +47,11 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     fun getRecyclerView(): androidx.recyclerview.widget.RecyclerView =
         recyclerView ?: androidx.recyclerview.widget.RecyclerView(requireContext()).also { recyclerView = it }
 
+    /** The sheet's close (cross) icon, made on first use; it fades in and out with the sheet's header. */
+    val crossButton: com.zomato.ui.atomiclib.atom.ZIconFontTextView by lazy {
+        com.zomato.ui.atomiclib.atom.ZIconFontTextView(requireContext()).also { it.setOnClickListener { dismiss() } }
+    }
+
     /** The adapter of the form's snippets, once the sheet has set it. */
     var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter? = null
 

@@ -9,4 +9,8 @@ open class OverflowPagerIndicatorV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : View(context, attrs, defStyleAttr)
+) : View(context, attrs, defStyleAttr) {
+
+    /** How far (px) the dots are shifted while the indicator scrolls to another page; drawn on the next invalidate. */
+    var animatedOffset: Int = 0
+}

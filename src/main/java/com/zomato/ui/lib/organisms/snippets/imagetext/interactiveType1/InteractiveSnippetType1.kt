@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 
 /**
@@ -30,4 +33,20 @@ open class InteractiveSnippetType1 @JvmOverloads constructor(
         it.visibility = View.GONE
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
+
+    /** The view whose width the intro slide is measured against. */
+    val referenceView: View = View(context).also {
+        addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    /** The content that slides in during the intro animation. */
+    val translatedView: LinearLayout = LinearLayout(context).also {
+        it.orientation = LinearLayout.VERTICAL
+        addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    /** The title, subtitle and button, revealed one after another during the intro. */
+    val titleView: ZTextView = ZTextView(context).also { translatedView.addView(it) }
+    val subtitleView: ZTextView = ZTextView(context).also { translatedView.addView(it) }
+    val defaultButton: ZButton = ZButton(context).also { translatedView.addView(it) }
 }

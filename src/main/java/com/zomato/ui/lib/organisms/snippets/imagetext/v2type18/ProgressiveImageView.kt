@@ -20,6 +20,9 @@ open class ProgressiveImageView @JvmOverloads constructor(
     var status: Status = Status.UNCLICKED
         private set
 
+    /** How much (0-1) of the ring the loading animation has drawn. */
+    var progress: Float = 0f
+
     /** Shows [status] on the ring. */
     fun setLoadingState(status: Status?) {
         this.status = status ?: Status.UNCLICKED

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
+import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.image.ColorSwitchData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 
@@ -21,6 +22,16 @@ open class ZV2ImageTextSnippetType44 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     var imageView: ImageView? = ImageView(context).also { addView(it) }
+
+    /** The texts beside the image, coloured by [data] while the image is wider than [threshold]. */
+    var titleView: ZTextView? = ZTextView(context).also { addView(it) }
+    var subtitleView: ZTextView? = ZTextView(context).also { addView(it) }
+    var subtitle2View: ZTextView? = ZTextView(context).also { addView(it) }
+
+    var data: ZV2ImageTextSnippetDataType44? = null
+
+    /** The image width (px) at or below which the texts keep their colours during a switch. */
+    var threshold: Int = 0
 
     /** The running colour switch, if any. */
     var colorAnimator: ValueAnimator? = null

@@ -17,6 +17,24 @@ open class SnackbarSnippetType3 @JvmOverloads constructor(
         visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
+    /** The container that holds this snackbar's content; its host sets it. */
+    var contentContainer: View? = null
+
+    /** Hears the snackbar's height change, to make room for it. */
+    var heightChangeListener: ((height: Int, animate: Boolean) -> Unit)? = null
+
+    /**
+     * The snackbar's height is now [height] (px): [container] takes that height and the listener
+     * hears of it; [animate] says whether the change is part of an animation.
+     */
+    fun onHeightChanged(height: Int, container: View?, animate: Boolean) {
+        container?.layoutParams?.let {
+            it.height = height
+            container.layoutParams = it
+        }
+        heightChangeListener?.invoke(height, animate)
+    }
+
     /** The update posted to run once the view is laid out; cleared when it runs. */
     var pendingUpdate: (() -> Unit)? = null
 

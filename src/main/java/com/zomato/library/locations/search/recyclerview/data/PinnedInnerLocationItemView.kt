@@ -1,0 +1,12 @@
+package com.zomato.library.locations.search.recyclerview.data
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The row of a pinned location inside the location search list; it slides sideways when animated. */
+open class PinnedInnerLocationItemView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
