@@ -117,7 +117,7 @@ class L(
                 h.onDrmSessionManagerError((pair.first as Int), (pair.second as androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?), d as Exception)
             }
             1 -> {
-                val playerView = b as PlayerView.e_2
+                val playerView = b as androidx.media3.ui.SurfaceSyncGroupCompatV34
                 val rootSurfaceControl = (c as SurfaceView).rootSurfaceControl
                 // Without a root surface control the transaction is not built and d never runs.
                 if (rootSurfaceControl != null) {

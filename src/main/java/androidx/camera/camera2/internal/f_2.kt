@@ -124,7 +124,7 @@ class f_2(
                 callbackSet.mCallbackExecutors[extra] = payload as Executor
             }
             1 -> {
-                val camera2CameraImpl = target as Camera2CameraImpl
+                val camera2CameraImpl = target as Camera2CameraImplState
                 camera2CameraImpl.debugLog("Use case " + payload as String + " UPDATED")
                 camera2CameraImpl.a.c(payload, extra as SessionConfig)
                 camera2CameraImpl.updateCaptureSessionConfig()
@@ -268,7 +268,7 @@ class f_2(
                         }
                         val executor: Executor = com.facebook.appevents.f_2.b()
                             ?: throw IllegalStateException("Required value was null.")
-                        executor.execute(HomeTaskRunnable(1))
+                        executor.execute(Runnable { com.facebook.appevents.AnalyticsUserIDStore.initAndWait() })
                     }
                     // Each block is wrapped so that a Throwable goes to crashshield.a_2.a for that
                     // class instead of leaving run(). A class for which a_2.b returns true is
@@ -768,17 +768,16 @@ class f_2(
     }
 
     private fun initEmojiCompat() {
-        val loader = target as EmojiCompatInitializer.b_2
+        val loader = target as androidx.emoji2.text.BackgroundDefaultLoader
         val metadataRepoLoaderCallback: EmojiCompat.MetadataRepoLoaderCallback =
             payload as EmojiCompat.MetadataRepoLoaderCallback
         val threadPoolExecutor: ThreadPoolExecutor = extra as ThreadPoolExecutor
         try {
             val config = DefaultEmojiCompatConfig.create(loader.a)
             if (config != null) {
-                val fontLoader = config.a as FontRequestEmojiCompatConfig.a_2
-                // The executor is handed to the loader under its own lock d before loading starts.
-                synchronized(fontLoader.d) { fontLoader.f = threadPoolExecutor }
-                config.a.a(
+                // The executor is handed to the loader under its own lock before loading starts.
+                config.setLoadingExecutor(threadPoolExecutor)
+                androidx.emoji2.text.BackgroundDefaultLoader.load(config, 
                     androidx.emoji2.text.e_2(
                         metadataRepoLoaderCallback,
                         threadPoolExecutor

@@ -45,7 +45,7 @@ import java.util.HashMap
 class e_2(
     @JvmField val mode: Int
 ) : androidx.media3.datasource.cache.d_2, ListenerSet.Event<Any?>, Consumer<Any?>,
-    DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier, Id3Decoder.FramePredicate,
+    androidx.media3.extractor.ExtractorConstructorSupplier, Id3Decoder.FramePredicate,
     com.google.common.base.Function<Any?, Any?> {
     private fun discard(o: Any?){}
     companion object {
@@ -218,7 +218,7 @@ class e_2(
 
     @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
     override fun getConstructor(): Constructor<out Extractor> {
-        DefaultExtractorsFactory.d
+        // (The served jar's private DefaultExtractorsFactory.d was read here, to no effect.)
         return Class.forName("androidx.media3.decoder.midi.MidiExtractor")
             .asSubclass(Extractor::class.java).getConstructor()
     }
