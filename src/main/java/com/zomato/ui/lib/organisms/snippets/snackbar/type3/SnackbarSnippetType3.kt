@@ -20,19 +20,15 @@ open class SnackbarSnippetType3 @JvmOverloads constructor(
     /** The container that holds this snackbar's content; its host sets it. */
     var contentContainer: View? = null
 
-    /** Hears the snackbar's height change, to make room for it. */
-    var heightChangeListener: ((height: Int, animate: Boolean) -> Unit)? = null
-
     /**
-     * The snackbar's height is now [height] (px): [container] takes that height and the listener
-     * hears of it; [animate] says whether the change is part of an animation.
+     * The snackbar's height is now [height] (px): [container] takes that height too; [animate]
+     * says whether the change is part of an animation (a frame of one, here it is applied as is).
      */
     fun onHeightChanged(height: Int, container: View?, animate: Boolean) {
         container?.layoutParams?.let {
             it.height = height
             container.layoutParams = it
         }
-        heightChangeListener?.invoke(height, animate)
     }
 
     /** The update posted to run once the view is laid out; cleared when it runs. */
