@@ -777,7 +777,7 @@ class f_2(
             if (config != null) {
                 // The executor is handed to the loader under its own lock before loading starts.
                 config.setLoadingExecutor(threadPoolExecutor)
-                androidx.emoji2.text.BackgroundDefaultLoader.load(config, 
+                androidx.emoji2.text.BackgroundDefaultLoader.load(config,
                     androidx.emoji2.text.e_2(
                         metadataRepoLoaderCallback,
                         threadPoolExecutor
