@@ -17,6 +17,20 @@ open class SnackbarSnippetType3 @JvmOverloads constructor(
         visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
+    /** The container that holds this snackbar's content; its host sets it. */
+    var contentContainer: View? = null
+
+    /**
+     * The snackbar's height is now [height] (px): [container] takes that height too; [animate]
+     * says whether the change is part of an animation (a frame of one, here it is applied as is).
+     */
+    fun onHeightChanged(height: Int, container: View?, animate: Boolean) {
+        container?.layoutParams?.let {
+            it.height = height
+            container.layoutParams = it
+        }
+    }
+
     /** The update posted to run once the view is laid out; cleared when it runs. */
     var pendingUpdate: (() -> Unit)? = null
 
