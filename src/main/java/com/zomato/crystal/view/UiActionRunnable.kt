@@ -509,7 +509,8 @@ class UiActionRunnable(
                 // The image loads only when an activity can be found and is not destroyed.
                 v2ImageTextSnippetType74.imageView?.context?.let { ActivityUtils2.getActivity(it) }?.also { activity ->
                     if (!ListUtils2.isActivityDestroyed(activity)) {
-                        (Glide.with(activity.applicationContext) as ZImageLoader2).load(animationData?.url).i0()
+                        // dontTransform() mends the renamed no-arg i0(), a guess: the context can't tell which option it was.
+                        (Glide.with(activity.applicationContext) as ZImageLoader2).load(animationData?.url).dontTransform()
                                 .into(V2ImageTextSnippetType74.SnippetImageLoadListener(animationData, activity, v2ImageTextSnippetType74))
                     }
                 }
