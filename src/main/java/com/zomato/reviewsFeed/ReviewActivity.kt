@@ -156,6 +156,26 @@ class ReviewActivity :
 
     var appBarState = AppBarStateChangeListener.State.IDLE
 
+    /**
+     * How far the app bar scrolls before the toolbar turns fully opaque: the header's height less
+     * the toolbar's and the status bar's, read once on the first offset change (after layout), and
+     * at least 1 px so the fade never divides by zero.
+     */
+    val tvPhotoSectionHeightDiffObj: Lazy<Int> = lazy {
+        ((binding?.headerContainer?.height ?: 0) - (binding?.toolbarRestaurant?.height ?: 0) - topSectionHeight)
+            .coerceAtLeast(1)
+    }
+
+    /**
+     * Redraws the toolbar for the current [appBarState] (title, back arrow and pill colours), then
+     * the status bar over the header; the app bar's offset listener calls it on each expanded or
+     * collapsed transition.
+     */
+    fun setToolbarMenu() {
+        updateIconColors()
+        updateStatusBarForHeader()
+    }
+
     override fun onDefaultEvent() {
         interactionDelegate.onDefaultEvent()
     }

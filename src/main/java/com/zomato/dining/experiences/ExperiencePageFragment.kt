@@ -394,6 +394,13 @@ class ExperiencePageFragment : LazyStubFragment() {
     /** The toolbar's right icons. */
     val app_icon_list: MutableList<ZIconFontTextView> = ArrayList()
 
+    /**
+     * The page's shared state held by its activity (the header gallery's auto-scroll); null while
+     * the fragment is not attached.
+     */
+    val experiencesViewModel: ExperiencesViewModel?
+        get() = activity?.let { ViewModelProvider(it)[ExperiencesViewModel::class.java] }
+
     interface Listener {
         fun onPageEvent()
     }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.application.zomato.R
 import com.google.android.material.appbar.AppBarLayout
+import com.zomato.library.mediakit.reviews.writereview.view.ClickableTagsLayout
 import com.zomato.restaurantkit.databinding.LayoutResInfoBarBinding
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
@@ -38,6 +39,7 @@ class ReviewsBinding private constructor(
     @JvmField val tvTopSection: View,
     @JvmField val toolbarBackground: View,
     @JvmField val statusBarBackground: View,
+    @JvmField val tagsContainer: ClickableTagsLayout,
 ) : ViewBinding {
 
     override fun getRoot(): CoordinatorLayout = rootView
@@ -71,6 +73,7 @@ class ReviewsBinding private constructor(
                 find(R.id.tv_top_section, "tv_top_section"),
                 find(R.id.toolbar_background, "toolbar_background"),
                 find(R.id.status_bar_background, "status_bar_background"),
+                find(R.id.tags_container, "tags_container"),
             )
         }
     }

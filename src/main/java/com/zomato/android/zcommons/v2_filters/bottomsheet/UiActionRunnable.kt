@@ -491,7 +491,7 @@ class UiActionRunnable(
                 // nothing.
                 val logoResId = target as Int?
                 if (logoResId != null) {
-                    now.adapter?.h(logoResId)
+                    now.adapter?.notifyItemChanged(logoResId)
                 }
             }
             22 -> {

@@ -498,7 +498,7 @@ class AppBarOffsetListener(val target: Any, val kind: Int) : AppBarLayout.OnOffs
                     // not repaint.
                     if (toolbarBackgroundDrawable !is ColorDrawable || toolbarBackgroundDrawable.color != color) {
                         binding?.toolbarBackground?.setBackgroundColor(color)
-                        binding?.statusBarBackground?.setBackgroundColor(statusBarColor)
+                        binding?.statusBarBackground?.setBackgroundColor(window.statusBarColor)
 
                         // At offset 0, meaning fully expanded, the status bar is handed back to
                         // statusBarManager instead of using the toolbar color.

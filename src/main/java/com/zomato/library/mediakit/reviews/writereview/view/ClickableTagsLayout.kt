@@ -18,4 +18,12 @@ open class ClickableTagsLayout @JvmOverloads constructor(
     }
 
     var tagClickListener: TagClickListener? = null
+
+    /**
+     * Folds the tags away (the reviews page does so once its app bar has collapsed over them);
+     * a layout already gone stays as it is.
+     */
+    fun collapse() {
+        visibility = GONE
+    }
 }
