@@ -90,7 +90,7 @@ class ActionClickListener(
             0 -> {
                 /** Source: [com.zomato.dining.resPageV2.ResPageV2Fragment] **/
                 val bottomTag = (payload as CustomTagData)
-                (target as ResPageV2Fragment).handleAction(bottomTag.clickAction, (target as ResPageV2Fragment).activity)
+                ResPageV2Fragment.handleClickAction(target as ResPageV2Fragment, bottomTag.clickAction, (target as ResPageV2Fragment).activity)
                 // Tracking is skipped entirely when quickDeliveryInit is null. When it is not
                 // null, an empty tracking list goes to the fallback sender, and a non-empty one
                 // goes to the provider's tracker.
@@ -105,7 +105,7 @@ class ActionClickListener(
             1 -> {
                 /** Source: [com.zomato.dining.resPageV2.ResPageV2Fragment] **/
                 val topContainer = (payload as TopContainer?)
-                (target as ResPageV2Fragment).handleAction(topContainer?.bottomTag?.clickAction, (target as ResPageV2Fragment).activity)
+                ResPageV2Fragment.handleClickAction(target as ResPageV2Fragment, topContainer?.bottomTag?.clickAction, (target as ResPageV2Fragment).activity)
                 AnalyticsHelper.quickDeliveryInit?.also { bundle ->
                     val bottomTag = topContainer?.bottomTag
                     if (TrackingHelper.isTrackingDataEmpty(bottomTag?.trackingDataList)) {
@@ -150,10 +150,10 @@ class ActionClickListener(
                 // 3 is the HapticFeedbackConstants value passed straight through. The !! means a
                 // null view throws before any action is handled.
                 v!!.performHapticFeedback(3)
-                (target as TrBookingFragment).handleAction((bottomContainer.buttonData)?.clickAction)
+                TrBookingFragment.handleAction(target as TrBookingFragment, (bottomContainer.buttonData)?.clickAction)
                 (bottomContainer.buttonData)?.also { actionableItem ->
                     actionableItem.secondaryClickActions?.forEach { secondaryClickAction ->
-                        (target as TrBookingFragment).handleAction(secondaryClickAction)
+                        TrBookingFragment.handleAction(target as TrBookingFragment, secondaryClickAction)
                     }
                 }
                 // This runs after the primary and secondary actions, so tracking reflects a click
@@ -188,7 +188,7 @@ class ActionClickListener(
                 // without the button's action or its tracking.
                 when (textTitleData == query) {
                     false -> {
-                        (target as ZomatoPayV3CartFragment).viewModel.handleAction(buttonData?.clickAction, query = query)
+                        (target as ZomatoPayV3CartFragment).viewModel.handleClickAction(buttonData?.clickAction, amount = query)
                         AnalyticsHelper.quickDeliveryInit?.also { bundle ->
                             if (TrackingHelper.isTrackingDataEmpty(buttonData?.trackingDataList)) {
                                 TrackingHelper.sendTracking(buttonData)
@@ -198,7 +198,7 @@ class ActionClickListener(
                         }
                     }
                     else -> {
-                        (target as ZomatoPayV3CartFragment).viewModel.handleAction(((target as ZomatoPayV3CartFragment).viewModel.inputTextData.value)?.bottomContainer?.bottomClickAction)
+                        (target as ZomatoPayV3CartFragment).viewModel.handleClickAction(((target as ZomatoPayV3CartFragment).viewModel.inputTextData.value)?.bottomContainer?.bottomClickAction)
                     }
                 }
             }
@@ -215,7 +215,7 @@ class ActionClickListener(
                     }
                     // Tracking is sent before the action is handled, which is the reverse of the
                     // order used in the other branches.
-                    fragmentParam.viewModel.handleAction(iconData.clickAction)
+                    fragmentParam.viewModel.handleClickAction(iconData.clickAction)
                 }
             }
             7 -> {

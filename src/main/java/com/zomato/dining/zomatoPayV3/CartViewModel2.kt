@@ -8,6 +8,7 @@ import com.zomato.commons.common.ConsumableEvent
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.textfield.FormFieldData
+import com.zomato.ui.lib.organisms.snippets.inputtext.type4.ZInputTextType4Data
 import com.zomato.ui.lib.snippets.GenericCartButton
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
@@ -77,7 +78,14 @@ interface CartViewModel2 {
 
     fun onDetailPageAnimationCompleted()
 
-    fun handleClickAction(action: ActionItemData?)
+    /** The amount field's data: its preset amount and the action under it; null until the cart has loaded. */
+    val inputTextData: LiveData<ZInputTextType4Data?>
+
+    /**
+     * Runs [action]; an [amount] the user typed (grouping commas removed) goes with the cart
+     * request first.
+     */
+    fun handleClickAction(action: ActionItemData?, amount: String? = null)
 
     /** The amount field lost focus: the amount the user typed is taken. */
     fun onFocusLost()

@@ -15,6 +15,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.textfield.FormFieldData
 import com.zomato.ui.lib.data.textfield.TextFieldData
+import com.zomato.ui.lib.organisms.snippets.inputtext.type4.ZInputTextType4Data
 import com.zomato.ui.lib.snippets.GenericCartButton
 import com.zomato.ui.lib.snippets.SnippetResponseData
 
@@ -58,6 +59,7 @@ class ZomatoPayV3CartViewModelImpl(
     override val tipUpdateLD = MutableLiveData<Boolean>()
     override val processingEvent = MutableLiveData<ConsumableEvent<Boolean>>()
     override val updateViewLD = MutableLiveData<UniversalRvData>()
+    override val inputTextData = MutableLiveData<ZInputTextType4Data?>()
 
     /** The text of the page's last error; an empty message keeps the earlier one. */
     val errorMessageLD = MutableLiveData<String>()
@@ -81,7 +83,8 @@ class ZomatoPayV3CartViewModelImpl(
         isDetailPageAnimationCompleted = true
     }
 
-    override fun handleClickAction(action: ActionItemData?) {
+    override fun handleClickAction(action: ActionItemData?, amount: String?) {
+        if (amount != null) setCartRequestParams(mapOf(PARAM_AMOUNT to amount))
         if (action == null) return
         cartActionEvent.value = action
     }

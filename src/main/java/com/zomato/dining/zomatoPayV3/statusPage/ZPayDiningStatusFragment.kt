@@ -3,6 +3,7 @@ package com.zomato.dining.zomatoPayV3.statusPage
 import android.view.View
 import android.widget.TextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -79,6 +80,9 @@ open class ZPayDiningStatusFragment : Fragment() {
     /** Carries out the status page's actions. */
     interface StatusPageActions {
         fun performClickAction(clickAction: ActionItemData?, source: String?)
+
+        /** The page's bottom [button] was tapped; the host reacts to it before the button's action runs. */
+        fun handleButton(button: ButtonData?)
     }
 
     var statusPageActions: StatusPageActions? = null

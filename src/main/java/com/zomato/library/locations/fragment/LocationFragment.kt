@@ -3,13 +3,15 @@ package com.zomato.library.locations.fragment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.fragment.app.Fragment
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.android.zcommons.tabbed.location.BaseLocationFragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.config.LayoutConfigData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /** The location tab's page; its header may show the user's profile image. */
-open class LocationFragment : Fragment() {
+open class LocationFragment : BaseLocationFragment() {
 
     /** The page's header, once the page has its views. */
     private var headerView: View? = null
@@ -35,5 +37,10 @@ open class LocationFragment : Fragment() {
             view.layoutParams = params
         }
         ViewUtils2.loadImage(view, imageData)
+    }
+
+    /** A header icon's action: carried out through the app's action resolver from this page. */
+    override fun onActionClicked(clickAction: ActionItemData?) {
+        ActionResolver.resolveActionItem(clickAction, activity, this, context)
     }
 }

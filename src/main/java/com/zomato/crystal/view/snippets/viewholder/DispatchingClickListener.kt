@@ -145,7 +145,7 @@ class DispatchingClickListener(
                 val top = payload as TopContainer
                 // infoContainer's clickAction is read without a null check, while the tracking
                 // below treats infoContainer as possibly null.
-                ResPageV2Fragment.handleAction(f, top.infoContainer.clickAction, f.getActivity())
+                ResPageV2Fragment.handleClickAction(f, top.infoContainer.clickAction, f.getActivity())
                 val providerWrapper = AnalyticsHelper.providerWrapper
                 if (providerWrapper != null) {
                     val infoContainer = top.infoContainer
@@ -160,7 +160,7 @@ class DispatchingClickListener(
             4 -> {
                 val f = target as ResPageV2Fragment
                 val block = payload as BlockContainerData
-                ResPageV2Fragment.handleAction(f, block.clickAction, f.getActivity())
+                ResPageV2Fragment.handleClickAction(f, block.clickAction, f.getActivity())
                 val providerWrapper = AnalyticsHelper.providerWrapper
                 if (providerWrapper != null) {
                     if (TrackingHelper.hasTrackingData(block.trackingDataList)) {
@@ -186,7 +186,7 @@ class DispatchingClickListener(
                 val c = payload as com.zomato.dining.resPageV2.BottomContainer
                 view.performHapticFeedback(3)
                 // Only button2's action is handled, and a null button2 passes a null action.
-                ResPageV2Fragment.handleAction(f, c.button2?.clickAction, f.getActivity())
+                ResPageV2Fragment.handleClickAction(f, c.button2?.clickAction, f.getActivity())
                 val providerWrapper = AnalyticsHelper.providerWrapper
                 if (providerWrapper != null) {
                     val button2 = c.button2

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.molecules.ZTextInputField
 
 /** The view that layouts declare as ZInputTextType4: a frame of child views (FrameLayout). */
 open class ZInputTextType4 @JvmOverloads constructor(
@@ -15,6 +16,10 @@ open class ZInputTextType4 @JvmOverloads constructor(
     /** The view that slides below the field, [slideOffset] pixels past its own height. */
     var slidingView: View? = null
     var slideOffset: Int = 0
+
+    /** The text field the user types in: the first [ZTextInputField] among the view's children; null while there is none. */
+    val zTextInputField: ZTextInputField?
+        get() = (0 until childCount).map { getChildAt(it) }.firstOrNull { it is ZTextInputField } as ZTextInputField?
 
     /** The update posted to run once the view is laid out; cleared when it runs. */
     var pendingUpdate: (() -> Unit)? = null
