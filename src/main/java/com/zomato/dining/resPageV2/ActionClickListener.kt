@@ -34,7 +34,7 @@ import com.zomato.library.locations.fragment.UpdateLocationPromptFragment
 import com.zomato.library.locations.search.model.SelectionPageData
 import com.zomato.library.locations.search.recyclerview.LocationsAdapter
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
-import com.zomato.library.locations.search.recyclerview.viewmodel.TopSnippetViewModel
+import com.zomato.library.locations.search.recyclerview.viewmodel.TopSnippetVM
 import com.zomato.library.locations.search.ui.SelectionFragment
 import com.zomato.library.locations.search.ui.SubscribeSnippetCallback
 import com.zomato.library.mediakit.reviews.api.model.CrystalDeliveryRatingClickActionData
@@ -236,10 +236,10 @@ class ActionClickListener(
             }
             10 -> {
                 /** Source: [com.zomato.library.locations.address.ui.viewholder.AddressRowViewHolder] **/
-                when ((((target as AddressRowViewHolder).addressItem.content.buttonData)?.clickAction)?.actionData) {
+                when ((((target as AddressRowViewHolder).addressItem.address.buttonData)?.clickAction)?.actionData) {
                     is DeliveryInstructionAction -> { 
                         val addressActionListener = (payload as UserAddressesHelper.AddressActionListener?)
-                        (target as AddressRowViewHolder).addressItem.content.buttonData?.clickAction?.also { clickAction ->
+                        (target as AddressRowViewHolder).addressItem.address.buttonData?.clickAction?.also { clickAction ->
                             val actionData = clickAction.actionData
                             // The cast is guarded by the outer type check on the same action data,
                             // which is read again here.
@@ -250,10 +250,10 @@ class ActionClickListener(
                     else -> { 
                         // Action data that is neither DeliveryInstructionAction nor
                         // GenericBottomSheetData makes the click do nothing.
-                        when (((target as AddressRowViewHolder).addressItem.content.buttonData)?.clickAction?.actionData) {
+                        when (((target as AddressRowViewHolder).addressItem.address.buttonData)?.clickAction?.actionData) {
                             is GenericBottomSheetData -> { 
                                 val addressActionListener = (payload as UserAddressesHelper.AddressActionListener?)
-                                (target as AddressRowViewHolder).addressItem.content.buttonData?.clickAction?.also { clickAction ->
+                                (target as AddressRowViewHolder).addressItem.address.buttonData?.clickAction?.also { clickAction ->
                                     val actionData = clickAction.actionData
                                     val data = actionData as GenericBottomSheetData
                                     data.also { dataParam ->
@@ -288,7 +288,7 @@ class ActionClickListener(
                         null -> {
                             // The 1 passed here marks the primary-button action. It is the same
                             // value whichever button type the prompt carries.
-                            ZConsumerTracker.trackPromptAction(1, BottomSheetTypeHelper.formatType(promptModel?.type))
+                            ZConsumerTracker.trackPromptAction(1, BottomSheetTypeHelper.getType(promptModel?.type))
                         }
                         else -> {
                             trackingData.also { trackingDataParam ->
@@ -319,7 +319,7 @@ class ActionClickListener(
                             if (activityParam != null) {
                                 when (LocationKitUtils.hasLocationPermission()) {
                                     true -> {
-                                        LocationKitUtils.getLocationManager().requestLocation(activityParam, false)
+                                        LocationKitUtils.getInstance().requestLocation(activityParam, false)
                                     }
                                     else -> {
                                         // The request code 3 is passed back to the activity's
@@ -347,7 +347,7 @@ class ActionClickListener(
             14 -> {
                 /** Source: [com.zomato.library.locations.search.recyclerview.LocationsAdapter] **/
                 (payload as LocationsAdapter).also { adapter ->
-                    when ((target as TopSnippetViewModel).topSnippet?.clickAction?.actionType) {
+                    when ((target as TopSnippetVM).topSnippet?.clickAction?.actionType) {
                         "use_current_location" -> {
                             // For use_current_location, the adapter navigates to the search page
                             // instead of running the click action.
@@ -357,7 +357,7 @@ class ActionClickListener(
                             // Every other action goes to the handler registered as "Zomato". If no
                             // handler is registered, the click is dropped.
                             CommonsClickHandlerRegistry.getHandler("Zomato")?.also { baseCommonsClickActionHandler ->
-                                baseCommonsClickActionHandler.handleClickAction((target as TopSnippetViewModel).topSnippet?.clickAction, null, null, null)
+                                baseCommonsClickActionHandler.handleClickAction((target as TopSnippetVM).topSnippet?.clickAction, null, null, null)
                             }
                         }
                     }
@@ -368,7 +368,7 @@ class ActionClickListener(
                 (target as LocationsAdapter).also { adapter ->
                     val itemData = (payload as LocationItemData)
                     // A null selected value counts as not selected.
-                    adapter.interactionListener?.onActionClicked(viewModel = null, isSelected = itemData.selected == true)
+                    adapter.interactionListener?.onActionClicked(null, itemData.selected == true)
                 }
             }
             16 -> {
@@ -429,7 +429,7 @@ class ActionClickListener(
                 /** Source: [com.zomato.reviewsFeed.ReviewActivity] **/
                 (target as ReviewActivity).apply {
                     // Nothing happens when reviewsKitCommunicator is null.
-                    AnalyticsHelper.reviewsKitCommunicator?.handleClick(
+                    AnalyticsHelper.reviewsKitCommunicator?.handleClickAction(
                         activity = this,
                         clickAction = (payload as ButtonData).clickAction)
                 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.data.GenericFragmentConfig
+import com.zomato.dining.databinding.FragmentZliveEventDescriptionBinding
 
 /**
  * The live-event description page that ZLiveEventsDescriptionActivity hosts; it reads the page's
@@ -21,6 +22,14 @@ class ZLiveEventDescriptionFragment : Fragment() {
         config = arguments?.getSerializable("api_action_data") as? GenericFragmentConfig
     }
 
+    /** The page's views; null while the page has none. */
+    var binding: FragmentZliveEventDescriptionBinding? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+        FrameLayout(inflater.context).also { binding = FragmentZliveEventDescriptionBinding(it) }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }

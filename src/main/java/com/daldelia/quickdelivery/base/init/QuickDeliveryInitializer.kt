@@ -1,6 +1,15 @@
 package com.daldelia.quickdelivery.base.init
 
+import android.app.Activity
+import android.content.Context
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.android.zcommons.init.ZCommonsInitHolder
+import com.zomato.android.zcommons.utils.ClickActionApiOnTapExecutionHelper
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.init.AtomicUiInit
+import java.lang.ref.WeakReference
+import java.lang.reflect.Type
 
 /**
  * Sets up the quick-delivery kit inside the host app: the app's [tracker] gets the kit's analytics,
@@ -22,5 +31,38 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
     /** Reports a failure in the kit's background work to the app's analytics. */
     fun trackError(throwable: Throwable) {
         tracker.trackEvent("quick_delivery_error", mapOf("error" to throwable.toString()))
+    }
+
+    /** The class of the data each action type carries, as the app registers them at start-up. */
+    private val actionDataTypes = HashMap<String, Type>()
+
+    /** Records that actions of [actionType] carry data of [type]. */
+    fun registerActionType(actionType: String, type: Type) {
+        actionDataTypes[actionType] = type
+    }
+
+    /** The class of the data that actions of [actionType] carry; [fallback] when the type is not registered. */
+    fun resolveType(actionType: String, fallback: Type?): Type? = actionDataTypes[actionType] ?: fallback
+
+    /**
+     * Carries out [clickAction] from [context]: an API call posts its body (with a loader over the
+     * screen) and tells [callback] how it ended; any other action goes to the app's action
+     * resolver. A null action does nothing.
+     */
+    fun launchAction(context: Context, clickAction: ActionItemData?, callback: ClickActionApiOnTapExecutionHelper.ApiCallCallback?) {
+        val action = clickAction ?: return
+        val apiCall = action.actionData as? ApiCallActionData
+        if (apiCall != null) {
+            ClickActionApiOnTapExecutionHelper.executeApiCallOnTap(
+                ZCommonsInitHolder.instance?.getAppName() ?: "Zomato",
+                apiCall,
+                WeakReference(context as? Activity),
+                context,
+                callback,
+                shouldShowLoader = true
+            )
+        } else {
+            ActionResolver.resolveAction(action, context = context, listener = callback)
+        }
     }
 }

@@ -9,4 +9,12 @@ object ZConsumerTracker {
     fun trackAddressClicked(addressId: String?, source: String?) {
         AnalyticsTracker.current?.trackEvent("address_clicked", mapOf("address_id" to addressId, "source" to source))
     }
+
+    /**
+     * A button of a location prompt was tapped: [action] is which one (1 for the primary button),
+     * [promptType] the prompt's kind as the server names it.
+     */
+    fun trackPromptAction(action: Int, promptType: String?) {
+        AnalyticsTracker.current?.trackEvent("location_prompt_action", mapOf("action" to action.toString(), "prompt_type" to promptType))
+    }
 }

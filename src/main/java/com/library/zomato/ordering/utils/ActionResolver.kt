@@ -31,6 +31,10 @@ object ActionResolver : BaseCommonsClickActionHandler {
     val instance: ActionResolver
         get() = this
 
+    /** As [resolveAction], for callers that hold the resolver as the commons module's handler. */
+    override fun handleClickAction(clickAction: ActionItemData?, activity: Any?, fragment: Any?, context: Any?): Boolean =
+        resolveAction(clickAction, activity as? Activity, fragment as? Fragment, context as? Context)
+
     /** Carries out [actionItem] for the screen given; a null action does nothing. */
     @JvmStatic
     @JvmOverloads

@@ -2,6 +2,7 @@ package com.zomato.android.locationkit.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
 
 /** A saved address of the user. */
@@ -18,4 +19,11 @@ open class UserAddress : Serializable {
     /** The actions the address row's menu offers besides the app's own (each a button). */
     @SerializedName("actions") @Expose
     var actionsList: List<Any>? = null
+
+    /**
+     * The button under the address in its row (such as one for delivery instructions); null when
+     * the row has none. The JSON key is a guess from the member name.
+     */
+    @SerializedName("button") @Expose
+    var buttonData: ButtonData? = null
 }

@@ -1,6 +1,8 @@
 package com.zomato.android.locationkit.utils
 
 import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
@@ -51,6 +53,37 @@ class LocationKitUtils private constructor() {
 
     fun removeLocationListener(listener: LocationFetcherCommunicator) {
         locationListeners.remove(listener)
+    }
+
+    /**
+     * Asks the system for the device's position from [activity]: unless [forceFresh], a last known
+     * fix is taken as it is; otherwise (or without one) a single new fix is requested. The fix
+     * becomes [lastLocation] and goes to the listeners at the user's coordinates. Without
+     * permission, or with location switched off, the listeners are told the fetch failed.
+     */
+    @SuppressLint("MissingPermission")
+    fun requestLocation(activity: Activity, forceFresh: Boolean) {
+        val manager = activity.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+        if (manager == null || !isLocationPermissionGranted() || !isLocationEnabled()) {
+            locationListeners.toList().forEach { it.onLocationFetchFailed() }
+            return
+        }
+        val provider = if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) LocationManager.GPS_PROVIDER else LocationManager.NETWORK_PROVIDER
+        val lastKnown = if (forceFresh) null else manager.getLastKnownLocation(provider)
+        if (lastKnown != null) {
+            onLocationFix(lastKnown)
+        } else {
+            manager.requestSingleUpdate(provider, { location -> onLocationFix(location) }, activity.mainLooper)
+        }
+    }
+
+    private fun onLocationFix(location: Location) {
+        lastLocation = location
+        val zomatoLocation = ZomatoLocation().apply {
+            entityLatitude = location.latitude
+            entityLongitude = location.longitude
+        }
+        locationListeners.toList().forEach { it.onLocationFetched(zomatoLocation) }
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.init
 
 import android.app.Activity
+import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
@@ -27,4 +28,22 @@ object CommonsClickHandlerRegistry {
     /** The handler registered under [tag]; null for a null tag or one with no handler. */
     @JvmStatic
     fun getClickActionHandler(tag: String?): ClickActionHandler? = tag?.let { handlers[it] }
+
+    private val appHandlers = HashMap<String, CommonsClickHandler>()
+
+    /** Registers the app whose click action handler answers for [tag]. */
+    @JvmStatic
+    fun registerHandler(tag: String, handler: CommonsClickHandler) {
+        appHandlers[tag] = handler
+    }
+
+    /**
+     * The click action handler of the app registered under [tag]; with none registered, that of the
+     * app's commons set-up when it gives one; null otherwise.
+     */
+    @JvmStatic
+    fun getHandler(tag: String?): BaseCommonsClickActionHandler? {
+        val app = tag?.let { appHandlers[it] } ?: (ZCommonsInitHolder.instance as? CommonsClickHandler)
+        return app?.getClickActionHandler()
+    }
 }

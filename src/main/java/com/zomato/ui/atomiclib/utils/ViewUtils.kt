@@ -15,6 +15,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.DimensionData
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.image.ZImageData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -31,6 +32,23 @@ import com.zomato.ui.atomiclib.molecules.ZTextInputField
  * taps to the kit's analytics, status-bar colours and dark-colour checks.
  */
 object ViewUtils {
+
+    /**
+     * A copy of the API call [base] that posts [postBody] instead of its own body; [postParams]
+     * replaces its post params, or keeps them when null.
+     */
+    @JvmStatic
+    fun createActionData(postBody: String?, postParams: String?, base: ApiCallActionData): ApiCallActionData =
+        ApiCallActionData(
+            url = base.url,
+            postParams = postParams ?: base.postParams,
+            postBody = postBody,
+            id = base.id,
+            successAction = base.successAction,
+            failureAction = base.failureAction,
+            data = base.data,
+        )
+
 
     @JvmStatic
     fun getColorFromData(context: Context?, colorData: ColorData?): Int? = ViewUtils2.getColorFromData(context, colorData)

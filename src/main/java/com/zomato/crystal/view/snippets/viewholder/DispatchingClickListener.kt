@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.PopupMenu
 
 import com.application.zomato.R
-import com.daldelia.quickdelivery.base.init.AnalyticsProviderWrapper
+import com.daldelia.quickdelivery.base.init.AnalyticsTracker.AnalyticsProviderWrapper
 import com.library.zomato.commonskit.commons.ZConsumerTracker
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
@@ -107,7 +107,7 @@ class DispatchingClickListener(
                 // The action runs before tracking, so a tracking failure cannot stop the click
                 // from taking effect.
                 ExperiencePageFragment.handleAction(c.button?.clickAction, f.getActivity())
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 // Tracking happens only when the provider wrapper exists. Without it the click
                 // still acts but nothing is logged.
                 if (providerWrapper != null) {
@@ -117,7 +117,7 @@ class DispatchingClickListener(
                     if (TrackingHelper.hasTrackingData(button?.trackingDataList)) {
                         TrackingHelper.trackClick(button)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(button, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(button, null, null, null)
                     }
                 }
             }
@@ -126,14 +126,14 @@ class DispatchingClickListener(
                 val ic = target as IconData
                 // Unlike kind 1, the icon is the target and the fragment is the payload here.
                 val f = payload as ExperiencePageFragment
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     if (TrackingHelper.hasTrackingData(ic.trackingDataList)) {
                         // In this branch tracking runs before the action, which reverses the order
                         // used for the bottom button in kind 1.
                         TrackingHelper.trackClick(ic)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(ic, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(ic, null, null, null)
                     }
                 }
                 ExperiencePageFragment.handleAction(ic.clickAction, f.getActivity())
@@ -146,13 +146,13 @@ class DispatchingClickListener(
                 // infoContainer's clickAction is read without a null check, while the tracking
                 // below treats infoContainer as possibly null.
                 ResPageV2Fragment.handleClickAction(f, top.infoContainer.clickAction, f.getActivity())
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     val infoContainer = top.infoContainer
                     if (TrackingHelper.hasTrackingData(infoContainer?.trackingDataList)) {
                         TrackingHelper.trackClick(infoContainer)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(infoContainer, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(infoContainer, null, null, null)
                     }
                 }
             }
@@ -161,20 +161,20 @@ class DispatchingClickListener(
                 val f = target as ResPageV2Fragment
                 val block = payload as BlockContainerData
                 ResPageV2Fragment.handleClickAction(f, block.clickAction, f.getActivity())
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     if (TrackingHelper.hasTrackingData(block.trackingDataList)) {
                         TrackingHelper.trackClick(block)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(block, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(block, null, null, null)
                     }
                 }
                 // This reads the same provider wrapper again for a second report, an interaction
                 // event, on top of the click tracking above.
-                val interactionWrapper = AnalyticsHelper.providerWrapper
+                val interactionWrapper = AnalyticsHelper.analyticsTracker
                 if (interactionWrapper != null) {
                     AtomicAnalyticsProvider.AtomicTrackingHelper.trackInteraction(
-                        AnalyticsProviderWrapper.TrackerAdapter(interactionWrapper), block, null, 14
+                        AnalyticsProviderWrapper(interactionWrapper), block, null, 14
                     )
                 }
             }
@@ -187,13 +187,13 @@ class DispatchingClickListener(
                 view.performHapticFeedback(3)
                 // Only button2's action is handled, and a null button2 passes a null action.
                 ResPageV2Fragment.handleClickAction(f, c.button2?.clickAction, f.getActivity())
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     val button2 = c.button2
                     if (TrackingHelper.hasTrackingData(button2?.trackingDataList)) {
                         TrackingHelper.trackClick(button2)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(button2, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(button2, null, null, null)
                     }
                 }
             }
@@ -206,12 +206,7 @@ class DispatchingClickListener(
                 // finishing nor destroyed. This avoids starting UI work on a dead activity.
                 val ctx = f.takeIf(DiningSearchV14Fragment::isAdded)?.activity
                 if (ctx != null && !ctx.isFinishing && !ctx.isDestroyed) {
-                    BaseCommonsClickActionHandler.handleActionItem(
-                        DiningClickActionHandler,
-                        item, ctx, null, null, null,
-                        FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER,
-                        null, null, null, null, 0x3dc
-                    )
+                    DiningClickActionHandler.handleClickAction(item, ctx, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
                 }
             }
 
@@ -223,11 +218,11 @@ class DispatchingClickListener(
                 // no-op.
                 val ctx = b.binding?.rootLayout?.context
                 if (ctx != null) {
-                    AnalyticsHelper.providerWrapper?.handleClickAction(ctx, button.clickAction, null)
+                    AnalyticsHelper.analyticsTracker?.handleClickAction(ctx, button.clickAction, null)
                     // Secondary actions run after the primary one, in list order, and each is sent
                     // to the same context.
                     button.secondaryClickActions?.forEach { alt ->
-                        AnalyticsHelper.providerWrapper?.handleClickAction(ctx, alt, null)
+                        AnalyticsHelper.analyticsTracker?.handleClickAction(ctx, alt, null)
                     }
                 }
             }
@@ -236,12 +231,12 @@ class DispatchingClickListener(
             8 -> {
                 val icon = target as IconData
                 val f = payload as ZPayDiningStatusFragment
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     if (TrackingHelper.hasTrackingData(icon.trackingDataList)) {
                         TrackingHelper.trackClick(icon)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(icon, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(icon, null, null, null)
                     }
                 }
                 // statusPageActions may be null. The click is still tracked in that case, but no
@@ -252,13 +247,13 @@ class DispatchingClickListener(
             9 -> {
                 val c = target as BottomContainerData
                 val f = payload as ZPayDiningStatusFragment
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     val image = c.image
                     if (TrackingHelper.hasTrackingData(image?.trackingDataList)) {
                         TrackingHelper.trackClick(image)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(image, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(image, null, null, null)
                     }
                 }
                 // A missing image gives a null action and null tracking data, so the fallback
@@ -288,7 +283,7 @@ class DispatchingClickListener(
                 if (attached != null) {
                     val activity = attached.activity
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                        HCRewardsFragment.handleClickAction(f, state.image?.clickAction)
+                        f.handleRewardClickAction(state.image?.clickAction)
                     }
                 }
                 // Tracking goes through UiKitConfig rather than the provider wrapper, so it does
@@ -303,7 +298,7 @@ class DispatchingClickListener(
                 if (attached != null) {
                     val activity = attached.activity
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                        HCRewardsFragment.handleClickAction(f, state.animatedImage?.clickAction)
+                        f.handleRewardClickAction(state.animatedImage?.clickAction)
                     }
                 }
                 UiKitConfig.trackClick(state.animatedImage)
@@ -427,7 +422,7 @@ class DispatchingClickListener(
 
             // ── com.zomato.restaurantkit.newRestaurant.viewmodel.BaseFeedItemViewModel
             23 -> {
-                val vm = target as BaseFeedItemViewModel
+                val vm = target as BaseFeedItemViewModel<*>
                 // A null listener means the click is ignored.
                 val listener = payload as BaseFeedItemViewModel.FeedItemActionListener?
                 listener?.onItemAction(vm.itemData)
@@ -437,12 +432,12 @@ class DispatchingClickListener(
             24 -> {
                 val button = target as ButtonData
                 val activity = payload as ReviewActivity
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     if (TrackingHelper.hasTrackingData(button.trackingDataList)) {
                         TrackingHelper.trackClick(button)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(button, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(button, null, null, null)
                     }
                 }
                 // Tracking runs before the action is handled, using the same fallback as the other

@@ -3,6 +3,7 @@ package com.zomato.library.locations.address.ui
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.ui.lib.organisms.snippets.crystal.data.DeliveryInstructionAction
 
 /** The list of the user's saved addresses. */
 open class UserAddressesActivity : AppCompatActivity() {
@@ -28,4 +29,16 @@ open class UserAddressesActivity : AppCompatActivity() {
     open fun refreshAddresses() {
         refreshCount++
     }
+
+    /** The delivery instructions last asked for from an address row's button; the page opens them. */
+    var pendingDeliveryInstruction: DeliveryInstructionAction? = null
+        private set
+
+    /** An address row's button asked for the address's delivery instructions ([action]). */
+    open fun handleDeliveryInstruction(action: DeliveryInstructionAction) {
+        pendingDeliveryInstruction = action
+    }
+
+    /** The listed addresses, through which one is picked as the current location. */
+    val addressRepository: UserAddressesRepository by lazy { UserAddressesRepository { addresses } }
 }

@@ -1,8 +1,22 @@
 package com.zomato.library.locations.search.model
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
 
 /**
  * Gson model of the server-driven selection page that SelectionPageApi fetches.
  */
-class SelectionPageData : Serializable
+class SelectionPageData : Serializable {
+
+    /** The bar at the page's bottom, with the button that submits the selection. The JSON key is a guess. */
+    @SerializedName("bottom_container") @Expose
+    var bottomContainer: BottomContainer? = null
+
+    /** The page's bottom bar: its [button]. */
+    class BottomContainer(
+        @SerializedName("button") @Expose
+        val button: ButtonData? = null
+    ) : Serializable
+}

@@ -1,6 +1,7 @@
 package com.zomato.ui.atomiclib.init.providers
 
 import android.app.Activity
+import android.content.Context
 import com.daldelia.quickdelivery.base.init.AnalyticsTracker
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -29,6 +30,11 @@ interface AtomicAnalyticsProvider {
     /** Carries out [clickAction] from [activity], through the app's action resolver. */
     fun performClickAction(activity: Activity, clickAction: ActionItemData?, source: String?) {
         ActionResolver.resolveActionItem(clickAction, activity = activity)
+    }
+
+    /** Carries out [clickAction] from [context] (its screen), through the app's action resolver; [source] is not used. */
+    fun handleClickAction(context: Context, clickAction: ActionItemData?, source: String?) {
+        ActionResolver.resolveActionItem(clickAction, context = context)
     }
 
     /** This provider as an app tracker, for callers that report a click through one. */
@@ -85,6 +91,15 @@ interface AtomicAnalyticsProvider {
         @JvmOverloads
         fun track(provider: AtomicAnalyticsProvider?, data: Any?, trackingData: Map<String, Any?>? = null) =
             trackClick(provider, data, trackingData)
+
+        /**
+         * Reports an interaction of kind [interactionType] (the screens' own numbering) with [data]
+         * through an app tracker, as an "interaction" event carrying the kind with [extras].
+         */
+        @JvmStatic
+        fun trackInteraction(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, extras: Map<String, Any?>?, interactionType: Int) {
+            wrapper?.tracker?.trackClick(data, "interaction", (extras ?: emptyMap()) + ("interaction_type" to interactionType))
+        }
 
         /** Reports a tap on [data] through an app tracker, if there is one. */
         @JvmStatic
