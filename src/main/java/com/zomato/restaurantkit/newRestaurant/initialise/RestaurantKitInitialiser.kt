@@ -8,8 +8,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 /** The restaurant kit's entry point: carries out the actions its pages do not handle themselves. */
 class RestaurantKitInitialiser private constructor() {
 
-    /** Carries out [actionItemData] for [activity] through the app's action resolver. */
-    fun handleClickAction(activity: Activity, actionItemData: ActionItemData, source: String?) {
+    /** Carries out [actionItemData] for [activity] through the app's action resolver; a null action does nothing. */
+    fun handleClickAction(activity: Activity, actionItemData: ActionItemData?, source: String?) {
         ActionResolver.resolveAction(actionItemData, activity)
     }
 

@@ -442,7 +442,7 @@ class DispatchingClickListener(
                 }
                 // Tracking runs before the action is handled, using the same fallback as the other
                 // tracked branches.
-                RestaurantKitInitialiser.handleClickAction(activity, button.clickAction, null)
+                RestaurantKitInitialiser.instance.handleClickAction(activity, button.clickAction, null)
             }
 
             // ── reviewsFeed.feed.snippets.viewholder.FeedSnippetType11ViewHolder
@@ -458,7 +458,7 @@ class DispatchingClickListener(
                 val action = payload as ActionItemData
                 // The snippet data may be null when the holder has no view model yet. It is passed
                 // along as is.
-                vh.interaction?.onFeedSnippetType3PersonDetailsClicked(action, vh.viewModel?.snippetData)
+                vh.interaction?.onFeedSnippetType3PersonDetailsClicked(action, vh.viewModel?.data?.feedPostTrackingDataList)
             }
 
             // ── reviewsFeed.reviewv2.views.ReviewDisplayFragment ─────────
@@ -478,7 +478,7 @@ class DispatchingClickListener(
                 if (!CommonLib.isLoggedIn()) {
                     val ctx = s.context
                     // The literal is passed to openLogin as the source.
-                    p.e.openLogin(AnalyticsHelper.getActivityFromContext(ctx), "ReviewComment")
+                    p.e.openLogin(with(AnalyticsHelper) { ctx.unwrapActivity() }, "ReviewComment")
                 } else {
                     val g = payload as ViewClickListener
                     // The original view is passed on, so the delegate sees the same clicked view.

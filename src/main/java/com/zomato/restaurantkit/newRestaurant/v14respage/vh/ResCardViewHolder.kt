@@ -2,6 +2,7 @@ package com.zomato.restaurantkit.newRestaurant.v14respage.vh
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces.RestaurantActivityInteraction
 
 /** The row of a restaurant card on a restaurant page's feed. */
 open class ResCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -11,4 +12,7 @@ open class ResCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     }
 
     lateinit var callback: Callback
+
+    /** The restaurant page the card sits on; told when the card's rating info is tapped. */
+    lateinit var interaction: RestaurantActivityInteraction
 }
