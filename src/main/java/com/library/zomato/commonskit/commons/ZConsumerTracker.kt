@@ -11,10 +11,13 @@ object ZConsumerTracker {
     }
 
     /**
-     * A button of a location prompt was tapped: [action] is which one (1 for the primary button),
-     * [promptType] the prompt's kind as the server names it.
+     * A button of the location prompt was tapped: [buttonIndex] is 1 for the primary button and 0
+     * for the secondary one, [promptType] the prompt's kind.
      */
-    fun trackPromptAction(action: Int, promptType: String?) {
-        AnalyticsTracker.current?.trackEvent("location_prompt_action", mapOf("action" to action.toString(), "prompt_type" to promptType))
+    fun trackPromptAction(buttonIndex: Int, promptType: String?) {
+        AnalyticsTracker.current?.trackEvent(
+            "location_prompt_action",
+            mapOf("button_index" to buttonIndex.toString(), "prompt_type" to promptType)
+        )
     }
 }

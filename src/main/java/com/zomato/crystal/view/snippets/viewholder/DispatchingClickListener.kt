@@ -417,7 +417,7 @@ class DispatchingClickListener(
             22 -> {
                 val vh = target as ResCardViewHolder
                 val action = payload as ActionItemData
-                vh.interaction.onRatingInfoClicked(action)
+                vh.callback.onRatingInfoClicked(action)
             }
 
             // ── com.zomato.restaurantkit.newRestaurant.viewmodel.BaseFeedItemViewModel
