@@ -359,7 +359,7 @@ class DispatchingClickListener(
                 // Items from the resource menu come first, and the dynamic actions are added after
                 // them.
                 popup.inflate(R.menu.account_page_address_options)
-                l.locationItemData?.actionsList?.let { items ->
+                l.locationItemData?.userAddress?.actionsList?.let { items ->
                     popup.menu.apply {
                         // Each item's id is its list index, which lets the menu listener map a
                         // tapped item back to its action. A null entry adds an item with null

@@ -21,8 +21,4 @@ class LocationItemData : Serializable, RecyclerItemData {
     fun setShouldNotifyShareButtonPosition(shouldNotify: Boolean) {
         shouldNotifyShareButtonPosition = shouldNotify
     }
-
-    /** The actions the row's options menu offers besides the app's own: those of its saved address (each a button). */
-    val actionsList: List<Any>?
-        get() = userAddress?.actionsList
 }

@@ -10,8 +10,8 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /**
  * Hears the options menu of a location row ([view]): each menu item's id is the index of its
- * action in the row's actions list, and a picked item's button action is carried out from
- * [context]. Items without an action of the row are left to the menu.
+ * action in the actions of the row's saved address, and a picked item's button action is carried
+ * out from [context]. Items without such an action are left to the menu.
  */
 class LocationOptionsMenuClickListener(
     private val view: LocationResultsView,
@@ -19,7 +19,7 @@ class LocationOptionsMenuClickListener(
 ) : PopupMenu.OnMenuItemClickListener {
 
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
-        val action = (view.locationItemData?.actionsList?.getOrNull(menuItem.itemId) as? ButtonData)?.clickAction
+        val action = (view.locationItemData?.userAddress?.actionsList?.getOrNull(menuItem.itemId) as? ButtonData)?.clickAction
             ?: return false
         return ActionResolver.resolve(
             action,
