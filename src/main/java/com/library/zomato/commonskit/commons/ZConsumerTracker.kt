@@ -21,4 +21,15 @@ object ZConsumerTracker {
             mapOf("prompt_type" to promptType, "button" to buttonPosition, "title" to promptTitle, "extra" to extra)
         )
     }
+
+    /**
+     * A button of the location prompt was tapped: [buttonIndex] is 1 for the primary button and 0
+     * for the secondary one, [promptType] the prompt's kind.
+     */
+    fun trackPromptAction(buttonIndex: Int, promptType: String?) {
+        AnalyticsTracker.current?.trackEvent(
+            "location_prompt_action",
+            mapOf("button_index" to buttonIndex.toString(), "prompt_type" to promptType)
+        )
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.PopupMenu
 
 import com.application.zomato.R
-import com.daldelia.quickdelivery.base.init.AnalyticsProviderWrapper
+import com.daldelia.quickdelivery.base.init.AnalyticsTracker.AnalyticsProviderWrapper
 import com.library.zomato.commonskit.commons.ZConsumerTracker
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.android.zcommons.clickAction.BaseCommonsClickActionHandler
@@ -107,7 +107,7 @@ class DispatchingClickListener(
                 // The action runs before tracking, so a tracking failure cannot stop the click
                 // from taking effect.
                 ExperiencePageFragment.handleAction(c.button?.clickAction, f.getActivity())
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 // Tracking happens only when the provider wrapper exists. Without it the click
                 // still acts but nothing is logged.
                 if (providerWrapper != null) {
@@ -117,7 +117,7 @@ class DispatchingClickListener(
                     if (TrackingHelper.hasTrackingData(button?.trackingDataList)) {
                         TrackingHelper.trackClick(button)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(button, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(button, null, null, null)
                     }
                 }
             }
@@ -126,14 +126,14 @@ class DispatchingClickListener(
                 val ic = target as IconData
                 // Unlike kind 1, the icon is the target and the fragment is the payload here.
                 val f = payload as ExperiencePageFragment
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     if (TrackingHelper.hasTrackingData(ic.trackingDataList)) {
                         // In this branch tracking runs before the action, which reverses the order
                         // used for the bottom button in kind 1.
                         TrackingHelper.trackClick(ic)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(ic, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(ic, null, null, null)
                     }
                 }
                 ExperiencePageFragment.handleAction(ic.clickAction, f.getActivity())
@@ -145,14 +145,14 @@ class DispatchingClickListener(
                 val top = payload as TopContainer
                 // infoContainer's clickAction is read without a null check, while the tracking
                 // below treats infoContainer as possibly null.
-                ResPageV2Fragment.handleAction(f, top.infoContainer.clickAction, f.getActivity())
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                ResPageV2Fragment.handleClickAction(f, top.infoContainer.clickAction, f.getActivity())
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     val infoContainer = top.infoContainer
                     if (TrackingHelper.hasTrackingData(infoContainer?.trackingDataList)) {
                         TrackingHelper.trackClick(infoContainer)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(infoContainer, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(infoContainer, null, null, null)
                     }
                 }
             }
@@ -160,21 +160,21 @@ class DispatchingClickListener(
             4 -> {
                 val f = target as ResPageV2Fragment
                 val block = payload as BlockContainerData
-                ResPageV2Fragment.handleAction(f, block.clickAction, f.getActivity())
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                ResPageV2Fragment.handleClickAction(f, block.clickAction, f.getActivity())
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     if (TrackingHelper.hasTrackingData(block.trackingDataList)) {
                         TrackingHelper.trackClick(block)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(block, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(block, null, null, null)
                     }
                 }
                 // This reads the same provider wrapper again for a second report, an interaction
                 // event, on top of the click tracking above.
-                val interactionWrapper = AnalyticsHelper.providerWrapper
+                val interactionWrapper = AnalyticsHelper.analyticsTracker
                 if (interactionWrapper != null) {
                     AtomicAnalyticsProvider.AtomicTrackingHelper.trackInteraction(
-                        AnalyticsProviderWrapper.TrackerAdapter(interactionWrapper), block, null, 14
+                        AnalyticsProviderWrapper(interactionWrapper), block, null, 14
                     )
                 }
             }
@@ -186,14 +186,14 @@ class DispatchingClickListener(
                 val c = payload as com.zomato.dining.resPageV2.BottomContainer
                 view.performHapticFeedback(3)
                 // Only button2's action is handled, and a null button2 passes a null action.
-                ResPageV2Fragment.handleAction(f, c.button2?.clickAction, f.getActivity())
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                ResPageV2Fragment.handleClickAction(f, c.button2?.clickAction, f.getActivity())
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     val button2 = c.button2
                     if (TrackingHelper.hasTrackingData(button2?.trackingDataList)) {
                         TrackingHelper.trackClick(button2)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(button2, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(button2, null, null, null)
                     }
                 }
             }
@@ -206,12 +206,7 @@ class DispatchingClickListener(
                 // finishing nor destroyed. This avoids starting UI work on a dead activity.
                 val ctx = f.takeIf(DiningSearchV14Fragment::isAdded)?.activity
                 if (ctx != null && !ctx.isFinishing && !ctx.isDestroyed) {
-                    BaseCommonsClickActionHandler.handleActionItem(
-                        DiningClickActionHandler,
-                        item, ctx, null, null, null,
-                        FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER,
-                        null, null, null, null, 0x3dc
-                    )
+                    DiningClickActionHandler.handleClickAction(item, ctx, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
                 }
             }
 
@@ -223,11 +218,11 @@ class DispatchingClickListener(
                 // no-op.
                 val ctx = b.binding?.rootLayout?.context
                 if (ctx != null) {
-                    AnalyticsHelper.providerWrapper?.handleClickAction(ctx, button.clickAction, null)
+                    AnalyticsHelper.analyticsTracker?.handleClickAction(ctx, button.clickAction, null)
                     // Secondary actions run after the primary one, in list order, and each is sent
                     // to the same context.
                     button.secondaryClickActions?.forEach { alt ->
-                        AnalyticsHelper.providerWrapper?.handleClickAction(ctx, alt, null)
+                        AnalyticsHelper.analyticsTracker?.handleClickAction(ctx, alt, null)
                     }
                 }
             }
@@ -236,12 +231,12 @@ class DispatchingClickListener(
             8 -> {
                 val icon = target as IconData
                 val f = payload as ZPayDiningStatusFragment
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     if (TrackingHelper.hasTrackingData(icon.trackingDataList)) {
                         TrackingHelper.trackClick(icon)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(icon, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(icon, null, null, null)
                     }
                 }
                 // statusPageActions may be null. The click is still tracked in that case, but no
@@ -252,13 +247,13 @@ class DispatchingClickListener(
             9 -> {
                 val c = target as BottomContainerData
                 val f = payload as ZPayDiningStatusFragment
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     val image = c.image
                     if (TrackingHelper.hasTrackingData(image?.trackingDataList)) {
                         TrackingHelper.trackClick(image)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(image, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(image, null, null, null)
                     }
                 }
                 // A missing image gives a null action and null tracking data, so the fallback
@@ -288,7 +283,7 @@ class DispatchingClickListener(
                 if (attached != null) {
                     val activity = attached.activity
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                        HCRewardsFragment.handleClickAction(f, state.image?.clickAction)
+                        f.handleRewardClickAction(state.image?.clickAction)
                     }
                 }
                 // Tracking goes through UiKitConfig rather than the provider wrapper, so it does
@@ -303,7 +298,7 @@ class DispatchingClickListener(
                 if (attached != null) {
                     val activity = attached.activity
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                        HCRewardsFragment.handleClickAction(f, state.animatedImage?.clickAction)
+                        f.handleRewardClickAction(state.animatedImage?.clickAction)
                     }
                 }
                 UiKitConfig.trackClick(state.animatedImage)
@@ -364,7 +359,7 @@ class DispatchingClickListener(
                 // Items from the resource menu come first, and the dynamic actions are added after
                 // them.
                 popup.inflate(R.menu.account_page_address_options)
-                l.locationItemData?.actionsList?.let { items ->
+                l.locationItemData?.userAddress?.actionsList?.let { items ->
                     popup.menu.apply {
                         // Each item's id is its list index, which lets the menu listener map a
                         // tapped item back to its action. A null entry adds an item with null
@@ -422,12 +417,12 @@ class DispatchingClickListener(
             22 -> {
                 val vh = target as ResCardViewHolder
                 val action = payload as ActionItemData
-                vh.interaction.onRatingInfoClicked(action)
+                vh.callback.onRatingInfoClicked(action)
             }
 
             // ── com.zomato.restaurantkit.newRestaurant.viewmodel.BaseFeedItemViewModel
             23 -> {
-                val vm = target as BaseFeedItemViewModel
+                val vm = target as BaseFeedItemViewModel<*>
                 // A null listener means the click is ignored.
                 val listener = payload as BaseFeedItemViewModel.FeedItemActionListener?
                 listener?.onItemAction(vm.itemData)
@@ -437,17 +432,17 @@ class DispatchingClickListener(
             24 -> {
                 val button = target as ButtonData
                 val activity = payload as ReviewActivity
-                val providerWrapper = AnalyticsHelper.providerWrapper
+                val providerWrapper = AnalyticsHelper.analyticsTracker
                 if (providerWrapper != null) {
                     if (TrackingHelper.hasTrackingData(button.trackingDataList)) {
                         TrackingHelper.trackClick(button)
                     } else {
-                        providerWrapper.config.trackingHandler().trackClick(button, null, null, null)
+                        providerWrapper.config.getClickTracker().trackClick(button, null, null, null)
                     }
                 }
                 // Tracking runs before the action is handled, using the same fallback as the other
                 // tracked branches.
-                RestaurantKitInitialiser.handleClickAction(activity, button.clickAction, null)
+                RestaurantKitInitialiser.instance.handleClickAction(activity, button.clickAction, null)
             }
 
             // ── reviewsFeed.feed.snippets.viewholder.FeedSnippetType11ViewHolder
@@ -463,7 +458,7 @@ class DispatchingClickListener(
                 val action = payload as ActionItemData
                 // The snippet data may be null when the holder has no view model yet. It is passed
                 // along as is.
-                vh.interaction?.onFeedSnippetType3PersonDetailsClicked(action, vh.viewModel?.snippetData)
+                vh.interaction?.onFeedSnippetType3PersonDetailsClicked(action, vh.viewModel?.data?.feedPostTrackingDataList)
             }
 
             // ── reviewsFeed.reviewv2.views.ReviewDisplayFragment ─────────
@@ -483,7 +478,7 @@ class DispatchingClickListener(
                 if (!CommonLib.isLoggedIn()) {
                     val ctx = s.context
                     // The literal is passed to openLogin as the source.
-                    p.e.openLogin(AnalyticsHelper.getActivityFromContext(ctx), "ReviewComment")
+                    p.e.openLogin(with(AnalyticsHelper) { ctx.unwrapActivity() }, "ReviewComment")
                 } else {
                     val g = payload as ViewClickListener
                     // The original view is passed on, so the delegate sees the same clicked view.
