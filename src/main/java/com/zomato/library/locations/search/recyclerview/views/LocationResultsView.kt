@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import com.zomato.library.locations.search.recyclerview.LocationsAdapter
+import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 
 /**
  * A location row of the location search list. A tap on the row goes to [clickListener]; the row's
@@ -19,6 +20,9 @@ open class LocationResultsView @JvmOverloads constructor(
     val mInteractionListener: LocationsAdapter.InteractionListener? = null,
     val isCompact: Boolean = false
 ) : LinearLayout(context, attrs) {
+
+    /** The location the row shows; its saved address carries the row's actions. */
+    var locationItemData: LocationItemData? = null
 
     init {
         orientation = VERTICAL
