@@ -101,7 +101,8 @@ class f_2(
                     listener.onSavePrefs(fragment.initModel?.map)
                 }
             }
-            9 -> (b as NpsReviewActivity).onViewClicked()
+            // The page's click is its footer button's: the cross (a guess; no caller builds kind 9).
+            9 -> (b as NpsReviewActivity).onCrossTapped()
             10 -> (b as PhoneVerificationFragment).getViewModel().onActionClicked()
             11 -> {
                 val fragment = b as GoldThankYouFragment
@@ -115,7 +116,7 @@ class f_2(
                     }
                 }
             }
-            12 -> DiningTabsFragment.handleViewClick(b as DiningTabsFragment)
+            12 -> DiningTabsFragment.animateCurtainExit(b as DiningTabsFragment)
             13 -> (b as ShowcaseActivity).onViewClicked()
             14 -> {
                 val fragment = b as ChooseStationFragment
@@ -143,7 +144,8 @@ class f_2(
                     IgnoreDismissListener(fragment)
                 )
             }
-            18 -> (b as ProfileFragment).onViewClicked()
+            // The profile's click is its toolbar's first action, share (a guess; no caller builds kind 18).
+            18 -> (b as ProfileFragment).shareProfile()
             19 -> {
                 // This is the only branch that accepts a null target. The whole click is skipped
                 // in that case.
@@ -159,8 +161,8 @@ class f_2(
             20 -> {
                 val fragment = b as ZomatoPayV3CartFragment
                 // The view model is told about the dismissal before the overlay view is hidden.
-                fragment.getViewModel().dismissOverlay()
-                fragment.binding.overlayView.visibility = View.GONE
+                fragment.viewModel.dismissOverlay()
+                fragment.binding.overlayContainer.visibility = View.GONE
             }
             21 -> (b as Tooltip).popupWindow.dismiss()
             22 -> {
@@ -216,7 +218,7 @@ class f_2(
                 view.tipView.callOnClick()
             }
             27 -> (b as OOSTabView).setState(OOSTabState.SELECTED)
-            28 -> AspirationCardView.handleNotifyMeClick(b as AspirationCardView)
+            28 -> (b as AspirationCardView).handleNotifyMeClick()
             else -> {
                 val view = b as ButtonAndIconSnippet
                 val interaction = view.interaction

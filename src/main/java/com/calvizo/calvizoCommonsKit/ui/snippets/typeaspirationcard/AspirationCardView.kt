@@ -156,7 +156,7 @@ class AspirationCardView @JvmOverloads constructor(
         binding.image.setAspectRatio(0.75f)
     }
 
-    private fun handleNotifyMeClick() {
+    fun handleNotifyMeClick() {
         // The text is switched to the confirmation first, then the listener is told. A second tap
         // arriving before the listener returns already sees a disabled view.
         setDataOnNotifyMeClick()
