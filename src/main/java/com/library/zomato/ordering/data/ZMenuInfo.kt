@@ -10,4 +10,8 @@ import java.io.Serializable
 class ZMenuInfo : Serializable {
     @SerializedName("menu_color_config") @Expose
     var menuColorConfig: MenuColorConfig? = null
+
+    /** The button that opens the menu's category list (the fab). */
+    @SerializedName("menu_fab_button_data") @Expose
+    var menuFabButtonData: com.library.zomato.ordering.fab.MenuFabButtonData? = null
 }

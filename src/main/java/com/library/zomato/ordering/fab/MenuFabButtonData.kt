@@ -1,6 +1,24 @@
 package com.library.zomato.ordering.fab
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /** The button that opens the menu's category list (the fab). */
-open class MenuFabButtonData : Serializable
+open class MenuFabButtonData : Serializable {
+    /** The button's text while the list is closed. */
+    @SerializedName("text") @Expose
+    var text: String? = null
+
+    /** The button's text while the list is open. */
+    @SerializedName("expanded_state_text") @Expose
+    var expandedStateText: String? = null
+
+    /** The button's images for the open and closed list. */
+    @SerializedName("image_data") @Expose
+    var fabImageData: FabImageData? = null
+
+    /** Whether the menu shows the fourth version of the fab. */
+    @SerializedName("should_show_fab_v4") @Expose
+    var shouldShowFabV4: Boolean? = null
+}

@@ -1,10 +1,34 @@
 package com.library.zomato.ordering.fab
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 
-/** Shows and hides a menu's floating category list (the menu fab) and what it holds. */
-open class MenuFabController {
+/**
+ * Shows and hides a menu's floating category list (the menu fab) and what it holds. It is the
+ * view the menu adds to its fab slot.
+ */
+open class MenuFabController @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The id of the list's row that the fab highlights; null when none is. */
+    var highlightIdentifier: String? = null
+
+    private var expanded: Boolean = false
+
+    /** Whether the fab's list is open. */
+    fun isExpanded(): Boolean = expanded
+
+    /** Opens ([isExpanded]) or closes the fab's list; the view is marked activated while open. */
+    fun setExpanded(isExpanded: Boolean) {
+        expanded = isExpanded
+        isActivated = isExpanded
+    }
 
     /** Told when the fab's list shows or hides. */
     fun interface StateListener {

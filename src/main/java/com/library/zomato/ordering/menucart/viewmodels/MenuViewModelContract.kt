@@ -145,6 +145,17 @@ interface MenuViewModelContract :
         additionalParams: String? = null,
         quantity: Int? = null
     ): Unit
+    /** The user chose the fab's row [fabListData] at [position], from the popup menu if [isPopupMenu]. */
+    fun onFabItemChanged(fabListData: MenuFab.FabListData, position: Int, isPopupMenu: Boolean)
+
+    /** The user tapped the fab's row [fabListData] at [position]. */
+    fun onFabClicked(fabListData: MenuFab.FabListData, position: Int)
+
+    /**
+     * The fab opened: the menu's share link is made for the row [highlightIdentifier] (empty for
+     * none) and the fab's variant ("v2" or "v4").
+     */
+    fun onShareLinkReady(highlightIdentifier: String, variant: String)
     fun onMenuLoaded(): Unit
     val restaurantLiveData: LiveData<ConsumableEvent<Pair<String, Restaurant>>>
     val toggleStateLiveData: LiveData<Pair<Boolean, String>>

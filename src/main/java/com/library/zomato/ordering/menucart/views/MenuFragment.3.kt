@@ -296,10 +296,6 @@ class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListener, V
         return findMenuBottomContainer(ResMenuCartActivity.MENU_BOTTOM_CONTAINER)?.findViewById(R.id.search_bar_bg)
     }
 
-    override fun getFabButtonContainer(): LinearLayout? {
-        return findMenuBottomContainer(ResMenuCartActivity.MENU_BOTTOM_CONTAINER)?.findViewById(R.id.fabButtonContainer)
-    }
-
     override fun getSearchBarContainerShadow(): View? {
         return findMenuBottomContainer(ResMenuCartActivity.MENU_BOTTOM_CONTAINER)?.findViewById(R.id.search_bar_container_shadow)
     }
@@ -347,11 +343,4 @@ class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListener, V
         return if (::communicator.isInitialized) communicator.getFilterMap() else null
     }
 
-    fun openMenuItem(menuItemData: MenuItemData?) {
-        communicator.addItem(menuItemData?.id,menuItemData?.menuId,"ar",false)
-    }
-
-    override fun getMenuButton(): MenuButton? {
-        return findMenuBottomContainer(ResMenuCartActivity.MENU_BOTTOM_CONTAINER)?.findViewById(R.id.bt_menu)
-    }
 }

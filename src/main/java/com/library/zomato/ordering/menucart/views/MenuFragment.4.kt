@@ -66,16 +66,6 @@ open class MenuFragment :
     }
 
     /**
-     * This is looked up again on every access rather than cached, so it can change from null to a
-     * view once the bottom container exists.
-     */
-    override val snackbarContainer: FrameLayout?
-        get() {
-            val view = MenuCartMultiCallback.findMenuBottomContainer<View>(this, ResMenuCartActivity.MENU_BOTTOM_CONTAINER)
-            return view?.findViewById(R.id.fl_snackbar)
-        }
-
-    /**
      * Checkout tracking fires only when a hidden button becomes visible, so repeated calls with
      * visible=true log once per reveal. The label is "V2" only when the cart is not open and the
      * restaurant is open; otherwise it is "V3".

@@ -128,11 +128,6 @@ open class MenuFragment : BaseMenuFragment(),
         return isArFragmentShown() && viewModel?.isRestaurantOpen() != true && viewModel?.isCartOpen() != true
     }
 
-    /**
-     * A fragment found under this tag but of another type counts as not shown.
-     */
-    final override fun isMenuSearchFragmentShown(): Boolean  = (activity?.supportFragmentManager?.findFragmentByTag("MenuSearchFragment") as? MenuSearchFragment) != null
-
     final override fun isOverlayHidden(): Boolean {
         // False while _binding is null, so getBinding() is reached only when a binding exists.
         return if (_binding != null && getBinding().overlay.visibility == View.GONE) true else false
@@ -144,11 +139,6 @@ open class MenuFragment : BaseMenuFragment(),
      */
     fun canHandleSmartMenu(): Boolean {
         return !isArFragmentShown() || viewModel?.isRestaurantOpen() == true || viewModel?.isCartOpen() == true
-    }
-
-    final override fun isArFragmentShown(): Boolean {
-        return (activity?.supportFragmentManager
-            ?.findFragmentByTag("ArFragment") as? SmartMenuFragment) != null
     }
 
     fun showOverlayIfNoFragments() {
@@ -174,46 +164,9 @@ open class MenuFragment : BaseMenuFragment(),
     final override fun getBottomSheetView(): View? {
         return null
     }
-    final override fun getSnackbarShadowView(): View? {
-        return MenuCartMultiCallback
-            .findMenuBottomContainer(this,ResMenuCartActivity.Companion)
-            ?.findViewById(R.id.fl_snackbar_shadow)
-    }
 
     final override fun updateCheckoutButton() {
         updateCheckoutButton(viewModel?.getCheckoutLiveData()?.value)
-    }
-
-    /**
-     * With the short delay, alpha goes from 0.5 to 0 between 500 and 1000 ms, when the 1000 ms
-     * view animation ends and sets the text GONE. A null flag uses the short delay. Layout params
-     * are adjusted even when no fade runs.
-     */
-    fun fadeOutFab3Text(useLongDelay: Boolean?) {
-        val fab3TextView = getFabButtonContainer2()?.findViewById<ZTextView>(R.id.fab3_text_view)
-        if (fab3TextView != null && fab3TextView.getVisibility() == View.VISIBLE) {
-            if (viewModel?.canAddItems() == true && fab3TextView.isEnabled()) {
-                val fadeTextOutAnimator = ValueAnimator.ofFloat(0.5f, 0.0f)
-                if (useLongDelay == true) {
-                    fadeTextOutAnimator.setStartDelay(1000)
-                } else {
-                    fadeTextOutAnimator.setStartDelay(500)
-                }
-                fadeTextOutAnimator.setDuration(500)
-                fadeTextOutAnimator.setInterpolator(AccelerateDecelerateInterpolator())
-                fadeTextOutAnimator.addUpdateListener(FabUpdateListener(this))
-                fadeTextOutAnimator.addListener(FabTextFadeOutListener(fadeTextOutAnimator, this))
-
-                fadeTextOutAnimator.start()
-
-                fab3TextView
-                    .animate()
-                    ?.setDuration(1000)
-                    ?.setListener(FabTextAnimatorEndListener(fab3TextView))
-                    ?.start()
-            }
-        }
-        adjustLayoutParams()
     }
 
     /**
@@ -328,14 +281,6 @@ open class MenuFragment : BaseMenuFragment(),
     }
 }
 
-private class FabTextAnimatorEndListener(private val fab3TextView: ZTextView) : AnimatorListenerAdapter() {
-    override fun onAnimationEnd(animation: Animator) {
-        super.onAnimationEnd(animation)
-        fab3TextView?.setVisibility(View.GONE)
-    }
-
-}
-
 private class FabTextFadeInListener(private val fadeInAnimator: ValueAnimator, menuFragment: MenuFragment) :
     AnimatorListenerAdapter() {
 
@@ -357,35 +302,5 @@ private class FabTextFadeInUpdateListener(private val menuFragment: MenuFragment
         val textView =
             menuFragment.getFabButtonContainer2()?.findViewById<ZTextView>(R.id.fab3_text_view)
         textView?.setAlpha(floatValue)
-    }
-}
-
-private class FabTextFadeOutListener(
-    private val fadeTextOutAnimator: ValueAnimator,
-    menuFragment: MenuFragment
-) :
-    AnimatorListenerAdapter() {
-
-    override fun onAnimationEnd(animation: Animator) {
-        super.onAnimationEnd(animation)
-        // Dropping the update listeners at the end releases them, along with the fragment they
-        // hold.
-        fadeTextOutAnimator.removeAllUpdateListeners()
-    }
-}
-
-private class FabUpdateListener(private val menuFragment: MenuFragment) :
-    ValueAnimator.AnimatorUpdateListener {
-
-
-    /**
-     * The view is looked up on every frame, so alpha is skipped if the container or text view is
-     * gone.
-     */
-    override fun onAnimationUpdate(animator: ValueAnimator) {
-        val completionProgress = animator.getAnimatedValue() as Float
-        val textView =
-            menuFragment.getFabButtonContainer2()?.findViewById<ZTextView>(R.id.fab3_text_view)
-        textView?.setAlpha(completionProgress)
     }
 }

@@ -145,30 +145,6 @@ open class MenuFragment : BaseMenuFragment(),
      */
     fun requireBinding(): FragmentOrderMenuBinding = binding
 
-    fun adjustLayoutParams() {
-        val containerParams = fabButtonContainer2?.layoutParams as? ConstraintLayout.LayoutParams
-        // Deferred until the fab has been laid out, so its constraints and margins are final; the
-        // container params are captured before that and changed in place later.
-        getOrCreateFab()?.post {
-            // The post can run after the fragment has lost its view, and touching binding then
-            // would fail, so this exits quietly instead.
-            if(isAdded && view != null && containerParams != null) {
-                val fabParams = getOrCreateFab()?.layoutParams as? ConstraintLayout.LayoutParams
-                fabParams?.let {
-                    containerParams.apply {
-                        // Copies the fab's anchors rather than its position: the container's end
-                        // follows whatever the fab's start is tied to, and its bottom sits above
-                        // whatever the fab's top hangs below.
-                        endToEnd = it.startToStart
-                        // Cleared so that bottomToTop alone sets the vertical position.
-                        topToTop = ConstraintLayout.LayoutParams.UNSET
-                        bottomToTop = it.topToBottom
-                        bottomMargin = it.bottomMargin
-                    }
-                    binding.fabButtonContainer.layoutParams = containerParams
-                }
-            }
-        }
     }
 
     override fun getSearchBar(): VSearchBar? {

@@ -48,30 +48,6 @@ class MenuFragment :
             ResMenuCartActivity.BOTTOM_CONTAINER_KEY
         )?.findViewById(R.id.fab_container)
 
-    val fabShadow: View?
-        get() = MenuCartMultiCallback.findMenuBottomContainer(
-            this,
-            ResMenuCartActivity.BOTTOM_CONTAINER_KEY
-        )?.findViewById(R.id.layout_fab_shadow)
-
-    val fabButtonContainer2: View?
-        get() = MenuCartMultiCallback.findMenuBottomContainer(
-            this,
-            ResMenuCartActivity.BOTTOM_CONTAINER_KEY
-        )?.findViewById(R.id.fabButtonContainer2)
-
-    val fabButton: ZTextView?
-        get() = MenuCartMultiCallback.findMenuBottomContainer(
-            this,
-            ResMenuCartActivity.BOTTOM_CONTAINER_KEY
-        )?.findViewById(R.id.fabButton)
-
-    val fabButtonImage: ZRoundedImageView?
-        get() = MenuCartMultiCallback.findMenuBottomContainer(
-            this,
-            ResMenuCartActivity.BOTTOM_CONTAINER_KEY
-        )?.findViewById(R.id.fab_button_image)
-
     /**
      * Reading this before communicator is assigned throws, because communicator is lateinit.
      */
@@ -87,52 +63,6 @@ class MenuFragment :
             return true
         }
         return false
-    }
-
-    // Creates the FAB lazily and attaches it to the menu FAB container.
-    fun getOrCreateFab(): MenuFabController? {
-        val viewModel = viewModel
-        // The FAB exists only in veg mode; with no view model or veg mode off this returns null
-        // and nothing is created, even if a FAB was cached earlier.
-        if (viewModel == null || !viewModel.isVegMode) return null
-        // Reusing the cached controller keeps it from being added to the container twice.
-        fabView?.let { return it }
-
-        val bottomContainer = MenuCartMultiCallback.findMenuBottomContainer(
-            this,
-            ResMenuCartActivity.BOTTOM_CONTAINER_KEY
-        )
-        var fabContainer: FrameLayout? = bottomContainer?.findViewById(R.id.menu_fab_v2_container)
-
-        // Returns null when the bottom container or its FAB slot is not in the current layout.
-        if (fabContainer == null) {
-            return null
-        }
-
-        val context = fabContainer.context
-        val view = MenuFabController(context).apply {
-            val elevation = AtomicLibInit.getDimension(R.dimen.dimen_10)
-            setElevation(elevation)
-            // Starts hidden with GONE, so callers decide when it appears.
-            visibility = View.GONE
-        }
-        this.fabView = view
-        fabContainer.addView(view)
-        val fab = fabView
-        if (fab != null) {
-            val layoutParams = fab.layoutParams
-            if (layoutParams != null) {
-                // -1 is MATCH_PARENT, so the FAB fills its container in both directions.
-                layoutParams.width = -1
-                layoutParams.height = -1
-                fab.setLayoutParams(layoutParams)
-            } else {
-                throw NullPointerException(
-                    "null cannot be cast to non-null type android.view.ViewGroup.LayoutParams"
-                )
-            }
-        }
-        return fabView
     }
 
     val successConfetti: ZLottieAnimationView?

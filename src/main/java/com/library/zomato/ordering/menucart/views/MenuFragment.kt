@@ -1,5 +1,7 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.graphics.Color
@@ -9,6 +11,10 @@ import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
@@ -20,14 +26,18 @@ import com.library.zomato.ordering.fab.MenuFabController
 import com.library.zomato.ordering.menucart.communicator.CartCommunicator
 import com.library.zomato.ordering.menucart.communicator.CartCommunicator2
 import com.library.zomato.ordering.menucart.helpers.MenuRvInteractionImpl
-import com.library.zomato.ordering.menucart.helpers.MenuTrackingHelper
+import com.library.zomato.ordering.menucart.tracking.MenuTrackingHelper
 import com.library.zomato.ordering.menucart.helpers.SubcategoryRailHelper
 import com.library.zomato.ordering.menucart.rv.data.AccordionState
 import com.library.zomato.ordering.menucart.rv.data.MenuAccordionUpdateData
 import com.library.zomato.ordering.menucart.rv.data.MenuFabData
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.viewmodels.MenuFilterHost
 import com.library.zomato.ordering.menucart.viewmodels.MenuViewModelContract
 import com.library.zomato.ordering.menucart.views.menuV2.MenuFragmentV2
+import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
+import com.library.zomato.ordering.nitro.menu.MenuButton
+import com.library.zomato.ordering.smartmenu.SmartMenuFragment
 import com.library.zomato.ordering.smartmenu.helpers.SmartMenuHelper
 import com.zomato.android.zcommons.filters.bottomsheet.FilterSortingType
 import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment
@@ -35,6 +45,9 @@ import com.zomato.android.zcommons.genericsnippetslist.SnippetsListListener
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.library.locations.observers.LocationSnappingDelegate
 import com.zomato.ui.android.utils.SystemUiUtils
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -106,7 +119,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
 
         fun shouldShowSortingBar(data: MenuFabData, fragment: MenuFragment): Boolean {
             if (data.items.isNotEmpty()) {
-                val cartState = fragment.viewModel?.menuRepository?.getCartState()?.pageSortType
+                val cartState = fragment.viewModel?.menuRepository?.getCartStateModel()?.pageSortType
                 val pageSort: FilterSortingType? =
                     FilterSortingType.getSortingType(cartState)
                 // Both fragment checks use == false, so a null answer hides the bar just as true
@@ -175,7 +188,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
     var isSearchFlipped: Boolean = false
     var countDownTimer: CountDownTimer? = null
     var scrollOffset = 0
-    var coroutineScope: kotlinx.coroutines.u0? = null
+    var coroutineScope: kotlinx.coroutines.Job? = null
 
     // fab controller
     var fabView: MenuFabController? = null
@@ -262,7 +275,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
             // this one and leave it in the wrong state.
             fabAnimator?.cancel()
 
-            getFabShadow()?.let {
+            fabShadow?.let {
                 fabAnimator =
                     AnimatorUtil.fadeOut(
                         it,
@@ -281,7 +294,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         }
 
         override fun onFabToggled(isExpanding: Boolean) {
-            getFabShadow()?.let {
+            fabShadow?.let {
                 // The running shadow animation is cancelled only when a shadow view exists;
                 // without one, only the fab state and text change.
                 fabAnimator?.cancel()
@@ -299,7 +312,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
                         val isMenuFabV4Variant =
                             viewModel
                                 ?.menuRepository
-                                ?.getMenuInfo()
+                                ?.menuInfo
                                 ?.menuFabButtonData
                                 ?.shouldShowFabV4 ?: false
                         // While expanding, the status bar gets a dark scrim: sixty percent black
@@ -323,17 +336,17 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
             // collapsed branch does the same.
             if (isExpanding) {
                 // the fab is expanding
-                getFabButton()?.text =
+                fabButton?.text =
                     viewModel
                         ?.menuRepository
-                        ?.getMenuInfo()
+                        ?.menuInfo
                         ?.menuFabButtonData
                         ?.expandedStateText ?: ResourceUtils.getString(R.string.drawer_close)
                 ViewUtils2.setImageData(
-                    getFabButtonImage(),
+                    fabButtonImage,
                     viewModel
                         ?.menuRepository
-                        ?.getMenuInfo()
+                        ?.menuInfo
                         ?.menuFabButtonData
                         ?.fabImageData
                         ?.expandStateImage,
@@ -341,17 +354,17 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
                 )
             } else {
                 // the fab is collapsing
-                getFabButton()?.text =
+                fabButton?.text =
                     viewModel
                         ?.menuRepository
-                        ?.getMenuInfo()
+                        ?.menuInfo
                         ?.menuFabButtonData
                         ?.text ?: ResourceUtils.getString(R.string.browse_order_menu)
                 ViewUtils2.setImageData(
-                    getFabButtonImage(),
+                    fabButtonImage,
                     viewModel
                         ?.menuRepository
-                        ?.getMenuInfo()
+                        ?.menuInfo
                         ?.menuFabButtonData
                         ?.fabImageData
                         ?.collapseStateImage,
@@ -363,7 +376,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
                 val isMenuFabV4Variant =
                     viewModel
                         ?.menuRepository
-                        ?.getMenuInfo()
+                        ?.menuInfo
                         ?.menuFabButtonData
                         ?.shouldShowFabV4 ?: false
 
@@ -387,7 +400,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         override fun onArFabClicked() {
             SmartMenuHelper.trackEvent(
                 MenuARMetrics.EventName.EVENT_FAB_TAP,
-                viewModel?.menuRepository?.getResId(),
+                viewModel?.menuRepository?.resId,
             )
             // Tracks the tap against the res id first, then passes null to openMenuItem.
             openMenuItem(null)
@@ -397,7 +410,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
             // A transparent drawable replaces the current foregrounds instead of leaving them
             // null.
             val unsetForegroundDrawable = ColorDrawable(Color.TRANSPARENT)
-            getSnackbarContainer()?.foreground = unsetForegroundDrawable
+            snackbarContainer?.foreground = unsetForegroundDrawable
             // View.setForeground is only available from API 23, so on older devices the menu
             // button keeps its current foreground.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -412,7 +425,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         ) {
             MenuTrackingHelper.trackFabRailEvent(
                 MenuFabRailTracking.EventName.EVENT_TAP,
-                viewModel?.menuRepository?.getResId(),
+                viewModel?.menuRepository?.resId,
                 position = position,
                 label = label,
             )
@@ -421,5 +434,208 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
 
         override fun onFabDataV2Changed(data: MenuFab.FabListDataV2) {
         }
+    }
+
+    override fun getFabButtonContainer(): LinearLayout? {
+        return MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity)?.findViewById(R.id.fabButtonContainer)
+    }
+
+    fun openMenuItem(menuItemData: MenuItemData?) {
+        communicator.addItem(menuItemData?.id,menuItemData?.menuId,"ar",false)
+    }
+
+    override fun getMenuButton(): MenuButton? {
+        return MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity)?.findViewById(R.id.bt_menu)
+    }
+
+    /**
+     * This is looked up again on every access rather than cached, so it can change from null to a
+     * view once the bottom container exists.
+     */
+    override val snackbarContainer: FrameLayout?
+        get() {
+            val view = MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity)
+            return view?.findViewById(R.id.fl_snackbar)
+        }
+
+    /**
+     * A fragment found under this tag but of another type counts as not shown.
+     */
+    final override fun isMenuSearchFragmentShown(): Boolean  = (activity?.supportFragmentManager?.findFragmentByTag("MenuSearchFragment") as? MenuSearchFragment) != null
+
+    final override fun isArFragmentShown(): Boolean {
+        return (activity?.supportFragmentManager
+            ?.findFragmentByTag("ArFragment") as? SmartMenuFragment) != null
+    }
+
+    final override fun getSnackbarShadowView(): View? {
+        return MenuCartMultiCallback
+            .findMenuBottomContainer(this,ResMenuCartActivity.Companion)
+            ?.findViewById(R.id.fl_snackbar_shadow)
+    }
+
+    /**
+     * With the short delay, alpha goes from 0.5 to 0 between 500 and 1000 ms, when the 1000 ms
+     * view animation ends and sets the text GONE. A null flag uses the short delay. Layout params
+     * are adjusted even when no fade runs.
+     */
+    fun fadeOutFab3Text(useLongDelay: Boolean?) {
+        val fab3TextView = fabButtonContainer2?.findViewById<ZTextView>(R.id.fab3_text_view)
+        if (fab3TextView != null && fab3TextView.getVisibility() == View.VISIBLE) {
+            if (viewModel?.canAddItems() == true && fab3TextView.isEnabled()) {
+                val fadeTextOutAnimator = ValueAnimator.ofFloat(0.5f, 0.0f)
+                if (useLongDelay == true) {
+                    fadeTextOutAnimator.setStartDelay(1000)
+                } else {
+                    fadeTextOutAnimator.setStartDelay(500)
+                }
+                fadeTextOutAnimator.setDuration(500)
+                fadeTextOutAnimator.setInterpolator(AccelerateDecelerateInterpolator())
+                fadeTextOutAnimator.addUpdateListener(FabUpdateListener(this))
+                fadeTextOutAnimator.addListener(FabTextFadeOutListener(fadeTextOutAnimator, this))
+
+                fadeTextOutAnimator.start()
+
+                fab3TextView
+                    .animate()
+                    ?.setDuration(1000)
+                    ?.setListener(FabTextAnimatorEndListener(fab3TextView))
+                    ?.start()
+            }
+        }
+        adjustLayoutParams()
+    }
+
+    fun adjustLayoutParams() {
+        val containerParams = fabButtonContainer2?.layoutParams as? ConstraintLayout.LayoutParams
+        // Deferred until the fab has been laid out, so its constraints and margins are final; the
+        // container params are captured before that and changed in place later.
+        getOrCreateFab()?.post {
+            // The post can run after the fragment has lost its view, and touching binding then
+            // would fail, so this exits quietly instead.
+            if(isAdded && view != null && containerParams != null) {
+                val fabParams = getOrCreateFab()?.layoutParams as? ConstraintLayout.LayoutParams
+                fabParams?.let {
+                    containerParams.apply {
+                        // Copies the fab's anchors rather than its position: the container's end
+                        // follows whatever the fab's start is tied to, and its bottom sits above
+                        // whatever the fab's top hangs below.
+                        endToEnd = it.startToStart
+                        // Cleared so that bottomToTop alone sets the vertical position.
+                        topToTop = ConstraintLayout.LayoutParams.UNSET
+                        bottomToTop = it.topToBottom
+                        bottomMargin = it.bottomMargin
+                    }
+                    binding.fabButtonContainer.layoutParams = containerParams
+                }
+            }
+        }
+
+    val fabShadow: View?
+        get() = MenuCartMultiCallback.findMenuBottomContainer(
+            this,
+            ResMenuCartActivity
+        )?.findViewById(R.id.layout_fab_shadow)
+
+    val fabButtonContainer2: View?
+        get() = MenuCartMultiCallback.findMenuBottomContainer(
+            this,
+            ResMenuCartActivity
+        )?.findViewById(R.id.fabButtonContainer2)
+
+    val fabButton: ZTextView?
+        get() = MenuCartMultiCallback.findMenuBottomContainer(
+            this,
+            ResMenuCartActivity
+        )?.findViewById(R.id.fabButton)
+
+    val fabButtonImage: ZRoundedImageView?
+        get() = MenuCartMultiCallback.findMenuBottomContainer(
+            this,
+            ResMenuCartActivity
+        )?.findViewById(R.id.fab_button_image)
+
+    // Creates the FAB lazily and attaches it to the menu FAB container.
+    fun getOrCreateFab(): MenuFabController? {
+        val viewModel = viewModel
+        // The FAB exists only in veg mode; with no view model or veg mode off this returns null
+        // and nothing is created, even if a FAB was cached earlier.
+        if (viewModel == null || !viewModel.isVegMode()) return null
+        // Reusing the cached controller keeps it from being added to the container twice.
+        fabView?.let { return it }
+
+        val bottomContainer = MenuCartMultiCallback.findMenuBottomContainer(
+            this,
+            ResMenuCartActivity
+        )
+        var fabContainer: FrameLayout? = bottomContainer?.findViewById(R.id.menu_fab_v2_container)
+
+        // Returns null when the bottom container or its FAB slot is not in the current layout.
+        if (fabContainer == null) {
+            return null
+        }
+
+        val context = fabContainer.context
+        val view = MenuFabController(context).apply {
+            val elevation = AtomicLibInit.getDimension(R.dimen.dimen_10)
+            setElevation(elevation)
+            // Starts hidden with GONE, so callers decide when it appears.
+            visibility = View.GONE
+        }
+        this.fabView = view
+        fabContainer.addView(view)
+        val fab = fabView
+        if (fab != null) {
+            val layoutParams = fab.layoutParams
+            if (layoutParams != null) {
+                // -1 is MATCH_PARENT, so the FAB fills its container in both directions.
+                layoutParams.width = -1
+                layoutParams.height = -1
+                fab.setLayoutParams(layoutParams)
+            } else {
+                throw NullPointerException(
+                    "null cannot be cast to non-null type android.view.ViewGroup.LayoutParams"
+                )
+            }
+        }
+        return fabView
+    }
+}
+
+private class FabTextAnimatorEndListener(private val fab3TextView: ZTextView) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        super.onAnimationEnd(animation)
+        fab3TextView?.setVisibility(View.GONE)
+    }
+
+}
+
+private class FabTextFadeOutListener(
+    private val fadeTextOutAnimator: ValueAnimator,
+    menuFragment: MenuFragment
+) :
+    AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator) {
+        super.onAnimationEnd(animation)
+        // Dropping the update listeners at the end releases them, along with the fragment they
+        // hold.
+        fadeTextOutAnimator.removeAllUpdateListeners()
+    }
+}
+
+private class FabUpdateListener(private val menuFragment: MenuFragment) :
+    ValueAnimator.AnimatorUpdateListener {
+
+
+    /**
+     * The view is looked up on every frame, so alpha is skipped if the container or text view is
+     * gone.
+     */
+    override fun onAnimationUpdate(animator: ValueAnimator) {
+        val completionProgress = animator.getAnimatedValue() as Float
+        val textView =
+            menuFragment.fabButtonContainer2?.findViewById<ZTextView>(R.id.fab3_text_view)
+        textView?.setAlpha(completionProgress)
     }
 }

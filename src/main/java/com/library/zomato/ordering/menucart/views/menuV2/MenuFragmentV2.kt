@@ -11,7 +11,19 @@ import com.library.zomato.ordering.databinding.FragmentMenuV2Binding
 /** The second version of a restaurant's menu page. */
 open class MenuFragmentV2 : Fragment() {
     /** What the menu asks of the screen that hosts it. */
-    interface MenuCommunicator
+    interface MenuCommunicator {
+        /** The menu's fab closed. */
+        fun onFabCollapsed()
+
+        /** The menu's fab opens ([isExpanding]) or closes. */
+        fun onFabStateChanged(isExpanding: Boolean)
+
+        /**
+         * Adds the dish [itemId] of the menu [menuId] to the cart, from [source] ("ar" for the AR
+         * view); [isRepeat] repeats the dish's last customisation instead of asking again.
+         */
+        fun addItem(itemId: String?, menuId: String?, source: String?, isRepeat: Boolean)
+    }
 
     /** What a menu page asks of the screen that hosts it. */
     interface Communicator

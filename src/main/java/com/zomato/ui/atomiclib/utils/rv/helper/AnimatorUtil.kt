@@ -26,7 +26,7 @@ object AnimatorUtil {
     /** An animator that fades [view] in from transparent, showing it first. */
     @JvmStatic
     @JvmOverloads
-    fun getFadeInAnimator(view: View, duration: Long = DEFAULT_DURATION): Animator =
+    fun getFadeInAnimator(view: View, duration: Long = DEFAULT_DURATION): ObjectAnimator =
         ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f).apply {
             this.duration = duration
             addListener(object : AnimatorListenerAdapter() {
@@ -39,7 +39,7 @@ object AnimatorUtil {
     /** An animator that fades [view] out, hiding it (GONE) at the end if [hideOnEnd]. */
     @JvmStatic
     @JvmOverloads
-    fun getFadeOutAnimator(view: View, duration: Long = DEFAULT_DURATION, hideOnEnd: Boolean = true): Animator =
+    fun getFadeOutAnimator(view: View, duration: Long = DEFAULT_DURATION, hideOnEnd: Boolean = true): ObjectAnimator =
         ObjectAnimator.ofFloat(view, View.ALPHA, view.alpha, 0f).apply {
             this.duration = duration
             addListener(object : AnimatorListenerAdapter() {
@@ -58,12 +58,12 @@ object AnimatorUtil {
     /** A fade-in animator for [view]; the caller starts it. */
     @JvmStatic
     @JvmOverloads
-    fun fadeIn(view: View, duration: Long = DEFAULT_DURATION): Animator = getFadeInAnimator(view, duration)
+    fun fadeIn(view: View, duration: Long = DEFAULT_DURATION): ObjectAnimator = getFadeInAnimator(view, duration)
 
     /** A fade-out animator for [view]; the caller starts it. */
     @JvmStatic
     @JvmOverloads
-    fun fadeOut(view: View, duration: Long = DEFAULT_DURATION, hideOnEnd: Boolean = true): Animator =
+    fun fadeOut(view: View, duration: Long = DEFAULT_DURATION, hideOnEnd: Boolean = true): ObjectAnimator =
         getFadeOutAnimator(view, duration, hideOnEnd)
 
     /** Fades and slides [view] up into place. */

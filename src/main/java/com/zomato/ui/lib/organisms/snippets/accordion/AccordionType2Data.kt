@@ -8,4 +8,7 @@ open class AccordionType2Data : UniversalRvData, Serializable {
 
     /** Whether a tap on the accordion opens and closes it. */
     var isCollapsible: Boolean = false
+
+    /** Whether the accordion is open, showing the rows under it. */
+    var isExpanded: Boolean = false
 }
