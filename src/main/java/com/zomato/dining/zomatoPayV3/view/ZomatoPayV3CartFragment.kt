@@ -88,6 +88,18 @@ class ZomatoPayV3CartFragment :
      */
     var inputTipSave: String = "0"
 
+    /** Whether the page reports that the user scrolled it; off stops the report for good. */
+    var shouldTrackScroll: Boolean = true
+
+    /** Whether the scroll report is still to be sent: it goes out once per page. */
+    var isScrollEventPending: Boolean = true
+
+    /** Sends the page's scroll report, with the page's init model, and marks it sent. */
+    fun trackScroll() {
+        isScrollEventPending = false
+        com.library.zomato.ordering.uikit.UiKitConfig.trackEvent(initModel ?: this, "scroll")
+    }
+
     val inputAmountViewInteraction = object : ZInputType3VH.Interaction {
         override fun changeZInputType4BottomButtonState(enabled: Boolean) {
             binding.locationButton.setButtonEnabled(enabled)

@@ -145,8 +145,6 @@ open class MenuFragment : BaseMenuFragment(),
      */
     fun requireBinding(): FragmentOrderMenuBinding = binding
 
-    }
-
     override fun getSearchBar(): VSearchBar? {
         // The bar is created once and cached; if the container is not found, this returns null and
         // the next call tries again.

@@ -530,6 +530,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
                 }
             }
         }
+    }
 
     val fabShadow: View?
         get() = MenuCartMultiCallback.findMenuBottomContainer(

@@ -23,7 +23,7 @@ import com.library.zomato.ordering.utils.ActionResolver
 import com.library.zomato.ordering.views.TabularBottomSheet
 import com.library.zomato.ordering.zomatoAwards.ZomatoAwardsFragment
 import com.pelnenix.pineperks.screens.activities.SelfieValidationView
-import com.zomato.android.zcommons.aerobar.AeroBarClickListener
+import com.zomato.android.zcommons.aerobar.AeroBarData.AeroBarClickListener
 import com.zomato.android.zcommons.aerobar.AeroBarView
 import com.zomato.android.zcommons.aerobar.AeroBarData
 import com.zomato.android.zcommons.aerobar.AeroBarTrackingHelper

@@ -32,6 +32,19 @@ import com.zomato.ui.atomiclib.utils.ViewUtils
 import kotlin.jvm.internal.Ref
 
 class NitroTooltipHelper {
+    companion object {
+        /** When (elapsed realtime, ms) the last actions tooltip was dismissed; 0 before any. */
+        @JvmStatic
+        var lastDismissedAt: Long = 0L
+            private set
+
+        /** Notes that an actions tooltip was dismissed, at [lastDismissedAt]. */
+        @JvmStatic
+        fun onTooltipDismissed() {
+            lastDismissedAt = android.os.SystemClock.elapsedRealtime()
+        }
+    }
+
     val handler = Handler(Looper.getMainLooper())
     var tooltip: NitroTooltipView? = null
 
