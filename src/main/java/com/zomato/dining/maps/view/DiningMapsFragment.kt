@@ -131,6 +131,12 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
 
     var isPanelAnimating: Boolean = true
 
+    /**
+     * Where the map's first load stands: 0 until it is set, 1 when a fetch is due on the next
+     * camera idle, 3 once that fetch has been asked for.
+     */
+    var mapLoadState: Int = 0
+
     var topLoader: MapsTopLoader? = null
     var bottomToast: ZImageTagView? = null
     var fullPageLottie: ZLottieAnimationView? = null
@@ -1167,6 +1173,19 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
         }
 
         animator.start()
+    }
+
+    /**
+     * Ends a zoom of the map's camera: once the zoom finishes the visible area's results are
+     * fetched again; a cancelled zoom fetches nothing.
+     */
+    class ZoomAnimationCallback(private val fragment: DiningMapsFragment) : GoogleMap.CancelableCallback {
+        override fun onFinish() {
+            fragment.viewModel?.handleCameraIdle()
+        }
+
+        override fun onCancel() {
+        }
     }
 
     companion object

@@ -36,4 +36,16 @@ interface DiningMapsViewModel : HorizontalPillView.Listener {
 
     /** The camera stopped: fetches the visible area's markers and cards. */
     fun handleCameraIdle()
+
+    /**
+     * Fetches the markers and cards of the map's area: around [position] (the camera's target when
+     * null), as for a long press if [isLongPress]. [isFirstLoad] and [isRefresh] drop the results
+     * shown before the new ones come.
+     */
+    fun fetchMapData(
+        position: com.google.android.gms.maps.model.LatLng? = null,
+        isLongPress: Boolean = false,
+        isFirstLoad: Boolean = false,
+        isRefresh: Boolean = false,
+    )
 }

@@ -94,6 +94,28 @@ class DiningMapsViewModelImpl(
         }
     }
 
+    override fun fetchMapData(position: LatLng?, isLongPress: Boolean, isFirstLoad: Boolean, isRefresh: Boolean) {
+        val request = listener?.buildRequestObject(position, isLongPress) ?: return
+        if (isFirstLoad || isRefresh) {
+            markerDataList.value = null
+            poiData.value = null
+            resultsLD.value = null
+        }
+        listener.showLoader()
+        viewModelScope.launch {
+            try {
+                val response = repo.fetchMapData(request)
+                markerDataList.value = response.markers
+                poiData.value = response.pois
+                resultsLD.value = DiningSnippetCurator.curateSnippets(response.results)
+            } catch (e: Exception) {
+                listener.showSomethingWentWrongDialog()
+            } finally {
+                listener.hideLoader()
+            }
+        }
+    }
+
     override fun onPillClicked(actionItemData: ActionItemData?) {
         handleMapClickActions(actionItemData, activityProvider())
     }

@@ -3,14 +3,16 @@ package com.library.zomato.ordering.menucart.views
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
+import com.zomato.ui.lib.utils.ViewUtilsHelper
 
 /**
- * Ends the fab container's height animation that [MenuFragment.animateHeight] starts. When the
- * container is returning to its plain state ([isTransformed] false) it is left hidden (GONE);
- * either way the fragment lets go of the finished animator, so the next call starts afresh.
+ * Ends the fab container's height animation that MenuFragment.animateHeight starts: when the
+ * container is returning to its plain state ([isTransformed] false) it is left hidden (GONE) once
+ * the animation ends; a transforming container stays as it is. The screen ([fragment]) lends the
+ * container.
  */
 class FabContainerAnimatorListener(
-    private val fragment: MenuFragment,
+    private val fragment: ViewUtilsHelper,
     private val isTransformed: Boolean,
 ) : AnimatorListenerAdapter() {
 
@@ -18,9 +20,6 @@ class FabContainerAnimatorListener(
         super.onAnimationEnd(animation)
         if (!isTransformed) {
             fragment.getFabButtonContainer()?.visibility = View.GONE
-        }
-        if (fragment.heightAnimator === animation) {
-            fragment.heightAnimator = null
         }
     }
 }

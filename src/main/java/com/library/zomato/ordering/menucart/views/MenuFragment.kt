@@ -526,7 +526,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
                         bottomToTop = it.topToBottom
                         bottomMargin = it.bottomMargin
                     }
-                    binding.fabButtonContainer.layoutParams = containerParams
+                    getFabButtonContainer()?.layoutParams = containerParams
                 }
             }
         }

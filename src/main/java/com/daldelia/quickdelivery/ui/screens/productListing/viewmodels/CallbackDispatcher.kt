@@ -412,7 +412,7 @@ class CallbackDispatcher(target: Any?, classId: Int) : ViewClickListener, Activi
             } else {
                 val diningMapsViewModel = diningMapsFragment.viewModel
                 if (diningMapsViewModel != null) {
-                    DiningMapsViewModel.DefaultArgs.fetchMapData(diningMapsViewModel, null, false, true, false, 11)
+                    diningMapsViewModel.fetchMapData(isFirstLoad = true)
                 }
             }
             // Cleared after handling so later idle events do not repeat the initial positioning.
@@ -422,7 +422,7 @@ class CallbackDispatcher(target: Any?, classId: Int) : ViewClickListener, Activi
         if (diningMapsFragment.mapLoadState == 1) {
             val diningMapsViewModel = diningMapsFragment.viewModel
             if (diningMapsViewModel != null) {
-                DiningMapsViewModel.DefaultArgs.fetchMapData(diningMapsViewModel, null, false, false, false, 15)
+                diningMapsViewModel.fetchMapData()
             }
             diningMapsFragment.mapLoadState = 3
         }
