@@ -25,13 +25,6 @@ open class BaseMenuFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    /** The menu layout's binding; only while the view exists. */
-    fun getBinding(): FragmentOrderMenuBinding =
-        viewBinding ?: throw IllegalStateException("The menu's view does not exist")
-
-    /** The view the page's content sits in. */
-    open fun getContentView(): View? = view
-
     /** The filters applied, by key; null when none is. */
     open val filterMap: Map<String, Any>?
         get() = appliedFilters.takeIf { it.isNotEmpty() }
