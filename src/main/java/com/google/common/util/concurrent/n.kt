@@ -12,7 +12,7 @@ import com.application.zomato.R
 import com.google.android.gms.tasks.Task
 import com.google.crypto.tink.Key
 import com.google.crypto.tink.aead.D
-import com.google.crypto.tink.proto.h0
+import com.google.crypto.tink.proto.XChaCha20Poly1305Key
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.google.firebase.concurrent.UiExecutor
@@ -50,8 +50,8 @@ import kotlin.jvm.internal.Intrinsics
 import payments.zomato.paymentkit.basePaymentHelper.NextActionType
 
 // Shared implementation of several single-method interfaces; [a] selects the behaviour.
-class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com.google.crypto.tink.internal.c_2.a_2,
-    com.google.crypto.tink.internal.o.a_2, com.google.firebase.platforminfo.e_2.a_2,
+class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com.google.crypto.tink.internal.KeyParser.KeyParsingFunction,
+    com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction<Key, Any?>, com.google.firebase.platforminfo.e_2.a_2,
     com.google.firebase.components.d_2, CrashlyticsReportJsonTransform.a_2, com.google.android.gms.tasks.Continuation<Any?, Any?>,
     com.google.android.datatransport.d_2, androidx.core.util.Supplier<Any?>, androidx.arch.core.util.Function<Any?, Any?> {
 
@@ -215,18 +215,18 @@ class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com
      * a equal to 1 parses AES-GCM-SIV keys; any other selector parses XChaCha20Poly1305 keys.
      */
     @Throws(GeneralSecurityException::class)
-    override fun a(key: com.google.crypto.tink.internal.r?): Key? {
-        val keyAccess = com.google.crypto.tink.t.a
+    override fun parseKey(key: com.google.crypto.tink.ProtoKeySerialization?, access: com.google.crypto.tink.SecretKeyAccess?): Key? {
+        val keyAccess = com.google.crypto.tink.InsecureSecretKeyAccess.get()
         if (a != 1) {
-            if (key!!.a == "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key") {
+            if (key!!.typeUrl == "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key") {
                 try {
-                    val protoKey = h0.I(com.google.crypto.tink.shaded.protobuf.k_2.a(), key.c)
+                    val protoKey = XChaCha20Poly1305Key.parseFrom(key.value, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry())
                     // Keys with any version other than 0 are rejected below.
-                    if (protoKey.G() == 0) {
-                        return com.google.crypto.tink.aead.A.a(
-                            D.a(key.e),
-                            P.B(protoKey.F().toByteArray(), keyAccess),
-                            key.f
+                    if (protoKey.version == 0) {
+                        return com.google.crypto.tink.aead.XChaCha20Poly1305Key.create(
+                            D.a(key.outputPrefixType),
+                            com.google.crypto.tink.util.SecretBytes.copyFrom(protoKey.keyValue.toByteArray(), keyAccess),
+                            key.idRequirementOrNull
                         )
                     }
                     throw GeneralSecurityException("Only version 0 keys are accepted")
@@ -238,26 +238,26 @@ class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com
                 // so callers catching only the latter will not see it.
                 throw IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters")
             }
-        } else if (key!!.a == "type.googleapis.com/google.crypto.tink.AesGcmSivKey") {
+        } else if (key!!.typeUrl == "type.googleapis.com/google.crypto.tink.AesGcmSivKey") {
             try {
-                val protoKey = com.google.crypto.tink.proto.n.I(
-                    com.google.crypto.tink.shaded.protobuf.k_2.a(), key.c
+                val protoKey = com.google.crypto.tink.proto.AesGcmSivKey.parseFrom(
+                    key.value, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                 )
-                if (protoKey.G() == 0) {
-                    val size = protoKey.F().size()
+                if (protoKey.version == 0) {
+                    val size = protoKey.keyValue.size()
                     // Only 16- or 32-byte keys pass; a 24-byte key reaches the
                     // InvalidAlgorithmParameterException below.
                     if (size == 16 || size == 32) {
-                        val parameters = com.google.crypto.tink.aead.r(
-                            size, com.google.crypto.tink.aead.s.a(key.e)
-                        )
-                        val builder = com.google.crypto.tink.aead.o.a_2()
-                        builder.b = null
-                        builder.c = null
-                        builder.a = parameters
-                        builder.b = P.B(protoKey.F().toByteArray(), keyAccess)
-                        builder.c = key.f
-                        return builder.a()
+                        val parameters = com.google.crypto.tink.aead.AesGcmSivParameters.builder()
+                            .setKeySizeBytes(size)
+                            .setVariant(com.google.crypto.tink.aead.s.a(key.outputPrefixType)).build()
+                        val builder = com.google.crypto.tink.aead.AesGcmSivKey.builder()
+                        builder.setKeyBytes(null)
+                        builder.setIdRequirement(null)
+                        builder.setParameters(parameters)
+                        builder.setKeyBytes(com.google.crypto.tink.util.SecretBytes.copyFrom(protoKey.keyValue.toByteArray(), keyAccess))
+                        builder.setIdRequirement(key.idRequirementOrNull)
+                        return builder.build()
                     }
                     throw InvalidAlgorithmParameterException(
                         String.format(
@@ -276,13 +276,13 @@ class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun b(key: Key?): Any? {
+    override fun constructPrimitive(key: Key?): Any? {
         // Selector 3 wraps the key with a_2; every other selector uses b_2, and a key of the other
         // type fails the cast.
         if (a != 3) {
-            return com.google.crypto.tink.mac.internal.b_2(key as com.google.crypto.tink.mac.h_2?)
+            return com.google.crypto.tink.mac.internal.ChunkedHmacImpl(key as com.google.crypto.tink.mac.HmacKey?)
         }
-        return com.google.crypto.tink.mac.internal.a_2(key as com.google.crypto.tink.mac.a_2?)
+        return com.google.crypto.tink.mac.internal.ChunkedAesCmacImpl(key as com.google.crypto.tink.mac.AesCmacKey?)
     }
 
     companion object {
