@@ -97,7 +97,8 @@ class ZomatoPayV3CartFragment :
     /** Sends the page's scroll report, with the page's init model, and marks it sent. */
     fun trackScroll() {
         isScrollEventPending = false
-        com.library.zomato.ordering.uikit.UiKitConfig.trackEvent(initModel ?: this, "scroll")
+        val values = mapOf("page" to "zomato_pay_v3_cart", "init_model" to initModel)
+        com.library.zomato.ordering.uikit.UiKitConfig.trackEvent(values, "scroll", values)
     }
 
     val inputAmountViewInteraction = object : ZInputType3VH.Interaction {
