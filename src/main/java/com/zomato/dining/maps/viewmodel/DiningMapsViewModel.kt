@@ -42,4 +42,16 @@ interface DiningMapsViewModel : HorizontalPillView.Listener {
      * when [retainFilters].
      */
     fun handleRefreshPages(actionItemData: ActionItemData?, retainFilters: Boolean)
+
+    /**
+     * Fetches the markers and cards of the map's area: around [position] (the camera's target when
+     * null), as for a long press if [isLongPress]. [isFirstLoad] and [isRefresh] drop the results
+     * shown before the new ones come.
+     */
+    fun fetchMapData(
+        position: com.google.android.gms.maps.model.LatLng? = null,
+        isLongPress: Boolean = false,
+        isFirstLoad: Boolean = false,
+        isRefresh: Boolean = false,
+    )
 }
