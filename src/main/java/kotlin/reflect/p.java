@@ -29,6 +29,9 @@ public final class p {
 
         /** The host app's id. */
         String getAppId();
+
+        /** Opens the host app's login from [activity]; [source] names what asked for it (for tracking). */
+        void openLogin(android.app.Activity activity, String source);
     }
 
     private p() {

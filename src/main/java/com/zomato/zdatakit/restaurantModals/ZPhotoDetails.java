@@ -22,6 +22,9 @@ public class ZPhotoDetails implements Serializable {
     @SerializedName("comments")
     @Expose
     private ArrayList<ZComment> comments;
+    @SerializedName("is_liked")
+    @Expose
+    private boolean likedByUser;
 
     public String getId() {
         return id;
@@ -45,6 +48,15 @@ public class ZPhotoDetails implements Serializable {
 
     public void setCommentsCount(int commentsCount) {
         this.commentsCount = commentsCount;
+    }
+
+    /** Whether the signed-in user likes this photo. */
+    public boolean isLikedByUser() {
+        return likedByUser;
+    }
+
+    public void setLikedByUser(boolean likedByUser) {
+        this.likedByUser = likedByUser;
     }
 
     public ArrayList<ZComment> getComments() {

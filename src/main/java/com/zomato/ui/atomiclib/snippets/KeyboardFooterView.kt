@@ -15,6 +15,8 @@ open class KeyboardFooterView @JvmOverloads constructor(
     /** Told which footer button the user tapped. */
     interface Listener {
         fun onButton1Click(buttonData: ButtonData?)
+
+        fun onButton2Click(buttonData: ButtonData?)
     }
 
     var listener: Listener? = null

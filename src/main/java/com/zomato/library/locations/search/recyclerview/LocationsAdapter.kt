@@ -314,7 +314,7 @@ class LocationsAdapter(
         fun onAddLocationClicked()
         fun onLocationItemClicked(location: LocationItemData)
         fun onLocationItemAction(item: LocationItemData, action: String)
-        fun onLocationItemInfoClicked(location: LocationItemData)
+        fun onLocationItemInfoClicked(location: LocationItemData?)
         fun onLocationItemSaved(item: LocationItemData)
         fun onLocationItemEditClicked(item: LocationItemData)
         fun onLocationItemRemoved(item: LocationItemData)

@@ -33,7 +33,7 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.vh.ResTabsHeaderViewHol
 import com.zomato.restaurantkit.newRestaurant.v14respage.vm.ParagraphItemVM
 import com.zomato.restaurantkit.newRestaurant.v14respage.vr.ParagraphInteraction
 import com.zomato.reviewsFeed.feed.snippets.models.FeedSnippetType11Data
-import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType11ViewHolder
+import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedType11ViewHolder
 import com.zomato.ui.android.animations.AnimationHelper
 import com.zomato.ui.android.snippets.SocialActionSnippet
 import com.zomato.ui.android.utils.CommonLib
@@ -41,7 +41,7 @@ import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.data.interfaces.OnSnippetClickListener
+import com.zomato.ui.atomiclib.data.interfaces.OnViewClickListener
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import com.zomato.ui.atomiclib.snippets.ActionButtonSnippet
@@ -112,15 +112,15 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
                     // tap.
                     if ((initModel?.secondaryButton as? TrackingDataProvider)?.run {
                             trackingDataList?.let {
-                                UpdateLocationPromptFragment.trackButtonEvent(
+                                UpdateLocationPromptFragment.trackClick(
                                     this,
                                     "tap"
                                 )
                             }
                         } == null) {
-                        ZConsumerTracker.trackEvent(
+                        ZConsumerTracker.trackPromptAction(
                             0,
-                            BottomSheetTypeHelper.toTrackingValue(initModel?.type)
+                            BottomSheetTypeHelper.getType(initModel?.type)
                         )
                     }
 
@@ -133,7 +133,7 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
                         return@run
                     }
 
-                    mInteractionListener?.actionPerformed(initModel?.secondaryButton?.clickAction)
+                    promptCallback?.onPromptAction(initModel?.secondaryButton?.clickAction)
                 }
                 // This sits outside the run block, so the dismiss check still runs after an early
                 // return for a missing context or an opened deeplink.
@@ -227,8 +227,8 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
 
             // Id 6 performs only the alert's positive action, passing null when no positive action
             // is set.
-            6 -> (hostObj as ReviewPopupController).interaction.run {
-                actionPerformed((payload as AlertData).positiveAction?.clickAction)
+            6 -> (hostObj as ReviewPopupController).listener.run {
+                onPrimaryAction((payload as AlertData).positiveAction?.clickAction)
             }
 
             7 -> {
@@ -256,24 +256,24 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
                 val holder = hostObj as ResTabsHeaderViewHolder
                 val data = payload as ResTabsHeaderData
 
-                holder.interaction.onRightIconClicked(data.rightIcon?.clickAction)
+                holder.callback.onRightButtonClicked(data.rightButton?.clickAction)
             }
 
             11 -> {
-                (hostObj as ResCardViewHolder).interaction.onPostClicked(payload as String)
+                (hostObj as ResCardViewHolder).callback.onPostClicked(payload as String)
             }
 
             12 -> {
-                (hostObj as ResCardViewHolder).interaction.onRatingInfoClicked(payload as ActionItemData)
+                (hostObj as ResCardViewHolder).callback.onRatingInfoClicked(payload as ActionItemData)
             }
 
             13 -> {
                 val data = hostObj as FeedSnippetType11Data
-                val snippet = payload as FeedSnippetType11ViewHolder
+                val snippet = payload as FeedType11ViewHolder
                 // The click is forwarded only when the button has a click action, together with
                 // the holder's current data rather than the host data.
                 data.buttonData?.clickAction?.let {
-                    snippet.interaction?.onFeedType11Clicked(it, snippet.currentData)
+                    snippet.listener?.onFeedType11Clicked(it, snippet.currentData)
                 }
             }
 
@@ -286,9 +286,7 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
                         // state is not changed.
                         if (!CommonLib.isUserLoggedIn()) {
                             kotlin.reflect.p.e.openLogin(
-                                AnalyticsHelper.unwrapActivity(
-                                    this.context
-                                ), "ReviewLike"
+                                with(AnalyticsHelper) { context.unwrapActivity() }, "ReviewLike"
                             )
                         } else {
                             // The local like state flips and animates before the payload
@@ -296,7 +294,7 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
                             // already-toggled state.
                             setLiked(!isLiked, true)
                             AnimationHelper.getInstance().animateIcon(this.iconView)
-                            (payload as OnSnippetClickListener).onClick(v)
+                            (payload as OnViewClickListener).onClick(v)
                         }
                     }
                 }
@@ -311,7 +309,7 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
             16 -> {
                 val footerView = hostObj as KeyboardFooterView
 
-                footerView.interaction?.onButtonClicked((payload as KeyboardFooterData).button2Data)
+                footerView.listener?.onButton2Click((payload as KeyboardFooterData).button2Data)
             }
 
             17 -> {
@@ -323,7 +321,7 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
 
             18 -> {
                 (hostObj as AccordionSnippetType15VH).interaction?.handleAccordionSnippetType15RightButtonTap(
-                    hostObj.currentData,
+                    hostObj.data,
                     (payload as ButtonData?)?.clickAction
                 )
             }
@@ -345,7 +343,7 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
                     val analyticsProvider =
                         if (tracker != null) AnalyticsTracker.AnalyticsProviderWrapper(tracker) else null
                     if (analyticsProvider != null) {
-                        AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(
+                        AtomicAnalyticsProvider.AtomicTrackingHelper.track(
                             analyticsProvider,
                             item.buttonData,
                             trackingData = null
@@ -363,7 +361,7 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
             }
 
             21 -> {
-                val holder = hostObj as MastHeadBaseVH
+                val holder = hostObj as MastHeadBaseVH<*>
                 val item = payload as ImageTextData
 
                 // Click handling for masthead items is delegated to the shared static handler on
@@ -387,9 +385,9 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
                     val manager = AnalyticsHelper.tracker
                     manager?.run {
                         if (TrackingHelper.isTrackable(iconData.trackingDataList))
-                            TrackingHelper.trackClick(iconData, null)
+                            TrackingHelper.trackClick(iconData)
                         else
-                            provider.getTrackingHandler().trackClick(iconData, null, null, null)
+                            provider.getClickTracker().trackClick(iconData, null, null, null)
                     }
                 }
             }
@@ -405,9 +403,9 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
                     manager?.run {
                         val bottomButton = data.bottomButton
                         if (TrackingHelper.isTrackable(bottomButton?.trackingDataList)) {
-                            TrackingHelper.trackClick(bottomButton, null)
+                            TrackingHelper.trackClick(bottomButton)
                         } else {
-                            provider.getTrackingHandler().trackClick(bottomButton, null, null, null)
+                            provider.getClickTracker().trackClick(bottomButton, null, null, null)
                         }
                     }
                 }
@@ -423,9 +421,9 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
                 // either way.
                 AnalyticsHelper.tracker?.run {
                     if (TrackingHelper.isTrackable(data.trackingDataList)) {
-                        TrackingHelper.trackClick(data, null)
+                        TrackingHelper.trackClick(data)
                     } else {
-                        provider.getTrackingHandler().trackClick(data, null, null, null)
+                        provider.getClickTracker().trackClick(data, null, null, null)
                     }
                 }
                 snippet.interaction?.onTagLayoutType1Clicked(data)

@@ -1,6 +1,7 @@
 package com.zomato.library.locations.search.recyclerview.data
 
 import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.zcommons.recyclerview.RecyclerItemData
 import java.io.Serializable
 
@@ -14,6 +15,18 @@ class LocationItemData : Serializable, RecyclerItemData {
 
     /** The row's place in the address list. */
     var position: Int = 0
+
+    /** The place this row stands for; a row without one can't be picked. */
+    var zomatoLocation: ZomatoLocation? = null
+
+    /** The row's id, handed back with the action when the row is picked. */
+    var identifier: String? = null
+
+    /** Whether the app delivers to this place; a row it doesn't deliver to can't be picked. */
+    var delivers: Boolean = false
+
+    /** The radius (px) of the row's bottom corners, set when the row ends its block; null for square corners. */
+    var bottomRadius: Float? = null
 
     /** Whether the row still reports where its share button is, so the sharing tooltip can point at it. */
     private var shouldNotifyShareButtonPosition: Boolean = true

@@ -9,4 +9,8 @@ open class TagInputLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** Hears a tap on one of the field's tags. */
+    var tagClickListener: ClickableTagsLayout.TagClickListener? = null
+}

@@ -26,6 +26,9 @@ open class ZImageTextSnippetType33 @JvmOverloads constructor(
     var data: ImageTextSnippetDataType33? = null
         private set
 
+    /** Told of the banner's taps and impressions; the host sets it. */
+    var interaction: ZImageTextSnippetType33Interaction? = null
+
     init {
         val container = LinearLayout(context).apply {
             id = R.id.snippet_container

@@ -27,4 +27,7 @@ interface CrystalSnippetV2Type2Interaction {
 
     /** The snippet's tap, with the click action it carries (may be null). */
     fun onCrystalSnippetV2Type2Clicked(clickAction: ActionItemData?) {}
+
+    /** A tap on the right icon, with the icon's click action (or the snippet's when the icon has none). */
+    fun onCrystalSnippetV2Type2RightIconClick(clickAction: ActionItemData?) {}
 }

@@ -1,0 +1,27 @@
+package com.zomato.library.locations.search.recyclerview.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import com.zomato.library.locations.search.recyclerview.LocationsAdapter
+
+/**
+ * A location row of the location search list. A tap on the row goes to [clickListener]; the row's
+ * info and retry taps go to [mInteractionListener] and [actionListener] (the list's screen and its
+ * section). [isCompact] rows show less padding.
+ */
+open class LocationResultsView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    clickListener: View.OnClickListener? = null,
+    val actionListener: LocationsAdapter.SectionListener? = null,
+    val mInteractionListener: LocationsAdapter.InteractionListener? = null,
+    val isCompact: Boolean = false
+) : LinearLayout(context, attrs) {
+
+    init {
+        orientation = VERTICAL
+        setOnClickListener(clickListener)
+    }
+}

@@ -1,0 +1,20 @@
+package com.zomato.library.mediakit.reviews.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView
+
+/**
+ * A review's text as a row of a list, with a like button: [likeIcon] shows the thumb glyph, filled
+ * when the user likes the review.
+ */
+open class ReviewTextSnippetForList @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    /** The like button's glyph. */
+    var likeIcon: ZIconFontTextView? = ZIconFontTextView(context).also { addView(it) }
+}
