@@ -14,17 +14,17 @@ open class ZV4ImageTextSnippetType6 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    var interaction: V4ImageTextSnippetType6Interaction? = null
-) : LinearLayout(context, attrs, defStyleAttr), RadioContentBinder<V4ImageTextSnippetType6Data> {
+    var interaction: ZV4ImageTextSnippetType6Interaction? = null
+) : LinearLayout(context, attrs, defStyleAttr), RadioContentBinder<ZV4ImageTextSnippetDataType6> {
 
-    var snippetData: V4ImageTextSnippetType6Data? = null
+    var snippetData: ZV4ImageTextSnippetDataType6? = null
         private set
 
     init {
         setOnClickListener(ImageTextV3Type77ClickListener(this, 3))
     }
 
-    override fun setData(data: V4ImageTextSnippetType6Data?) {
+    override fun setData(data: ZV4ImageTextSnippetDataType6?) {
         snippetData = data
     }
 }
