@@ -21,9 +21,9 @@ class AnimationHelper private constructor() {
     companion object {
         private const val DEFAULT_DURATION = 300L
 
-        private val instance by lazy { AnimationHelper() }
+        private val sharedInstance by lazy { AnimationHelper() }
 
         @JvmStatic
-        fun getInstance(): AnimationHelper = instance
+        fun getInstance(): AnimationHelper = sharedInstance
     }
 }
