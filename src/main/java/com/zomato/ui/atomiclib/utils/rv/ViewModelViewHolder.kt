@@ -1,15 +1,18 @@
 package com.zomato.ui.atomiclib.utils.rv
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A view holder for [itemView] whose [viewModel] takes the bound item: binding hands the item to
- * the view model when it is an [ItemViewModel]. A holder without a view model binds nothing.
+ * The holder of one recycler-view row: its [view] and the [viewModel] that the row's item is bound
+ * to; a row without a view model (null) shows its view as it is. T is taken in and VM handed out
+ * only, so a list's holders of many kinds share one type; VM takes T, so T is known from VM.
  */
-open class ViewModelViewHolder<ITEM, VM>(itemView: View, val viewModel: VM?) : ItemViewHolder<ITEM, VM>(itemView) {
+open class ViewModelViewHolder<in T, out VM : ItemViewModel<in T>>(view: View, @JvmField val viewModel: VM?) :
+    RecyclerView.ViewHolder(view) {
 
-    @Suppress("UNCHECKED_CAST")
-    override fun bind(item: ITEM) {
-        (viewModel as? ItemViewModel<ITEM>)?.setItem(item)
+    /** Hands [item] to the view model, which updates the row's view. */
+    fun bind(item: T) {
+        viewModel?.setItem(item)
     }
 }
