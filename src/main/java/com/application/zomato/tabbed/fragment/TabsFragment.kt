@@ -1662,10 +1662,10 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
             }
 
         bindBanner(
-            parentContainer = this.headerContainer,
-            bannerData = data.bannerData,
-            extraAnimationListener = animationListener,
-            onFailure = onFailure
+            this.headerContainer,
+            data.bannerData,
+            { view, ratio -> ratio?.let { animationListener(view, it) } },
+            onFailure
         )
 
         // The refresh spinner is placed from the frame's bottom down to 64 dp below it. The bottom
@@ -4191,24 +4191,6 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     /** Whether this tab is visible and is the home's selected tab. */
     open fun isTabVisibleAndSelected(): Boolean =
         isVisible && homeHost?.getSelectedTab()?.id == tabId
-
-    /**
-     * Binds [bannerData] into [parentContainer]: every height the banner reports goes to
-     * [extraAnimationListener], and a failed load to [onFailure].
-     */
-    fun bindBanner(
-        parentContainer: ViewGroup?,
-        bannerData: BannerData?,
-        extraAnimationListener: (View?, Float) -> Unit,
-        onFailure: (Throwable?, Boolean) -> Unit
-    ) {
-        bindBanner(
-            parentContainer,
-            bannerData,
-            { view, ratio -> ratio?.let { extraAnimationListener(view, it) } },
-            { error, isPromoCode -> if (error != null) onFailure(error, isPromoCode) }
-        )
-    }
 
     /** The night-mode switch's tooltip: when it goes away, the switch is no longer pointed at. */
     class TooltipActionListener(private val fragment: TabsFragment? = null) : TooltipManager.TooltipListener {

@@ -88,7 +88,7 @@ class AeroBarPagerViewHolder(
         rootView.findViewById(R.id.bottom_sheet_container_cross_button)
     private val bottomSheetParent: LinearLayout = rootView.findViewById(R.id.bottom_sheet_parent_container)
 
-    var interaction: MultiCardAeroBarView.MultiCardInteraction? = null
+    @JvmField var interaction: MultiCardAeroBarView.MultiCardInteraction? = null
 
     init {
         parentContainer?.apply {

@@ -37,7 +37,7 @@ class CrystalSnippetType6View @JvmOverloads constructor(
     defStyleAttr
 ),
     RadioContentBinder<CrystalSnippetDataType6> {
-    var data: CrystalSnippetDataType6? = null
+    @JvmField var data: CrystalSnippetDataType6? = null
     private val binding: QdLayoutCrystalSnippetType6Binding
 
     private val highlightAnimatorSet: AnimatorSet = AnimatorSet()

@@ -22,6 +22,8 @@ open class ZImageTextSnippetType33 @JvmOverloads constructor(
     private val image = ImageView(context)
     private val title = ZTextView(context)
     private val subtitle = ZTextView(context)
+    private val subtitle3 = ZTextView(context)
+    private val bottomText = ZTextView(context)
 
     var data: ImageTextSnippetDataType33? = null
         private set
@@ -37,16 +39,20 @@ open class ZImageTextSnippetType33 @JvmOverloads constructor(
         val texts = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         texts.addView(title)
         texts.addView(subtitle)
+        texts.addView(subtitle3)
+        texts.addView(bottomText)
         container.addView(texts, LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         container.addView(image)
         addView(container)
     }
 
-    /** Shows [data]'s title, subtitle and image; parts the data lacks are hidden. */
+    /** Shows [data]'s title, subtitles, bottom text and image; parts the data lacks are hidden. */
     fun setData(data: ImageTextSnippetDataType33?) {
         this.data = data
         ViewUtils.setTextData(title, data?.title)
         ViewUtils.setTextData(subtitle, data?.subtitle)
+        ViewUtils.setTextData(subtitle3, data?.subtitle3)
+        ViewUtils.setTextData(bottomText, data?.bottomText)
         ViewUtils.setImageData(image, data?.image)
     }
 }
