@@ -31,7 +31,6 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
-import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 import java.io.ByteArrayOutputStream
 import java.lang.reflect.Constructor
@@ -64,9 +63,10 @@ class e_2(
             3 -> acceptThree
             else -> false
         }
+        /** The dimension resource [dimenRes] in whole pixels, read through [view]'s context. */
         @JvmStatic
-        fun dpToPx(view: View, dp: Int, expression: String) =
-            ViewUtils2.dpToPx(dp, view.context)
+        fun dimenToPx(view: View, dimenRes: Int, expression: String) =
+            view.context.resources.getDimensionPixelSize(dimenRes)
         @JvmStatic
         fun inflateLayout(group: ViewGroup, layoutId: Int, root: ViewGroup?, attachToRoot: Boolean): View =
             LayoutInflater.from(group.context).inflate(layoutId, root, attachToRoot)

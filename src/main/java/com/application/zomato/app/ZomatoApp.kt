@@ -5,6 +5,7 @@ import com.application.zomato.app.chat.OneSupportCommunicatorImpl
 import com.application.zomato.app.utils.AppContextHelper
 import com.application.zomato.notifications.AppNotificationManager
 import com.library.zomato.chat.ChatCommunicator
+import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.ordering.feature.OrderingFeatures
 import com.zomato.android.zcommons.vernac.init.VernacStringsCommunicator
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -60,6 +61,8 @@ class ZomatoApp : Hilt_ZomatoApp() {
         super.onCreate()
         // The money feature is on only for a signed-in user.
         ZomatoMoneyFlagInitializer().invoke()
+        // The tracking SDK learns the device and the app it reports events for.
+        Jumbo.initialize(ZomatoAppInfo(this))
     }
 
     companion object {

@@ -221,5 +221,12 @@ class MoneyTabsFragmentV2 : TabsFragment() {
             homeHost?.getSelectedTab()?.id == tabId
         )
 
-    companion object
+    companion object {
+        /** A money tab page for the tab [id], built as [TabsFragment.newInstance] builds a tab page. */
+        @JvmStatic
+        fun newInstance(id: String, trackId: String?, subTabTrackId: String?): MoneyTabsFragmentV2 =
+            MoneyTabsFragmentV2().apply {
+                arguments = TabsFragment.newInstance(id, trackId.orEmpty(), subTabTrackId).arguments
+            }
+    }
 }

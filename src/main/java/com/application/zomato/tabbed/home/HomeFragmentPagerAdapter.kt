@@ -141,7 +141,7 @@ class HomeFragmentPagerAdapter(val fragmentManager: FragmentManager) :
                 tabThemeType
             )
         } ?: run {
-            AnalyticsHelper.quickDeliveryInit?.logException(
+            AnalyticsHelper.quickDeliveryInit?.trackError(
                 TabListNullException(
                     position,
                     try {
@@ -293,7 +293,7 @@ class HomeFragmentPagerAdapter(val fragmentManager: FragmentManager) :
                         TabEnum.TAB_TYPE_CALVIZO,
                         TabEnum.TAB_TYPE_TAKEAWAY,
                         TabEnum.TAB_TYPE_ZOMATO_MONEY ->
-                            TabsFragment.newInstance(tabData.id.id, tabData.trackId, subTabTracking)
+                            TabsFragment.newInstance(tabData.id.id, tabData.trackId.orEmpty(), subTabTracking)
                         else -> null
                     }
                 } else {

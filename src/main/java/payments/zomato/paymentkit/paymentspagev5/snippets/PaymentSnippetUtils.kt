@@ -97,12 +97,12 @@ fun View.applySnippetBackground(
             // Fall back to dimen_16 if not specified
             val headerTopRadius = data.topContainerData?.topRadius
                 ?: data.topRadius
-                ?: e_2.h(this, R.dimen.dimen_16, "getContext(...)")
+                ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)")
             // In the expanded state the header radii ignore cornerConfigData. They read
             // topContainerData first, then the snippet-wide radius, then dimen_16.
             val headerBottomRadius = data.topContainerData?.bottomRadius
                 ?: data.bottomRadius
-                ?: e_2.h(this, R.dimen.dimen_16, "getContext(...)")
+                ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)")
              headerBackground?.let {
                  ViewUtils.setRoundedBackground(
                     it,
@@ -121,11 +121,11 @@ fun View.applySnippetBackground(
         // Fall back to dimen_16 if not specified
         val topRadius = data?.cornerConfigData?.expandedState?.topRadius
             ?: data?.topRadius
-            ?: e_2.h(this, R.dimen.dimen_16, "getContext(...)")
+            ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)")
 
         val bottomRadius = data?.cornerConfigData?.expandedState?.bottomRadius
             ?: data?.bottomRadius
-            ?: e_2.h(this, R.dimen.dimen_16, "getContext(...)")
+            ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)")
 
         // 2. Container (The Border)
         ViewUtils.setRoundedBackgroundWithBorder(
