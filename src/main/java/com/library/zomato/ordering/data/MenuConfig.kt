@@ -1,8 +1,18 @@
 package com.library.zomato.ordering.data
 
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
 import java.io.Serializable
 
 /**
  * Settings of a restaurant's menu page from the server.
  */
-class MenuConfig : Serializable
+class MenuConfig : Serializable {
+    /** How the menu's checkout button looks and reads. */
+    @SerializedName("checkout_config") @Expose
+    var checkoutConfig: CheckoutConfig? = null
+
+    /** When and how the menu offers similar restaurants. */
+    @SerializedName("similar_res_menu_config") @Expose
+    var similarResMenuConfig: ShowSimilarResMenuConfig? = null
+}

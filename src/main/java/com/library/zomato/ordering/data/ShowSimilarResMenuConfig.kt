@@ -1,6 +1,13 @@
 package com.library.zomato.ordering.data
 
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.Expose
+import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
 /** When and how the menu offers similar restaurants. */
-open class ShowSimilarResMenuConfig : Serializable
+open class ShowSimilarResMenuConfig : Serializable {
+    /** The text of the similar-restaurants button while it is expanded. */
+    @SerializedName("button_expanded_state") @Expose
+    var buttonExpandedState: TextData? = null
+}

@@ -8,6 +8,14 @@ import java.io.Serializable
  * A restaurant's menu as the server sends it.
  */
 class ZMenuInfo : Serializable {
+    @SerializedName("menu_config") @Expose
+    var menuConfig: MenuConfig? = null
+
+    /** The menu's search: the filter rail shown under its search bar. */
+    @SerializedName("menu_search_data") @Expose
+    var menuSearchData: MenuSearchData? = null
+
+
     @SerializedName("menu_color_config") @Expose
     var menuColorConfig: MenuColorConfig? = null
 

@@ -30,6 +30,18 @@ open class MenuFabController @JvmOverloads constructor(
         isActivated = isExpanded
     }
 
+    /** The views of the fab's list; null until the list is built. */
+    var viewHolder: ViewHolder? = null
+
+    /** The views of a built fab list: [expandedView] is the list shown while the fab is open. */
+    class ViewHolder(val expandedView: View)
+
+    /** Hides the fab's open list and marks the fab closed. */
+    fun hideMenu() {
+        viewHolder?.expandedView?.visibility = View.GONE
+        setExpanded(false)
+    }
+
     /** Told when the fab's list shows or hides. */
     fun interface StateListener {
         fun onVisibilityChanged(visible: Boolean)

@@ -292,6 +292,15 @@ interface MenuViewModelContract :
     fun onBackPressedCallback(): Unit
     fun onTabChanged(title: String?): Unit
     fun getMenuTab(tabId: String?): ZMenuTab?
+    /** Whether the restaurant takes orders now. */
+    fun isRestaurantOpen(): Boolean
+
+    /** The menu's filter sheet, null before the menu loads. */
+    fun getFilterDialogObject(): com.zomato.android.zcommons.filters.data.SearchData.FilterDialogObject?
+
+    /** Removes the gold membership from the cart. */
+    fun removeGoldMembership()
+
     fun checkAndUpdateBookmarkState(toggleButtonData: ToggleButtonData?, source: String): Boolean
     fun isEnabled(): Boolean
     /**

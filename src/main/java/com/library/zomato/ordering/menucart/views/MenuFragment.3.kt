@@ -58,7 +58,6 @@ class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListener, V
 
     var hasPendingState = false
 
-    val menuRunnable = Runnable { }
 
 
     companion object
@@ -289,58 +288,11 @@ class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListener, V
         }
     }
 
-    /**
-     * Like the other bottom-container lookups, this returns null when the container is missing.
-     */
-    override fun getSearchBarBg(): View? {
-        return findMenuBottomContainer(ResMenuCartActivity.MENU_BOTTOM_CONTAINER)?.findViewById(R.id.search_bar_bg)
-    }
 
-    override fun getSearchBarContainerShadow(): View? {
-        return findMenuBottomContainer(ResMenuCartActivity.MENU_BOTTOM_CONTAINER)?.findViewById(R.id.search_bar_container_shadow)
-    }
 
-    fun hidePopupView() {
-        // The popup container is hidden only when items can be added and it is currently visible.
-        // Otherwise this call does nothing.
-        if (viewModel?.canAddItems() == true && fabButtonContainer2?.visibility == View.VISIBLE) {
-            fabButtonContainer2?.visibility = View.GONE
-            fadeOutFab3Text(false)
-        }
-    }
 
-    fun isMenuStoriesShown(): Boolean {
-        val fragmentManager = activity?.supportFragmentManager
-        val frag =  if (activity != null && fragmentManager != null) {
-            fragmentManager.findFragmentByTag(
-                "MenuStoriesFragment"
-            ) as? MenuStoriesFragment
-        } else null
 
-        // True whenever the activity's fragment manager holds a MenuStoriesFragment under this
-        // tag. False when the fragment is detached from an activity.
-        return frag != null
-    }
 
-    override fun getMenuTimerView(): View? {
-        return findMenuBottomContainer(ResMenuCartActivity.MENU_BOTTOM_CONTAINER)?.findViewById(R.id.menu_timer_view)
-    }
 
-    fun showSearchBottomSheet(
-        config: SearchBottomSheetColorConfig?,
-        searchConfigModel: String?,
-        filterData: String?
-    ) {
-        // The sheet is opened before the communicator is told it opened.
-        communicator.openSearchBottomSheet(config, searchConfigModel, filterData = filterData)
-        communicator.onSearchBottomSheetOpened()
-
-    }
-
-    override fun getFilterMap(): MutableMap<String, Any>? {
-        // communicator is lateinit. Checking isInitialized makes a call before it is assigned
-        // return null instead of throwing UninitializedPropertyAccessException.
-        return if (::communicator.isInitialized) communicator.getFilterMap() else null
-    }
 
 }

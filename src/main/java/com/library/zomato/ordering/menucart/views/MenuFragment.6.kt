@@ -56,8 +56,6 @@ open class MenuFragment : BaseMenuFragment(),
     var viewModel: MenuViewModelContract? = null
     var searchBar2: VSearchBar? = null
     var adapter: UniversalAdapter? = null
-    var stateFlag: Boolean = false
-    var enabledFlag: Boolean = true
 
     interface MenuFragmentCommunicator : MenuFragmentV2.MenuCommunicator {
         fun getTabsLayout(): ZTabsLayout?
@@ -140,35 +138,7 @@ open class MenuFragment : BaseMenuFragment(),
         }
     }
 
-    /**
-     * Throws if called before binding is assigned.
-     */
-    fun requireBinding(): FragmentOrderMenuBinding = binding
 
-    override fun getSearchBar(): VSearchBar? {
-        // The bar is created once and cached; if the container is not found, this returns null and
-        // the next call tries again.
-        return searchBar2 ?: run {
-            MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity.MENU_CONTAINER_TAG)
-                ?.findViewById<FrameLayout>(R.id.search_bar_container)
-                ?.let { searchBarContainer ->
-                    VSearchBar(searchBarContainer.context)
-                        .apply {
-                            elevation = AtomicLibInit.getDimension(R.dimen.sushi_spacing_pico)
-                            searchBar2 = this
-                            searchBarContainer.addView(this)
-                            searchBar2?.let {
-                                // Runs after addView, because the FrameLayout supplies the params
-                                // that this then resizes.
-                                it.updateLayoutParams {
-                                    width = ViewGroup.LayoutParams.MATCH_PARENT
-                                    height = ViewGroup.LayoutParams.WRAP_CONTENT
-                                }
-                            }
-                        }
-                }
-        }
-    }
 
     var contentView : View? = null
     
@@ -287,40 +257,7 @@ open class MenuFragment : BaseMenuFragment(),
         }
     }
 
-    override fun hasAppliedFilters(): Boolean {
-        // True only when the host is a MenuCartActivity whose cart is visible; any other host
-        // gives false.
-        return (activity as? MenuCartActivity)?.isCartVisible() == true
-    }
 
-    fun getDisabledItemTitle(grandTotalItemCount: Int): TextData? {
-        // Exactly one item picks the single-item title; zero or any other count falls through to
-        // the multiple-item title.
-        return if (grandTotalItemCount == 1) {
-            viewModel?.menuRepository?.getMenuConfig()?.checkoutConfig?.disabledSingleItemTitle
-        } else {
-            viewModel?.menuRepository?.getMenuConfig()?.checkoutConfig?.disabledMultipleItemTitle
-        }
-    }
 
-    val zcommonsEventListener = GoldEventListener { _ ->
 
-    }
-
-    /**
-     * A null action or an unknown action type does nothing.
-     */
-    override fun handleAction2(actionItemData: ActionItemData?) {
-        when (actionItemData?.actionType) {
-            "dismiss" -> {
-                dialogFragment?.dismiss()
-            }
-
-            "remove_pro" -> {
-                // The dialog is dismissed before the membership removal starts.
-                dialogFragment?.dismiss()
-                viewModel?.removeGoldMembership()
-            }
-        }
-    }
 }

@@ -43,6 +43,7 @@ import com.zomato.android.zcommons.filters.bottomsheet.FilterSortingType
 import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment
 import com.zomato.android.zcommons.genericsnippetslist.SnippetsListListener
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.commons.helpers.DataUtils
 import com.zomato.library.locations.observers.LocationSnappingDelegate
 import com.zomato.ui.android.utils.SystemUiUtils
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
@@ -58,6 +59,59 @@ import com.zomato.ui.lib.organisms.navigation.ZTabsLayout
 import com.zomato.ui.lib.organisms.snippets.accordion.AccordionType2Data
 import com.zomato.ui.lib.organisms.snippets.accordion.type2.AccordionType2Snippet
 import com.zomato.ui.lib.utils.ViewUtilsHelper
+import com.library.zomato.ordering.data.CheckoutButtonState
+import com.library.zomato.ordering.data.CheckoutConfig
+import com.library.zomato.ordering.menucart.models.MenuCheckoutButtonData
+import com.library.zomato.ordering.data.SearchBottomSheetColorConfig
+import com.zomato.android.zcommons.filters.pills.data.HorizontalPillRvData
+import com.zomato.android.zcommons.popups.BaseAlertPopupUtils
+import com.zomato.android.zcommons.popups.CustomAlertPopupData
+import com.zomato.ui.atomiclib.data.AlertData
+import com.zomato.ui.atomiclib.data.ToastType2ActionData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.config.LayoutConfigData
+import com.zomato.ui.atomiclib.data.snackbar.ZSnackBarData
+import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
+import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import com.zomato.ui.lib.data.action.AlertActionData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
+import com.zomato.ui.lib.data.action.RemoveSnippetItemActionData
+import com.zomato.ui.lib.data.action.SnippetStateStatusData
+import com.zomato.ui.lib.data.action.UpdateSnippetActionData
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
+import com.zomato.zdatakit.utils.Utils
+import com.zomato.ui.atomiclib.snippets.SnippetDialog
+import java.lang.ref.WeakReference
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import com.library.zomato.ordering.menucart.models.InterstitialModel
+import com.library.zomato.ordering.menucart.tracking.MenuTrackingImpl
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.lib.organisms.bottomsheet.VoiceListeningBottomsheet.VoiceListeningListener
+import androidx.viewbinding.ViewBinding
+import com.library.zomato.ordering.menucart.repo.MenuCartListener
+import com.library.zomato.ordering.menucart.repo.MenuCartRepository
+import com.library.zomato.ordering.menucart.views.menuV2.MenuFragmentV2.MenuCommunicator
+import com.library.zomato.ordering.menucart.viewmodels.MenuTabViewModel
+import android.view.ViewGroup
+import android.view.ViewStub
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import com.library.zomato.ordering.data.BottomButtons
+import com.library.zomato.ordering.uikit.UiKitConfig
+import com.zomato.android.zcommons.bookmark.data.BookmarkResponseData
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
+import com.zomato.ui.atomiclib.atom.ZIconFontTextView
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.HorizontalItemsHolder
+import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.imagetext.type19.ZCarouselGalleryRvData
+import com.zomato.ui.lib.organisms.snippets.viewpager2.BaseViewPagerData
+import com.zomato.ui.lib.utils.ActivityUtils2
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 
 open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListener, VoiceListeningBottomsheet.VoiceListeningListener, ViewUtilsHelper {
 
@@ -173,6 +227,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
     lateinit var communicator: MenuFragmentCommunicator
     lateinit var binding: FragmentOrderMenuBinding
 
+    @JvmField
     var contentView: View? = null
 
     var viewModel: MenuViewModelContract? = null
@@ -187,6 +242,11 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
     var locationSnappingDelegate: LocationSnappingDelegate? = null
     var isSearchFlipped: Boolean = false
     var countDownTimer: CountDownTimer? = null
+
+    /**
+     * Gates startTimer. fadeInFab3Text clears it when the timer is dropped.
+     */
+    var bindingInitialized = false
     var scrollOffset = 0
     var coroutineScope: kotlinx.coroutines.Job? = null
 
@@ -194,9 +254,13 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
     var fabView: MenuFabController? = null
     private var fabAnimator: ObjectAnimator? = null
     private var accordionItems: ArrayList<*>? = null
+    @JvmField
     var searchBar: VSearchBar? = null
     var searchBar2: VSearchBar? = null
     var heightAnimator: ValueAnimator? = null
+    var stateFlag: Boolean = false
+    var enabledFlag: Boolean = true
+    val menuRunnable = Runnable { }
 
     private val cartEventListener = Observer<Any?> { }
 
@@ -601,6 +665,802 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         }
         return fabView
     }
+
+    fun getMenuTabLayout(): ZTabsLayout? {
+        // Without a binding, or unless pluginNullableFlag is true, the tabs come from the
+        // communicator and may be null.
+        return if (this::binding.isInitialized && viewModel?.pluginNullableFlag == true) {
+            getBinding().menuTopSnippetsAndTabsLayoutViewStub.run {
+                // A ViewStub can be inflated only once, so this flag makes sure only the first
+                // caller of either method inflates it.
+                if (!isSearchFlipped) {
+                    layoutResource = R.layout.layout_menu_top_snippets_and_tabs_layout_ll
+                    isSearchFlipped = true
+                    inflate()
+                }
+            }
+            getBinding().appbar.findViewById<View>(R.id.menuTabLayout) as ZTabsLayout?
+        } else {
+            communicator?.getTabsLayout()
+        }
+    }
+
+    final override fun getContentView() = contentView
+
+    fun getTopSnippetsRecyclerView(): RecyclerView {
+        getBinding().menuTopSnippetsAndTabsLayoutViewStub.run {
+            // This shares the inflate-once flag with getMenuTabLayout, so whichever method runs
+            // first inflates the stub.
+            if (!isSearchFlipped) {
+                layoutResource = R.layout.layout_menu_top_snippets_and_tabs_layout_ll
+                isSearchFlipped = true
+                inflate()
+            }
+        }
+        val topSnippetRv: RecyclerView? =
+            getBinding().appbar.findViewById<View>(R.id.menuTopSnippetsRecyclerView) as? RecyclerView
+        // Tint the top snippets list with the menu page background colour when one is configured
+        topSnippetRv?.setBackgroundColor(
+            viewModel?.menuRepository?.menuInfo?.menuColorConfig?.pageBgColor?.run {
+                // With no context or an unresolvable colour, the list is returned without setting
+                // a background.
+                context?.let { ctx ->
+                    ViewUtils2.resolveColor(ctx, this)?.toInt()
+                }
+            } ?: return getBinding().appbar.findViewById<View>(R.id.menuTopSnippetsRecyclerView) as RecyclerView
+        )
+        return getBinding().appbar.findViewById<View>(R.id.menuTopSnippetsRecyclerView) as RecyclerView
+    }
+
+    // Picks the state with the highest item threshold that the current item count reaches
+    private fun findCheckoutButtonState(
+        config: CheckoutConfig?,
+        data: MenuCheckoutButtonData
+    ): CheckoutButtonState? {
+        config ?: return null
+        // States without noOfItems are dropped. Thresholds 5, 3 and 1 with a count of 4 fail on 5
+        // and return 3. A count of 0 returns null.
+        config.states
+            ?.filter { it.noOfItems != null }
+            ?.sortedByDescending { it.noOfItems }
+            ?.forEach { item ->
+                if (data.count >= (item.noOfItems!!) && (item.isDisabled == null || item.isDisabled == !data.enabled)) {
+                    return item
+                }
+            }
+        return null
+    }
+
+    override fun getPendingRequestCode(): Int? {
+        return null
+    }
+
+    /**
+     * Each view getter looks up the bottom container again on every access and yields null when it
+     * is absent.
+     */
+    val fabContainer: ConstraintLayout?
+        get() = MenuCartMultiCallback.findMenuBottomContainer(
+            this,
+            ResMenuCartActivity
+        )?.findViewById(R.id.fab_container)
+
+    /**
+     * Reading this before communicator is assigned throws, because communicator is lateinit.
+     */
+    override val isFilterLoading: Boolean
+        get() = communicator.isFilterLoading()
+
+    override fun hideFabIfShowing(): Boolean {
+        // Returns true only when the expanded FAB menu was actually visible and got hidden.
+        if (isOverlayHidden() &&
+            getOrCreateFab()?.viewHolder?.expandedView?.visibility == View.VISIBLE
+        ) {
+            getOrCreateFab()?.hideMenu()
+            return true
+        }
+        return false
+    }
+
+    val successConfetti: ZLottieAnimationView?
+        get() = MenuCartMultiCallback.findMenuBottomContainer(
+            this,
+            ResMenuCartActivity
+        )?.findViewById(R.id.success_confetti)
+
+    /**
+     * Exactly one item gets the single-item title; every other count, including zero, gets the
+     * multiple-item title.
+     */
+    fun getCartButtonTitle(numQuantity: Int): TextData? =
+        if (numQuantity == 1) {
+            viewModel?.menuRepository?.getMenuConfig()?.checkoutConfig?.enabledSingleItemTitle
+        } else {
+            viewModel?.menuRepository?.getMenuConfig()?.checkoutConfig?.enabledMultipleItemTitle
+        }
+
+
+    /**
+     * Like the other bottom-container lookups, this returns null when the container is missing.
+     */
+    override fun getSearchBarBg(): View? {
+        return MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity)?.findViewById(R.id.search_bar_bg)
+    }
+
+    override fun getSearchBarContainerShadow(): View? {
+        return MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity)?.findViewById(R.id.search_bar_container_shadow)
+    }
+
+    fun hidePopupView() {
+        // The popup container is hidden only when items can be added and it is currently visible.
+        // Otherwise this call does nothing.
+        if (viewModel?.canAddItems() == true && fabButtonContainer2?.visibility == View.VISIBLE) {
+            fabButtonContainer2?.visibility = View.GONE
+            fadeOutFab3Text(false)
+        }
+    }
+
+    fun isMenuStoriesShown(): Boolean {
+        val fragmentManager = activity?.supportFragmentManager
+        val frag =  if (activity != null && fragmentManager != null) {
+            fragmentManager.findFragmentByTag(
+                "MenuStoriesFragment"
+            ) as? MenuStoriesFragment
+        } else null
+
+        // True whenever the activity's fragment manager holds a MenuStoriesFragment under this
+        // tag. False when the fragment is detached from an activity.
+        return frag != null
+    }
+
+    override fun getMenuTimerView(): View? {
+        return MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity)?.findViewById(R.id.menu_timer_view)
+    }
+
+    fun showSearchBottomSheet(
+        config: SearchBottomSheetColorConfig?,
+        searchConfigModel: String?,
+        filterData: String?
+    ) {
+        // The sheet is opened before the communicator is told it opened.
+        communicator.openSearchBottomSheet(config, searchConfigModel, filterData = filterData)
+        communicator.onSearchBottomSheetOpened()
+
+    }
+
+    override val filterMap: Map<String, Any>?
+        get() {
+            // communicator is lateinit. Checking isInitialized makes a call before it is assigned
+            // return null instead of throwing UninitializedPropertyAccessException.
+            return if (::communicator.isInitialized) communicator.getFilterMap() else null
+        }
+
+    /**
+     * The layout below the menu that holds its bottom button and snackbar; null while the host
+     * shows no bottom container.
+     */
+    val rootConstraintLayout: ConstraintLayout?
+        get() = MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity)
+
+    override fun getParentConstraintLayout(): ConstraintLayout? = rootConstraintLayout
+
+    override fun getInterstitialModel(): InterstitialModel? = viewModel?.interstitialModel
+
+    override fun getMenuButtonShadow(): View? {
+        val view = MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity)
+        return view?.findViewById(R.id.bt_menu_shadow)
+    }
+
+    /**
+     * Checkout tracking fires only when a hidden button becomes visible, so repeated calls with
+     * visible=true log once per reveal. The label is "V2" only when the cart is not open and the
+     * restaurant is open; otherwise it is "V3".
+     */
+    fun setMenuButtonVisible(visible: Boolean, animate: Boolean) {
+        var isV3 = true
+        // The delayed transition has to start before the visibility changes below, so that it
+        // captures the old layout as its starting state.
+        if (animate) {
+            (MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity) as? ConstraintLayout)?.let { layout ->
+                TransitionManager.beginDelayedTransition(layout, AutoTransition().setOrdering(0))
+            }
+        }
+        if (getMenuButton()?.visibility == View.GONE && visible) {
+            if (viewModel?.isCartOpen() != true) {
+                if (viewModel?.isRestaurantOpen() == true) {
+                    isV3 = false
+                }
+            }
+            val v = if (isV3) "V3" else "V2"
+            MenuTrackingImpl.trackCheckoutButton(
+                viewModel?.menuRepository?.resId,
+                getMenuButton()?.checkoutButtonTitle,
+                v
+            )
+        }
+        getMenuButton()?.visibility = if (visible) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+    }
+
+    final override fun updateCheckoutButton() {
+        updateCheckoutButton(viewModel?.checkoutLiveData?.value)
+    }
+
+    /**
+     * There are three paths. The first is a config-driven button when the type is "V2" or "V3" and
+     * the states are non-empty. The second hides the button when data is not shown or nothing is
+     * pending. The third is the count-and-price button with an optional snackbar and MOV message.
+     */
+    fun updateCheckoutButton(data: MenuCheckoutButtonData?) {
+        // Any running progress animation is cancelled and stripped of listeners first, so its end
+        // callbacks cannot overwrite the state set below.
+        getMenuButton()?.progressAnimator?.cancel()
+        getMenuButton()?.progressAnimator?.removeAllListeners()
+
+        getMenuButton()?.let {
+            it.setIsMenuButtonV4Type(viewModel?.isCartOpen() == true)
+            it.defaultCheckoutButtonColor =
+                viewModel?.menuRepository?.getMenuConfig()?.checkoutConfig?.bgColor
+            var isSkipState = communicator.isSkipEnabled()
+            // The saved cart id is only overwritten when one is present; a null id keeps the
+            // previous value.
+            if (data?.savedCartId != null) {
+                it.savedCartID = data.savedCartId
+            }
+            if (data != null &&
+                !DataUtils.isEmpty(data.checkoutButtonConfig?.states) &&
+                data.checkoutButtonConfig?.type in arrayListOf("V2", "V3")
+            ) {
+                // The "no_of_items" placeholder in the state title and subtitle is filled with the
+                // count. A count of 3 gives "3", and a null count gives the text "null".
+                val hashMap = hashMapOf(
+                    "no_of_items" to data?.count.toString()
+                )
+                getSnackbarShadowView()?.visibility = View.GONE
+                // This is read before setMenuButtonVisible runs, so the button animates only when
+                // it was previously hidden.
+                val isInitialCheckoutButtonState = getMenuButton()?.visibility != View.VISIBLE
+                val state = findCheckoutButtonState(data?.checkoutButtonConfig, data)
+                val title = state?.title.let {
+                    ZTextData.Companion.create(
+                        35,
+                        state?.title,
+                        ListUtils2.format("${state?.title?.text}", hashMap),
+                        colorRes = R.color.sushi_white,
+                        maxLines = 2
+                    )
+                }
+                val subtitle = state?.subtitle.let {
+                    ZTextData.Companion.create(
+                        22,
+                        state?.subtitle,
+                        ListUtils2.format("${state?.subtitle?.text}", hashMap),
+                        colorRes = R.color.sushi_white,
+                        maxLines = 2
+                    )
+                }
+                it.setCheckoutButton(
+                    data.checkoutButtonConfig,
+                    title,
+                    data.count,
+                    subtitle,
+                    state?.bgColor,
+                )
+                // An empty title also keeps the button hidden through setMenuButtonVisible below.
+                if (title.text.isNullOrEmpty()) {
+                    it.binding.dividerView?.visibility = View.GONE
+                } else {
+                    it.binding.dividerView?.visibility = View.VISIBLE
+                }
+                it.isCheckoutEnabled = true
+
+                it.setEnabledState(true, true)
+                setMenuButtonVisible(!title.text.isNullOrEmpty(), isInitialCheckoutButtonState)
+                setSnackbarVisibility(View.GONE)
+            } else if (data?.show != true ||
+                viewModel?.hasPendingItems() != true
+            ) {
+                // A null shouldAnimate falls back to animating.
+                setMenuButtonVisible(false, data?.shouldAnimate ?: true)
+                MenuButton.updateSkipState(it, isSkipState)
+                setSnackbarVisibility(View.GONE)
+            } else {
+                if (data.snackBarData != null) {
+                    setSnackbarVisibility(View.GONE)
+                }
+
+                // && binds tighter than ||. This branch runs when there is no view model, or when
+                // neither the restaurant nor the cart is open.
+                if (viewModel == null || viewModel?.isRestaurantOpen() != true && viewModel?.isCartOpen() != true) {
+                    getSnackbarShadowView()?.visibility = if (viewModel?.menuRepository?.menuInfo?.menuFabButtonData?.shouldShowFabV4 == true) {
+                        View.VISIBLE
+                    } else {
+                        View.GONE
+                    }
+                    it.setMenuButtonDetails(data.count, data.extraText, data.includeDot)
+                } else {
+                    getSnackbarShadowView()?.visibility = View.GONE
+                    val buttonText = ZTextData.Companion.create(
+                        35,
+                        if (data.movSnackBarMessage != null) {
+                            getDisabledItemTitle(data.count)
+                        } else {
+                            getCartButtonTitle(data.count)
+                        },
+                        colorRes = R.color.sushi_white
+                    )
+
+                    val bgColor = if (data.enabled) {
+                        if (data.movSnackBarMessage != null) {
+                            if (data.movSnackBarMessage.isOfferShown == true) {
+                                getCartButtonTitle(data.count)
+                            } else {
+                                getDisabledItemTitle(data.count)
+                            }
+                        } else {
+                            val bgColor = getCartButtonTitle(data.count)
+                            if (viewModel?.menuRepository?.menuInfo?.menuConfig?.checkoutConfig?.type.equals(
+                                    "V2",
+                                    true
+                                )
+                            ) {
+                                if (data.snackBarData?.snackbarSnippetData?.titleData?.text.isNullOrBlank()) {
+                                    it.clearSnackBarText()
+                                }
+                            }
+                            bgColor
+                        }
+                    } else {
+                        val bgColor = getDisabledItemTitle(data.count)
+                        if (viewModel?.menuRepository?.menuInfo?.menuConfig?.checkoutConfig?.type.equals(
+                                "V2",
+                                true
+                            ) && data.movSnackBarMessage == null
+                        ) {
+                            if (data.snackBarData?.snackbarSnippetData?.titleData?.text.isNullOrBlank()) {
+                                it.clearSnackBarText()
+                            }
+                        }
+                        bgColor
+                    }
+
+                    it.setCartState(
+                        viewModel?.menuRepository?.menuInfo?.menuConfig?.checkoutConfig?.type,
+                        data.count,
+                        buttonText,
+                        bgColor?.bgColor
+                    )
+                }
+                if (data.count == 0) {
+                    it.binding.dividerView?.visibility = View.GONE
+                } else {
+                    it.binding.dividerView?.visibility = View.VISIBLE
+                }
+
+                it.setPrice(data.discountPrice)
+                it.setMrpPrice(data.mrpPrice)
+
+                it.isCheckoutEnabled = data.enabled
+                // Snackbar data is withheld while a smart menu or FAB action is allowed. The
+                // returned flag then decides whether the plain message and the MOV message are
+                // shown.
+                val snackbarShown = it.updateSnackbar(
+                    viewModel as? MenuViewModel,
+                    if (isSmartMenuActionAllowed() || isFabActionAllowed()) {
+                        null
+                    } else {
+                        data.snackBarData
+                    },
+                    data.showSnackbarUpdateAnimation,
+                    isSkipState,
+                    viewModel?.isRestaurantOpen() == true || viewModel?.isCartOpen() == true,
+                    data?.movSnackBarMessage
+                )
+                it.setOldItemPrice(data.unitPrice)
+                it.setTax(DataUtils.safeString(data.taxes))
+                it.setNextPriceFooter(data.taxDisplayableText)
+                // The plain message appears only when no snackbar was shown and neither a smart
+                // menu nor a FAB action is allowed; otherwise it is an empty string.
+                val messageShown = if (!snackbarShown && !isSmartMenuActionAllowed() && !isFabActionAllowed()) {
+                    DataUtils.safeString(data.message)
+                } else {
+                    ""
+                }
+                // On the MOV path the plain message is cleared so that only the MOV message and
+                // the positive message remain.
+                val messageShownMov = if (data.movSnackBarMessage != null &&
+                    !isMenuStoriesShown() && canHandleSmartMenu()
+                ) {
+                    it.setMessage(
+                        "",
+                        data.positiveMessage,
+                    )
+                    if (viewModel?.isRestaurantOpen() != false || viewModel?.isCartOpen() != false) {
+                        it.setMovMessage(null, null)
+                    } else {
+                        it.setMovMessage(
+                            if (snackbarShown) {
+                                null
+                            } else {
+                                data.movSnackBarMessage.message
+                            },
+                            data.movSnackBarMessage.buttonText,
+                        )
+                    }
+                } else {
+                    it.setMovMessage(null, null)
+                    it.setMessage(
+                        messageShown,
+                        data.positiveMessage,
+                    )
+                }
+                it.setSnackBarMovIconImageView(data.movSnackBarMessage?.icon)
+                it.refreshLayout()
+                it.setEnabledState(
+                    data.enabled,
+                    viewModel?.isRestaurantOpen() == true || viewModel?.isCartOpen() == true
+                )
+                setMenuButtonVisible(data.show, data.shouldAnimate)
+                // In the skip state the skip label replaces the right-center text.
+                if (isSkipState) {
+                    it.setNextMessage(it.resources.getString(R.string.skip))
+                } else {
+                    data.rightCenterText?.let { data ->
+                        it.setRightCenterText(data)
+                    }
+                }
+
+                if (snackbarShown || messageShownMov) {
+                    setSnackbarVisibility(View.GONE)
+                }
+                // With a MOV message in the skip state, the count and title are hidden but keep
+                // their space because they are INVISIBLE, so the layout does not shift.
+                if (messageShownMov && isSkipState) {
+                    it.binding.countView.visibility = View.INVISIBLE
+                    it.binding.titleView.visibility = View.INVISIBLE
+                }
+                it.setBottomTitle(data.bottomTitle)
+            }
+        }
+
+        // Implement the next snackbar that needs to be shown, if any
+        snackbarSwitchHandler.removeCallbacksAndMessages(null)
+        // Any earlier scheduled switch is removed just above, so only the latest update's
+        // post-state can run. The delay is in seconds; for example, 2 becomes 2000 ms.
+        val postStateConfig = data?.snackBarData?.postStateConfig
+        if (postStateConfig?.moveToNextOffer == true &&
+            postStateConfig.delay != null &&
+            !hasPendingState &&
+            canHandleSmartMenu() &&
+            !isMenuStoriesShown()
+        ) {
+            hasPendingState = false
+            snackbarSwitchHandler.postDelayed(
+                PostStateRunnable(this),
+                (postStateConfig.delay * 1000).toLong()
+            )
+        } else {
+            hasPendingState = false
+        }
+
+        // Layout params are adjusted after every update, even when there is no menu button.
+        adjustLayoutParams()
+    }
+
+    /**
+     * A smart menu or FAB action forces GONE whatever value is requested. The transition runs only
+     * when the visibility really changes.
+     */
+    fun setSnackbarVisibility(visibility: Int) {
+        var visibilityL = visibility
+        if (isSmartMenuActionAllowed() || isFabActionAllowed()) {
+            visibilityL = View.GONE
+        }
+        if (snackbarContainer != null && snackbarContainer?.visibility != visibilityL) {
+            (MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity) as? ConstraintLayout)?.let { layout ->
+                TransitionManager.beginDelayedTransition(layout, AutoTransition().setOrdering(0))
+            }
+            snackbarContainer?.visibility = visibilityL
+        }
+    }
+
+    override fun refreshCart() {
+        viewModel?.showCartEmpty()
+    }
+
+
+    final override fun handleFabInteraction(interaction: UiInteractionsForMenuFab) {
+        when (interaction) {
+            UiInteractionsForMenuFab.OPEN_MENU_CUSTOMIZATION_FRAGMENT,
+            UiInteractionsForMenuFab.OPEN_DINING_MENU_CUSTOMIZATION_FRAGMENT,
+            UiInteractionsForMenuFab.OPEN_DETAIL_CUSTOMIZATION_FRAGMENT,
+            UiInteractionsForMenuFab.OPEN_MENU_REPEAT_CUSTOMIZATION_FRAGMENT,
+            UiInteractionsForMenuFab.OPEN_REMOVE_CUSTOMIZATION_FRAGMENT -> {
+                cancelTimer()
+                fadeOutFab3Text(false)
+                startTimer()
+            }
+            UiInteractionsForMenuFab.OPEN_STORIES_FRAGMENT -> {
+                cancelTimer()
+                hidePopupView()
+            }
+            UiInteractionsForMenuFab.OPEN_SMART_MENU_FRAGMENT -> {
+                cancelTimer()
+                hidePopupView()
+            }
+            UiInteractionsForMenuFab.OPEN_MENU_SEARCH_FRAGMENT -> {
+                cancelTimer()
+                hidePopupView()
+            }
+            UiInteractionsForMenuFab.CLOSE_STORIES_FRAGMENT -> {
+                startTimer()
+                showOverlayIfNoFragments()
+            }
+            UiInteractionsForMenuFab.CLOSE_SMART_MENU_FRAGMENT -> {
+                startTimer()
+                showOverlayIfNoFragments()
+            }
+            UiInteractionsForMenuFab.CLOSE_MENU_SEARCH_FRAGMENT -> {
+                startTimer()
+                showOverlayIfNoFragments()
+                // Unapply rail filters that are found neither in the cart state nor in the filter dialog
+                viewModel?.menuRepository?.getCartPromoModel()?.menuInfo?.menuSearchData?.searchRailFilters?.forEach { searchData ->
+                    var filter = viewModel
+                        ?.menuRepository
+                        ?.getCartPromoModel()
+                        ?.cartState
+                        ?.filterItems
+                        ?.find { it.key == searchData.key }
+
+                    // When the cart state has no filter with this key, the filter dialog's
+                    // sections are searched as a second source.
+                    if (filter == null) {
+                        viewModel
+                            ?.getFilterDialogObject()?.filterContainerList
+                            ?.firstNotNullOfOrNull { container ->
+                                container.sectionalFilterList?.firstNotNullOfOrNull { sections ->
+                                    sections.filterItemList?.find { it.key == searchData.key }
+                                }.takeIf { it != null }
+                            }?.let { filter = it }
+                    }
+                    // Only a rail filter that is applied and matched in neither the cart state nor
+                    // the filter dialog is switched off; it is marked unapplied before applyFilter
+                    // is called with it.
+                    if (searchData.isApplied && filter == null) {
+                        searchData.isApplied = false
+                        viewModel?.applyFilter(searchData)
+                    }
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    fun isFabActionAllowed(): Boolean {
+        // A null viewModel counts as neither restaurant nor cart open.
+        return isMenuStoriesShown() && viewModel?.isRestaurantOpen() != true && viewModel?.isCartOpen() != true
+    }
+
+    final override fun updateNextButton() {
+        getMenuButton()?.setNextMessage(getResources().getString(R.string.next))
+        getMenuButton()?.setChildVisibilities(4, 0)
+    }
+
+
+    fun isSmartMenuActionAllowed(): Boolean {
+        return isArFragmentShown() && viewModel?.isRestaurantOpen() != true && viewModel?.isCartOpen() != true
+    }
+
+    final override fun isOverlayHidden(): Boolean {
+        // False while viewBinding is null, so getBinding() is reached only when a binding exists.
+        return if (viewBinding != null && getBinding().overlay.visibility == View.GONE) true else false
+    }
+
+    /**
+     * This is the exact complement of isSmartMenuActionAllowed, because != true and == true treat
+     * a null viewModel the same way.
+     */
+    fun canHandleSmartMenu(): Boolean {
+        return !isArFragmentShown() || viewModel?.isRestaurantOpen() == true || viewModel?.isCartOpen() == true
+    }
+
+    fun showOverlayIfNoFragments() {
+        if (viewModel?.canAddItems() == true && fabButtonContainer2?.let { it.getVisibility() != View.VISIBLE } == true) {
+            // Visibility is set only when the 200 ms fade ends, after a fresh check, because an
+            // AR, stories or search fragment may be added while it runs.
+            fabButtonContainer2?.animate()?.alpha(1f)?.setDuration(200)
+                ?.setListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) {
+                        super.onAnimationEnd(animation)
+                        val arFragment = activity?.supportFragmentManager?.findFragmentByTag("ArFragment")
+                        val menuStoriesFragment = activity?.supportFragmentManager?.findFragmentByTag("MenuStoriesFragment")
+                        val menuSearchFrag = activity?.supportFragmentManager?.findFragmentByTag("MenuSearchFragment")
+                        // Show only if none of the AR, stories and search fragments is shown
+                        if (arFragment == null && menuStoriesFragment == null && menuSearchFrag == null) {
+                            fabButtonContainer2?.setVisibility(View.VISIBLE)
+                        }
+                    }
+                })
+        }
+    }
+
+    final override fun getBottomSheetView(): View? {
+        return null
+    }
+
+
+    /**
+     * The text is made visible and enabled before alpha animates from 0 to 0.5 over 1000 ms.
+     */
+    fun fadeInFab3Text(keepTimer: Boolean) {
+        val textView =
+            fabButtonContainer2?.findViewById<ZTextView>(R.id.fab3_text_view)
+
+        if (textView != null && textView.getVisibility() != View.VISIBLE) {
+            if ((viewModel?.canAddItems())==true) {
+                val fadeInAnimator = ValueAnimator.ofFloat(0.0f, 0.5f)
+                fadeInAnimator.setDuration(1000)
+                fadeInAnimator.setInterpolator(AccelerateDecelerateInterpolator())
+                fadeInAnimator.addUpdateListener(FabTextFadeInUpdateListener(this))
+                fadeInAnimator.addListener(FabTextFadeInListener(fadeInAnimator,this))
+
+                textView.visibility = View.VISIBLE
+                textView.setEnabled(true)
+                textView.text = viewModel?.menuRepository?.menuInfo?.menuConfig?.similarResMenuConfig?.buttonExpandedState?.text
+                fadeInAnimator.start()
+
+                // Without keepTimer, clearing bindingInitialized stops startTimer from restarting
+                // the countdown until the flag is set again, and the shared MenuTabFragment flag
+                // turns the FAB timer off.
+                if (!keepTimer) {
+                    bindingInitialized = false
+                    cancelTimer()
+                    MenuTabFragment.isFabTimerEnabled = false
+                }
+                adjustLayoutParams()
+            }
+        }
+    }
+
+    /**
+     * Branch order matters: isAssignableFrom is true when clazz is a supertype of the listed
+     * class, so a request for Any::class.java matches the first branch and gets the repository.
+     * The cast to T is unchecked, so no type test happens here.
+     */
+    final override fun <T> get(clazz: Class<T>): T? {
+        when {
+            clazz.isAssignableFrom(MenuCartListener::class.java) -> {
+                @Suppress("UNCHECKED_CAST")
+                return viewModel?.menuRepository as? T
+            }
+
+            clazz.isAssignableFrom(MenuTabViewModel::class.java) -> {
+                @Suppress("UNCHECKED_CAST")
+                return viewModel as? T
+            }
+
+            clazz.isAssignableFrom(com.library.zomato.ordering.menucart.viewmodels.MenuViewModelContract::class.java) -> {
+                @Suppress("UNCHECKED_CAST")
+                return viewModel as? T
+            }
+
+            clazz.isAssignableFrom(com.library.zomato.ordering.menucart.repo.MenuCartRepository::class.java) -> {
+                @Suppress("UNCHECKED_CAST")
+                return viewModel?.menuRepository as? T
+            }
+        }
+        return null
+    }
+
+    /**
+     * Nothing happens when items cannot be added or no timer has been created.
+     */
+    fun cancelTimer() {
+        if (viewModel?.canAddItems() == true) {
+            countDownTimer?.cancel()
+        }
+    }
+
+    /**
+     * Starts only after bindingInitialized is set and items can be added.
+     */
+    fun startTimer() {
+        if(bindingInitialized && viewModel?.canAddItems() == true) {
+            countDownTimer?.start()
+        }
+    }
+
+    final override fun getLayoutBinding(inflatedView: View): ViewBinding {
+        return FragmentOrderMenuBinding.bind(inflatedView)
+    }
+
+    final override fun getLayoutResourceId(): Int = R.layout.fragment_order_menu
+
+
+    final override fun clearFilters() {
+        // The communicator is lateinit, so the call is skipped if it was never assigned.
+        if (this::communicator.isInitialized) {
+            communicator.clearFilters()
+        }
+    }
+
+    final override fun onSearchQueryChanged(input: String) {
+        // Skipped when the fragment is detached or its activity is finishing or destroyed.
+        if (activity?.takeIf { !it.isFinishing && !it.isDestroyed } != null) {
+            showSearchBottomSheet(viewModel?.searchBottomSheetColorConfigLiveData?.value, input, null)
+        }
+    }
+
+
+    /**
+     * Throws if called before binding is assigned.
+     */
+    fun requireBinding(): FragmentOrderMenuBinding = binding
+
+    override fun getSearchBar(): VSearchBar? {
+        // The bar is created once and cached; if the container is not found, this returns null and
+        // the next call tries again.
+        return searchBar2 ?: run {
+            MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity)
+                ?.findViewById<FrameLayout>(R.id.search_bar_container)
+                ?.let { searchBarContainer ->
+                    VSearchBar(searchBarContainer.context)
+                        .apply {
+                            elevation = AtomicLibInit.getDimension(R.dimen.sushi_spacing_pico)
+                            searchBar2 = this
+                            searchBarContainer.addView(this)
+                            searchBar2?.let {
+                                // Runs after addView, because the FrameLayout supplies the params
+                                // that this then resizes.
+                                it.updateLayoutParams {
+                                    width = ViewGroup.LayoutParams.MATCH_PARENT
+                                    height = ViewGroup.LayoutParams.WRAP_CONTENT
+                                }
+                            }
+                        }
+                }
+        }
+    }
+
+    
+
+    override val hasAppliedFilters: Boolean
+        get() {
+            // True only when the host is a MenuCartActivity whose cart is visible; any other host
+            // gives false.
+            return (activity as? MenuCartActivity)?.isCartVisible() == true
+        }
+
+    fun getDisabledItemTitle(grandTotalItemCount: Int): TextData? {
+        // Exactly one item picks the single-item title; zero or any other count falls through to
+        // the multiple-item title.
+        return if (grandTotalItemCount == 1) {
+            viewModel?.menuRepository?.getMenuConfig()?.checkoutConfig?.disabledSingleItemTitle
+        } else {
+            viewModel?.menuRepository?.getMenuConfig()?.checkoutConfig?.disabledMultipleItemTitle
+        }
+    }
+
+    /**
+     * A null action or an unknown action type does nothing.
+     */
+    override fun handleAction2(actionItemData: ActionItemData?) {
+        when (actionItemData?.actionType) {
+            "dismiss" -> {
+                dialogFragment?.dismiss()
+            }
+
+            "remove_pro" -> {
+                // The dialog is dismissed before the membership removal starts.
+                dialogFragment?.dismiss()
+                viewModel?.removeGoldMembership()
+            }
+        }
+    }
 }
 
 private class FabTextAnimatorEndListener(private val fab3TextView: ZTextView) : AnimatorListenerAdapter() {
@@ -638,5 +1498,29 @@ private class FabUpdateListener(private val menuFragment: MenuFragment) :
         val textView =
             menuFragment.fabButtonContainer2?.findViewById<ZTextView>(R.id.fab3_text_view)
         textView?.setAlpha(completionProgress)
+    }
+}
+
+private class FabTextFadeInListener(private val fadeInAnimator: ValueAnimator, menuFragment: MenuFragment) :
+    AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator) {
+        super.onAnimationEnd(animation)
+        // Dropping the update listeners at the end releases them, along with the fragment they
+        // hold.
+        fadeInAnimator.removeAllUpdateListeners()
+
+    }
+}
+
+/**
+ * The view is looked up on every frame, so alpha is skipped if the container or text view is gone.
+ */
+private class FabTextFadeInUpdateListener(private val menuFragment: MenuFragment) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animator: ValueAnimator) {
+        val floatValue = animator.getAnimatedValue() as Float
+        val textView =
+            menuFragment.fabButtonContainer2?.findViewById<ZTextView>(R.id.fab3_text_view)
+        textView?.setAlpha(floatValue)
     }
 }

@@ -12,6 +12,12 @@ open class MenuTabFragment : Fragment() {
         fun onTabAction(tabId: String, actionData: ActionItemData?, source: String, isUserAction: Boolean)
     }
 
+    companion object {
+        /** Whether the menu's fab text may still fade in on its timer; off once it has shown. */
+        @JvmStatic
+        var isFabTimerEnabled: Boolean = true
+    }
+
     /** The host of this tab, null while detached. */
     var communicator: Communicator? = null
 

@@ -11,4 +11,14 @@ open class SearchData : Serializable {
 
     /** The filters of a search. */
     open class FilterInfo : Serializable
+
+    /** A filter sheet: its containers, each with its sections of filters. */
+    open class FilterDialogObject : Serializable {
+        var filterContainerList: List<SectionalFilterContainer>? = null
+    }
+
+    /** One container of a filter sheet, split into sections. */
+    open class SectionalFilterContainer : Serializable {
+        var sectionalFilterList: List<FilterObject.FilterContainer>? = null
+    }
 }

@@ -23,6 +23,33 @@ open class MenuFragmentV2 : Fragment() {
          * view); [isRepeat] repeats the dish's last customisation instead of asking again.
          */
         fun addItem(itemId: String?, menuId: String?, source: String?, isRepeat: Boolean)
+
+        /** Whether the user may skip adding items (the next-step button shows instead of the cart). */
+        fun isSkipEnabled(): Boolean
+
+        /** Whether the menu's filters are being applied. */
+        fun isFilterLoading(): Boolean
+
+        /** The filters applied to the menu, by key; null when the screen keeps none. */
+        fun getFilterMap(): MutableMap<String, Any>?
+
+        /** Clears the menu's filters. */
+        fun clearFilters()
+
+        /**
+         * Opens the menu's search sheet in the colours [config], for the search [searchConfigModel]
+         * (the query typed or spoken) and the filters [filterData].
+         */
+        fun openSearchBottomSheet(config: com.library.zomato.ordering.data.SearchBottomSheetColorConfig?, searchConfigModel: String?, filterData: String?)
+
+        /** The menu's search sheet opened. */
+        fun onSearchBottomSheetOpened()
+
+        /** The restaurant of this menu was bookmarked ([isSelected]) or unbookmarked. */
+        fun onRestaurantBookmarkUpdated(isSelected: Boolean)
+
+        /** The restaurant [resId] was bookmarked ([isSelected]) or unbookmarked. */
+        fun onBookmarkUpdated(isSelected: Boolean, resId: String)
     }
 
     /** What a menu page asks of the screen that hosts it. */
