@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.ui.lib.organisms.snippets.crystal.data.DeliveryInstructionAction
 
-/** The list of the user's saved addresses. */
-open class UserAddressesActivity : AppCompatActivity() {
+/** The list of the user's saved addresses; its rows tell it what the user does with an address. */
+open class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.AddressActionListener {
 
     /** How many times the addresses were asked for. */
     var fetchCount: Int = 0

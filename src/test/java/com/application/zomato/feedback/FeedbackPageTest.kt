@@ -1,0 +1,76 @@
+package com.application.zomato.feedback
+
+import android.os.Looper
+import com.application.zomato.R
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.URLDecoder
+import java.util.concurrent.TimeUnit
+
+/**
+ * Sending app feedback: the typed text goes to the server (a stand-in on 127.0.0.1) with the
+ * page's feedback type, and an accepted one thanks the user and closes the page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackPageTest {
+    /** Accepts feedback of a known type (1 or 2) that has text; answers status 0 otherwise. */
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val form = form(request)
+                val ok = request.path == "/feedback" && form["feedback"].orEmpty().isNotBlank() &&
+                    form["feedback_type_code"] in setOf("1", "2")
+                return MockResponse().setBody("{\"response\":{\"status\":${if (ok) 1 else 0}}}")
+            }
+        }
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun typedFeedbackIsSentAndThePageClosesWithThanks() {
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        val intent = FeedbackPage.createFeedbackIntent(RuntimeEnvironment.getApplication()).putExtra("trigger_page", "settings")
+        val page = Robolectric.buildActivity(FeedbackPage::class.java, intent).setup().get()
+        val input = page.binding.feedbackInput.inputEditText
+
+        input.setText("   ")
+        assertFalse(page.binding.submitButton.isClickable)
+        input.setText("  The app froze at checkout ")
+        assertTrue(page.binding.submitButton.isClickable)
+        page.binding.submitButton.performClick()
+
+        val form = form(server.takeRequest(5, TimeUnit.SECONDS)!!)
+        assertEquals("The app froze at checkout", form["feedback"])
+        assertEquals("2", form["feedback_type_code"])
+        assertEquals("settings", form["trigger_page"])
+        val deadline = System.currentTimeMillis() + 5000
+        while (!page.isFinishing && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(page.isFinishing)
+        assertEquals(page.getString(R.string.thank_you_for_feedback), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun form(request: RecordedRequest): Map<String, String> =
+        request.body.clone().readUtf8().split("&").filter { it.contains("=") }.associate {
+            val (name, value) = it.split("=", limit = 2)
+            name to URLDecoder.decode(value, "UTF-8")
+        }
+}
