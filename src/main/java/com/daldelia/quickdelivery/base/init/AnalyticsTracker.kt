@@ -56,6 +56,9 @@ interface AnalyticsTracker {
         /** Tracks a tap on an item's [data]. */
         fun trackItemClick(data: Any?) = tracker.trackClick(data)
 
+        /** This wrapper, under the name the tracking callers use. */
+        fun trackingHelper(): AnalyticsProviderWrapper = this
+
         /** Tracks that the items carrying [trackingDataList] were shown. */
         fun trackImpressions(trackingDataList: List<*>?) {
             trackingDataList?.forEach { tracker.trackImpression(it) }

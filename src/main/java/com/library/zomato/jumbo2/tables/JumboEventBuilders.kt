@@ -119,6 +119,14 @@ open class JumboEventBuilders(val params: Map<String, String?>) {
             return this
         }
 
+        fun setStatus(value: String?): JumboEventBuilder {
+            status = value
+            return this
+        }
+
+        /** Sends the event this builder describes to Jumbo. */
+        fun send() = com.library.zomato.jumbo2.Jumbo.trackSimpleEvent(build())
+
         /** Sets the numbered value var<index>. */
         fun setVar(index: Int, value: String?): JumboEventBuilder {
             vars[index] = value

@@ -14,4 +14,13 @@ data class TrackingData(
     val events: Map<String, String>? = null,
     @SerializedName("common_payload") @Expose
     val commonPayload: Any? = null,
-) : Serializable
+) : Serializable {
+    /** The events this data fires on, by name ([events]); null when it names none. */
+    val eventNames: EventNames? get() = events?.let { EventNames(it) }
+
+    /** The events of a tracking data, by name. */
+    class EventNames(private val events: Map<String, String>) : Serializable {
+        /** What the event [name] sends; null when this data has no such event. */
+        fun getPayload(name: String): String? = events[name]
+    }
+}
