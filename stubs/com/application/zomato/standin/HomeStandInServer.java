@@ -47,6 +47,7 @@ public final class HomeStandInServer {
         HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         HomeStandInServer standIn = new HomeStandInServer(httpServer, data);
         httpServer.createContext("/", standIn::handle);
+        DiningStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }

@@ -1,6 +1,6 @@
 package android.support.v4.media
 
-/** The program's merged arithmetic helpers (named a_2 in the calls). */
+/** The program's merged arithmetic and string helpers (named a_2 in the calls). */
 object a_2 {
     /**
      * The width left of [ratio] of [screenWidth] after [sides] paddings of [padding]: a tooltip of
@@ -8,4 +8,8 @@ object a_2 {
      */
     @JvmStatic
     fun A(sides: Int, padding: Float, screenWidth: Int, ratio: Float): Float = screenWidth * ratio - sides * padding
+
+    /** [value] between [prefix] and [suffix], e.g. 42, "{uid:", "}" gives "{uid:42}". */
+    @JvmStatic
+    fun k(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
 }

@@ -1,6 +1,9 @@
 package com.application.zomato.app
 
+import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.os.Bundle
+import com.application.zomato.login.ZomatoActivity
 
 /**
  * App-wide checks on the build the app runs as.
@@ -15,4 +18,16 @@ object CommonLib {
     /** Whether a user is logged in: the settings hold a user id. */
     @JvmStatic
     fun isUserLoggedIn(): Boolean = com.zomato.commons.helpers.BasePreferencesManager.getUserId() != 0
+
+    /**
+     * Opens sign-in (ZomatoActivity) from [context] for [source], with [extras] added to its
+     * intent; [clearTask] starts it as the only screen of a new task.
+     */
+    @JvmStatic
+    fun startLogin(clearTask: Boolean, context: Context, source: String, extras: Bundle?) {
+        val intent = ZomatoActivity.newIntent(context, source)
+        extras?.let { intent.putExtras(it) }
+        if (clearTask) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        context.startActivity(intent)
+    }
 }

@@ -37,7 +37,7 @@ public final class CommentPostListener implements TextView.OnEditorActionListene
         // Action 6 is the IME "done" action; any other editor action falls through and returns
         // false so default handling still runs.
         if (action == 6) {
-            if (CommonLib.isLoggedIn()) {
+            if (CommonLib.isUserLoggedIn()) {
                 // A blank or whitespace-only comment is swallowed here by returning true, so the
                 // field keeps its text and nothing is posted.
                 if (this.activity.commentEditText.getText().toString().trim().equals("")) {

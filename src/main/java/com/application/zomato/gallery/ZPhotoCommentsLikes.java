@@ -1,5 +1,6 @@
 package com.application.zomato.gallery;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.application.zomato.R;
+import com.zomato.library.mediakit.reviews.writereview.tag.NitroTagEditText;
 import com.zomato.ui.atomiclib.utils.ViewUtils2;
 import com.zomato.zdatakit.restaurantModals.ZPhotoDetails;
 
@@ -29,11 +31,42 @@ public class ZPhotoCommentsLikes extends AppCompatActivity {
     public ListView commentsListView;
     public BaseAdapter commentsAdapter;
     public ZPhotoDetails photoDetails;
+    /** The photo's position in the gallery that opened this screen. */
+    public int photoPosition;
+    /** Where the user writes a comment ("@" tags a user); the keyboard's done action posts it. */
+    public NitroTagEditText commentEditText;
     public ListView likesListView;
     public LikesAdapter likesAdapter;
     /** This screen, as the context its views and requests use. */
-    public final Context context = this;
+    public final Activity context = this;
     public final int screenWidth = ViewUtils2.getScreenWidth();
+
+    /** The comments list's adapter: one row per comment of the photo, in order. */
+    public class CommentsAdapter extends BaseAdapter {
+        @Override
+        public int getCount() {
+            return photoDetails == null || photoDetails.getComments() == null ? 0 : photoDetails.getComments().size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return photoDetails.getComments().get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            android.widget.TextView view = convertView instanceof android.widget.TextView
+                    ? (android.widget.TextView) convertView
+                    : new android.widget.TextView(parent.getContext());
+            view.setText(photoDetails.getComments().get(position).getText());
+            return view;
+        }
+    }
 
     /** The likes list's adapter: one row per user who liked the photo. */
     public static class LikesAdapter extends BaseAdapter {

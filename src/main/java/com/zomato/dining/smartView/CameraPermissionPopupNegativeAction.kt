@@ -7,7 +7,7 @@ internal class CameraPermissionPopupNegativeAction(private val fragment:SmartVie
     override fun invoke(dialogInterface: DialogInterface) {
         // Declining clears the pending flag and falls back to the 3D view without requesting
         // camera access.
-        fragment.viewModel.cameraPermissionPending = false
-        fragment.show3dView()
+        fragment.viewModel.pendingCameraPermission = false
+        fragment.onOpen3dRequested()
     }
 }

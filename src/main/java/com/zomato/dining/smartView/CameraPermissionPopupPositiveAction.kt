@@ -7,7 +7,7 @@ internal class CameraPermissionPopupPositiveAction(private val fragment:SmartVie
     override fun invoke(buttonData: ButtonData) {
         // Marks the permission request as outstanding before asking, so the result handler can
         // tell this request came from the popup.
-        fragment.viewModel.cameraPermissionPending = true
+        fragment.viewModel.pendingCameraPermission = true
         // Request code 1 identifies the camera permission request
         fragment.requestPermissions(arrayOf(Manifest.permission.CAMERA), 1)
     }

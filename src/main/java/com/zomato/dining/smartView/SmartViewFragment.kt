@@ -69,7 +69,7 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
             fetcher,
         )
     }
-    private val viewModel: SmartPageViewModelImpl by lazy {
+    val viewModel: SmartPageViewModelImpl by lazy {
         ViewModelProvider(
             this,
             SmartPageViewModelImpl.ViewModelFactory(repo),

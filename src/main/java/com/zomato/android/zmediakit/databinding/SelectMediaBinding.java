@@ -16,7 +16,8 @@ import com.zomato.ui.atomiclib.atom.ZButton;
 
 /**
  * The views of the media picker (select_media): the top bar (back arrow, album name), the camera
- * preview, the grid of media, the permission and partial-access messages and the preview button.
+ * preview, the grid of media (in the area shown while media access is given), the no-access and
+ * partial-access messages and the preview button.
  * Built in code, as the layout is not part of this build.
  */
 public final class SelectMediaBinding implements ViewBinding {
@@ -50,7 +51,9 @@ public final class SelectMediaBinding implements ViewBinding {
         cameraPreviewContainer.addView(cameraPreview);
         recyclerView = new RecyclerView(context);
         noContentView = new NoContentView(context);
-        grantPermission = noContentView;
+        FrameLayout mediaArea = new FrameLayout(context);
+        mediaArea.addView(recyclerView);
+        grantPermission = mediaArea;
         partialMediaAccess = new LinearLayout(context);
         partialSelectedMessage = new TextView(context);
         manageAccess = new TextView(context);
@@ -62,7 +65,7 @@ public final class SelectMediaBinding implements ViewBinding {
         rootView.addView(albumNameLayout);
         rootView.addView(cameraPreviewContainer);
         rootView.addView(partialMediaAccess);
-        rootView.addView(recyclerView);
+        rootView.addView(grantPermission);
         rootView.addView(noContentView);
         rootView.addView(selectedMediaCount);
         rootView.addView(buttonPreview);

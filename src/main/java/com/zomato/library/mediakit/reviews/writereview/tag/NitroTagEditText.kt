@@ -3,10 +3,14 @@ package com.zomato.library.mediakit.reviews.writereview.tag
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
+import android.text.style.StyleSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 
-/** The review text field where "@" starts a user tag; it reports the text typed after it. */
+/**
+ * The review text field where "@" starts a user tag; it reports the text typed after it, and keeps
+ * the span of each tagged user's name with that user's id.
+ */
 open class NitroTagEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -19,6 +23,9 @@ open class NitroTagEditText @JvmOverloads constructor(
     }
 
     var searchTextListener: SearchTextListener? = null
+
+    /** The (bold) span over each tagged user's name in the text, with the user's id. */
+    val tagMapping: HashMap<StyleSpan, Int> = HashMap()
 
     init {
         addTextChangedListener(object : TextWatcher {

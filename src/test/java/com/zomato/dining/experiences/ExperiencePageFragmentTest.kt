@@ -1,0 +1,52 @@
+package com.zomato.dining.experiences
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.application.zomato.standin.DiningStandIn
+import com.sun.net.httpserver.HttpServer
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ExperiencePageFragmentTest {
+
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = DiningStandIn.start()
+        RetrofitHelper.baseUrl = DiningStandIn.baseUrl(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+    }
+
+    @Test
+    fun aSoldOutExperienceDisablesItsButton() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExperiencePageActivity::class.java)
+            .putExtra("init_model", ExperiencePageInitModel(hashMapOf("experience_id" to "7")))
+        val activity = Robolectric.buildActivity(ExperiencePageActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as ExperiencePageFragment
+        val deadline = System.currentTimeMillis() + 5000
+        while (fragment.view?.findViewById<View>(com.application.zomato.R.id.rvExperiencePage)?.visibility != View.VISIBLE &&
+            System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(View.GONE, fragment.binding.shimmerView.visibility)
+        assertFalse(fragment.binding.headerIcons.btnMain.isEnabled)
+    }
+}

@@ -1,0 +1,65 @@
+package com.zomato.dining.resPageV2
+
+import android.os.Looper
+import android.view.View
+import com.application.zomato.R
+import com.application.zomato.standin.DiningStandIn
+import com.sun.net.httpserver.HttpServer
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ResPageV2FragmentTest {
+
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = DiningStandIn.start()
+        RetrofitHelper.baseUrl = DiningStandIn.baseUrl(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+    }
+
+    /** Opens the page as the navigator does (ResPageV2Activity.getIntent) and waits for its first load. */
+    private fun openPage(resId: String): ResPageV2Fragment {
+        val intent = ResPageV2Activity.getIntent(RuntimeEnvironment.getApplication(), ResPageV2InitModel(hashMapOf("res_id" to resId)))
+        val activity = Robolectric.buildActivity(ResPageV2Activity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as ResPageV2Fragment
+        val deadline = System.currentTimeMillis() + 5000
+        while (fragment.view?.findViewById<View>(R.id.shimmerView)?.visibility != View.GONE && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return fragment
+    }
+
+    @Test
+    fun loadsTheRestaurantsPageAndItsBookmarkState() {
+        val fragment = openPage("42")
+
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.bottomContainer).visibility)
+        assertEquals(true, fragment.viewModel.bookmarkStateEvent.value)
+        assertEquals(NitroOverlayData.OVERLAY_TYPE_NONE, fragment.viewModel.overlayData.value?.overlayType)
+    }
+
+    @Test
+    fun anUnknownRestaurantShowsTheNoContentOverlay() {
+        val fragment = openPage("9999")
+
+        assertEquals(NitroOverlayData.OVERLAY_TYPE_NO_CONTENT, fragment.viewModel.overlayData.value?.overlayType)
+        assertEquals(null, fragment.viewModel.bookmarkStateEvent.value)
+    }
+}

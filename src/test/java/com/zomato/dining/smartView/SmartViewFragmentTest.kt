@@ -1,0 +1,62 @@
+package com.zomato.dining.smartView
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.R
+import com.application.zomato.standin.DiningStandIn
+import com.sun.net.httpserver.HttpServer
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SmartViewFragmentTest {
+
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = DiningStandIn.start()
+        RetrofitHelper.baseUrl = DiningStandIn.baseUrl(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+    }
+
+    @Test
+    fun onADeviceWithoutArTheArTabOpensThe3dView() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = SmartViewFragment().apply {
+            arguments = Bundle().apply { putSerializable("init_model", SmartPageInitModel(hashMapOf("res_id" to "42"))) }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val deadline = System.currentTimeMillis() + 5000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while ((fragment.view?.findViewById<ViewGroup>(R.id.overlay)?.childCount ?: 1) > 0 && System.currentTimeMillis() < deadline)
+        val arTab = fragment.requireView().findViewById<View>(R.id.titleText)
+        val threeDTab = fragment.requireView().findViewById<View>(R.id.subtitleText)
+
+        // The server puts the AR tab first, so the title is the AR tab.
+        arTab.performClick()
+
+        assertEquals("open_mode_smart_menu_3D", BasePreferencesManager.getString("open_mode_smart_menu", null))
+        assertTrue(arTab.isEnabled)
+        assertFalse(threeDTab.isEnabled)
+    }
+}

@@ -1,0 +1,51 @@
+package com.zomato.dining.trBookingFlowV2
+
+import android.os.Looper
+import android.view.View
+import com.application.zomato.standin.DiningStandIn
+import com.sun.net.httpserver.HttpServer
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.dining.trBookingFlowV2.view.TrBookingActivity
+import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TrBookingFragmentTest {
+
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = DiningStandIn.start()
+        RetrofitHelper.baseUrl = DiningStandIn.baseUrl(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+    }
+
+    @Test
+    fun theBookingPageShowsTheRestaurantInItsToolbar() {
+        val intent = TrBookingActivity.newIntent(RuntimeEnvironment.getApplication(), TrBookingInitModel(hashMapOf("res_id" to "42")))
+        val activity = Robolectric.buildActivity(TrBookingActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("TrBookingFragment") as TrBookingFragment
+        val deadline = System.currentTimeMillis() + 5000
+        while (fragment.viewModel.headerLiveData.value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(View.VISIBLE, fragment.binding.toolbar.visibility)
+        assertEquals("Book a table at Cafe Aroma", fragment.binding.toolbarTitle.text.toString())
+        assertEquals("Connaught Place", fragment.binding.toolbarText.text.toString())
+    }
+}

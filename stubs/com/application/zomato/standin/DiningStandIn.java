@@ -1,0 +1,229 @@
+package com.application.zomato.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stands in for the app's dining API on 127.0.0.1: the restaurant page (GET gw/dining/res/page,
+ * ResPageV2Service), the table and experience booking pages (GET gw/dining/{page_type}/page,
+ * TrBookingService), the experience page (GET gw/dining/experience/page, ExperiencePageService) and
+ * a restaurant's photo gallery (GET gw/gallery/tabs, ZGalleryApiService) and its dishes' AR and 3D
+ * view (GET gw/dining/smart_view, SmartViewService), and posting a comment on a photo (POST
+ * comments/add, CommentUploadService), which it numbers in the order they come.
+ * It builds each answer from the request's ids and its data file (dining-data.json beside this
+ * file); an id the file lacks gets 404, a request without one 400.
+ */
+public final class DiningStandIn {
+    /** The data file, from the project's root. */
+    public static final String DATA_FILE = "stubs/com/application/zomato/standin/dining-data.json";
+
+    private final JsonObject data;
+
+    private DiningStandIn(JsonObject data) {
+        this.data = data;
+    }
+
+    /** Adds the dining API's paths to [server], answering from the data file. */
+    public static void register(HttpServer server) throws IOException {
+        DiningStandIn standIn = new DiningStandIn(JsonParser.parseString(new String(
+                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        server.createContext("/gw/dining/", standIn::handle);
+        server.createContext("/gw/gallery/", standIn::handle);
+        server.createContext("/comments/add", standIn::addComment);
+    }
+
+    /** Starts a server on a free port of 127.0.0.1 that answers only the dining API. */
+    public static HttpServer start() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        register(server);
+        server.start();
+        return server;
+    }
+
+    /** The base URL of [server] to point the app at (ends with '/'). */
+    public static String baseUrl(HttpServer server) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            if (path.equals("/gw/dining/res/page")) {
+                answer(exchange, query.get("res_id"), "restaurants", this::resPage);
+            } else if (path.equals("/gw/dining/table_reservation/page")
+                    || path.equals("/gw/dining/experience_booking/page")) {
+                answer(exchange, query.get("res_id"), "restaurants", this::bookingPage);
+            } else if (path.equals("/gw/dining/smart_view")) {
+                answer(exchange, query.get("res_id"), "restaurants", this::smartView);
+            } else if (path.equals("/gw/gallery/tabs")) {
+                answer(exchange, query.get("res_id"), "restaurants", this::gallery);
+            } else if (path.equals("/gw/dining/experience/page")) {
+                answer(exchange, query.get("experience_id"), "experiences", this::experiencePage);
+            } else {
+                send(exchange, 404, error("No stand-in answer for " + path));
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private int commentCount;
+
+    /** Takes a photo comment: a form with the photo's id and a non-blank comment gets its new id. */
+    private void addComment(HttpExchange exchange) throws IOException {
+        try {
+            Map<String, String> form = parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String comment = form.get("comment");
+            if (!"POST".equals(exchange.getRequestMethod()) || form.get("entity_id") == null
+                    || comment == null || comment.trim().isEmpty()) {
+                send(exchange, 400, error("a photo and a comment are required"));
+                return;
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "success");
+            synchronized (this) {
+                answer.addProperty("comment_id", ++commentCount);
+            }
+            send(exchange, 200, answer);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private interface Page {
+        JsonObject build(JsonObject entry);
+    }
+
+    private void answer(HttpExchange exchange, String id, String table, Page page) throws IOException {
+        if (id == null || id.isEmpty()) {
+            send(exchange, 400, error("an id is required"));
+        } else if (!data.getAsJsonObject(table).has(id)) {
+            send(exchange, 404, error("no such id: " + id));
+        } else {
+            send(exchange, 200, page.build(data.getAsJsonObject(table).getAsJsonObject(id)));
+        }
+    }
+
+    /** The restaurant's page: its name in the header, its colour and whether the user saved it. */
+    private JsonObject resPage(JsonObject restaurant) {
+        JsonObject answer = new JsonObject();
+        answer.add("header", snippet(text(restaurant.get("name").getAsString() + ", "
+                + restaurant.get("locality").getAsString())));
+        answer.add("results", new JsonArray());
+        answer.addProperty("has_more", false);
+        answer.addProperty("is_bookmarked", restaurant.get("bookmarked").getAsBoolean());
+        JsonObject config = new JsonObject();
+        config.add("bg_color", restaurant.get("bg_color"));
+        answer.add("config", config);
+        return answer;
+    }
+
+    /** The booking page's toolbar names the restaurant. */
+    private JsonObject bookingPage(JsonObject restaurant) {
+        JsonObject header = new JsonObject();
+        header.add("title", text("Book a table at " + restaurant.get("name").getAsString()));
+        header.add("subtitle", text(restaurant.get("locality").getAsString()));
+        JsonObject answer = new JsonObject();
+        answer.add("header", header);
+        answer.add("results", new JsonArray());
+        return answer;
+    }
+
+    /** The smart view opens on AR or 3D as the restaurant's data says; it has no models here. */
+    private JsonObject smartView(JsonObject restaurant) {
+        JsonObject answer = new JsonObject();
+        answer.add("results", new JsonArray());
+        answer.add("models", new JsonArray());
+        answer.add("is_ar_tab_first", restaurant.get("ar_first"));
+        return answer;
+    }
+
+    /** The gallery names the restaurant and has one media page per photo tab of the restaurant. */
+    private JsonObject gallery(JsonObject restaurant) {
+        JsonObject header = new JsonObject();
+        header.add("title", text("Photos of " + restaurant.get("name").getAsString()));
+        JsonArray medias = new JsonArray();
+        for (com.google.gson.JsonElement tab : restaurant.getAsJsonArray("photo_tabs")) {
+            JsonObject media = new JsonObject();
+            media.addProperty("id", restaurant.get("name").getAsString() + "/" + tab.getAsString());
+            medias.add(media);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("header", header);
+        answer.add("medias", medias);
+        return answer;
+    }
+
+    /** The experience page's bottom button reads "Add" while slots are left, "Unavailable" after. */
+    private JsonObject experiencePage(JsonObject experience) {
+        JsonObject button = new JsonObject();
+        button.addProperty("text", experience.get("slots_left").getAsInt() > 0 ? "Add" : "Unavailable");
+        JsonObject bottom = new JsonObject();
+        bottom.add("button", button);
+        JsonObject answer = new JsonObject();
+        answer.add("header", snippet(text(experience.get("name").getAsString())));
+        answer.add("results", new JsonArray());
+        answer.add("bottom_container", bottom);
+        return answer;
+    }
+
+    private static JsonObject text(String text) {
+        JsonObject data = new JsonObject();
+        data.addProperty("text", text);
+        return data;
+    }
+
+    private static JsonObject snippet(JsonObject title) {
+        JsonObject snippetData = new JsonObject();
+        snippetData.add("title", title);
+        JsonObject snippet = new JsonObject();
+        snippet.add("snippet_data", snippetData);
+        return snippet;
+    }
+
+    private static Map<String, String> parseQuery(String rawQuery) throws UnsupportedEncodingException {
+        Map<String, String> query = new HashMap<>();
+        if (rawQuery == null) {
+            return query;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int equals = pair.indexOf('=');
+            String name = equals < 0 ? pair : pair.substring(0, equals);
+            String value = equals < 0 ? "" : pair.substring(equals + 1);
+            query.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+        return query;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("status", "failed");
+        error.addProperty("message", message);
+        return error;
+    }
+
+    private static void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
