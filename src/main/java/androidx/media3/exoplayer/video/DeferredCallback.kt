@@ -1,6 +1,6 @@
 package androidx.media3.exoplayer.video
 
-import androidx.media3.common.util.v
+import androidx.media3.common.util.Util
 
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.AppDebugEventsTracking
@@ -40,7 +40,7 @@ class DeferredCallback : Runnable {
         when (this.kind) {
             0 -> {
                 val holder = this.target as m.a_2
-                val sdkInt = v.a
+                val sdkInt = Util.SDK_INT
                 holder.b.E(this.index, this.timeUs)
             }
             else -> {

@@ -293,6 +293,16 @@ class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.c_2, ObjectConst
         var paymentInstrument: PaymentInstrument? = null
         @JvmField
         var cartKitCommunicator: CartKitCommunicatorImpl? = null
+        /** Reports a caught failure with its message (VideoCaptureErrorTask's failed capture). */
+        @JvmField
+        val communicator = FailureLogger
+
+        /** Logs a failure under the message that says what failed. */
+        object FailureLogger {
+            fun logException(message: String, e: Throwable) {
+                android.util.Log.e("FailureLogger", message, e)
+            }
+        }
 
         @JvmStatic
         fun getOnlyElement(collection: Collection<*>): Any? {
