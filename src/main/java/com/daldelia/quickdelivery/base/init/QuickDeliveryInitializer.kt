@@ -20,6 +20,10 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
     /** Hands the kit's screens the tracker their taps go to. */
     val trackerProvider: TrackerProvider = TrackerProvider(tracker)
 
+    /** The kit's dependencies from the app: the same [trackerProvider]. */
+    val dependencies: TrackerProvider
+        get() = trackerProvider
+
     /** Debug logging that is on only when the UI kit has been initialised. */
     class Logger(val initializer: AtomicUiInit.Initializer)
 

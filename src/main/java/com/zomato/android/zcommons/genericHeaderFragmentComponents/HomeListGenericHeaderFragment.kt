@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
@@ -22,6 +23,9 @@ abstract class HomeListGenericHeaderFragment : Fragment() {
 
     var swipeRefreshLayout: SwipeRefreshLayout? = null
         private set
+
+    /** The header's action button; null while the page shows none. */
+    var headerButton: ZButton? = null
 
     abstract fun getRenderers(): List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>>
 

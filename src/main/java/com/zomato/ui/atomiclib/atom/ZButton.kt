@@ -23,7 +23,7 @@ open class ZButton @JvmOverloads constructor(
      */
     @JvmOverloads
     fun setButtonData(data: ButtonData?, iconPaddingRes: Int = 0) {
-        currentData = data
+        shownData = data
         val text = data?.text
         if (text.isNullOrEmpty()) {
             visibility = View.GONE
@@ -41,10 +41,14 @@ open class ZButton @JvmOverloads constructor(
 
     /** Shows [data] (see setButtonData) with [iconPaddingRes] between the icon and the text. */
     fun bindButtonData(data: ButtonData?, iconPaddingRes: Int) = setButtonData(data, iconPaddingRes)
-    private var currentData: ButtonData? = null
+    private var shownData: ButtonData? = null
 
     /** The data last shown. */
-    fun getCurrentData(): ButtonData? = currentData
+    fun getCurrentData(): ButtonData? = shownData
+
+    /** The data last shown, as a property. */
+    val currentData: ButtonData?
+        @JvmName("currentDataProperty") get() = shownData
 
     /** As setButtonData; with [keepWidth] a button without text stays in the layout (INVISIBLE) rather than GONE. */
     fun setButtonData(data: ButtonData?, iconPaddingRes: Int, keepWidth: Boolean) {
