@@ -10,6 +10,12 @@ class AerobarEntitiesAppTracking {
         val itemsAmount: Double? = null
     )
 
+    /** Where the tap that the row tracks came from. */
+    enum class TapSourceStatus {
+        TAP_SOURCE_STATUS_UNSPECIFIED,
+        TAP_SOURCE_STATUS_AEROBAR
+    }
+
     /** The row's columns by name. */
     @JvmField
     val params: MutableMap<String, Any?> = HashMap()

@@ -110,6 +110,26 @@ public class AeroBarData implements Serializable {
         this.completeAeroBarTappable = completeAeroBarTappable;
     }
 
+    /** Whether the item's card shows a rating badge, and whether the badge's animation has played. */
+    private boolean ratingSnippetVisible;
+    private boolean ratingAnimationPlayed;
+
+    public boolean isRatingSnippetVisible() {
+        return ratingSnippetVisible;
+    }
+
+    public void setRatingSnippetVisible(boolean ratingSnippetVisible) {
+        this.ratingSnippetVisible = ratingSnippetVisible;
+    }
+
+    public boolean isRatingAnimationPlayed() {
+        return ratingAnimationPlayed;
+    }
+
+    public void setRatingAnimationPlayed(boolean ratingAnimationPlayed) {
+        this.ratingAnimationPlayed = ratingAnimationPlayed;
+    }
+
     public boolean isEventCaptured() {
         return eventCaptured;
     }

@@ -50,6 +50,10 @@ object AeroBarHelper {
     @JvmStatic
     fun getSessionId(): String = sessionId
 
+    /** The source the bar's events are tracked under: the page it is shown on. */
+    @JvmStatic
+    fun getTrackingSource(): String? = pageSource
+
     /** Reloads the bar when asked; the bar registers it while it shows. */
     var refreshListener: ((source: String) -> Unit)? = null
 

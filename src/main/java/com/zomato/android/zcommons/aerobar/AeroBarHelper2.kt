@@ -2,6 +2,7 @@ package com.zomato.android.zcommons.aerobar
 
 import android.app.Activity
 import android.content.Context
+import com.library.zomato.jumbo2.tables.AerobarEntitiesAppTracking
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.lang.ref.WeakReference
 
@@ -29,6 +30,43 @@ object AeroBarHelper2 {
             val list = AeroBarHelper2.aeroBarDataList
             val index = list.indexOfFirst { it.id != null && it.id == data.id }
             if (index >= 0) list[index] = data else list.add(data)
+        }
+    }
+
+    /** Sends the bar's impressions to the app's analytics. */
+    interface ImpressionCommunicator {
+        fun trackImpression(
+            eventName: String,
+            resId: Any?,
+            entities: List<String>?,
+            numOfItems: Number?,
+            itemsAmount: String?,
+            extra: String?,
+            tapSource: AerobarEntitiesAppTracking.TapSourceStatus,
+            trackingSource: String?
+        )
+    }
+
+    /** The bar's items and paging state, as its pager listeners read them. */
+    object dataHandler {
+        /** Whether the user has dragged the pager; it then stops paging on its own. */
+        var userDragged: Boolean = false
+
+        /** The page selected now (the helper's [currentPosition]). */
+        var selectedIndex: Int
+            get() = currentPosition
+            set(value) {
+                currentPosition = value
+            }
+
+        /** Set by the app at start-up; null until then. */
+        var communicator: ImpressionCommunicator? = null
+
+        fun getDataList(): List<AeroBarData> = aeroBarDataList
+
+        /** Whether the item [id]'s rating badge should animate; a null id changes nothing. */
+        fun updateRatingState(show: Boolean, id: String?) {
+            id?.let { setShouldShowRatingAnimation(show, it) }
         }
     }
 

@@ -51,11 +51,28 @@ class AeroBarPagerViewHolder(
     val rootView: View,
     private val activityRef: WeakReference<Activity>?,
 ) : BaseAeroBarViewHolder(), AeroBarViewContract {
-    private val autoScrollRunnable = AutoScrollRunnable()
-    private var autoScrollEnabled = true
+    internal val autoScrollRunnable = AutoScrollRunnable()
+    internal var autoScrollEnabled = true
     private var autoScrollSuppressed = false
-    private val autoScrollDelayMs = AUTO_SCROLL_DELAY_MS
-    private var scrollDirection: Int = INITIAL_DIRECTION
+    internal val autoScrollDelayMs = AUTO_SCROLL_DELAY_MS.toLong()
+    internal var scrollDirection: Int = INITIAL_DIRECTION
+
+    /** The direction the pager is in before it first pages on its own. */
+    val defaultDirection: Int
+        get() = INITIAL_DIRECTION
+
+    /** The direction of a page forward. */
+    val forwardDirection: Int
+        get() = FORWARD_DIRECTION
+
+    /** Whether the first page was selected by hand when the pager first came to rest. */
+    var hasPendingShow: Boolean = false
+
+    /** Whether the pager may page on from [index] (see the companion's canAdvance). */
+    fun canAdvance(index: Int): Boolean = canAdvance(this, index)
+
+    /** Stops the rating animation of the page at [index] (see the companion's resetRatingAnimation). */
+    fun resetRatingAnimation(index: Int) = resetRatingAnimation(this, index)
 
     private val topCornerRadius = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_loose)
     private val minCornerRadius = ResourceUtils.getDimension(R.dimen.sushi_spacing_extra)
@@ -66,7 +83,7 @@ class AeroBarPagerViewHolder(
         0f, 0f, 0f, 0f
     )
 
-    private val viewPager: ScrollControlViewPager =
+    internal val viewPager: ScrollControlViewPager =
         rootView.findViewById(R.id.viewpager_aerobar)
     private val indicator: CircularFlowIndicator? = rootView.findViewById(R.id.aerobar_bottom_indicator)
     val parentContainer: ConstraintLayout? =
@@ -831,7 +848,7 @@ class AeroBarPagerViewHolder(
         }
     }
 
-    private inner class AutoScrollRunnable : Runnable {
+    internal inner class AutoScrollRunnable : Runnable {
         /**
          * Any one of the three flags, or the helper-wide pause, stops the advance. pauseAutoScroll
          * and suspendAeroBar set the flags but never clear them, and only showAeroBar clears

@@ -19,6 +19,16 @@ object AeroBarTrackingHelper {
         AnalyticsTracker.current?.trackClick(data, "aerobar_click", mapOf("section" to section))
     }
 
+    /** Tracks that the aero bar's page showing [data] was seen, with the [source], [section] and [extra] when given. */
+    @JvmStatic
+    fun trackAeroBarImpression(data: AeroBarData?, source: String?, section: String?, extra: String?) {
+        AnalyticsTracker.current?.trackImpression(data)
+        AnalyticsTracker.current?.trackEvent(
+            "aerobar_impression",
+            mapOf("res_id" to data?.resID?.toString(), "source" to source, "section" to section, "extra" to extra)
+        )
+    }
+
     /** Tracks that the aero bar showing [data] was tapped. */
     @JvmStatic
     fun trackTap(data: AeroBarData?) {

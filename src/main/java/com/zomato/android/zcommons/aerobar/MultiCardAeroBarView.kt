@@ -61,6 +61,9 @@ open class MultiCardAeroBarView @JvmOverloads constructor(
     var fourthItemView: CardItemView? = null
 
     /** Closes the item back to its stacked look. */
+    /** Lays the cards out again for the current data (the page was selected again). */
+    fun refresh() = updateLayout()
+
     open fun collapse() {
         multiCardData?.isExpanded = false
         requestLayout()

@@ -19,4 +19,22 @@ open class V2AeroBarItemViewWrapper @JvmOverloads constructor(
     }
 
     var aeroBarItemView: AeroBarItemView? = null
+
+    /** Binds an item to this page's card. */
+    inner class ItemHolder {
+        /** The item the card shows; null until one is bound. */
+        var aeroBarData: AeroBarData? = null
+
+        /** Shows [data]'s rating badge on the card; its animation then counts as played. */
+        fun setRatingData(data: AeroBarData) {
+            aeroBarData = data
+            aeroBarItemView?.let {
+                it.ratingView.visibility = View.VISIBLE
+                it.ratingBackgroundView.visibility = View.VISIBLE
+            }
+            data.isRatingAnimationPlayed = true
+        }
+    }
+
+    val itemHolder: ItemHolder = ItemHolder()
 }
