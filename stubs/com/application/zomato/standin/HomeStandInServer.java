@@ -42,9 +42,14 @@ public final class HomeStandInServer {
 
     /** Starts a server on a free port of 127.0.0.1 that answers from the given data file. */
     public static HomeStandInServer start(File dataFile) throws IOException {
+        return start(dataFile, 0);
+    }
+
+    /** Starts a server on the given port of 127.0.0.1 (0: a free one) that answers from the data file. */
+    public static HomeStandInServer start(File dataFile, int port) throws IOException {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
-        HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         HomeStandInServer standIn = new HomeStandInServer(httpServer, data);
         httpServer.createContext("/", standIn::handle);
         httpServer.start();

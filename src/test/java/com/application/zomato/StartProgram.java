@@ -71,8 +71,11 @@ public class StartProgram {
         for (int i = 0; tabs != null && i < tabs.size(); i++) {
             tabIds.append(i == 0 ? "" : ", ").append(tabs.get(i).getId());
         }
+        androidx.fragment.app.Fragment page = activity.getPagerAdapter() == null ? null
+                : activity.getPagerAdapter().getFragment(activity.getBinding().viewPager.getCurrentItem());
         System.out.println("== home tabs (" + activity.getTabCount() + "): " + tabIds
-                + "; selected: " + activity.getSelectedTab());
+                + "; selected: " + activity.getSelectedTab() + "; page shown: "
+                + (page == null ? "none" : page.getClass().getSimpleName()));
     }
 
     private static boolean isLoading(HomeActivity activity) {

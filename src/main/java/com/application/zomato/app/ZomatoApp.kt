@@ -7,6 +7,7 @@ import com.application.zomato.notifications.AppNotificationManager
 import com.library.zomato.chat.ChatCommunicator
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.ordering.feature.OrderingFeatures
+import com.zomato.android.zcommons.init.ZCommonsInitHolder
 import com.zomato.android.zcommons.vernac.init.VernacStringsCommunicator
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ResourceUtils
@@ -63,6 +64,8 @@ class ZomatoApp : Hilt_ZomatoApp() {
         ZomatoMoneyFlagInitializer().invoke()
         // The tracking SDK learns the device and the app it reports events for.
         Jumbo.initialize(ZomatoAppInfo(this))
+        // The commons module reaches the app (click actions, bookmarks, deeplinks) through this.
+        ZCommonsInitHolder.instance = ZCommonsInitImpl
     }
 
     companion object {

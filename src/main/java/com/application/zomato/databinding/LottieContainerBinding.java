@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.application.zomato.R;
 
 /**
@@ -14,15 +14,15 @@ import com.application.zomato.R;
  */
 public final class LottieContainerBinding implements ViewBinding {
     @NonNull
-    private final FrameLayout rootView;
+    private final ConstraintLayout rootView;
 
-    private LottieContainerBinding(@NonNull FrameLayout rootView) {
+    private LottieContainerBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
     @NonNull
-    public FrameLayout getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -40,12 +40,12 @@ public final class LottieContainerBinding implements ViewBinding {
         return bind(root);
     }
 
-    /** The layout names no child by id, so only the root's type is checked. */
+    /** Only the root's type is checked: the screen looks its children up itself. */
     @NonNull
     public static LottieContainerBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new LottieContainerBinding((FrameLayout) rootView);
+        return new LottieContainerBinding((ConstraintLayout) rootView);
     }
 }

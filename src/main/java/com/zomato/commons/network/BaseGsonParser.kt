@@ -2,6 +2,9 @@ package com.zomato.commons.network
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.zomato.ui.lib.data.tab.HomeTabSnippetData
+import com.zomato.ui.lib.data.tab.SubTabProvider
 import com.zomato.commons.network.utils.AdapterFactoryTypes
 
 /** Hands out the gson parsers of the app, one per adapter set and app name. */
@@ -12,7 +15,12 @@ object BaseGsonParser {
     @JvmOverloads
     @Synchronized
     fun getGson(type: AdapterFactoryTypes = AdapterFactoryTypes.APP, appName: String? = null): Gson =
-        parsers.getOrPut("$type/$appName") { GsonBuilder().create() }
+        parsers.getOrPut("$type/$appName") {
+            // A home tab's sub-tabs are declared by their interface; the server sends their data.
+            GsonBuilder().registerTypeAdapter(SubTabProvider::class.java, JsonDeserializer { json, _, context ->
+                context.deserialize<HomeTabSnippetData>(json, HomeTabSnippetData::class.java)
+            }).create()
+        }
 
     @JvmStatic
     @JvmOverloads

@@ -1348,7 +1348,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
      * Each lookup is null-safe: before the view exists every reference stays null. Call this after
      * the view is created and before any field here is used.
      */
-    open fun findViews() {
+    override fun findViews() {
         //appbar
         this.appBarLayout = view?.findViewById(R.id.app_bar_layout)
         this.frameLayout  = view?.findViewById(R.id.location_container)

@@ -3,11 +3,13 @@ package com.application.zomato.tabbed.home
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.camera.camera2.internal.compat.l_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
 import com.application.zomato.data.UpdateProfileActionData
 import com.application.zomato.databinding.ActivityHomeBinding
 import com.application.zomato.red.RedWebView
@@ -47,6 +49,9 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
 
     private val headerCallbacks = mutableListOf<(Any?) -> Unit>()
 
+    /** Builds one page per loaded tab on the view pager; set in onCreate. */
+    var pagerAdapter: HomeFragmentPagerAdapter? = null
+
     /** What a tap on the sticky floating snippet does; set by the page that shows it. */
     var stickySnippetFloatingViewAction: (() -> Unit)? = null
 
@@ -69,6 +74,14 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         current = WeakReference(this)
+        pagerAdapter = HomeFragmentPagerAdapter(supportFragmentManager)
+        binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                // The chosen page's tab becomes the selected one once the pager has settled.
+                pagerAdapter?.tabs?.getOrNull(position)?.let { binding.viewPager.post(l_2(this@HomeActivity, position, it, 2)) }
+            }
+        })
         homeMediatorLiveData.addSource(homeViewModel.homeDataLiveData) { resource ->
             if (resource.status == Resource.Status.SUCCESS) {
                 resource.data?.let { homeMediatorLiveData.value = it }
@@ -81,10 +94,13 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
                 data.title?.let { binding.startHomeTitle.text = it }
                 data.subTitle?.let { binding.startHomeMessage.text = it }
                 val tabs = data.tabs
+                pagerAdapter?.tabs = tabs
+                pagerAdapter?.notifyDataSetChanged()
                 if (homeViewModel.selectedTab == null && !tabs.isNullOrEmpty()) {
                     val position = DEFAULT_INDEX.coerceAtMost(tabs.size - 1)
                     homeViewModel.onTabSelected(position, tabs[position].id)
                 }
+                binding.viewPager.currentItem = homeViewModel.selectedPosition
             }
         }
         setTabsDataObserver()
@@ -157,13 +173,12 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
     /** The home screen draws no search header of its own; each tab page draws its header. */
     override fun getSearchHeaderHeight(): Int = 0
 
+    /** Where the shown tab page's tabs start, below its header (the page reports it). */
+    var tabPosition: Int = 0
+        private set
+
     override fun setTabPosition(position: Int) {
-        val tabs = loadedTabs() ?: return
-        if (position !in tabs.indices) {
-            return
-        }
-        binding.viewPager.currentItem = position
-        homeViewModel.onTabSelected(position, tabs[position].id)
+        tabPosition = position
     }
 
     /** A changed profile changes what home shows for the user, so home loads again. */

@@ -25,6 +25,7 @@ interface HomeTabsController {
 
     fun getSearchHeaderHeight(): Int
 
+    /** Where the page's tabs start, below its header; a page reports it as its header's padding changes. */
     fun setTabPosition(position: Int)
 
     fun onProfileUpdated(data: UpdateProfileActionData?)

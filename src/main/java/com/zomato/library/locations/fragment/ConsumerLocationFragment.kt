@@ -52,6 +52,7 @@ abstract class ConsumerLocationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        findViews()
         onViewInflated(view, savedInstanceState)
         setupStatusBar()
     }
@@ -60,6 +61,9 @@ abstract class ConsumerLocationFragment : Fragment() {
         layoutBinding = null
         super.onDestroyView()
     }
+
+    /** Looks up the screen's views in its inflated layout; called before [onViewInflated]. */
+    open fun findViews() {}
 
     /** Called once the layout is inflated and bound. */
     open fun onViewInflated(view: View, bundle: Bundle?) {}

@@ -3,7 +3,6 @@ package com.application.zomato.tabbed.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -11,14 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.fragment.app.Fragment;
+
 import com.application.zomato.app.ZomatoApp;
 import com.application.zomato.databinding.ActivityHomeBinding;
+import com.application.zomato.standin.HomeStandInServer;
+import com.application.zomato.tabbed.fragment.TabsFragment;
 import com.zomato.android.zcommons.tabbed.data.TabEnum;
 
+import java.io.File;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,51 +31,50 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * HomeActivity loads the home data from the server (MockWebServer on 127.0.0.1, which the
- * base-URL setting points the app at): the tabs it sends become the home screen's tabs, and a
- * failed load covers them with the error state, whose retry loads them again.
+ * HomeActivity loads its tabs from the home stand-in server (stubs/, on 127.0.0.1, which the
+ * base-URL setting points the app at) and shows one TabsFragment page per tab; a failed load
+ * covers them with the error state, whose retry loads them again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
-    private static final String HOME = "{\"title\": \"Home\", \"tabs\": [{\"id\": \"TAB_TYPE_HOME\", \"track_id\": \"delivery\"},"
-            + " {\"id\": \"TAB_TYPE_DINEOUT\", \"track_id\": \"dining\"}, {\"id\": \"TAB_TYPE_PROFILE\", \"track_id\": \"profile\"}]}";
-
-    private static MockWebServer server;
+    private static HomeStandInServer standIn;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty(ZomatoApp.BASE_URL_PROPERTY, server.url("/").toString());
+    public static void startStandIn() throws Exception {
+        standIn = HomeStandInServer.start(new File(HomeStandInServer.DATA_FILE));
+        System.setProperty(ZomatoApp.BASE_URL_PROPERTY, standIn.baseUrl());
     }
 
     @AfterClass
-    public static void stopServer() throws Exception {
+    public static void stopStandIn() {
         System.clearProperty(ZomatoApp.BASE_URL_PROPERTY);
-        server.shutdown();
+        standIn.stop();
     }
 
     @Test
-    public void tabsFromTheServerBecomeTheHomeTabs() throws Exception {
-        server.enqueue(new MockResponse().setBody(HOME));
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> activity.getTabCount() > 0);
+    public void theTabsShowAsPages() throws Exception {
+        HomeActivity activity = startHome();
 
-        assertEquals(3, activity.getTabCount());
-        assertEquals(TabEnum.TAB_TYPE_HOME, activity.getSelectedTab());
-        assertTrue(activity.isHomeTabActive());
-        assertEquals("profile", activity.getTabById("TAB_TYPE_PROFILE").getTrackId());
-        assertNull(activity.getTabById("TAB_TYPE_GOLD"));
+        assertEquals(4, activity.getTabCount());
+        assertShowsTab(activity, TabEnum.TAB_TYPE_HOME);
+    }
 
-        activity.setTabPosition(1);
+    @Test
+    public void choosingATabShowsItsPage() throws Exception {
+        HomeActivity activity = startHome();
+
+        activity.getBinding().viewPager.setCurrentItem(1);
+        idle();
+
         assertEquals(TabEnum.TAB_TYPE_DINEOUT, activity.getSelectedTab());
-        assertFalse(activity.isHomeTabActive());
+        assertShowsTab(activity, TabEnum.TAB_TYPE_DINEOUT);
     }
 
     @Test
     public void failedLoadShowsTheErrorStateAndRetryLoadsAgain() throws Exception {
-        server.enqueue(new MockResponse().setResponseCode(500));
-        server.enqueue(new MockResponse().setBody(HOME));
+        // The server's port with nothing listening: the load fails.
+        int port = new URL(standIn.baseUrl()).getPort();
+        standIn.stop();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ActivityHomeBinding binding = activity.getBinding();
         waitFor(() -> binding.overlayContainer.getVisibility() == View.VISIBLE);
@@ -84,18 +85,40 @@ public class HomeActivityTest {
         Button retry = findButton(binding.overlay);
         assertNotNull(retry);
 
+        standIn = HomeStandInServer.start(new File(HomeStandInServer.DATA_FILE), port);
         retry.performClick();
         waitFor(() -> activity.getTabCount() > 0);
+        idle();
 
         assertEquals(View.GONE, binding.overlayContainer.getVisibility());
+        assertShowsTab(activity, TabEnum.TAB_TYPE_HOME);
+    }
+
+    private static HomeActivity startHome() throws InterruptedException {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> activity.getTabCount() > 0);
+        idle();
+        return activity;
+    }
+
+    /** The view pager's current page is the tab's TabsFragment, on screen. */
+    private static void assertShowsTab(HomeActivity activity, TabEnum tab) {
         assertTrue(activity.getPriorityTabsContainer().isShown());
-        assertEquals(3, activity.getTabCount());
+        Fragment page = activity.getPagerAdapter().getFragment(activity.getBinding().viewPager.getCurrentItem());
+        assertTrue(page instanceof TabsFragment);
+        assertEquals(tab.getId(), page.requireArguments().getString(TabsFragment.BUNDLE_KEY_TAB_ID));
+        assertTrue(page.isResumed());
+        assertTrue(page.requireView().isShown());
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            idle();
         }
     }
 
