@@ -30,7 +30,7 @@ class MenuCartInteractionsParamsManager {
      *
      *  1. If the key is null or blank the map is left unchanged
      *  2. If the value is 'null' we remove the key from the map
-     *  3. If the value equals [String.Companion] it is only put when it is a non-blank string, otherwise the key is removed
+     *  3. If the value is a [String] it is only put when it is non-blank, otherwise the key is removed
      *
      */
 
@@ -43,7 +43,7 @@ class MenuCartInteractionsParamsManager {
 
         if(value == null) {
             map.remove(key)
-        } else if(value == String.Companion) {
+        } else if(value is String) {
             if(value is String && value.isNotBlank()) {
                 map.put(key, value)
             } else {
