@@ -3,6 +3,7 @@ package com.library.zomato.ordering.menucart.views
 import com.library.zomato.ordering.menucart.viewmodels.CartOosRecommendationViewModel
 import com.zomato.android.zcommons.baseClasses.BaseBottomSheetProviderFragment
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.organisms.navigation.ZTabsLayout
 
 /** The sheet that offers replacements for the cart's out-of-stock items. */
 open class CartOosRecommendationFragment : BaseBottomSheetProviderFragment() {
@@ -11,4 +12,7 @@ open class CartOosRecommendationFragment : BaseBottomSheetProviderFragment() {
 
     /** The sheet's view model, null until the sheet is set up. */
     var viewModel: CartOosRecommendationViewModel? = null
+
+    /** The sheet's row of category tabs, null until the sheet is set up. */
+    var tabLayout: ZTabsLayout? = null
 }

@@ -68,7 +68,7 @@ class DeferredUiAction: Runnable {
                     // Sums widths of tabs before the selected index, e.g. tabs of 100 and 120 give
                     // 220, then scrolls to 220 minus size50.
                     for (i in 0 until (route.element)) {
-                        widthFromStart += (fragment.tabLayout?.getTabAt(i)?.h?.measuredWidth ?: 0)
+                        widthFromStart += (fragment.tabLayout?.getTabAt(i)?.view?.measuredWidth ?: 0)
                     }
                     fragment.tabLayout?.scrollTo(widthFromStart - fragment.resources.getDimensionPixelSize(R.dimen.size50), 0)
                 }

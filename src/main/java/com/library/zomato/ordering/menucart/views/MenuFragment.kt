@@ -1401,6 +1401,9 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
      */
     fun requireBinding(): FragmentOrderMenuBinding = binding
 
+    /** The view the bottom search bar's tooltip points at: the search bar, null while it is not there. */
+    fun getBottomSearchAnchor(): View? = getSearchBar()
+
     override fun getSearchBar(): VSearchBar? {
         // The bar is created once and cached; if the container is not found, this returns null and
         // the next call tries again.
