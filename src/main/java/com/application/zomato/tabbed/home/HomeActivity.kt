@@ -104,6 +104,7 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
             }
         }
         setTabsDataObserver()
+        supportFragmentManager.addOnBackStackChangedListener(HomeBackStackListener(this))
         if (savedInstanceState == null) {
             // No location is known at launch yet; the server answers for its default place.
             homeViewModel.loadHomeData(0.0, 0.0)
@@ -144,7 +145,7 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
             else -> {
                 // Offline gives no-content type 0, any other failure type 1.
                 nitroOverlayData.ncvType = if (NetworkUtils.isNetworkAvailable()) 1 else 0
-                nitroOverlayData.ncvRefreshClickListener = View.OnClickListener { refreshHome(this) }
+                nitroOverlayData.ncvRefreshClickListener = HomeRetryClickListener(this)
                 nitroOverlayData.sizeType = 5
                 nitroOverlayData.overlayType = NitroOverlayData.OVERLAY_TYPE_NO_CONTENT
                 binding.overlay.setItem(nitroOverlayData)

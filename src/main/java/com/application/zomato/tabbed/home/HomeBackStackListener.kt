@@ -14,9 +14,9 @@ class HomeBackStackListener(
             // While any entry sits on the back stack, the current page is paused, and it is
             // resumed once the stack is empty again.
             if (homeActivity.supportFragmentManager.backStackEntryCount > 0) {
-                homeActivity.pagerAdapter?.getFragmentAt(homeActivity.binding.viewPager.currentItem)?.onPause()
+                homeActivity.pagerAdapter?.getFragment(homeActivity.binding.viewPager.currentItem)?.onPause()
             } else {
-                homeActivity.pagerAdapter?.getFragmentAt(homeActivity.binding.viewPager.currentItem)?.onResume()
+                homeActivity.pagerAdapter?.getFragment(homeActivity.binding.viewPager.currentItem)?.onResume()
             }
     }
 }

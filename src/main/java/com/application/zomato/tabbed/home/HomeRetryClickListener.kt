@@ -24,9 +24,9 @@ class HomeRetryClickListener(val activity: HomeActivity) : RetryCallback, ViewCl
         val type = SCREEN_FAILURE_TYPE.TABBED_HOME_SCREEN_FAILURE
         val builder = EventTable.Builder()
         builder.eventName = "NO_CONTENT_VIEW_RETRY_CLICKED"
-        builder.value1 = type.name
+        builder.firstValue = type.name
         Jumbo.sendEvent(builder.build())
         HomeActivity.refreshHome(activity)
-        AeroBarHelper.refreshAeroBar(false, "aerobar_api_refresh_source_home_act_ncv")
+        AeroBarHelper.refreshAerobar("aerobar_api_refresh_source_home_act_ncv")
     }
 }
