@@ -9,6 +9,7 @@ import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.ordering.feature.OrderingFeatures
 import com.zomato.android.zcommons.init.ZCommonsInitHolder
 import com.zomato.android.zcommons.vernac.init.VernacStringsCommunicator
+import com.zomato.chatsdk.init.ChatSdk
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.NetworkPreferences
@@ -66,6 +67,8 @@ class ZomatoApp : Hilt_ZomatoApp() {
         Jumbo.initialize(ZomatoAppInfo(this))
         // The commons module reaches the app (click actions, bookmarks, deeplinks) through this.
         ZCommonsInitHolder.instance = ZCommonsInitImpl
+        // The chat SDK (whose helpers the gallery uses too) holds the application it runs in.
+        ChatSdk.appContext = this
     }
 
     companion object {
