@@ -174,13 +174,11 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
     /** The home screen draws no search header of its own; each tab page draws its header. */
     override fun getSearchHeaderHeight(): Int = 0
 
-    /** Where the shown tab page's tabs start, below its header (the page reports it). */
-    var tabPosition: Int = 0
-        private set
-
-    override fun setTabPosition(position: Int) {
-        tabPosition = position
-    }
+    /**
+     * The page reports where its tabs start, below its header. Home draws no header of its own, so
+     * nothing here depends on it; it is not a tab index.
+     */
+    override fun setTabPosition(position: Int) {}
 
     /** A changed profile changes what home shows for the user, so home loads again. */
     override fun onProfileUpdated(data: UpdateProfileActionData?) {
