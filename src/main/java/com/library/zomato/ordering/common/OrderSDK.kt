@@ -1,5 +1,10 @@
 package com.library.zomato.ordering.common
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
+
 /** The ordering kit's hold on the app that hosts it, set up once at start-up. */
 class OrderSDK private constructor() {
     /** Which kind of app hosts the ordering kit. */
@@ -16,5 +21,14 @@ class OrderSDK private constructor() {
 
         @JvmStatic
         fun getInstance(): OrderSDK = instance
+
+        /**
+         * Opens the restaurant's menu to order from it: [bundle] names the restaurant ("res_id") and
+         * the order it repeats ("order_id"); [source] says which screen asked.
+         */
+        @JvmStatic
+        fun openOrderFlow(context: Context, source: String, bundle: Bundle) {
+            context.startActivity(Intent(context, ResMenuCartActivity::class.java).putExtras(bundle).putExtra("source", source))
+        }
     }
 }

@@ -34,6 +34,11 @@ class PushReceiver(
         context.unregisterReceiver(this)
     }
 
+    /** Gets the count of unread notifications. */
+    interface UnreadCountCallback {
+        fun onSuccess(response: UnreadNotificationCountResponse)
+    }
+
     companion object {
         const val ACTION_PUSH_RECEIVED = "com.zomato.notifications.PUSH_RECEIVED"
     }

@@ -29,10 +29,10 @@ import retrofit2.Response
  * Routes one Retrofit result to a typed callback chosen by callbackId; target is cast unchecked,
  * so a mismatched pair throws ClassCastException.
  */
-class RoutingApiCallback constructor(
+class RoutingApiCallback<T> constructor(
     @JvmField val target: Any?,
     @JvmField val callbackId: Int
-) : APICallback() {
+) : APICallback<T>() {
 
     /**
      * These ids are the contract with callers; renumbering breaks every caller that passes a
@@ -55,7 +55,7 @@ class RoutingApiCallback constructor(
         // no-op
     }
 
-    public override fun onFailureImpl(call: Call<*>?, throwable: Throwable?) {
+    public override fun onFailureImpl(call: Call<T>?, throwable: Throwable?) {
         when(callbackId) {
             FETCH_COLLECTION_DETAILS_CALL -> {
                 (target as FetchCollectionDetailsCallback).onFailure(throwable)
@@ -64,14 +64,14 @@ class RoutingApiCallback constructor(
                 (target as SaveResCollectionsCallback).onFailure(throwable)
             }
             AUTO_COMPLETE_CALL -> {
-                // Failure is reported only when the call is absent or h() is false, so the
-                // callback is not told about that case.
-                if (call == null || !call.h()) {
+                // Failure is reported only when the call is absent or not canceled, so a canceled
+                // call's callback is not told.
+                if (call == null || !call.isCanceled) {
                     (target as AutoCompleteHelper.Callback?)?.onFailure(null)
                 }
             }
             GET_SUGGESTIONS_CALL -> {
-                if (call == null || !call.h()) {
+                if (call == null || !call.isCanceled) {
                     (target as AutoSuggestViewModel.Callback).onFailure(null)
                 }
             }
@@ -104,12 +104,12 @@ class RoutingApiCallback constructor(
 
         /*-------------------------------------- Response Callbacks -----------------------------------------------*/
 
-    public override fun onResponseImpl(call: Call<*>?, response: Response<*>?) {
+    public override fun onResponseImpl(call: Call<T>?, response: Response<T>?) {
         // Unknown ids fall to the else branch, which assumes an unread-count callback.
         when (callbackId) {
             FETCH_COLLECTION_DETAILS_CALL -> {
                 (target as FetchCollectionDetailsCallback).let { fetchCollectionDetailsCallback ->
-                    response?.b?.let {
+                    response?.body()?.let {
                         // The status must equal "success" exactly, case-sensitive; anything else,
                         // including a null body, is a failure.
                         val newResponse = (it as UserCollectionResponse?)?.takeIf { response ->
@@ -128,7 +128,7 @@ class RoutingApiCallback constructor(
             // onFailure(null).
             SAVE_RES_COLLECTION_CALL -> {
                 (target as SaveResCollectionsCallback).let { saveResCollectionsCallback ->
-                    response?.b?.let {
+                    response?.body()?.let {
                         (it as UserCollectionResponse?)?.takeIf { response ->
                             response.status.equals("success", ignoreCase = false)
                         }?.let { newResponse ->
@@ -138,9 +138,9 @@ class RoutingApiCallback constructor(
                 }
             }
             AUTO_COMPLETE_CALL -> {
-                // A null body is redirected to onFailureImpl, which then applies the h() check
+                // A null body is redirected to onFailureImpl, which then applies the cancel check
                 // before notifying.
-                val parsedResponse = response?.b as AutoCompleteAPIResponse?
+                val parsedResponse = response?.body() as AutoCompleteAPIResponse?
                 parsedResponse?.let {
                     (target as AutoCompleteHelper.Callback?)?.onSuccess(it)
                 }
@@ -151,7 +151,7 @@ class RoutingApiCallback constructor(
             GET_SUGGESTIONS_CALL -> {
                 // Mirrors the auto-complete case: no body means the failure path, not a silent
                 // drop.
-                val parsedResponse = response?.b as SearchCatalogResponse?
+                val parsedResponse = response?.body() as SearchCatalogResponse?
                 parsedResponse?.let {
                     (target as AutoSuggestViewModel.Callback).onSuccess(it)
                 }
@@ -162,7 +162,7 @@ class RoutingApiCallback constructor(
             // Only success reaches the callback; both error paths build a throwable and drop it.
             RESOLVE_SHARE_TOKEN -> {
                 (target as LinkResolver.Callback).run {
-                    val resolveResponse = response?.b as LinkResolveResponse?
+                    val resolveResponse = response?.body() as LinkResolveResponse?
                     if (resolveResponse != null) {
                         if (resolveResponse.isSuccess) {
                             onSuccess(resolveResponse)
@@ -176,7 +176,7 @@ class RoutingApiCallback constructor(
             }
             SAVE_SHARED_ADDRESS_FIELD_CALL -> {
                 (target as SaveSharedAddressCallback).run {
-                    val parsedResponse = response?.b as SaveSharedAddressFieldResponse?
+                    val parsedResponse = response?.body() as SaveSharedAddressFieldResponse?
                     if (parsedResponse != null) {
                         if (parsedResponse.isSuccess) {
                             onSuccess(parsedResponse)
@@ -192,7 +192,7 @@ class RoutingApiCallback constructor(
             }
             INSTRUCTION_CALL -> {
                 (target as InstructionCallback).let { instructionCallback ->
-                    val parsedResponse = response?.b as InstructionCommonResponse?
+                    val parsedResponse = response?.body() as InstructionCommonResponse?
                     val instructionResponse: InstructionResponse? = parsedResponse?.instructionResponse
                     // A parsed body without instructionResponse still counts as failure.
                     if (instructionResponse != null) {
@@ -206,11 +206,11 @@ class RoutingApiCallback constructor(
                 // The response is assumed non-null here; a null one throws before any callback
                 // runs.
                 val retrofitResponse = response!!
-                val isSuccessful = retrofitResponse.a.p
-                val responseBodyString = retrofitResponse.a.c
-                val responseCode = retrofitResponse.a.d
+                val isSuccessful = retrofitResponse.raw().isSuccessful
+                val responseBodyString = retrofitResponse.raw().message
+                val responseCode = retrofitResponse.raw().code
                 if(isSuccessful) {
-                    val parsedResponse = retrofitResponse.b as CategoryPhotoResponse?
+                    val parsedResponse = retrofitResponse.body() as CategoryPhotoResponse?
                     (target as PhotoCallback).parsedResponse = parsedResponse
                     val photos = parsedResponse?.photos
                     // An empty photo list is treated as failure, so the error view shows instead
@@ -224,7 +224,7 @@ class RoutingApiCallback constructor(
             else -> {
                 // Only a non-null body reaches onSuccess; a null body is dropped without a failure
                 // call.
-                response?.b?.let {
+                response?.body()?.let {
                     (target as PushReceiver.UnreadCountCallback).onSuccess(it as UnreadNotificationCountResponse)
                 }
             }

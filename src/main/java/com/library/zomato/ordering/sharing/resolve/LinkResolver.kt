@@ -1,0 +1,9 @@
+package com.library.zomato.ordering.sharing.resolve
+
+/** Resolves the token of a shared link into what it points at. */
+class LinkResolver {
+    /** Gets the resolved link. */
+    interface Callback {
+        fun onSuccess(response: LinkResolveResponse)
+    }
+}
