@@ -58,7 +58,8 @@ class OrderHistoryPresenter(
             }
 
             override fun onFailure(call: Call<OrderHistoryResponse>, t: Throwable) {
-                if (this@OrderHistoryPresenter.call !== call) return
+                // A request cancelled by the screen's teardown (or a reload) is not an error to show.
+                if (this@OrderHistoryPresenter.call !== call || call.isCanceled) return
                 this@OrderHistoryPresenter.call = null
                 onPageFailed(page)
             }
