@@ -21,8 +21,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.application.zomato.R;
-import com.zomato.android.zcommons.genericHeaderFragmentComponents.MultiFunctionMapper;
-import com.zomato.chatsdk.repositories.RepoCallbackAdapter;
 import com.zomato.ui.atomiclib.Styleables;
 import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
 import com.zomato.ui.atomiclib.utils.ViewUtils2;
@@ -74,8 +72,8 @@ public class ZUKButton extends RelativeLayout{
     public static final GradientDrawable.Orientation gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
 
     // Corner radii (Button)
-    public final int smallCornerRadius = RepoCallbackAdapter.getPixelOffset(this, R.dimen.sushi_spacing_micro);
-    public final int largeCornerRadius = RepoCallbackAdapter.getPixelOffset(this, R.dimen.size_26);
+    public final int smallCornerRadius = getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_micro);
+    public final int largeCornerRadius = getResources().getDimensionPixelOffset(R.dimen.size_26);
 
 
     // Title, subtitle and icon text
@@ -247,32 +245,32 @@ public class ZUKButton extends RelativeLayout{
 
         switch (buttonColor) {
             case GRADIENT_BLUE_INDEX:
-                color = MultiFunctionMapper.resolveButtonColor(this, R.color.sushi_blue_500);
+                color = getResources().getColor(R.color.sushi_blue_500);
                 break;
 
             case GRADIENT_GOLD_INDEX:
-                color = MultiFunctionMapper.resolveButtonColor(this, R.color.sushi_yellow_500);
+                color = getResources().getColor(R.color.sushi_yellow_500);
                 break;
 
             case GRADIENT_GREY_INDEX:
-                color = MultiFunctionMapper.resolveButtonColor(this, R.color.sushi_grey_500);
+                color = getResources().getColor(R.color.sushi_grey_500);
                 break;
 
             case GRADIENT_BLACK_INDEX:
-                color = MultiFunctionMapper.resolveButtonColor(this, R.color.sushi_black);
+                color = getResources().getColor(R.color.sushi_black);
                 break;
 
             case GRADIENT_PURPLE_INDEX:
                 // Purple resolves to grey here, the same colour as GRADIENT_GREY_INDEX.
-                color = MultiFunctionMapper.resolveButtonColor(this, R.color.sushi_grey_500);
+                color = getResources().getColor(R.color.sushi_grey_500);
                 break;
 
             case GRADIENT_GREEN_INDEX:
-                color = MultiFunctionMapper.resolveButtonColor(this, R.color.sushi_green_500);
+                color = getResources().getColor(R.color.sushi_green_500);
                 break;
             // Literal 8 matches GRADIENT_WHITE_INDEX.
             case 8:
-                color = MultiFunctionMapper.resolveButtonColor(this, R.color.sushi_white);
+                color = getResources().getColor(R.color.sushi_white);
                 break;
             // Index 2 has no named gradient; it selects the theme's themeColor500 attribute.
             case 2:
@@ -293,7 +291,7 @@ public class ZUKButton extends RelativeLayout{
     public final void applyButtonSize() {
         // Before layout params exist, for example before the view is attached, nothing is applied;
         // onAttachedToWindow calls this again.
-        final int smallButtonWidth = RepoCallbackAdapter.getPixelOffset(this, R.dimen.size_140);
+        final int smallButtonWidth = getResources().getDimensionPixelOffset(R.dimen.size_140);
 
         ViewGroup.LayoutParams layoutParams = this.getLayoutParams();
 
@@ -313,7 +311,7 @@ public class ZUKButton extends RelativeLayout{
                 if (customHeight != INVALID_INDEX) {
                     layoutParams.height = customHeight;
                 } else {
-                    layoutParams.height = RepoCallbackAdapter.getPixelOffset(this, R.dimen.size_44);
+                    layoutParams.height = getResources().getDimensionPixelOffset(R.dimen.size_44);
                 }
 
                 break;
@@ -329,21 +327,21 @@ public class ZUKButton extends RelativeLayout{
                 break;
 
             case SIZE_EXTRA_SMALL:
-                layoutParams.height = RepoCallbackAdapter.getPixelOffset(this, R.dimen.size_44);
+                layoutParams.height = getResources().getDimensionPixelOffset(R.dimen.size_44);
                 break;
 
             case SIZE_EXTRA_LARGE:
-                layoutParams.width = RepoCallbackAdapter.getPixelOffset(this, R.dimen.size_64);
-                layoutParams.height = RepoCallbackAdapter.getPixelOffset(this, R.dimen.sushi_spacing_loose);
+                layoutParams.width = getResources().getDimensionPixelOffset(R.dimen.size_64);
+                layoutParams.height = getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_loose);
                 break;
 
             case SIZE_SMALL:
                 layoutParams.width = smallButtonWidth;
-                layoutParams.height = RepoCallbackAdapter.getPixelOffset(this, R.dimen.size_52);
+                layoutParams.height = getResources().getDimensionPixelOffset(R.dimen.size_52);
                 break;
 
             case SIZE_MEDIUM:
-                layoutParams.height = RepoCallbackAdapter.getPixelOffset(this, R.dimen.size_52);
+                layoutParams.height = getResources().getDimensionPixelOffset(R.dimen.size_52);
                 break;
         }
 
@@ -440,12 +438,12 @@ public class ZUKButton extends RelativeLayout{
         if (buttonType == TYPE_HOLLOW_BUTTON) {
             if (enabled) {
                 views.titleView.setTextColor(getPrimaryColor());
-                ViewUtils2.setOutlinedBackground(this, getContext().getResources().getColor(R.color.color_transparent), radii, getPrimaryColor(), MultiFunctionMapper.resolveButtonColor(this, R.color.z_color_divider),
-                        RepoCallbackAdapter.getPixelOffset(this, R.dimen.sushi_spacing_nano));
+                ViewUtils2.setOutlinedBackground(this, getContext().getResources().getColor(R.color.color_transparent), radii, getPrimaryColor(), getResources().getColor(R.color.z_color_divider),
+                        getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_nano));
             } else {
                 views.titleView.setTextColor(getContext().getResources().getColor(R.color.z_color_button_grey));
-                ViewUtils2.setOutlinedBackgroundWithRadius(this, getContext().getResources().getColor(R.color.color_transparent), radius, MultiFunctionMapper.resolveButtonColor(this, R.color.z_color_divider),
-                        RepoCallbackAdapter.getPixelOffset(this, R.dimen.sushi_spacing_nano), null, null);
+                ViewUtils2.setOutlinedBackgroundWithRadius(this, getContext().getResources().getColor(R.color.color_transparent), radius, getResources().getColor(R.color.z_color_divider),
+                        getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_nano), null, null);
             }
         } else if (buttonType == TYPE_FACEBOOK_BUTTON || buttonType == TYPE_GOOGLE_BUTTON || buttonType == TYPE_SIGN_UP_BUTTON) {
 
@@ -454,42 +452,42 @@ public class ZUKButton extends RelativeLayout{
             // Login buttons align content to the left with a separator after the icon instead of
             // centring it.
             setGravity(Gravity.CENTER_VERTICAL);
-            views.leftIcon.setPadding(RepoCallbackAdapter.getPixelOffset(this, R.dimen.size_24), 0, RepoCallbackAdapter.getPixelOffset(this, R.dimen.padding_big), 0);
+            views.leftIcon.setPadding(getResources().getDimensionPixelOffset(R.dimen.size_24), 0, getResources().getDimensionPixelOffset(R.dimen.padding_big), 0);
             views.verticalLayout.setGravity(Gravity.START);
-            ViewUtils2.setOutlinedBackground(this, getContext().getResources().getColor(R.color.color_transparent), largeRadii, getPrimaryColor(), MultiFunctionMapper.resolveButtonColor(this, R.color.z_color_divider),
-                    RepoCallbackAdapter.getPixelOffset(this, R.dimen.sushi_spacing_nano));
-            views.leftIcon.setTextSize(RepoCallbackAdapter.getPixelOffset(this, R.dimen.iconfont_size_sixdp));
+            ViewUtils2.setOutlinedBackground(this, getContext().getResources().getColor(R.color.color_transparent), largeRadii, getPrimaryColor(), getResources().getColor(R.color.z_color_divider),
+                    getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_nano));
+            views.leftIcon.setTextSize(getResources().getDimensionPixelOffset(R.dimen.iconfont_size_sixdp));
             views.separatorView.setVisibility(VISIBLE);
             if (buttonType == TYPE_GOOGLE_BUTTON) {
-                ViewUtils2.setRoundedBackground(this, MultiFunctionMapper.resolveButtonColor(this, R.color.color_transparent),
-                        largeRadii, MultiFunctionMapper.resolveButtonColor(this, R.color.color_google), MultiFunctionMapper.resolveButtonColor(this, R.color.z_color_divider),
-                        RepoCallbackAdapter.getPixelOffset(this, R.dimen.sushi_spacing_nano));
+                ViewUtils2.setRoundedBackground(this, getResources().getColor(R.color.color_transparent),
+                        largeRadii, getResources().getColor(R.color.color_google), getResources().getColor(R.color.z_color_divider),
+                        getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_nano));
                 views.separatorView.setBackgroundColor(getContext().getResources().getColor(R.color.color_google_dark));
             } else if (buttonType == TYPE_FACEBOOK_BUTTON) {
                 setBackgroundColor(getContext().getResources().getColor(R.color.color_facebook));
                 ViewUtils2.setRoundedBackground(this, getContext().getResources().getColor(R.color.color_transparent), largeRadii,
-                        MultiFunctionMapper.resolveButtonColor(this, R.color.color_facebook), MultiFunctionMapper.resolveButtonColor(this, R.color.z_color_divider),
-                        RepoCallbackAdapter.getPixelOffset(this, R.dimen.sushi_spacing_nano));
+                        getResources().getColor(R.color.color_facebook), getResources().getColor(R.color.z_color_divider),
+                        getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_nano));
                 views.separatorView.setBackgroundColor(getContext().getResources().getColor(R.color.color_facebook_dark));
             } else if (buttonType == TYPE_SIGN_UP_BUTTON) {
-                ViewUtils2.setRoundedBackground(this, MultiFunctionMapper.resolveButtonColor(this, R.color.color_transparent),
-                        largeRadii, MultiFunctionMapper.resolveButtonColor(this, R.color.sushi_color_dark_grey), MultiFunctionMapper.resolveButtonColor(this, R.color.z_color_divider),
-                        RepoCallbackAdapter.getPixelOffset(this, R.dimen.sushi_spacing_nano));
+                ViewUtils2.setRoundedBackground(this, getResources().getColor(R.color.color_transparent),
+                        largeRadii, getResources().getColor(R.color.sushi_color_dark_grey), getResources().getColor(R.color.z_color_divider),
+                        getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_nano));
                 views.separatorView.setBackgroundColor(getContext().getResources().getColor(R.color.color_sign_up_dark));
             }
         } else {
-            views.leftIcon.setPadding(RepoCallbackAdapter.getPixelOffset(this, R.dimen.size_24), 0, RepoCallbackAdapter.getPixelOffset(this, R.dimen.padding_big), 0);
+            views.leftIcon.setPadding(getResources().getDimensionPixelOffset(R.dimen.size_24), 0, getResources().getDimensionPixelOffset(R.dimen.padding_big), 0);
 
             if (!enabled) {
-                ViewUtils2.setRoundedBackground(this,MultiFunctionMapper.resolveButtonColor(this, R.color.sushi_grey_200),
-                        radii, MultiFunctionMapper.resolveButtonColor(this, R.color.sushi_grey_200),
-                        MultiFunctionMapper.resolveButtonColor(this, R.color.sushi_grey_200),  RepoCallbackAdapter.getPixelOffset(this, R.dimen.sushi_spacing_nano));
+                ViewUtils2.setRoundedBackground(this,getResources().getColor(R.color.sushi_grey_200),
+                        radii, getResources().getColor(R.color.sushi_grey_200),
+                        getResources().getColor(R.color.sushi_grey_200),  getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_nano));
                 // setEnabled is called a second time so its own disabled background and text style
                 // are applied.
                 this.setEnabled(false);
                 setupBackgroundImage(backgroundImageResource);
             } else {
-                ViewUtils2.setRoundedBackground(this,getPrimaryColor(), radii, getPrimaryColor(), getPrimaryColor(),RepoCallbackAdapter.getPixelOffset(this, R.dimen.sushi_spacing_nano));
+                ViewUtils2.setRoundedBackground(this,getPrimaryColor(), radii, getPrimaryColor(), getPrimaryColor(),getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_nano));
                 this.setEnabled(true);
                 setupBackgroundImage(backgroundImageResource);
             }
@@ -603,13 +601,13 @@ public class ZUKButton extends RelativeLayout{
             setElevation(0);
 
             if (buttonType == TYPE_HOLLOW_BUTTON) {
-                ViewUtils2.setOutlinedBackgroundWithRadius(this, MultiFunctionMapper.resolveButtonColor(this, R.color.color_transparent), radius, MultiFunctionMapper.resolveButtonColor(this, R.color.z_color_divider),
-                        RepoCallbackAdapter.getPixelOffset(this, R.dimen.sushi_spacing_nano), null, null);
+                ViewUtils2.setOutlinedBackgroundWithRadius(this, getResources().getColor(R.color.color_transparent), radius, getResources().getColor(R.color.z_color_divider),
+                        getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_nano), null, null);
             } else {
 
                 int cornerRadius = getButtonCornerRadius();
-                int colorArray[] = new int[] {MultiFunctionMapper.resolveButtonColor(this, R.color.sushi_color_disabled2),
-                        MultiFunctionMapper.resolveButtonColor(this, R.color.sushi_color_disabled2)};
+                int colorArray[] = new int[] {getResources().getColor(R.color.sushi_color_disabled2),
+                        getResources().getColor(R.color.sushi_color_disabled2)};
 
                 GradientDrawable shape = new GradientDrawable(gradientOrientation, colorArray);
                 shape.setCornerRadius(cornerRadius);
@@ -623,17 +621,17 @@ public class ZUKButton extends RelativeLayout{
             applyEnabledTextStyle(views.subtitleView);
 
             if (buttonType == TYPE_HOLLOW_BUTTON) {
-                ViewUtils2.setOutlinedBackground(this, MultiFunctionMapper.resolveButtonColor(this, R.color.color_transparent), radii, getPrimaryColor(),
-                        MultiFunctionMapper.resolveButtonColor(this, R.color.z_color_divider), RepoCallbackAdapter.getPixelOffset(this, R.dimen.sushi_spacing_nano));
+                ViewUtils2.setOutlinedBackground(this, getResources().getColor(R.color.color_transparent), radii, getPrimaryColor(),
+                        getResources().getColor(R.color.z_color_divider), getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_nano));
             } else {
                 setElevation(this);
-                ViewUtils2.setRoundedBackground(this, getPrimaryColor(), radii, getPrimaryColor(), getPrimaryColor(), RepoCallbackAdapter.getPixelOffset(this, R.dimen.sushi_spacing_nano));
+                ViewUtils2.setRoundedBackground(this, getPrimaryColor(), radii, getPrimaryColor(), getPrimaryColor(), getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_nano));
             }
 
             // Facebook and Google buttons have their elevation overridden with the pixel offset of
             // the same dimen.
             if (buttonType == TYPE_FACEBOOK_BUTTON || buttonType == TYPE_GOOGLE_BUTTON) {
-                setElevation(RepoCallbackAdapter.getPixelOffset(this, R.dimen.elevation_small));
+                setElevation(getResources().getDimensionPixelOffset(R.dimen.elevation_small));
             }
 
             setFilledButtonFeedback(this);

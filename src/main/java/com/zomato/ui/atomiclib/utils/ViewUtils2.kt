@@ -679,6 +679,15 @@ object ViewUtils2 {
     // region ZUKButton backgrounds
 
     /**
+     * The ZUKButton colour index a button without its own colour takes: 2 (the theme's
+     * themeColor500) when the theme sets that colour, else INVALID_INDEX (the accent colour).
+     */
+    @JvmStatic
+    fun getDefaultColorIndex(context: Context): Int =
+        if (context.theme.resolveAttribute(com.application.zomato.R.attr.themeColor500, TypedValue(), true)) 2
+        else com.zomato.ui.atomiclib.atom.ZUKButton.INVALID_INDEX
+
+    /**
      * Gives [view] a background with the corner [radii], filled with [color] and bordered with
      * [strokeColor] ([strokeWidth] px), that ripples in [rippleColor] when touched.
      */
