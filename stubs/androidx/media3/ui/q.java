@@ -18,6 +18,51 @@ public class q {
     public android.view.View b;
     public android.view.View c;
     public android.view.View e;
+    /**
+     * The rest of the layout that its layout-change listener (androidx.media3.ui.o kind 0) measures:
+     * the control view (a), the bottom bar (d), the time view (i), the overflow show button (k),
+     * and whether the controls are in minimal mode (A).
+     */
+    public android.view.ViewGroup a;
+    public android.view.View d;
+    public android.view.View i;
+    public android.view.View k;
+    public boolean A;
+
+    /** getWidthWithMargins: the view's width with its side margins; 0 for none. */
+    public static int c(android.view.View view) {
+        if (view == null) {
+            return 0;
+        }
+        int width = view.getWidth();
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof android.view.ViewGroup.MarginLayoutParams) {
+            android.view.ViewGroup.MarginLayoutParams margins = (android.view.ViewGroup.MarginLayoutParams) params;
+            width += margins.leftMargin + margins.rightMargin;
+        }
+        return width;
+    }
+
+    /** updateLayoutForSizeChange: minimal mode keeps only the minimal controls (e) shown. */
+    public void updateLayoutForSizeChange() {
+        int full = A ? android.view.View.GONE : android.view.View.VISIBLE;
+        for (android.view.View view : new android.view.View[] {c, d, i, k}) {
+            if (view != null) {
+                view.setVisibility(full);
+            }
+        }
+        if (e != null) {
+            e.setVisibility(A ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+
+    /** onLayoutWidthChanged: lays the bottom bar out again for the new width. */
+    public void onLayoutWidthChanged() {
+        if (d != null) {
+            d.requestLayout();
+        }
+    }
+
     private final Runnable hideAction;
     private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
     private final long showTimeoutMs;

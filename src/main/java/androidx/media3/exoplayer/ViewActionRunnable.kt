@@ -17,7 +17,7 @@ import com.zomato.android.zcommons.utils.ActivityUtils
 import com.zomato.chatsdk.chatuikit.chatwindow.ChatWindow
 import com.zomato.library.locations.address.v2.views.SaveAddressFragment
 import com.zomato.ui.atomiclib.data.image.ImageData
-import com.zomato.ui.atomiclib.utils.CollectionUtils
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.data.CompletelyVisiblePayload
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.HorizontalListViewHolder
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetLayout
@@ -147,7 +147,7 @@ class ViewActionRunnable(
             }
             8 -> {
                 val holder = targetObject as HorizontalListViewHolder
-                (holder.layoutManager as? StaggeredGridLayoutManager)?.z1(argument)
+                (holder.layoutManager as? StaggeredGridLayoutManager)?.setSpanCount(argument)
                 // The span count is recorded on horizontalRvData even when the layout manager is
                 // not staggered.
                 holder.horizontalRvData?.setTotalStaggeredGridLayoutManagerSpan(argument)
@@ -187,12 +187,12 @@ class ViewActionRunnable(
                 // includes -1, which goes through getDataIndex and getItemSafely like any other
                 // index. Items whose media is not ImageData are skipped.
                 val positions = arrayOf(argument - 1, argument + 1)
-                val preloadList = kotlin.collections.p.P(positions)
+                val preloadList = positions.toList()
                 for (position in preloadList) {
                     val carouselData = carousel.carouselData
                     val mediaCarousel = carouselData?.mediaCarousel
                     if (mediaCarousel != null) {
-                        val mediaItem = CollectionUtils.getItemSafely(carousel.getDataIndex(position.toInt()), mediaCarousel) as MediaSnippetType1Data?
+                        val mediaItem = ListUtils.safeGet(carousel.getDataIndex(position.toInt()), mediaCarousel) as MediaSnippetType1Data?
                         val iconData = mediaItem
                             ?.mediaContent?.mediaData as? ImageData
                         if (iconData != null) {

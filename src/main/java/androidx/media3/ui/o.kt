@@ -2,7 +2,7 @@ package androidx.media3.ui
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.media3.exoplayer.c_2
+import androidx.media3.exoplayer.ViewActionRunnable
 import com.calvizo.calvizoCommonsKit.ui.animation.common.DragAndPullHandler
 import com.zomato.chatsdk.chatuikit.chatwindow.ChatWindow
 import kotlin.math.abs
@@ -73,7 +73,7 @@ public class o(val b: Any?,
         // difference is passed on.
         val h = oldBottom - bottom
         if (abs(h) > 0) {
-          window.post(c_2(h, window, 5))
+          window.post(ViewActionRunnable(h, window, 5))
         }
       }
       else -> {

@@ -16,6 +16,11 @@ public final class E {
         return a * b * c + d;
     }
 
+    /** Builds a log message: prefix followed by value ("Unknown focus change type: " + 7). */
+    public static String y(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** Starts a fragment transaction on the manager (new BackStackRecord(fragmentManager)). */
     public static androidx.fragment.app.FragmentTransaction m(
             androidx.fragment.app.FragmentManager fragmentManager,

@@ -9,4 +9,10 @@ object ActivityUtils {
     fun onPageLoaded(activity: Activity) {
         activity.reportFullyDrawn()
     }
+
+    /** Colours [activity]'s status bar [color], when there is an activity. */
+    @JvmStatic
+    fun applyToActivity(activity: Activity?, color: Int) {
+        activity?.window?.statusBarColor = color
+    }
 }

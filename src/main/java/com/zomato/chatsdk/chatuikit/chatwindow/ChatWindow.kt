@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The chat window: the list of message bubbles of a conversation. */
 class ChatWindow @JvmOverloads constructor(
@@ -15,6 +16,15 @@ class ChatWindow @JvmOverloads constructor(
 
     /** The adapter of the bubbles, once the window has set it. */
     var adapter: UniversalAdapter? = null
+
+    /** Whether the window is shown and takes layout updates (its bottom padding, kept-down scroll). */
+    var isActive: Boolean = true
+
+    /** A bottom padding that wins over the one the keyboard and input bar ask for; null for none. */
+    var bottomPaddingOverride: Int? = null
+
+    /** How far the list is scrolled from its bottom, which an upward scroll can't go past. */
+    val scrollOffset = AtomicInteger()
 
     /** The position and data of the bubble of message [internalMessageId], or null. */
     fun findBubbleData(internalMessageId: String?): Pair<Int, BaseBubbleData>? {

@@ -119,6 +119,12 @@ object ViewUtils {
     @JvmStatic
     fun setViewHeight(height: Int, view: View?) = ViewUtils2.setViewHeight(height, view)
 
+    /** Sets [view]'s bottom padding to [bottom] pixels, keeping the other sides. */
+    @JvmStatic
+    fun setBottomPadding(bottom: Int, view: View?) {
+        view?.setPaddingRelative(view.paddingStart, view.paddingTop, view.paddingEnd, bottom)
+    }
+
     @JvmStatic
     @JvmOverloads
     fun getScreenHeight(context: Context? = null): Int = ViewUtils2.getScreenHeight(context)

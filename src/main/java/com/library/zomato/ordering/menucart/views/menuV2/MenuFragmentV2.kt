@@ -60,7 +60,11 @@ open class MenuFragmentV2 : Fragment() {
     /** The page's view model; the menu's own view model ([delegate]) does the menu's work. */
     class MenuV2ViewModel(
         val delegate: com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel
-    ) : androidx.lifecycle.ViewModel()
+    ) : androidx.lifecycle.ViewModel() {
+        /** Adds the dish [item] at [position] to the cart, from [label] (the menu's own addItem). */
+        fun addItem(item: com.library.zomato.ordering.menucart.rv.data.MenuItemData, repoItem: com.library.zomato.ordering.data.OrderItem?, position: Int, label: String) =
+            delegate.addItem(item, repoItem, position, label)
+    }
 
     var viewModel: MenuV2ViewModel? = null
 
@@ -81,6 +85,11 @@ open class MenuFragmentV2 : Fragment() {
     /** The page's views; only while the fragment has its view. */
     fun getBinding(): FragmentMenuV2Binding =
         checkNotNull(viewBinding) { "MenuFragmentV2 has no view" }
+
+    /** The dish at [position] of the menu list, or null when that row is not a dish. */
+    fun getMenuItemData(position: Int): com.library.zomato.ordering.menucart.rv.data.MenuItemData? =
+        (viewBinding?.recyclerView?.adapter as? com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter)
+            ?.items?.getOrNull(position) as? com.library.zomato.ordering.menucart.rv.data.MenuItemData
 
     /** Scrolls the menu list so the item at [position] sits [offset] px below its top. */
     fun scrollToPositionWithOffset(position: Int, offset: Int) {

@@ -19,6 +19,15 @@ open class HorizontalRvData : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvD
     /** The gradient border the carousel's container draws; none when null. */
     var snippetBorderGradientConfigData: com.zomato.ui.atomiclib.data.SnippetBorderGradientConfigData? = null
 
+    private var totalStaggeredGridLayoutManagerSpan: Int? = null
+
+    /** The rows of a staggered carousel, kept so a rebind lays it out the same; null until set. */
+    fun getTotalStaggeredGridLayoutManagerSpan(): Int? = totalStaggeredGridLayoutManagerSpan
+
+    fun setTotalStaggeredGridLayoutManagerSpan(span: Int) {
+        totalStaggeredGridLayoutManagerSpan = span
+    }
+
     /**
      * A pending scroll of the carousel: to [scrollToPos] (aligned by [scrollAlignment], or plainly
      * when that is null), or back to the start when [shouldResetScroll] is set.

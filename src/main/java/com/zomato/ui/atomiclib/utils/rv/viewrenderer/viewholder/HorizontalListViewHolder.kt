@@ -11,4 +11,11 @@ open class HorizontalListViewHolder(itemView: View) : RecyclerView.ViewHolder(it
             ?: (itemView as android.view.ViewGroup).let { group ->
                 (0 until group.childCount).map { group.getChildAt(it) }.filterIsInstance<RecyclerView>().first()
             }
+
+    /** The carousel list's layout manager. */
+    val layoutManager: RecyclerView.LayoutManager?
+        get() = recyclerView.layoutManager
+
+    /** The carousel's data, once bound. */
+    var horizontalRvData: com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData? = null
 }

@@ -1,0 +1,22 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type14.carousel
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The endless media carousel of a v2 type 14 restaurant card. */
+open class ResCardCarousel @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The carousel's media, once bound. */
+    var carouselData: ResCardCarouselData? = null
+
+    /** The media index that the endless carousel's [position] shows (it wraps both ways). */
+    fun getDataIndex(position: Int): Int {
+        val size = carouselData?.mediaCarousel?.size ?: 0
+        return if (size == 0) position else Math.floorMod(position, size)
+    }
+}
