@@ -56,6 +56,16 @@ public class q {
         }
     }
 
+    /**
+     * The bottom bar's slide animation (AnimationUpdateListener kind 1): moves the bar down by
+     * [fraction] of its height, 0 shown and 1 hidden.
+     */
+    public void a(float fraction) {
+        if (d != null) {
+            d.setTranslationY(d.getHeight() * fraction);
+        }
+    }
+
     /** onLayoutWidthChanged: lays the bottom bar out again for the new width. */
     public void onLayoutWidthChanged() {
         if (d != null) {

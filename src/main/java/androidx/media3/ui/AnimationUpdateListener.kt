@@ -181,7 +181,7 @@ class AnimationUpdateListener(val target: Any?, val kind: Int) : ValueAnimator.A
                 val behavior = fragment4.bottomSheetBehavior
                 if (behavior != null) {
                     val animatedValue13 = animation.animatedValue
-                    behavior.Q(animatedValue13 as Int, false)
+                    behavior.setPeekHeight(animatedValue13 as Int, false)
                 }
             }
             15 -> {

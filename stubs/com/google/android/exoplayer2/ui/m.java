@@ -20,6 +20,15 @@ public class m {
         this.m = animator;
     }
 
+    /**
+     * The views that the controls' fade animation sets the alpha of (AnimationUpdateListener kind
+     * 7): the background (b), the centre controls (c) and the minimal controls (e); null where the
+     * layout has none.
+     */
+    public android.view.View b;
+    public android.view.View c;
+    public android.view.View e;
+
     /** Slides the overflow controls in (overflowShowAnimator). */
     public final ValueAnimator q = ValueAnimator.ofFloat(0f, 1f);
 

@@ -2,10 +2,20 @@ package com.application.zomato.login
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.databinding.ActivityZomatoBinding
 
 /** The page that hosts the sign-in flow and the screens opened from it (bookmarks, ...). */
 open class ZomatoActivity : AppCompatActivity() {
+    /** The page's views; its root's top padding follows the status bar. */
+    val binding: ActivityZomatoBinding by lazy { ActivityZomatoBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+    }
+
     /** Which screen asked for the login, from the opening intent. */
     val loginSource: String?
         get() = intent?.getStringExtra(SOURCE)

@@ -82,6 +82,12 @@ public final class QdFragmentCrystalV2Binding implements ViewBinding {
         this.toolbarShimmerView = toolbarShimmerView;
     }
 
+    /** The page's loader: the centred lottie with its text, hidden once the page has content. */
+    @NonNull
+    public LinearLayout getLoaderView() {
+        return centreLottieLayout;
+    }
+
     @Override
     @NonNull
     public ConstraintLayout getRoot() {

@@ -42,7 +42,10 @@ public final class GenericBottomsheetBinding implements ViewBinding {
     @NonNull
     public final QdGenericBottomsheetButtonBinding bottomButton2;
 
-    private GenericBottomsheetBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout crossButtonContainer, @NonNull ZIconFontTextView crossButton, @NonNull LinearLayout dataContainer, @NonNull FrameLayout container, @NonNull QdGenericBottomsheetHeaderBinding header, @NonNull ZIconFontTextView overlayCrossButton, @NonNull View nitroSeparator, @NonNull RecyclerView recyclerView, @NonNull ZTextView bottomText, @NonNull QdGenericBottomsheetButtonBinding bottomButton, @NonNull QdGenericBottomsheetButtonBinding bottomButton2) {
+    @NonNull
+    public final QdGenericBottomsheetButtonBinding actionButton;
+
+    private GenericBottomsheetBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout crossButtonContainer, @NonNull ZIconFontTextView crossButton, @NonNull LinearLayout dataContainer, @NonNull FrameLayout container, @NonNull QdGenericBottomsheetHeaderBinding header, @NonNull ZIconFontTextView overlayCrossButton, @NonNull View nitroSeparator, @NonNull RecyclerView recyclerView, @NonNull ZTextView bottomText, @NonNull QdGenericBottomsheetButtonBinding bottomButton, @NonNull QdGenericBottomsheetButtonBinding bottomButton2, @NonNull QdGenericBottomsheetButtonBinding actionButton) {
         this.rootView = rootView;
         this.crossButtonContainer = crossButtonContainer;
         this.crossButton = crossButton;
@@ -55,6 +58,7 @@ public final class GenericBottomsheetBinding implements ViewBinding {
         this.bottomText = bottomText;
         this.bottomButton = bottomButton;
         this.bottomButton2 = bottomButton2;
+        this.actionButton = actionButton;
     }
 
     @Override
@@ -141,7 +145,13 @@ public final class GenericBottomsheetBinding implements ViewBinding {
                 break missingId;
             }
             QdGenericBottomsheetButtonBinding bottomButton2Binding = QdGenericBottomsheetButtonBinding.bind(bottomButton2);
-            return new GenericBottomsheetBinding((ConstraintLayout) rootView, crossButtonContainer, crossButton, dataContainer, container, headerBinding, overlayCrossButton, nitroSeparator, recyclerView, bottomText, bottomButtonBinding, bottomButton2Binding);
+            id = R.id.action_button;
+            View actionButton = ViewBindings.findChildViewById(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+            QdGenericBottomsheetButtonBinding actionButtonBinding = QdGenericBottomsheetButtonBinding.bind(actionButton);
+            return new GenericBottomsheetBinding((ConstraintLayout) rootView, crossButtonContainer, crossButton, dataContainer, container, headerBinding, overlayCrossButton, nitroSeparator, recyclerView, bottomText, bottomButtonBinding, bottomButton2Binding, actionButtonBinding);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,6 +18,9 @@ open class CrystalFragmentV2 : Fragment() {
     /** The page's action runner; set by the host. */
     var interactionProvider: InteractionProvider? = null
     var loaderView: View? = null
+
+    /** The behaviour of the page's bottom sheet, whose peek height is animated; null until set up. */
+    var bottomSheetBehavior: com.google.android.material.bottomsheet.BottomSheetBehavior<View>? = null
     lateinit var rootContainer: ViewGroup
 
     /** The header the page shows; null until the first response. */

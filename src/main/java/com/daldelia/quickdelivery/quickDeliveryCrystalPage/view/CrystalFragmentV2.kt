@@ -61,6 +61,9 @@ class CrystalFragmentV2 : Fragment() {
         binding.toolbarLayout.headerSubtitle.text = data.subtitle
     }
 
+    /** The page's views, once created. */
+    fun getViewBinding(): QdFragmentCrystalV2Binding = binding
+
     /** The timeline counts as enabled while it has items. */
     fun isTimelineEnabled(): Boolean = (adapter?.itemCount ?: 0) > 0
 

@@ -13,7 +13,7 @@ open class ZAnimatedTagView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     /** The tag's text; its width is animated as the tag expands and collapses. */
-    val text: ZTextView? = ZTextView(context).also {
+    val text: ZTextView = ZTextView(context).also {
         addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 }

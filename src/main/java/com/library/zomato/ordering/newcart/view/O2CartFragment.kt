@@ -18,6 +18,9 @@ open class O2CartFragment : Fragment() {
     /** The cart's list, while the page has its view. */
     var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
 
+    /** The cart's collapsing header, whose height is animated; null until the page has one. */
+    var collapsingToolbar: android.view.View? = null
+
     /** Carries out a server-driven action from the cart; a null action does nothing. */
     fun dispatchAction(action: ActionItemData?) {
         ActionResolver.resolveAction(action, activity, this)

@@ -2,6 +2,7 @@ package com.application.zomato.pro.common.snippets.assistedBuying
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 
@@ -11,6 +12,11 @@ open class AssistedBuyingSnippet @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The card's background, whose colour is animated; behind the icon. */
+    val backgroundView: View = View(context).also {
+        addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+    }
 
     /** The snippet's icon, drawn from the icon font. */
     val iconView: ZIconFontTextView = ZIconFontTextView(context).also {

@@ -1,5 +1,6 @@
 package com.calvizo.calvizoCommonsKit.ui.customviews.loadingErrorOverlay.models
 
+import com.calvizo.calvizoCommonsKit.ui.customviews.loadingErrorOverlay.constants.ApiRequestType
 import com.calvizo.calvizoCommonsKit.ui.customviews.loadingErrorOverlay.constants.LoadingErrorState
 
 /**
@@ -8,4 +9,6 @@ import com.calvizo.calvizoCommonsKit.ui.customviews.loadingErrorOverlay.constant
 data class LoadingErrorOverlayDataType(
     val state: LoadingErrorState = LoadingErrorState.NONE,
     val message: String? = null,
+    /** Which request the state is of: the page's first load or a next page of its list. */
+    val apiRequestType: ApiRequestType = ApiRequestType.DEFAULT,
 )

@@ -189,6 +189,9 @@ open class UniversalAdapter(
         loadMoreRequestState = state
     }
 
+    /** Sets the load-more [state] and what its row shows ([payload]). */
+    fun setLoadMoreState(state: LoadMoreRequestState, payload: Any?) = updateLoadMoreState(state, payload)
+
     /** The payload the load-more row was last told to show (a loader, an error, ...). */
     var loadMorePayload: Any? = null
         private set

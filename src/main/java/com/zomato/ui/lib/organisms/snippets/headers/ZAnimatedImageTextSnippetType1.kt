@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.headers
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 
 /** The view that layouts declare as ZAnimatedImageTextSnippetType1: a frame of child views (FrameLayout). */
@@ -9,4 +10,9 @@ open class ZAnimatedImageTextSnippetType1 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+    /** The view whose size the header's animation grows and shrinks. */
+    val animatedView: View = View(context).also {
+        addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+    }
+}

@@ -23,6 +23,10 @@ open class ProgressiveImageView @JvmOverloads constructor(
     /** How much (0-1) of the ring the loading animation has drawn. */
     var progress: Float = 0f
 
+    /** Whether the loading ring turns clockwise, and the angle (degrees) it has turned to. */
+    var isClockwise: Boolean = true
+    var rotationAngle: Float = 0f
+
     /** Shows [status] on the ring. */
     fun setLoadingState(status: Status?) {
         this.status = status ?: Status.UNCLICKED

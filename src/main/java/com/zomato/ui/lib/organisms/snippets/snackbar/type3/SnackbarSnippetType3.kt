@@ -14,8 +14,15 @@ open class SnackbarSnippetType3 @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
     fun setData(text: String?) {
         this.text = text
+        snippetData = text
         visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
+
+    /** The text the snackbar was last bound with. */
+    var snippetData: String? = null
+
+    /** Sets the snackbar's height to [height] (px) for [data]; [animate] as in [onHeightChanged]. */
+    fun updateHeight(height: Int, data: String?, animate: Boolean) = onHeightChanged(height, contentContainer, animate)
 
     /** The container that holds this snackbar's content; its host sets it. */
     var contentContainer: View? = null

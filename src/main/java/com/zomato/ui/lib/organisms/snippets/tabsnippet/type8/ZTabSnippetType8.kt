@@ -9,4 +9,7 @@ open class ZTabSnippetType8 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+    /** The bar under the selected tab, slid across as the selection changes; null until the tabs are bound. */
+    var indicatorView: android.view.View? = null
+}

@@ -32,8 +32,16 @@ open class HorizontalListOverlayViewHolder(itemView: View) : RecyclerView.ViewHo
         }
         return null
     }
-    /** The view drawn over the list that takes its touches; null when there is none. */
-    var overlayView: View? = null
+    /**
+     * The blur view drawn over the list that takes its touches, faded in and out; added to the
+     * item view (transparent) on first use.
+     */
+    val overlayView: View by lazy {
+        View(itemView.context).also {
+            it.alpha = 0f
+            (itemView as? ViewGroup)?.addView(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+    }
 
     /**
      * The animation played over the list: the first one inside the item view, or one added to it
