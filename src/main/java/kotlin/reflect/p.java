@@ -13,13 +13,8 @@ public final class p {
     /** The kits' communicator with the host app (the user's stored location); the app sets it at start-up. */
     public static Communicator e;
 
-    /** The order kit's link to the host app (its saved-cart aero bars); null until the app sets it. */
-    public static OrderKit g;
-
-    /** What the order kit reads from the host app through g. */
-    public interface OrderKit {
-        com.application.zomato.app.orderkit.SavedCartAerobarProviderImpl getSavedCartAerobarProvider();
-    }
+    /** The order kit's link to the host app (its screens, saved-cart aero bars); ZomatoApp sets it at start. */
+    public static com.application.zomato.app.orderkit.OrderKitNavigator g;
 
     /** What the kits read from the host app through e. */
     public interface Communicator {

@@ -30,4 +30,13 @@ object CommonLib {
         if (clearTask) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context.startActivity(intent)
     }
+
+    /** Whether a debug build forces the ordering feature on, whatever the remote flags say. */
+    @JvmStatic
+    fun isFeatureOverrideEnabled(): Boolean = isDebugMode()
+
+    /** The ids of [photos] (the gallery's photo details), in their order; other entries are skipped. */
+    @JvmStatic
+    fun getPhotoIdList(photos: List<*>): Array<String> =
+        photos.mapNotNull { (it as? com.zomato.zdatakit.restaurantModals.ZPhotoDetails)?.id }.toTypedArray()
 }

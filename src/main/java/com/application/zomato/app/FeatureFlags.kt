@@ -362,6 +362,24 @@ class FeatureFlags(
     /** Whether screen states are logged to the perf tracker; off unless the remote flag turns it on. */
     fun isPerfTrackingEnabled(): Boolean = perfTrackingEnabled
 
+    /** A long value the order kit reads from the app's config (0 when unset). */
+    val longConfigValue by featureDelegate.LongFeature("order_kit_long_config_value", 0L)
+
+    /** The order kit's request timeout, in milliseconds. */
+    val timeoutMillisConfig by featureDelegate.LongFeature("order_kit_timeout_millis", 30_000L)
+
+    /** A further order-kit feature switch, off unless the remote flag turns it on. */
+    val anotherFeatureEnabled by featureDelegate.BooleanFeature("order_kit_another_feature_enabled", false)
+
+    private val appConfigEnabled by featureDelegate.BooleanFeature("is_app_config_enabled", true)
+
+    /** Whether the app's config is in force for the order kit. */
+    fun isEnabled(): Boolean = appConfigEnabled
+
+    /** Whether a user is signed in now. */
+    val userLoggedIn: Boolean
+        get() = CommonLib.isUserLoggedIn()
+
     companion object
 
 }

@@ -2,6 +2,7 @@ package com.application.zomato.app
 
 import com.zomato.commons.perftrack.PerfTracker
 import com.application.zomato.app.chat.OneSupportCommunicatorImpl
+import com.application.zomato.app.orderkit.OrderKitNavigator
 import com.application.zomato.app.utils.AppContextHelper
 import com.application.zomato.notifications.AppNotificationManager
 import com.library.zomato.chat.ChatCommunicator
@@ -67,6 +68,8 @@ class ZomatoApp : Hilt_ZomatoApp() {
         Jumbo.initialize(ZomatoAppInfo(this))
         // The commons module reaches the app (click actions, bookmarks, deeplinks) through this.
         ZCommonsInitHolder.instance = ZCommonsInitImpl
+        // The order kit opens the app's screens (home, search, restaurant ...) through this.
+        kotlin.reflect.p.g = OrderKitNavigator(this, featureFlags)
         // The chat SDK (whose helpers the gallery uses too) holds the application it runs in.
         ChatSdk.appContext = this
     }
@@ -88,5 +91,9 @@ class ZomatoApp : Hilt_ZomatoApp() {
 
         @JvmStatic
         fun getInstance2(): ZomatoApp = instance
+
+        /** The app's feature sets, as the order kit reads them. */
+        @JvmStatic
+        fun getFeatureProvider(): FeatureProvider = FeatureProvider(instance)
     }
 }

@@ -30,7 +30,7 @@ import com.zomato.dining.resPageV2.ResPageV2Activity
 import com.zomato.dining.resPageV2.ResPageV2InitModel
 import com.zomato.library.locations.LocationFetcherType
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
-import com.zomato.ui.atomiclib.data.action.ActionHandler
+import com.zomato.ui.lib.data.action.ActionHandler
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.PostActionCallback
 import com.zomato.ui.atomiclib.data.interfaces.SnippetClickHandlerData
@@ -55,18 +55,18 @@ class OrderKitNavigator(
         get() = LocationFetcherType.DEFAULT
     fun getHomeIntent(context: Context) = Intent(context, HomeActivity::class.java)
 
-    fun getLongConfigValue() = e_2.j(ZomatoApp).longConfigValue
-    fun getTimeoutMillisConfig() = e_2.j(ZomatoApp).timeoutMillisConfig
+    fun getLongConfigValue() = e_2.getCommonComponent(ZomatoApp).longConfigValue
+    fun getTimeoutMillisConfig() = e_2.getCommonComponent(ZomatoApp).timeoutMillisConfig
     val isUserLoggedIn: Boolean
         get() {
-            return e_2.j(ZomatoApp).userLoggedIn
+            return e_2.getCommonComponent(ZomatoApp).userLoggedIn
         }
     // Enabled by the ordering flag or the CommonLib override, unless the disabling flag is set
     fun isFeatureEnabled(): Boolean =
         (ZomatoApp.getFeatureProvider().getOrderingFeatures().featureEnabled || CommonLib.isFeatureOverrideEnabled()) &&
             !ZomatoApp.getFeatureProvider().getOrderingFeatures().featureDisabled
     fun isAppConfigEnabled(): Boolean = ZomatoApp.getFeatureProvider().getAppConfig().isEnabled()
-    fun isAnotherFeatureEnabled(): Boolean = e_2.j(ZomatoApp).anotherFeatureEnabled
+    fun isAnotherFeatureEnabled(): Boolean = e_2.getCommonComponent(ZomatoApp).anotherFeatureEnabled
 
     /**
      * Maps an interaction-source key to the screen to reopen. Unknown keys return null, so callers
@@ -140,7 +140,7 @@ class OrderKitNavigator(
     }
 
     fun openSignIn(activity: Activity, source: String) {
-        CommonLib.startSignIn(
+        CommonLib.startLogin(
             false,
             activity,
             source,

@@ -2,6 +2,7 @@ package com.application.zomato.app.orderkit
 
 import com.library.zomato.ordering.db.SavedCartIdentifier
 import com.zomato.android.zcommons.aerobar.AeroBarData
+import com.zomato.android.zcommons.aerobar.AeroBarHelper
 import com.zomato.android.zcommons.aerobar.AeroBarHelper2
 
 /** The aero bars that remind the user of a saved cart: the bar type of each saved cart, and the bars shown. */
@@ -24,6 +25,11 @@ class SavedCartAerobarProviderImpl {
         val bars = ArrayList<AeroBarData>()
         aerobarManager.getAerobarDataTypeAndRemoveFromDataStack(getAerobarType(identifier), bars)
         for (bar in bars) aerobarManager.addAerobarData(bar, identifier.name)
+    }
+
+    /** A saved cart was cleared from the bar: the bar reloads without it. */
+    fun onCartCleared() {
+        AeroBarHelper.refreshAerobar("saved_cart_cleared")
     }
 
     /** Keeps the bars on the aero bar's list ([AeroBarHelper2]). */

@@ -1,6 +1,5 @@
 package com.application.zomato.app.orderkit
 
-import androidx.media3.common.util.e_2
 import com.library.zomato.ordering.db.SavedCartIdentifier
 import com.library.zomato.ordering.utils.removeSavedCart
 import com.library.zomato.ordering.utils.removeSavedCartForRes
@@ -41,7 +40,7 @@ class SavedCartClearDialogListener(
             attributedData = null
         )
         // Checks whether the multi-cart aerobar is enabled
-        if (e_2.v(AeroBarHelper2, "isMultiCartAeroBarEnabled(...)")) {
+        if (AeroBarHelper2.isMultiCartAeroBarEnabled()) {
             // An O2 cart in multi-cart mode is removed through the current view holder. Its stored
             // cart is cleared later in ClearCallback.
             if(savedCartIdentifier == SavedCartIdentifier.O2_CART) {

@@ -15,6 +15,12 @@ class OrderingFeatures(
     /**
      * Default is 20. The unit is defined by the consumer of this value.
      */
+    /** Turns the ordering feature on (or the debug override does, see CommonLib). */
+    val featureEnabled: Boolean by delegate.BooleanFeature("is_ordering_feature_enabled", true)
+
+    /** Turns the ordering feature off, over featureEnabled. */
+    val featureDisabled: Boolean by delegate.BooleanFeature("is_ordering_feature_disabled", false)
+
     val aRDiskCacheSize: Long by delegate.LongFeature("ar_disk_cache_size", 20L)
 
     val shouldClearFilamentCache: Boolean by delegate.BooleanFeature("should_clear_filament_cache", true)

@@ -77,6 +77,19 @@ object ActionResolver : BaseCommonsClickActionHandler {
         flowType: FLOW_TYPE? = null
     ): Boolean = resolveAction(actionItem, activity, fragment, context, listener, flowType)
 
+    /**
+     * Carries out [actionItem] for the app's order-kit navigator: [actionHandler] (the screen that
+     * handles what the action passes up) goes as the listener; [postSuccessExecutionHandler] rides along.
+     */
+    @JvmStatic
+    fun resolve(
+        actionItem: ActionItemData?,
+        actionHandler: com.zomato.ui.lib.data.action.ActionHandler?,
+        postSuccessExecutionHandler: com.zomato.ui.atomiclib.data.action.PostActionCallback?,
+        context: Context?,
+        flowType: FLOW_TYPE?
+    ): Boolean = resolveAction(actionItem, context = context, listener = actionHandler, flowType = flowType)
+
     @JvmStatic
     @JvmOverloads
     fun resolveActionItem(

@@ -54,6 +54,9 @@ object AeroBarHelper {
     @JvmStatic
     fun getTrackingSource(): String? = pageSource
 
+    /** The view holder that shows the bar now (a [MultiCartAeroBarViewHolder] in multi-cart mode); null until a bar's view holder sets it. */
+    var currentViewHolder: Any? = null
+
     /** Reloads the bar when asked; the bar registers it while it shows. */
     var refreshListener: ((source: String) -> Unit)? = null
 

@@ -123,6 +123,14 @@ object AeroBarHelper2 {
 
     fun getAeroBarType(): Int = aeroBarType
 
+    /** Whether the bar shows several carts at once (the multi-card mode, 3). */
+    fun isMultiCartAeroBarEnabled(): Boolean = aeroBarType == 3
+
+    /** Takes the bar item with [data]'s id (or [data] itself) off the bar. */
+    fun removeAeroBarData(data: AeroBarData) {
+        aeroBarDataList.removeAll { it === data || (it.id != null && it.id == data.id) }
+    }
+
     /** Whether the item [id]'s rating badge still animates. */
     fun setShouldShowRatingAnimation(show: Boolean, id: String) {
         if (show) ratingAnimationIds.add(id) else ratingAnimationIds.remove(id)
