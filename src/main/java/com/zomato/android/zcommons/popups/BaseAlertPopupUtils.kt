@@ -46,4 +46,38 @@ object BaseAlertPopupUtils {
         view.setData(alertData)
         dialog.show()
     }
+
+    /**
+     * Shows the custom popup [data] over the activity in [activityRef] as an alert (its title,
+     * texts, button, colours and tracking), with [listener] and [handlerKey] as above, and plays
+     * [confettiView] when the popup has a confetti animation.
+     */
+    @JvmStatic
+    fun showAlertPopup(
+        handlerKey: String?,
+        activityRef: java.lang.ref.WeakReference<out Activity?>,
+        data: CustomAlertPopupData,
+        confettiView: com.zomato.ui.atomiclib.animation.ZLottieAnimationView?,
+        listener: AlertDataView.Interaction?
+    ) {
+        val activity = activityRef.get() ?: return
+        if (activity.isFinishing || activity.isDestroyed) return
+        val alertData = AlertData().apply {
+            header = data.header
+            title = data.title
+            message = data.subtitle
+            subtitle2 = data.subtitle2
+            image = data.imageData
+            positiveAction = data.actionButton
+            bgColor = data.bgColor
+            bgImage = data.bgImage
+            separator1Visibility = data.shouldShowSeparator1
+            separator1ColorData = data.separator1ColorData
+            separator1GradientColorData = data.separator1GradientColorData
+            alertId = data.showingPopupId
+            trackingDataList = data.trackingDataList
+        }
+        showAlertPopup(handlerKey, activity, activity, alertData, listener)
+        if (data.overlayConfettiAnimation != null) confettiView?.playAnimation()
+    }
 }

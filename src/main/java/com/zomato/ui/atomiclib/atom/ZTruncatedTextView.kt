@@ -24,4 +24,9 @@ open class ZTruncatedTextView @JvmOverloads constructor(
             text
         }
     }
+
+    /** Sets the text size of the kit's text [type], as [ZTextView.setTextViewType] does. */
+    fun setTextViewType(type: Int) {
+        setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, resources.getDimension(ZTextView.getTextSizeDimen(type)))
+    }
 }

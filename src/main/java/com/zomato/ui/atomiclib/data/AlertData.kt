@@ -47,6 +47,35 @@ open class AlertData : TrackingData2, Serializable {
     @SerializedName("tracking_data") @Expose
     override var trackingDataList: List<TrackingData>? = null
 
+    @SerializedName("header") @Expose
+    var header: TextData? = null
+
+    @SerializedName("subtitle2") @Expose
+    var subtitle2: TextData? = null
+
+    @SerializedName("image") @Expose
+    var image: com.zomato.ui.atomiclib.data.image.ImageData? = null
+
+    /** After how long the alert closes by itself; null when it stays. */
+    @SerializedName("auto_dismiss_data") @Expose
+    var autoDismissData: AutoDismissData? = null
+
+    @SerializedName("bg_image") @Expose
+    var bgImage: com.zomato.ui.atomiclib.data.image.ImageData? = null
+
+    @SerializedName("full_bg_image") @Expose
+    var fullBgImage: com.zomato.ui.atomiclib.data.image.ImageData? = null
+
+    @SerializedName("separator1_visibility") @Expose
+    var separator1Visibility: Boolean? = null
+
+    @SerializedName("separator1_gradient") @Expose
+    var separator1GradientColorData: GradientColorData? = null
+
+    /** An animation (confetti) played over the page while the alert shows. */
+    @SerializedName("overlay_animation") @Expose
+    var overlayAnimation: com.zomato.ui.atomiclib.data.image.AnimationData? = null
+
     /** Id of the alert; a preference under this id can mark it as already answered. */
     @SerializedName("alert_id") @Expose
     var alertId: String? = null

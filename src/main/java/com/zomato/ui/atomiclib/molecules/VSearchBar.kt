@@ -155,4 +155,8 @@ open class VSearchBar @JvmOverloads constructor(
     /** The animated search icon at the row's end; hidden until an animation is set on it. */
     val lottieAnimationView: com.airbnb.lottie.LottieAnimationView =
         com.airbnb.lottie.LottieAnimationView(context).apply { visibility = View.GONE }.also { addView(it) }
+
+    /** The pill of the search bar tagged [id], null when it has none. */
+    fun findPillView(id: String): java.lang.ref.WeakReference<View>? =
+        findViewWithTag<View>(id)?.let { java.lang.ref.WeakReference(it) }
 }

@@ -21,6 +21,11 @@ open class RatingSnippetItem @JvmOverloads constructor(
         visibility = if (data == null) View.GONE else View.VISIBLE
     }
 
+    /** The rating shown; setting it shows the item, or hides it for null. */
+    var ratingSnippetItem: RatingSnippetItemData?
+        get() = ratingData
+        set(value) = setRatingSnippetItemWithVisibility(value)
+
     /** The size config ([RATING_DIMEN_TYPES]) the rating is drawn at. */
     var dimenType: String = RATING_DIMEN_TYPES.defaultDimen
         private set

@@ -491,4 +491,36 @@ object ViewUtils {
     @JvmStatic
     fun setBackgroundWithStroke(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int, dashWidth: Float?) =
         setRoundedBackgroundWithStroke(view, color, radius, strokeColor, strokeWidth, dashWidth)
+
+    /** Pads [view] in pixels on its [left] and [right]; a null side keeps its padding. */
+    @JvmStatic
+    fun updatePadding(view: View?, left: Int? = null, right: Int? = null) {
+        view ?: return
+        view.setPadding(left ?: view.paddingLeft, view.paddingTop, right ?: view.paddingRight, view.paddingBottom)
+    }
+
+    /** Sets [view]'s layout gravity to [gravity] where its parent lays children out by gravity (linear or frame). */
+    @JvmStatic
+    fun setLayoutGravity(gravity: Int, view: View?) {
+        val params = view?.layoutParams ?: return
+        when (params) {
+            is android.widget.LinearLayout.LayoutParams -> params.gravity = gravity
+            is android.widget.FrameLayout.LayoutParams -> params.gravity = gravity
+            else -> return
+        }
+        view.layoutParams = params
+    }
+
+    /** Sets [view]'s margins from dimension resources; a null side keeps its margin. */
+    @JvmStatic
+    fun setMarginDimens(view: View?, startMarginDimen: Int? = null, topMarginDimen: Int? = null,
+                        endMarginDimen: Int? = null, bottomMarginDimen: Int? = null) =
+        ViewUtils2.setMarginsFromDimens(view, startMarginDimen, topMarginDimen, endMarginDimen, bottomMarginDimen)
+
+    /** Pads [view] by [horizontal] pixels at its start and end and [vertical] pixels at its top and bottom. */
+    @JvmStatic
+    fun setPaddingRelative(horizontal: Int, vertical: Int, view: View?) {
+        view?.setPaddingRelative(horizontal, vertical, horizontal, vertical)
+    }
 }
+

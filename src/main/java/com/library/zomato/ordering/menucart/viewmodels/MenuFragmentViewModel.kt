@@ -66,6 +66,9 @@ interface MenuFragmentViewModel : MenuViewModelContract, MenuItemViewHolder.Inte
 
     fun onFabItemShown(fabData: MenuFab.FabListData, source: String)
 
+    /** Removes the snippet [id] from the tab's list (null removes none). */
+    fun removeSnippetById(id: String?)
+
     /**
      * A null categoryId is accepted, so implementations must handle no selection.
      */

@@ -311,6 +311,10 @@ interface MenuViewModelContract :
     val helperInstance: MenuHelper
     val doneEvent: SingleLiveEvent<Unit>
     fun onSnippetStateChanged(data: SnippetStateStatusData): Unit
+    /** The snippet [snippetId] was dismissed from the menu: the notes kept for it go. */
+    fun onNotesChanged(snippetId: String?)
+    /** The snippet [snippetId] was dismissed from the menu: the search text it set goes. */
+    fun onSearchTextSet(snippetId: String?)
     fun setBlockers(blockers: List<BlockerItemData>?): Unit
     val cartVisibilityLiveData: LiveData<Boolean>
     fun buildOfferModel(actionData: ActionData?): OfferItemSelectionSheetModel?

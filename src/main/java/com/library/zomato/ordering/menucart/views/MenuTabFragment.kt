@@ -21,6 +21,15 @@ open class MenuTabFragment : Fragment() {
     /** The host of this tab, null while detached. */
     var communicator: Communicator? = null
 
+    /** The tab's search bar with its filter pills, null when the tab shows none. */
+    var searchBar: com.zomato.ui.atomiclib.molecules.VSearchBar? = null
+
+    /** The adapter of the tab's list, once the list is built. */
+    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
+
+    /** The tab's list; set when the list is built. */
+    lateinit var recyclerView: androidx.recyclerview.widget.RecyclerView
+
     /** The menu's view model, once the tab is bound to it. */
     var viewModel: com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel? = null
 }

@@ -27,4 +27,9 @@ data class LayoutConfigData(
     val marginHorizontalResId: Int = 0,
     val marginEndResId: Int = 0,
     val marginBottomResId: Int = 0,
+    /** Paddings and margins as dimension resources, as the toasts take them. */
+    val paddingStartDimen: Int = 0,
+    val paddingEndDimen: Int = 0,
+    val marginTopDimen: Int = 0,
+    val marginBottomDimen: Int = 0,
 ) : Serializable

@@ -47,5 +47,9 @@ open class ImageData @JvmOverloads constructor(
     @SerializedName("overlay_icon") @Expose
     var overlayIcon: com.zomato.ui.atomiclib.data.IconData? = null
 
+    /** What the place that shows the image tells its loads (set by the app, not the server). */
+    @Transient
+    var imageDimensionInterface: ImageDimensionInterface? = null
+
     override fun disableClickTracking(): Boolean = isClickTrackingDisabled == true
 }

@@ -10,6 +10,10 @@ open class ZTooltipDataContainer : Serializable {
     @SerializedName("id") @Expose
     var id: String? = null
 
+    /** The id of the view the tooltip points at (a pill's id on the menu). */
+    @SerializedName("view_id") @Expose
+    var viewId: String? = null
+
     @SerializedName("data") @Expose
     @get:JvmName("tooltipData")
     var tooltipData: TooltipActionData? = null

@@ -1,5 +1,7 @@
 package com.library.zomato.ordering.menucart.rv.data
 
+import com.library.zomato.ordering.data.ZMenuDishRating
+import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
@@ -23,4 +25,21 @@ open class MenuItemData(
 
     /** The page of the dish's picture carousel that shows now. */
     var carouselCurrentPosition: Int = 0
+
+    /** The dish's name, description and price as the row shows them. */
+    var name: String? = null
+    var desc: String? = null
+    var price: String? = null
+
+    /** The dish's ratings to show; null when it has none. */
+    var rating: List<RatingSnippetItemData>? = null
+
+    /** The rating diners gave the dish. */
+    var dishRatingData: ZMenuDishRating? = null
+
+    /** The outlet of the restaurant that makes the dish, for a menu of several outlets. */
+    var subResInfo: SubResInfo? = null
+
+    /** An outlet's lines: [displayInfo] on the menu, [cartDisplayInfo] once the dish is in the cart. */
+    open class SubResInfo(val displayInfo: String? = null, val cartDisplayInfo: String? = null) : Serializable
 }

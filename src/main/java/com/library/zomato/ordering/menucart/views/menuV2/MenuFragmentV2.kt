@@ -50,6 +50,15 @@ open class MenuFragmentV2 : Fragment() {
 
         /** The restaurant [resId] was bookmarked ([isSelected]) or unbookmarked. */
         fun onBookmarkUpdated(isSelected: Boolean, resId: String)
+
+        /** Opens the group-ordering page with [initModel]. */
+        fun openGroupOrderingPage(initModel: com.library.zomato.ordering.menucart.models.GroupOrderingPageInitModel)
+
+        /** Shows the server's bottom sheet [data] over the menu. */
+        fun showGenericBottomSheet(data: com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData)
+
+        /** Updates the page's snippets as the action [action] says. */
+        fun onUpdateSnippet(action: com.zomato.ui.atomiclib.data.action.ActionItemData)
     }
 
     /** What a menu page asks of the screen that hosts it. */

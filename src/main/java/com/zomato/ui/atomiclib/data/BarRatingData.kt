@@ -1,0 +1,11 @@
+package com.zomato.ui.atomiclib.data
+
+import java.io.Serializable
+
+/** A rating drawn as a bar: its [value], the bar's tag colour and its box's background and border. */
+open class BarRatingData : Serializable {
+    var value: Double? = null
+    var tagColorData: ColorData? = null
+    var containerBackgroundColor: ColorData? = null
+    var containerBorderColor: ColorData? = null
+}
