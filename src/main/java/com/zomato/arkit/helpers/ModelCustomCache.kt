@@ -10,7 +10,7 @@ import io.perfmark.c_2
 import java.io.File
 import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Q
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ModelCustomCache(val activity: Activity?, val scope: CoroutineScope?, val currentKey: String?) {
@@ -35,7 +35,7 @@ class ModelCustomCache(val activity: Activity?, val scope: CoroutineScope?, val 
                     // The instance for currentKey is never released on eviction, even when it
                     // drops out of memory, since that model is the one on screen.
                     if (key != currentKey) {
-                        scope?.launch(Q.a) {
+                        scope?.launch(Dispatchers.Main) {
                             oldValue.entryRemovedCoroutine(
                                 this@ModelCustomCache,
                                 key
@@ -64,7 +64,7 @@ class ModelCustomCache(val activity: Activity?, val scope: CoroutineScope?, val 
                 // With no usable space the size comes out as 0 and diskCache stays null, so every
                 // disk step is skipped.
                 if (diskSize != 0L) {
-                    diskCache = DiskLruCache.j(p, diskSize)
+                    diskCache = DiskLruCache.open(p, 1, 1, diskSize)
                 }
             } catch (e: Exception) {
                 if (c_2.i != null) {
@@ -91,7 +91,7 @@ class ModelCustomCache(val activity: Activity?, val scope: CoroutineScope?, val 
         if (diskCache?.get(modelUrl) != null) {
             diskCache?.get(modelUrl)
                 ?.let { snapshot ->
-                    snapshot.a[0]?.let {
+                    snapshot.getFile(0)?.let {
                         try {
 
                             val dataBuffer = ByteBuffer.wrap(it.readBytes())
@@ -137,7 +137,7 @@ class ModelCustomCache(val activity: Activity?, val scope: CoroutineScope?, val 
             }
             // The memory entry is written first and synchronously; the disk write runs later on
             // the scope.
-            scope?.launch(Q.b) {
+            scope?.launch(Dispatchers.IO) {
                 saveToDiskCoroutine(url, this@ModelCustomCache, key)
             }
         } catch (e: Exception) {

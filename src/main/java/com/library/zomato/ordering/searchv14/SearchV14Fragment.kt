@@ -1,10 +1,23 @@
 package com.library.zomato.ordering.searchv14
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.appbar.AppBarLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.library.zomato.ordering.databinding.FragmentSearchVFourteenBinding
 import com.library.zomato.ordering.searchv14.viewmodels.SearchViewModel
+import com.zomato.android.zcommons.search.data.OpenLocalSearchClickActionData
+import com.zomato.android.zcommons.utils.SnippetInteractionProvider
+import com.zomato.lifecycle.LifecycleObserverHelper
+import com.zomato.ui.atomiclib.data.SearchBarData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.molecules.VSearchBar
+import java.io.Serializable
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.utils.getColorFromToken
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -64,4 +77,126 @@ open class SearchV14Fragment : Fragment() {
 
     /** The page's primary background colour (the design token's). */
     fun primaryBackgroundColor(): Int = context.getColorFromToken(ColorToken.COLOR_BACKGROUND_PRIMARY)
+
+    companion object {
+        /** The argument that holds the page's [InitModel]. */
+        const val KEY_INIT_MODEL = "search_v14_init_model"
+    }
+
+    /** What the page was opened with: its type ("contacts_management"...) and the url of its results. */
+    open class InitModel(
+        val pageType: String? = null,
+        val url: String? = null,
+    ) : Serializable
+
+    /** The page's [InitModel], from the arguments ([KEY_INIT_MODEL]); null when none was given. */
+    val initModel: InitModel?
+        get() = arguments?.getSerializable(KEY_INIT_MODEL) as? InitModel
+
+    /** The page's views; null until the view is made. */
+    var binding: FragmentSearchVFourteenBinding? = null
+
+    @JvmField
+    var searchBar: VSearchBar? = null
+
+    /** The container at the page's bottom: the top image, the shadow and the button row. */
+    @JvmField
+    var bottomContainer: View? = null
+
+    /** The bottom container's row of title and buttons. */
+    @JvmField
+    var bottomButtonContainer: View? = null
+
+    /** The bottom container's buttons. */
+    @JvmField
+    var bottomContainerContent: View? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val b = FragmentSearchVFourteenBinding.inflate(inflater, container, false)
+        binding = b
+        appBarLayout = b.searchAppBarLayout
+        searchBar = b.searchBar
+        // The layout lists the bottom container's parts side by side; they are nested here the way
+        // the page reads them: the buttons in their row, the row, image and shadow in the container.
+        nest(b.buttonContainerLl, b.bottomContainerButton, b.bottomButton2)
+        nest(b.bottomContainerLl, b.bottomContainerTitle, b.buttonContainerLl)
+        nest(b.bottomContainer, b.bottomShadowView, b.bottomContainerTopImage, b.bottomContainerLl)
+        bottomContainer = b.bottomContainer
+        bottomButtonContainer = b.bottomContainerLl
+        bottomContainerContent = b.buttonContainerLl
+        b.searchRecyclerview.layoutManager = LinearLayoutManager(inflater.context)
+        b.searchRecyclerview.adapter = getAdapter()
+        return b.root
+    }
+
+    private fun nest(parent: ViewGroup, vararg children: View) {
+        children.forEach {
+            (it.parent as? ViewGroup)?.removeView(it)
+            parent.addView(it)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onSearchBarReset()
+        observeViewModel()
+        observeBottomContainer()
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        searchBar = null
+        bottomContainer = null
+        bottomButtonContainer = null
+        bottomContainerContent = null
+        super.onDestroyView()
+    }
+
+    /** The page's view model; a page with its own model makes it here. */
+    open fun createViewModel(): SearchViewModel = searchViewModel()
+
+    /** The page's view model (made by [createViewModel]). */
+    fun getSearchViewModel(): SearchViewModel = createViewModel()
+
+    /** What the page's snippets report their taps to, from [activity]. */
+    open fun getSnippetInteractionProvider(activity: FragmentActivity): SnippetInteractionProvider =
+        object : SnippetInteractionProvider("SearchV14Fragment", activity) {}
+
+    /** The adapter of the results list (the same as [universalAdapter]). */
+    fun getAdapter(): UniversalAdapter = universalAdapter()
+
+    /** Shows [searchBarData] in the search bar: its first placeholder as the hint. */
+    open fun onSearchBarDataSet(searchBarData: SearchBarData?) {
+        searchBar?.setHint(searchBarData?.placeHolderItems?.firstOrNull()?.text)
+    }
+
+    /** Empties the search bar. */
+    open fun onSearchBarReset() {
+        searchBar?.editText?.setText("")
+    }
+
+    /** Carries out a tapped action of the page through its view model. */
+    open fun handleActionItemTap(actionItemData: ActionItemData?) {
+        actionItemData?.let { getSearchViewModel().handleActionItemData(it) }
+    }
+
+    /**
+     * Follows the page's view model: each answer sets the search bar; a "hide_bottom_container"
+     * action hides the bottom container.
+     */
+    open fun observeViewModel() {
+        val vm = getSearchViewModel()
+        LifecycleObserverHelper.observe(vm.getResponse(), viewLifecycleOwner) { onSearchBarDataSet(it?.searchBarData) }
+        LifecycleObserverHelper.observe(vm.actionItemLD, viewLifecycleOwner) {
+            if (it.actionType == "hide_bottom_container") bottomContainer?.visibility = View.GONE
+        }
+    }
+
+    /** Follows the bottom container's data; the base page shows none. */
+    open fun observeBottomContainer() {
+        bottomContainer?.visibility = View.GONE
+    }
+
+    /** Opens a search within the page's results; the base page has none. */
+    open fun openLocalSearch(placeHolderInitModel: OpenLocalSearchClickActionData?) {}
 }

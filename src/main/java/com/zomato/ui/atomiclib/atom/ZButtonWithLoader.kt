@@ -29,6 +29,12 @@ open class ZButtonWithLoader @JvmOverloads constructor(
         if (text != null) button.text = text
     }
 
+    /** Shows the loader while [show] (the same as [showLoader]); [text] replaces the button's text when given. */
+    fun updateLoader(text: String?, show: Boolean) = showLoader(text, show)
+
+    /** Shows [data] on the inner button. */
+    fun setButtonData(data: ButtonData?) = button.setButtonData(data)
+
     fun setButtonEnabled(enabled: Boolean) {
         button.isEnabled = enabled
     }

@@ -491,4 +491,24 @@ object ViewUtils {
     @JvmStatic
     fun setBackgroundWithStroke(view: View?, color: Int, radius: Float, strokeColor: Int, strokeWidth: Int, dashWidth: Float?) =
         setRoundedBackgroundWithStroke(view, color, radius, strokeColor, strokeWidth, dashWidth)
+
+    /** A copy of the API call [base] that posts [postBody]; the same as [createActionData]. */
+    @JvmStatic
+    fun withPostBody(postBody: String?, postParams: String?, base: ApiCallActionData): ApiCallActionData =
+        createActionData(postBody, postParams, base)
+
+    /** Runs [action] on each tap of [view], after reporting the tap on [data] to the kit's analytics. */
+    @JvmStatic
+    fun setOnClickWithData(view: View?, data: Any?, action: () -> Unit) =
+        setClickListenerWithTracking({ action() }, view) { data }
+
+    /** Pads [view] by dimension resources; a null side keeps its padding. */
+    @JvmStatic
+    fun setPaddingResources(view: View?, start: Int?, top: Int?, end: Int?, bottom: Int?) =
+        ViewUtils2.setPaddingDimens(view, start, top, end, bottom)
+
+    /** Pads [view] by [top] and [bottom] pixels, keeping its side padding. */
+    @JvmStatic
+    fun setVerticalPadding(view: View?, top: Int, bottom: Int) =
+        ViewUtils2.updatePadding(view, top = top, bottom = bottom)
 }

@@ -3,6 +3,7 @@ package com.library.zomato.ordering.searchv14.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.library.zomato.ordering.searchv14.data.SearchAPIResponse
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
@@ -18,5 +19,15 @@ open class SearchViewModel : ViewModel() {
 
     open fun handleActionItemData(actionItemData: ActionItemData) {
         _actionItemLD.value = actionItemData
+    }
+
+    private val response = MutableLiveData<SearchAPIResponse?>()
+
+    /** The page's last answer from the server. */
+    open fun getResponse(): LiveData<SearchAPIResponse?> = response
+
+    /** Takes [value] as the page's last answer. */
+    open fun setResponse(value: SearchAPIResponse?) {
+        response.value = value
     }
 }

@@ -9,4 +9,8 @@ import java.io.Serializable
 open class AccordionSnippetDataType15 : UniversalRvData, Serializable {
     @SerializedName("expanded") @Expose
     var expanded: Boolean = false
+
+    /** The accordion's id, which its children's selections are kept under. */
+    @SerializedName("id") @Expose
+    var id: String? = null
 }

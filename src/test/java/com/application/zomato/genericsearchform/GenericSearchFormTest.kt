@@ -1,0 +1,71 @@
+package com.application.zomato.genericsearchform
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.application.zomato.R
+import com.library.zomato.ordering.searchv14.SearchV14Fragment
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
+import com.zomato.ui.atomiclib.atom.ZTextView
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The form loads from the server, posts the checked rows' ids from its button and closes on success. */
+@RunWith(RobolectricTestRunner::class)
+class GenericSearchFormTest {
+    private val server = MockWebServer()
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theButtonPostsTheCheckedIdsAndClosesThePage() {
+        server.enqueue(MockResponse().setBody("""{"bottom_container":{"title_container":{"title":{"text":"{contacts_count} selected"}},
+            "button":{"text":"Sync","click_action":{"type":"api_call_on_tap","data":{"url":"contacts/sync",
+            "success_action":{"type":"dismiss_page"}}}}}}"""))
+        server.enqueue(MockResponse().setBody("""{"status":"success"}"""))
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = GenericSearchFormFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable(SearchV14Fragment.KEY_INIT_MODEL, SearchV14Fragment.InitModel("contacts_sync", "contacts/page"))
+            }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idleUntil { fragment.viewModel.getBottomContainerData().value != null }
+        assertEquals("/contacts/page", server.takeRequest(1, TimeUnit.SECONDS)?.path)
+        val button = fragment.requireView().findViewById<ZButtonWithLoader>(R.id.bottom_container_button)
+        assertFalse(button.button!!.isEnabled)
+
+        fragment.viewModel.onCheckBoxType6Toggled(4, true)
+        fragment.viewModel.onCheckBoxType6Toggled(9, true)
+        assertTrue(button.button!!.isEnabled)
+        assertEquals("2 selected", fragment.requireView().findViewById<ZTextView>(R.id.bottom_container_title).text.toString())
+        button.performClick()
+
+        val post = server.takeRequest(1, TimeUnit.SECONDS)!!
+        assertEquals("/contacts/sync", post.path)
+        assertEquals("""{"checked_entities":[4,9]}""", post.body.readUtf8())
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+}
