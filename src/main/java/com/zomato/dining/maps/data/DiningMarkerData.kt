@@ -22,4 +22,8 @@ class DiningMarkerData(
     val clickAction: ActionItemData? = null,
     @SerializedName("marker_info") @Expose
     val markerInfo: MapMarkerInfo? = null
-) : Serializable
+) : Serializable {
+    /** How the marker is drawn: "image" loads [markerInfo]'s image as the marker. */
+    @SerializedName("type") @Expose
+    var type: String? = null
+}

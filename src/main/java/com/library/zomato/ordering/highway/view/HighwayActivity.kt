@@ -7,7 +7,13 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.application.zomato.R
+import android.graphics.Bitmap
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.Marker
+import com.library.zomato.ordering.highway.viewmodel.HighwayViewModel
+import com.zomato.dining.maps.data.DiningMarkerData
 import com.library.zomato.ordering.highway.data.HighwayInitModel
 import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -106,6 +112,40 @@ open class HighwayActivity : BaseAppCompactActivity() {
 
     fun showRecenterButton() {
         recenterButton?.visibility = View.VISIBLE
+    }
+
+    /** The map, once it is ready; null until then. */
+    @JvmField
+    var googleMap: GoogleMap? = null
+
+    /** The page's view model. */
+    @JvmField
+    var viewModel: HighwayViewModel? = null
+
+    /** The dining markers shown, by identifier. */
+    val diningMarkers: LinkedHashMap<String, DiningMarkerData> = LinkedHashMap()
+
+    /** The marker set shown before the last change, while its map markers are removed. */
+    val markerDataCache: HashMap<String, DiningMarkerData> = HashMap()
+
+    /** The loaded images of image markers, by identifier. */
+    val markerBitmaps: HashMap<String, Bitmap> = HashMap()
+
+    /** The markers placed on the map, by identifier. */
+    val markers: HashMap<String, Marker> = HashMap()
+
+    /** Centres the map on the marker the view model waits for, once the markers are placed. */
+    fun onMarkersReady() {
+        val identifier = viewModel?.consumePendingMarkerFocus() ?: return
+        markers[identifier]?.let { googleMap?.animateCamera(CameraUpdateFactory.newLatLng(it.position)) }
+    }
+
+    /** Takes every dining marker off the map. */
+    fun clearMapMarkers() {
+        markers.values.forEach { it.remove() }
+        markers.clear()
+        diningMarkers.clear()
+        markerBitmaps.clear()
     }
 
     /** The close button: leaves the page. */

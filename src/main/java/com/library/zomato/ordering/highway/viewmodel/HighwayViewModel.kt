@@ -13,4 +13,17 @@ class HighwayViewModel : ViewModel() {
     fun setScreenState(state: Int) {
         screenState = state
     }
+
+    private var pendingMarkerFocus: String? = null
+
+    /** Asks the map to centre on the marker [identifier] once the markers are placed. */
+    fun focusMarker(identifier: String?) {
+        pendingMarkerFocus = identifier
+    }
+
+    /** Whether a marker waits to be centred on. */
+    fun hasPendingMarkerFocus(): Boolean = pendingMarkerFocus != null
+
+    /** The marker waiting to be centred on, which no longer waits. */
+    fun consumePendingMarkerFocus(): String? = pendingMarkerFocus.also { pendingMarkerFocus = null }
 }
