@@ -19,6 +19,9 @@ public final class p {
     /** What the order kit reads from the host app through g. */
     public interface OrderKit {
         com.application.zomato.app.orderkit.SavedCartAerobarProviderImpl getSavedCartAerobarProvider();
+
+        /** Opens the host app's location search from [activity], as [config] sets it up. */
+        void openLocationSearch(android.app.Activity activity, com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig config);
     }
 
     /** What the kits read from the host app through e. */

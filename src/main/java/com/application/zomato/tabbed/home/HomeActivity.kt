@@ -82,10 +82,8 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
                 pagerAdapter?.tabs?.getOrNull(position)?.let { binding.viewPager.post(l_2(this@HomeActivity, position, it, 2)) }
             }
         })
-        homeMediatorLiveData.addSource(homeViewModel.homeDataLiveData) { resource ->
-            if (resource.status == Resource.Status.SUCCESS) {
-                resource.data?.let { homeMediatorLiveData.value = it }
-            }
+        homeMediatorLiveData.addSource(homeViewModel.homeData) { data ->
+            data?.let { homeMediatorLiveData.value = it }
         }
         homeHeaderData.observe(this) { header -> headerCallbacks.forEach { it(header) } }
         homeViewModel.homeDataLiveData.observe(this) { resource ->

@@ -28,6 +28,11 @@ class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), Uploa
     /** Every load's state, with the home data once it succeeds. */
     val homeDataLiveData: LiveData<Resource<HomeData>> get() = homeResource
 
+    /** The home data of each successful load (null for other states); mapping it also takes the side menu's URL. */
+    val homeData: LiveData<HomeData?> = HomeViewModelCallback(this).let { callback ->
+        LiveDataTransformations.map(homeResource) { callback.apply(it) }
+    }
+
     val tabsLiveData: LiveData<Resource<List<Tab>>> =
         LiveDataTransformations.map(homeResource) { Resource(it.status, it.data?.tabs, it.message) }
 

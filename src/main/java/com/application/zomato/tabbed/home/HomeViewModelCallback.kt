@@ -45,7 +45,7 @@ class HomeViewModelCallback(val viewModel: UploadManagerListener) :
         val type = SCREEN_FAILURE_TYPE.TABBED_HOME_SCREEN_FAILURE
         val builder = EventTable.Builder()
         builder.eventName = "NO_CONTENT_VIEW_RETRY_CLICKED"
-        builder.value1 = type.name
+        builder.firstValue = type.name
         Jumbo.sendEvent(builder.build())
         kotlin.reflect.p.g?.openLocationSearch(
             activity,

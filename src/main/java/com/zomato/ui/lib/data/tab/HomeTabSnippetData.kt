@@ -9,7 +9,7 @@ import java.io.Serializable
 /** The page a home sub-tab opens: its page type, search bar, load call and query params. */
 open class HomeTabSnippetData : SubTabProvider, Serializable {
     @SerializedName("page_type") @Expose
-    var pageType: String? = null
+    override var pageType: String? = null
 
     @SerializedName("search_bar") @Expose
     override var searchBarData: SearchBarData? = null

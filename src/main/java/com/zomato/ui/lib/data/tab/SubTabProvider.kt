@@ -9,6 +9,9 @@ interface SubTabProvider {
     /** The kind of page the sub-tab opens. */
     val pageTypeEnum: PageTypeEnum? get() = null
 
+    /** The page type as the server sends it (a [PageTypeEnum.pageType]). */
+    val pageType: String? get() = pageTypeEnum?.pageType
+
     /** The search bar the page shows, if any. */
     val searchBarData: SearchBarData? get() = null
 

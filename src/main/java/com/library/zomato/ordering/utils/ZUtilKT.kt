@@ -1,0 +1,13 @@
+package com.library.zomato.ordering.utils
+
+import android.app.Activity
+import com.zomato.commons.helpers.KeyboardUtils
+
+/** Helpers of the ordering screens that the Kotlin callers reach by this name. */
+object ZUtilKT {
+    /** Readies [activity] for loading its page again after a failure: the soft keyboard goes away. */
+    @JvmStatic
+    fun prepareForRetry(activity: Activity?) {
+        KeyboardUtils.hideKeyboard(activity)
+    }
+}

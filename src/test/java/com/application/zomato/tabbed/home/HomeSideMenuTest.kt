@@ -1,0 +1,62 @@
+package com.application.zomato.tabbed.home
+
+import android.os.Looper
+import com.application.zomato.red.RedWebView
+import com.application.zomato.red.webview.WebViewIntentModel
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The side menu opens the page that the home data's profile tab names in its side-menu sub-tab. */
+@RunWith(RobolectricTestRunner::class)
+class HomeSideMenuTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.requestUrl?.encodedPath != "/" + HomeViewModel.HOME_URL) MockResponse().setResponseCode(404)
+                else MockResponse().setBody(
+                    "{\"title\": \"Home\", \"tabs\": [{\"id\": \"TAB_TYPE_HOME\", \"subtabs\": [{\"page_type\": \"order_home\"}]}," +
+                        " {\"id\": \"TAB_TYPE_PROFILE\", \"subtabs\": [{\"page_type\": \"order_profile\"}," +
+                        " {\"page_type\": \"side_menu\", \"api_data\": {\"url\": \"${server.url("/side_menu")}\"}}]}]}"
+                )
+        }
+        server.start()
+        // The application is made before @Before runs, so the API client is pointed at the server here.
+        RetrofitHelper.baseUrl = server.url("/").toString()
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    @Test
+    fun sideMenuOpensTheProfileTabsSideMenuPage() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        for (i in 0 until 100) {
+            if (activity.tabCount > 0) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        activity.openSideMenu()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(RedWebView::class.java.name, started.component?.className)
+        val model = started.getSerializableExtra(RedWebView.KEY_MODEL) as WebViewIntentModel
+        assertEquals(server.url("/side_menu").toString(), model.url)
+    }
+}
