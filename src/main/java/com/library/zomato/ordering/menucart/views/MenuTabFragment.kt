@@ -33,9 +33,6 @@ open class MenuTabFragment : Fragment() {
     /** The menu's view model, once the tab is bound to it. */
     var viewModel: com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel? = null
 
-    /** The adapter of the tab's menu list, once the tab has set it. */
-    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
-
     /** The dish at [position] of the tab's list, or null when that row is not a dish. */
     fun getMenuItemData(position: Int): com.library.zomato.ordering.menucart.rv.data.MenuItemData? =
         adapter?.items?.getOrNull(position) as? com.library.zomato.ordering.menucart.rv.data.MenuItemData
