@@ -41,17 +41,9 @@ public class ZPhotoCommentsLikes extends AppCompatActivity {
     public final Activity context = this;
     public final int screenWidth = ViewUtils2.getScreenWidth();
 
-    /** The comments list's adapter: one row per comment of the photo, in order. */
-    public class CommentsAdapter extends BaseAdapter {
-        @Override
-        public int getCount() {
-            return photoDetails == null || photoDetails.getComments() == null ? 0 : photoDetails.getComments().size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return photoDetails.getComments().get(position);
-        }
+    /** A list adapter whose rows are plain text views, each showing [rowText] of its position. */
+    abstract static class TextRowsAdapter extends BaseAdapter {
+        abstract CharSequence rowText(int position);
 
         @Override
         public long getItemId(int position) {
@@ -63,13 +55,31 @@ public class ZPhotoCommentsLikes extends AppCompatActivity {
             android.widget.TextView view = convertView instanceof android.widget.TextView
                     ? (android.widget.TextView) convertView
                     : new android.widget.TextView(parent.getContext());
-            view.setText(photoDetails.getComments().get(position).getText());
+            view.setText(rowText(position));
             return view;
         }
     }
 
+    /** The comments list's adapter: one row per comment of the photo, in order. */
+    public class CommentsAdapter extends TextRowsAdapter {
+        @Override
+        public int getCount() {
+            return photoDetails == null || photoDetails.getComments() == null ? 0 : photoDetails.getComments().size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return photoDetails.getComments().get(position);
+        }
+
+        @Override
+        CharSequence rowText(int position) {
+            return photoDetails.getComments().get(position).getText();
+        }
+    }
+
     /** The likes list's adapter: one row per user who liked the photo. */
-    public static class LikesAdapter extends BaseAdapter {
+    public static class LikesAdapter extends TextRowsAdapter {
         public List<Object> likes = new ArrayList<>();
 
         @Override
@@ -83,17 +93,8 @@ public class ZPhotoCommentsLikes extends AppCompatActivity {
         }
 
         @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            android.widget.TextView view = convertView instanceof android.widget.TextView
-                    ? (android.widget.TextView) convertView
-                    : new android.widget.TextView(parent.getContext());
-            view.setText(String.valueOf(getItem(position)));
-            return view;
+        CharSequence rowText(int position) {
+            return String.valueOf(getItem(position));
         }
     }
 
