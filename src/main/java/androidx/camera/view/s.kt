@@ -85,12 +85,12 @@ class s : Runnable {
                     // The stored value is re-rotated only when the target rotation changed and one
                     // is present.
                     if (imageCapture.y(rotation) && imageCapture.r_2 != null) {
-                        val surfaceRotationDegrees: Int = unnamed.RotationUtils.surfaceRotationToDegrees(targetRotation)
+                        val surfaceRotationDegrees: Int = androidx.camera.core.impl.utils.CameraOrientationUtil.surfaceRotationToDegrees(targetRotation)
                         // The change is the absolute difference of the two surface rotations in
                         // degrees, e.g. ROTATION_90 to ROTATION_270 gives |90 - 270| = 180.
                         val rotationChangeDegrees: Int =
-                            Math.abs(unnamed.RotationUtils.surfaceRotationToDegrees(rotation) - surfaceRotationDegrees)
-                        imageCapture.r_2 = ImageUtil.a(imageCapture.r_2, rotationChangeDegrees)
+                            Math.abs(androidx.camera.core.impl.utils.CameraOrientationUtil.surfaceRotationToDegrees(rotation) - surfaceRotationDegrees)
+                        imageCapture.r_2 = ImageUtil.getRotatedAspectRatio(rotationChangeDegrees, imageCapture.r_2)
                     }
                     // The rotation is passed on last, after analysis and capture have been
                     // updated.
@@ -98,7 +98,7 @@ class s : Runnable {
                 }
             }
             1 -> {
-                (this.c as ResourcesCompat.FontCallback).b(this.b)
+                (this.c as ResourcesCompat.FontCallback).onFontRetrievalFailed(this.b)
             }
             2 -> {
                 val audioFocusManager = (this.c as com.google.android.exoplayer2.c_2.a_2).`this$0`
@@ -140,14 +140,14 @@ class s : Runnable {
                     val position = this.b
                     if (position >= 0) {
                         val layoutManager = categoriesRv.layoutManager
-                        // Positions outside 0 until the layout manager's S() count are not
+                        // Positions outside 0 until the layout manager's item count are not
                         // scrolled to; a missing layout manager counts as zero items.
-                        if (position < (layoutManager?.S() ?: 0)) {
+                        if (position < (layoutManager?.itemCount ?: 0)) {
                             val linearLayoutManager = categoriesRv.layoutManager as? LinearLayoutManager
-                            // Only jumps when the target lies beyond i1(), so a position already
+                            // Only jumps when the target lies beyond the last completely visible position, so a position already
                             // at or before it is left where it is.
-                            if (linearLayoutManager != null && position > linearLayoutManager.i1()) {
-                                categoriesRv.layoutManager?.J0(position)
+                            if (linearLayoutManager != null && position > linearLayoutManager.findLastCompletelyVisibleItemPosition()) {
+                                categoriesRv.layoutManager?.scrollToPosition(position)
                             }
                         }
                     }

@@ -181,6 +181,9 @@ class OrderKitNavigator(
      */
     val savedCartAerobarProvider = SavedCartAerobarProviderImpl()
 
+    /** The dish counts of the saved carts, which clear their aero bar when they empty. */
+    val savedCartHandler = SavedCartHandler(savedCartAerobarProvider)
+
     fun shouldShowAppRating(context: Context?): Boolean {
         // Without a rating config this returns false and never asks whether the prompt may show.
         return if (AppRatingUtils.getRatingConfig(context) != null) {

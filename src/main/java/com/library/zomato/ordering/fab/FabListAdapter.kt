@@ -1,9 +1,29 @@
 package com.library.zomato.ordering.fab
 
-/** The adapter of the FAB's list of menu categories. */
-open class FabListAdapter {
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+/** The adapter of the FAB's list of menu categories: one row per item of [items]. */
+open class FabListAdapter : RecyclerView.Adapter<MenuFab.FabViewHolder>() {
     /** Told when the user taps a row of the list. */
     interface FabListListener {
         fun onItemClicked(fabListData: MenuFab.FabListData, index: Int)
+    }
+
+    /** The rows: categories ([MenuFab.FabListData]) and sections ([MenuFab.FabListDataV2]). */
+    val items: ArrayList<Any> = ArrayList()
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuFab.FabViewHolder {
+        val row = TextView(parent.context)
+        row.minHeight = (48 * parent.resources.displayMetrics.density).toInt()
+        row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        return MenuFab.FabViewHolder(row)
+    }
+
+    override fun onBindViewHolder(holder: MenuFab.FabViewHolder, position: Int) {
+        holder.data = items[position] as? MenuFab.FabListData
     }
 }

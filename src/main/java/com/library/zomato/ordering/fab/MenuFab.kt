@@ -1,8 +1,14 @@
 package com.library.zomato.ordering.fab
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /** The view that layouts declare as MenuFab: a frame of child views (FrameLayout). */
 open class MenuFab @JvmOverloads constructor(
@@ -13,8 +19,48 @@ open class MenuFab @JvmOverloads constructor(
     /** One row of the FAB's list: a menu category to jump to. */
     open class FabListData : java.io.Serializable
 
-    /** The FAB's list in its second form, which the server sends for the newer FAB. */
-    open class FabListDataV2 : java.io.Serializable
+    /**
+     * The FAB's list in its second form, which the server sends for the newer FAB: a section whose
+     * first dish is [firstItemMenuID]; it opens (is no longer collapsed) when the menu jumps to it.
+     */
+    open class FabListDataV2(
+        @SerializedName("first_item_menu_id") @Expose
+        var firstItemMenuID: String? = null
+    ) : java.io.Serializable {
+        private var collapsed: Boolean = true
+
+        fun isCollapsed(): Boolean = collapsed
+
+        fun setCollapsed(collapsed: Boolean) {
+            this.collapsed = collapsed
+        }
+    }
+
+    /** The rows of the FAB's list, once it is built. */
+    var adapter: FabListAdapter? = null
+
+    /** Runs the FAB's delayed steps (a scroll after a section opens) on the main thread. */
+    // Named apart from View.getHandler(), which is null until the view is attached.
+    @get:JvmName("getFabHandler")
+    val handler: Handler = Handler(Looper.getMainLooper())
+
+    /** The views of the FAB's open list; null until the list is built. */
+    var viewHolder: ViewHolder? = null
+
+    /** The popup that shows the FAB's list; null while no popup is open. */
+    var popupHolder: PopupHolder? = null
+
+    /** The views of the FAB's list: the [recyclerView] of its rows. */
+    class ViewHolder(val recyclerView: RecyclerView?)
+
+    /** The FAB's list shown in a [popupWindow], its rows in [recyclerView]. */
+    class PopupHolder(val popupWindow: PopupWindow?, val recyclerView: RecyclerView?) {
+        /** Closes the popup, then runs [action]. */
+        fun dismissAndRun(action: Runnable) {
+            popupWindow?.dismiss()
+            action.run()
+        }
+    }
 
     /** Hears what the user does with the FAB: its rows, its opening and closing, and its rail. */
     interface FabListener {

@@ -1,10 +1,13 @@
 package com.library.zomato.ordering.fab
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Shows and hides a menu's floating category list (the menu fab) and what it holds. It is the
@@ -34,7 +37,39 @@ open class MenuFabController @JvmOverloads constructor(
     var viewHolder: ViewHolder? = null
 
     /** The views of a built fab list: [expandedView] is the list shown while the fab is open. */
-    class ViewHolder(val expandedView: View)
+    class ViewHolder(val expandedView: View) {
+        /** The rows of the list, within [expandedView]. */
+        var recyclerView: RecyclerView? = null
+    }
+
+    /** The rows of the fab's list, once it is built. */
+    var adapter: FabListAdapter? = null
+
+    /** Runs the fab's delayed steps (a scroll after a section opens) on the main thread. */
+    // Named apart from View.getHandler(), which is null until the view is attached.
+    @get:JvmName("getFabHandler")
+    val handler: Handler = Handler(Looper.getMainLooper())
+
+    /** The fab's list as the presenter shows it; null until it is built. */
+    var holder: ListHolder? = null
+
+    /** The fab's list shown in [rootView], its rows in [recyclerView]; it can be hidden. */
+    class ListHolder(val rootView: View, val recyclerView: RecyclerView?) {
+        private val onHidden = ArrayList<Runnable>()
+
+        /** Hides the list and runs what waited for it to hide. */
+        fun hide() {
+            rootView.visibility = View.GONE
+            val actions = ArrayList(onHidden)
+            onHidden.clear()
+            actions.forEach { it.run() }
+        }
+
+        /** Runs [action] once the list is hidden: now if it is, else when [hide] runs. */
+        fun doOnHidden(action: Runnable) {
+            if (rootView.visibility != View.VISIBLE) action.run() else onHidden.add(action)
+        }
+    }
 
     /** Hides the fab's open list and marks the fab closed. */
     fun hideMenu() {

@@ -18,7 +18,7 @@ class MenuFabListener(
 
     override fun onItemSelected(fabListData: MenuFab.FabListData, index: Int, isSelected: Boolean) {
         listener?.onItemSelected(fabListData, index, isSelected)
-        menuFab.popupHolder?.recyclerView?.v0(index)
+        menuFab.popupHolder?.recyclerView?.scrollToPosition(index)
     }
 
     override fun expandAndScrollTo(data: MenuFab.FabListDataV2) {
@@ -34,7 +34,7 @@ class MenuFabListener(
                 (menuFab.adapter?.items?.get(index) as? MenuFab.FabListDataV2)?.setCollapsed(
                     false
                 )
-                menuFab.adapter?.h(index)
+                menuFab.adapter?.notifyItemChanged(index)
                 // The posted step waits 200 ms after the item is expanded.
                 menuFab.handler.postDelayed(
                     s(menuFab, index, 4),

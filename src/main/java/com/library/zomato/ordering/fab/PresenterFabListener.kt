@@ -20,7 +20,7 @@ internal class PresenterFabListener(
         // selected index.
         presenter.holder?.hide()
         listener?.onItemSelected(fabListData, index, isSelected)
-        presenter.holder?.recyclerView?.v0(index)
+        presenter.holder?.recyclerView?.scrollToPosition(index)
     }
 
     override fun expandAndScrollTo(data: MenuFab.FabListDataV2) {
@@ -36,7 +36,7 @@ internal class PresenterFabListener(
                 (presenter.adapter?.items?.get(index) as? MenuFab.FabListDataV2)?.setCollapsed(
                     false
                 )
-                presenter.adapter?.h(index)
+                presenter.adapter?.notifyItemChanged(index)
                 // Runs 200 ms after the expanded item is reported to the adapter.
                 presenter.handler.postDelayed(
                     s(presenter, index, 5),

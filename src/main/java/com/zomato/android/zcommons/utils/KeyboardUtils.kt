@@ -29,4 +29,25 @@ object KeyboardUtils {
 
     @JvmStatic
     fun getActivity(context: Context?): Activity? = CommonsKeyboardUtils.getActivity(context)
+
+    /**
+     * Scrolls [recyclerView] smoothly until the row at [position] sits [offset] pixels below the
+     * list's top, taking at most [duration] ms; positions outside the list are ignored.
+     */
+    @JvmStatic
+    fun scrollToPositionSmoothly(recyclerView: androidx.recyclerview.widget.RecyclerView, position: Int, duration: Int, offset: Int) {
+        val layoutManager = recyclerView.layoutManager ?: return
+        if (position < 0 || position >= layoutManager.itemCount) return
+        val scroller = object : androidx.recyclerview.widget.LinearSmoothScroller(recyclerView.context) {
+            override fun getVerticalSnapPreference(): Int = SNAP_TO_START
+
+            override fun calculateDtToFit(viewStart: Int, viewEnd: Int, boxStart: Int, boxEnd: Int, snapPreference: Int): Int =
+                boxStart + offset - viewStart
+
+            override fun calculateTimeForScrolling(dx: Int): Int =
+                minOf(super.calculateTimeForScrolling(dx), duration)
+        }
+        scroller.targetPosition = position
+        layoutManager.startSmoothScroll(scroller)
+    }
 }

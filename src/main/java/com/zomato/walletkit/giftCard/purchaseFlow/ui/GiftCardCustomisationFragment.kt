@@ -8,6 +8,12 @@ import java.io.Serializable
 open class GiftCardCustomisationFragment : GiftCardFragment() {
     var viewModel: CustomisationViewModel? = null
 
+    /** The page's list of sections, once its view is made. */
+    var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
+
+    /** Scrolls the page's list to a section smoothly; set with the list. */
+    var smoothScroller: androidx.recyclerview.widget.RecyclerView.SmoothScroller? = null
+
     /** The choices made on the page so far. */
     open class CustomisationViewModel : ViewModel() {
         private val requestData = GiftCartRequestData()

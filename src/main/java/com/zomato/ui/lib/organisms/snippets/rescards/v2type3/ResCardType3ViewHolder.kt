@@ -27,4 +27,10 @@ open class ResCardType3ViewHolder @JvmOverloads constructor(
 
     /** The data the card shows. */
     var currentData: ResCardType3Data? = null
+
+    /** The page of [currentData]'s media that the looping page [position] shows. */
+    fun getActualPosition(position: Int): Int {
+        val size = currentData?.mediaCarousel?.size ?: 0
+        return if (size == 0) position else Math.floorMod(position, size)
+    }
 }
