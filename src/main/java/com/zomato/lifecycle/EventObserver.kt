@@ -9,4 +9,7 @@ interface EventObserver : Observer<Any?> {
     }
 
     fun onEvent(value: Any?) {}
+
+    /** A result handed back to this observer (such as a picked position); ignored by default. */
+    fun onResultReceived(result: Any?) {}
 }

@@ -82,6 +82,27 @@ object ZImageLoader {
         listener?.onLoadSuccess(imageView, null)
     }
 
+    /**
+     * Draws the drawable [resourceId] into a bitmap of [width] x [height] px (its own size where
+     * these are not positive) and hands it to [listener]; a missing resource is reported as a failure.
+     */
+    @JvmStatic
+    fun loadBitmap(context: android.content.Context?, resourceId: Int, width: Int, height: Int, listener: ImageLoadListener?) {
+        listener?.onLoadStarted()
+        try {
+            val drawable = androidx.core.content.ContextCompat.getDrawable(context ?: throw IllegalStateException("No context"), resourceId)
+                ?: throw IllegalArgumentException("No drawable $resourceId")
+            val w = if (width > 0) width else drawable.intrinsicWidth.coerceAtLeast(1)
+            val h = if (height > 0) height else drawable.intrinsicHeight.coerceAtLeast(1)
+            val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+            drawable.setBounds(0, 0, w, h)
+            drawable.draw(Canvas(bitmap))
+            listener?.onLoadSuccess(null, bitmap)
+        } catch (e: Exception) {
+            listener?.onLoadFailed(null, e, listOf(e))
+        }
+    }
+
     /** Fetches [url] into memory ahead of its use. */
     @JvmStatic
     fun preloadImage(url: String?, priority: Int, scaleType: ImageView.ScaleType?, listener: ImageLoadListener?) {

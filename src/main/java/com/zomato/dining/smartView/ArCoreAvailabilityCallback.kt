@@ -12,6 +12,7 @@ import java.util.function.Consumer
 class ArCoreAvailabilityCallback(private val fragment: SmartViewFragment) : Consumer<ArCoreApk.Availability> {
     override fun accept(availability: ArCoreApk.Availability) {
         if (!fragment.isAdded) return
+        if (!availability.isTransient) fragment.viewModel.isDeviceSupportedForArCamera = availability.isSupported
         when {
             availability.isTransient -> return
             !availability.isSupported -> fragment.onOpen3dRequested()

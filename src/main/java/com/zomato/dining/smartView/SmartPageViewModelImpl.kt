@@ -27,6 +27,8 @@ class SmartPageViewModelImpl(private val repo: SmartPageRepo) : ViewModel() {
     val loadedModels = HashMap<String, Any>()
     var currentPosition: Int = 0
     var isArTabFirst: Boolean? = null
+    /** Whether ARCore runs on this device, once checked (null until then). */
+    var isDeviceSupportedForArCamera: Boolean? = null
     var arConfig: Map<String, String>? = null
     var threeDConfig: Map<String, String>? = null
     /** The 3D view's animations, by name, once loaded. */

@@ -365,6 +365,9 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
         )
     }
 
+    /** Shows the dish in the 3D view (where AR is not supported). */
+    fun show3dView() = openModel3d()
+
     private fun openModel3d() {
         if (viewModel.isArTabFirst == true) {
             setThreeDTabSelected()

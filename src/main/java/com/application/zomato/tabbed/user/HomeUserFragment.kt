@@ -160,7 +160,7 @@ class HomeUserFragment : TabFragment(), EventObserver, com.application.zomato.ta
             )
             binding?.loginButton?.setOnClickListener(UserClickListener(this))
             // The parent is told the page has loaded only in the logged-out branch.
-            getFromParent<TabPageListener?>(TabPageListener::class.java)?.onPageLoaded()
+            getFromParent(TabPageListener::class.java)?.onPageLoaded()
         }
     }
 

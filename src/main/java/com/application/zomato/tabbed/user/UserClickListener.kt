@@ -52,7 +52,7 @@ class UserClickListener : DebouncedOnClickListener {
         target = b
     }
 
-    override fun onDebouncedClick(view: View?) {
+    override fun onDebouncedClick(view: View) {
         // 0 login, 1 AR or 3D view, 2 crystal snippet, 3 toggle snippet; any other value is
         // treated as a toggle vote snippet.
         when (actionType) {
@@ -69,18 +69,18 @@ class UserClickListener : DebouncedOnClickListener {
             2 -> {
                 if (view == null) return
                 val crystalDataType2: CrystalSnippetV2Type2View = (target as CrystalSnippetV2Type2View)
-                val data: CrystalSnippetDataType2? = crystalDataType2.data
+                val data: CrystalSnippetDataType2? = crystalDataType2.currentData
                 // A snippet click action goes to the interaction and ends handling; without an
                 // interaction it falls through to the tooltip check.
                 val actionItemData: ActionItemData? = data?.getClickAction()
                 if (actionItemData != null) {
-                    if (crystalDataType2.getInteraction() != null) {
-                        (crystalDataType2.getInteraction())?.onCrystalSnippetV2Type2Clicked(actionItemData)
+                    if (crystalDataType2.interaction != null) {
+                        (crystalDataType2.interaction)?.onCrystalSnippetV2Type2Clicked(actionItemData)
                         return
                     }
                 }
-                val leftImageData: ImageData? = data?.getLeftImage()
-                val leftImageClickActionItemData: ActionItemData? = leftImageData?.getClickAction()
+                val leftImageData: ImageData? = data?.leftImage
+                val leftImageClickActionItemData: ActionItemData? = leftImageData?.clickAction
                 // A tooltip appears only when the left image's click action carries
                 // TooltipActionData.
                 val tooltipData =
@@ -88,7 +88,7 @@ class UserClickListener : DebouncedOnClickListener {
                         leftImageClickActionItemData.actionData else null) as? TooltipActionData
                 if (tooltipData == null) return
 
-                (crystalDataType2.getInteraction())
+                (crystalDataType2.interaction)
                     ?.showTooltip(tooltipData, crystalDataType2.leftImageContainer.id, crystalDataType2.leftImageContainer)
             }
             3 -> {
@@ -98,17 +98,17 @@ class UserClickListener : DebouncedOnClickListener {
                     (if (snippetDataType1 != null) snippetDataType1.rightToggleButton else null) as? ToggleButtonData ?: return
                 val interaction: ToggleInteraction? = snippet.getInteraction() as? ToggleInteraction
 
-                val toggleUniqueID: String = toggle.uniqueId
+                val toggleUniqueID: String = toggle.uniqueId.orEmpty()
                 // Toggles other than "collection" flip their state right away.
                 if (toggle.toggleType != "collection") {
-                    toggle.isSelected = !toggle.isSelected
+                    toggle.isSelected = toggle.isSelected != true
                     // A selected toggle is disabled, so it can't be toggled back from here.
-                    toggle.isEnabled = !toggle.isSelected
+                    toggle.isEnabled = toggle.isSelected != true
                 }
                 val tracking: MutableMap<String, Int?> = mutableMapOf()
                 AnalyticsHelper.initConfig?.let {
                     // Records the state after the flip above, 1 for selected and 0 otherwise.
-                    tracking[it.provider.toggleStateKey()] = if (toggle.isSelected) 1 else 0
+                    tracking[it.provider.toggleStateKey()] = if (toggle.isSelected == true) 1 else 0
                 }
                 AnalyticsHelper.initConfig?.let {
                     // The toggle's own tracking data takes precedence over the generic tracker.

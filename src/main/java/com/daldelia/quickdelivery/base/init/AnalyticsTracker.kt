@@ -59,6 +59,16 @@ interface AnalyticsTracker {
         /** This wrapper, under the name the tracking callers use. */
         fun trackingHelper(): AnalyticsProviderWrapper = this
 
+        /** This wrapper as the tracker of toggles (see [track] with a payload). */
+        fun tracker(): AnalyticsProviderWrapper = this
+
+        /** The payload key that carries a toggle's new state (1 selected, 0 not). */
+        fun toggleStateKey(): String = "toggle_state"
+
+        /** Tracks a tap on [data] with [payload], such as a toggle's new state. */
+        fun track(data: Any?, payload: Map<String, Any?>?, eventName: String?, source: String?) =
+            tracker.trackClick(data, eventName, payload, source)
+
         /** Tracks that the items carrying [trackingDataList] were shown. */
         fun trackImpressions(trackingDataList: List<*>?) {
             trackingDataList?.forEach { tracker.trackImpression(it) }

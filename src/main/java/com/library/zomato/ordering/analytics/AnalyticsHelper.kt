@@ -357,6 +357,11 @@ class AnalyticsHelper(
         val init: AtomicAnalyticsProvider?
             get() = analyticsTracker
 
+        /** The app's analytics set-up as the toggles' trackers read it (the same provider as [analyticsTracker]). */
+        @JvmStatic
+        val initConfig: AtomicAnalyticsProvider?
+            get() = analyticsTracker
+
         private const val maxDefaultContainerWidth: Int = 450
         private const val scalingFactor: Float = 0.8f
 

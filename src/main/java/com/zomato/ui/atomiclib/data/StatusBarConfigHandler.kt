@@ -8,8 +8,8 @@ interface StatusBarConfigHandler {
     fun applyStatusBarConfig(config: StatusBarConfig, activity: Activity?)
 
     /** Changes the status bar to [config] while the caller's page shows. */
-    fun updateStatusBarConfig(config: StatusBarConfig, activity: Activity?)
+    fun updateStatusBarConfig(config: StatusBarConfig, activity: Activity?) = applyStatusBarConfig(config, activity)
 
     /** Returns the status bar to [config], the page's default. */
-    fun resetStatusBarConfig(config: StatusBarConfig, activity: Activity?)
+    fun resetStatusBarConfig(config: StatusBarConfig, activity: Activity?) = applyStatusBarConfig(config, activity)
 }

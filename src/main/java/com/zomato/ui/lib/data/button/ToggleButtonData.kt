@@ -16,6 +16,10 @@ open class ToggleButtonData : ButtonData() {
     @SerializedName("toggle_type") @Expose
     var toggleType: String? = null
 
+    /** Whether the toggle can be tapped; a selected toggle is switched off so it can't be untoggled from its snippet. */
+    @SerializedName("is_enabled") @Expose
+    var isEnabled: Boolean = true
+
     /** The action the toggle runs when tapped (its click action). */
     val actionData: ActionItemData?
         get() = clickAction

@@ -30,4 +30,7 @@ interface CrystalSnippetV2Type2Interaction {
 
     /** A tap on the right icon, with the icon's click action (or the snippet's when the icon has none). */
     fun onCrystalSnippetV2Type2RightIconClick(clickAction: ActionItemData?) {}
+
+    /** Shows the tooltip [data] next to [anchor] (the view with id [anchorId]), as the left image's tap asks. */
+    fun showTooltip(data: com.zomato.ui.atomiclib.data.tooltip.TooltipActionData, anchorId: Int, anchor: android.view.View) {}
 }

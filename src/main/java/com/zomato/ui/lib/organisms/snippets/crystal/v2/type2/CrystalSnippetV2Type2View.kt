@@ -106,7 +106,7 @@ class CrystalSnippetV2Type2View @JvmOverloads constructor(
     private val ratingView: RatingSnippetItem = findViewById(R.id.rating_view)
     private val subtitleRatingContainer: LinearLayout = findViewById(R.id.subtitle_rating_container)
     private val textLayout: ConstraintLayout = findViewById(R.id.text_layout)
-    private val leftImageContainer: FrameLayout = findViewById(R.id.left_image_container)
+    val leftImageContainer: FrameLayout = findViewById(R.id.left_image_container)
     private val overlayIcon: ZIconFontTextView = findViewById(R.id.overlay_icon)
     private val secondButtonLoader: ZProgressView = findViewById(R.id.second_button_loader)
 
