@@ -34,17 +34,17 @@ import retrofit2.Response
  * One callback class for several endpoints; index chooses how target is cast and how the result is
  * handled, so index and target type must match at construction.
  */
-class ApiResponseDispatcher(@JvmField val target: Any?, @JvmField val index: Int) : APICallback<Any?>() {
+class ApiResponseDispatcher<T>(@JvmField val target: Any?, @JvmField val index: Int) : APICallback<T>() {
     /**
      * Both private handlers are no-ops.
      */
-    private fun ignoreRequestFailure(call: Call<Any?>?, throwable: Throwable?) {
+    private fun ignoreRequestFailure(call: Call<T>?, throwable: Throwable?) {
     }
 
-    private fun skipRequestFailure(call: Call<Any?>?, throwable: Throwable?) {
+    private fun skipRequestFailure(call: Call<T>?, throwable: Throwable?) {
     }
 
-    override fun onFailureImpl(call: Call<Any?>?, throwable: Throwable?) {
+    override fun onFailureImpl(call: Call<T>?, throwable: Throwable?) {
         when (index) {
             // Failures in 5 and 6 are dropped quietly; the other branches tell their target.
             0 -> (target as ZPhotoCommentsLikes).onCommentsLoaded(false)
@@ -79,7 +79,7 @@ class ApiResponseDispatcher(@JvmField val target: Any?, @JvmField val index: Int
         }
     }
 
-    override fun onResponseImpl(call: Call<Any?>?, response: Response<Any?>?) {
+    override fun onResponseImpl(call: Call<T>?, response: Response<T>?) {
         // Reported in the tracking event for index 2 and replaced on each failure path.
         var str = "Delete|Success"
         val any = target

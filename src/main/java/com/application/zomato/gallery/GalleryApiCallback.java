@@ -33,7 +33,6 @@ import com.zomato.zdatakit.restaurantModals.ZPhotoDetails;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Request;
 
@@ -43,7 +42,7 @@ import retrofit2.Response;
 /**
  * Shared API callback; {@code type} selects the handling and {@code target} is the object it reports to.
  */
-public final class GalleryApiCallback extends APICallback {
+public final class GalleryApiCallback<T> extends APICallback<T> {
     public final int type;
     public final Object target;
 
@@ -57,7 +56,7 @@ public final class GalleryApiCallback extends APICallback {
     }
 
     @Override
-    public final void onFailureImpl(Call call, Throwable e) {
+    public final void onFailureImpl(Call<T> call, Throwable e) {
         switch (this.type) {
             case 0: {
                 ZPhotoCommentsLikes zPhotoCommentsLikes = (ZPhotoCommentsLikes) this.target;
@@ -113,11 +112,11 @@ public final class GalleryApiCallback extends APICallback {
     }
 
     @Override
-    public final void onResponseImpl(Call call, Response response) {
+    public final void onResponseImpl(Call<T> call, Response<T> response) {
         switch (this.type) {
             case 0: {
                 ArrayList users = null;
-                ThanksLikesCollection likes = (ThanksLikesCollection) response.b;
+                ThanksLikesCollection likes = (ThanksLikesCollection) response.body();
                 // A missing body or user list becomes null rather than an empty list.
                 if (!(likes == null || likes.getUsers() == null)) {
                     users = likes.getUsers();
@@ -133,7 +132,7 @@ public final class GalleryApiCallback extends APICallback {
                 // Result remains null when the response or its body is missing, which turns the
                 // call into an onFailure.
                 Unit result;
-                if (response != null && (object = (InstructionCommonResponse) response.b) != null) {
+                if (response != null && (object = (InstructionCommonResponse) response.body()) != null) {
                     listener.onSuccess(object);
                     result = Unit.INSTANCE;
                 } else {
@@ -148,7 +147,7 @@ public final class GalleryApiCallback extends APICallback {
                 UserMutualFollowersState c = (UserMutualFollowersState) this.target;
                 UserMutualFollowersListener mutualFollowersListener = c.listener;
                 if (mutualFollowersListener != null) {
-                    User user = (User) response.b;
+                    User user = (User) response.body();
                     if (user != null) {
                         c.mutualFollowersCount = user.getMutualFollowersCount();
                         // A zero count ends here, so the follower list and fetched count are left
@@ -173,7 +172,7 @@ public final class GalleryApiCallback extends APICallback {
             }
             case 3:
                 if (response != null) {
-                    AppConfigResponse appConfigResponse = (AppConfigResponse) response.b;
+                    AppConfigResponse appConfigResponse = (AppConfigResponse) response.body();
                     if (appConfigResponse != null) {
                         ((AppConfigListener) this.target).onSuccess(appConfigResponse);
                     }
@@ -182,11 +181,11 @@ public final class GalleryApiCallback extends APICallback {
             case 4: {
                 UserCollectionListener collectionListener = (UserCollectionListener) this.target;
                 if (response != null) {
-                    UserCollectionResponse collectionResponse = (UserCollectionResponse) response.b;
+                    UserCollectionResponse collectionResponse = (UserCollectionResponse) response.body();
                     if (collectionResponse != null) {
                         // The status must equal "success", compared case-sensitively; any other
                         // status ends in onFailure(null).
-                        if (!kotlin.text.d_2.x(collectionResponse.getStatus(), "success", false)) {
+                        if (!kotlin.text.StringsKt.equals(collectionResponse.getStatus(), "success", false)) {
                             collectionResponse = null;
                         }
                         if (collectionResponse != null) {
@@ -200,7 +199,7 @@ public final class GalleryApiCallback extends APICallback {
             }
             case 5:
                 if (response != null) {
-                    DynamicApiDataResponse dataResponse = (DynamicApiDataResponse) response.b;
+                    DynamicApiDataResponse dataResponse = (DynamicApiDataResponse) response.body();
                     if (dataResponse != null) {
                         DynamicApiCallRepository repository = (DynamicApiCallRepository) this.target;
                         repository.responseLiveData.setValue(repository.responseMapper.map(dataResponse));
@@ -210,8 +209,8 @@ public final class GalleryApiCallback extends APICallback {
             case 6:
                 // Only HTTP success with a "success" status continues; anything else is logged as
                 // a response failure.
-                if (response != null && response.a.p) {
-                    CollectionApiResponse collectionResponse = (CollectionApiResponse) response.b;
+                if (response != null && response.raw().isSuccessful()) {
+                    CollectionApiResponse collectionResponse = (CollectionApiResponse) response.body();
                     if ("success".equals(collectionResponse != null ? collectionResponse.getStatus() : null)) {
                         Object handled = null;
                         if (collectionResponse != null) {
@@ -227,10 +226,10 @@ public final class GalleryApiCallback extends APICallback {
                                         // The request's tag of type Object is passed along with
                                         // the data so the callback can match the update to its
                                         // request.
-                                        tag = request.c(Reflection.a(Object.class));
+                                        tag = request.tag(Object.class);
                                     }
                                 }
-                                bookmarkCallback.onBookmarkUpdated(data, tag);
+                                bookmarkCallback.onBookmarkSuccess(data, tag);
                                 handled = Unit.INSTANCE;
                             }
                         }
@@ -248,11 +247,11 @@ public final class GalleryApiCallback extends APICallback {
             default: {
                 // A non-successful HTTP response goes through the failure path, which hides the
                 // loader and clears the loading flag.
-                if (!response.a.p) {
+                if (!response.raw().isSuccessful()) {
                     onFailureImpl(call, new Throwable("AccountDetailResponse Invalid"));
                     return;
                 }
-                CategoryPhotoResponse categoryPhotoResponse = (CategoryPhotoResponse) response.b;
+                CategoryPhotoResponse categoryPhotoResponse = (CategoryPhotoResponse) response.body();
                 if (categoryPhotoResponse != null && categoryPhotoResponse.getPhotoAlbums() != null && categoryPhotoResponse.getPhotoAlbums().size() > 0) {
                     // Only the first album is read, and its photos are appended to everything
                     // loaded so far.

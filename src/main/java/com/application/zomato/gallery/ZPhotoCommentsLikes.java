@@ -120,4 +120,30 @@ public class ZPhotoCommentsLikes extends AppCompatActivity {
             activity.likesFooterView.findViewById(R.id.footer_progress_bar_small).setVisibility(View.VISIBLE);
         }
     }
+
+    /** A further page of comments arrived ({@code loaded}) or failed: the comments list shows what is loaded. */
+    public void onCommentsLoaded(boolean loaded) {
+        if (loaded && commentsAdapter != null) {
+            commentsAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * A likes page ended: its users ({@code users}, null when none came) join the list, and the
+     * footer shows the retry text in place of the spinner when the page failed.
+     */
+    public static void onLikesLoaded(ZPhotoCommentsLikes activity, List<?> users) {
+        activity.likesLoadingState = 0;
+        if (users != null) {
+            activity.likesList.addAll(users);
+            if (activity.likesAdapter != null) {
+                activity.likesAdapter.likes = activity.likesList;
+                activity.likesAdapter.notifyDataSetChanged();
+            }
+        }
+        if (activity.likesFooterView != null) {
+            activity.likesFooterView.findViewById(R.id.footer_progress_bar_small).setVisibility(View.GONE);
+            activity.likesFooterView.findViewById(R.id.footer_retry_text).setVisibility(activity.likesLoadFailed ? View.VISIBLE : View.GONE);
+        }
+    }
 }

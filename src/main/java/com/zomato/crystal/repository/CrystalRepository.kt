@@ -1,5 +1,6 @@
 package com.zomato.crystal.repository
 
+import com.zomato.crystal.data.InstructionResponse
 import com.zomato.crystal.data.StateConfigData
 import com.zomato.crystal.util.CrystalUtils
 import com.zomato.crystal.util.RVType
@@ -8,6 +9,22 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
 
 /** Turns the order tracking page's response into the rows of its lists. */
 class CrystalRepository {
+    /** A caller of the repository's fallback request. */
+    interface Callback : CrystalCallback
+
+    /** Told the delivery instructions that the repository loads, or that loading them failed. */
+    @JvmField
+    var instructionCallback: InstructionCallback? = null
+
+    /** Hands the loaded delivery instructions to [instructionCallback]. */
+    fun handleInstruction(response: InstructionResponse) {
+        instructionCallback?.onInstructionsLoaded(response)
+    }
+
+    /** Tells [instructionCallback] that the instructions could not be loaded. */
+    fun handleFailure(throwable: Throwable?) {
+        instructionCallback?.onInstructionsFailed(throwable)
+    }
 
     /**
      * The rows of [items], in order; snippets whose data is no row are dropped. On the first load

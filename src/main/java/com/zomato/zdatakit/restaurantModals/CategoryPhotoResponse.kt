@@ -8,4 +8,8 @@ import java.io.Serializable
 class CategoryPhotoResponse(
     @SerializedName("photos") @Expose
     val photos: List<ZPhotoDetails>? = null
-) : Serializable
+) : Serializable {
+    /** The category's photo albums; a page's photos are in the first. */
+    @SerializedName("photo_albums") @Expose
+    val photoAlbums: List<PhotoAlbum>? = null
+}

@@ -66,4 +66,15 @@ public class ZPhotoDetails implements Serializable {
     public void setComments(ArrayList<ZComment> comments) {
         this.comments = comments;
     }
+
+    /** One photo as an album lists it. */
+    public static class Container implements Serializable {
+        @SerializedName("photo")
+        @Expose
+        private ZPhotoDetails photo;
+
+        public ZPhotoDetails getPhoto() {
+            return photo;
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
+import com.library.zomato.ordering.offlineSearchManager.alias.data.GlobalMenuSearchAliasesData
 
 /** The ordering kit's hold on the app that hosts it, set up once at start-up. */
 class OrderSDK private constructor() {
@@ -15,6 +16,9 @@ class OrderSDK private constructor() {
 
     /** The kind of host app; a single-restaurant app has no restaurant list to go back to. */
     var clientType: ClientType = ClientType.TYPE_CONSUMER
+
+    /** The search aliases from the server's menu config, used by every menu's search; null until loaded. */
+    var globalMenuSearchAliases: GlobalMenuSearchAliasesData? = null
 
     companion object {
         private val instance = OrderSDK()

@@ -9,5 +9,8 @@ import java.io.Serializable
  */
 data class RecommendedItemsResponse(
     @SerializedName("status") @Expose
-    val status: String? = null
+    val status: String? = null,
+    /** What the recommendations are for, with the config of the alternates offered. */
+    @SerializedName("for_recommendation_data") @Expose
+    val forRecommendationData: ForRecommendationData? = null
 ) : Serializable

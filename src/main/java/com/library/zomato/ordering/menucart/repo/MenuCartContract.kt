@@ -88,6 +88,9 @@ interface MenuCartContract {
 
     fun getTotalQuantity(): Int
 
+    /** Sets the menu's filters: each dish id mapped to the exclusion groups it is in. */
+    fun setFilters(filters: LinkedHashMap<*, *>?)
+
     fun onResume()
 
     fun setGoldPlanId(id: String?)
