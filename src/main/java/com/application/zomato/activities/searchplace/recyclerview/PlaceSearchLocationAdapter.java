@@ -43,19 +43,19 @@ public class PlaceSearchLocationAdapter extends RecyclerViewAdapter<RecyclerView
         // View type 11 builds the current-location row and 101 a predicted-location row; any other
         // type returns null.
         if (i == 11) {
-            View inflate = e_2.i(viewGroup, R.layout.item_current_location, viewGroup, false);
+            View inflate = e_2.inflateLayout(viewGroup, R.layout.item_current_location, viewGroup, false);
             // Side padding is applied in code on both sides, with zero top and bottom padding.
             inflate.setPadding(ResourceUtils.getDimensionPixelSize(R.dimen.nitro_side_padding), 0, ResourceUtils.getDimensionPixelSize(R.dimen.nitro_side_padding), 0);
             CurrentLocationItemViewModel currentLocationItemViewModel = new CurrentLocationItemViewModel(new CurrentLocationClickListener(this));
             int initMarker = ItemCurrentLocationBinding.initMarker;
             DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-            ItemCurrentLocationBinding binding = (ItemCurrentLocationBinding) ViewDataBinding.bind(null, inflate, R.layout.item_current_location);
+            ItemCurrentLocationBinding binding = ItemCurrentLocationBinding.bind(inflate);
             binding.setViewModel(currentLocationItemViewModel);
             return new BindingViewHolder<>(binding, currentLocationItemViewModel);
         } else if (i != 101) {
             return null;
         } else {
-            View inflate2 = e_2.i(viewGroup, R.layout.item_predicted_location, viewGroup, false);
+            View inflate2 = e_2.inflateLayout(viewGroup, R.layout.item_predicted_location, viewGroup, false);
             inflate2.setPadding(ResourceUtils.getDimensionPixelSize(R.dimen.nitro_side_padding), 0, ResourceUtils.getDimensionPixelSize(R.dimen.nitro_side_padding), 0);
             PredictedLocationItemVM predictedLocationItemVM = new PredictedLocationItemVM();
             // The listener needs the view model itself, so the view model is created first and the
@@ -66,7 +66,7 @@ public class PlaceSearchLocationAdapter extends RecyclerViewAdapter<RecyclerView
             predictedLocationItemVM.notifyPropertyChanged(85);
             int initMarker = ItemPredictedLocationBinding.initMarker;
             DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-            ItemPredictedLocationBinding binding = (ItemPredictedLocationBinding) ViewDataBinding.bind(null, inflate2, R.layout.item_predicted_location);
+            ItemPredictedLocationBinding binding = ItemPredictedLocationBinding.bind(inflate2);
             binding.setViewModel(predictedLocationItemVM);
             return new BindingViewHolder<>(binding, predictedLocationItemVM);
         }

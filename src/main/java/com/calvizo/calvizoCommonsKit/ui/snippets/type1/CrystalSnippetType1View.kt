@@ -64,7 +64,7 @@ class CrystalSnippetType1View @JvmOverloads constructor(
         // A border is drawn by padding the container on every side, so its width (in dp, converted
         // to px) is counted twice and taken off the image size; e.g. a 2dp border at density 3
         // gives 12px, so the image is drawn 12px smaller than size_50.
-        val borderOverlapOffset = leftImage?.border?.width?.let { dpToPx(it) * 2 } ?: 0
+        val borderOverlapOffset = leftImage?.border?.width?.let { dpToPx(it).toInt() * 2 } ?: 0
 
         val imageDimension = imageSize - borderOverlapOffset
 
@@ -220,7 +220,7 @@ class CrystalSnippetType1View @JvmOverloads constructor(
 
             binding.subtitle1Tag.apply {
                 setZTagDataWithVisibility(
-                    ZTagData.create(data.subtitle1Tag)
+                    ZTagData.fromTagData(data.subtitle1Tag)
                 )
             }
 

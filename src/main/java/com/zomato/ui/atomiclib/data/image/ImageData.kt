@@ -47,6 +47,10 @@ open class ImageData @JvmOverloads constructor(
     @SerializedName("overlay_icon") @Expose
     var overlayIcon: com.zomato.ui.atomiclib.data.IconData? = null
 
+    /** A text drawn over the image's lower edge. */
+    @SerializedName("overlay_text") @Expose
+    var overlayText: com.zomato.ui.atomiclib.data.text.TextData? = null
+
     /** What the place that shows the image tells its loads (set by the app, not the server). */
     @Transient
     var imageDimensionInterface: ImageDimensionInterface? = null

@@ -32,4 +32,12 @@ open class TextData @JvmOverloads constructor(
     /** The text's entry animations. */
     @SerializedName("container_animation") @Expose
     var containerAnimation: List<com.zomato.ui.atomiclib.data.image.ContainerAnimationData>? = null
+
+    /** Text shown before the text (such as a currency sign). */
+    @SerializedName("prefix_text") @Expose
+    var prefixText: String? = null
+
+    /** Text shown after the text, kept in sight when a one-line text is cut short. */
+    @SerializedName("suffix_text") @Expose
+    var suffixText: String? = null
 }

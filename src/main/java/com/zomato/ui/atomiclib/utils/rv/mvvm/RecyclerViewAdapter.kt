@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.utils.rv.mvvm
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.android.zcommons.recyclerview.RecyclerViewItemData
 import com.zomato.ui.atomiclib.utils.rv.ViewModelViewHolder
 
 /** A recycler-view adapter over the list [items]; subclasses build a view holder per view type. */
@@ -18,6 +19,9 @@ abstract class RecyclerViewAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     override fun getItemCount(): Int = items.size
+
+    /** The row's view type: the one its item gives, for items that are [RecyclerViewItemData]; else 0. */
+    override fun getItemViewType(position: Int): Int = (items[position] as? RecyclerViewItemData)?.type ?: 0
 
     /** Builds the holder of a row of [viewType]; null when the adapter has no row of that type. */
     abstract fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder?
