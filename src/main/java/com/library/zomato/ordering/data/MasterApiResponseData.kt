@@ -2,6 +2,7 @@ package com.library.zomato.ordering.data
 
 import com.google.gson.annotations.SerializedName
 import com.google.gson.annotations.Expose
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.io.Serializable
 
 /**
@@ -27,4 +28,16 @@ class MasterApiResponseData : Serializable {
     /** The items that block ordering (shown before the menu). */
     @SerializedName("blocker_items") @Expose
     var blockerItems: List<Any>? = null
+
+    /** The actions run when the page loads. */
+    @SerializedName("page_load_actions") @Expose
+    var pageLoadActions: List<ActionItemData>? = null
+
+    /** The page's header (its top carousel). */
+    @SerializedName("page_header") @Expose
+    var pageHeaderData: PageHeaderData? = null
+
+    /** The actions of the page's navigation bar. */
+    @SerializedName("navigation_actions") @Expose
+    var navigationActions: List<ActionItemData>? = null
 }

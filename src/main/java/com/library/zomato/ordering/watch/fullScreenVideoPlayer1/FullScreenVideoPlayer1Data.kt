@@ -16,6 +16,9 @@ open class FullScreenVideoPlayer1Data : Serializable {
 
     /** The item the video belongs to, with its description. */
     open class ParentData : Serializable {
+        @SerializedName("title") @Expose
+        var title: TextData? = null
+
         @SerializedName("description") @Expose
         var description: TextData? = null
     }

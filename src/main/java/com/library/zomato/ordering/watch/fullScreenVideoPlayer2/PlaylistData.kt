@@ -33,6 +33,11 @@ class PlaylistData(
     @Expose
     var activeIndex: Int? = null
 
+    /** The playlist's snippets, which the page curates into its list rows. */
+    @SerializedName("results")
+    @Expose
+    var results: List<com.zomato.ui.lib.snippets.SnippetResponseData?>? = null
+
     /** The title and subtitle over the playlist. */
     class HeaderData(
         @SerializedName("title")

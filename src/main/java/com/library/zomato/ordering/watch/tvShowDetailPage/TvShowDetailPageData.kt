@@ -21,6 +21,10 @@ open class TvShowDetailPageData : Serializable {
         /** 1 when the header shows the play button. */
         @SerializedName("show_play") @Expose
         var showPlay: Int? = null
+
+        /** The header's picture. */
+        @SerializedName("image") @Expose
+        var headerImageData: com.zomato.ui.atomiclib.data.image.ImageData? = null
     }
 
     /** The episodes sheet: its header and its tabs. */
@@ -34,6 +38,12 @@ open class TvShowDetailPageData : Serializable {
 
     /** The sheet's header text. */
     open class Header : Serializable {
+        @SerializedName("title") @Expose
+        var title: TextData? = null
+
+        @SerializedName("subtitle3") @Expose
+        var subtitle3: TextData? = null
+
         @SerializedName("subtitle1") @Expose
         var subtitle1: TextData? = null
 

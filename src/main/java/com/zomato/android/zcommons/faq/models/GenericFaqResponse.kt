@@ -21,6 +21,10 @@ open class GenericFaqResponse : Serializable {
     @SerializedName("results") @Expose
     var results: List<com.zomato.ui.lib.snippets.SnippetResponseData>? = null
 
+    /** The FAQ entries, for pages that list them apart from their snippets. */
+    @SerializedName("faqs") @Expose
+    var faqs: List<com.zomato.ui.lib.snippets.SnippetResponseData>? = null
+
     /** The FAQ page's toolbar as the server sends it. */
     open class Toolbar : Serializable {
         @SerializedName("left_icon") @Expose

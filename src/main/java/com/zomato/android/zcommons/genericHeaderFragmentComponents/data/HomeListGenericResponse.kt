@@ -9,4 +9,8 @@ import java.io.Serializable
 open class HomeListGenericResponse : Serializable {
     @SerializedName("bottom_button") @Expose
     var bottomButton: ButtonData? = null
+
+    /** The page's config (layout and behaviour settings) as the server sends it. */
+    @SerializedName("page_config") @Expose
+    var pageConfig: Any? = null
 }

@@ -22,7 +22,7 @@ data class AnimationData(
     @SerializedName("animate") @Expose
     val animate: Boolean? = null,
     @SerializedName("height_ratio") @Expose
-    val heightRatio: Float? = null,
+    var heightRatio: Float? = null,
     @SerializedName("width") @Expose
     val width: Int? = null,
     @SerializedName("x") @Expose

@@ -137,7 +137,7 @@ public class ProductListingFunctions(@JvmField val type: Int) : Supplier<Any>,
     }
 
     override fun resolveDataSpec(dataSpec: DataSpec): DataSpec {
-        return dataSpec.b(AtomicLibInit.getInstance().getCookieUri())
+        return dataSpec.withAdditionalHeaders(AtomicLibInit.getCommunicator().getRequestHeaders())
     }
 
     /**

@@ -7,4 +7,9 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
 open class SearchResultCurator {
     /** The rows of [results], in order; results that are not list rows are dropped. */
     open fun curate(results: List<SnippetResponseData?>?): List<UniversalRvData> = SnippetCurator.curate(results)
+
+    companion object {
+        /** The rows [results] make, as an instance's [curate] makes them. */
+        fun curate(results: List<SnippetResponseData?>?): List<UniversalRvData> = SnippetCurator.curate(results)
+    }
 }
