@@ -55,7 +55,7 @@ class OrderSummaryClickListener(
                         if (TrackingHelper.hasCalvizoTracking(trackingData?.trackingDataList)) {
                             TrackingHelper.trackClick(trackingData)
                         } else {
-                            tracker.provider.getClickTracker().trackClick(trackingData, null, null, null)
+                            tracker?.provider?.getClickTracker()?.trackClick(trackingData, null, null, null)
                         }
                     }
                     val listener = adapter.listener
@@ -67,11 +67,11 @@ class OrderSummaryClickListener(
                         val callback = ButtonLoaderCallback(null, 1, target as ZButton, this.view as ZProgressView)
                         if (p.g != null && clickAction != null) {
                             val helper = DownloadInvoiceHelper(clickAction, callback)
-                            val activity = listener.`this$0`
+                            val activity = listener.activity
                             // The helper is stored on the activity before the action is resolved,
                             // so the activity can reach it while the action runs.
                             activity.downloadInvoiceHelper = helper
-                            ActionResolver.handleClickAction(clickAction, activity, callback, null, null, null,
+                            ActionResolver.handleClickAction(clickAction, activity, null, null, callback,
                                 FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
                         }
                     }
