@@ -88,4 +88,36 @@ public class h_2 {
             this.f = selectedIndex;
         }
     }
+    /**
+     * A row of a track list (TrackInformation): the track's group (a), the track's index in it (b)
+     * and the name the list shows for it (c).
+     */
+    public static class j_2 {
+        public final androidx.media3.common.Tracks.Group a;
+        public final int b;
+        public final String c;
+
+        public j_2(androidx.media3.common.Tracks.Group group, int trackIndex, String trackName) {
+            this.a = group;
+            this.b = trackIndex;
+            this.c = trackName;
+        }
+    }
+
+    /**
+     * A track list of the settings popup (TrackSelectionAdapter); A (onTrackSelection) takes the
+     * name of the track picked, which the settings row then shows (selectedTrackName).
+     */
+    public static class k_2 {
+        public final h_2 this$0;
+        public String selectedTrackName;
+
+        public k_2(h_2 outer) {
+            this.this$0 = outer;
+        }
+
+        public void A(String trackName) {
+            selectedTrackName = trackName;
+        }
+    }
 }

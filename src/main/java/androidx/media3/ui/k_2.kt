@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.media3.common.Player
-import androidx.media3.common.t
-import androidx.media3.common.u
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.TrackSelectionOverride
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
 import com.google.common.collect.ImmutableList
 import com.daldelia.quickdelivery.base.init.AnalyticsTracker
@@ -50,13 +50,13 @@ public class k_2(val b: Any?, val c: Any?,
         // Without this command the click does nothing, so the override is neither applied nor is
         // the dialog dismissed.
         if (player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
-          val tracks = d as t
+          val tracks = d as TrackGroup
 
           val override_ = e as h_2.j_2
           // Rebuilds the current track selection parameters with a single override for the clicked
           // tracks, then applies them to the player.
-          player.g(player.trackSelectionParameters.a().e(u(tracks,
-              ImmutableList.of(override_.b))).g(override_.a.b.c).a())
+          player.setTrackSelectionParameters(player.trackSelectionParameters.buildUpon().setOverrideForType(TrackSelectionOverride(tracks,
+              ImmutableList.of(override_.b))).setTrackTypeDisabled(override_.a.mediaTrackGroup.type, false).build())
           holder.A(override_.c)
           // Dismissal happens only after the new parameters are set.
           holder.`this$0`.k.dismiss()
@@ -76,8 +76,7 @@ public class k_2(val b: Any?, val c: Any?,
         val fragment = c as MenuFragment
         // Tracking runs before the communicator is told, and uses whatever the ref holds at click
         // time, which may be null.
-        AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(UiKitConfig.analyticsProvider,
-            savedData.element, null, 14)
+        UiKitConfig.analyticsProvider.trackClick(savedData.element)
         val communicator = fragment.communicator
         val data = d as BottomButtons?
         communicator.onBottomButtonClicked(data)
@@ -120,9 +119,7 @@ public class k_2(val b: Any?, val c: Any?,
           null
         }
         if (analyticsProvider != null) {
-          AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(analyticsProvider,
-              actionData.buttonData,
-              null, 14)
+          analyticsProvider.trackClick(actionData.buttonData)
         }
         val callbacks = viewHolder.interaction
         if (callbacks != null) {

@@ -134,6 +134,9 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         fun getBottomBarView(): View
 
         fun getAppBarView(): View?
+
+        /** The menu's bottom button was tapped ([data] holds its buttons); the host acts on it. */
+        fun onBottomButtonClicked(data: BottomButtons?) {}
     }
 
     companion object {

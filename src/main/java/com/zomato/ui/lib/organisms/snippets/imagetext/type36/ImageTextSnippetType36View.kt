@@ -15,5 +15,8 @@ open class ImageTextSnippetType36View @JvmOverloads constructor(
     /** Hears the snippet's taps. */
     interface Interaction {
         fun onMenuItemDescriptionExpanded(data: ImageTextSnippetDataType36)
+
+        /** The snippet (or one of its items, with [clickAction]) was tapped; [isLongPress] for a long tap. */
+        fun onType36ItemClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, data: ImageTextSnippetDataType36, isLongPress: Boolean) {}
     }
 }

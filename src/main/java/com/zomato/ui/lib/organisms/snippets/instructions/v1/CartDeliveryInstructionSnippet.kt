@@ -1,0 +1,21 @@
+package com.zomato.ui.lib.organisms.snippets.instructions.v1
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** The cart's delivery-instructions snippet; a tapped instruction goes to [interaction]. */
+open class CartDeliveryInstructionSnippet @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
+
+    /** Hears an instruction's action, with the snippet's data. */
+    interface Interaction {
+        fun onInstructionActionClicked(data: CartDeliveryInstructionData, instruction: ActionItemData)
+    }
+
+    var interaction: Interaction? = null
+}
