@@ -1,5 +1,6 @@
 package androidx.media3.extractor;
 
+import androidx.annotation.Nullable;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 
@@ -9,6 +10,7 @@ import java.lang.reflect.InvocationTargetException;
  * extension's extractor (the MIDI one, for the merged callback androidx.media3.common.util.e_2).
  */
 public interface ExtractorConstructorSupplier {
+    @Nullable
     Constructor<? extends Extractor> getConstructor()
             throws InvocationTargetException, IllegalAccessException, NoSuchMethodException, ClassNotFoundException;
 }

@@ -4,7 +4,7 @@ import androidx.media3.common.util.Util;
 
 /**
  * Stands in for the bundle keys of media3's Cue, RubySpan and TextEmphasisSpan, which the served
- * jar keeps private (Cue.r..J, d_2.c/d, e_2.d..f in the app's build). They are the jar's own
+ * jar keeps private (Cue.r..J with v_2, d_2.c/d, e_2.d..f in the app's build). They are the jar's own
  * strings, so a bundle written with them reads back with Cue.fromBundle.
  */
 public final class CueBundleKeys {
@@ -12,6 +12,7 @@ public final class CueBundleKeys {
     public static final String s = Util.intToStringMaxRadix(17);
     public static final String t = Util.intToStringMaxRadix(1);
     public static final String u = Util.intToStringMaxRadix(2);
+    public static final String v_2 = Util.intToStringMaxRadix(3);
     public static final String w = Util.intToStringMaxRadix(18);
     public static final String x = Util.intToStringMaxRadix(4);
     public static final String y = Util.intToStringMaxRadix(5);

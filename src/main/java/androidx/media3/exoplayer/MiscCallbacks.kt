@@ -8,6 +8,9 @@ import android.text.Layout
 import android.text.SpannableString
 
 import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueBundleKeys
+import androidx.media3.common.text.RubySpan
+import androidx.media3.common.text.TextEmphasisSpan
 import androidx.media3.common.text.HorizontalTextInVerticalContextSpan
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.media3.extractor.DefaultExtractorsFactory
@@ -33,44 +36,44 @@ import kotlin.jvm.internal.ReflectionFactory
  * Shared implementation of several small callback interfaces; [type] selects the
  * variant used by [invoke].
  */
-class MiscCallbacks(@JvmField val type: Int) : androidx.media3.common.util.l_2.a_2, androidx.media3.exoplayer.drm.b_2.b_3, androidx.media3.exoplayer.mediacodec.l_2, MediaCodecUtil.f_2, androidx.media3.common.util.g_2, DefaultExtractorsFactory.a_2.a_3, Id3Decoder.a_2, com.google.common.base.g_2 {
+class MiscCallbacks(@JvmField val type: Int) : androidx.media3.common.util.ListenerSet.Event<Any>, androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference, androidx.media3.exoplayer.mediacodec.MediaCodecSelector, androidx.media3.exoplayer.mediacodec.ScoreProvider<Any?>, androidx.media3.common.util.Consumer<Any>, androidx.media3.extractor.ExtractorConstructorSupplier, Id3Decoder.FramePredicate, com.google.common.base.Function<Any?, Any?> {
 
     /**
      * Each secondary constructor only selects a variant: 3 here, then 6, 2, 5 and 4 below. Its
      * arguments are not stored.
      */
-    constructor(event: androidx.media3.exoplayer.analytics.b_2.a_2?) : this(3)
+    constructor(event: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?) : this(3)
 
-    constructor(event: androidx.media3.exoplayer.analytics.b_2.a_2?, value: Long) : this(6)
+    constructor(event: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?, value: Long) : this(6)
 
-    constructor(event: androidx.media3.exoplayer.analytics.b_2.a_2?, cues: androidx.media3.common.text.a_2?) : this(2)
+    constructor(event: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?, cues: androidx.media3.common.text.CueGroup?) : this(2)
 
     constructor(
-        event: androidx.media3.exoplayer.analytics.b_2.a_2?,
-        loadInfo: androidx.media3.exoplayer.source.j_2?,
-        loadData: androidx.media3.exoplayer.source.n?
+        event: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?,
+        loadInfo: androidx.media3.exoplayer.source.LoadEventInfo?,
+        loadData: androidx.media3.exoplayer.source.MediaLoadData?
     ) : this(5)
 
-    constructor(event: androidx.media3.exoplayer.analytics.b_2.a_2?, flag: Boolean, value: Int) : this(4)
+    constructor(event: androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime?, flag: Boolean, value: Int) : this(4)
 
-    override fun a(i: Int, i2: Int, i3: Int, i4: Int, i5: Int): Boolean {
+    override fun evaluate(i: Int, i2: Int, i3: Int, i4: Int, i5: Int): Boolean {
         return false
     }
 
-    override fun accept(obj: Any?) {
+    override fun accept(obj: Any) {
         (obj as androidx.media3.exoplayer.source.w.b_2).b.release()
     }
 
     // Rebuilds a cue from its bundled form
-    override fun apply_2(obj: Any?): Any? {
+    override fun apply(obj: Any?): Any? {
         val bundle = obj as Bundle
         val builder = Cue.Builder()
-        val charSequence = bundle.getCharSequence(Cue.r)
+        val charSequence = bundle.getCharSequence(CueBundleKeys.r)
         if (charSequence != null) {
-            builder.a = charSequence
+            builder.setText(charSequence)
             // Spans are rebuilt only when text is present. A missing type reads as -1 and, like
             // any type other than 1, 2 or 3, adds no span.
-            val parcelableArrayList = bundle.getParcelableArrayList<Bundle>(Cue.s)
+            val parcelableArrayList = bundle.getParcelableArrayList<Bundle>(CueBundleKeys.s)
             if (parcelableArrayList != null) {
                 val spannable = SpannableString.valueOf(charSequence)
                 for (spanBundle in parcelableArrayList) {
@@ -88,130 +91,127 @@ class MiscCallbacks(@JvmField val type: Int) : androidx.media3.common.util.l_2.a
                             // Types 1 and 2 need a span data bundle and throw NullPointerException
                             // without one.
                             spanData!!
-                            spannable.setSpan(androidx.media3.common.text.e_2(spanData.getInt(androidx.media3.common.text.e_2.d), spanData.getInt(androidx.media3.common.text.e_2.e), spanData.getInt(androidx.media3.common.text.e_2.f)), start, end, flags)
+                            spannable.setSpan(TextEmphasisSpan(spanData.getInt(CueBundleKeys.Emphasis.d), spanData.getInt(CueBundleKeys.Emphasis.e), spanData.getInt(CueBundleKeys.Emphasis.f)), start, end, flags)
                         }
                     } else {
                         spanData!!
                         // A missing string here throws NullPointerException from requireNonNull.
-                        spannable.setSpan(androidx.media3.common.text.d_2(Objects.requireNonNull(spanData.getString(androidx.media3.common.text.d_2.c)), spanData.getInt(androidx.media3.common.text.d_2.d)), start, end, flags)
+                        spannable.setSpan(RubySpan(Objects.requireNonNull(spanData.getString(CueBundleKeys.Ruby.c)), spanData.getInt(CueBundleKeys.Ruby.d)), start, end, flags)
                     }
                 }
-                builder.a = spannable
+                builder.setText(spannable)
             }
         }
-        val alignment = bundle.getSerializable(Cue.t) as Layout.Alignment?
+        val alignment = bundle.getSerializable(CueBundleKeys.t) as Layout.Alignment?
         if (alignment != null) {
-            builder.c = alignment
+            builder.setTextAlignment(alignment)
         }
-        val secondAlignment = bundle.getSerializable(Cue.u) as Layout.Alignment?
+        val secondAlignment = bundle.getSerializable(CueBundleKeys.u) as Layout.Alignment?
         if (secondAlignment != null) {
-            builder.d = secondAlignment
+            builder.setMultiRowAlignment(secondAlignment)
         }
         // A parcelled bitmap takes precedence over encoded bytes.
-        val bitmap = bundle.getParcelable<Bitmap>(Cue.v_2)
+        val bitmap = bundle.getParcelable<Bitmap>(CueBundleKeys.v_2)
         if (bitmap != null) {
-            builder.b = bitmap
+            builder.setBitmap(bitmap)
         } else {
-            val byteArray = bundle.getByteArray(Cue.w)
+            val byteArray = bundle.getByteArray(CueBundleKeys.w)
             if (byteArray != null) {
                 // decodeByteArray returns null for bytes it cannot decode, which leaves the bitmap
                 // null.
-                builder.b = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
+                builder.setBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size))
             }
         }
-        val keyX = Cue.x
+        val keyX = CueBundleKeys.x
         // Both keys must be present; either one alone is ignored.
         if (bundle.containsKey(keyX)) {
-            val keyY = Cue.y
+            val keyY = CueBundleKeys.y
             if (bundle.containsKey(keyY)) {
-                builder.e = bundle.getFloat(keyX)
-                builder.f = bundle.getInt(keyY)
+                builder.setLine(bundle.getFloat(keyX), bundle.getInt(keyY))
             }
         }
-        val keyZ = Cue.z
+        val keyZ = CueBundleKeys.z
         if (bundle.containsKey(keyZ)) {
-            builder.g = bundle.getInt(keyZ)
+            builder.setLineAnchor(bundle.getInt(keyZ))
         }
-        val keyA = Cue.A
+        val keyA = CueBundleKeys.A
         if (bundle.containsKey(keyA)) {
-            builder.h = bundle.getFloat(keyA)
+            builder.setPosition(bundle.getFloat(keyA))
         }
-        val keyB = Cue.B
+        val keyB = CueBundleKeys.B
         if (bundle.containsKey(keyB)) {
-            builder.i = bundle.getInt(keyB)
+            builder.setPositionAnchor(bundle.getInt(keyB))
         }
-        val keyD = Cue.D
+        val keyD = CueBundleKeys.D
         // Same pairing rule: D and C are read only together.
         if (bundle.containsKey(keyD)) {
-            val keyC = Cue.C
+            val keyC = CueBundleKeys.C
             if (bundle.containsKey(keyC)) {
-                builder.k = bundle.getFloat(keyD)
-                builder.j = bundle.getInt(keyC)
+                builder.setTextSize(bundle.getFloat(keyD), bundle.getInt(keyC))
             }
         }
-        val keyE = Cue.E
+        val keyE = CueBundleKeys.E
         if (bundle.containsKey(keyE)) {
-            builder.l = bundle.getFloat(keyE)
+            builder.setSize(bundle.getFloat(keyE))
         }
-        val keyF = Cue.F
+        val keyF = CueBundleKeys.F
         if (bundle.containsKey(keyF)) {
-            builder.m = bundle.getFloat(keyF)
+            builder.setBitmapHeight(bundle.getFloat(keyF))
         }
-        val keyG = Cue.G
+        val keyG = CueBundleKeys.G
         if (bundle.containsKey(keyG)) {
-            builder.o = bundle.getInt(keyG)
-            builder.n = true
+            builder.setWindowColor(bundle.getInt(keyG))
         }
         // This must follow the G block. n ends true only when G is present and H is true, because
         // a missing or false H clears it.
-        if (!bundle.getBoolean(Cue.H, false)) {
-            builder.n = false
+        if (!bundle.getBoolean(CueBundleKeys.H, false)) {
+            builder.clearWindowColor()
         }
-        val keyI = Cue.I
+        val keyI = CueBundleKeys.I
         if (bundle.containsKey(keyI)) {
-            builder.p = bundle.getInt(keyI)
+            builder.setVerticalType(bundle.getInt(keyI))
         }
-        val keyJ = Cue.J
+        val keyJ = CueBundleKeys.J
         if (bundle.containsKey(keyJ)) {
-            builder.q = bundle.getFloat(keyJ)
+            builder.setShearDegrees(bundle.getFloat(keyJ))
         }
         // Fields whose keys are absent keep the builder's defaults.
-        return builder.a()
+        return builder.build()
     }
 
     @Throws(MediaCodecUtil.DecoderQueryException::class)
-    override fun b(name: String?, flag: Boolean, otherFlag: Boolean): List<*>? {
+    override fun getDecoderInfos(name: String, flag: Boolean, otherFlag: Boolean): List<androidx.media3.exoplayer.mediacodec.MediaCodecInfo> {
         // Query failures surface as DecoderQueryException.
-        return MediaCodecUtil.e(name, flag, otherFlag)
+        return MediaCodecUtil.getDecoderInfos(name, flag, otherFlag)
     }
 
-    override fun c(obj: Any?): Int {
+    override fun getScore(obj: Any?): Int {
         // The prefix test is case-sensitive: "OMX.google.aac.decoder" gives 1, while
         // "omx.google.aac.decoder" gives 0.
-        return if ((obj as androidx.media3.exoplayer.mediacodec.j_2).a.startsWith("OMX.google")) 1 else 0
+        return if ((obj as androidx.media3.exoplayer.mediacodec.MediaCodecInfo).name.startsWith("OMX.google")) 1 else 0
     }
 
     // Returns the FLAC extractor constructor when the native FLAC library is available
     @Throws(ClassNotFoundException::class, IllegalAccessException::class, NoSuchMethodException::class, InvocationTargetException::class)
-    override fun d(): Constructor<*>? {
+    override fun getConstructor(): Constructor<out androidx.media3.extractor.Extractor>? {
         // Comparing against TRUE also treats a null result as unavailable. If the extension
         // classes are absent, ClassNotFoundException propagates to the caller.
         return if (java.lang.Boolean.TRUE == Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)) {
             // asSubclass throws ClassCastException if FlacExtractor is not a k_2. The chosen
             // constructor takes a single int.
-            Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(androidx.media3.extractor.k_2::class.java).getConstructor(Int::class.javaPrimitiveType)
+            Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(androidx.media3.extractor.Extractor::class.java).getConstructor(Int::class.javaPrimitiveType)
         } else {
             null
         }
     }
 
-    override fun invoke(obj: Any?) {
+    override fun invoke(obj: Any) {
         when (type) {
-            2 -> (obj as androidx.media3.exoplayer.analytics.b_2).javaClass
-            3 -> (obj as androidx.media3.exoplayer.analytics.b_2).javaClass
-            4 -> (obj as androidx.media3.exoplayer.analytics.b_2).javaClass
-            5 -> (obj as androidx.media3.exoplayer.analytics.b_2).javaClass
-            else -> (obj as androidx.media3.exoplayer.analytics.b_2).javaClass
+            2 -> (obj as androidx.media3.exoplayer.analytics.AnalyticsListener).javaClass
+            3 -> (obj as androidx.media3.exoplayer.analytics.AnalyticsListener).javaClass
+            4 -> (obj as androidx.media3.exoplayer.analytics.AnalyticsListener).javaClass
+            5 -> (obj as androidx.media3.exoplayer.analytics.AnalyticsListener).javaClass
+            else -> (obj as androidx.media3.exoplayer.analytics.AnalyticsListener).javaClass
         }
     }
 
@@ -338,13 +338,13 @@ class MiscCallbacks(@JvmField val type: Int) : androidx.media3.common.util.l_2.a
 
         @kotlin.jvm.JvmStatic
         fun createNullCheckedMap(obj: Any?): HashMap<*, *> {
-            kotlin.f_2.b(obj)
+            Objects.requireNonNull(obj)
             return HashMap<Any?, Any?>()
         }
 
         @kotlin.jvm.JvmStatic
         fun <T> createProvider(component: ZomatoAppSingletonComponent, id: kotlin.Int): javax.inject.Provider<T> {
-            return dagger.internal.a_2.b(ZomatoAppSingletonComponent.SwitchingProvider<T>(component, id))
+            return dagger.internal.DoubleCheck.provider(ZomatoAppSingletonComponent.SwitchingProvider<T>(component, id))
         }
 
         @kotlin.jvm.JvmStatic
@@ -369,7 +369,7 @@ class MiscCallbacks(@JvmField val type: Int) : androidx.media3.common.util.l_2.a
         }
 
         @kotlin.jvm.JvmStatic
-        fun putAndCreateSet(map: HashMap<kotlin.String?, androidx.room.util.c_2.a_2?>, key: kotlin.String?, value: androidx.room.util.c_2.a_2?, size: kotlin.Int): HashSet<*> {
+        fun putAndCreateSet(map: HashMap<kotlin.String?, androidx.room.util.TableInfo.Column?>, key: kotlin.String?, value: androidx.room.util.TableInfo.Column?, size: kotlin.Int): HashSet<*> {
             map[key] = value
             // The returned set is empty and unrelated to map; size only sets its initial capacity.
             return HashSet<Any?>(size)
