@@ -16,7 +16,7 @@ import com.zomato.ui.atomiclib.utils.applyDimensionPadding
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 import com.zomato.ui.atomiclib.utils.screenHeightPx
 import com.zomato.ui.atomiclib.utils.toPx
-import com.zomato.ui.lib.utils.setLottieAnimation
+import com.zomato.ui.atomiclib.utils.ViewUtils2.setLottieAnimation
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 
@@ -49,7 +49,7 @@ class AeroBarBgAnimatorListener(
         if (handler.communicator != null && impressionAction != null && handler.context != null) {
             val weakRef = WeakReference(handler.context!!)
             weakRef.get()?.let {
-                kotlin.reflect.OrderKitNavigatorHolder.navigator?.handleActionItem(it, impressionAction, null, null, false)
+                kotlin.reflect.p.g?.handleActionItem(it, impressionAction, null, null, false)
             }
         }
 
@@ -150,7 +150,7 @@ class AeroBarBgAnimatorListener(
         // A new callback is added each time an animation ends.
         sheetRef.get()?.addBottomSheetCallback(AeroBarSheetCallback(owner))
 
-        val entity = AeroBarHelper.getAerobarEntityTracking()
+        val entity = AeroBarHelper.getTrackingObject()
         try {
             // A missing communicator throws here. The error is logged so the sheet stays shown.
             AeroBarHelper2.dataHandler.communicator!!.trackImpression(
@@ -158,7 +158,7 @@ class AeroBarBgAnimatorListener(
                 entity?.resId,
                 null,
                 entity?.numOfItems?.toLong(),
-                entity?.displayedItem,
+                entity?.itemsAmount?.toString(),
                 null,
                 AerobarEntitiesAppTracking.TapSourceStatus.TAP_SOURCE_STATUS_AEROBAR,
                 AeroBarHelper.getTrackingSource()

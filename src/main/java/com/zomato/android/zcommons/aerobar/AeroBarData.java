@@ -181,6 +181,16 @@ public class AeroBarData implements Serializable {
     private com.zomato.ui.atomiclib.data.GradientColorData aerobarBgGradientColorData;
     private long aerobarExternalBgUiAnimationDuration = 500L;
     private long aerobarExternalBgUiInitialDelay;
+    private com.zomato.ui.atomiclib.data.action.ActionItemData aerobarBgImageImpressionAction;
+
+    /** The action run once when the external background is first shown (its impression). */
+    public com.zomato.ui.atomiclib.data.action.ActionItemData getAerobarBgImageImpressionAction() {
+        return aerobarBgImageImpressionAction;
+    }
+
+    public void setAerobarBgImageImpressionAction(com.zomato.ui.atomiclib.data.action.ActionItemData aerobarBgImageImpressionAction) {
+        this.aerobarBgImageImpressionAction = aerobarBgImageImpressionAction;
+    }
 
     /** Whether this multi-card item is open to show all its cards. */
     public boolean isMultiCardAeroBarExpanded() {

@@ -62,6 +62,10 @@ object AeroBarHelper2 {
         /** Set by the app at start-up; null until then. */
         var communicator: ImpressionCommunicator? = null
 
+        /** The context the bar shows in (the helper's [AeroBarHelper2.context]). */
+        val context: Context?
+            get() = AeroBarHelper2.context
+
         fun getDataList(): List<AeroBarData> = aeroBarDataList
 
         /** Whether the item [id]'s rating badge should animate; a null id changes nothing. */

@@ -49,7 +49,7 @@ import java.lang.ref.WeakReference
 
 class AeroBarPagerViewHolder(
     val rootView: View,
-    private val activityRef: WeakReference<Activity>?,
+    internal val activityRef: WeakReference<Activity>?,
 ) : BaseAeroBarViewHolder(), AeroBarViewContract {
     internal val autoScrollRunnable = AutoScrollRunnable()
     internal var autoScrollEnabled = true
@@ -95,15 +95,15 @@ class AeroBarPagerViewHolder(
         rootView.findViewById(R.id.background_shadow_container)
     private val parentBgImage: ZRoundedImageView =
         rootView.findViewById(R.id.v2_aerobar_parent_container_bg_image)
-    private val lottieView: ZLottieAnimationView =
+    internal val lottieView: ZLottieAnimationView =
         rootView.findViewById(R.id.lottie_viewpager_aerobar_view)
-    private val lottieFallbackView: ZRoundedImageView =
+    internal val lottieFallbackView: ZRoundedImageView =
         rootView.findViewById(R.id.lottiefallback_viewpager_aerobar_view)
-    private val bottomSheetContainer: CoordinatorLayout =
+    internal val bottomSheetContainer: CoordinatorLayout =
         rootView.findViewById(R.id.bottom_sheet_container)
-    private val bottomSheetCrossButton: FrameLayout =
+    internal val bottomSheetCrossButton: FrameLayout =
         rootView.findViewById(R.id.bottom_sheet_container_cross_button)
-    private val bottomSheetParent: LinearLayout = rootView.findViewById(R.id.bottom_sheet_parent_container)
+    internal val bottomSheetParent: LinearLayout = rootView.findViewById(R.id.bottom_sheet_parent_container)
 
     @JvmField var interaction: MultiCardAeroBarView.MultiCardInteraction? = null
 
@@ -326,7 +326,7 @@ class AeroBarPagerViewHolder(
         this.interaction = interaction
     }
 
-    private var pulseAnimator: ValueAnimator? = null
+    internal var pulseAnimator: ValueAnimator? = null
     private var exitAnimator: ValueAnimator? = null
     private var delayAnimator: ValueAnimator? = null
     override fun setAeroBarVisibility(
@@ -356,7 +356,7 @@ class AeroBarPagerViewHolder(
     /**
      * Cleans up all active animators and listeners.
      */
-    private fun releaseAnimators() {
+    internal fun releaseAnimators() {
         exitAnimator?.removeAllListeners()
         delayAnimator?.removeAllListeners()
         exitAnimator?.cancel()
@@ -367,7 +367,7 @@ class AeroBarPagerViewHolder(
 
     // region - For cancel all running background animations and release
 
-    private fun cancelAnimators() {
+    internal fun cancelAnimators() {
         // This only acts when an external-background run is in progress. Otherwise it is a no-op,
         // so callers can invoke it freely.
         if (delayAnimator != null || exitAnimator != null) {
@@ -393,7 +393,7 @@ class AeroBarPagerViewHolder(
     /**
      * Resets the aerobar UI to its default state.
      */
-    private fun resetToDefault() {
+    internal fun resetToDefault() {
         // If an external-background run is still live, it is cancelled first. cancelAnimators
         // nulls both animators and then calls back here, which ends the recursion after one round
         // trip.
@@ -523,7 +523,7 @@ class AeroBarPagerViewHolder(
             ViewUtils2.setImageData(parentBgImage, data.aerobarBgImage, null)
         }
 
-        val bottomSheetRef = WeakReference(behavior)
+        val bottomSheetRef = WeakReference<BottomSheetBehavior<*>>(behavior)
         val bottomSheetContainerRef = WeakReference(bottomSheetContainer)
 
         val fromHeight = totalHeight.toInt()
@@ -543,7 +543,7 @@ class AeroBarPagerViewHolder(
                     bottomSheetContainerRef.get()?.translationY = translation
                 }
 
-                addListener(ExternalBgAnimatorListener(this@AeroBarPagerViewHolder, data, bottomSheetRef))
+                addListener(AeroBarBgAnimatorListener(this@AeroBarPagerViewHolder, data, bottomSheetRef))
             }
 
             // This 0-to-0 animator only serves as a timer. After the configured initial delay it
@@ -745,9 +745,9 @@ class AeroBarPagerViewHolder(
     }
 
 
-    private fun loadBackgroundLottie(
+    internal fun loadBackgroundLottie(
         data: AeroBarData,
-        pathDrawable: GradientDrawable,
+        pathDrawable: GradientDrawable?,
     ) {
         // With no fallback image, the run is abandoned: the animators are released and the UI is
         // reset. A failed image load also resets.

@@ -225,6 +225,16 @@ class ZLottieAnimationView @JvmOverloads constructor(
         progress = 0f
     }
 
+    /** Loads and plays the animation of [data] with this view's repeat count (see the companion's bindAnimation). */
+    fun bindAnimation(data: AnimationData?) = bindAnimation(this, data, repeatCount)
+
+    /** Drops a load still pending from an earlier url and lets animation play again after a failure. */
+    fun clearAnimationState() {
+        compositionTask?.removeListener(lottieListener)
+        compositionTask = null
+        animationEnabled = true
+    }
+
     /** Stops the animation and hides the view. */
     fun hideAnimation() {
         cancelAnimation()

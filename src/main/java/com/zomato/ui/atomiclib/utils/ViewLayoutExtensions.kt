@@ -33,6 +33,10 @@ fun View?.setViewPadding(start: Int? = null, top: Int? = null, end: Int? = null,
     view.setPaddingRelative(start ?: view.paddingStart, top ?: view.paddingTop, end ?: view.paddingEnd, bottom ?: view.paddingBottom)
 }
 
+/** Sets the given paddings from dimension values (pixels, as resources give them); a null side keeps its padding. */
+fun View?.applyDimensionPadding(start: Float? = null, top: Float? = null, end: Float? = null, bottom: Float? = null) =
+    setViewPadding(start?.toInt(), top?.toInt(), end?.toInt(), bottom?.toInt())
+
 /** A dimension resource in pixels, read through [context]. */
 fun getDimensionPixelSize(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelSize(dimenRes)
 

@@ -4,4 +4,7 @@ package com.zomato.android.zcommons.tabbed.home.base
 open class ZToolBarActivityWithAeroBar : BaseAppCompactActivity() {
     /** Whether the bar's background that slides up behind it is kept off this page. */
     open fun shouldBlockAeroBarExternalBg(): Boolean = false
+
+    /** Whether this page holds the aero bar back; its background animations then stop at once. */
+    open var isAeroBarSuppressed: Boolean = false
 }
