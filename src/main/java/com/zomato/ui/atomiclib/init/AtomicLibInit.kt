@@ -106,4 +106,14 @@ object AtomicLibInit {
     @JvmStatic
     val provider: AtomicAnalyticsProvider?
         get() = analyticsTracker
+
+    /** The kit's settings that come from the app. */
+    @JvmStatic
+    fun getConfig(): Config = Config
+
+    /** The app-supplied settings the kit reads: the headers its media requests carry. */
+    object Config {
+        /** The app's request headers (from the communicator); none while the app has set none. */
+        fun getHeaders(): Map<String, String> = communicator?.getRequestHeaders().orEmpty()
+    }
 }
