@@ -172,7 +172,7 @@ class ResPageV2Fragment : LazyStubFragment(), HeaderInteractionListener, Generic
 
     private var bookmarkHelper: BookmarkHelper? = null
     private lateinit var binding: ResPageV2Binding
-    private var parentCallback: ParentCallback? = null
+    var parentCallback: ParentCallback? = null
     private var initModel: ResPageV2InitModel? = null
     private var containerLayout: ConstraintLayout? = null
     private var snackbarSnippet: SnackbarSnippetType3? = null

@@ -7,8 +7,8 @@ import com.zomato.android.zcommons.tabbed.home.base.ZToolBarActivity
 /** A sneak peek at a restaurant's dining experience; its bottom tag runs the server's action. */
 class SneakPeakActivity : ZToolBarActivity() {
 
-    /** The page's data: the bottom tag (an image with its action and tracking). */
-    class Data(val bottomTagData: ImageData? = null)
+    /** The page's data: the bottom tag (an image with its action and tracking) and the page's own tap action. */
+    class Data(val bottomTagData: ImageData? = null, val clickAction: ActionItemData? = null)
 
     /** What the page was opened with. */
     class InitModel(val data: Data? = null)

@@ -95,7 +95,7 @@ class ClickActionRouter(val target: Any, val actionId: Int) : View.OnClickListen
                 val holder = target as ResPageV2Fragment
                 // The callback takes priority; back is pressed only when no callback is set, the
                 // fragment is added, and its activity is neither finishing nor destroyed.
-                holder.callback?.onCallbackAction() ?: (holder.let { if (it.isAdded) it else null }?.activity?.takeIf { !(it.isFinishing || it.isDestroyed) })?.onBackPressed()
+                holder.parentCallback?.notifyParent() ?: (holder.let { if (it.isAdded) it else null }?.activity?.takeIf { !(it.isFinishing || it.isDestroyed) })?.onBackPressed()
             }
             9 -> {
                 val holder = target as DiningFilterFragment
@@ -126,7 +126,7 @@ class ClickActionRouter(val target: Any, val actionId: Int) : View.OnClickListen
                 val holder = target as TrBookingFragment
                 // Same rule as the restaurant page: the listener wins, otherwise back is pressed
                 // only on a live, attached activity.
-                holder.listener?.onCallback() ?: (holder.let { if (it.isAdded) it else null }?.activity?.takeIf { !(it.isFinishing || it.isDestroyed) })?.onBackPressed()
+                holder.listener?.notifyHost() ?: (holder.let { if (it.isAdded) it else null }?.activity?.takeIf { !(it.isFinishing || it.isDestroyed) })?.onBackPressed()
             }
             12 -> {
                 val holder = target as GalleryItemViewHolder

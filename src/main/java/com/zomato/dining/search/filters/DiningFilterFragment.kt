@@ -9,7 +9,7 @@ import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar
 
 /** The filter sheet of the dining search. */
-open class DiningFilterFragment : Fragment() {
+open class DiningFilterFragment : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
     companion object {
         /** The share of the screen the sheet takes at first. */
         private const val PEEK_HEIGHT_RATIO = 0.7f
@@ -60,4 +60,29 @@ open class DiningFilterFragment : Fragment() {
 
     /** The height the sheet shows at first: a share of the screen's height. */
     fun getPeekHeight(): Int = (resources.displayMetrics.heightPixels * PEEK_HEIGHT_RATIO).toInt()
+
+    /** The sheet's content, which names the filter model it shows. */
+    class FilterContainerView @JvmOverloads constructor(
+        context: android.content.Context,
+        attrs: android.util.AttributeSet? = null
+    ) : android.widget.FrameLayout(context, attrs) {
+        var modelID: String? = null
+    }
+
+    /** Gives the filter items of a filter model as they stand after the sheet's "clear all". */
+    interface FilterListener {
+        fun getFilterItems(modelId: String?): List<FilterObject.FilterItem>?
+    }
+
+    var filterListener: FilterListener? = null
+    var filterContainer: FilterContainerView? = null
+
+    /** The filter model the sheet shows when its container names none. */
+    var defaultModelID: String? = null
+
+    /** The search's filter state that the sheet's choices are applied to. */
+    var viewModel: com.zomato.android.zcommons.filters.utils.FilterUtils.FilterApplier? = null
+
+    /** Whether the sheet lists any filters. */
+    fun hasFilters(): Boolean = (recyclerView?.adapter?.itemCount ?: 0) > 0
 }

@@ -6,6 +6,7 @@ object DiningFilterTracker {
     enum class FilterAction {
         Apply,
         Clear,
+        ClearAll,
         Close
     }
 

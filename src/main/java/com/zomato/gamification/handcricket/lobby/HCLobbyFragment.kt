@@ -13,4 +13,7 @@ open class HCLobbyFragment : Fragment() {
     var nitroOverlay: NitroOverlay<NitroOverlayData>? = null
     var overlayBackground: View? = null
     var overlayContent: View? = null
+
+    /** The lobby's state; null until the page builds it. */
+    var viewModel: HCLobbyViewModel? = null
 }

@@ -9,6 +9,9 @@ class AudioItemVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /** Plays the chat's audio messages. */
     interface AudioPlayer {
         fun pause()
+
+        /** Plays the row's audio when paused, pauses it when playing. */
+        fun togglePlayPause()
     }
 
     /** Hears taps on the row with its audio. */
@@ -19,4 +22,11 @@ class AudioItemVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var audioPlayerViewModel: AudioPlayer? = null
     var audioData: Any? = null
     var interaction: Interaction? = null
+
+    /** The url of the row's audio; null while the row has none to play. */
+    var audioUrl: String? = null
+
+    /** The player of the row's audio (the same as [audioPlayerViewModel]). */
+    val playerViewModel: AudioPlayer?
+        get() = audioPlayerViewModel
 }

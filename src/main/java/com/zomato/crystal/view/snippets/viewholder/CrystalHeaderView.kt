@@ -28,8 +28,15 @@ open class CrystalHeaderView @JvmOverloads constructor(
     /** Hears the collapse button: [source] names the control, [collapse] the state asked for. */
     interface Interaction {
         fun onCollapseToggled(source: String, collapse: Boolean)
+
+        /** The header itself was tapped from [source]; it asks for the [collapse] state as the button does. */
+        fun onHeaderClicked(source: String, collapse: Boolean) = onCollapseToggled(source, collapse)
     }
 
     var headerData: HeaderData? = null
     var interaction: Interaction? = null
+
+    /** The header's listener (the same as [interaction]). */
+    val listener: Interaction?
+        get() = interaction
 }

@@ -43,6 +43,15 @@ open class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.Addr
         pendingDeliveryInstruction = action
     }
 
+    /** How many times the user asked to add an address. */
+    var addAddressCount: Int = 0
+        private set
+
+    /** The list's "add an address" footer was tapped: the page opens the address form. */
+    open fun addNewAddress() {
+        addAddressCount++
+    }
+
     /** The listed addresses, through which one is picked as the current location. */
     val addressRepository: UserAddressesRepository by lazy { UserAddressesRepository { addresses } }
 }

@@ -32,6 +32,12 @@ class LocationSearchActivity : AppCompatActivity() {
     class Model(val config: Config = Config(), val maplessFlow: Boolean = false)
 
     lateinit var binding: Binding
+
+    /** Where a back press came from. */
+    enum class BackPressSource { Default, Background }
+
+    /** The source of the next back press; a tap on the background sets [BackPressSource.Background] first. */
+    var backPressSource: BackPressSource = BackPressSource.Default
     var model: Model = Model()
 
     /** Whether the map takes the whole screen now. */

@@ -22,6 +22,9 @@ open class LocationSearchFragment : Fragment() {
     /** What the page asks of its host: the search's presenter. */
     interface Callback {
         fun presenter(): LocationSearchPresenter?
+
+        /** The search's presenter (the same as [presenter]). */
+        fun getPresenter(): LocationSearchPresenter? = presenter()
     }
 
     /** The page's host, held weakly so the page doesn't keep it alive. */

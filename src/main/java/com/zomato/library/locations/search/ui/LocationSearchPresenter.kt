@@ -16,4 +16,11 @@ class LocationSearchPresenter {
     fun search(query: String) {
         queryLiveData.value = query
     }
+
+    /** Set once the user asked to leave the search (its back button); the host then closes it. */
+    val backPressLiveData = MutableLiveData<Boolean>()
+
+    fun handleBackPress() {
+        backPressLiveData.value = true
+    }
 }

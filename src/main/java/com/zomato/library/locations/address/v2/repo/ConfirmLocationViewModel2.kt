@@ -50,6 +50,8 @@ interface ConfirmLocationViewModel2 {
     fun onLocationSaved()
     fun onAddressSelected(addressId: String)
     fun onBackPressed()
+    /** The user cancelled the screen (its cancel button). */
+    fun onCancel()
     fun getErrorLiveData(): MutableLiveData<ActionItemData>
     fun getProgressLiveData(): MutableLiveData<Boolean>
     fun getSubtitleLiveData(): MutableLiveData<String>

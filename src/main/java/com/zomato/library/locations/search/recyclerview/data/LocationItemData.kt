@@ -34,4 +34,9 @@ class LocationItemData : Serializable, RecyclerItemData {
     fun setShouldNotifyShareButtonPosition(shouldNotify: Boolean) {
         shouldNotifyShareButtonPosition = shouldNotify
     }
+
+    /** Whether a pinned address the app doesn't deliver to is still shown (greyed) and can be tapped. */
+    var showPinnedAddressDisabled: Boolean = false
+
+    fun shouldShowPinnedAddressDisabled(): Boolean = showPinnedAddressDisabled
 }

@@ -9,4 +9,14 @@ open class PinnedInnerLocationItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** Hears taps on a pinned location that can be picked. */
+    interface Interaction {
+        fun onPinnedLocationClicked(item: LocationItemData)
+    }
+
+    /** The pinned location the row shows. */
+    var locationItem: LocationItemData? = null
+    var listener: Interaction? = null
+}

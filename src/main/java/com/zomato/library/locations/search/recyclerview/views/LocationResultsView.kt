@@ -24,6 +24,14 @@ open class LocationResultsView @JvmOverloads constructor(
     /** The location the row shows; its saved address carries the row's actions. */
     var locationItemData: LocationItemData? = null
 
+    /** The location the row shows (the same as [locationItemData]). */
+    val location: LocationItemData?
+        get() = locationItemData
+
+    /** The list's screen (the same as [mInteractionListener]). */
+    val listener: LocationsAdapter.InteractionListener?
+        get() = mInteractionListener
+
     init {
         orientation = VERTICAL
         setOnClickListener(clickListener)

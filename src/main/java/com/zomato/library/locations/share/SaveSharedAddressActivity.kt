@@ -1,0 +1,14 @@
+package com.zomato.library.locations.share
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** The page that saves an address someone shared with the user. */
+class SaveSharedAddressActivity : AppCompatActivity() {
+
+    /** The page's logic behind its save button. */
+    interface Controller {
+        fun onSaveAddrButtonClicked()
+    }
+
+    lateinit var controller: Controller
+}
