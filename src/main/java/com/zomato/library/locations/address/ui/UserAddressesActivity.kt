@@ -43,13 +43,9 @@ open class UserAddressesActivity : AppCompatActivity(), UserAddressesHelper.Addr
         pendingDeliveryInstruction = action
     }
 
-    /** How many times the user asked to add an address. */
-    var addAddressCount: Int = 0
-        private set
-
     /** The list's "add an address" footer was tapped: the page opens the address form. */
     open fun addNewAddress() {
-        addAddressCount++
+        startActivity(android.content.Intent(this, com.zomato.library.locations.address.activity.AddressFormActivity::class.java))
     }
 
     /** The listed addresses, through which one is picked as the current location. */
