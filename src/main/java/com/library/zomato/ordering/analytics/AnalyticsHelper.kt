@@ -357,6 +357,11 @@ class AnalyticsHelper(
         val init: AtomicAnalyticsProvider?
             get() = analyticsTracker
 
+        /** The app's analytics set-up as the snippet click handlers read it (the same provider as [analyticsTracker]). */
+        @JvmStatic
+        val initializer: AtomicAnalyticsProvider?
+            get() = analyticsTracker
+
         /** The app's analytics set-up as the toggles' trackers read it (the same provider as [analyticsTracker]). */
         @JvmStatic
         val initConfig: AtomicAnalyticsProvider?

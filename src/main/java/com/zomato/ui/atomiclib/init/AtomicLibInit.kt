@@ -48,6 +48,11 @@ object AtomicLibInit {
     val appTracker: AtomicAnalyticsProvider?
         get() = analyticsTracker
 
+    /** The app's analytics set-up as the kit's popups track to it (the same provider as [analyticsTracker]). */
+    @JvmStatic
+    val initializer: AtomicAnalyticsProvider?
+        get() = analyticsTracker
+
     @JvmStatic
     @JvmOverloads
     fun init(application: Context, analytics: AtomicAnalyticsProvider? = null, loader: ImageLoader? = null) {

@@ -45,6 +45,10 @@ interface AtomicAnalyticsProvider {
     val config: AnalyticsTracker.AnalyticsProviderWrapper
         get() = provider
 
+    /** The same as [provider], under the name the snippet click handlers use. */
+    val communicator: AnalyticsTracker.AnalyticsProviderWrapper
+        get() = provider
+
     /** The commons kit's trackers, reporting to this provider. */
     val commonsKitProvider: CommonsKitProvider
         get() = CommonsKitProvider(this)

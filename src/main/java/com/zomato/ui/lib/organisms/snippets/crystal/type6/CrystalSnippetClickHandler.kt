@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 
 import com.application.zomato.R
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
+import com.calvizo.calvizoCommonsKit.ui.snippets.type6.CompositeIconData
 import com.library.zomato.ordering.analytics.AnalyticsHelper
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -24,7 +25,7 @@ import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type4.Multilin
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type4.RightContainerData
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type4.ZV2RestaurantCardType4
 import com.zomato.ui.lib.organisms.snippets.timer.type2.TimerSnippetType2View
-import payments.zomato.paymentkit.popup.PaymentsPopupType1
+import payments.zomato.paymentkit.popup.PaymentsPopupType1View
 import payments.zomato.paymentkit.popup.PaymentsPopupType1Data
 
 /**
@@ -45,7 +46,7 @@ class CrystalSnippetClickHandler(
             0 -> {
                 // owner is cast without a null check, so in this branch it must be non-null; data
                 // may be null.
-                val iconDataWithHighlight = owner as IconDataWithHighlight
+                val iconDataWithHighlight = owner as CompositeIconData
                 val snippet = payload as CrystalSnippetType6
                 val highlightConfigData = iconDataWithHighlight.highlightConfigData
                 // Setting shouldHide on the data keeps the highlight hidden when the view is
@@ -212,12 +213,12 @@ class CrystalSnippetClickHandler(
                 }
             }
             else -> {
-                val popup = owner as PaymentsPopupType1
+                val popup = owner as PaymentsPopupType1View
                 val data1 = data as ButtonData
                 val negativeAction = (payload as PaymentsPopupType1Data).negativeAction
 
                 // The popup's negative action is always sent, whichever button data was attached.
-                popup.interaction.onButtonClicked(negativeAction)
+                popup.interaction.onNegativeActionClicked(negativeAction)
                 if (!data1.disableClickTracking()) {
                     // Reads AtomicLibInit's initializer, not AnalyticsHelper's; tracking is
                     // skipped while that one is null.

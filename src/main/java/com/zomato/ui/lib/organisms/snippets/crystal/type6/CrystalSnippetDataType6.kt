@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.crystal.type6
 
+import com.calvizo.calvizoCommonsKit.ui.snippets.type6.CompositeIconData
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -16,4 +17,8 @@ open class CrystalSnippetDataType6 : Serializable {
     /** The button on the snippet's top right; an empty button when the server sends none. */
     @SerializedName("top_right_button") @Expose
     var topRightButton: ButtonData = ButtonData()
+
+    /** The right icon with the highlight drawn behind it; its tap hides the highlight for good. */
+    @SerializedName("right_composite_icon") @Expose
+    var rightCompositeIconData: CompositeIconData? = null
 }

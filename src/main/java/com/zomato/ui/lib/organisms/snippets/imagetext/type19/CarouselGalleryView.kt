@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.type19
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * The type 19 image-text snippet: a carousel gallery of images. Work that needs its laid-out size is posted and run later.
@@ -19,7 +20,20 @@ open class CarouselGalleryView @JvmOverloads constructor(
     /** The update posted to run once the view is laid out; cleared when it runs. */
     var pendingUpdate: (() -> Unit)? = null
 
+    /** Hears taps on the gallery's items. */
+    interface Interaction {
+        fun onCarouselGalleryItemClicked(data: ZCarouselGalleryRvData?, actionItemData: ActionItemData?)
+    }
+
+    var interaction: Interaction? = null
+
     companion object {
+        /** A tap on an item of [view]'s gallery ([data]): its [actionItemData] goes to the view's interaction. */
+        @JvmStatic
+        fun onGalleryItemClicked(data: ZCarouselGalleryRvData?, view: CarouselGalleryView?, actionItemData: ActionItemData?) {
+            view?.interaction?.onCarouselGalleryItemClicked(data, actionItemData)
+        }
+
         /** Runs [view]'s deferred action, at most once. */
         @JvmStatic
         fun runDeferredAction(view: CarouselGalleryView) {

@@ -15,7 +15,15 @@ open class CartDeliveryInstructionSnippet @JvmOverloads constructor(
     /** Hears an instruction's action, with the snippet's data. */
     interface Interaction {
         fun onInstructionActionClicked(data: CartDeliveryInstructionData, instruction: ActionItemData)
+
+        /** Hears the snippet's button, with its click action (either may be null). */
+        fun onInstructionButtonClicked(data: CartDeliveryInstructionData?, clickAction: ActionItemData?) {}
     }
 
     var interaction: Interaction? = null
+
+    /** Marks the snippet's button as tapped: the snippet turns selected, or back when tapped again. */
+    fun handleButtonClick() {
+        isSelected = !isSelected
+    }
 }

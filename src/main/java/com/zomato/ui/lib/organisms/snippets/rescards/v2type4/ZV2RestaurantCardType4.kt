@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.rescards.v2type4
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * The v2 type 4 restaurant card. Work that needs its laid-out size is posted and run later.
@@ -15,6 +16,13 @@ open class ZV2RestaurantCardType4 @JvmOverloads constructor(
 
     /** The work posted to run after the next layout pass; cleared when it runs. */
     var deferredAction: (() -> Unit)? = null
+
+    /** Hears the card's bottom button. */
+    interface Interaction {
+        fun onBottomButtonClicked(actionItemData: ActionItemData?)
+    }
+
+    var interaction: Interaction? = null
 
     companion object {
         /** Runs [view]'s deferred action, at most once. */

@@ -25,6 +25,9 @@ interface CrystalSnippetV2Type2Interaction {
     /** A tap on the snippet's first (toggle) button. */
     fun onFirstButtonClicked(data: CrystalSnippetDataType2)
 
+    /** A tap on the snippet's middle (toggle) button. */
+    fun onMiddleButtonClicked(data: CrystalSnippetDataType2) {}
+
     /** The snippet's tap, with the click action it carries (may be null). */
     fun onCrystalSnippetV2Type2Clicked(clickAction: ActionItemData?) {}
 
