@@ -15,6 +15,7 @@ import com.application.zomato.databinding.ActivityHomeBinding
 import com.application.zomato.red.RedWebView
 import com.application.zomato.red.webview.WebViewIntentModel
 import com.application.zomato.tabbed.data.HomeData
+import com.zomato.android.locationkit.utils.LocationKitUtils
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.tabbed.data.SearchSnippetHeaderData
 import com.zomato.android.zcommons.tabbed.data.Tab
@@ -57,6 +58,10 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
 
     /** Whether the floating video's container is slid out of view (set when its slide animation ends). */
     var isPipSlidOut: Boolean = false
+
+    /** Whether the user's location is known (picked, or resolved for them). */
+    val isLocationSet: Boolean?
+        get() = LocationKitUtils.getCurrentLocation() != null
 
     fun getHomeViewModel(): HomeViewModel = homeViewModel
 

@@ -2,6 +2,7 @@ package com.zomato.ui.lib.data.listing
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
@@ -12,4 +13,8 @@ class TextTagItemData : Serializable {
 
     @SerializedName("id") @Expose
     var id: String? = null
+
+    /** What the row does; "toggle_app_appearance" makes its switch the app's appearance switch. */
+    @SerializedName("action_item_data") @Expose
+    var actionItemData: ActionItemData? = null
 }

@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.utils.rv.viewrenderer
 
 import android.view.View
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ToggleAppAppearanceData
@@ -27,6 +28,9 @@ class TextTagItemViewRenderer {
     ) : RecyclerView.ViewHolder(itemView) {
         /** The row's bound data. */
         var currentData: TextTagItemData? = null
+
+        /** The row's switch; only the appearance row's switch stays where the user puts it. */
+        val toggle: SwitchCompat = SwitchCompat(itemView.context)
 
         /** Shows the tooltip that [actionItemData] carries over [anchor]. */
         fun showTooltip(anchor: View, actionItemData: ActionItemData) {

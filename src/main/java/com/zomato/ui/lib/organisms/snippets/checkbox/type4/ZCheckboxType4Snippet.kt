@@ -14,6 +14,17 @@ open class ZCheckboxType4Snippet @JvmOverloads constructor(
 
     val checkBox: CheckBox = CheckBox(context)
 
+    /** Hears the user check or uncheck the snippet, by its [position]. */
+    var listener: Listener? = null
+
+    /** The snippet's position in its list. */
+    var position: Int? = null
+
+    /** Hears a type 4 checkbox snippet change. */
+    interface Listener {
+        fun onZCheckBoxType4Clicked(position: Int?)
+    }
+
     init {
         addView(checkBox)
     }
