@@ -26,6 +26,10 @@ interface AnalyticsTracker {
     /** Tracks the event [name] with its [params]. */
     fun trackEvent(name: String, params: Map<String, String?>)
 
+    /** Tracks [eventName] (a tap when null) on [data], as [trackClick]. */
+    fun trackEvent(data: Any?, eventName: String?, payload: Map<String, Any?>?, source: String?) =
+        trackClick(data, eventName, payload, source)
+
     /** The UI kit's analytics ([delegate]) as a tracking provider for the kit's helpers. */
     class TrackingProvider(private val delegate: AtomicAnalyticsProvider) : AtomicAnalyticsProvider by delegate
 
@@ -52,6 +56,9 @@ interface AnalyticsTracker {
         fun clickTracker(): AnalyticsTracker = tracker
 
         fun getClickTracker(): AnalyticsTracker = tracker
+
+        /** The tracker that events go to (the same as [getClickTracker]). */
+        fun getEventTracker(): AnalyticsTracker = tracker
         fun trackEvent(data: Any?, action: String?, payload: Map<String, Any?>?) = tracker.trackClick(data, action, payload)
         /** Tracks a tap on an item's [data]. */
         fun trackItemClick(data: Any?) = tracker.trackClick(data)

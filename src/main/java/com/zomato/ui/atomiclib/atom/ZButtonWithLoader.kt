@@ -29,6 +29,9 @@ open class ZButtonWithLoader @JvmOverloads constructor(
         if (text != null) button.text = text
     }
 
+    /** Shows the loader while [show] (the same as [showLoader]), as the menu's bottom button does while its call runs. */
+    fun startLoading(text: String?, show: Boolean) = showLoader(text, show)
+
     /** Shows the loader while [show] (the same as [showLoader]); [text] replaces the button's text when given. */
     fun updateLoader(text: String?, show: Boolean) = showLoader(text, show)
 

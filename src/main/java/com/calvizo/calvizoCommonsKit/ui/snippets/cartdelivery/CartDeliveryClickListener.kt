@@ -87,7 +87,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 // When click tracking is disabled, or no tracker is set, nothing is tracked but
                 // the interaction listener is still notified.
                 if (!buttonData.disableClickTracking()) {
-                    val analyticsTracker: AnalyticsTracker? = AnalyticsHelper.tracker
+                    val analyticsTracker: AtomicAnalyticsProvider? = AnalyticsHelper.tracker
                     if (analyticsTracker != null) {
                         // A tracking data list takes priority; the event tracker is only used when
                         // no list is present.
@@ -107,7 +107,7 @@ class CartDeliveryClickListener : View.OnClickListener {
                 val fragment = this.data2 as MenuFragmentV2
                 val bottomButtons = this.data3 as BottomButtons?
                 val zButtonWithLoader = this.data4 as ZButtonWithLoader?
-                AtomicAnalyticsProvider.AtomicTrackingHelper.track(UiKitConfig.config, actionButtonDataRef.element as UiTrackingData?, null, 14)
+                AtomicAnalyticsProvider.AtomicTrackingHelper.track(UiKitConfig.config, actionButtonDataRef.element as UiTrackingData?, null)
                 val menuCommunicator: MenuFragmentV2.MenuCommunicator? = fragment.menuCommunicator
                 menuCommunicator?.onBottomButtonClicked(bottomButtons)
                 val actionButtonData: ButtonData? = bottomButtons?.actionButtonData

@@ -8,6 +8,9 @@ import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 
+/** The card's listener under the name the cart snippets' click listener gives it. */
+typealias CartInstructionInteractionListener = CartDeliveryInstructionSnippet.Listener
+
 /** The cart's delivery instructions card; its button's taps go to [listener]. */
 class CartDeliveryInstructionSnippet @JvmOverloads constructor(
     context: Context,
@@ -24,6 +27,13 @@ class CartDeliveryInstructionSnippet @JvmOverloads constructor(
     class Binding(val root: LinearLayout, val container: LinearLayout, val buttonsContainer: LinearLayout)
 
     var listener: Listener? = null
+
+    /** The same as [listener]. */
+    var interactionListener: CartInstructionInteractionListener?
+        get() = listener
+        set(value) {
+            listener = value
+        }
 
     val binding: Binding
 

@@ -134,9 +134,6 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         fun getBottomBarView(): View
 
         fun getAppBarView(): View?
-
-        /** The menu's bottom button was tapped ([data] holds its buttons); the host acts on it. */
-        fun onBottomButtonClicked(data: BottomButtons?) {}
     }
 
     companion object {

@@ -17,6 +17,18 @@ open class FilterObject : Serializable {
 
         /** The filter's key, as the search request names it. */
         var key: String? = null
+
+        /** The filter sheet the pill opens, if it opens one. */
+        var bottomSheet: SearchData.FilterDialogObject? = null
+
+        /** The model whose filter modal the pill opens, if any. */
+        var parentModelID: String? = null
+
+        /** The newer filter modal the pill opens, if any. */
+        var v2ParentModalID: String? = null
+
+        /** The pill's own action, if it has one. */
+        var clickAction: ActionItemData? = null
     }
 
     /** A group of filters. */

@@ -3,6 +3,7 @@ package com.zomato.ui.atomiclib.init.providers
 import android.app.Activity
 import android.content.Context
 import com.daldelia.quickdelivery.base.init.AnalyticsTracker
+import com.library.zomato.ordering.uikit.UiKitConfig
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingDataProvider
@@ -43,6 +44,10 @@ interface AtomicAnalyticsProvider {
 
     /** The same as [provider]. */
     val config: AnalyticsTracker.AnalyticsProviderWrapper
+        get() = provider
+
+    /** The same as [provider], under the name the cart snippets' click listener uses. */
+    val helper: AnalyticsTracker.AnalyticsProviderWrapper
         get() = provider
 
     /** The same as [provider], under the name the snippet click handlers use. */
@@ -109,6 +114,12 @@ interface AtomicAnalyticsProvider {
         @JvmStatic
         fun track(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, trackingData: Map<String, Any?>?) {
             wrapper?.tracker?.trackClick(data, null, trackingData)
+        }
+
+        /** Reports a tap on [data] through the ordering kit's tracking [config]. */
+        @JvmStatic
+        fun track(config: UiKitConfig?, data: Any?, trackingData: Map<String, Any?>?) {
+            config?.trackEvent(data, "tap", trackingData)
         }
     }
 

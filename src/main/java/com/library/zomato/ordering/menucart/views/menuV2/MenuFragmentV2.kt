@@ -59,6 +59,9 @@ open class MenuFragmentV2 : Fragment() {
 
         /** Updates the page's snippets as the action [action] says. */
         fun onUpdateSnippet(action: com.zomato.ui.atomiclib.data.action.ActionItemData)
+
+        /** The menu's bottom button was tapped ([data] holds its buttons); the host acts on it. */
+        fun onBottomButtonClicked(data: com.library.zomato.ordering.data.BottomButtons?) {}
     }
 
     /** What a menu page asks of the screen that hosts it. */
@@ -76,6 +79,14 @@ open class MenuFragmentV2 : Fragment() {
     }
 
     var viewModel: MenuV2ViewModel? = null
+
+    /** The screen that hosts the menu (its parent fragment, else its activity), told of the menu's taps. */
+    var menuCommunicator: MenuCommunicator? = null
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        menuCommunicator = parentFragment as? MenuCommunicator ?: context as? MenuCommunicator
+    }
 
     /** How many sticky-header heights a scrolled-to item stays below the top. */
     var stickyHeaderFactor: Float = 1f

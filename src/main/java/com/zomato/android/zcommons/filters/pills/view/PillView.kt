@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.android.zcommons.filters.data.SearchData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** One filter pill of a pill row. */
@@ -20,6 +21,27 @@ open class PillView @JvmOverloads constructor(
 
         /** A pill that opens a modal was tapped; [modalKey] names the modal. */
         fun onFilterPillClicked(modalKey: String?, state: FilterObject.FilterButtonState) {}
+    }
+
+    /** Hears taps on a row's filter pills, by what the tapped pill does. */
+    interface PillClickListener {
+        /** The pill opens the filter sheet [bottomSheet]. */
+        fun onBottomSheetPillClicked(bottomSheet: SearchData.FilterDialogObject)
+
+        /** The pill opens the filter modal of the model [parentModelID]. */
+        fun onFilterPillClicked(parentModelID: String, item: FilterObject.FilterItem)
+
+        /** The pill opens the newer filter modal [v2ParentModalID]. */
+        fun onV2ModalFilterPillClicked(v2ParentModalID: String, item: FilterObject.FilterItem)
+
+        /** An applied pill was tapped (to remove it). */
+        fun onAppliedPillClicked(item: FilterObject.FilterItem)
+
+        /** The pill runs its own [clickAction]. */
+        fun onPillClickListener(clickAction: ActionItemData, item: FilterObject.FilterItem)
+
+        /** A suggested pill was tapped (to apply it). */
+        fun onSuggestedPillClicked(item: FilterObject.FilterItem)
     }
 
     var listener: PillInteractionListener? = null
