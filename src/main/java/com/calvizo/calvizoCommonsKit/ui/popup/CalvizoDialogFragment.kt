@@ -9,4 +9,6 @@ open class CalvizoDialogFragment : DialogFragment() {
 
     /** Runs a button's click action once the dialog is gone, when no event handler takes it. */
     var clickActionCallback: ((Context, ActionItemData) -> Unit)? = null
+
+    companion object
 }

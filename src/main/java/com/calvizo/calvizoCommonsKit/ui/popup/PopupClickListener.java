@@ -29,9 +29,9 @@ public final class PopupClickListener implements View.OnClickListener {
                 // even if those calls throw.
                 AppUpdateTracker.track("inAppUpdate_success_aerobar");
                 AppUpdateManager appUpdateManager = InAppUpdateHelperImpl.appUpdateManager;
-                appUpdateManager.c();
+                appUpdateManager.completeUpdate();
                 // The helper instance itself is passed to the update manager.
-                appUpdateManager.e(inAppUpdateHelperImpl);
+                appUpdateManager.unregisterListener(inAppUpdateHelperImpl);
                 return;
             case 2:
                 DiningSearchV14Fragment.Companion searchCompanion = DiningSearchV14Fragment.Companion;

@@ -1,0 +1,14 @@
+package com.zomato.appupdate
+
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.zomato.commons.helpers.ResourceUtils
+
+/** Updates the app from Play while it runs: holds Play's update manager and hears the update's download. */
+object InAppUpdateHelperImpl : InstallStateUpdatedListener {
+
+    /** Play's update manager for this app. */
+    @JvmField
+    var appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(ResourceUtils.getContext())
+}
