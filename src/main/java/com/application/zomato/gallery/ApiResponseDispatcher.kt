@@ -164,10 +164,10 @@ class ApiResponseDispatcher<T>(@JvmField val target: Any?, @JvmField val index: 
                 bookmarksCallback.onFailure(null)
             }
             5 -> {
-                // A null response throws here; a non-success status leaves the aliases unchanged,
-                // and searchConfig takes priority over data.
-                val menuConfigAPIData = response!!.body() as MenuConfigAPIData
-                if ("success" == menuConfigAPIData.status) {
+                // A null response throws here; an empty body or a non-success status leaves the
+                // aliases unchanged, and searchConfig takes priority over data.
+                val menuConfigAPIData = response!!.body() as MenuConfigAPIData?
+                if (menuConfigAPIData != null && "success" == menuConfigAPIData.status) {
                     val menuSearchConfigAPIData = menuConfigAPIData.searchConfig
                     val orderSDK = target as OrderSDK
                     if (menuSearchConfigAPIData != null) {

@@ -9,10 +9,10 @@ import com.library.zomato.ordering.offlineSearchManager.alias.OfflineSearchAlias
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.utils.NetworkUtils
 
-private fun HomeActivity.fetchMenuConfig(){
+internal fun HomeActivity.fetchMenuConfig(){
     val orderSdk = OrderSDK.getInstance()
     CommonsKitUtils.getService(OfflineSearchAliasApi::class.java).let {
-        (if (orderSdk.sdkConfig != null && e_2.j(ZomatoApp.instance).shouldEnableGWMenuConfigApi) {
+        (if (orderSdk.sdkConfig != null && e_2.getCommonComponent(ZomatoApp).shouldEnableGWMenuConfigApi) {
             it.fetchGwMenuConfig(OfflineSearchAliasApi.GW_MENU_CONFIG_URL, NetworkUtils.getQueryParams())
         } else if (BasePreferencesManager.getBoolean("is_gw_search_config_api_enabled", false)) {
             it.fetchGwSearchConfig(OfflineSearchAliasApi.GW_SEARCH_CONFIG_URL, NetworkUtils.getQueryParams())

@@ -15,6 +15,7 @@ import com.application.zomato.databinding.ActivityHomeBinding
 import com.application.zomato.red.RedWebView
 import com.application.zomato.red.webview.WebViewIntentModel
 import com.application.zomato.tabbed.data.HomeData
+import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueHandler
 import com.zomato.android.locationkit.utils.LocationKitUtils
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.tabbed.data.SearchSnippetHeaderData
@@ -23,7 +24,6 @@ import com.zomato.android.zcommons.tabbed.data.TabEnum
 import com.zomato.android.zcommons.uploadManager.UploadManagerListener
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
-import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.lifecycle.LiveDataTransformations
 import java.lang.ref.WeakReference
 
@@ -56,8 +56,20 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
     /** What a tap on the sticky floating snippet does; set by the page that shows it. */
     var stickySnippetFloatingViewAction: (() -> Unit)? = null
 
+    private var isMenuConfigFetched = false
+
     /** Whether the floating video's container is slid out of view (set when its slide animation ends). */
     var isPipSlidOut: Boolean = false
+
+    /**
+     * Shows the food rescue offer and keeps the sheet it opens; FoodRescueHandlerImpl, which comes in
+     * with the food rescue pieces, is set here.
+     */
+    lateinit var foodRescueHandler: FoodRescueHandler
+
+    /** Whether the screen was opened with a deeplink, whose action comes before any offer. */
+    val hasPendingAction: Boolean
+        get() = intent?.data != null
 
     /** Whether the user's location is known (picked, or resolved for them). */
     val isLocationSet: Boolean?
@@ -104,9 +116,14 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
                     homeViewModel.onTabSelected(position, tabs[position].id)
                 }
                 binding.viewPager.currentItem = homeViewModel.selectedPosition
+                if (!isMenuConfigFetched) {
+                    // The menus' search config is fetched once the screen's first load is in.
+                    isMenuConfigFetched = true
+                    fetchMenuConfig()
+                }
             }
         }
-        setTabsDataObserver()
+        setupObservers()
         supportFragmentManager.addOnBackStackChangedListener(HomeBackStackListener(this))
         if (savedInstanceState == null) {
             // No location is known at launch yet; the server answers for its default place.
@@ -121,42 +138,22 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         super.onDestroy()
     }
 
-    /**
-     * Attaches, again if need be, the observer that applies the tabs' load states. Until
-     * HomeActivityObserver2 (its type 5 watches the tabs' load) comes in with the tab pages, the
-     * states are applied here the way it applies them.
-     */
+    /** Attaches, again if need be, the observer that applies the tabs' load states (HomeActivityObserver2's type 5). */
     fun setTabsDataObserver() {
         homeViewModel.tabsLiveData.removeObservers(this)
-        homeViewModel.tabsLiveData.observe(this) { showTabsState(it) }
+        homeViewModel.tabsLiveData.observe(this, HomeActivityObserver2(this, 5))
     }
 
-    private fun showTabsState(resource: Resource<*>) {
-        when (resource.status) {
-            Resource.Status.LOADING -> {
-                binding.ncvContainer.visibility = View.GONE
-                nitroOverlayData.overlayType = NitroOverlayData.OVERLAY_TYPE_NONE
-                binding.overlay.setItem(nitroOverlayData)
-            }
-            Resource.Status.SUCCESS -> {
-                nitroOverlayData.overlayType = NitroOverlayData.OVERLAY_TYPE_LOADING
-                binding.overlay.setItem(nitroOverlayData)
-                binding.overlayContainer.visibility = View.GONE
-                binding.overlay.visibility = View.GONE
-                getPriorityTabsContainer()?.visibility = View.VISIBLE
-            }
-            else -> {
-                // Offline gives no-content type 0, any other failure type 1.
-                nitroOverlayData.ncvType = if (NetworkUtils.isNetworkAvailable()) 1 else 0
-                nitroOverlayData.ncvRefreshClickListener = HomeRetryClickListener(this)
-                nitroOverlayData.sizeType = 5
-                nitroOverlayData.overlayType = NitroOverlayData.OVERLAY_TYPE_NO_CONTENT
-                binding.overlay.setItem(nitroOverlayData)
-                binding.overlayContainer.visibility = View.VISIBLE
-                binding.overlay.visibility = View.VISIBLE
-                getPriorityTabsContainer()?.visibility = View.GONE
-            }
-        }
+    /** Registers the observers that turn the view model's events into what the screen does. */
+    private fun setupObservers() {
+        homeViewModel.actionItemsLiveData.observe(this, HomeActivityObserver2(this, 4))
+        setTabsDataObserver()
+        setupTabsFontSizeObserver()
+    }
+
+    /** Asks the system for a fresh fix of the device's location. */
+    fun requestLocationUpdates() {
+        LocationKitUtils.getInstance().requestLocation(this, true)
     }
 
     /** Loads the home page (tabs and header) again. */

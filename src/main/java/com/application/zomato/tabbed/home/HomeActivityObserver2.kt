@@ -205,7 +205,7 @@ class HomeActivityObserver2(val activity: HomeActivity, val type: Int) : EventOb
                             // The sheet is held weakly so the handler does not keep a dismissed
                             // fragment alive.
                             WeakReference(
-                                ZomatoFoodRescueBottomSheet.newInstance(initModel, activity)
+                                ZomatoFoodRescueBottomSheet.newInstance(initModel, activity.foodRescueHandler)
                             ).also {
                                 activity.foodRescueHandler.bottomSheetReference = it
                             }.get()?.let {
@@ -326,6 +326,7 @@ class HomeActivityObserver2(val activity: HomeActivity, val type: Int) : EventOb
                         activity.getPriorityTabsContainer()?.visibility = View.GONE
                         activity.binding.ncvContainer.applyLayoutChanges()
                     }
+                    else -> {}
                 }
             }
             6 -> {

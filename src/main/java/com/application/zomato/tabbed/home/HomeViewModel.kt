@@ -1,21 +1,20 @@
 package com.application.zomato.tabbed.home
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.application.zomato.tabbed.data.HomeData
+import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.android.locationkit.utils.LocationKitUtils
 import com.zomato.android.zcommons.tabbed.data.Tab
 import com.zomato.android.zcommons.tabbed.data.TabEnum
 import com.zomato.android.zcommons.tabbed.data.TabFloatingViewData
 import com.zomato.android.zcommons.uploadManager.UploadManagerListener
+import com.zomato.commons.ZLatLng
 import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.network.Resource
 import com.zomato.commons.polling.SubscriberChannel
 import com.zomato.lifecycle.LiveDataTransformations
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * Loads the home data (the bottom tabs, the header and the home-wide configs) through
@@ -23,7 +22,10 @@ import retrofit2.Response
  */
 class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), UploadManagerListener {
 
-    private val homeResource = MutableLiveData<Resource<HomeData>>()
+    /** Loads the home data and holds every load's state. */
+    val repo = HomeRepo(apiService)
+
+    private val homeResource = repo.homeResource
 
     /** Every load's state, with the home data once it succeeds. */
     val homeDataLiveData: LiveData<Resource<HomeData>> get() = homeResource
@@ -62,6 +64,21 @@ class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), Uploa
     private var lastLatitude = 0.0
     private var lastLongitude = 0.0
 
+    /** The place cached for the Wi-Fi network the phone is on, once one is used. */
+    var cachedLatitude: Double? = null
+    var cachedLongitude: Double? = null
+
+    /** Whether a home load for the cached place was sent (while no real location was known). */
+    var isCachedLocationRequested = false
+
+    /** The user's location, once one is picked or resolved for them. */
+    val myLocation: ZomatoLocation?
+        get() = LocationKitUtils.getCurrentLocation()
+
+    /** Whether a real location is known, so a cached one must not replace it. */
+    val isLocationFetched: Boolean
+        get() = myLocation != null
+
     /**
      * Asks the server for the home data at the given location. The state goes to loading at once;
      * the answer, or the failure, replaces it.
@@ -69,25 +86,17 @@ class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), Uploa
     fun loadHomeData(latitude: Double, longitude: Double) {
         lastLatitude = latitude
         lastLongitude = longitude
-        homeResource.value = Resource.loading(homeResource.value?.data)
-        apiService.getHomeData(
-            HOME_URL, 0L, latitude, longitude, null, null, latitude, longitude, 0, 0, null, null,
-            null, null, null, emptyMap(), emptyMap(), null, null, null, null, null, null,
-            emptyMap(), null, null
-        ).enqueue(object : Callback<HomeData> {
-            override fun onResponse(call: Call<HomeData>, response: Response<HomeData>) {
-                val body = response.body()
-                homeResource.value = if (response.isSuccessful && body != null) {
-                    Resource.success(body)
-                } else {
-                    Resource.error(response.message(), body)
-                }
-            }
-
-            override fun onFailure(call: Call<HomeData>, t: Throwable) {
-                homeResource.value = Resource.error(t.message)
-            }
-        })
+        // Permission state is 1 only when permission is granted and location services are on.
+        val permissionState = if (LocationKitUtils.hasLocationPermission() && LocationKitUtils.isLocationEnabled()) 1 else -1
+        repo.run {
+            cancelPendingRequests()
+            setTabsResource(Resource.loading(homeResource.value?.data))
+            homeFetcher.fetchHome(
+                ZLatLng(latitude, longitude), permissionState, null, null, null, 0L,
+                responseCallback, null, lastLatLng, extraParams
+            )
+            onRequestSent()
+        }
     }
 
     /** Loads the home data again at the last location asked for. */

@@ -1,6 +1,6 @@
 package com.application.zomato.tabbed.home
 
-private fun HomeActivity.setupEventListeners() {
+internal fun HomeActivity.setupTabsFontSizeObserver() {
     homeViewModel.tabsCommonData.observe(this) {
         // Without a pager adapter yet, these font sizes are dropped, not stored for later.
         pagerAdapter?.activeTextSize = it.selectedFontSizeData

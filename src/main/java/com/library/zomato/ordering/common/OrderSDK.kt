@@ -17,6 +17,10 @@ class OrderSDK private constructor() {
     /** The kind of host app; a single-restaurant app has no restaurant list to go back to. */
     var clientType: ClientType = ClientType.TYPE_CONSUMER
 
+    /** The host app's link to the kit (its screens and feature flags), set when the app starts; null until then. */
+    val sdkConfig: com.application.zomato.app.orderkit.OrderKitNavigator?
+        get() = kotlin.reflect.p.g
+
     /** The search aliases from the server's menu config, used by every menu's search; null until loaded. */
     var globalMenuSearchAliases: GlobalMenuSearchAliasesData? = null
 

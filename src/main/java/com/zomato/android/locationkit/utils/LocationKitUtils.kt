@@ -112,6 +112,10 @@ class LocationKitUtils private constructor() {
         @JvmStatic
         fun getSelectedLocation(): ZomatoLocation? = currentLocation
 
+        /** The id of the city the current location lies in, when its place is a city. */
+        @JvmStatic
+        fun getCityId(): Int? = currentLocation?.place?.takeIf { it.placeType == "city" }?.placeId?.toIntOrNull()
+
         /** Whether [lastLocation] came from the cache rather than a fresh fix. */
         @JvmStatic
         var isLocationCached: Boolean = false

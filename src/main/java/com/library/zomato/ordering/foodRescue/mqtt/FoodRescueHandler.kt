@@ -13,6 +13,11 @@ interface FoodRescueHandler : CustomFlingGestureListener.SwipeListener {
 
     fun getBottomSheet(): WeakReference<ZomatoFoodRescueBottomSheet>?
 
+    /** The sheet this handler's offer opened, held weakly; the same as [getBottomSheet]. */
+    var bottomSheetReference: WeakReference<ZomatoFoodRescueBottomSheet>?
+        get() = getBottomSheet()
+        set(value) = setBottomSheet(value)
+
     /** Drops the offer and removes its views. */
     fun clearViews()
 
