@@ -20,6 +20,9 @@ class OrderSDK private constructor() {
     /** The search aliases from the server's menu config, used by every menu's search; null until loaded. */
     var globalMenuSearchAliases: GlobalMenuSearchAliasesData? = null
 
+    /** Gives the app's context to the ordering kit's parts that need one. */
+    val orderAppContextProvider: () -> Context? = { com.zomato.ui.android.utils.CommonLib.getApplicationContext() }
+
     companion object {
         private val instance = OrderSDK()
 

@@ -22,4 +22,8 @@ class ZMenuInfo : Serializable {
     /** The button that opens the menu's category list (the fab). */
     @SerializedName("menu_fab_button_data") @Expose
     var menuFabButtonData: com.library.zomato.ordering.fab.MenuFabButtonData? = null
+
+    /** The menu's tabs (delivery, dining, ...), each with its categories. */
+    @SerializedName("menu_tabs") @Expose
+    var menuTabs: ArrayList<ZMenuTab>? = null
 }

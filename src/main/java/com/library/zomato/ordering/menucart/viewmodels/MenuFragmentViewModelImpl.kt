@@ -1,15 +1,147 @@
 package com.library.zomato.ordering.menucart.viewmodels
 
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import com.library.zomato.ordering.data.BottomButtons
+import com.library.zomato.ordering.data.BottomTimerConfig
+import com.library.zomato.ordering.data.CustomizationHelperData
+import com.library.zomato.ordering.data.InteractionConfigData
+import com.library.zomato.ordering.data.MenuColorConfig
+import com.library.zomato.ordering.data.MenuCombosData
+import com.library.zomato.ordering.data.MenuStoriesData
+import com.library.zomato.ordering.data.OfferItemSelectionSheetModel
+import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.data.RecommendationsUpdateData
+import com.library.zomato.ordering.data.Restaurant
+import com.library.zomato.ordering.data.SearchBottomSheetColorConfig
+import com.library.zomato.ordering.data.ShowSimilarResMenuConfig
+import com.library.zomato.ordering.data.ShowToolTipData
+import com.library.zomato.ordering.data.SimilarCartEventData
+import com.library.zomato.ordering.data.ZMenu
+import com.library.zomato.ordering.data.ZMenuCategory
+import com.library.zomato.ordering.data.ZMenuItem
+import com.library.zomato.ordering.data.ZMenuTab
+import com.library.zomato.ordering.data.social.SocialButtonData
+import com.library.zomato.ordering.fab.MenuFab
+import com.library.zomato.ordering.fab.MenuFabButtonData
+import com.library.zomato.ordering.menucart.filter.FilterRepository
+import com.library.zomato.ordering.menucart.filter.MenuFilterCallbacks
+import com.library.zomato.ordering.menucart.gold.data.GoldActionWithTrackingData
+import com.library.zomato.ordering.menucart.gold.data.GoldUnlockPopupData
 import com.library.zomato.ordering.menucart.gold.views.GoldActionListener
-import com.library.zomato.ordering.menucart.repo.MenuCartContract
+import com.library.zomato.ordering.menucart.gold.views.GoldPlanBottomSheetFragment
+import com.library.zomato.ordering.menucart.helpers.MenuHelper
+import com.library.zomato.ordering.menucart.helpers.MenuOfflineSearchConfig
+import com.library.zomato.ordering.menucart.helpers.OfferSnackBarData
+import com.library.zomato.ordering.menucart.linkeddish.AddedLinkedDishInfoModel
+import com.library.zomato.ordering.menucart.models.InterstitialModel
+import com.library.zomato.ordering.menucart.models.MenuCheckoutButtonData
+import com.library.zomato.ordering.menucart.models.MenuCollapsibleItemData
+import com.library.zomato.ordering.menucart.models.MenuSearchScrollToAction
+import com.library.zomato.ordering.menucart.models.MenuTabsLayoutUiData
+import com.library.zomato.ordering.menucart.repo.MenuCartRepository
+import com.library.zomato.ordering.menucart.rv.MenuSubcategoryRailData
 import com.library.zomato.ordering.menucart.rv.data.DynamicCartCategoryData
+import com.library.zomato.ordering.menucart.rv.data.FavoriteCategoryData
+import com.library.zomato.ordering.menucart.rv.data.MenuCategoryHeaderData
+import com.library.zomato.ordering.menucart.rv.data.MenuFabData
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.menucart.rv.data.MenuItemMaxQuantityAllowedPayload
+import com.library.zomato.ordering.menucart.rv.data.StepperPayload
+import com.library.zomato.ordering.menucart.rv.data.cart.GroupCartUpdateItemData
+import com.library.zomato.ordering.menucart.rv.data.customisation.AddOnsCollapsibleData
+import com.library.zomato.ordering.menucart.rv.data.quicknavstrip.BaseQuickNavStripData
+import com.library.zomato.ordering.menucart.rv.data.quicknavstrip.QuickNavOrderItemData
+import com.library.zomato.ordering.menucart.rv.data.quicknavstrip.V2QuickNavStripData
+import com.library.zomato.ordering.menucart.rv.viewholders.MenuDishViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.SwitchViewHolder
+import com.library.zomato.ordering.menucart.tracking.MenuTrackingHelper
+import com.library.zomato.ordering.menucart.views.MenuCartViewCallbacks
+import com.library.zomato.ordering.menucart.views.PromoDetailsFragment
+import com.library.zomato.ordering.orderscheduling.OrderScheduleSelectorFragment
+import com.library.zomato.ordering.searchv14.filterv14.SearchFilterCallbacks
+import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.android.zcommons.filters.pills.view.PillView
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.popups.CustomAlertPopupData
 import com.zomato.android.zcommons.refreshAction.data.MenuRefreshPageData
+import com.zomato.commons.common.ConsumableEvent
+import com.zomato.commons.common.SingleLiveEvent
+import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.SearchBarData
+import com.zomato.ui.atomiclib.data.action.ActionData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.image.AnimationData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
+import com.zomato.ui.lib.data.action.AlertActionData
+import com.zomato.ui.lib.data.action.BlockerItemData
+import com.zomato.ui.lib.data.action.SnippetStateStatusData
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
+import com.zomato.ui.lib.data.button.ToggleButtonData
+import com.zomato.ui.lib.organisms.snippets.accordion.AccordionType2Data
+import com.zomato.ui.lib.organisms.snippets.ratingSnippet.type1.RatingSnippetType1Data
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippetItem
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.TabSnippetType5Data
+import com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.TabSnippetType7Data
+import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
+import com.zomato.ui.lib.snippets.SnippetResponseData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.library.zomato.ordering.data.ZMenuInfo
+import com.library.zomato.ordering.menucart.helpers.MenuRepoHelper
+import com.library.zomato.ordering.menucart.helpers.MenuRvDataCuratorImpl
+import com.library.zomato.ordering.menucart.helpers.MenuRvHelper
+import com.library.zomato.ordering.menucart.helpers.MenuRvInteractionHelper
+import com.library.zomato.ordering.menucart.repo.MenuCartContract
+import com.library.zomato.ordering.menucart.repo.MenuRepoImpl
+import com.library.zomato.ordering.menucart.tracking.MenuTrackingImpl
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
-/** The view model of a menu page, over the restaurant's menu and cart in [repo]. */
-open class MenuFragmentViewModelImpl(val repo: MenuCartContract) : ViewModel(), GoldActionListener {
+/**
+ * The view model of a menu page: it loads the restaurant's menu through [menuRepo], turns it into
+ * the tabs and rows the page shows ([tabsLayoutEvent], [universalItemsLiveData]) and the overlay
+ * of each stage of the load, over the restaurant's menu and cart shared with the cart
+ * ([MenuRepoImpl.contract]). Members that no screen in the build calls yet keep plain bodies.
+ */
+open class MenuFragmentViewModelImpl(
+    val menuRepo: MenuRepoImpl,
+    val curator: MenuRvDataCuratorImpl,
+    val tracking: MenuTrackingImpl,
+    val filterHost: MenuFilterHost?,
+    val rvHelper: MenuRvHelper,
+    val rvInteractionHelper: MenuRvInteractionHelper,
+    val repoHelper: MenuRepoHelper
+) : ViewModel(), MenuViewModelContract {
+
+    /** Builds the menu page's view model from the parts the page made. */
+    class Factory(
+        private val menuRepo: MenuRepoImpl,
+        private val curator: MenuRvDataCuratorImpl,
+        private val tracking: MenuTrackingImpl,
+        private val filterHost: MenuFilterHost?,
+        private val rvHelper: MenuRvHelper,
+        private val rvInteractionHelper: MenuRvInteractionHelper,
+        private val repoHelper: MenuRepoHelper
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            MenuFragmentViewModelImpl(menuRepo, curator, tracking, filterHost, rvHelper, rvInteractionHelper, repoHelper) as T
+    }
+
+    /** The restaurant's menu and cart, shared with its cart. */
+    val repo: MenuCartContract
+        get() = menuRepo.contract!!
 
     /** A dish of a category went into or out of the cart. */
     val dynamicCartCategoryLiveData: MutableLiveData<DynamicCartCategoryData> = MutableLiveData()
@@ -20,15 +152,76 @@ open class MenuFragmentViewModelImpl(val repo: MenuCartContract) : ViewModel(), 
     /** True once the menu was asked again after the filters changed. */
     val curationFilterUpdateLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    /** Loads the menu again so that its list is built anew; [source] names why, for tracking. */
-    fun refreshCuration(source: String) {
-        repo.refreshMenu()
+    private val menuInfoObserver = Observer<Resource<ZMenuInfo>> { onMenuResource(it) }
+
+    init {
+        menuRepo.menuInfoLiveData.observeForever(menuInfoObserver)
     }
 
-    /** Loads the menu page again; [data] may carry what to change, null loads it as it is. */
-    fun applyRefreshPage(data: MenuRefreshPageData?) {
-        repo.refreshMenu()
+    override fun onCleared() {
+        menuRepo.menuInfoLiveData.removeObserver(menuInfoObserver)
+        super.onCleared()
     }
+
+    /**
+     * A stage of the menu's load: loading shows the loader over an empty list; a loaded menu gives
+     * its tabs, picks the tab to show (the one chosen before, else the one the server marks, else
+     * the first) and shows that tab's rows; an error shows the error overlay, whose retry loads again.
+     */
+    private fun onMenuResource(resource: Resource<ZMenuInfo>) {
+        when (resource.status) {
+            Resource.Status.SUCCESS -> {
+                val menuInfo = resource.data
+                tabsLayoutEvent.value = ConsumableEvent(MenuTabsLayoutUiData(menuInfo?.menuTabs))
+                menuColorConfigLiveData.value = menuInfo?.menuColorConfig
+                if (menuRepo.tabId == null) {
+                    menuRepo.tabId = menuInfo?.menuTabs?.firstOrNull { it.isSelected() }?.id
+                        ?: menuInfo?.menuTabs?.firstOrNull()?.id
+                }
+                processMenuData()
+                overlayLD.value = null
+                loadingLiveData.value = false
+                loadingLiveData2.value = false
+            }
+            Resource.Status.LOADING -> {
+                overlayLD.value = NitroOverlayData().apply { overlayType = NitroOverlayData.OVERLAY_TYPE_LOADING }
+                universalItemsLiveData.value = ArrayList()
+                loadingLiveData.value = true
+                loadingLiveData2.value = true
+            }
+            else -> {
+                overlayLD.value = NitroOverlayData().apply {
+                    overlayType = NitroOverlayData.OVERLAY_TYPE_NO_CONTENT
+                    setNcvRefreshClickListener { onRetryClicked() }
+                }
+                loadingLiveData.value = false
+                loadingLiveData2.value = false
+            }
+        }
+    }
+
+    /** Shows the rows of the menu tab chosen; an empty tab shows the empty state. */
+    private fun processMenuData() {
+        val rows = curator.curateMenuItems(getMenuTab(menuRepo.tabId)?.menus)
+        universalItemsLiveData.value = rows
+        emptyStateLiveData.value = rows.isEmpty()
+    }
+
+    /** Loads the menu again so that its list is built anew; [source] names why, for tracking. */
+    fun refreshCuration(source: String) {
+        menuRepo.fetchMenu()
+    }
+
+    /** Loads the menu page; [data] may carry what to change, null loads it as it is. */
+    override fun applyRefreshPage(data: MenuRefreshPageData?) {
+        menuRepo.fetchMenu()
+    }
+
+    override fun onRefresh() = menuRepo.fetchMenu()
+
+    override fun onReload() = menuRepo.fetchMenu()
+
+    override fun onRetryClicked() = menuRepo.fetchMenu()
 
     /** Sends the menu page's event [eventName]. */
     fun trackEvent(eventName: String) {
@@ -38,4 +231,576 @@ open class MenuFragmentViewModelImpl(val repo: MenuCartContract) : ViewModel(), 
     override fun refreshGoldState(forceRefresh: Boolean, source: String?) {
         repo.refreshCart()
     }
+
+    override val menuRepository: MenuCartRepository?
+        get() = menuRepo.contract as? MenuCartRepository
+
+    override val menuCartRepository: MenuCartRepository
+        get() = menuRepo.contract as MenuCartRepository
+
+    override val universalItemsLiveData: MutableLiveData<ArrayList<UniversalRvData>> = MutableLiveData()
+
+    override val tabsLayoutEvent: MutableLiveData<ConsumableEvent<MenuTabsLayoutUiData>> = MutableLiveData()
+
+    override val overlayLD: MutableLiveData<NitroOverlayData> = MutableLiveData()
+
+    override val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    override val loadingLiveData2: MutableLiveData<Boolean> = MutableLiveData()
+
+    override val emptyStateLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    override val menuColorConfigLiveData: MutableLiveData<MenuColorConfig> = MutableLiveData()
+
+    override val cartVisibilityLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    override val searchVisibilityLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    override val restaurantId: String
+        get() = menuRepo.resId.toString()
+
+    override val backgroundColorData: ColorData?
+        get() = menuRepo.menuInfo?.menuColorConfig?.pageBgColor
+
+    override fun getMenuTab(tabId: String?): ZMenuTab? =
+        menuRepo.menuInfo?.menuTabs?.firstOrNull { it.id == tabId }
+
+    /** The tab [tabId] was tapped: its rows show. */
+    override fun onTabClicked(position: Int, tabId: String?) {
+        if (getMenuTab(tabId) == null) return
+        menuRepo.tabId = tabId
+        processMenuData()
+    }
+
+    override fun isRestaurantOpen(): Boolean = menuRepo.contract?.isRestaurantOpen() == true
+
+    override fun isVegMode(): Boolean = menuRepo.contract?.isVegOnly() == true
+
+    override fun hasCartItems(): Boolean = menuRepo.contract?.isCartEmpty() == false
+
+    override fun hasPendingItems(): Boolean = hasCartItems()
+
+    override fun canAddItems(): Boolean = isRestaurantOpen()
+
+    override fun setLoadingVisible(visible: Boolean) {
+        loadingLiveData.value = visible
+    }
+
+    override fun setCartVisible(visible: Boolean, isSilent: Boolean) {
+        cartVisibilityLiveData.value = visible
+    }
+
+    override fun setSearchVisible(visible: Boolean) {
+        searchVisibilityLiveData.value = visible
+    }
+
+    override val subcategoryChannel: Channel<MenuSubcategoryRailData> = Channel(Channel.CONFLATED)
+
+    override val selectedItems: HashSet<MenuItemData> = HashSet()
+
+    override val filterRepository: FilterRepository = object : FilterRepository {}
+
+    override val helperInstance: MenuHelper = MenuHelper()
+
+    /** The names of the menu's dishes, as search hints, over the menu's header row. */
+    override fun getSearchHintData(): Pair<List<String>, UniversalRvData> =
+        Pair(universalItemsLiveData.value.orEmpty().mapNotNull { (it as? MenuItemData)?.name }, MenuCategoryHeaderData())
+
+    override val searchFocusFlow: StateFlow<Boolean> = MutableStateFlow(false)
+
+    override fun getItemPayload(data: UniversalRvData, payload: Any): Any = payload
+
+    override val pageSource: String = "menu"
+
+    override val currencyCode: String = ""
+
+    override val similarResMenuConfigLiveData: MutableLiveData<ShowSimilarResMenuConfig> = MutableLiveData()
+
+    override val pluginNullableFlag: Boolean = false
+
+    override fun updateCartItem(itemData: MenuItemData?, addedItem: ZMenuItem?, currentQuantity: Int, position: Int, callForRefresh: Boolean) {
+    }
+
+    override val searchQuery: String? = null
+
+    override val navigationEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+
+    override val fabListLiveData: MutableLiveData<Pair<MenuFab.FabListData, String>> = MutableLiveData()
+
+    override fun addItemToCart(item: MenuItemData, repoItem: OrderItem?, source: String?, isAdd: Boolean, flag: Int, cartItemId: String?, value: Boolean, forceAdd: Boolean, additionalParams: String?, quantity: Int?) {
+    }
+
+    override fun onFabItemChanged(fabListData: MenuFab.FabListData, position: Int, isPopupMenu: Boolean) {
+    }
+
+    override fun onFabClicked(fabListData: MenuFab.FabListData, position: Int) {
+    }
+
+    override fun onShareLinkReady(highlightIdentifier: String, variant: String) {
+    }
+
+    override fun onMenuLoaded() {
+    }
+
+    override val restaurantLiveData: MutableLiveData<ConsumableEvent<Pair<String, Restaurant>>> = MutableLiveData()
+
+    override val toggleStateLiveData: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
+
+    override val scrollTopEvent: MutableLiveData<Void> = MutableLiveData()
+
+    override fun clearSearch() {
+    }
+
+    override fun onActionItemClicked(actionItem: ActionItemData?) {
+    }
+
+    override fun setScrollable(value: Boolean) {
+    }
+
+    override val restaurantEvent: MutableLiveData<ConsumableEvent<Restaurant>> = MutableLiveData()
+
+    override val refreshEvent: MutableLiveData<ConsumableEvent<Void>> = MutableLiveData()
+
+    override val alertPopupLiveData: MutableLiveData<ConsumableEvent<CustomAlertPopupData>> = MutableLiveData()
+
+    override fun showFilterSheet(context: Context) {
+    }
+
+    override fun onQueryChanged(query: String) {
+    }
+
+    override val scrollPosition: MutableLiveData<Int> = MutableLiveData()
+
+    override fun applyFilter(filterObject: FilterObject.FilterItem?) {
+    }
+
+    override val favoriteCategoryLiveData: MutableLiveData<FavoriteCategoryData> = MutableLiveData()
+
+    override val goldActionEvent: MutableLiveData<ConsumableEvent<GoldActionWithTrackingData>> = MutableLiveData()
+
+    override fun onRestaurantLoaded(data: Pair<String, Restaurant>) {
+    }
+
+    override val offerSnackBarActionLiveData: MutableLiveData<Pair<ActionItemData, OfferSnackBarData>> = MutableLiveData()
+
+    override fun onPageReset() {
+    }
+
+    override val completionEvent: MutableLiveData<Void> = MutableLiveData()
+
+    override val trackingHelper: MenuTrackingHelper? = null
+
+    override fun onResultReceived(result: Any?) {
+    }
+
+    override fun onTabSelected(view: BaseTabSnippet?, item: BaseTabSnippetItem?) {
+    }
+
+    override fun openPromoDetails(initModel: PromoDetailsFragment.InitModel) {
+    }
+
+    override val searchBottomSheetColorConfigLiveData: MutableLiveData<SearchBottomSheetColorConfig> = MutableLiveData()
+
+    override val openPromoDetailsEvent: MutableLiveData<ConsumableEvent<PromoDetailsFragment.InitModel>> = MutableLiveData()
+
+    override fun onFabItemClicked(data: MenuFab.FabListData, position: Int) {
+    }
+
+    override fun onCategorySelected(name: String?) {
+    }
+
+    override fun onStoriesLoaded(data: MenuStoriesData?) {
+    }
+
+    override val similarCartEventLiveData: MutableLiveData<SimilarCartEventData> = MutableLiveData()
+
+    override fun onSearchSubmit(query: String) {
+    }
+
+    override fun onAnalyticsEvent(position: Int, key: String, value: String) {
+    }
+
+    override val storiesLiveData: MutableLiveData<MenuStoriesData> = MutableLiveData()
+
+    override fun scrollToItem(searchItem: MenuSearchScrollToAction?) {
+    }
+
+    override fun onOrderItemsUpdated(items: List<OrderItem>?) {
+    }
+
+    override val closeEvent: MutableLiveData<Void> = MutableLiveData()
+
+    override fun onActionItemTapped(action: ActionItemData) {
+    }
+
+    override val bookmarkStateLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    override val interactionConfigLiveData: MutableLiveData<InteractionConfigData> = MutableLiveData()
+
+    override val pairTitleLiveData: MutableLiveData<Pair<String, String>> = MutableLiveData()
+
+    override val offerSnackBarLiveData: MutableLiveData<OfferSnackBarData> = MutableLiveData()
+
+    override fun onResumeMenu() {
+    }
+
+    override fun onEmptyState() {
+    }
+
+    override fun resetMenu() {
+    }
+
+    override val interstitialModel: InterstitialModel? = null
+
+    override fun onCategoryChanged(category: ZMenuCategory?) {
+    }
+
+    override val hideKeyboardEvent: MutableLiveData<Void> = MutableLiveData()
+
+    override val orderScheduleLiveData: MutableLiveData<Pair<OrderScheduleSelectorFragment.InitModel, OrderScheduleSelectorFragment.Callbacks>> = MutableLiveData()
+
+    override fun getCategoryPosition(category: ZMenuCategory?): Int = -1
+
+    override val menuLiveData: MutableLiveData<ZMenu> = MutableLiveData()
+
+    override val customizationEvent: MutableLiveData<ConsumableEvent<CustomizationHelperData>> = MutableLiveData()
+
+    override val titleLiveData: MutableLiveData<String> = MutableLiveData()
+
+    override fun onSearchFocused() {
+    }
+
+    override fun hideBottomSheet() {
+    }
+
+    override val dismissEvent: MutableLiveData<Void> = MutableLiveData()
+
+    override val animationEvent: SingleLiveEvent<AnimationData> = SingleLiveEvent()
+
+    override val headerVisibilityLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    override fun getTextForKey(key: String): TextData? = null
+
+    override fun onPositionStateChanged(data: Pair<Int, Boolean>) {
+    }
+
+    override val reloadEvent: MutableLiveData<ConsumableEvent<Void>> = MutableLiveData()
+
+    override fun onGroupCartUpdate(data: GroupCartUpdateItemData) {
+    }
+
+    override fun getTextData(key: String): TextData? = null
+
+    override val messageEvent: MutableLiveData<ConsumableEvent<String>> = MutableLiveData()
+
+    override val selectedCategoryLiveData: MutableLiveData<ZMenuCategory> = MutableLiveData()
+
+    override val ratingSnippetLiveData: MutableLiveData<RatingSnippetType1Data> = MutableLiveData()
+
+    override fun onMessageShown(message: String) {
+    }
+
+    override fun onCartCleared() {
+    }
+
+    override val tooltipLiveData: MutableLiveData<ShowToolTipData> = MutableLiveData()
+
+    override val headerTitleLiveData: MutableLiveData<Pair<String, String>> = MutableLiveData()
+
+    override fun onSocialButtonClicked(item: MenuItemData, position: Int, data: SocialButtonData?) {
+    }
+
+    override fun setHeaderVisible(visible: Boolean) {
+    }
+
+    override val maxQuantityLiveData: MutableLiveData<MenuItemMaxQuantityAllowedPayload> = MutableLiveData()
+
+    override fun handleAction(actionData: ActionData?, source: String?) {
+    }
+
+    override fun onItemAction(data: MenuItemData, position: Int, action: ActionItemData?) {
+    }
+
+    override fun hasCustomizations(): Boolean = false
+
+    override fun getPositionIndex(): Int? = null
+
+    override fun setCartEnabled(enabled: Boolean) {
+    }
+
+    override fun showCartEmpty() {
+    }
+
+    override fun buildPair(type: String?, data: List<*>?): Pair<*, *>? = null
+
+    override fun onActionClicked(actionItem: ActionItemData?) {
+    }
+
+    override fun onQuickNavItemClicked(stripData: V2QuickNavStripData?, orderItemData: QuickNavOrderItemData?) {
+    }
+
+    override fun isCartOpen(): Boolean = false
+
+    override fun onSubcategoryRailClicked(data: MenuSubcategoryRailData) {
+    }
+
+    override val goldUnlockPopupEvent: MutableLiveData<ConsumableEvent<GoldUnlockPopupData>> = MutableLiveData()
+
+    override val scrollToCartEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+
+    override fun addItem(item: MenuItemData, repoItem: OrderItem?, position: Int, label: String) {
+    }
+
+    override fun setFilterState(visible: Boolean, enabled: Boolean) {
+    }
+
+    override val scrollToPositionEvent: MutableLiveData<ConsumableEvent<Int>> = MutableLiveData()
+
+    override fun notifyCartItemChanged() {
+    }
+
+    override val singleItemLiveData: MutableLiveData<UniversalRvData> = MutableLiveData()
+
+    override val bottomTimerConfig: BottomTimerConfig? = null
+
+    override fun onBackPressedCallback() {
+    }
+
+    override fun onTabChanged(title: String?) {
+    }
+
+    override fun getFilterDialogObject(): com.zomato.android.zcommons.filters.data.SearchData.FilterDialogObject? = null
+
+    override fun removeGoldMembership() {
+    }
+
+    override fun checkAndUpdateBookmarkState(toggleButtonData: ToggleButtonData?, source: String): Boolean = false
+
+    override fun isEnabled(): Boolean = false
+
+    override val statusEvent: MutableLiveData<ConsumableEvent<Resource.Status>> = MutableLiveData()
+
+    override val doneEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+
+    override fun onSnippetStateChanged(data: SnippetStateStatusData) {
+    }
+
+    override fun onNotesChanged(snippetId: String?) {
+    }
+
+    override fun onSearchTextSet(snippetId: String?) {
+    }
+
+    override fun setBlockers(blockers: List<BlockerItemData>?) {
+    }
+
+    override fun buildOfferModel(actionData: ActionData?): OfferItemSelectionSheetModel? = null
+
+    override val snippetResponseLiveData: MutableLiveData<SnippetResponseData> = MutableLiveData()
+
+    override val quickNavLiveData: MutableLiveData<BaseQuickNavStripData> = MutableLiveData()
+
+    override val dynamicCartLiveData: MutableLiveData<DynamicCartCategoryData> = MutableLiveData()
+
+    override val anchorViewLiveData: MutableLiveData<Pair<String, View>> = MutableLiveData()
+
+    override val footerTextLiveData: MutableLiveData<String> = MutableLiveData()
+
+    override fun onPayloadReceived(payload: Any?) {
+    }
+
+    override val itemUpdateLiveData: MutableLiveData<MenuItemData> = MutableLiveData()
+
+    override fun onLinkClicked(url: String?) {
+    }
+
+    override fun onItemDecremented(item: MenuItemData, key: OrderItem?) {
+    }
+
+    override val keyboardVisibilityLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    override val menuFabLiveData: MutableLiveData<MenuFabData> = MutableLiveData()
+
+    override val bottomButtonLD: MutableLiveData<BottomButtons> = MutableLiveData()
+
+    override val openIndividualPhotoEvent: MutableLiveData<ConsumableEvent<Bundle>> = MutableLiveData()
+
+    override val searchBarData: MutableLiveData<SearchBarData> = MutableLiveData()
+
+    override val toastEvent: MutableLiveData<ConsumableEvent<String>> = MutableLiveData()
+
+    override val updateItemEvent: MutableLiveData<Any> = MutableLiveData()
+
+    override val headerItemLiveData: MutableLiveData<UniversalRvData> = MutableLiveData()
+
+    override val fabMenuLiveData: MutableLiveData<Pair<MenuFab.FabListData, String>> = MutableLiveData()
+
+    override fun onInteractionConfigReceived(data: InteractionConfigData?) {
+    }
+
+    override val openCartEvent: MutableLiveData<Void> = MutableLiveData()
+
+    override val linkedDishAddedLiveData: MutableLiveData<AddedLinkedDishInfoModel> = MutableLiveData()
+
+    override val subtitleLiveData: MutableLiveData<String> = MutableLiveData()
+
+    override fun onSearchTextChanged(text: String?) {
+    }
+
+    override fun clearFilters() {
+    }
+
+    override val playVideoEvent: MutableLiveData<ConsumableEvent<Pair<BaseVideoData, PlaybackInfo>>> = MutableLiveData()
+
+    override fun onPairClicked(pair: Pair<String, String>) {
+    }
+
+    override val showSearchEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+
+    override val indexedTextLiveData: MutableLiveData<Pair<Int, String>> = MutableLiveData()
+
+    override val linkedDishRemovedLiveData: MutableLiveData<AddedLinkedDishInfoModel> = MutableLiveData()
+
+    override fun onAddOnsToggled(data: AddOnsCollapsibleData) {
+    }
+
+    override fun onSearchClosed() {
+    }
+
+    override fun openItemById(itemId: String) {
+    }
+
+    override fun onFooterUpdate(type: Int, value: String?) {
+    }
+
+    override val repeatCustomizationEvent: MutableLiveData<ConsumableEvent<CustomizationHelperData>> = MutableLiveData()
+
+    override fun onCartOpened() {
+    }
+
+    override fun onTrackingEvent(event: String?, value: String?) {
+    }
+
+    override val removeCustomizationEvent: MutableLiveData<ConsumableEvent<CustomizationHelperData>> = MutableLiveData()
+
+    override val editCustomizationEvent: MutableLiveData<ConsumableEvent<CustomizationHelperData>> = MutableLiveData()
+
+    override fun setItemChecked(id: String?, checked: Boolean) {
+    }
+
+    override val deeplinkEvent: MutableLiveData<ConsumableEvent<String>> = MutableLiveData()
+
+    override val resetEvent: MutableLiveData<Void> = MutableLiveData()
+
+    override fun isItemVisible(data: UniversalRvData): Boolean = false
+
+    override fun onFabItemSelected(data: MenuFab.FabListData, position: Int, isSelected: Boolean) {
+    }
+
+    override fun onARButtonClicked(data: MenuItemData?) {
+    }
+
+    override fun onAccordionClicked(position: Int, data: AccordionType2Data) {
+    }
+
+    override fun onItemViewed(data: MenuItemData) {
+    }
+
+    override fun onMenuItemExitedFromViewPort(data: MenuItemData) {
+    }
+
+    override fun isSearchMode(): Boolean = false
+
+    override val alertActionLiveData: MutableLiveData<AlertActionData> = MutableLiveData()
+
+    override fun onCheckoutClicked() {
+    }
+
+    override fun isBookmarked(): Boolean? = null
+
+    override fun showCustomAlert(data: CustomAlertPopupData) {
+    }
+
+    override fun onCartDismissed() {
+    }
+
+    override val comboCustomizationEvent: MutableLiveData<ConsumableEvent<CustomizationHelperData>> = MutableLiveData()
+
+    override fun handleActionItem(action: ActionItemData?) {
+    }
+
+    override fun onCombosSelected(data: MenuCombosData?) {
+    }
+
+    override val actionEvent: MutableLiveData<ConsumableEvent<ActionItemData>> = MutableLiveData()
+
+    override val goldPlanSheetEvent: MutableLiveData<ConsumableEvent<GoldPlanBottomSheetFragment.InitModel>> = MutableLiveData()
+
+    override fun onSearchQueryUpdated(query: String?) {
+    }
+
+    override fun removeItem(item: MenuItemData, position: Int, label: String) {
+    }
+
+    override fun onOrderItemRemoved(key: OrderItem?) {
+    }
+
+    override val bottomSearchBarLiveData: MutableLiveData<MenuOfflineSearchConfig.BottomSearchBarData> = MutableLiveData()
+
+    override val actionDataLiveData: MutableLiveData<ActionData> = MutableLiveData()
+
+    override val stepperLiveData: MutableLiveData<StepperPayload> = MutableLiveData()
+
+    override fun onTagClicked(tag: String) {
+    }
+
+    override val textDataLiveData: MutableLiveData<TextData> = MutableLiveData()
+
+    override fun isSearchEnabled(): Boolean = false
+
+    override fun isFabEnabled(): Boolean = false
+
+    override val stateLiveData: MutableLiveData<Any?> = MutableLiveData()
+
+    override val fabButtonLiveData: MutableLiveData<MenuFabButtonData> = MutableLiveData()
+
+    override val recommendationsLiveData: MutableLiveData<RecommendationsUpdateData> = MutableLiveData()
+
+    override val collapseEvent: MutableLiveData<Void> = MutableLiveData()
+
+    override fun onItemEdited(id: String, item: MenuItemData?) {
+    }
+
+    override fun onCartPositionChanged(position: Int) {
+    }
+
+    override val trackingInstance: MenuTrackingHelper? = null
+
+    override fun onHeaderSelected(header: MenuCategoryHeaderData?) {
+    }
+
+    override fun isScheduledOrder(): Boolean = false
+
+    override fun showBottomSheet(data: GenericBottomSheetData) {
+    }
+
+    override fun onSearchOpened() {
+    }
+
+    override val buttonLiveData: MutableLiveData<ButtonData> = MutableLiveData()
+
+    override fun onScrollEnded() {
+    }
+
+    override val combosLiveData: MutableLiveData<MenuCombosData> = MutableLiveData()
+
+    override val notifyLiveData: MutableLiveData<Any?> = MutableLiveData()
+
+    override fun onCollapsibleClicked(data: MenuCollapsibleItemData) {
+    }
+
+    override fun setFabData(fabList: List<MenuFab.FabListData>, selectedId: String?, isVisible: Boolean, tabType5Data: TabSnippetType5Data?, tabType7Data: TabSnippetType7Data?) {
+    }
+
+    override val checkoutLiveData: MutableLiveData<MenuCheckoutButtonData> = MutableLiveData()
 }

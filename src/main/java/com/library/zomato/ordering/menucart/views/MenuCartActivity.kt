@@ -13,4 +13,12 @@ open class MenuCartActivity : BaseAppCompactActivity() {
 
     /** Sets up the screen's view model, for the [resId] given; the screen that extends this builds it. */
     open fun initViewModel(resId: Int?) {}
+
+    /** The cart of the screen's smart menu, which the menu tells of its changes; null when it has none. */
+    open val smartMenuCommunicator: Lazy<com.library.zomato.ordering.menucart.communicator.CartCommunicator>?
+        get() = null
+
+    /** The screen, as the menu's host of its cart; null when it is not one. */
+    fun getMenuCartCommunicator(): com.library.zomato.ordering.menucart.communicator.MenuCartCommunicator? =
+        this as? com.library.zomato.ordering.menucart.communicator.MenuCartCommunicator
 }

@@ -121,6 +121,42 @@ import com.zomato.android.zcommons.utils.TooltipActionHandler
 import com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces.ResPageInteraction
 import com.zomato.ui.atomiclib.snippets.dialog.ZAlertDialog
 
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.library.zomato.commonskit.CommonsKitUtils
+import com.library.zomato.ordering.common.OrderSDK
+import com.library.zomato.ordering.dynamicApiCall.DynamicApiCall
+import com.library.zomato.ordering.menucart.communicator.MenuCartCommunicator
+import com.library.zomato.ordering.menucart.filter.MenuFilterCheckerImpl
+import com.library.zomato.ordering.menucart.filter.MenuOfflineSearchManager
+import com.library.zomato.ordering.menucart.footerData.MenuFooterDataFetcher
+import com.library.zomato.ordering.menucart.footerData.MenuFooterDataProvider
+import com.library.zomato.ordering.menucart.helpers.MenuRepoHelper
+import com.library.zomato.ordering.menucart.helpers.MenuRvDataCuratorImpl
+import com.library.zomato.ordering.menucart.helpers.MenuRvHelper
+import com.library.zomato.ordering.menucart.helpers.MenuRvInteractionHelper
+import com.library.zomato.ordering.menucart.network.InterstitialDataFetcher
+import com.library.zomato.ordering.menucart.network.MenuDataFetcherImpl
+import com.library.zomato.ordering.menucart.repo.MasterApiRepository
+import com.library.zomato.ordering.menucart.repo.MenuCartContract
+import com.library.zomato.ordering.menucart.repo.MenuRepoImpl
+import com.library.zomato.ordering.menucart.repo.menuInventory.MenuInventoryApiService
+import com.library.zomato.ordering.menucart.repo.menuInventory.MenuInventoryDataSource
+import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
+import com.library.zomato.ordering.utils.CartUpdateEvent
+import com.library.zomato.ordering.utils.CartVisibilityEvent
+import com.library.zomato.ordering.utils.DeliveryEvent
+import com.library.zomato.ordering.utils.GlobalStateHandler
+import com.library.zomato.ordering.utils.TabEvent
+import com.library.zomato.ordering.utils.UserEvent
+import com.zomato.android.zcommons.baseClasses.ActivityListener
+import com.zomato.android.zcommons.utils.ZCommonsEvent
+import com.zomato.commons.events.DynamicEventListener
+import com.zomato.commons.events.EventBus
+import com.zomato.crystal.data.CrystalData
+import kotlinx.coroutines.CompletableJob
+
 open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListener, VoiceListeningBottomsheet.VoiceListeningListener, ViewUtilsHelper {
 
     interface MenuFragmentCommunicator : MenuFragmentV2.MenuCommunicator {
@@ -273,17 +309,31 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
     var enabledFlag: Boolean = true
     val menuRunnable = Runnable { }
 
-    private val cartEventListener = Observer<Any?> { }
+    val cartEventListener: DynamicEventListener =
+        DynamicEventListener { handleCartEvent(it) }
 
-    var eventListenerU = Observer<Any?> { }
+    val userEventListener: DynamicEventListener =
+        DynamicEventListener { handleUserEvent(it) }
 
-    var eventListenerT = Observer<Any?> { }
+    val tabEventListener: DynamicEventListener =
+        DynamicEventListener { invalidateHeader() }
 
-    private val crystalEventListener = Observer<Any?> { }
+    val crystalEventListener: DynamicEventListener =
+        DynamicEventListener { handleCrystalEvent(it) }
 
-    private val deliveryEventListener = Observer<Any?> { }
+    val deliveryEventListener: DynamicEventListener =
+        DynamicEventListener {
+            restartMenuInputFlow()
+        }
 
-    private val zcommonsEventListener = Observer<Any?> { }
+    val zcommonsEventListener: DynamicEventListener =
+        DynamicEventListener { handleZCommonsEvent(it) }
+
+    var menuCartCommunicator: MenuCartCommunicator? = null
+    var hasPendingRefresh: Boolean = false
+    var itemList: ArrayList<Any>? = null
+
+    var isFirstAttach = true
 
     var isFirstLoad: Boolean = true
 
@@ -1689,6 +1739,187 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
             }
         }
     }
+
+    final override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        if (context is MenuFragmentCommunicator) {
+            communicator = context
+        } else {
+            // Every host activity must implement MenuFragmentCommunicator; attaching to any other
+            // context fails here instead of failing later on a null communicator.
+            throw Exception("CoreFeaturesInteractionListener not attached")
+        }
+
+        val completableJob = (this.context as? ActivityListener)
+            ?.get(CompletableJob::class.java)
+        val masterApiRepository =
+            (this.context as? ActivityListener)?.get(MasterApiRepository::class.java)
+        val repository =
+            (this.context as? ActivityListener)?.get(MenuCartContract::class.java)
+
+        // The view model is built only when the host supplies all three components and an activity
+        // exists. Otherwise viewModel stays null, which is why every use of it is null-safe.
+        if (masterApiRepository != null && repository != null && completableJob != null && activity != null) {
+            // One fetcher is shared by DynamicApiCall and MenuDataFetcherImpl, so both work on the
+            // same footer data.
+            val footerDataFetcher = MenuFooterDataFetcher()
+            // The same offline search manager goes to both the repo and the data curator, so
+            // searches and list curation see one index.
+            val menuOfflineSearchManager = MenuOfflineSearchManager(
+                completableJob,
+                OrderSDK.getInstance().orderAppContextProvider
+            )
+            val dynamicApiCall = DynamicApiCall(footerDataFetcher, MenuFooterDataProvider(repository))
+            val menuRepo = MenuRepoImpl(
+                    repository,
+                    masterApiRepository,
+                    MenuDataFetcherImpl(completableJob, footerDataFetcher),
+                    menuOfflineSearchManager,
+                    MenuInventoryDataSource.getInstance(
+                            CommonsKitUtils.createService(MenuInventoryApiService::class.java)
+                    ),
+                    dynamicApiCall,
+                    InterstitialDataFetcher()
+            )
+            val menuRvDataCurator = MenuRvDataCuratorImpl(
+                MenuFilterCheckerImpl,
+                menuOfflineSearchManager,
+                dynamicApiCall.dataProvider as? MenuFooterDataProvider,
+                menuRepo
+            )
+            val menuRepoHelper = MenuRepoHelper(repository)
+            val menuRvHelper = MenuRvHelper(menuRvDataCurator, menuRepo)
+            val menuRvInteractionHelper = MenuRvInteractionHelper(menuRepo)
+            // ViewModelProvider hands back the existing instance after a re-attach, so this
+            // factory and the objects built above take effect only the first time.
+            viewModel =
+                    ViewModelProvider(
+                            this,
+                            MenuFragmentViewModelImpl.Factory(
+                                    menuRepo,
+                                    menuRvDataCurator,
+                                    MenuTrackingImpl,
+                                    this,
+                                    menuRvHelper,
+                                    menuRvInteractionHelper,
+                                    menuRepoHelper
+                            )
+                    ).get(MenuFragmentViewModelImpl::class.java)
+        }
+
+        cartCommunicator2 = (context as? MenuCartActivity)
+            ?.smartMenuCommunicator
+            ?.value
+        menuCartCommunicator = (context as? MenuCartActivity)?.getMenuCartCommunicator()
+    }
+
+    final override fun onDestroy() {
+        viewModel?.onSearchClosed()
+        // Pending posts on these main-looper handlers are dropped so nothing runs against a
+        // destroyed fragment. Reading the lazy handlers here creates them if they were never used.
+        snackbarSwitchHandler.removeCallbacksAndMessages(null)
+        searchBarFlipHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+
+        getMenuButton()?.animator?.removeAllListeners()
+        getMenuButton()?.progressAnimator?.removeAllListeners()
+        EventBus.removeListener(CartUpdateEvent, cartEventListener)
+        EventBus.removeListener(CrystalData, crystalEventListener)
+        EventBus.removeListener(DeliveryEvent, deliveryEventListener)
+        EventBus.removeListener(ZCommonsEvent, zcommonsEventListener)
+        locationSnappingDelegate?.let { lifecycle.removeObserver(it) }
+        bindingInitialized = false
+        cancelTimer()
+        // This shared flag is reset so a later instance does not start out seeing a visible tab.
+        MenuTabFragment.visibleTab = false
+        // The timer is cancelled first and then the reference is dropped.
+        countDownTimer = null
+    }
+
+    final override fun onDestroyView() {
+        // Callbacks on mainHandler may touch views, so they are cleared before the view goes away,
+        // not at destroy.
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
+    final override fun onPause() {
+        EventBus.removeListener(UserEvent, userEventListener)
+        EventBus.removeListener(TabEvent, tabEventListener)
+        // cartEventListener is also registered for CartUpdateEvent, which is removed only in
+        // onDestroy. Only the visibility registration is dropped here.
+        EventBus.removeListener(CartVisibilityEvent, cartEventListener)
+        cancelTimer()
+        super.onPause()
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        // These listeners are added in onResume and removed in onPause, so user, tab and
+        // cart-visibility events are handled only while the fragment is resumed. The two methods
+        // must stay paired, or listeners pile up or go missing.
+        EventBus.addListener(UserEvent, userEventListener)
+        EventBus.addListener(TabEvent, tabEventListener)
+        EventBus.addListener(CartVisibilityEvent, cartEventListener)
+
+        // The timer has the same lifespan: it starts on resume and is cancelled on pause and again
+        // on destroy.
+        startTimer()
+    }
+
+    final override fun onRightButtonClicked(data: ActionItemData?) {
+        // A null action is ignored.
+        if (data != null) {
+            handleAction(data)
+        }
+    }
+
+    final override fun onSaveInstanceState(outState: Bundle) {
+        // While saving is blocked, super is skipped and no fragment state goes into the bundle.
+        if (GlobalStateHandler.isSaveBlocked()) return
+        super.onSaveInstanceState(outState)
+    }
+
+    final override fun onStop() {
+        coroutineScope?.cancel(null)
+        super.onStop()
+    }
+
+    /** The cart changed ([event]): the checkout button shows the cart as it is now. */
+    fun handleCartEvent(event: Any?) {
+        if (bindingInitialized) {
+            updateCheckoutButton()
+        }
+    }
+
+    /** The user logged in or out ([event]): the menu loads again for them. */
+    fun handleUserEvent(event: Any?) {
+        viewModel?.onRefresh()
+    }
+
+    /** The home tabs changed: the page's header is drawn again. */
+    fun invalidateHeader() {
+        if (this::communicator.isInitialized) {
+            communicator.getAppBarView()?.invalidate()
+        }
+    }
+
+    /** An order's tracking changed ([event]): the cart's membership state is loaded again. */
+    fun handleCrystalEvent(event: Any?) {
+        viewModel?.refreshGoldState()
+    }
+
+    /** The delivery location changed: the menu loads again for it. */
+    fun restartMenuInputFlow() {
+        viewModel?.applyRefreshPage(null)
+    }
+
+    /** An app-wide event ([event]) that carries an action: the page runs it. */
+    fun handleZCommonsEvent(event: Any?) {
+        ((event as? com.zomato.commons.events.Event<*>)?.data as? ActionItemData)?.let { handleAction(it) }
+    }
+
 }
 
 private class FabTextAnimatorEndListener(private val fab3TextView: ZTextView) : AnimatorListenerAdapter() {

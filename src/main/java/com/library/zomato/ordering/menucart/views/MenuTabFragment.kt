@@ -16,6 +16,10 @@ open class MenuTabFragment : Fragment() {
         /** Whether the menu's fab text may still fade in on its timer; off once it has shown. */
         @JvmStatic
         var isFabTimerEnabled: Boolean = true
+
+        /** Whether a tab of the menu shows now; a new menu starts with none. */
+        @JvmStatic
+        var visibleTab: Boolean = false
     }
 
     /** The host of this tab, null while detached. */

@@ -1,10 +1,27 @@
 package com.library.zomato.ordering.newRestaurant.view
 
-import com.library.zomato.ordering.databinding.LayoutMenuBottomContainerBinding
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.data.SearchBottomSheetColorConfig
+import com.library.zomato.ordering.databinding.LayoutMenuBottomContainerBinding
+import com.library.zomato.ordering.menucart.models.GroupOrderingPageInitModel
+import com.library.zomato.ordering.menucart.repo.MasterApiRepository
+import com.library.zomato.ordering.menucart.repo.MasterApiRepositoryImpl
+import com.library.zomato.ordering.menucart.views.MenuFragment
+import com.zomato.android.zcommons.baseClasses.ActivityListener
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
+import com.zomato.ui.lib.organisms.navigation.ZTabsLayout
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
 
-/** The restaurant screen that hosts a menu and its cart. */
-open class ResMenuCartActivity : AppCompatActivity() {
+/**
+ * The restaurant screen that hosts a menu and its cart. It gives its menu the views it holds
+ * for it and, by class, the parts the menu builds its view model from (the job its loads run on
+ * and the master API repository).
+ */
+open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentCommunicator, ActivityListener {
     /** The screen's state: the tab picked. */
     open class PageViewModel {
         var selectedTabId: String? = null
@@ -29,4 +46,75 @@ open class ResMenuCartActivity : AppCompatActivity() {
 
     /** Hears the answer to the notification permission prompt the page shows. */
     var notificationPermissionHandler: com.zomato.android.zcommons.permissions.NotificationPermissionHandler? = null
+
+    /** The job the menu's loads run on; cancelled with the screen. */
+    private val menuJob: CompletableJob = SupervisorJob()
+
+    private val masterApiRepository: MasterApiRepository by lazy { MasterApiRepositoryImpl() }
+
+    private val menuTabsLayout: ZTabsLayout by lazy { ZTabsLayout(this) }
+
+    private val menuRecyclerView: RecyclerView by lazy { RecyclerView(this) }
+
+    private val menuBottomBarView: View by lazy { View(this) }
+
+    override fun <T> get(clazz: Class<T>): T? = when {
+        clazz.isInstance(menuJob) -> clazz.cast(menuJob)
+        clazz.isInstance(masterApiRepository) -> clazz.cast(masterApiRepository)
+        else -> null
+    }
+
+    override fun onDestroy() {
+        menuJob.cancel()
+        super.onDestroy()
+    }
+
+    override fun getTabsLayout(): ZTabsLayout = menuTabsLayout
+
+    override fun getRecyclerView(): RecyclerView = menuRecyclerView
+
+    override fun getContentView(): View? = null
+
+    override fun getBottomBarView(): View = menuBottomBarView
+
+    override fun getAppBarView(): View? = null
+
+    override fun onFabCollapsed() {
+    }
+
+    override fun onFabStateChanged(isExpanding: Boolean) {
+    }
+
+    override fun addItem(itemId: String?, menuId: String?, source: String?, isRepeat: Boolean) {
+    }
+
+    override fun isSkipEnabled(): Boolean = false
+
+    override fun isFilterLoading(): Boolean = false
+
+    override fun getFilterMap(): MutableMap<String, Any>? = null
+
+    override fun clearFilters() {
+    }
+
+    override fun openSearchBottomSheet(config: SearchBottomSheetColorConfig?, searchConfigModel: String?, filterData: String?) {
+    }
+
+    override fun onSearchBottomSheetOpened() {
+    }
+
+    override fun onRestaurantBookmarkUpdated(isSelected: Boolean) {
+    }
+
+    override fun onBookmarkUpdated(isSelected: Boolean, resId: String) {
+    }
+
+    override fun openGroupOrderingPage(initModel: GroupOrderingPageInitModel) {
+    }
+
+    override fun showGenericBottomSheet(data: GenericBottomSheetData) {
+    }
+
+    override fun onUpdateSnippet(action: ActionItemData) {
+    }
 }

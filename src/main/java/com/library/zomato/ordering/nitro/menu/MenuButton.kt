@@ -78,6 +78,9 @@ open class MenuButton @JvmOverloads constructor(
     /** The running fill animation of the button, if any. */
     var progressAnimator: Animator? = null
 
+    /** The running animation of the button's look (its slide or colour), if any. */
+    var animator: Animator? = null
+
     /** The colour the button takes when no state gives one. */
     var defaultCheckoutButtonColor: ColorData? = null
 

@@ -1,0 +1,4 @@
+package com.library.zomato.ordering.menucart.communicator
+
+/** What the menu asks of the screen that hosts both the menu and its cart. */
+interface MenuCartCommunicator

@@ -1,0 +1,4 @@
+package com.library.zomato.ordering.menucart.filter
+
+/** Checks a menu's dishes against the filters applied to it. */
+object MenuFilterCheckerImpl
