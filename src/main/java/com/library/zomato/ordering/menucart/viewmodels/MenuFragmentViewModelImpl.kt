@@ -692,7 +692,7 @@ open class MenuFragmentViewModelImpl(
 
     override val resetEvent: MutableLiveData<Void> = MutableLiveData()
 
-    override fun isItemVisible(data: UniversalRvData): Boolean = false
+    override fun isItemVisible(data: UniversalRvData): Boolean = universalItemsLiveData.value?.contains(data) == true
 
     override fun onFabItemSelected(data: MenuFab.FabListData, position: Int, isSelected: Boolean) {
     }

@@ -90,7 +90,7 @@ class MenuFragmentViewModelImplTest {
             MasterApiRepositoryImpl(),
             MenuDataFetcherImpl(job, footerDataFetcher),
             searchManager,
-            MenuInventoryDataSource.getInstance(CommonsKitUtils.createService(MenuInventoryApiService::class.java)),
+            MenuInventoryDataSource(CommonsKitUtils.createService(MenuInventoryApiService::class.java)),
             dynamicApiCall,
             InterstitialDataFetcher()
         )
