@@ -54,6 +54,26 @@ object ZImageLoader {
         }
     }
 
+    /** How a loaded image fades in over what the view showed before, in [durationMs]. */
+    class CrossFade(val durationMs: Long)
+
+    /** Loads [url] into [imageView], showing [placeholder] until it arrives; with [crossFade] the image fades in. */
+    @JvmStatic
+    fun loadImage(imageView: ImageView?, url: String?, placeholder: android.graphics.drawable.Drawable?, crossFade: CrossFade?) {
+        imageView?.setImageDrawable(placeholder)
+        loadImage(imageView, url, object : ImageLoadListener {
+            override fun onLoadStarted() {}
+
+            override fun onLoadSuccess(view: View?, bitmap: Bitmap?) {
+                crossFade ?: return
+                view?.alpha = 0f
+                view?.animate()?.alpha(1f)?.setDuration(crossFade.durationMs)
+            }
+
+            override fun onLoadFailed(view: View?, e: Exception?, causes: List<Throwable?>?) {}
+        })
+    }
+
     /**
      * Loads [url], or the drawable [resourceId] when there is no url, into [imageView], sized to
      * [width] x [height] px where they are positive; [placeholder] shows while a url loads.

@@ -1,5 +1,6 @@
 package com.application.zomato.genericsearchform
 
+import com.zomato.android.zcommons.baseClasses.RequestType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -66,6 +67,9 @@ class GenericSearchFormViewModel(
     init {
         load()
     }
+
+    /** The form loads itself ([load]) when made; the search page's load is not its own. */
+    override fun loadSearchPage(url: String?, type: RequestType) {}
 
     /** The form's rows, as they load. */
     fun getDataProvider(): LiveData<Resource<List<UniversalRvData>>> = dataProvider

@@ -9,6 +9,9 @@ class Event<T> @JvmOverloads constructor(val key: Any?, val data: T? = null) {
     /** The details of the event (the same as [data]). */
     val payload: T?
         get() = data
+
+    /** The details of the event (the same as [data]), read without handling it. */
+    fun peekContent(): T? = data
 }
 
 /** An event that carries only its [key], no details. */

@@ -9,6 +9,21 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.appbar.AppBarLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import android.view.ViewStub
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.library.zomato.ordering.data.SimilarCartEventData
+import com.library.zomato.ordering.searchv14.data.BillboardInfo
+import com.library.zomato.ordering.utils.ActionResolver
+import com.library.zomato.ordering.views.gameButton.GameButtonType1
+import com.zomato.android.zcommons.filters.data.SearchData
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
+import com.zomato.ui.lib.organisms.snippets.media.MediaSnippetType1VideoView
+import com.zomato.ui.lib.snippets.TextSwitcherCustomView
 import com.library.zomato.ordering.databinding.FragmentSearchVFourteenBinding
 import com.library.zomato.ordering.searchv14.viewmodels.SearchViewModel
 import com.zomato.android.zcommons.search.data.OpenLocalSearchClickActionData
@@ -78,6 +93,181 @@ open class SearchV14Fragment : Fragment() {
     /** The page's primary background colour (the design token's). */
     fun primaryBackgroundColor(): Int = context.getColorFromToken(ColorToken.COLOR_BACKGROUND_PRIMARY)
 
+    /**
+     * The billboard's views: its old container (hidden once a billboard shows), its layout (tapped
+     * for its action), the parent shown with it and the strip under it, the image, gradient, Lottie
+     * and video (from its stub) layers, the title strip, the bottom-start overlay, the game button
+     * and the header list (from its stub). Null until the view is made.
+     */
+    @JvmField
+    var mBillboardContainer: View? = null
+
+    @JvmField
+    var billboardLayout: LinearLayout? = null
+
+    @JvmField
+    var billboardParentView: View? = null
+
+    @JvmField
+    var billboardBottomView: View? = null
+
+    @JvmField
+    var billboardImageView: ImageView? = null
+
+    @JvmField
+    var billboardGradientView: View? = null
+
+    @JvmField
+    var billboardLottieView: ZLottieAnimationView? = null
+
+    @JvmField
+    var billboardVideoView: MediaSnippetType1VideoView? = null
+
+    @JvmField
+    var billboardVideoStub: ViewStub? = null
+
+    @JvmField
+    var billboardTextContainer: View? = null
+
+    @JvmField
+    var billboardTitle: ZTextView? = null
+
+    @JvmField
+    var billboardSubtitle: ZTextView? = null
+
+    @JvmField
+    var billboardOverlayContainer: LinearLayout? = null
+
+    @JvmField
+    var billboardOverlayImage: ImageView? = null
+
+    @JvmField
+    var billboardOverlayTitle: ZTextView? = null
+
+    @JvmField
+    var billboardOverlaySubtitle: ZTextView? = null
+
+    @JvmField
+    var billboardGameButton: GameButtonType1? = null
+
+    @JvmField
+    var billboardRecyclerView: ZTouchInterceptRecyclerView? = null
+
+    @JvmField
+    var billboardRecyclerViewStub: ViewStub? = null
+
+    /** The page's root. */
+    @JvmField
+    var mainContainer: View? = null
+
+    /** The counter under the header (from its stub), and the value it waits to animate to while the page is not resumed. */
+    @JvmField
+    var headerCounterView: TextSwitcherCustomView? = null
+
+    @JvmField
+    var headerCounterStub: ViewStub? = null
+
+    @JvmField
+    var pendingCounterValue: Long? = null
+
+    /** The header's parts, painted with the header colour. */
+    @JvmField
+    var headerContainer: View? = null
+
+    @JvmField
+    var toolbarContainer: View? = null
+
+    @JvmField
+    var searchBarContainer: View? = null
+
+    @JvmField
+    var filterContainer: View? = null
+
+    @JvmField
+    var tabContainer: View? = null
+
+    @JvmField
+    var collapsingContainer: View? = null
+
+    @JvmField
+    var headerBackgroundView: View? = null
+
+    @JvmField
+    var stickyHeaderContainer: View? = null
+
+    /** Whether the billboard shows a video now. */
+    var isBillboardVideoShown: Boolean = false
+        private set
+
+    private val billboardAdapter = UniversalAdapter(emptyList())
+
+    /** The adapter of the billboard's header list. */
+    fun getBillboardAdapter(): UniversalAdapter = billboardAdapter
+
+    /** The page's view model (the same as [getSearchViewModel]). */
+    fun getViewModel(): SearchViewModel = getSearchViewModel()
+
+    /** The adapter of the results list (the same as [getAdapter]). */
+    fun getSearchAdapter(): UniversalAdapter = getAdapter()
+
+    /** Lays the billboard's header list out in a row. */
+    fun setupBillboardRV() {
+        billboardRecyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+    }
+
+    /** New header items start from the first. */
+    fun onBillboardItemsSet() {
+        billboardRecyclerView?.scrollToPosition(0)
+    }
+
+    /** The billboard's video is on screen: its player is told so. */
+    fun startBillboardVideo() {
+        billboardVideoView?.videoVM?.onVisibilityChanged(true)
+    }
+
+    /** Notes whether the billboard shows a video ([isVideo]). */
+    fun updateBillboardVideoState(isVideo: Boolean) {
+        isBillboardVideoShown = isVideo
+    }
+
+    /** Shows [billboardData]'s Lottie animation in place of the image. */
+    fun setupBillboardLottieView(billboardData: BillboardInfo) {
+        billboardImageView?.visibility = View.GONE
+        billboardLottieView?.let {
+            it.visibility = View.VISIBLE
+            ZLottieAnimationView.bindAnimation(it, billboardData.image?.animationData?.themedAnimationData)
+        }
+    }
+
+    /** Turns the header counter to [value]. */
+    fun animateHeaderCounter(value: Long?) {
+        headerCounterView?.setText(value?.toString().orEmpty())
+    }
+
+    /** Shows a load's state over the results: a loader while loading, a retry on error, nothing once loaded. */
+    fun handleSearchResource(resource: Resource<SearchData>) {
+        val overlay = binding?.searchNitroOverlay ?: return
+        overlay.setItem(NitroOverlayData().apply {
+            overlayType = when (resource.status) {
+                Resource.Status.LOADING -> NitroOverlayData.OVERLAY_TYPE_LOADING
+                Resource.Status.SUCCESS -> NitroOverlayData.OVERLAY_TYPE_NONE
+                else -> NitroOverlayData.OVERLAY_TYPE_NO_CONTENT
+            }
+            setNcvRefreshClickListener { getSearchViewModel().loadSearchPage(initModel?.url) }
+        })
+    }
+
+    /** The header colour when the server gives none: the page's background. */
+    fun getDefaultHeaderColor(): Int = primaryBackgroundColor()
+
+    /** Shows [data] in the search bar. */
+    fun setupSearchBar(data: SearchBarData?) = onSearchBarDataSet(data)
+
+    /** Runs [data]'s similar-cart actions on this page; none when there is no data. */
+    fun handleSimilarCartAction(data: SimilarCartEventData?) {
+        data?.actionItemDataList?.forEach { ActionResolver.resolveAction(it, context = activity) }
+    }
+
     companion object {
         /** The argument that holds the page's [InitModel]. */
         const val KEY_INIT_MODEL = "search_v14_init_model"
@@ -126,6 +316,32 @@ open class SearchV14Fragment : Fragment() {
         bottomContainerContent = b.buttonContainerLl
         b.searchRecyclerview.layoutManager = LinearLayoutManager(inflater.context)
         b.searchRecyclerview.adapter = getAdapter()
+        mainContainer = b.root
+        mBillboardContainer = b.billBoardContainer
+        billboardLayout = b.billBoardLayout
+        billboardParentView = b.constraintLayout2
+        billboardBottomView = b.billboardOverlayView
+        billboardImageView = b.billboardImage
+        billboardGradientView = b.billboardGradient
+        billboardLottieView = b.billboardLottie
+        billboardVideoStub = b.billboardVideoStub
+        billboardTextContainer = b.titleContainer
+        billboardTitle = b.billBoardTitle
+        billboardSubtitle = b.billBoardSubTitle
+        billboardOverlayContainer = b.bottomOverlay
+        billboardOverlayImage = b.bottomStartOverlayImage
+        billboardOverlayTitle = b.bottomStartOverlayTitle
+        billboardOverlaySubtitle = b.bottomStartOverlaySubtitle1
+        billboardGameButton = b.billBoardAnimatedButton
+        billboardRecyclerViewStub = b.billboardRvStub
+        headerCounterStub = b.counterViewStub
+        headerContainer = b.topLocationSearchContainer
+        toolbarContainer = b.searchToolbar
+        searchBarContainer = b.flBelowSearchBar
+        filterContainer = b.stickyPillView
+        tabContainer = b.stickHeaderItemContainer
+        headerBackgroundView = b.searchHeaderBgImage
+        stickyHeaderContainer = b.stickyHeaderContainer
         return b.root
     }
 
@@ -141,6 +357,7 @@ open class SearchV14Fragment : Fragment() {
         onSearchBarReset()
         observeViewModel()
         observeBottomContainer()
+        getSearchViewModel().loadSearchPage(initModel?.url)
     }
 
     override fun onDestroyView() {
@@ -182,7 +399,8 @@ open class SearchV14Fragment : Fragment() {
 
     /**
      * Follows the page's view model: each answer sets the search bar; a "hide_bottom_container"
-     * action hides the bottom container.
+     * action hides the bottom container; the billboard, rows, load state, header colour and search
+     * bar go to the [SearchV14Observer] kinds 0, 1, 2, 3 and 5.
      */
     open fun observeViewModel() {
         val vm = getSearchViewModel()
@@ -190,6 +408,11 @@ open class SearchV14Fragment : Fragment() {
         LifecycleObserverHelper.observe(vm.actionItemLD, viewLifecycleOwner) {
             if (it.actionType == "hide_bottom_container") bottomContainer?.visibility = View.GONE
         }
+        vm.billboardLD.observe(viewLifecycleOwner, SearchV14Observer(this, 0))
+        vm.rvActionLD.observe(viewLifecycleOwner, SearchV14Observer(this, 1))
+        vm.searchResourceLD.observe(viewLifecycleOwner, SearchV14Observer(this, 2))
+        vm.headerColorLD.observe(viewLifecycleOwner, SearchV14Observer(this, 3))
+        vm.searchBarDataLD.observe(viewLifecycleOwner, SearchV14Observer(this, 5))
     }
 
     /** Follows the bottom container's data; the base page shows none. */

@@ -66,6 +66,16 @@ object ActionResolver : BaseCommonsClickActionHandler {
         flowType: FLOW_TYPE?
     ): Boolean = resolveAction(actionItem, activity, fragment, context, listener, flowType)
 
+    /** Carries out [actionItemData] in [context]. */
+    @JvmStatic
+    fun resolveAction(actionItemData: ActionItemData?, context: Context?): Boolean =
+        resolveAction(actionItemData, context = context, listener = null)
+
+    /** Carries out [actionItemData] in [context]; [vm] (the page) hears its outcome, as a listener does. */
+    @JvmStatic
+    fun resolveAction(actionItemData: ActionItemData?, context: Context?, vm: Any? = null, flowType: FLOW_TYPE?): Boolean =
+        resolveAction(actionItemData, context = context, listener = vm, flowType = flowType)
+
     @JvmStatic
     @JvmOverloads
     fun resolve(

@@ -19,6 +19,18 @@ open class ZTextView @JvmOverloads constructor(
         setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(getTextSizeDimen(type)))
     }
 
+    /** Draws [drawable] before the text (at its start), keeping the other compound drawables. */
+    fun setTextDrawableStart(drawable: android.graphics.drawable.Drawable?) {
+        val d = compoundDrawablesRelative
+        setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, d[1], d[2], d[3])
+    }
+
+    /** Draws [drawable] after the text (at its end), keeping the other compound drawables. */
+    fun setTextDrawableEnd(drawable: android.graphics.drawable.Drawable?) {
+        val d = compoundDrawablesRelative
+        setCompoundDrawablesRelativeWithIntrinsicBounds(d[0], d[1], drawable, d[3])
+    }
+
     companion object {
         /** The dimension resource of the text size of the kit's text [type]. */
         @JvmStatic

@@ -979,4 +979,50 @@ object ViewUtils2 {
     fun setRoundedBackground(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Int,
                              dashWidth: Float?, dashGap: Float?) =
         setBackgroundWithStroke(view, color, radii, strokeColor, strokeWidth.toFloat(), dashWidth, dashGap)
+
+    /** A plain placeholder for [imageView] while its image loads: the colour [colorData] (none when it does not resolve). */
+    @JvmStatic
+    fun getPlaceholder(colorData: ColorData?, imageView: ImageView?, isCircular: Boolean): android.graphics.drawable.Drawable? {
+        val color = getColorFromData(imageView?.context, colorData) ?: return null
+        return GradientDrawable().apply {
+            shape = if (isCircular) GradientDrawable.OVAL else GradientDrawable.RECTANGLE
+            setColor(color)
+        }
+    }
+
+    /**
+     * [text] with the icon-font glyphs [prefixCode] before it and [suffixCode] after it (a space
+     * between when [addSpace]); the glyphs take [iconColors] (prefix first, else the first for both),
+     * or [textColor], and the size [textSize] px when given.
+     */
+    @JvmStatic
+    fun getIconText(
+        context: Context,
+        text: CharSequence?,
+        textColor: Int,
+        suffixCode: String?,
+        prefixCode: String?,
+        textSize: Float?,
+        addSpace: Boolean,
+        iconColors: List<Int?>,
+    ): CharSequence {
+        val builder = android.text.SpannableStringBuilder()
+        val space = if (addSpace) " " else ""
+        fun appendIcon(code: String, color: Int?) {
+            val start = builder.length
+            builder.append(code)
+            builder.setSpan(android.text.style.ForegroundColorSpan(color ?: textColor), start, builder.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            textSize?.let { builder.setSpan(android.text.style.AbsoluteSizeSpan(it.roundToInt()), start, builder.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        }
+        if (!prefixCode.isNullOrEmpty()) {
+            appendIcon(prefixCode, iconColors.firstOrNull())
+            builder.append(space)
+        }
+        builder.append(text ?: "")
+        if (!suffixCode.isNullOrEmpty()) {
+            builder.append(space)
+            appendIcon(suffixCode, iconColors.getOrNull(if (prefixCode.isNullOrEmpty()) 0 else 1) ?: iconColors.firstOrNull())
+        }
+        return builder
+    }
 }

@@ -66,6 +66,36 @@ object ActivityUtils2 {
         view.background = GradientDrawable(orientation, if (colors.size == 1) intArrayOf(colors[0], colors[0]) else colors)
     }
 
+    /** Fills [view] with the server gradient [gradient] (its colours that resolve), with corners of [radius]. */
+    @JvmStatic
+    fun setGradientBackground(view: View?, gradient: com.zomato.ui.atomiclib.data.GradientColorData?, radius: Float) {
+        val colors = gradient?.colors?.mapNotNull { ViewUtils2.getColorFromData(view?.context, it) } ?: return
+        setGradientBackground(view, colors.toIntArray(), radius)
+    }
+
+    /**
+     * Loads [imageData] into [imageView], sized [sizeRes] (a dimension) on both sides, or hides the
+     * view when there is no image; [listener] hears how the load goes.
+     */
+    @JvmStatic
+    fun setImage(
+        imageData: com.zomato.ui.atomiclib.data.image.ImageData?,
+        imageView: android.widget.ImageView?,
+        sizeRes: Int,
+        listener: com.zomato.zimageloader.ZImageLoader.ImageLoadListener?,
+    ) {
+        imageView ?: return
+        val url = imageData?.url
+        if (url.isNullOrEmpty()) {
+            imageView.visibility = View.GONE
+            return
+        }
+        imageView.visibility = View.VISIBLE
+        val size = imageView.resources.getDimensionPixelSize(sizeRes)
+        imageView.layoutParams?.let { it.width = size; it.height = size; imageView.layoutParams = it }
+        com.zomato.zimageloader.ZImageLoader.loadImage(imageView, url, listener)
+    }
+
     /** Fills [view] with a gradient of [colors] with corners of [radius]. */
     @JvmStatic
     fun setGradientBackground(view: View?, colors: IntArray?, radius: Float) {

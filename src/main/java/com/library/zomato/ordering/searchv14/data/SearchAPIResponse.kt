@@ -20,6 +20,10 @@ open class SearchAPIResponse(
     val bottomContainer: BottomContainerData? = null,
     @SerializedName("search_bar") @Expose
     val searchBarData: SearchBarData? = null,
+    @SerializedName("billboard_info") @Expose
+    val billBoardInfo: BillboardInfo? = null,
+    @SerializedName("header_color") @Expose
+    val headerColor: ColorData? = null,
 ) : Serializable {
 
     /**

@@ -3,14 +3,38 @@ package com.library.zomato.ordering.searchv14.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.library.zomato.ordering.searchv14.data.BillboardInfo
 import com.library.zomato.ordering.searchv14.data.SearchAPIResponse
+import com.library.zomato.ordering.searchv14.source.curators.SnippetCurator
+import com.zomato.android.zcommons.baseClasses.RequestType
+import com.zomato.android.zcommons.filters.data.SearchData
+import com.zomato.commons.network.Resource
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.SearchBarData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 /**
  * State of the food delivery search page. Actions that change the page (header icons, bottom
  * container, snackbar) go through [handleActionItemData] and reach the page as [actionItemLD].
+ * [loadSearchPage] fetches the page; its billboard, rows, header colour and search bar reach the
+ * page through the live data that the page's SearchV14Observer kinds follow.
  */
 open class SearchViewModel : ViewModel() {
+
+    /** The billboard of the page's last answer; a null [billBoardInfo] hides it. */
+    class BillboardData(val billBoardInfo: BillboardInfo?)
+
+    private interface SearchService {
+        @GET
+        fun getSearchPage(@Url url: String): Call<SearchAPIResponse>
+    }
 
     private val _actionItemLD = MutableLiveData<ActionItemData>()
 
@@ -29,5 +53,62 @@ open class SearchViewModel : ViewModel() {
     /** Takes [value] as the page's last answer. */
     open fun setResponse(value: SearchAPIResponse?) {
         response.value = value
+    }
+
+    /** The kind of the load in progress or last done. */
+    var requestType: RequestType = RequestType.INITIAL
+
+    /** Whether the last answer had a banner snippet, or a banner header; null until one is known. */
+    var isBannerSnippetDataPresent: Boolean? = null
+    var isBannerHeaderSnippetDataPresent: Boolean? = null
+
+    /** Names this page to similar-cart events, which are meant for one page. */
+    var pageIdentifier: String? = null
+
+    private val list = ArrayList<UniversalRvData>()
+
+    /** The page's result rows, all loads together. */
+    fun getList(): List<UniversalRvData> = list
+
+    val billboardLD = MutableLiveData<BillboardData?>()
+
+    /** Fires with the kind of each load done, for the list to take the rows of [getList]. */
+    val rvActionLD = MutableLiveData<RequestType>()
+
+    val searchResourceLD = MutableLiveData<Resource<SearchData>>()
+
+    val headerColorLD = MutableLiveData<ColorData?>()
+
+    val searchBarDataLD = MutableLiveData<SearchBarData?>()
+
+    /**
+     * Loads the page at [url] (a path on the app's server), as a load of kind [type]: a load-more
+     * adds its rows after the ones shown, any other load replaces them and the billboard.
+     */
+    open fun loadSearchPage(url: String?, type: RequestType = RequestType.INITIAL) {
+        url ?: return
+        requestType = type
+        searchResourceLD.value = Resource.loading()
+        RetrofitHelper.createService(SearchService::class.java).getSearchPage(url).enqueue(object : Callback<SearchAPIResponse> {
+            override fun onResponse(call: Call<SearchAPIResponse>, response: Response<SearchAPIResponse>) {
+                val body = response.body()
+                if (!response.isSuccessful || body == null) {
+                    searchResourceLD.value = Resource.error(response.message())
+                    return
+                }
+                setResponse(body)
+                if (type != RequestType.LOAD_MORE) list.clear()
+                list.addAll(SnippetCurator.curate(body.results))
+                headerColorLD.value = body.headerColor
+                searchBarDataLD.value = body.searchBarData
+                billboardLD.value = BillboardData(body.billBoardInfo)
+                rvActionLD.value = type
+                searchResourceLD.value = Resource.success(SearchData())
+            }
+
+            override fun onFailure(call: Call<SearchAPIResponse>, t: Throwable) {
+                searchResourceLD.value = Resource.error(t.message)
+            }
+        })
     }
 }

@@ -51,6 +51,10 @@ open class ImageData @JvmOverloads constructor(
     @SerializedName("overlay_text") @Expose
     var overlayText: com.zomato.ui.atomiclib.data.text.TextData? = null
 
+    /** How the image fades in once loaded; none shows it at once. */
+    @SerializedName("cross_fade_config") @Expose
+    var crossFadeConfig: CrossFadeConfig? = null
+
     /** What the place that shows the image tells its loads (set by the app, not the server). */
     @Transient
     var imageDimensionInterface: ImageDimensionInterface? = null

@@ -79,6 +79,12 @@ interface AtomicAnalyticsProvider {
             (data as? TrackingDataProvider)?.takeIf { !it.trackingDataList.isNullOrEmpty() }?.let { provider?.trackEvent(it, eventName, extras) }
         }
 
+        /** Reports that the video [data] was shown, through the ordering kit's tracker [provider]. */
+        @JvmStatic
+        fun trackVideoData(provider: com.library.zomato.ordering.uikit.UiKitConfig?, data: Any?) {
+            provider?.trackImpression(data)
+        }
+
         /** Reports [data]'s event [eventName] through an app tracker; [source] names where it happened. */
         @JvmStatic
         fun trackEvent(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, eventName: String?, extras: Map<String, Any?>?, source: String?) {

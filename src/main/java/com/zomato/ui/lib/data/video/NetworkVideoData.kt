@@ -25,5 +25,9 @@ open class NetworkVideoData : Serializable {
     open class SnippetVideoConfig : Serializable {
         @SerializedName("has_audio") @Expose
         var hasAudio: Int? = null
+
+        /** 1 when the snippet shows its mute button; 0 hides it. */
+        @SerializedName("show_mute") @Expose
+        var showMute: Int? = null
     }
 }
