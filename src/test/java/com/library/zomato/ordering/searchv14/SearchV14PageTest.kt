@@ -1,0 +1,66 @@
+package com.library.zomato.ordering.searchv14
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.util.concurrent.TimeUnit
+
+/** The order kit's search source opens the search page, which shows the server's billboard and paints its header. */
+@RunWith(RobolectricTestRunner::class)
+class SearchV14PageTest {
+
+    private val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
+
+    @After
+    fun stop() {
+        ActionResolver.handler = null
+        server.shutdown()
+    }
+
+    @Test
+    fun theSearchPageShowsTheBillboardAndATapRunsItsAction() {
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        server.enqueue(MockResponse().setBody("""{"header_color":{"hex":"#112233"},
+            "billboard_info":{"image":{"themed_image":{"url":"http://127.0.0.1:1/billboard.png"}},
+              "title":{"text":"Biryani week"},"subtitle":{"text":"Flat 50% off"},
+              "click_action":{"type":"deeplink"}}}"""))
+        val resolved = mutableListOf<ActionItemData>()
+        ActionResolver.handler = ActionResolver.Handler { action, _, _, _, _ -> resolved.add(action); true }
+
+        val home = Robolectric.buildActivity(BaseCommonsActivity::class.java).setup().get()
+        val intent = kotlin.reflect.p.g!!.getIntentForSource("key_interaction_source_search", home)!!
+        val activity = Robolectric.buildActivity(SearchV14Activity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as SearchV14Fragment
+
+        val deadline = System.currentTimeMillis() + 5000
+        while (fragment.billboardTitle?.text.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("/gw/search", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
+        assertEquals("Biryani week", fragment.billboardTitle!!.text.toString())
+        assertEquals("Flat 50% off", fragment.billboardSubtitle!!.text.toString())
+        assertEquals(View.VISIBLE, fragment.billboardParentView!!.visibility)
+        assertEquals(View.VISIBLE, fragment.billboardTextContainer!!.visibility)
+        assertEquals(View.GONE, fragment.billboardOverlayContainer!!.visibility)
+        assertEquals(Color.parseColor("#112233"), (fragment.appBarLayout!!.background as ColorDrawable).color)
+
+        fragment.billboardLayout!!.performClick()
+        assertEquals("deeplink", resolved.single().actionType)
+    }
+}
