@@ -24,6 +24,8 @@ import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
 import com.zomato.ui.lib.organisms.snippets.media.MediaSnippetType1VideoView
 import com.zomato.ui.lib.snippets.TextSwitcherCustomView
+import com.zomato.ui.lib.snippets.SnippetResponseData
+import com.zomato.ui.lib.organisms.snippets.headers.GenericHeaderSnippet
 import com.library.zomato.ordering.databinding.FragmentSearchVFourteenBinding
 import com.library.zomato.ordering.searchv14.viewmodels.SearchViewModel
 import com.zomato.android.zcommons.search.data.OpenLocalSearchClickActionData
@@ -195,6 +197,26 @@ open class SearchV14Fragment : Fragment() {
     @JvmField
     var stickyHeaderContainer: View? = null
 
+    /**
+     * The banner: its container (the layout has none of its own), the header snippet that shows it,
+     * the other banner view (hidden while it shows), the banner last shown, and the height it leaves
+     * free at its top for the app bar drawn over it.
+     */
+    @JvmField
+    var bannerContainer: View? = null
+
+    @JvmField
+    var bannerSnippet: GenericHeaderSnippet? = null
+
+    @JvmField
+    var secondaryBannerView: View? = null
+
+    @JvmField
+    var lastBannerData: SnippetResponseData? = null
+
+    val bannerInsetHeight: Int
+        get() = appBarLayout?.height ?: 0
+
     /** Whether the billboard shows a video now. */
     var isBillboardVideoShown: Boolean = false
         private set
@@ -342,6 +364,8 @@ open class SearchV14Fragment : Fragment() {
         tabContainer = b.stickHeaderItemContainer
         headerBackgroundView = b.searchHeaderBgImage
         stickyHeaderContainer = b.stickyHeaderContainer
+        bannerSnippet = b.bannerGenericHeaderSnippet
+        secondaryBannerView = b.bannerSnipppet
         return b.root
     }
 
@@ -400,7 +424,7 @@ open class SearchV14Fragment : Fragment() {
     /**
      * Follows the page's view model: each answer sets the search bar; a "hide_bottom_container"
      * action hides the bottom container; the billboard, rows, load state, header colour and search
-     * bar go to the [SearchV14Observer] kinds 0, 1, 2, 3 and 5.
+     * bar go to the [SearchV14Observer] kinds 0, 1, 2, 3 and 5, a banner snippet to [BannerSnippetDataObserver].
      */
     open fun observeViewModel() {
         val vm = getSearchViewModel()
@@ -413,6 +437,8 @@ open class SearchV14Fragment : Fragment() {
         vm.searchResourceLD.observe(viewLifecycleOwner, SearchV14Observer(this, 2))
         vm.headerColorLD.observe(viewLifecycleOwner, SearchV14Observer(this, 3))
         vm.searchBarDataLD.observe(viewLifecycleOwner, SearchV14Observer(this, 5))
+        val bannerObserver = BannerSnippetDataObserver(this)
+        vm.bannerSnippetLD.observe(viewLifecycleOwner) { bannerObserver(it) }
     }
 
     /** Follows the bottom container's data; the base page shows none. */

@@ -20,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 
-/** The order kit's search source opens the search page, which shows the server's billboard and paints its header. */
+/**
+ * The order kit's search source opens the search page, which shows the server's billboard, paints
+ * its header and shows its banner's promo cards.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchV14PageTest {
 
@@ -33,12 +36,14 @@ class SearchV14PageTest {
     }
 
     @Test
-    fun theSearchPageShowsTheBillboardAndATapRunsItsAction() {
+    fun theSearchPageShowsTheBillboardAndTheBannersPromos() {
         RetrofitHelper.baseUrl = server.url("/").toString()
         server.enqueue(MockResponse().setBody("""{"header_color":{"hex":"#112233"},
             "billboard_info":{"image":{"themed_image":{"url":"http://127.0.0.1:1/billboard.png"}},
               "title":{"text":"Biryani week"},"subtitle":{"text":"Flat 50% off"},
-              "click_action":{"type":"deeplink"}}}"""))
+              "click_action":{"type":"deeplink"}},
+            "banner_snippet":{"layout_config":"promo_v2","snippet_data":{"items":[
+              {"title":{"text":"50% OFF"},"click_action":{"type":"open_promo"}},{"title":{"text":"Free delivery"}}]}}}"""))
         val resolved = mutableListOf<ActionItemData>()
         ActionResolver.handler = ActionResolver.Handler { action, _, _, _, _ -> resolved.add(action); true }
 
@@ -62,5 +67,11 @@ class SearchV14PageTest {
 
         fragment.billboardLayout!!.performClick()
         assertEquals("deeplink", resolved.single().actionType)
+
+        val rail = fragment.bannerSnippet!!.recyclerView
+        rail.measure(0, 0); rail.layout(0, 0, 2000, 400)
+        assertEquals(2, rail.adapter!!.itemCount)
+        rail.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("open_promo", fragment.getViewModel().actionItemLD.value!!.actionType)
     }
 }

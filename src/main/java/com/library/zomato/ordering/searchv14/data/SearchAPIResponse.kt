@@ -24,6 +24,8 @@ open class SearchAPIResponse(
     val billBoardInfo: BillboardInfo? = null,
     @SerializedName("header_color") @Expose
     val headerColor: ColorData? = null,
+    @SerializedName("banner_snippet") @Expose
+    val bannerSnippetData: SnippetResponseData? = null,
 ) : Serializable {
 
     /**

@@ -3,6 +3,7 @@ package com.library.zomato.ordering.searchv14.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.library.zomato.ordering.menucart.rv.renderers.PromoInteraction
 import com.library.zomato.ordering.searchv14.data.BillboardInfo
 import com.library.zomato.ordering.searchv14.data.SearchAPIResponse
 import com.library.zomato.ordering.searchv14.source.curators.SnippetCurator
@@ -14,6 +15,7 @@ import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.SearchBarData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.snippets.SnippetResponseData
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -26,7 +28,7 @@ import retrofit2.http.Url
  * [loadSearchPage] fetches the page; its billboard, rows, header colour and search bar reach the
  * page through the live data that the page's SearchV14Observer kinds follow.
  */
-open class SearchViewModel : ViewModel() {
+open class SearchViewModel : ViewModel(), PromoInteraction {
 
     /** The billboard of the page's last answer; a null [billBoardInfo] hides it. */
     class BillboardData(val billBoardInfo: BillboardInfo?)
@@ -43,6 +45,11 @@ open class SearchViewModel : ViewModel() {
 
     open fun handleActionItemData(actionItemData: ActionItemData) {
         _actionItemLD.value = actionItemData
+    }
+
+    /** A tapped promo card's action is handled as the page's action. */
+    override fun onPromoClicked(clickAction: ActionItemData?) {
+        clickAction?.let { handleActionItemData(it) }
     }
 
     private val response = MutableLiveData<SearchAPIResponse?>()
@@ -81,6 +88,9 @@ open class SearchViewModel : ViewModel() {
 
     val searchBarDataLD = MutableLiveData<SearchBarData?>()
 
+    /** The banner snippet of the last answer that had one. */
+    val bannerSnippetLD = MutableLiveData<SnippetResponseData>()
+
     /**
      * Loads the page at [url] (a path on the app's server), as a load of kind [type]: a load-more
      * adds its rows after the ones shown, any other load replaces them and the billboard.
@@ -101,6 +111,8 @@ open class SearchViewModel : ViewModel() {
                 list.addAll(SnippetCurator.curate(body.results))
                 headerColorLD.value = body.headerColor
                 searchBarDataLD.value = body.searchBarData
+                isBannerSnippetDataPresent = body.bannerSnippetData != null
+                body.bannerSnippetData?.let { bannerSnippetLD.value = it }
                 billboardLD.value = BillboardData(body.billBoardInfo)
                 rvActionLD.value = type
                 searchResourceLD.value = Resource.success(SearchData())
