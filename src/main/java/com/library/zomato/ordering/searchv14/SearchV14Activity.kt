@@ -6,13 +6,14 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
+import com.application.zomato.R
 import com.zomato.android.zcommons.baseinterface.BaseActivity
 
 /** The search screen, opened for a search query (or none): it hosts the search page ([SearchV14Fragment]) for the query's results. */
 class SearchV14Activity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this).apply { id = android.R.id.content + 1 }
+        val container = FrameLayout(this).apply { id = R.id.fragment_container }
         setContentView(container)
         if (savedInstanceState == null) {
             val fragment = SearchV14Fragment().apply {

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
@@ -52,11 +54,7 @@ class SearchV14PageTest {
         val activity = Robolectric.buildActivity(SearchV14Activity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as SearchV14Fragment
 
-        val deadline = System.currentTimeMillis() + 5000
-        while (fragment.billboardTitle?.text.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        awaitRequest(fragment)
         assertEquals("/gw/search", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
         assertEquals("Biryani week", fragment.billboardTitle!!.text.toString())
         assertEquals("Flat 50% off", fragment.billboardSubtitle!!.text.toString())
@@ -73,5 +71,34 @@ class SearchV14PageTest {
         assertEquals(2, rail.adapter!!.itemCount)
         rail.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("open_promo", fragment.getViewModel().actionItemLD.value!!.actionType)
+    }
+
+    @Test
+    fun anAnswerWithoutABillboardHidesTheOneShownBefore() {
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        server.enqueue(MockResponse().setBody("""{"billboard_info":{"image":{"themed_image":{"url":"http://127.0.0.1:1/b.png"}},"title":{"text":"Biryani week"}}}"""))
+        server.enqueue(MockResponse().setBody("""{"status":"success"}"""))
+        val activity = Robolectric.buildActivity(SearchV14Activity::class.java, SearchV14Activity.getSearchIntent(RuntimeEnvironment.getApplication(), "dosa")).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as SearchV14Fragment
+        awaitRequest(fragment)
+        assertEquals("/gw/search?q=dosa", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
+        assertEquals(View.VISIBLE, fragment.billboardParentView!!.visibility)
+
+        fragment.getViewModel().loadSearchPage("gw/search?q=dosa", RequestType.NORMAL)
+        server.takeRequest(1, TimeUnit.SECONDS)
+        val deadline = System.currentTimeMillis() + 5000
+        while (fragment.billboardParentView!!.visibility != View.GONE && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(View.GONE, fragment.billboardParentView!!.visibility)
+    }
+
+    private fun awaitRequest(fragment: SearchV14Fragment) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (fragment.billboardTitle?.text.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
