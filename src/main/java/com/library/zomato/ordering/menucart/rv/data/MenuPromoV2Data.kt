@@ -19,11 +19,3 @@ open class MenuPromoV2Data(
     @SerializedName("click_action") @Expose
     val clickAction: ActionItemData? = null,
 ) : UniversalRvData, Serializable
-
-/** A promo card of a horizontal rail (type 3: a ticket-shaped card); the same data as [MenuPromoV2Data]. */
-open class MenuPromoV3Data(
-    title: TextData? = null,
-    subtitle: TextData? = null,
-    image: ImageData? = null,
-    clickAction: ActionItemData? = null,
-) : MenuPromoV2Data(title, subtitle, image, clickAction)
