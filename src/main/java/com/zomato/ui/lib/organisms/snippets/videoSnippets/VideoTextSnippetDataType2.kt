@@ -1,6 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.videoSnippets
 
-import java.io.Serializable
+import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
 
-/** The data of a video snippet with text over it (type 2). */
-open class VideoTextSnippetDataType2 : Serializable
+/** The data of a video snippet with text over it (type 2): the video it plays. */
+open class VideoTextSnippetDataType2 : BaseVideoData()

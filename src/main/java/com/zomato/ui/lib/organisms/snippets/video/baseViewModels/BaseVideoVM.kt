@@ -8,6 +8,7 @@ import com.zomato.ui.lib.organisms.snippets.video.toro.VideoPlayerHelper
 import androidx.media3.ui.PlayerView
 import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ExoPlayerViewHelper
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
+import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
 
 /** The base of the video players' view models. */
 open class BaseVideoVM : ViewModel(), java.util.Observer {
@@ -106,6 +107,15 @@ open class BaseVideoVM : ViewModel(), java.util.Observer {
 
     /** The view the video plays in; null until a view binds this view model. */
     var playerView: PlayerView? = null
+
+    /** Where the video stood when its player was last let go; playback resumes from here. */
+    var savedPlaybackInfo: PlaybackInfo = PlaybackInfo()
+
+    /** Where the video stands now: the player's position while it has one, else the saved one. */
+    fun getPlaybackInfo(): PlaybackInfo = playerHelper?.latestPlaybackInfo ?: savedPlaybackInfo
+
+    /** Whether the video starts on its own: only a config with autoplay 0 turns that off. */
+    fun shouldAutoPlay(): Boolean = getVideoConfig()?.autoplay != 0
 
     /** Plays the video through [helper] from now on, releasing the helper used before. */
     fun attachPlayerHelper(helper: ExoPlayerViewHelper) {

@@ -3,18 +3,45 @@ package com.zomato.ui.lib.organisms.snippets.video.customViews
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.media3.ui.PlayerView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
 import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
+import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.VideoTextViewModel
 import com.zomato.ui.lib.organisms.snippets.videoSnippets.VideoTextSnippetDataType2
+import java.lang.ref.WeakReference
 
-/** A video snippet with text over it (type 2): a frame around the player. */
+/**
+ * A video snippet with text over it (type 2): a frame around the player. A bound snippet's video
+ * goes to its [viewModel]; a list's toro player plays it in [playerView].
+ */
 open class ZVideoTextSnippetType2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : FrameLayout(context, attrs, defStyleAttr), BaseViewRenderer.Binder<VideoTextSnippetDataType2> {
+
+    /** The view the video plays in. */
+    val playerView: PlayerView = PlayerView(context).also { addView(it) }
+
+    /** This snippet as its view model's host (held here, as the model holds it weakly). */
+    private val host = object : VideoTextHost {
+        override fun getVideoContainer(): android.view.View = playerView
+    }
+
+    /** The snippet's video model: the bound video and where it stands. */
+    val viewModel = VideoTextViewModel(WeakReference(host))
+
+    /** The snippet shown, once bound. */
+    var data: VideoTextSnippetDataType2? = null
+        private set
+
+    override fun bind(item: VideoTextSnippetDataType2) {
+        data = item
+        viewModel.setItem(item)
+    }
 
     /** The snippet that hosts a video-text view model; the model holds it weakly. */
     interface VideoTextHost {

@@ -1,7 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.video.viewRenderer
 
 import android.view.View
-import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.RendererViewHolder
 import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
 import com.zomato.ui.lib.organisms.snippets.video.customViews.ZVideoTextSnippetType2
@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
 class ToroPlaybackViewRenderer(
         private val player: DefaultToroPlayerImplementation,
         callback: ZVideoTextSnippetType2) :
-    BaseViewRenderer<VideoTextSnippetDataType2>(callback, callback),
+    RendererViewHolder<VideoTextSnippetDataType2>(callback, callback),
     ToroPlayable {
     /**
      * Each read asks the view model, so the value is current and never cached here.

@@ -1,15 +1,12 @@
 package com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer;
 
 import androidx.annotation.NonNull;
-import androidx.media3.datasource.cache.n;
+import androidx.media3.datasource.cache.Cache;
 import androidx.media3.exoplayer.DefaultLoadControl;
-import androidx.media3.exoplayer.analytics.r;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter;
 
 import com.zomato.ui.atomiclib.utils.video.toro.ToroPreconditions;
-
-import java.util.HashMap;
-import java.util.Set;
 
 public final class Config {
 
@@ -22,9 +19,9 @@ public final class Config {
     @NonNull
     public final MediaSourceBuilder mediaSourceBuilder;
 
-    public final n cache;
+    public final Cache cache;
 
-    public final r analyticsListener;
+    public final AnalyticsListener analyticsListener;
 
     /**
      * The load control and analytics listener are not copied, so a config rebuilt from this
@@ -41,7 +38,7 @@ public final class Config {
     }
 
     public Config(@NonNull BaseMeter meter, @NonNull DefaultLoadControl loadControl,
-           @NonNull MediaSourceBuilder mediaSourceBuilder, n cache, r analyticsListener) {
+           @NonNull MediaSourceBuilder mediaSourceBuilder, Cache cache, AnalyticsListener analyticsListener) {
         this.baseMeter = meter;
         this.loadControl = loadControl;
         this.mediaSourceBuilder = mediaSourceBuilder;
@@ -86,27 +83,26 @@ public final class Config {
 
         public MediaSourceBuilder mediaSourceBuilder;
 
-        public n cache;
+        public Cache cache;
 
-        public r analyticsListener;
+        public AnalyticsListener analyticsListener;
 
         public Builder() {
-            // Every network type starts from 120000 bps, and c is set to 2000 on the meter builder
-            // before build.
+            // Every network type starts from 120000 bps, and the sliding window's max weight is set
+            // to 2000 on the meter builder before build.
             DefaultBandwidthMeter.Builder meterBuilder = new DefaultBandwidthMeter.Builder(null);
-            HashMap bitrateEstimates = meterBuilder.b;
             // Every network type starts with the same initial bitrate estimate
-            for (Integer networkType : (Set<Integer>) bitrateEstimates.keySet()) {
-                bitrateEstimates.put(networkType, 120000L);
-            }
-            meterBuilder.c = 2000;
+            meterBuilder.setInitialBitrateEstimate(120000L);
+            meterBuilder.setSlidingWindowMaxWeight(2000);
             DefaultBandwidthMeter bandwidthMeter = meterBuilder.build();
             baseMeter = new BaseMeter<>(new MeteredDataSourceFactory(
                     bandwidthMeter, null));
             DefaultLoadControl.Builder loadControlBuilder = new DefaultLoadControl.Builder();
-            // Load control is built with the values 500 and 2000; the result here is discarded,
+            // Load control is built with the values 500 and 2000 (ms buffered before playback starts
+            // and after a rebuffer); the result here is discarded,
             // and build() makes its own with the same values.
-            loadControlBuilder.b(500, 2000);
+            loadControlBuilder.setBufferDurationsMs(DefaultLoadControl.DEFAULT_MIN_BUFFER_MS,
+                    DefaultLoadControl.DEFAULT_MAX_BUFFER_MS, 500, 2000);
             loadControlBuilder.build();
             mediaSourceBuilder = MediaSourceBuilder.defaultInstance;
             cache = null;
@@ -119,7 +115,8 @@ public final class Config {
          */
         public final Config build() {
             DefaultLoadControl.Builder loadControlBuilder = new DefaultLoadControl.Builder();
-            loadControlBuilder.b(500, 2000);
+            loadControlBuilder.setBufferDurationsMs(DefaultLoadControl.DEFAULT_MIN_BUFFER_MS,
+                    DefaultLoadControl.DEFAULT_MAX_BUFFER_MS, 500, 2000);
             DefaultLoadControl loadControl = loadControlBuilder.build();
             return new Config(baseMeter, loadControl,
                     mediaSourceBuilder, cache, analyticsListener);
