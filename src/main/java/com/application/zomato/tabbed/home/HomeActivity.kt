@@ -59,6 +59,9 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
     /** Whether the floating video's container is slid out of view (set when its slide animation ends). */
     var isPipSlidOut: Boolean = false
 
+    /** Shows home's floating video in the picture-in-picture containers and lets the user drag, mute and swipe it away. */
+    val pipLifecycleObserver: HomePipLifecycleObserver by lazy { HomePipLifecycleObserver(this) }
+
     /** Whether the user's location is known (picked, or resolved for them). */
     val isLocationSet: Boolean?
         get() = LocationKitUtils.getCurrentLocation() != null
@@ -79,6 +82,7 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         current = WeakReference(this)
+        lifecycle.addObserver(pipLifecycleObserver)
         pagerAdapter = HomeFragmentPagerAdapter(supportFragmentManager)
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {

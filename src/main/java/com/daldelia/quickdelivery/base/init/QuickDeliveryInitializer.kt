@@ -30,6 +30,9 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
     /** Gives out the app's tracker. */
     class TrackerProvider(private val tracker: AnalyticsTracker) {
         fun getTracker(): AnalyticsTracker = tracker
+
+        /** The same tracker, under the name the kit's click listeners read it by. */
+        fun getAnalyticsTracker(): AnalyticsTracker = tracker
     }
 
     /** Reports a failure in the kit's background work to the app's analytics. */

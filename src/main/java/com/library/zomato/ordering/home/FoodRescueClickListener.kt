@@ -50,13 +50,13 @@ class FoodRescueClickListener(val imageData: ImageData, val animationView: ZLott
                 // shown then.
                 if (isFinishing || isDestroyed) return@apply
                 // Dismissing any earlier sheet keeps at most one food rescue sheet open.
-                foodRescueHandler.getSheetReference()?.get()?.dismiss()
+                foodRescueHandler.getBottomSheet()?.get()?.dismiss()
                 val bottomSheetFragment = ZomatoFoodRescueBottomSheet.newInstance(initModel, foodRescueHandler)
                 // Held weakly so the handler does not keep a dismissed sheet alive.
-                foodRescueHandler.setSheetReference(WeakReference(bottomSheetFragment))
+                foodRescueHandler.setBottomSheet(WeakReference(bottomSheetFragment))
                 // Read back through the reference, so the add is skipped if the sheet is already
                 // gone.
-                foodRescueHandler.getSheetReference()?.get()?.let {
+                foodRescueHandler.getBottomSheet()?.get()?.let {
                     childFragmentManager.beginTransaction().add(it, "ZomatoFoodRescueBottomSheet").commit()
                 }
             }

@@ -242,4 +242,7 @@ class ZLottieAnimationView @JvmOverloads constructor(
     }
     /** Starts the animation; a failure turns animation off and is reported, not thrown. */
     fun playLottieAnimation() = playAnimation()
+
+    /** Pauses the animation where it stands, keeping its progress. */
+    fun pauseLottieAnimation() = pauseAnimation()
 }

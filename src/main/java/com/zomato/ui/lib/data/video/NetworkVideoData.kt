@@ -25,5 +25,9 @@ open class NetworkVideoData : Serializable {
     open class SnippetVideoConfig : Serializable {
         @SerializedName("has_audio") @Expose
         var hasAudio: Int? = null
+
+        /** 1 when the video shows a pause button; 0 when a tap toggles the sound instead. */
+        @SerializedName("show_pause") @Expose
+        var showPause: Int? = null
     }
 }

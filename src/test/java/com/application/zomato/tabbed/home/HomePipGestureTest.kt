@@ -1,0 +1,96 @@
+package com.application.zomato.tabbed.home
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.application.zomato.app.ZomatoApp
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.ui.lib.data.video.NetworkVideoData
+import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Home's floating video, shown through HomeTaskRunnable's picture-in-picture set-up: the finger
+ * drags it, holding it toggles its sound, and a swipe slides it away for good.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomePipGestureTest {
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun setUp() {
+        server = MockWebServer()
+        server.enqueue(MockResponse().setBody("{\"title\": \"Home\", \"tabs\": []}"))
+        server.start()
+        System.setProperty(ZomatoApp.BASE_URL_PROPERTY, server.url("/").toString())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(ZomatoApp.BASE_URL_PROPERTY)
+        server.shutdown()
+    }
+
+    private fun showVideo(showPause: Int?): Pair<HomeActivity, View> {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val video = NetworkVideoData().apply {
+            url = "http://127.0.0.1/pip.mp4"
+            snippetVideoConfig = NetworkVideoData.SnippetVideoConfig().also { it.showPause = showPause }
+        }
+        HomeTaskRunnable(2, activity.pipLifecycleObserver, video).run()
+        shadowOf(Looper.getMainLooper()).idle()
+        val container = activity.getBinding().pipContainer
+        assertEquals(View.VISIBLE, container.visibility)
+        return activity to container
+    }
+
+    private fun touch(view: View, down: Long, at: Long, action: Int, x: Float, y: Float) {
+        val event = MotionEvent.obtain(down, at, action, x, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
+    }
+
+    @Test
+    fun theVideoIsDraggedMutedAndSwipedAway() {
+        val (activity, container) = showVideo(0)
+        val observer = activity.pipLifecycleObserver
+        val soundBefore = VideoPreferences.soundEnabled
+        val startX = container.x
+        val startY = container.y
+
+        // A held drag moves the video with the finger and toggles its sound once.
+        var down = SystemClock.uptimeMillis()
+        touch(container, down, down, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(container, down, down + 300, MotionEvent.ACTION_MOVE, 130f, 160f)
+        Thread.sleep(200)
+        touch(container, down, down + 500, MotionEvent.ACTION_UP, 130f, 160f)
+        assertEquals(startX + 30f, container.x, 0.01f)
+        assertEquals(startY + 60f, container.y, 0.01f)
+        assertEquals(!soundBefore, VideoPreferences.soundEnabled)
+
+        // A quick swipe to the right slides it off and fades it, for good.
+        down = SystemClock.uptimeMillis()
+        touch(container, down, down, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(container, down, down + 10, MotionEvent.ACTION_MOVE, 250f, 105f)
+        touch(container, down, down + 20, MotionEvent.ACTION_UP, 400f, 110f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+
+        assertEquals(View.GONE, container.visibility)
+        assertEquals(HomePipLifecycleObserver.PIPDismissStatus.SWIPED, observer.dismissStatus)
+        assertTrue(BasePreferencesManager.getBoolean(observer.dismissPreferenceKey(), false))
+        assertFalse(HomePipLifecycleObserver(activity).canShowPip())
+    }
+}
