@@ -49,6 +49,16 @@ class HomePipLifecycleObserver(val activity: HomeActivity) : DefaultLifecycleObs
 
     private val swipeDetector by lazy { GestureDetector(activity, CustomFlingGestureListener(this)) }
 
+    /** The controls drawn over the video in the full container. */
+    val fullVideoView: ZFloatingFullVideoView by lazy {
+        ZFloatingFullVideoView(activity).also { activity.binding.pipContainer.addView(it) }
+    }
+
+    /** The controls drawn over the video in the mini container. */
+    val miniVideoView: ZFloatingVideoView by lazy {
+        ZFloatingVideoView(activity).also { activity.binding.miniPipContainer.addView(it) }
+    }
+
     /** The container the video plays in now. */
     val container: ConstraintLayout
         get() = if (isMini) activity.binding.miniPipContainer else activity.binding.pipContainer
@@ -63,12 +73,22 @@ class HomePipLifecycleObserver(val activity: HomeActivity) : DefaultLifecycleObs
 
     /**
      * Shows [container], fading it in when [animate]; [videoData] is the video it plays, if new:
-     * the container then takes the video's controls, drags with the finger and swipes away.
+     * the container then shows the video's controls, drags with the finger and swipes away.
      */
     fun show(container: View, videoData: NetworkVideoData?, animate: Boolean) {
         videoData?.let {
             val viewModel = FullScreenVideoPlayer1VM(VideoAllControlsType1Data(it))
             videoViewModel = viewModel
+            fullVideoView.viewModelInteraction = viewModel
+            miniVideoView.viewModelInteraction = viewModel
+            // The full view's controls stay in step while the mini one shows.
+            viewModel.boundControlsUi = if (isMini) {
+                FloatingVideoHelper(FloatingFullVideoListener(fullVideoView), miniVideoView)
+            } else {
+                FloatingFullVideoListener(fullVideoView)
+            }
+            viewModel.refreshControls()
+            viewModel.refreshSeekbarState()
             val dragListener = PipTouchListener(this, viewModel)
             container.setOnTouchListener { view, event ->
                 swipeDetector.onTouchEvent(event)

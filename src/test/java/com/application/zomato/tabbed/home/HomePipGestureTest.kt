@@ -7,6 +7,7 @@ import android.view.View
 import com.application.zomato.app.ZomatoApp
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.lib.data.video.NetworkVideoData
+import com.zomato.ui.lib.organisms.snippets.video.customViews.ZExoSeekbar
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -24,7 +25,8 @@ import java.time.Duration
 
 /**
  * Home's floating video, shown through HomeTaskRunnable's picture-in-picture set-up: the finger
- * drags it, holding it toggles its sound, and a swipe slides it away for good.
+ * drags it, holding it toggles its sound, a swipe slides it away for good, and its controls
+ * follow the video.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePipGestureTest {
@@ -92,5 +94,20 @@ class HomePipGestureTest {
         assertEquals(HomePipLifecycleObserver.PIPDismissStatus.SWIPED, observer.dismissStatus)
         assertTrue(BasePreferencesManager.getBoolean(observer.dismissPreferenceKey(), false))
         assertFalse(HomePipLifecycleObserver(activity).canShowPip())
+    }
+
+    @Test
+    fun theFloatingControlsFollowTheVideo() {
+        val (activity, _) = showVideo(null)
+        val observer = activity.pipLifecycleObserver
+        val controls = observer.videoViewModel!!
+
+        controls.setSeekbarState(ZExoSeekbar.SeekbarState(5000L, 8000L, 20000L))
+        controls.refreshSeekbarState()
+        val seekBar = observer.fullVideoView.seekBar!!
+        assertEquals(20000, seekBar.max)
+        assertEquals(5000, seekBar.progress)
+        assertEquals(8000, seekBar.secondaryProgress)
+        assertEquals(controls.playPauseIcon, observer.fullVideoView.playPauseIcon!!.text.toString())
     }
 }
