@@ -29,5 +29,9 @@ open class NetworkVideoData : Serializable {
         /** 1 when the snippet shows its mute button; 0 hides it. */
         @SerializedName("show_mute") @Expose
         var showMute: Int? = null
+
+        /** 1 when the video shows a pause button; 0 when a tap toggles the sound instead. */
+        @SerializedName("show_pause") @Expose
+        var showPause: Int? = null
     }
 }
