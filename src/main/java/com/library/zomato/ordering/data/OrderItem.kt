@@ -25,4 +25,14 @@ open class OrderItem(
 
     /** Where the dish was last added or removed from (menu, cart, recommendations), for tracking. */
     var sourceOfDishModification: String? = null
+
+    /** How many of this dish (with this customisation) the cart holds. */
+    @SerializedName("quantity")
+    var quantity: Int = 0
+
+    /** Where the dish was added from ("menu", "group_cart", ...). */
+    var itemAddedSource: String? = null
+
+    /** In a group order, the member's cart that holds the item. */
+    var groupId: String? = null
 }

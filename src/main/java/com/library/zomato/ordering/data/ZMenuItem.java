@@ -27,6 +27,8 @@ public class ZMenuItem implements Serializable {
     private boolean showCustomisation;
     @SerializedName("bookmark_id")
     private String bookmarkId;
+    @SerializedName("price")
+    private double price;
 
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
@@ -43,5 +45,7 @@ public class ZMenuItem implements Serializable {
     public boolean getShowCustomisation() { return showCustomisation; }
     public void setShowCustomisation(boolean showCustomisation) { this.showCustomisation = showCustomisation; }
     public String getBookmarkId() { return bookmarkId; }
+    public double getPrice() { return price; }
+    public void setPrice(double price) { this.price = price; }
     public void setBookmarkId(String bookmarkId) { this.bookmarkId = bookmarkId; }
 }

@@ -492,34 +492,34 @@ interface MenuCartContract {
     /**
      * Exposed as a read-only LiveData; observers receive only what the implementation posts.
      */
-    val actionItemDataLD: LiveData<ActionItemData>
+    fun getActionItemDataLD(): LiveData<ActionItemData>
 
-    val cartVoucherListDataProvider: CartVoucherListDataProvider
+    fun getCartVoucherListDataProvider(): CartVoucherListDataProvider
 
-    val currency: String
+    fun getCurrency(): String
 
     /**
      * Flags held by integer key; the meaning of each key is set by the implementation.
      */
-    val extras: SparseBooleanArray
+    fun getExtras(): SparseBooleanArray
 
     val menuInfo: ZMenuInfo?
 
-    val paymentDataProvider: PaymentDataProviderImpl
+    fun getPaymentDataProvider(): PaymentDataProviderImpl
 
-    val personalizationDataProvider: PersonalizationDataProviderImpl
+    fun getPersonalizationDataProvider(): PersonalizationDataProviderImpl
 
     val resId: Int
 
-    val serviceType: String
+    fun getServiceType(): String
 
     fun getTags(id: List<String>?): List<FoodTag>
 
-    val toastEvent: LiveData<String>
+    fun getToastEvent(): LiveData<String>
 
-    val userName: String
+    fun getUserName(): String
 
-    val zomatoCreditDataProvider: ZomatoCreditDataProviderImpl
+    fun getZomatoCreditDataProvider(): ZomatoCreditDataProviderImpl
 
     /**
      * Tax is worked out on the map passed in, like the other calculate functions, so it can be run
@@ -545,7 +545,7 @@ interface MenuCartContract {
 
     fun getOrderItemQuantityHolder(): OrderItemQuantityHolder
 
-    val isGoldApplied: Boolean
+    fun isGoldApplied(): Boolean
 
     fun getVoucherCode(): String?
 
