@@ -60,6 +60,7 @@ import com.library.zomato.ordering.menucart.rv.data.PriorityDeliveryCacheModel
 import com.library.zomato.ordering.menucart.rv.data.StepperPayload
 import com.library.zomato.ordering.menucart.rv.data.ToggleState
 import com.library.zomato.ordering.menucart.rv.data.cart.CartUpdateItemData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartUpdateState
 import com.library.zomato.ordering.menucart.viewmodels.MenuOfferUnlockPopupHandler
 import com.library.zomato.ordering.menucart.viewmodels.OrderItemQuantityHolder
 import com.library.zomato.ordering.orderscheduling.data.UnavailableItemsBottomSheetData
@@ -461,7 +462,7 @@ class MenuCartSharedModelImpl(
         val orderItem = createOrderItem(menuItem, quantity, 0, null, configType, CustomizationHelperData(menuItem.id ?: ""))
         orderItem.groupId = groupId
         addOrderItemToMap(cartItemMap, orderItem, quantity, serviceType, configType)
-        cartUpdateLiveData.value = CartUpdateItemData(orderItem, menuItem.name, "added")
+        cartUpdateLiveData.value = CartUpdateItemData(CartUpdateState.ADD, orderItem, menuItem.name)
     }
 
     override fun addItemWithOptions(menuItem: ZMenuItem, quantity: Int, itemKey: String?, itemSelection: Any?, source: String?,
@@ -477,7 +478,7 @@ class MenuCartSharedModelImpl(
         if (groupId != null) orderItemToAdd.groupId = groupId
         addOrderItemToMap(customSelectedItems, orderItemToAdd, quantity, serviceType, configType)
         if (customSelectedItems === cartItemMap) {
-            cartUpdateLiveData.value = CartUpdateItemData(orderItemToAdd, null, "added")
+            cartUpdateLiveData.value = CartUpdateItemData(CartUpdateState.ADD, orderItemToAdd)
         }
     }
 
@@ -501,7 +502,7 @@ class MenuCartSharedModelImpl(
         if (entry.quantity <= 0) items.remove(entry)
         if (items.isEmpty()) cart.remove(itemId)
         if (cart === cartItemMap) {
-            cartUpdateLiveData.value = CartUpdateItemData(entry, null, if (entry.quantity <= 0) "removed" else "updated")
+            cartUpdateLiveData.value = CartUpdateItemData(if (entry.quantity <= 0) CartUpdateState.REMOVE else CartUpdateState.MODIFY, entry)
             notifyCartUpdated()
         }
     }

@@ -88,13 +88,13 @@ import com.zomato.zdatakit.restaurantModals.PickupAddress
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.u0
+import kotlinx.coroutines.Job
 
 /**
  * Group-order implementation of MenuCartContract. Nearly every member forwards to
  * menuCartSharedModel unchanged. The group-specific parts are the per-user carts in cartsByUserId,
  * the debounced refreshPage, and the extra routing in createOrderItem, updateOrderItemQuantity and
- * addOrderItem. When isGroupHost is true, shouldRefresh always returns false, so a host never gets
+ * addItemWithCustomization. When isGroupHost is true, shouldRefresh always returns false, so a host never gets
  * cartLiveData posts from refreshPage.
  */
 class GroupOrderRepo(
@@ -103,11 +103,11 @@ class GroupOrderRepo(
     private val menuCartSharedModel: MenuCartSharedModelImpl,
     resMenuInitModel: ResMenuInitModel,
     private val isGroupHost: Boolean = false
-) : MenuCartContract {
+) : MenuCartContract by menuCartSharedModel {
 
     var groupOrderResponse : GroupOrderResponse? = null
 
-    var job : u0? = null
+    var job : Job? = null
 
     /**
      * Maps an id to a cart of the same shape as menuCartSharedModel.cartItemMap. The current
@@ -168,7 +168,7 @@ class GroupOrderRepo(
             || data?.shouldAddAllItems == true) && !isGroupHost)
     }
 
-    override fun getItemCount(): Int {
+    fun getItemCount(): Int {
         return menuCartSharedModel.getItemCount()
     }
 
@@ -176,15 +176,15 @@ class GroupOrderRepo(
         menuCartSharedModel.notifyCartUpdated()
     }
 
-    override fun setPendingItemId(pendingItemId: String?) {
+    fun setPendingItemId(pendingItemId: String?) {
         menuCartSharedModel.pendingItemId = pendingItemId
     }
 
-    override fun getCartItemsLiveData(): LiveData<ArrayList<OrderItem>> {
+    fun getCartItemsLiveData(): LiveData<ArrayList<OrderItem>> {
         return menuCartSharedModel.cartItemsLiveData
     }
 
-    override fun getCartTableNumState(): String? {
+    fun getCartTableNumState(): String? {
         return menuCartSharedModel.cartTableNumState
     }
 
@@ -192,11 +192,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.selectedCustomizations
     }
 
-    override fun setShowEmptyState(showEmptyState: Boolean) {
+    fun setShowEmptyState(showEmptyState: Boolean) {
         menuCartSharedModel.showEmptyState = showEmptyState
     }
 
-    override fun setOfflineMode(offlineMode: Boolean) {
+    fun setOfflineMode(offlineMode: Boolean) {
         menuCartSharedModel.offlineMode = offlineMode
     }
 
@@ -208,11 +208,11 @@ class GroupOrderRepo(
         menuCartSharedModel.deliveryNote = note
     }
 
-    override fun getCartViewed(): Boolean? {
+    fun getCartViewed(): Boolean? {
         return menuCartSharedModel.cartViewed
     }
 
-    override fun findMenuItem(
+    fun findMenuItem(
         itemId: String,
         shouldCheckInventory: Boolean?,
         shouldIncludeCollections: Boolean?,
@@ -225,15 +225,15 @@ class GroupOrderRepo(
         return menuCartSharedModel.getGrandTotal()
     }
 
-    override fun getLastPreviousOrderItem(): PreviousOrderItem? {
+    fun getLastPreviousOrderItem(): PreviousOrderItem? {
         return menuCartSharedModel.lastPreviousOrderItem
     }
 
-    override fun getLoadingLiveData(): LiveData<Boolean> {
+    fun getLoadingLiveData(): LiveData<Boolean> {
         return menuCartSharedModel.loadingLiveData
     }
 
-    override fun setPaymentId(paymentId: String?) {
+    fun setPaymentId(paymentId: String?) {
         menuCartSharedModel.paymentId = paymentId
     }
 
@@ -249,7 +249,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.lottieAnimations
     }
 
-    override fun getDismissEvent(): LiveData<Void> {
+    fun getDismissEvent(): LiveData<Void> {
         return menuCartSharedModel.dismissEvent
     }
 
@@ -257,11 +257,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.subRestaurantInfos
     }
 
-    override fun getSocialButtonDataMap(): HashMap<String, SocialButtonData> {
+    fun getSocialButtonDataMap(): HashMap<String, SocialButtonData> {
         return menuCartSharedModel.socialButtonDataMap
     }
 
-    override fun replaceOrderItem(
+    fun replaceOrderItem(
         menuItemToAdd: ZMenuItem,
         quantity: Int,
         orderItemIdToRemove: String,
@@ -278,7 +278,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.getExtraData(type)
     }
 
-    override fun shouldShowEmptyState(): Boolean {
+    fun shouldShowEmptyState(): Boolean {
         return menuCartSharedModel.showEmptyState
     }
 
@@ -294,11 +294,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.isCartEmpty()
     }
 
-    override fun getAvailableMenuItems(): ArrayList<ZMenuItem> {
+    fun getAvailableMenuItems(): ArrayList<ZMenuItem> {
         return menuCartSharedModel.availableMenuItems
     }
 
-    override fun getTaxAmount(): Double {
+    fun getTaxAmount(): Double {
         return menuCartSharedModel.getTaxAmount()
     }
 
@@ -306,15 +306,15 @@ class GroupOrderRepo(
         return menuCartSharedModel.isPickupMode()
     }
 
-    override fun setCanAddMore(canAddMore: Boolean?) {
+    fun setCanAddMore(canAddMore: Boolean?) {
         menuCartSharedModel.canAddMore = canAddMore
     }
 
-    override fun getMaxItems(): Int? {
+    fun getMaxItems(): Int? {
         return menuCartSharedModel.maxItems
     }
 
-    override fun getItemStateLiveData(): LiveData<Pair<String, Boolean>> {
+    fun getItemStateLiveData(): LiveData<Pair<String, Boolean>> {
         return menuCartSharedModel.itemStateLiveData
     }
 
@@ -322,19 +322,19 @@ class GroupOrderRepo(
         return menuCartSharedModel.getDeliveryCharge()
     }
 
-    override fun isLoggedIn(): Boolean {
+    fun isLoggedIn(): Boolean {
         return menuCartSharedModel.isLoggedIn()
     }
 
-    override fun getOrderTag(): String? {
+    fun getOrderTag(): String? {
         return menuCartSharedModel.orderTag
     }
 
-    override fun setLastPreviousOrderItem(item: PreviousOrderItem?) {
+    fun setLastPreviousOrderItem(item: PreviousOrderItem?) {
         menuCartSharedModel.lastPreviousOrderItem = item
     }
 
-    override fun setSavedCartIdentifier(identifier: SavedCartIdentifier?) {
+    fun setSavedCartIdentifier(identifier: SavedCartIdentifier?) {
         menuCartSharedModel.savedCartIdentifier = identifier
     }
 
@@ -342,7 +342,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.savedCartIdentifier
     }
 
-    override fun setCartNote(cartNote: String?) {
+    fun setCartNote(cartNote: String?) {
         menuCartSharedModel.cartNote = cartNote
     }
 
@@ -350,7 +350,7 @@ class GroupOrderRepo(
         menuCartSharedModel.setInstructions(instructionsMap)
     }
 
-    override fun getTipSelected(): Boolean? {
+    fun getTipSelected(): Boolean? {
         return menuCartSharedModel.tipSelected
     }
 
@@ -370,7 +370,7 @@ class GroupOrderRepo(
         menuCartSharedModel.resetCoupon()
     }
 
-    override fun setCalculationExtras(calculationExtras: List<CalculateCartExtra>?) {
+    fun setCalculationExtras(calculationExtras: List<CalculateCartExtra>?) {
         menuCartSharedModel.calculationExtras = calculationExtras
     }
 
@@ -394,17 +394,17 @@ class GroupOrderRepo(
         return menuCartSharedModel.takeawayMode
     }
 
-    override fun markUpsellShown() {
+    fun markUpsellShown() {
         menuCartSharedModel.upsellShown = true
     }
 
-    override fun isUpsellShown(): Boolean {
+    fun isUpsellShown(): Boolean {
         return menuCartSharedModel.upsellShown
     }
 
     override fun findOrderItem(
         sectionName: String?,
-        customSelectedItems: HashMap<String, ArrayList<OrderItem>>,
+        customSelectedItems: HashMap<*, *>,
         itemId: String
     ): OrderItem? {
         return menuCartSharedModel.findOrderItem(sectionName, customSelectedItems, itemId)
@@ -414,11 +414,11 @@ class GroupOrderRepo(
         menuCartSharedModel.otOfCache = otOfCache
     }
 
-    override fun setSelectedAddress(address: AddressResultModel) {
+    fun setSelectedAddress(address: AddressResultModel) {
         menuCartSharedModel.selectedAddress = address
     }
 
-    override fun setOffers(offers: ArrayList<Offer>?) {
+    fun setOffers(offers: ArrayList<Offer>?) {
         menuCartSharedModel.offers = offers
     }
 
@@ -438,11 +438,11 @@ class GroupOrderRepo(
         menuCartSharedModel.updateQuantity(quantity, position)
     }
 
-    override fun getEmptyCartLiveData(): LiveData<Boolean> {
+    fun getEmptyCartLiveData(): LiveData<Boolean> {
         return menuCartSharedModel.emptyCartLiveData
     }
 
-    override fun setCartSource(cartSource: String?) {
+    fun setCartSource(cartSource: String?) {
         menuCartSharedModel.cartSource = cartSource
     }
 
@@ -450,7 +450,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.recommendations
     }
 
-    override fun getFavPayloadLiveData(): LiveData<MenuItemFavPayload> {
+    fun getFavPayloadLiveData(): LiveData<MenuItemFavPayload> {
         return menuCartSharedModel.favPayloadLiveData
     }
 
@@ -462,7 +462,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.interactiveSnippetStatesProvider
     }
 
-    override fun getStepperLiveData(): LiveData<StepperPayload> {
+    fun getStepperLiveData(): LiveData<StepperPayload> {
         return menuCartSharedModel.stepperLiveData
     }
 
@@ -472,12 +472,12 @@ class GroupOrderRepo(
 
     override fun updateItemCustomization(
         orderItemId: String?,
-        cart: HashMap<String, ArrayList<OrderItem>>
+        cart: HashMap<*, *>
     ) {
         menuCartSharedModel.updateItemCustomization(orderItemId, cart)
     }
 
-    override fun setSearchQuery(searchQuery: String) {
+    override fun setSearchQuery(searchQuery: String?) {
         menuCartSharedModel.setSearchQuery(searchQuery)
     }
 
@@ -485,19 +485,19 @@ class GroupOrderRepo(
         return menuCartSharedModel.getMenuItems()
     }
 
-    override fun getSavedItemsCount(customSelectedItems: HashMap<String, ArrayList<OrderItem>>): Int {
+    fun getSavedItemsCount(customSelectedItems: HashMap<String, ArrayList<OrderItem>>): Int {
         return menuCartSharedModel.getSavedItemsCount(customSelectedItems)
     }
 
-    override fun getInterstitialCartBanner(): InterstitialCartBannerModel? {
+    fun getInterstitialCartBanner(): InterstitialCartBannerModel? {
         return menuCartSharedModel.getInterstitialCartBanner()
     }
 
-    override fun getNavigationEvent(): LiveData<Pair<String, String>> {
+    fun getNavigationEvent(): LiveData<Pair<String, String>> {
         return menuCartSharedModel.navigationEvent
     }
 
-    override fun getCartSource(): String? {
+    fun getCartSource(): String? {
         return menuCartSharedModel.cartSource
     }
 
@@ -512,35 +512,35 @@ class GroupOrderRepo(
         return menuCartSharedModel.cartTitle
     }
 
-    override fun dismissBanner() {
+    fun dismissBanner() {
         menuCartSharedModel.bannerVisible = false
     }
 
-    override fun setLimitItems(limitItems: ArrayList<LimitItemData>?) {
+    fun setLimitItems(limitItems: ArrayList<LimitItemData>?) {
         menuCartSharedModel.limitItems = limitItems
     }
 
-    override fun getActionItemData(type: String, key: String?): ActionItemData? {
+    fun getActionItemData(type: String, key: String?): ActionItemData? {
         return menuCartSharedModel.getActionItemData(type, key)
     }
 
-    override fun getUpdateItemEvent(): LiveData<UpdateItemEventModel> {
+    fun getUpdateItemEvent(): LiveData<UpdateItemEventModel> {
         return menuCartSharedModel.updateItemEvent
     }
 
-    override fun setTipSelected(tipSelected: Boolean?) {
+    fun setTipSelected(tipSelected: Boolean?) {
         menuCartSharedModel.tipSelected = tipSelected
     }
 
-    override fun getCartStep(): Int {
+    fun getCartStep(): Int {
         return menuCartSharedModel.getCartStep()
     }
 
-    override fun onMenuItemAdded(menuItem: ZMenuItem) {
+    fun onMenuItemAdded(menuItem: ZMenuItem) {
         menuCartSharedModel.onMenuItemAdded(menuItem)
     }
 
-    override fun getOutOfStockMap(): Map<OutOfStockItemData.OosItem, ArrayList<OutOfStockItemData.OosItem>> {
+    fun getOutOfStockMap(): Map<OutOfStockItemData.OosItem, ArrayList<OutOfStockItemData.OosItem>> {
         return menuCartSharedModel.outOfStockMap
     }
 
@@ -564,7 +564,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.isCouponApplied()
     }
 
-    override fun getLastUpdatedAt(): Long {
+    fun getLastUpdatedAt(): Long {
         return menuCartSharedModel.lastUpdatedAt
     }
 
@@ -583,11 +583,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.offers
     }
 
-    override fun setDeliveryCity(deliveryCity: String) {
+    override fun setDeliveryCity(deliveryCity: String?) {
         menuCartSharedModel.setDeliveryCity(deliveryCity)
     }
 
-    override fun shouldShowBanner(): Boolean {
+    fun shouldShowBanner(): Boolean {
         return menuCartSharedModel.showBanner
     }
 
@@ -603,11 +603,11 @@ class GroupOrderRepo(
         menuCartSharedModel.sessionId = sessionId
     }
 
-    override fun setPriorityDeliveryCache(cache: PriorityDeliveryCacheModel?) {
+    fun setPriorityDeliveryCache(cache: PriorityDeliveryCacheModel?) {
         menuCartSharedModel.priorityDeliveryCache = cache
     }
 
-    override fun setFilterQuery(filterQuery: String) {
+    fun setFilterQuery(filterQuery: String) {
         menuCartSharedModel.setFilterQuery(filterQuery)
     }
 
@@ -615,7 +615,7 @@ class GroupOrderRepo(
         menuCartSharedModel.refreshMenu()
     }
 
-    override fun setAddressId(addressId: String?) {
+    fun setAddressId(addressId: String?) {
         menuCartSharedModel.addressId = addressId
     }
 
@@ -640,11 +640,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.foodTags
     }
 
-    override fun setPendingUpdate(stateData: Pair<String, String>) {
+    fun setPendingUpdate(stateData: Pair<String, String>) {
         menuCartSharedModel.setPendingUpdate(stateData)
     }
 
-    override fun addItemToCart(
+    fun addItemToCart(
         menuItem: ZMenuItem,
         quantity: Int,
         sectionName: String?,
@@ -662,23 +662,23 @@ class GroupOrderRepo(
         )
     }
 
-    override fun getPendingItemId(): String? {
+    fun getPendingItemId(): String? {
         return menuCartSharedModel.pendingItemId
     }
 
-    override fun setOrderTag(orderTag: String?) {
+    override fun setOrderTag(orderTag: String) {
         menuCartSharedModel.orderTag = orderTag
     }
 
-    override fun setCartVisible(cartVisible: Boolean) {
+    fun setCartVisible(cartVisible: Boolean) {
         menuCartSharedModel.cartVisible = cartVisible
     }
 
-    override fun getDeliveryNote(): String? {
+    fun getDeliveryNote(): String? {
         return menuCartSharedModel.deliveryNote
     }
 
-    override fun getCouponCode(): String? {
+    fun getCouponCode(): String? {
         return menuCartSharedModel.couponCode
     }
 
@@ -741,11 +741,11 @@ class GroupOrderRepo(
         return createdOrderItem
     }
 
-    override fun setDiscountAmount(discountAmount: Double) {
+    fun setDiscountAmount(discountAmount: Double) {
         menuCartSharedModel.setDiscountAmount(discountAmount)
     }
 
-    override fun getRefreshEvent(): LiveData<Void> {
+    fun getRefreshEvent(): LiveData<Void> {
         return menuCartSharedModel.refreshEvent
     }
 
@@ -757,11 +757,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.vegFilter
     }
 
-    override fun setWalletBalance(walletBalance: Double) {
+    fun setWalletBalance(walletBalance: Double) {
         menuCartSharedModel.walletBalance = walletBalance
     }
 
-    override fun getMenuItemPayloadLiveData(): LiveData<MenuItemPayload> {
+    fun getMenuItemPayloadLiveData(): LiveData<MenuItemPayload> {
         return menuCartSharedModel.menuItemPayloadLiveData
     }
 
@@ -773,7 +773,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.otOfCacheSnapshot
     }
 
-    override fun getTotalPrice(): Double {
+    fun getTotalPrice(): Double {
         return menuCartSharedModel.getTotalPrice()
     }
 
@@ -805,7 +805,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.getSavedCartModel(identifier)
     }
 
-    override fun getItemEvent(): SingleLiveEvent<ZMenuItem> {
+    fun getItemEvent(): SingleLiveEvent<ZMenuItem> {
         return menuCartSharedModel.itemEvent
     }
 
@@ -813,7 +813,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.cartCacheConfig
     }
 
-    override fun getGoldStateLiveData(): LiveData<Pair<GoldState, Int>> {
+    fun getGoldStateLiveData(): LiveData<Pair<GoldState, Int>> {
         return menuCartSharedModel.goldStateLiveData
     }
 
@@ -821,7 +821,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.proMenuCartModel
     }
 
-    override fun isTimerRunning(): Boolean {
+    fun isTimerRunning(): Boolean {
         return menuCartSharedModel.isTimerRunning()
     }
 
@@ -829,11 +829,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.cookInfos
     }
 
-    override fun removeCoupon(couponCode: String?) {
+    override fun removeCoupon(couponCode: String) {
         menuCartSharedModel.removeCoupon(couponCode)
     }
 
-    override fun setLastUpdatedAt(lastUpdatedAt: Long) {
+    fun setLastUpdatedAt(lastUpdatedAt: Long) {
         menuCartSharedModel.lastUpdatedAt = lastUpdatedAt
     }
 
@@ -841,15 +841,15 @@ class GroupOrderRepo(
         return menuCartSharedModel.isAddressValid()
     }
 
-    override fun getPageIndex(): Int {
+    fun getPageIndex(): Int {
         return menuCartSharedModel.pageIndex
     }
 
-    override fun isGoldMember(): Boolean {
+    fun isGoldMember(): Boolean {
         return menuCartSharedModel.isGoldMember()
     }
 
-    override fun setCartTableNumState(cartTableNumState: String?) {
+    fun setCartTableNumState(cartTableNumState: String?) {
         menuCartSharedModel.cartTableNumState = cartTableNumState
     }
 
@@ -877,7 +877,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.getSavedCartEntity(identifier)
     }
 
-    override fun markCartSaved() {
+    fun markCartSaved() {
         menuCartSharedModel.cartSaved = true
     }
 
@@ -885,15 +885,15 @@ class GroupOrderRepo(
         return menuCartSharedModel.donationSelected
     }
 
-    override fun getCalculationExtras(): List<CalculateCartExtra>? {
+    fun getCalculationExtras(): List<CalculateCartExtra>? {
         return menuCartSharedModel.calculationExtras
     }
 
-    override fun isPickupEnabled(): Boolean {
+    fun isPickupEnabled(): Boolean {
         return menuCartSharedModel.isPickupEnabled()
     }
 
-    override fun markCartBannerShown() {
+    fun markCartBannerShown() {
         menuCartSharedModel.cartBannerShown = true
     }
 
@@ -901,11 +901,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.menuColorConfig
     }
 
-    override fun hideUpsell() {
+    fun hideUpsell() {
         menuCartSharedModel.upsellVisible = false
     }
 
-    override fun isChainRestaurant(): Boolean? {
+    fun isChainRestaurant(): Boolean? {
         return menuCartSharedModel.isChainRestaurant()
     }
 
@@ -913,7 +913,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.timedOfferHelper
     }
 
-    override fun setShowCartBanner(showCartBanner: Boolean?) {
+    fun setShowCartBanner(showCartBanner: Boolean?) {
         menuCartSharedModel.showCartBanner = showCartBanner
     }
 
@@ -921,15 +921,15 @@ class GroupOrderRepo(
         menuCartSharedModel.serviceChargeRate = serviceChargeRate
     }
 
-    override fun getCouponMessage(): String? {
+    fun getCouponMessage(): String? {
         return menuCartSharedModel.getCouponMessage()
     }
 
-    override fun getCartBannerShown(): Boolean? {
+    fun getCartBannerShown(): Boolean? {
         return menuCartSharedModel.cartBannerShown
     }
 
-    override fun getCheckoutEnabledLiveData(): LiveData<Boolean> {
+    fun getCheckoutEnabledLiveData(): LiveData<Boolean> {
         return menuCartSharedModel.checkoutEnabledLiveData
     }
 
@@ -941,7 +941,7 @@ class GroupOrderRepo(
         menuCartSharedModel.cartViewed = true
     }
 
-    override fun markPromoApplied() {
+    fun markPromoApplied() {
         menuCartSharedModel.promoApplied = true
     }
 
@@ -953,7 +953,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.calculateTotalFor(inclusionCharges)
     }
 
-    override fun setSelectedItem(item: ZMenuItem?) {
+    fun setSelectedItem(item: ZMenuItem?) {
         menuCartSharedModel.selectedItem = item
     }
 
@@ -965,31 +965,31 @@ class GroupOrderRepo(
         return menuCartSharedModel.getPhoneNumber()
     }
 
-    override fun isBannerVisible(): Boolean {
+    fun isBannerVisible(): Boolean {
         return menuCartSharedModel.bannerVisible
     }
 
-    override fun setResId(resId: Int) {
+    fun setResId(resId: Int) {
         menuCartSharedModel.resId = resId
     }
 
-    override fun setOfferData(offerData: BaseOfferData?) {
+    fun setOfferData(offerData: BaseOfferData?) {
         menuCartSharedModel.offerData = offerData
     }
 
-    override fun setCartState(cartState: CartStateModel?) {
+    fun setCartState(cartState: CartStateModel?) {
         menuCartSharedModel.cartState = cartState
     }
 
-    override fun getCartState(): CartStateModel? {
+    fun getCartState(): CartStateModel? {
         return menuCartSharedModel.cartState
     }
 
-    override fun setGroupOrderId(groupOrderId: String?) {
+    fun setGroupOrderId(groupOrderId: String?) {
         menuCartSharedModel.groupOrderId = groupOrderId
     }
 
-    override fun getDiscountAmount(): Double {
+    fun getDiscountAmount(): Double {
         return menuCartSharedModel.getDiscountAmount()
     }
 
@@ -1013,7 +1013,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.extras
     }
 
-    override fun getMenuInfo(): ZMenuInfo? {
+    override val menuInfo: ZMenuInfo? get() {
         return menuCartSharedModel.menuInfo
     }
 
@@ -1025,7 +1025,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.personalizationDataProvider
     }
 
-    override fun getResId(): Int {
+    override val resId: Int get() {
         return menuCartSharedModel.resId
     }
 
@@ -1062,7 +1062,7 @@ class GroupOrderRepo(
         // handler within this method.
         handler.removeCallbacksAndMessages(null)
         delayHandler.removeCallbacksAndMessages(null)
-        val resourceLoading = NetworkResource.loading(NetworkResource.LOADING)
+        val resourceLoading = NetworkResource.loading<GroupOrderResponse>(NetworkResource.LOADING)
         // postValue is used, so the loading state is delivered on the main thread later. That
         // holds even when this method is called off the main thread.
         resourceLiveData.postValue(resourceLoading)
@@ -1103,19 +1103,19 @@ class GroupOrderRepo(
         menuCartSharedModel.voucherCode = voucherCode
     }
 
-    override fun getPromoApplied(): Boolean? {
+    fun getPromoApplied(): Boolean? {
         return menuCartSharedModel.promoApplied
     }
 
-    override fun setUnavailableItems(unavailableItems: UnavailableItemsBottomSheetData?) {
+    fun setUnavailableItems(unavailableItems: UnavailableItemsBottomSheetData?) {
         menuCartSharedModel.unavailableItemsData = unavailableItems
     }
 
-    override fun clearPendingItemId() {
+    fun clearPendingItemId() {
         menuCartSharedModel.pendingItemId = null
     }
 
-    override fun setTaxRate(taxRate: Double) {
+    fun setTaxRate(taxRate: Double) {
         menuCartSharedModel.taxRate = taxRate
     }
 
@@ -1127,7 +1127,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.isGoldApplied()
     }
 
-    override fun getErrorText(): String? {
+    fun getErrorText(): String? {
         return menuCartSharedModel.errorText
     }
 
@@ -1135,7 +1135,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.calculateDiscount(cart)
     }
 
-    override fun getInventoryLiveData(): LiveData<List<InventoryItemDTO>> {
+    fun getInventoryLiveData(): LiveData<List<InventoryItemDTO>> {
         return menuCartSharedModel.inventoryLiveData
     }
 
@@ -1143,11 +1143,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.freebieOffer
     }
 
-    override fun setCartLocked(cartLocked: Boolean) {
+    fun setCartLocked(cartLocked: Boolean) {
         menuCartSharedModel.cartLocked = cartLocked
     }
 
-    override fun getLimitCount(): Int {
+    fun getLimitCount(): Int {
         return menuCartSharedModel.getLimitCount()
     }
 
@@ -1155,7 +1155,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.getServiceCharge()
     }
 
-    override fun getAppliedOffer(): BaseOfferData? {
+    fun getAppliedOffer(): BaseOfferData? {
         return menuCartSharedModel.appliedOffer
     }
 
@@ -1163,7 +1163,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.getBxgyOfferPair()
     }
 
-    override fun isTakeawayEnabled(): Boolean {
+    fun isTakeawayEnabled(): Boolean {
         return menuCartSharedModel.isPickupEnabled()
     }
 
@@ -1171,7 +1171,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.cartSectionHandler
     }
 
-    override fun getMenuItemMap(): HashMap<String, ZMenuItem> {
+    fun getMenuItemMap(): HashMap<String, ZMenuItem> {
         return menuCartSharedModel.menuItemMap
     }
 
@@ -1179,11 +1179,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.addressId
     }
 
-    override fun getCartUpdateLiveData(): LiveData<CartUpdateItemData> {
+    fun getCartUpdateLiveData(): LiveData<CartUpdateItemData> {
         return menuCartSharedModel.cartUpdateLiveData
     }
 
-    override fun getPaymentId(): String? {
+    fun getPaymentId(): String? {
         return menuCartSharedModel.paymentId
     }
 
@@ -1195,11 +1195,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.calculateOfferValue(baseOffer)
     }
 
-    override fun getItemsTotal(): Double {
+    fun getItemsTotal(): Double {
         return menuCartSharedModel.getItemsTotal()
     }
 
-    override fun buildModifierConfig(
+    fun buildModifierConfig(
         zMenuItem: ZMenuItem,
         menuItemModifiers: MenuItemModifiers?
     ): ModifierItemConfigData {
@@ -1222,15 +1222,15 @@ class GroupOrderRepo(
         return menuCartSharedModel.priorityDeliveryCache
     }
 
-    override fun isPriorityDeliverySelected(): Boolean {
+    fun isPriorityDeliverySelected(): Boolean {
         return menuCartSharedModel.priorityDelivery
     }
 
-    override fun onMenuItemRemoved(menuItem: ZMenuItem) {
+    fun onMenuItemRemoved(menuItem: ZMenuItem) {
         menuCartSharedModel.onMenuItemRemoved(menuItem)
     }
 
-    override fun setMenuInfo(menuInfo: ZMenuInfo?) {
+    fun setMenuInfo(menuInfo: ZMenuInfo?) {
         menuCartSharedModel.menuInfo = menuInfo
     }
 
@@ -1238,15 +1238,15 @@ class GroupOrderRepo(
         menuCartSharedModel.cartCacheConfig = cartCacheConfig
     }
 
-    override fun setTakeawayMode(takeawayMode: Boolean) {
+    fun setTakeawayMode(takeawayMode: Boolean) {
         menuCartSharedModel.takeawayMode = takeawayMode
     }
 
-    override fun getCartItemMap(): HashMap<String, ArrayList<OrderItem>> {
+    fun getCartItemMap(): HashMap<String, ArrayList<OrderItem>> {
         return menuCartSharedModel.cartItemMap
     }
 
-    override fun setShowBanner(showBanner: Boolean) {
+    fun setShowBanner(showBanner: Boolean) {
         menuCartSharedModel.showBanner = showBanner
     }
 
@@ -1254,7 +1254,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.minimumOrderValue
     }
 
-    override fun setCartTitle(cartTitle: String?) {
+    fun setCartTitle(cartTitle: String?) {
         menuCartSharedModel.cartTitle = cartTitle
     }
 
@@ -1266,7 +1266,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.cartSaved
     }
 
-    override fun setItemsList(menuInventoryItemList: ArrayList<InventoryItemDTO>) {
+    override fun setItemsList(menuInventoryItemList: ArrayList<*>?) {
         menuCartSharedModel.setItemsList(menuInventoryItemList)
     }
 
@@ -1291,11 +1291,11 @@ class GroupOrderRepo(
         menuCartSharedModel.pickupAddress = pickupAddress
     }
 
-    override fun setCouponCode(couponCode: String?) {
+    fun setCouponCode(couponCode: String?) {
         menuCartSharedModel.couponCode = couponCode
     }
 
-    override fun setDonationSelected(donationSelected: Boolean) {
+    fun setDonationSelected(donationSelected: Boolean) {
         menuCartSharedModel.donationSelected = donationSelected
     }
 
@@ -1315,15 +1315,15 @@ class GroupOrderRepo(
         return menuCartSharedModel.calculateItemsTotal(customSelectedItems)
     }
 
-    override fun setOtOfCacheSnapshot(otOfCache: OtOfCacheModel?) {
+    fun setOtOfCacheSnapshot(otOfCache: OtOfCacheModel?) {
         menuCartSharedModel.otOfCacheSnapshot = otOfCache
     }
 
-    override fun isCartVisible(): Boolean {
+    fun isCartVisible(): Boolean {
         return menuCartSharedModel.cartVisible
     }
 
-    override fun setTooltipData(tooltipData: ZTooltipDataContainer?) {
+    fun setTooltipData(tooltipData: ZTooltipDataContainer?) {
         menuCartSharedModel.tooltipData = tooltipData
     }
 
@@ -1331,15 +1331,15 @@ class GroupOrderRepo(
         menuCartSharedModel.errorText = errorText
     }
 
-    override fun getErrorLiveData(): LiveData<String> {
+    fun getErrorLiveData(): LiveData<String> {
         return menuCartSharedModel.errorLiveData
     }
 
-    override fun getWalletBalance(): Double {
+    fun getWalletBalance(): Double {
         return menuCartSharedModel.walletBalance
     }
 
-    override fun removeOrderItem(id: String) {
+    fun removeOrderItem(id: String) {
         menuCartSharedModel.removeOrderItem(id)
     }
 
@@ -1347,7 +1347,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.donations
     }
 
-    override fun updateAddress(addressResultModel: AddressResultModel, forceUpdate: Boolean): Boolean {
+    fun updateAddress(addressResultModel: AddressResultModel, forceUpdate: Boolean): Boolean {
         return menuCartSharedModel.updateAddress(addressResultModel, forceUpdate)
     }
 
@@ -1359,11 +1359,11 @@ class GroupOrderRepo(
         menuCartSharedModel.menuConfig = menuConfig
     }
 
-    override fun getTipAmount(): Double? {
+    fun getTipAmount(): Double? {
         return menuCartSharedModel.tipAmount
     }
 
-    override fun getServiceChargeRate(): Double {
+    fun getServiceChargeRate(): Double {
         return menuCartSharedModel.serviceChargeRate
     }
 
@@ -1383,7 +1383,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.isEligible()
     }
 
-    override fun addOrderItem(
+    override fun addItemWithCustomization(
         orderItemToAdd: OrderItem,
         quantity: Int,
         sectionName: String?,
@@ -1404,7 +1404,7 @@ class GroupOrderRepo(
         }
     }
 
-    override fun getLastAddedMenuItem(): ZMenuItem? {
+    fun getLastAddedMenuItem(): ZMenuItem? {
         return menuCartSharedModel.getLastAddedMenuItem()
     }
 
@@ -1424,7 +1424,7 @@ class GroupOrderRepo(
         menuCartSharedModel.filters = userFilters
     }
 
-    override fun setDeliveryDistance(deliveryDistance: Double?) {
+    fun setDeliveryDistance(deliveryDistance: Double?) {
         menuCartSharedModel.deliveryDistance = deliveryDistance
     }
 
@@ -1432,19 +1432,19 @@ class GroupOrderRepo(
         return menuCartSharedModel.offerData
     }
 
-    override fun getCartRefreshEvent(): LiveData<ConsumableEvent<Boolean>> {
+    fun getCartRefreshEvent(): LiveData<ConsumableEvent<Boolean>> {
         return menuCartSharedModel.cartRefreshEvent
     }
 
-    override fun getCanAddMore(): Boolean? {
+    fun getCanAddMore(): Boolean? {
         return menuCartSharedModel.canAddMore
     }
 
-    override fun getItemsSummary(list: ArrayList<OrderItem>?): String {
+    fun getItemsSummary(list: ArrayList<OrderItem>?): String {
         return menuCartSharedModel.getItemsSummary(list)
     }
 
-    override fun getUnavailableItems(): UnavailableItemsBottomSheetData? {
+    fun getUnavailableItems(): UnavailableItemsBottomSheetData? {
         return menuCartSharedModel.unavailableItemsData
     }
 
@@ -1464,7 +1464,7 @@ class GroupOrderRepo(
         menuCartSharedModel.appliedOffer = appliedOffer
     }
 
-    override fun onMenuItemUpdated(menuItem: ZMenuItem) {
+    fun onMenuItemUpdated(menuItem: ZMenuItem) {
         menuCartSharedModel.onMenuItemUpdated(menuItem)
     }
 
@@ -1472,7 +1472,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.getTipValue()
     }
 
-    override fun getGroupOrderId(): String? {
+    fun getGroupOrderId(): String? {
         return menuCartSharedModel.groupOrderId
     }
 
@@ -1484,7 +1484,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.deliveryDistance
     }
 
-    override fun getCartNote(): String? {
+    fun getCartNote(): String? {
         return menuCartSharedModel.cartNote
     }
 
@@ -1496,7 +1496,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.pickupAddress
     }
 
-    override fun toggleFavourite(
+    fun toggleFavourite(
         resId: String?,
         itemId: String,
         isFavourite: Boolean?,
@@ -1515,11 +1515,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.actionItemMap
     }
 
-    override fun getShowCartBanner(): Boolean? {
+    fun getShowCartBanner(): Boolean? {
         return menuCartSharedModel.showCartBanner
     }
 
-    override fun setAppliedOffers(appliedOffers: List<Offer>?) {
+    fun setAppliedOffers(appliedOffers: List<Offer>?) {
         menuCartSharedModel.appliedOffers = appliedOffers
     }
 
@@ -1527,7 +1527,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.isNewUser()
     }
 
-    override fun setPriorityDelivery(priorityDelivery: Boolean) {
+    fun setPriorityDelivery(priorityDelivery: Boolean) {
         menuCartSharedModel.priorityDelivery = priorityDelivery
     }
 

@@ -4,6 +4,6 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** A change to one cart item, as the cart shows it: what happened and the item's row data. */
 data class CartOrderUpdateItemData(
-    val cartUpdateState: String?,
+    val cartUpdateState: CartUpdateState?,
     val orderItemData: UniversalRvData?
 )

@@ -4,8 +4,8 @@ import com.library.zomato.ordering.data.OrderItem
 
 /** A change to one item of the cart, with a [message] to show where there is one. */
 data class CartUpdateItemData(
+    /** What happened to the item. */
+    val cartUpdateState: CartUpdateState? = null,
     val orderItem: OrderItem? = null,
-    val message: String? = null,
-    /** What happened to the item ("added", "removed", "updated"). */
-    val cartUpdateState: String? = null
+    val message: String? = null
 )
