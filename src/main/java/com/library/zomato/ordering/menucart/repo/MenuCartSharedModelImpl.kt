@@ -1264,7 +1264,6 @@ class MenuCartSharedModelImpl(
         menuItemMap[id]?.bookmarkId = if (marked) id else null
         itemStateLiveData.value = Pair(id, marked)
         favPayloadLiveData.value = MenuItemFavPayload(toggle, id, false)
-        if (isItem == true) showToast(if (marked) "Bookmarked" else "Bookmark removed")
     }
 
     /** Bookmarks dish [id] as [action] ("mark"/"unmark") says, through [callback]'s outcome. */
