@@ -1,5 +1,8 @@
 package com.zomato.mqtt
 
+import org.eclipse.paho.android.service.MqttAndroidClient
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions
+
 /**
  * The app's MQTT client as its screens see it: the live-update messages that arrive on its topics
  * go to each registered [Listener] ([onMessageArrived]).
@@ -11,6 +14,50 @@ class ZMqttClient {
     }
 
     private val listeners = LinkedHashSet<Listener>()
+
+    /** Where the client logs its connects and their failures. */
+    interface MqttLogger {
+        fun logConnectRequest(clientId: String?, isAppInForeground: Boolean, reason: String?, hasEventLogger: Boolean)
+
+        fun logConnectSuccess(clientId: String?)
+
+        fun logConnectFailure(clientId: String?, message: String?, willRetry: Boolean)
+    }
+
+    var mqttLogger: MqttLogger? = null
+
+    /** The id the broker knows this device's client by. */
+    var clientId: String = "android-" + java.util.UUID.randomUUID()
+
+    private var androidClient: MqttAndroidClient? = null
+
+    /** The connection to the broker at the system property app.mqtt_url, made on first use. */
+    fun getAndroidClient(): MqttAndroidClient =
+        androidClient ?: MqttAndroidClient(System.getProperty(MQTT_URL_PROPERTY, "tcp://127.0.0.1:1883"), clientId).also { androidClient = it }
+
+    /** The tries of a connect made so far since the last success; each retry waits longer. */
+    var reconnectAttempts: Int = 0
+
+    private val handler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    /** Tries the connect again after a delay that doubles with each try, up to a minute. */
+    fun scheduleReconnect() {
+        val delay = minOf(60_000L, 1_000L shl minOf(reconnectAttempts, 6))
+        reconnectAttempts++
+        handler.postDelayed(com.zomato.chatsdk.chatuikit.snippets.SnippetTaskRunnable(this, 13), delay)
+    }
+
+    companion object {
+        /** The system property naming the broker's address. */
+        const val MQTT_URL_PROPERTY = "app.mqtt_url"
+
+        /** The options of [client]'s connects: a clean session that the client reconnects itself. */
+        @JvmStatic
+        fun buildConnectOptions(client: ZMqttClient): MqttConnectOptions = MqttConnectOptions().apply {
+            isCleanSession = true
+            isAutomaticReconnect = false
+        }
+    }
 
     @Synchronized
     fun addListener(listener: Listener) {

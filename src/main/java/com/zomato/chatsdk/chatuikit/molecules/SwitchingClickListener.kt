@@ -60,12 +60,12 @@ class SwitchingClickListener(val target: Any, val kind: Int) : View.OnClickListe
                 // Returning early when the data is missing means the listener is never called with
                 // null audio data.
                 val data = vh.audioData ?: return
-                vh.listener?.onAudioItemClicked(data)
+                vh.interaction?.onAudioItemClicked(data)
             }
             3 -> {
                 val vh = target as LocalMediaViewHolder
                 val item = vh.itemData ?: return
-                vh.listener?.onLocalMediaClicked(item)
+                vh.mediaClickListener?.onLocalMediaClicked(item)
             }
             4 -> {
                 val snippet = target as AttachmentBubbleSnippet
@@ -113,8 +113,8 @@ class SwitchingClickListener(val target: Any, val kind: Int) : View.OnClickListe
             }
             9 -> {
                 val snippet = target as ImageBubbleSnippet
-                val data = snippet.imageData ?: return
-                snippet.listener?.onImageClicked(data)
+                val data = snippet.currentData ?: return
+                snippet.interaction?.onImageBubbleClicked(data)
             }
             10 -> {
                 val snippet = target as ConfirmationSnippet
@@ -122,9 +122,9 @@ class SwitchingClickListener(val target: Any, val kind: Int) : View.OnClickListe
             }
             11 -> {
                 (target as Dining360Activity).apply {
-                    topBar?.visibility = View.GONE
-                    bottomBar?.visibility = View.GONE
-                    overlay?.visibility = View.GONE
+                    headerView?.visibility = View.GONE
+                    footerView?.visibility = View.GONE
+                    overlayView?.visibility = View.GONE
                 }
             }
             12 -> {
@@ -180,15 +180,15 @@ class SwitchingClickListener(val target: Any, val kind: Int) : View.OnClickListe
             }
             19 -> {
                 val snippet = target as MapSnippetType3VH
-                val listener = snippet.listener ?: return
-                val actionData = snippet.mapData?.icon?.clickAction
+                val listener = snippet.interaction ?: return
+                val actionData = snippet.data?.icon?.clickAction
                 listener.onMapSnippetType3IconClicked(actionData)
             }
             20 -> {
                 val snippet = target as LocationMapFragment
                 // A missing listener reference skips only the analytics call; the location request
                 // still runs.
-                snippet.listenerRef?.get()?.analytics.track("LocationMapScreenCurrentLocationTapped")
+                snippet.listenerRef?.get()?.analytics?.track("LocationMapScreenCurrentLocationTapped")
                 snippet.requestCurrentLocation()
             }
             21 -> {
@@ -218,14 +218,14 @@ class SwitchingClickListener(val target: Any, val kind: Int) : View.OnClickListe
             }
             24 -> {
                 val snippet = target as PinnedInnerLocationItemView
-                val item = snippet.item ?: return
+                val item = snippet.locationItem ?: return
                 snippet.onItemClicked(view!!, item)
             }
             25 -> {
                 (target as SelectionActivity).onBackPressed()
             }
             26 -> {
-                (target as SaveSharedAddressActivity).presenter.onCloseButtonClicked()
+                (target as SaveSharedAddressActivity).controller.onCloseButtonClicked()
             }
             27 -> {
                 val snippet = target as GalleryPhotoViewHolder

@@ -16,6 +16,9 @@ open class BaseMessageInputSnippet @JvmOverloads constructor(
 
     var isAnimating: Boolean = false
 
+    /** The list of people to mention that opens over the input while typing "@". */
+    var mentionsLayout: android.view.View? = null
+
     /** Hears the input row's action (send) button. */
     interface Interaction {
         fun onActionButtonClicked()

@@ -14,6 +14,9 @@ open class ChatInputAttachmentView @JvmOverloads constructor(
     /** Told which attachment the user wants. */
     interface AttachmentListener {
         fun onAttachmentIconClicked(iconType: String, mediaIconsConfig: Any?)
+
+        /** The tray's own button (open or close it) was tapped. */
+        fun onAttachmentClicked()
     }
 
     var listener: AttachmentListener? = null

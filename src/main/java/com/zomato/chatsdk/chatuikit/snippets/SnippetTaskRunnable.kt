@@ -28,7 +28,7 @@ import com.zomato.gamification.handcricket.lobby.HCLobbyFragment
 import com.zomato.gamification.handcricket.lobby.LobbyAnimatorListener
 import com.zomato.gamification.trivia.quiz.TriviaQuizFragment
 import com.zomato.library.locations.address.v2.repo.SaveAddressRepo
-import com.zomato.library.locations.databinding.LocationSearchBinding
+import com.zomato.library.locations.databinding.FragmentLocationSearchBinding
 import com.zomato.library.locations.search.recyclerview.views.LocationResultsView
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
@@ -89,7 +89,7 @@ public class SnippetTaskRunnable(@JvmField val target: Any?, @JvmField val opcod
                     }
                     ViewUtils.setViewHeight(sheetHeight, diningFilterFragment.filterContainer)
                 }
-                val filterRecyclerView = diningFilterFragment.filterRecyclerView
+                val filterRecyclerView = diningFilterFragment.recyclerView
                 if (filterRecyclerView != null) {
                     // The list and the bottom bar are made visible after the height is fixed, so
                     // they appear at the final size.
@@ -159,10 +159,10 @@ public class SnippetTaskRunnable(@JvmField val target: Any?, @JvmField val opcod
             9 -> LocationResultsView.runPendingUpdate(this.target as LocationResultsView)
             10 -> {
                 val locationSearchFragment: LocationSearchFragment = this.target as LocationSearchFragment
-                val locationSearchBinding: LocationSearchBinding = locationSearchFragment.binding
+                val locationSearchBinding: FragmentLocationSearchBinding = locationSearchFragment.binding
                 // Scroll state 0 is idle; the idle handling is skipped while the results list is
                 // still being dragged or flung.
-                if (locationSearchBinding.locationResultsView.getScrollState() == 0) {
+                if (locationSearchBinding.recyclerView.getScrollState() == 0) {
                     LocationSearchFragment.handleScrollIdle(locationSearchFragment)
                 }
             }
@@ -195,7 +195,7 @@ public class SnippetTaskRunnable(@JvmField val target: Any?, @JvmField val opcod
                     if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         val eventLogger = MqttInitHolder.eventLogger
                         if (eventLogger != null) {
-                            eventLogger.logEvent("CONNECT_REQUEST")
+                            eventLogger.trackEvent("CONNECT_REQUEST")
                         }
                         val token = zMqttClient.getAndroidClient().a(ZMqttClient.buildConnectOptions(zMqttClient), null)
                         val listener = `ZMqttClient$connectRunnable$2$a`(zMqttClient)
@@ -223,7 +223,7 @@ public class SnippetTaskRunnable(@JvmField val target: Any?, @JvmField val opcod
                             bundle.putInt("res_id", metaData.resId)
                             bundle.putString("res_name", metaData.resName)
                             bundle.putSerializable("source", SelectMediaSource.PHOTO_UPLOAD)
-                            (restaurantNavigator as RestaurantNavigatorImpl).openMediaUploadScreen(bundle)
+                            (restaurantNavigator as RestaurantNavigatorImpl).openAddPhoto(bundle)
                         }
                     }
                 }
@@ -262,7 +262,7 @@ public class SnippetTaskRunnable(@JvmField val target: Any?, @JvmField val opcod
                 if (f2 > 0.0f) {
                     radius = f2
                 }
-                ViewUtils2.setRoundedCornerBackground(radius, overflowPagerIndicatorV2.indicatorBgColor, overflowPagerIndicatorV2)
+                ViewUtils2.setRoundedBackground(radius, overflowPagerIndicatorV2.indicatorBgColor, overflowPagerIndicatorV2)
             }
             19 -> {
                 val animationHelper: RecyclerViewAnimationHelper = this.target as RecyclerViewAnimationHelper
@@ -289,9 +289,9 @@ public class SnippetTaskRunnable(@JvmField val target: Any?, @JvmField val opcod
                 val zTextInputField: ZTextInputField = this.target as ZTextInputField
                 // Focus is requested first because the input method shows only for the focused
                 // view; flag 1 is SHOW_IMPLICIT.
-                zTextInputField.getInputEditText().requestFocus()
-                val systemService = zTextInputField.getInputEditText().getContext().getSystemService("input_method")
-                (systemService as InputMethodManager).showSoftInput(zTextInputField.getInputEditText(), 1)
+                zTextInputField.inputEditText.requestFocus()
+                val systemService = zTextInputField.inputEditText.getContext().getSystemService("input_method")
+                (systemService as InputMethodManager).showSoftInput(zTextInputField.inputEditText, 1)
             }
             22 -> BaseGalleryView.setupTabLayout(this.target as BaseGalleryView)
             23 -> AccordionSnippetType12Helper.updateExpandState(this.target as AccordionSnippetType12Helper)

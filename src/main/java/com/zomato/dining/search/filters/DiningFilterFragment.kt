@@ -77,6 +77,12 @@ open class DiningFilterFragment : com.google.android.material.bottomsheet.Bottom
     var filterListener: FilterListener? = null
     var filterContainer: FilterContainerView? = null
 
+    /** The bar under the filters with the sheet's buttons. */
+    var bottomContainer: View? = null
+
+    /** The tallest the sheet may grow: the same share of the screen's height as its first height. */
+    fun getMaxSheetHeight(): Int = getPeekHeight()
+
     /** The filter model the sheet shows when its container names none. */
     var defaultModelID: String? = null
 

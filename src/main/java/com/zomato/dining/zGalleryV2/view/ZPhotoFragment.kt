@@ -7,6 +7,14 @@ import java.io.Serializable
 /** The full-screen photo view of the gallery, opened at [position] of a media page or of offline images. */
 class ZPhotoFragment : Fragment() {
 
+    /** The page's views: the pager of photos. */
+    class Binding(val pager: androidx.viewpager2.widget.ViewPager2)
+
+    var binding: Binding? = null
+
+    /** The photo shown now. */
+    var currentPage: Int = 0
+
     companion object {
         /**
          * Opens photo [position]: of the media page [mediaId], or of [imageData] when the photos are

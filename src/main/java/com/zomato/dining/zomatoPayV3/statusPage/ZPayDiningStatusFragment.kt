@@ -56,6 +56,10 @@ open class ZPayDiningStatusFragment : Fragment() {
     val viewModel: StatusViewModel? get() = if (isAdded) ViewModelProvider(this)[StatusViewModel::class.java] else null
 
     var state: Int = 0
+
+    /** The payment's status and the container its animation plays in. */
+    var statusView: View? = null
+    var animationContainer: View? = null
     var backButton: View? = null
     var collapsedToolbarView: View? = null
     var headerContainer: View? = null

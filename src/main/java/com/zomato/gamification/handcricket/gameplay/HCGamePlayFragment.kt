@@ -21,6 +21,26 @@ open class HCGamePlayFragment : Fragment() {
     /** The same as [handleAction]. */
     fun handleClickAction(clickAction: ActionItemData?) = handleAction(clickAction)
 
+    /** A turn's countdown of [durationMs]; [onFinish] runs when it runs out. */
+    class GameplayTimer(private val durationMs: Long, private val onFinish: () -> Unit) {
+        private var countDown: android.os.CountDownTimer? = null
+
+        /** Starts the countdown again from its full length. */
+        fun restart() {
+            countDown?.cancel()
+            countDown = object : android.os.CountDownTimer(durationMs, durationMs) {
+                override fun onTick(millisUntilFinished: Long) = Unit
+                override fun onFinish() = this@GameplayTimer.onFinish()
+            }.start()
+        }
+    }
+
+    /** Holds the turn's [timer] with the view that shows it. */
+    class GameplayTimerHolder(val timerView: View?, val timer: GameplayTimer)
+
+    /** The turn's timer, once the match shows. */
+    var gameplayTimerHolder: GameplayTimerHolder? = null
+
     /** The match's data: the rematch offer, and the move the player picked. */
     class HCGamePlayRepo {
         /** What the screen offers once a match ends. */

@@ -16,4 +16,7 @@ open class HCLobbyFragment : Fragment() {
 
     /** The lobby's state; null until the page builds it. */
     var viewModel: HCLobbyViewModel? = null
+
+    /** The sheet at the lobby's bottom that expands once the lobby shows. */
+    var bottomSheetLayout: View? = null
 }

@@ -10,7 +10,12 @@ data class LookBackModesData(
     @SerializedName("toggle_mode_data")
     @Expose
     val toggleModeData: LookBackToggleModeData? = null,
-) : Serializable
+) : Serializable {
+    /** The mode the page shows now: "roast" or "sweet". */
+    @SerializedName("current_mode")
+    @Expose
+    var currentMode: String? = null
+}
 
 /** The toggle mode: its bottom image, whose click action the page runs when tapped. */
 data class LookBackToggleModeData(

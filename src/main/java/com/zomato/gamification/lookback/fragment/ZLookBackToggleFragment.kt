@@ -43,6 +43,17 @@ class ZLookBackToggleFragment : Fragment() {
 
     fun getModesData(): LookBackModesData? = arguments?.getSerializable(KEY_MODES_DATA) as? LookBackModesData
 
+    /** The page's modes, read once from the arguments; the toggle flips its current mode. */
+    val lookBackData: LookBackModesData? by lazy { getModesData() }
+
+    /** Shows the lottie image of the current mode ("roast" the first, else the second), playing the toggle when [animate]. */
+    fun refresh(animate: Boolean) {
+        val roast = lookBackData?.currentMode == "roast"
+        binding.firstLottieImage.root.visibility = if (roast) View.VISIBLE else View.GONE
+        binding.secondLottieImage.root.visibility = if (roast) View.GONE else View.VISIBLE
+        if (animate) binding.toggleLottie.playAnimation()
+    }
+
     fun handleClickAction(clickAction: ActionItemData?) {
         ActionResolver.resolveAction(clickAction, activity, this)
     }

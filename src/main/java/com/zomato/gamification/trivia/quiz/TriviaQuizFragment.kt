@@ -13,6 +13,10 @@ open class TriviaQuizFragment : Fragment() {
     open fun setData(data: TriviaQuizProgressData?) {
         triviaQuizProgressData = data
     }
+
+    /** Fades the quiz in as it enters ([isEntering]), or out as it leaves. */
+    fun getEntryAnimator(isEntering: Boolean): android.animation.Animator =
+        android.animation.ObjectAnimator.ofFloat(requireView(), android.view.View.ALPHA, if (isEntering) 0f else 1f, if (isEntering) 1f else 0f)
 }
 
 /** The player's progress in a trivia quiz. */

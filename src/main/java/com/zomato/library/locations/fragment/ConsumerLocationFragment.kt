@@ -82,6 +82,9 @@ abstract class ConsumerLocationFragment : Fragment() {
     /** The location header was tapped; [append] keeps the current search text. */
     open fun onLocationClicked(append: Boolean) {}
 
+    /** Loads the user's bookmarks again, after the bookmarks page may have changed them. */
+    open fun refreshBookmarks() {}
+
     /** The status bar config the screen shows. */
     open fun getStatusBarConfig(): StatusBarConfig = StatusBarConfig.DEFAULT_CONFIG
 

@@ -8,6 +8,9 @@ class SaveSharedAddressActivity : AppCompatActivity() {
     /** The page's logic behind its save button. */
     interface Controller {
         fun onSaveAddrButtonClicked()
+
+        /** Leaves the page without saving. */
+        fun onCloseButtonClicked()
     }
 
     lateinit var controller: Controller

@@ -13,4 +13,7 @@ open class LocalMediaViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
     }
 
     var mediaClickListener: MediaClickListener? = null
+
+    /** The media item the row shows. */
+    var itemData: LocalMediaItemData? = null
 }

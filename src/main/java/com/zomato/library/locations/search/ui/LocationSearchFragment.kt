@@ -38,6 +38,18 @@ open class LocationSearchFragment : Fragment() {
         return binding.root
     }
 
+    companion object {
+        /** Once the list is at rest, runs the held-back updates of the location rows it shows. */
+        @JvmStatic
+        fun handleScrollIdle(fragment: LocationSearchFragment) {
+            val list = fragment.binding.recyclerView
+            for (i in 0 until list.childCount) {
+                (list.getChildAt(i) as? com.zomato.library.locations.search.recyclerview.views.LocationResultsView)
+                    ?.let { com.zomato.library.locations.search.recyclerview.views.LocationResultsView.runPendingUpdate(it) }
+            }
+        }
+    }
+
     /** Paints the page behind the list with [color]. */
     fun updateBackgroundColor(color: Int) {
         binding.root.setBackgroundColor(color)

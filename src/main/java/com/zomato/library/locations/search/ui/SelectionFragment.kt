@@ -6,6 +6,11 @@ import androidx.lifecycle.MutableLiveData
 /** The location search's selection page. */
 open class SelectionFragment : Fragment() {
 
+    companion object {
+        /** The tag the page's fragment is added under. */
+        const val TAG = "SelectionFragment"
+    }
+
     /** The page's state. */
     open class ViewModel {
         var fetchCount: Int = 0

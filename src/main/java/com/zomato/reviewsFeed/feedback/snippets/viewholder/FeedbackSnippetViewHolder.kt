@@ -15,6 +15,13 @@ open class FeedbackSnippetViewHolder(
 
     var currentData: FeedbackSnippetData? = null
 
+    /** The snippet's horizontal list of options; its width follows its content. */
+    lateinit var horizontalRecycler: View
+
+    /** The snippet's root view. */
+    val containerView: View
+        get() = itemView
+
     /** Hears changes of the snippet's check box. */
     interface Interaction {
         fun onFeedbackCheckboxChanged(isChecked: Boolean, checkBoxData: CheckBoxData?)

@@ -38,6 +38,15 @@ object StaticTextBinder {
     @JvmStatic
     fun bind(view: StaticIconView?, data: IconData?) = ViewUtils2.setIconData(view, data)
 
+    /** Shows the icon of [iconData] in [view] in [colorToken] (a colour) at [textSize] px, or hides the view when there is none. */
+    @JvmStatic
+    fun setIconData(view: StaticIconView?, iconData: IconData?, colorToken: Int?, textSize: Int) {
+        ViewUtils2.setIconData(view, iconData)
+        view ?: return
+        colorToken?.let(view::setTextColor)
+        view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
+    }
+
     /**
      * Shows the icon of [data] in [view]; a non-null [color] or [size] (sp) replaces the icon's
      * own. [sizeType] is the text type the icon's size is taken from when it names none.

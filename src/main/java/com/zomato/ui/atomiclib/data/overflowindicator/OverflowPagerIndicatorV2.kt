@@ -13,4 +13,7 @@ open class OverflowPagerIndicatorV2 @JvmOverloads constructor(
 
     /** How far (px) the dots are shifted while the indicator scrolls to another page; drawn on the next invalidate. */
     var animatedOffset: Int = 0
+
+    /** The colour behind the dots. */
+    var indicatorBgColor: Int = 0
 }

@@ -110,6 +110,12 @@ interface AtomicAnalyticsProvider {
         fun track(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, trackingData: Map<String, Any?>?) {
             wrapper?.tracker?.trackClick(data, null, trackingData)
         }
+
+        /** Reports an interaction of kind [interactionType] with [data] through the ordering kit's tracking. */
+        @JvmStatic
+        fun track(config: com.library.zomato.ordering.uikit.UiKitConfig?, data: Any?, extras: Map<String, Any?>?, interactionType: Int) {
+            config?.trackEvent(data, "interaction", (extras ?: emptyMap()) + ("interaction_type" to interactionType))
+        }
     }
 
     /** What the kit's views track with: the same trackers as [commonsKitProvider]. */

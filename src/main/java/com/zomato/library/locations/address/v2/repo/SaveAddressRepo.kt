@@ -9,4 +9,7 @@ import androidx.lifecycle.MutableLiveData
 class SaveAddressRepo {
     var uploadUrlString: String? = null
     val apiErrorMessageLiveData = MutableLiveData<String>()
+
+    /** Where saving the address stands. */
+    val updateState = MutableLiveData<com.zomato.commons.network.LoadState>()
 }

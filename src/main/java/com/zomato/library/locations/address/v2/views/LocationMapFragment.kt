@@ -19,6 +19,27 @@ open class LocationMapFragment : Fragment() {
     /** Holds what a map marker stands for. */
     open class MapDataHolder(val locationData: MapLocationData? = null)
 
+    /** The page's host: its analytics and the current-location lookup. */
+    interface Listener {
+        val analytics: Analytics
+
+        /** Finds the device's location and moves the pin there. */
+        fun onCurrentLocationRequested()
+    }
+
+    /** Records the page's events by name. */
+    interface Analytics {
+        fun track(eventName: String)
+    }
+
+    /** The page's host, held weakly so the page doesn't keep it alive. */
+    var listenerRef: java.lang.ref.WeakReference<Listener>? = null
+
+    /** Asks the host to move the pin to the device's location. */
+    fun requestCurrentLocation() {
+        listenerRef?.get()?.onCurrentLocationRequested()
+    }
+
     /** The map, once it is ready. */
     var googleMap: GoogleMap? = null
 

@@ -15,6 +15,13 @@ class SaveAddressFragment : Fragment() {
 
     lateinit var binding: FragmentSaveAddressBinding
 
+    /** Hears the page's save button. */
+    interface Communicator {
+        fun onSaveRequested()
+    }
+
+    lateinit var communicator: Communicator
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSaveAddressBinding.inflate(inflater, container, false)
         return binding.root

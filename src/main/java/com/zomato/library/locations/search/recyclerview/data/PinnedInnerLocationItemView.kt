@@ -19,4 +19,9 @@ open class PinnedInnerLocationItemView @JvmOverloads constructor(
     /** The pinned location the row shows. */
     var locationItem: LocationItemData? = null
     var listener: Interaction? = null
+
+    /** Hands a tap on [item] to [listener]. */
+    fun onItemClicked(view: android.view.View, item: LocationItemData) {
+        listener?.onPinnedLocationClicked(item)
+    }
 }

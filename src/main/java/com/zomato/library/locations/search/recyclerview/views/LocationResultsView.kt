@@ -36,4 +36,17 @@ open class LocationResultsView @JvmOverloads constructor(
         orientation = VERTICAL
         setOnClickListener(clickListener)
     }
+
+    /** An update of the row held back until the row is laid out; run once. */
+    var pendingUpdate: Runnable? = null
+
+    companion object {
+        /** Runs [view]'s held-back update, if any, and forgets it. */
+        @JvmStatic
+        fun runPendingUpdate(view: LocationResultsView) {
+            val update = view.pendingUpdate ?: return
+            view.pendingUpdate = null
+            update.run()
+        }
+    }
 }

@@ -23,6 +23,20 @@ object AnimatorUtil {
     @JvmStatic
     val linearInterpolator: TimeInterpolator = LinearInterpolator()
 
+    /** An animator that grows [view]'s height from 0 to its full height ([isExpand]), or shrinks it to 0. */
+    @JvmStatic
+    @JvmOverloads
+    fun getExpandAnimator(view: View, isExpand: Boolean, duration: Long = DEFAULT_DURATION): android.animation.ValueAnimator {
+        view.measure(View.MeasureSpec.makeMeasureSpec((view.parent as? View)?.width ?: 0, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED)
+        val full = view.measuredHeight
+        return android.animation.ValueAnimator.ofInt(if (isExpand) 0 else full, if (isExpand) full else 0).apply {
+            this.duration = duration
+            addUpdateListener {
+                view.layoutParams = view.layoutParams.apply { height = it.animatedValue as Int }
+            }
+        }
+    }
+
     /** An animator that fades [view] in from transparent, showing it first. */
     @JvmStatic
     @JvmOverloads

@@ -15,4 +15,15 @@ open class CouponSnippetData : Serializable {
     var width: Int = 0
     var height: Int = 0
     var imageViewHeight: Int = 0
+
+    /** When the coupon's timer started (elapsed realtime, ms); 0 until it starts. */
+    var timerStartedAt: Long = 0
+
+    companion object {
+        /** Starts [data]'s timer now, unless it runs already. */
+        @JvmStatic
+        fun startTimer(data: CouponSnippetData) {
+            if (data.timerStartedAt == 0L) data.timerStartedAt = android.os.SystemClock.elapsedRealtime()
+        }
+    }
 }

@@ -24,4 +24,12 @@ class CrystalVideoSnippetType1 @JvmOverloads constructor(
 
     @Suppress("PropertyName")
     val UPDATE_PLAYBACK_INFO_DELAY: Long = 1000L
+
+    companion object {
+        /** Fades [view] out over a second, after the video's first frame shows. */
+        @JvmStatic
+        fun postFadeAlphaAnimation(view: CrystalVideoSnippetType1) {
+            view.animate().alpha(0f).setDuration(1000L).start()
+        }
+    }
 }

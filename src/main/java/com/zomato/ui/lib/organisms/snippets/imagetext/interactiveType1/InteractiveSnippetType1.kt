@@ -29,6 +29,16 @@ open class InteractiveSnippetType1 @JvmOverloads constructor(
 
     var currentData: InteractiveSnippetDataType1? = null
 
+    /** Puts the snippet back as it was before a swipe: the text unmoved and the animation at its start. */
+    inner class InteractionController {
+        fun resetState() {
+            translatedView.translationX = 0f
+            animationView.progress = 0f
+        }
+    }
+
+    val interactionController = InteractionController()
+
     val animationView: ZLottieAnimationView = ZLottieAnimationView(context).also {
         it.visibility = View.GONE
         addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))

@@ -1,0 +1,29 @@
+package com.zomato.ui.lib.organisms.snippets.cart.cartItem
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+
+/** A cart item row; its customisation text can be covered by a fading overlay when it runs long. */
+open class CartItemSnippetType1 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The item's customisations and the overlay over their cut-off end. */
+    val customisationText: TextView = TextView(context).also { addView(it) }
+    val customisationOverlay: View = View(context).also { addView(it) }
+
+    companion object {
+        /** Shows the overlay only while [view]'s customisation text is cut off. */
+        @JvmStatic
+        fun toggleCustomisationTextOverlay(view: CartItemSnippetType1) {
+            val layout = view.customisationText.layout
+            val cut = layout != null && layout.lineCount > 0 && layout.getEllipsisCount(layout.lineCount - 1) > 0
+            view.customisationOverlay.visibility = if (cut) View.VISIBLE else View.GONE
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the Paho Android service's client (org.eclipse.paho.android.service.MqttAndroidClient, an outside library
+ * that no registry here serves): it connects through the Paho Java client (org.eclipse.paho.client.mqttv3) in this process
+ * instead of the Android service. Only the members the app calls, under the names its code uses: a(options, userContext)
+ * connects, f is the client's id.
+ */
+package org.eclipse.paho.android.service
+
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+
+class MqttAndroidClient(serverURI: String, clientId: String) {
+
+    /** The client's id. */
+    @JvmField
+    val f: String = clientId
+
+    private val client = MqttAsyncClient(serverURI, clientId, MemoryPersistence())
+
+    /** Connects with [options]; the returned token tells its listener how the connect went. */
+    fun a(options: MqttConnectOptions, userContext: Any?): j_2 {
+        val token = j_2(userContext)
+        client.connect(options, userContext, token)
+        return token
+    }
+}
