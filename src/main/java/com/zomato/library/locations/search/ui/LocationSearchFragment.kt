@@ -50,6 +50,13 @@ open class LocationSearchFragment : Fragment() {
         }
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = viewModelRef?.get() ?: return
+        viewModel.getImportAddressEvent().observe(viewLifecycleOwner, ImportAddressHandler(this))
+        viewModel.pinnedAddressConfig.observe(viewLifecycleOwner, PinnedAddressConfigHandler(this))
+    }
+
     /** Paints the page behind the list with [color]. */
     fun updateBackgroundColor(color: Int) {
         binding.root.setBackgroundColor(color)

@@ -1,6 +1,10 @@
 package com.zomato.library.locations.search.ui
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import com.zomato.android.locationkit.data.PinnedAddressConfig
+import com.zomato.commons.common.SingleLiveEvent
+import com.zomato.library.locations.search.model.ImportAddressActivityEvent
 import androidx.lifecycle.ViewModel
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.zcommons.recyclerview.RecyclerItemData
@@ -29,6 +33,14 @@ class LocationSearchViewModel : ViewModel() {
     var pageIndex: Int = 0
 
     private val mergedData = MediatorLiveData<LocationSearchState>()
+
+    private val importAddressEvent = SingleLiveEvent<ImportAddressActivityEvent>()
+
+    /** Fires when the user asks to import an address: the selection page to open. */
+    fun getImportAddressEvent(): SingleLiveEvent<ImportAddressActivityEvent> = importAddressEvent
+
+    /** The saved-addresses answer's pinned-address settings, once they arrive. */
+    val pinnedAddressConfig = MutableLiveData<PinnedAddressConfig?>()
 
     /** The list's state, merged from the searches and the saved addresses. */
     fun getMergedData(): MediatorLiveData<LocationSearchState> = mergedData
