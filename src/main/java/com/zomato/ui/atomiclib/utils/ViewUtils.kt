@@ -116,6 +116,27 @@ object ViewUtils {
     fun setRoundedBackgroundWithBorder(view: View?, color: Int, radii: FloatArray?, borderColor: Int, borderWidth: Int = 0) =
         ViewUtils2.setRoundedBackground(view, color, radii, borderColor, borderWidth)
 
+    /** Fills [view] with [color] inside corners [radii], with a border that is dashed when [dashWidth] and [dashGap] are given. */
+    @JvmStatic
+    fun setRoundedBackgroundWithBorder(view: View?, color: Int, radii: FloatArray?, borderColor: Int, borderWidth: Int,
+                                       dashWidth: Float?, dashGap: Float?) =
+        setRoundedBackground(view, color, radii, borderColor, borderWidth, dashWidth, dashGap)
+
+    /** Shows [view] while it has snippet [data] and hides it without. */
+    @JvmStatic
+    fun applySnippetData(view: View?, data: Any?) {
+        view?.visibility = if (data == null) View.GONE else View.VISIBLE
+    }
+
+    /** Pads [view] by [config]'s start, end and bottom paddings (dimension resources; none without a config) and [topPadding] px on top. */
+    @JvmStatic
+    fun applySnippetPadding(view: View?, config: com.zomato.ui.atomiclib.data.config.LayoutConfigData?, topPadding: Int) {
+        view ?: return
+        val res = view.resources
+        fun px(dimen: Int) = if (dimen == 0) 0 else res.getDimensionPixelOffset(dimen)
+        view.setPaddingRelative(px(config?.paddingStart ?: 0), topPadding, px(config?.paddingEnd ?: 0), px(config?.paddingBottom ?: 0))
+    }
+
     @JvmStatic
     fun setViewHeight(height: Int, view: View?) = ViewUtils2.setViewHeight(height, view)
 

@@ -10,6 +10,38 @@ import com.zomato.ui.atomiclib.utils.ViewUtils2
 /** View helpers of the snippet library's older screens. */
 object ActivityUtils {
 
+    /** Grows [view] from no height to its full height, over [duration] ms of that height (px); it is shown first. */
+    @JvmStatic
+    fun expand(view: View, duration: (Int) -> Long) {
+        view.measure(View.MeasureSpec.makeMeasureSpec((view.parent as? View)?.width ?: 0, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        val target = view.measuredHeight
+        view.layoutParams = view.layoutParams.apply { height = 1 }
+        view.visibility = View.VISIBLE
+        android.animation.ValueAnimator.ofInt(1, target).apply {
+            this.duration = duration(target)
+            addUpdateListener {
+                view.layoutParams = view.layoutParams.apply { height = if (it.animatedFraction == 1f) android.view.ViewGroup.LayoutParams.WRAP_CONTENT else it.animatedValue as Int }
+            }
+        }.start()
+    }
+
+    /** Shrinks [view] from its height to none, over [duration] ms of that height (px), and hides it at the end. */
+    @JvmStatic
+    fun collapse(view: View, duration: (Int) -> Long) {
+        val start = view.measuredHeight
+        android.animation.ValueAnimator.ofInt(start, 0).apply {
+            this.duration = duration(start)
+            addUpdateListener {
+                if (it.animatedFraction == 1f) {
+                    view.visibility = View.GONE
+                    view.layoutParams = view.layoutParams.apply { height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT }
+                } else {
+                    view.layoutParams = view.layoutParams.apply { height = it.animatedValue as Int }
+                }
+            }
+        }.start()
+    }
+
     /** Sizes [view] to [imageData]'s width and height (dp), or to the default dimens where it gives none. */
     @JvmStatic
     fun setImageDimensions(view: View?, imageData: ImageData?, defaultWidthRes: Int, defaultHeightRes: Int) =

@@ -97,12 +97,12 @@ fun View.applySnippetBackground(
             // Fall back to dimen_16 if not specified
             val headerTopRadius = data.topContainerData?.topRadius
                 ?: data.topRadius
-                ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)")
+                ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)").toFloat()
             // In the expanded state the header radii ignore cornerConfigData. They read
             // topContainerData first, then the snippet-wide radius, then dimen_16.
             val headerBottomRadius = data.topContainerData?.bottomRadius
                 ?: data.bottomRadius
-                ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)")
+                ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)").toFloat()
              headerBackground?.let {
                  ViewUtils.setRoundedBackground(
                     it,
@@ -121,11 +121,11 @@ fun View.applySnippetBackground(
         // Fall back to dimen_16 if not specified
         val topRadius = data?.cornerConfigData?.expandedState?.topRadius
             ?: data?.topRadius
-            ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)")
+            ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)").toFloat()
 
         val bottomRadius = data?.cornerConfigData?.expandedState?.bottomRadius
             ?: data?.bottomRadius
-            ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)")
+            ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)").toFloat()
 
         // 2. Container (The Border)
         ViewUtils.setRoundedBackgroundWithBorder(
@@ -213,9 +213,9 @@ fun View.setCheckBoxBackground(
 
 fun PaymentSnippetType1View.applyRightIconConstraints() {
     val set = ConstraintSet()
-    set.f(this)
-    set.e(R.id.right_icon, ConstraintSet.BOTTOM)
-    set.b(this)
+    set.clone(this)
+    set.clear(R.id.right_icon, ConstraintSet.BOTTOM)
+    set.applyTo(this)
 }
 
 
