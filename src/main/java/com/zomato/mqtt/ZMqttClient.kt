@@ -38,7 +38,7 @@ class ZMqttClient {
     /** The tries of a connect made so far since the last success; each retry waits longer. */
     var reconnectAttempts: Int = 0
 
-    private val handler = android.os.Handler(android.os.Looper.getMainLooper())
+    private val handler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
 
     /** Tries the connect again after a delay that doubles with each try, up to a minute. */
     fun scheduleReconnect() {

@@ -97,7 +97,7 @@ class SnippetActionRunnable(
                 val response = third as Response<Any?>
                 // A cancelled call is reported to the callback as a failure with an IOException
                 // even if a response arrived.
-                if (call.h()) {
+                if (call.isCanceled()) {
                     // Call was cancelled
                     wrapper.callback.onFailure(call, IOException("Cancelled"))
                 } else {
@@ -259,12 +259,12 @@ class SnippetActionRunnable(
                 }
                 scrollPos?.toInt()?.let {
                     val layoutManager = rv.layoutManager as? LinearLayoutManager
-                    val firstPos: Int = layoutManager?.e1() ?: 0
-                    val lastPos: Int = layoutManager?.i1() ?: 0
+                    val firstPos: Int = layoutManager?.findFirstVisibleItemPosition() ?: 0
+                    val lastPos: Int = layoutManager?.findLastVisibleItemPosition() ?: 0
                     // Scrolling is requested only when the target is outside the visible range;
                     // without a LinearLayoutManager both bounds are 0.
                     if (it < firstPos || it > lastPos) {
-                        rv.A0(it)
+                        rv.smoothScrollToPosition(it)
                     }
                     // Position 0 on a center zoom layout is scrolled again after 150 ms.
                     if (holder.layoutManager is CenterZoomLayoutManager && it == 0) {

@@ -24,6 +24,9 @@ open class CrystalTopFragmentV3 : Fragment() {
     }
 
     var mapView: MapView? = null
+
+    /** The page's shared state: the height of the screen's safe area for coupons. */
+    var crystalEventsViewModel: com.zomato.crystal.view.CrystalTopFragmentV2.CrystalTopViewModel? = null
     var viewModel: CrystalViewModelV3? = null
 
     /** The layer the offer bubbles sit in, over the map. */

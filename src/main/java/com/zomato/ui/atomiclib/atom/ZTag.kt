@@ -14,6 +14,25 @@ open class ZTag @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
+    /** Fills the tag with [color], keeping its border. */
+    fun setTagColor(color: Int) {
+        tagFill = color
+        applyTagBackground()
+    }
+
+    /** Draws the tag's border in [color]. */
+    fun setBorderColor(color: Int) {
+        tagBorder = color
+        applyTagBackground()
+    }
+
+    private var tagFill: Int = android.graphics.Color.TRANSPARENT
+    private var tagBorder: Int? = null
+
+    private fun applyTagBackground() {
+        ViewUtils2.setRoundedBackground(this, tagFill, height / 2f, tagBorder, if (tagBorder == null) 0 else ViewUtils2.dpToPx(1))
+    }
+
     /** Shows [data]'s text, or hides the tag when it has none. */
     fun setZTagDataWithVisibility(data: ZTagData?) {
         val text = data?.text?.text

@@ -219,6 +219,16 @@ object ViewUtils2 {
     fun setPaddingFromDimens(view: View?, start: Int?, top: Int?, end: Int?, bottom: Int?) =
         setPaddingDimens(view, start, top, end, bottom)
 
+    /** Pads [view] by dimension resources: [horizontalPaddingRes] on both sides, [topPaddingRes] on top and [bottomPaddingRes] below. */
+    @JvmStatic
+    @JvmOverloads
+    fun setPaddingFromRes(view: View?, horizontalPaddingRes: Int, topPaddingRes: Int, bottomPaddingRes: Int = topPaddingRes) =
+        setPaddingDimens(view, horizontalPaddingRes, topPaddingRes, horizontalPaddingRes, bottomPaddingRes)
+
+    /** The colour of a snippet's background [colorData], or null when it names none. */
+    @JvmStatic
+    fun resolveBgColor(context: Context?, colorData: ColorData?): Int? = getColorFromData(context, colorData)
+
     @JvmStatic
     @JvmOverloads
     fun updatePadding(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) {

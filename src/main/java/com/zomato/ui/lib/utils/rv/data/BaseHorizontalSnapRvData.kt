@@ -6,4 +6,10 @@ import java.io.Serializable
 /** A horizontal row of cards that snaps to one card at a time: its cards. */
 open class BaseHorizontalSnapRvData(
     open val horizontalListItems: List<UniversalRvData>? = null
-) : UniversalRvData, Serializable
+) : UniversalRvData, Serializable {
+
+    /** Where the row should scroll to next; a reset drops that scroll once. */
+    class ScrollData(var scrollToPos: Int? = null, var shouldResetScroll: Boolean = false) : Serializable
+
+    val scrollData = ScrollData()
+}

@@ -34,6 +34,11 @@ open class TabSnippetType7Data : Serializable {
     /** How the strip lays out its tabs. */
     class TabConfig(
         @SerializedName("tab_mode") @Expose
-        val tabMode: TabMode? = null
+        val tabMode: TabMode? = null,
+        /** The text colours of the selected and the other tabs. */
+        @SerializedName("selected_text_color") @Expose
+        val selectedTextColor: com.zomato.ui.atomiclib.data.ColorData? = null,
+        @SerializedName("unselected_text_color") @Expose
+        val unselectedTextColor: com.zomato.ui.atomiclib.data.ColorData? = null
     ) : Serializable
 }

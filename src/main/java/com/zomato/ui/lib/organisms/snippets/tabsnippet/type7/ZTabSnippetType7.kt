@@ -66,6 +66,9 @@ open class ZTabSnippetType7 @JvmOverloads constructor(
         }
     }
 
+    /** The data the strip shows. */
+    fun getCurrentData(): TabSnippetType7Data? = data
+
     /** Chooses the tab at [position], if there is one. */
     fun selectTab(position: Int) {
         tabLayout.getTabAt(position)?.takeIf { !it.isSelected }?.select()
