@@ -12,4 +12,15 @@ object NotificationKit {
 
     @JvmStatic
     fun getParserKey(): String? = parserKey
+
+    /** The app's tracker of the kit's events, set by the app at start. */
+    private var tracker: Any? = null
+
+    @JvmStatic
+    fun setTracker(tracker: Any?) {
+        this.tracker = tracker
+    }
+
+    @JvmStatic
+    fun getTracker(): Any? = tracker
 }

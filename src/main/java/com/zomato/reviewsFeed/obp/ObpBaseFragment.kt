@@ -76,5 +76,8 @@ open class ObpBaseFragment : Fragment(), SelectedTagsListener {
 
         /** The header list's first items, as a [ResOBPRecyclerviewWrapper]. */
         const val ARG_RV_DATA = "rv_data"
+
+        /** The key of the page's source tag in its bundle. */
+        const val BUNDLE_KEY = "bundle_key"
     }
 }

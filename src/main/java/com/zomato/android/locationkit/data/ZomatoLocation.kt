@@ -45,6 +45,10 @@ open class ZomatoLocation : Serializable {
 
         @SerializedName("place_type") @Expose
         var placeType: String? = null
+
+        /** Whether the app delivers food to the place. */
+        @SerializedName("is_o2_serviceable") @Expose
+        var isO2Serviceablity: Boolean? = null
     }
 
     /** A prompt that asks the user about their location. */

@@ -7,6 +7,8 @@ import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.library.locations.search.model.ImportAddressActivityEvent
 import androidx.lifecycle.ViewModel
 import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.android.locationkit.utils.SearchType
+import com.zomato.library.locations.search.model.LocationSearchResult
 import com.zomato.android.zcommons.recyclerview.RecyclerItemData
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 
@@ -28,6 +30,34 @@ class LocationSearchViewModel : ViewModel() {
 
     /** The search's query and result, shared with the page's host. */
     val presenter = LocationSearchPresenter()
+
+    /** Reports the search's events. */
+    interface Tracker {
+        fun trackResultClicked(result: LocationSearchResult, searchType: String, source: String?, tag: String?)
+    }
+
+    var tracker: Tracker? = null
+
+    /** The search's settings: how it searches. */
+    class SearchConfig(val searchType: SearchType = SearchType.DEFAULT)
+
+    /** Gives the search its settings. */
+    class DataProvider(private val searchConfig: SearchConfig = SearchConfig()) {
+        fun getSearchConfig(): SearchConfig = searchConfig
+    }
+
+    var dataProvider = DataProvider()
+
+    /** Where the search was opened from, and the tag its events carry. */
+    var openedFrom: String? = null
+    var eventTag: String? = null
+
+    fun getTrackingSource(): String? = openedFrom
+
+    fun getTrackingTag(): String? = eventTag
+
+    /** The place in the list of the result picked last. */
+    var selectedIndex: Int = 0
 
     /** The page of results loaded last; a new search starts from 0. */
     var pageIndex: Int = 0

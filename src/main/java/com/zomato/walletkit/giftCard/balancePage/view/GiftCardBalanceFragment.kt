@@ -10,4 +10,7 @@ open class GiftCardBalanceFragment : Fragment() {
     var swipeRefreshLayout: SwipeRefreshLayout? = null
     var adapter: UniversalAdapter? = null
     var loaderView: View? = null
+
+    /** The page's view model, made on first use. */
+    lateinit var viewModelLazy: Lazy<com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceDataPassingVM>
 }

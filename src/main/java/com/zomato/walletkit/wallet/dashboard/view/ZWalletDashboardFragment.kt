@@ -7,4 +7,11 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 class ZWalletDashboardFragment : Fragment() {
     /** The page's list adapter, once the list is set up. */
     var adapter: UniversalAdapter? = null
+
+    /** Loads the page's data. */
+    interface DomainComponent {
+        fun fetchPageData(requestType: com.zomato.android.zcommons.baseClasses.RequestType, extras: Any?)
+    }
+
+    var domainComponent: DomainComponent? = null
 }

@@ -127,7 +127,7 @@ class MultiActionListener(
                         Resource.error(null, "")
                     }
                 }
-                Resource.Status.ERROR -> Resource.error(null, "")
+                Resource.Status.ERROR, Resource.Status.FAILURE -> Resource.error(null, "")
                 Resource.Status.LOADING -> Resource.loading(null)
             }
         }
@@ -164,7 +164,7 @@ class MultiActionListener(
                         )
                     }
                 }
-                Resource.Status.ERROR -> {
+                Resource.Status.ERROR, Resource.Status.FAILURE -> {
                     PaymentTracker.trackEvent(
                         30,
                         "SDKADCBErrorInTouchPointsAPI",
@@ -254,7 +254,7 @@ class MultiActionListener(
                 // The review is read again after the null check, so a concurrent change between
                 // the two reads would fail the !! assertion.
                 if (vm.reviewRvData?.review != null) {
-                    vm.listenerReference.get()?.onReviewClicked(vm.reviewRvData!!.review)
+                    vm.listenerRef.get()?.onReviewClicked(vm.reviewRvData!!.review)
                 }
             }
 

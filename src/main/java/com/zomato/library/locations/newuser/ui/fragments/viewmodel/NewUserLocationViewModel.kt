@@ -14,6 +14,12 @@ interface NewUserLocationViewModel {
     /** The map's position as the page observes it. */
     class MapDataHolder(val liveData: LiveData<MapData>)
 
+    /** How a picked location is taken: [fromSearch] when it came back from the search page. */
+    class LocationSelectionConfig(val fromSearch: Boolean)
+
+    /** The user picked [location]. */
+    fun onLocationSelected(location: com.zomato.android.locationkit.data.ZomatoLocation, config: LocationSelectionConfig)
+
     /** The location the user has picked so far. */
     fun getLocationState(): LocationState
 
