@@ -811,6 +811,28 @@ object ViewUtils2 {
         data.maxCount?.let(stepper::setMaxCount)
     }
 
+    /** Rounds [view]'s corners to [radius] pixels ([cornerType] 0: all four corners). */
+    @JvmStatic
+    fun setCornerRadius(radius: Float, cornerType: Int, view: View?) =
+        com.zomato.ui.atomiclib.utils.setCornerRadius(radius, cornerType, view)
+
+    /** Shows [icon]'s glyph in [view], or hides the view when there is none. */
+    @JvmStatic
+    fun setTextViewResources(view: TextView?, icon: IconData?) = setIconData(view, icon)
+
+    /** Shows [data] in [view], or hides the view when it has no text. */
+    @JvmStatic
+    fun setupTextView(view: TextView?, data: ZTextData?) = setTextData(view, data)
+
+    /**
+     * Fills [view] with [color] inside corners of [radii], outlined in [strokeColor] ([strokeWidth] px);
+     * a [dashWidth] and [dashGap] make the outline dashed.
+     */
+    @JvmStatic
+    fun setStrokeWithSolidBackground(view: View?, color: Int, radii: FloatArray?, strokeColor: Int, strokeWidth: Int,
+                                     dashWidth: Float?, dashGap: Float?) =
+        setBackgroundWithStroke(view, color, radii, strokeColor, strokeWidth.toFloat(), dashWidth, dashGap)
+
     /** Rounds [view]'s corners by the dimension [radiusRes] and clips its content to them. */
     @JvmStatic
     fun setCornerRadius(view: View?, radiusRes: Int) {

@@ -9,6 +9,12 @@ import android.view.inputmethod.InputMethodManager
 import com.facebook.shimmer.Shimmer
 import com.facebook.shimmer.ShimmerDrawable
 import com.zomato.ui.atomiclib.utils.ViewUtils2
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.data.button.ToggleButtonData
+import com.zomato.ui.lib.organisms.snippets.imagetext.type19.ZCarouselGalleryRvData
+import com.zomato.ui.lib.organisms.snippets.imagetext.type37.ImageTextSnippetDataType37
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2_type1.V2ImageTextSnippetDataType1
+import com.zomato.ui.lib.organisms.snippets.viewpager2.BaseViewPagerData
 
 /** View helpers of the snippet library: visibility, heights, gradients and the keyboard. */
 object ActivityUtils2 {
@@ -148,4 +154,48 @@ object ActivityUtils2 {
     /** The height [view] takes when laid out [widthPx] wide (the screen's width when 0); see [ActivityUtils.measureHeight]. */
     @JvmStatic
     fun getViewHeight(context: Context, view: View, widthPx: Int): Int = ActivityUtils.measureHeight(context, view, widthPx)
+
+    // region bookmarks
+
+    /**
+     * A restaurant ([resId]) was bookmarked or unbookmarked ([isSelected]): when [item], the row at
+     * [index] of [adapter] (or, when [isNested], the card at [innerIndex] of that row), holds the
+     * bookmark toggle of that restaurant, the toggle takes the new state and the row is drawn again.
+     * [data] is the server's answer, [sourceId] the page that made the change and [bookmarkId] the
+     * bookmark's id.
+     */
+    @JvmStatic
+    fun updateBookmarkInSnippet(adapter: UniversalAdapter?, item: Any?, isSelected: Boolean, resId: String, index: Int,
+                                innerIndex: Int, isNested: Boolean, data: Any?, sourceId: String, bookmarkId: String?) {
+        updateBookmarkToggle(adapter, item, isSelected, resId, index)
+    }
+
+    /** As [updateBookmarkInSnippet], for the snippet on the card at [innerIndex] of the gallery [parent] at [index]. */
+    @JvmStatic
+    fun updateBookmarkInCarouselSnippet(adapter: UniversalAdapter?, item: Any?, isSelected: Boolean, resId: String, index: Int,
+                                        innerIndex: Int, isNested: Boolean, parent: ZCarouselGalleryRvData?, data: Any?,
+                                        sourceId: String, bookmarkId: String?) {
+        updateBookmarkToggle(adapter, item, isSelected, resId, index)
+    }
+
+    /** As [updateBookmarkInSnippet], for the view pager row [pager] at [index]. */
+    @JvmStatic
+    fun updateBookmarkInViewPager(adapter: UniversalAdapter?, pager: BaseViewPagerData?, isSelected: Boolean, resId: String,
+                                  index: Int, data: Any?, sourceId: String, bookmarkId: String?) {
+        updateBookmarkToggle(adapter, pager, isSelected, resId, index)
+    }
+
+    private fun updateBookmarkToggle(adapter: UniversalAdapter?, item: Any?, isSelected: Boolean, resId: String, index: Int) {
+        val toggle = when (item) {
+            is ToggleButtonData -> item
+            is ImageTextSnippetDataType37 -> item.toggleButton
+            is V2ImageTextSnippetDataType1 -> item.rightToggleButton
+            else -> null
+        } ?: return
+        if (toggle.uniqueId != resId || toggle.isSelected == isSelected) return
+        toggle.isSelected = isSelected
+        adapter?.notifyItemChanged(index)
+    }
+
+    // endregion
 }

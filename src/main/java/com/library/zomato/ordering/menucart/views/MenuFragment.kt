@@ -103,6 +103,7 @@ import com.library.zomato.ordering.data.BottomButtons
 import com.library.zomato.ordering.uikit.UiKitConfig
 import com.zomato.android.zcommons.bookmark.data.BookmarkResponseData
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalItemsHolder
@@ -111,6 +112,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.ZCarouselGalleryRvData
 import com.zomato.ui.lib.organisms.snippets.viewpager2.BaseViewPagerData
 import com.zomato.ui.lib.utils.ActivityUtils2
+import com.zomato.ui.lib.utils.rv.data.HorizontalSnapRvData
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.library.zomato.ordering.data.OffersBottomSheetData
 import com.library.zomato.ordering.data.OpenCustomisationSheetData
@@ -1737,6 +1739,20 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         }
     }
 
+    /**
+     * Final, so subclasses cannot replace this observer and listener wiring. (The first lines of
+     * piece 8's onViewInflated; its observers of the view model wait with that piece.)
+     */
+    final override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
+        // If viewBinding is not a FragmentOrderMenuBinding, this returns before any observer,
+        // listener or delegate is set up, and binding stays uninitialized.
+        val binding = (viewBinding as FragmentOrderMenuBinding?) ?: return
+        this.binding = binding
+        // binding is lateinit and reading it before this point throws, so other code can check
+        // this flag first.
+        bindingInitialized = true
+    }
+
     final override fun onAttach(context: Context) {
         super.onAttach(context)
 
@@ -1916,6 +1932,210 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
     fun handleZCommonsEvent(event: Any?) {
         ((event as? com.zomato.commons.events.Event<*>)?.data as? ActionItemData)?.let { handleAction(it) }
     }
+
+    override fun applyFilter(resId: String, menuFilterData: Any?, sourceId: String, isSelected: Boolean) {
+        // With no view model or repository, the safe-call chain turns into the string "null", so
+        // only a resId of literally "null" would match; any other id skips the restaurant-level
+        // update.
+        if (viewModel?.menuRepository?.resId.toString().contentEquals(resId)) {
+            communicator.onRestaurantBookmarkUpdated(isSelected)
+        }
+        // Sent for every resId, whether or not it matches the current restaurant.
+        communicator.onBookmarkUpdated(isSelected, resId)
+
+        adapter?.let { adapter ->
+            adapter.items?.forEachIndexed { index, item ->
+                val horizontalData: HorizontalItemsHolder? =
+                    (item as? HorizontalRvData) ?: (item as? HorizontalSnapRvData)
+                // Children of horizontal rows are addressed by (outer index, inner index), with
+                // the flag set to true to mark them as nested.
+                horizontalData?.horizontalListItems?.forEachIndexed { innerIndex, innerItem ->
+                    ActivityUtils2.updateBookmarkInSnippet(this.adapter,
+                                                   innerItem,
+                                                   isSelected,
+                                                   resId,
+                                                   index,
+                                                   innerIndex,
+                                                   true,
+                                                   menuFilterData,
+                                                   sourceId,
+                                                   (menuFilterData as? BookmarkResponseData)?.bookmarkId)
+
+                }
+                (item as? ZCarouselGalleryRvData)?.data?.forEachIndexed { innerIndex, innerItem ->
+                    innerItem.snippetData?.let { childItem ->
+                        ActivityUtils2.updateBookmarkInCarouselSnippet(this.adapter,
+                                                        childItem as? UniversalRvData,
+                                                        isSelected,
+                                                        resId,
+                                                        index,
+                                                        innerIndex,
+                                                        false,
+                                                        item,
+                                                        menuFilterData,
+                                                        sourceId,
+                                                        (menuFilterData as? BookmarkResponseData)?.bookmarkId)
+                    }
+                }
+
+                (item as? BaseViewPagerData)?.let {
+                    ActivityUtils2.updateBookmarkInViewPager(this.adapter,
+                                                    it,
+                                                    isSelected,
+                                                    resId,
+                                                    index,
+                                                    menuFilterData,
+                                                    sourceId,
+                                                    (menuFilterData as? BookmarkResponseData)?.bookmarkId)
+                }
+                // Every top-level item also gets this call with innerIndex 0, after any nested
+                // updates, so container rows are checked both per child and as a whole.
+                ActivityUtils2.updateBookmarkInSnippet(this.adapter,
+                                                item,
+                                                isSelected,
+                                                resId,
+                                                index,
+                                                0,
+                                                false,
+                                                menuFilterData,
+                                                sourceId,
+                                                (menuFilterData as? BookmarkResponseData)?.bookmarkId)
+            }
+        }
+    }
+
+    fun showBottomButtons(buttons : BottomButtons?) {
+        // With no buttons, or before binding exists, any already inflated container is hidden
+        // rather than left showing stale content.
+        if(buttons == null || !this::binding.isInitialized) {
+            contentView?.isVisible = false
+            return
+        }
+       
+        // A ViewStub inflates once and then leaves the hierarchy, so a second lookup would find
+        // nothing; the inflated view is kept here and reused on later calls.
+        if(contentView == null) {
+            contentView = MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity)
+                ?.findViewById<ViewStub>(R.id.bottom_button_container)
+                ?.apply {
+                    // Must be set before inflate(), otherwise the stub has no layout to inflate.
+                    layoutResource = R.layout.layout_bottom_button_container
+                }?.inflate()
+        }
+
+        getMenuButton()?.let {
+            // Hard cast: the menu button has to sit inside a ConstraintLayout, or this throws.
+            val menuButtonparams = it.layoutParams as ConstraintLayout.LayoutParams
+            menuButtonparams.apply {
+                val contentViewId = contentView?.id
+                // An inflated root without an id reports NO_ID, and a constraint cannot point at
+                // that.
+                if (contentViewId == null || contentViewId == View.NO_ID) {
+                    // Nothing to anchor above, pin to the parent's bottom
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                } else {
+                    bottomToTop = contentViewId
+                }
+            }
+            it.layoutParams = menuButtonparams
+        }
+
+        // While bottom buttons are shown, the menu button stays hidden.
+        getMenuButton()?.isVisible = false
+        contentView?.isVisible = true
+        val actionText = buttons.actionTextData
+        val actionButton = buttons.actionButtonData
+        var spacingBase =
+                context?.let { ViewUtils2.getDimen(R.dimen.sushi_spacing_base, it) } ?: 10f
+        val button =
+                contentView?.findViewById<ZButtonWithLoader>(R.id.action_button_container)
+        val actionTextContainer = contentView?.findViewById<LinearLayout>(R.id.action_text_view)
+        val actionTitle = contentView?.findViewById<ZTextView>(R.id.action_text)
+        val actionLeading = contentView?.findViewById<ZIconFontTextView>(R.id.action_icon)
+        val actionClose = contentView?.findViewById<ZIconFontTextView>(R.id.action_text_dismiss_icon)
+
+        // Clears any click listener left from an earlier call, since the same view is reused.
+        contentView?.setOnClickListener(null)
+        val tracker = UiKitConfig
+        // The action button takes precedence; the text row is shown only when no button data is
+        // present.
+        if (actionButton != null) {
+            button?.isVisible = true
+            actionTextContainer?.isVisible = false
+            button?.setButtonData(actionButton)
+            button?.setBackgroundColor(context?.let { bgColor ->
+                ViewUtils2.getColorFromData(bgColor, actionButton.bgColor) } ?: ResourceUtils.getColorFromAttr(R.attr.themeColor500))
+            ViewUtils2.setCornerRadius(spacingBase, 0, button)
+            // Resets any loader left running on the reused button.
+            button?.updateLoader(null, false)
+            button?.setOnClickListener {
+                animateGoldButton(buttons, button, actionButton)
+            }
+            // An impression is tracked on every call, not only on first display.
+            tracker.trackImpression(actionButton)
+            
+        } else {
+            button?.isVisible = false
+            actionTextContainer?.isVisible = true
+            ViewUtils2.setTextViewResources(actionLeading, actionText?.prefixIcon)
+            ViewUtils2.setupTextView(actionTitle, ZTextData.create(33, text = actionText?.title,
+                                                                   color = R.color.sushi_teal_800))
+            actionTextContainer?.let { container ->
+                ViewUtils2.setStrokeWithSolidBackground(
+                        container,
+                        context?.let { bgColor ->
+                            ViewUtils2.getColorFromData(
+                                    bgColor,
+                                    actionText?.bgColor
+                            )
+                        } ?: ResourceUtils.getColor(
+                            R.color.sushi_teal_050),
+                        floatArrayOf(
+                                spacingBase,
+                                spacingBase,
+                                spacingBase,
+                                spacingBase,
+                                spacingBase,
+                                spacingBase,
+                                spacingBase,
+                                spacingBase
+                        ),
+                        context?.let { bgColor ->
+                            ViewUtils2.getColorFromData(bgColor, actionText?.borderColor) } ?: ResourceUtils.getColor(
+                            R.color.sushi_teal_100),
+                        ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_pico),
+                        null,
+                        null
+                        )
+            }
+            actionClose?.setOnClickListener(
+                    onClose(
+                            actionText,
+                            this
+                    )
+            )
+            tracker.trackImpression(actionText)
+        }
+    }
+
+    /**
+     * The bottom button ([actionButton] of [buttons]) was tapped: it shows its loader while its
+     * action runs, and the tap is tracked.
+     */
+    fun animateGoldButton(buttons: BottomButtons, button: ZButtonWithLoader?, actionButton: ButtonData) {
+        button?.updateLoader(null, true)
+        UiKitConfig.trackClick(actionButton)
+        actionButton.clickAction?.let { handleAction(it) }
+    }
+
+    /** What the text row's close icon does: it hides the row ([actionText]) and brings the menu button back. */
+    fun onClose(actionText: BottomButtons.ActionTextData?, fragment: MenuFragment): View.OnClickListener =
+        View.OnClickListener {
+            fragment.contentView?.isVisible = false
+            fragment.getMenuButton()?.isVisible = true
+            UiKitConfig.trackClick(actionText)
+        }
+
 
 }
 

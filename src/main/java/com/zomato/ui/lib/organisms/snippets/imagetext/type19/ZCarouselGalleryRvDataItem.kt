@@ -13,4 +13,7 @@ open class ZCarouselGalleryRvDataItem : Serializable {
 
     @SerializedName("click_action") @Expose
     var clickAction: ActionItemData? = null
+
+    /** The snippet shown over the image (such as a restaurant card with its bookmark), if any. */
+    var snippetData: Any? = null
 }
