@@ -26,4 +26,8 @@ class ZMenuInfo : Serializable {
     /** The menu's tabs (delivery, dining, ...), each with its categories. */
     @SerializedName("menu_tabs") @Expose
     var menuTabs: ArrayList<ZMenuTab>? = null
+
+    /** When the menu opens its cart as the user scrolls; none when null. */
+    @SerializedName("bottom_sticky_text_config") @Expose
+    var bottomStickyTextConfig: BottomStickyTextConfig? = null
 }

@@ -1,5 +1,7 @@
 package com.library.zomato.ordering.menucart.helpers
 
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.data.IdentifiableSnippetData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
@@ -17,5 +19,16 @@ object MenuCartUIHelper {
         if (index >= 0) {
             adapter.notifyItemChanged(index, payload)
         }
+    }
+
+    /** The list ([adapter]'s rows in [recyclerView]) came to rest: nothing waits on it here. */
+    @JvmStatic
+    fun onScrollIdle(recyclerView: RecyclerView, adapter: UniversalAdapter?) {
+    }
+
+    /** The user started dragging the list: the keyboard (of the menu's search) closes. */
+    @JvmStatic
+    fun onScrollDragStarted(recyclerView: RecyclerView, adapter: UniversalAdapter?) {
+        KeyboardUtils.hideKeyboard(recyclerView)
     }
 }

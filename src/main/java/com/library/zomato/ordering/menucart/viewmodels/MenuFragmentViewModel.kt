@@ -74,4 +74,16 @@ interface MenuFragmentViewModel : MenuViewModelContract, MenuItemViewHolder.Inte
      */
     override fun onCategorySelected(categoryId: String?)
 
+    /** The menu's data as its list reads it while scrolling (its pages and dish tags). */
+    val menuDataProvider: MenuViewModelContract
+
+    /** Set while the page moves its tabs' pager itself, so the list's scroll does not move it back. */
+    var forceSetViewpagerScroll: Boolean
+
+    /** The list scrolled into the section under the header [highlightId]: that section is highlighted. */
+    fun setSelectedHeaderId(highlightId: String)
+
+    /** When the cart opens as the user scrolls the menu; null when it does not. */
+    fun getBottomStickyTextConfig(): com.library.zomato.ordering.data.BottomStickyTextConfig?
+
 }

@@ -5,6 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.library.zomato.ordering.data.BottomStickyTextConfig
+import com.library.zomato.ordering.menucart.helpers.MenuSharedModelHelper
+import com.library.zomato.ordering.menucart.rv.data.RecommendedItemScrollData
 import com.library.zomato.ordering.data.BottomButtons
 import com.library.zomato.ordering.data.BottomTimerConfig
 import com.library.zomato.ordering.data.CustomizationHelperData
@@ -122,7 +125,7 @@ open class MenuFragmentViewModelImpl(
     val rvHelper: MenuRvHelper,
     val rvInteractionHelper: MenuRvInteractionHelper,
     val repoHelper: MenuRepoHelper
-) : ViewModel(), MenuViewModelContract {
+) : ViewModel(), MenuFragmentViewModel {
 
     /** Builds the menu page's view model from the parts the page made. */
     class Factory(
@@ -803,4 +806,125 @@ open class MenuFragmentViewModelImpl(
     }
 
     override val checkoutLiveData: MutableLiveData<MenuCheckoutButtonData> = MutableLiveData()
+
+    // region MenuFragmentViewModel: what the menu's tabs call
+
+    /** The section header the list's scroll reached (see [setSelectedHeaderId]). */
+    val selectedHeaderIdLiveData: MutableLiveData<String> = MutableLiveData()
+
+    override val menuDataProvider: MenuViewModelContract
+        get() = this
+
+    override var forceSetViewpagerScroll: Boolean = false
+
+    override fun setSelectedHeaderId(highlightId: String) {
+        if (selectedHeaderIdLiveData.value != highlightId) selectedHeaderIdLiveData.value = highlightId
+    }
+
+    override fun getBottomStickyTextConfig(): BottomStickyTextConfig? = menuRepo.menuInfo?.bottomStickyTextConfig
+
+    override fun getCurrentTabId(): String = menuRepo.tabId.orEmpty()
+
+    override fun isMenuReady(): Boolean = menuRepo.menuInfo != null
+
+    override fun refreshMenu() = onRefresh()
+
+    override val menuEmpty: Boolean
+        get() = universalItemsLiveData.value.isNullOrEmpty()
+
+    override fun isInitialized(): Boolean = true
+
+    override val tabViewModel: MenuTabFragmentViewModelImpl by lazy { MenuTabFragmentViewModelImpl() }
+
+    private val recommendationsLiveData2: MutableLiveData<Any?> = MutableLiveData()
+    private val recommendedItemsLiveData: MutableLiveData<ConsumableEvent<RecommendedItemScrollData>> = MutableLiveData()
+    private val dataLiveData: MutableLiveData<Any?> = MutableLiveData()
+    private val cartLiveData: MutableLiveData<Any?> = MutableLiveData()
+    private val toastLiveData: MutableLiveData<Any?> = MutableLiveData()
+
+    override fun getRecommendationsLiveData2(): MutableLiveData<Any?> = recommendationsLiveData2
+
+    override fun getRecommendedItemsLiveData(): MutableLiveData<ConsumableEvent<RecommendedItemScrollData>> = recommendedItemsLiveData
+
+    override fun getDataLiveData(): MutableLiveData<Any?> = dataLiveData
+
+    override fun getCartLiveData(): MutableLiveData<Any?> = cartLiveData
+
+    override fun getToastLiveData(): MutableLiveData<Any?> = toastLiveData
+
+    override fun isSmartMenuVisible(): Boolean = false
+
+    override fun showMessage(message: String) {
+        toastLiveData.value = message
+    }
+
+    override fun onCartUpdated2() {
+    }
+
+    override fun addItemWithCustomization(json: String, menuInfo: String) {
+    }
+
+    override fun onItemVisibilityChanged(itemId: String, visible: Boolean) {
+    }
+
+    override fun onLinkedDishAdded(infoModel: AddedLinkedDishInfoModel) {
+    }
+
+    override fun onLinkedDishRemoved(infoModel: AddedLinkedDishInfoModel) {
+    }
+
+    override fun updateItemCount(count: Int, itemId: String, increment: Boolean) {
+    }
+
+    override fun updateRecommendations(itemId: String, count: Int, isRefresh: Boolean?) {
+    }
+
+    override fun onFabItemClicked(fabData: MenuFab.FabListData, source: String) {
+    }
+
+    override fun onFabItemShown(fabData: MenuFab.FabListData, source: String) {
+    }
+
+    override fun onCategoryUpdated(categoryData: DynamicCartCategoryData) {
+        dynamicCartCategoryLiveData.value = categoryData
+    }
+
+    override fun removeSnippetById(id: String?) {
+    }
+
+    override fun clearCart() {
+    }
+
+    override fun removeItem(removeItemInteraction: String) {
+    }
+
+    override fun applyCoupon(couponCode: String) {
+    }
+
+    override fun updateItemQuantity(itemId: String, quantity: Int, isVegItem: Boolean?) {
+    }
+
+    override fun setVegOnly(vegOnly: Boolean) {
+    }
+
+    override fun navigateTo(insteadSku: String, source: String) {
+    }
+
+    override fun refreshCart() {
+        repo.refreshCart()
+    }
+
+    override fun isCartEditable(): Boolean = true
+
+    override fun getSelectedCount(): Int = selectedItems.size
+
+    override fun getSharedModel(): MenuSharedModelHelper = MenuSharedModelHelper()
+
+    override fun onMenuItemImageClicked(data: MenuItemData, position: Int, imageExpanded: Boolean) {
+    }
+
+    override fun onMenuCarouselItemTap(data: MenuItemData, position: Int, imageExpanded: Boolean) {
+    }
+
+    // endregion
 }

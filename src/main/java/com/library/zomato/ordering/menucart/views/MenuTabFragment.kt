@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.menucart.views
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** One tab of a restaurant's menu; it tells its [communicator] about the actions taken in it. */
@@ -36,6 +37,56 @@ open class MenuTabFragment : Fragment() {
 
     /** The menu's view model, once the tab is bound to it. */
     var viewModel: com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel? = null
+
+    /** Hears whether the tab's list is scrolled away from its top. */
+    interface MenuFragmentCallback {
+        fun onListScrollChanged(isScrolled: Boolean)
+    }
+
+    /** How the tab starts: [disableStickyDecoration] leaves the headers unpinned, so the scroll highlights the section in view. */
+    class InitModel(val disableStickyDecoration: Boolean = false) : java.io.Serializable
+
+    /** The page that hears whether the list is scrolled. */
+    var menuFragmentCallback: MenuFragmentCallback? = null
+
+    /** The tab's start data. */
+    var initModel: InitModel? = null
+
+    /** The times the list came to rest while the menu loads in pages; caps the fast-scroll loader. */
+    var offset: Int = 0
+
+    /** Whether the list is scrolled away from its top. */
+    var isListScrolled: Boolean = false
+
+    /** Whether the scroll opened the cart (past the menu's threshold); then it stays open. */
+    var cartOpenedOnScroll: Boolean = false
+
+    /** Whether the cart was shown as the list left its top. */
+    var cartShownOnScroll: Boolean = false
+
+    /** 1 while the list scrolls down, -1 while it scrolls up. */
+    var scrollDirection: Int = 0
+
+    /** The row of the list that the tab shows now (the first dish in view). */
+    var visiblePosition: Int = RecyclerView.NO_POSITION
+        private set
+
+    /** Tracks which rows of the list were seen. */
+    val scrollTracker: com.library.zomato.ordering.menucart.helpers.MenuScrollTracker = com.library.zomato.ordering.menucart.helpers.MenuScrollTracker()
+
+    /** The row at [position] is the one the tab shows now. */
+    fun updateVisiblePosition(position: Int) {
+        visiblePosition = position
+    }
+
+    /** The list moved: the search bar follows it out of view or back. */
+    fun onRvScrollAnimation() {
+        searchBar?.let { it.translationY = if (isListScrolled) -it.height.toFloat() else 0f }
+    }
+
+    /** The list moved by [dy] with [firstPos] the first row in view ([isFling] for a fling); nothing else on the tab follows it yet. */
+    fun onMenuScrolled(dy: Int, firstPos: Int, isFling: Boolean) {
+    }
 
     /** The dish at [position] of the tab's list, or null when that row is not a dish. */
     fun getMenuItemData(position: Int): com.library.zomato.ordering.menucart.rv.data.MenuItemData? =

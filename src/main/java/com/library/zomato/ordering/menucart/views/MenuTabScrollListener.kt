@@ -25,18 +25,18 @@ class MenuTabScrollListener(
     private val view: ZTouchInterceptRecyclerView
 ) : RecyclerView.OnScrollListener() {
 
-    override fun a(newState: Int, recyclerView: RecyclerView) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         when (newState) {
             RecyclerView.SCROLL_STATE_IDLE -> {
                 view.setFlingVelocityMultiplier(1.0f)
                 // The offset only advances when the provider has a position index, which caps the
                 // fast-scroll loader further down.
-                if (fragment.viewModel?.menuDataProvider?.positionIndex != null) {
+                if (fragment.viewModel?.menuDataProvider?.getPositionIndex() != null) {
                     fragment.offset++
                 }
                 fragment.viewModel?.setLoadingVisible(false)
-                val firstVisible = (recyclerView.layoutManager as? LinearLayoutManager)?.e1()
-                val lastVisible = (recyclerView.layoutManager as? LinearLayoutManager)?.i1()
+                val firstVisible = (recyclerView.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition()
+                val lastVisible = (recyclerView.layoutManager as? LinearLayoutManager)?.findLastCompletelyVisibleItemPosition()
 
                 MenuCartUIHelper.onScrollIdle(
                     recyclerView,
@@ -118,7 +118,7 @@ class MenuTabScrollListener(
                     if (animateIndex == null) {
                         val newPosition =
                             (recyclerView.layoutManager as? LinearLayoutManager)
-                                ?.e1()
+                                ?.findFirstCompletelyVisibleItemPosition()
                         // When the first visible item is not a menu item, the position after it is
                         // reported instead.
                         newPosition?.plus(1)
@@ -141,7 +141,7 @@ class MenuTabScrollListener(
         }
     }
 
-    override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         fragment.apply {
             adapter?.also { adapter ->
                 scrollTracker.trackVisibleItems(recyclerView, adapter, null)
@@ -149,8 +149,8 @@ class MenuTabScrollListener(
             onRvScrollAnimation()
 
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val firstPos = layoutManager.h1()
-            layoutManager.i1()
+            val firstPos = layoutManager.findFirstVisibleItemPosition()
+            layoutManager.findLastCompletelyVisibleItemPosition()
 
             when {
                 // The callback fires only on a change of state, not on every scroll event.
@@ -169,8 +169,8 @@ class MenuTabScrollListener(
                 MenuCartHelper.getMenuItemData(it)?.itemType == "membership"
             } ?: -1
 
-            val firstVisibleIndex = (fragment.recyclerView.layoutManager as? LinearLayoutManager)?.e1() ?: -1
-            val lastVisibleIndex = (fragment.recyclerView.layoutManager as? LinearLayoutManager)?.j1() ?: -1
+            val firstVisibleIndex = (fragment.recyclerView.layoutManager as? LinearLayoutManager)?.findFirstCompletelyVisibleItemPosition() ?: -1
+            val lastVisibleIndex = (fragment.recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition() ?: -1
             // Search visibility stays unchanged when no membership item exists or positions are
             // unknown.
             if (firstVisibleIndex != -1 && lastVisibleIndex != -1 && memberShipPos != -1) {
@@ -181,7 +181,7 @@ class MenuTabScrollListener(
             // region Highlight Header Selection
             if (initModel?.disableStickyDecoration == true) {
                 val firstVisibleItemHolder = (fragment.recyclerView.layoutManager as? SpanLayoutConfigGridLayoutManager)
-                    ?.h1()
+                    ?.findFirstVisibleItemPosition()
                     ?.let { n ->
                         var i: Int = n
                         var d: MenuHeaderData? = null
@@ -237,13 +237,13 @@ class MenuTabScrollListener(
             // A dy of zero counts as upward (-1).
             fragment.scrollDirection = if (dy > 0) 1 else -1
 
-            val isScrollingUp = layoutManager.e1() > 0 && dy > 0
+            val isScrollingUp = layoutManager.findFirstCompletelyVisibleItemPosition() > 0 && dy > 0
             // Shows the cart once per downward scroll away from the top, unless the threshold rule
             // already opened it.
             if (isScrollingUp && fragment.cartShownOnScroll.not() && fragment.cartOpenedOnScroll.not()) {
                 fragment.viewModel?.setCartVisible(true)
                 fragment.cartShownOnScroll = true
-            } else if (layoutManager.e1() == 0 && dy < 0 && fragment.cartOpenedOnScroll.not()) {
+            } else if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0 && dy < 0 && fragment.cartOpenedOnScroll.not()) {
                 fragment.viewModel?.setCartVisible(false)
                 fragment.cartShownOnScroll = false
             }
@@ -252,7 +252,7 @@ class MenuTabScrollListener(
             // region Show loading on fast scroll
 
             if (dy.absoluteValue > 500) {
-                val maxPageSize = viewModel?.menuDataProvider?.positionIndex
+                val maxPageSize = viewModel?.menuDataProvider?.getPositionIndex()
                 if (maxPageSize == null || fragment.offset < maxPageSize) {
                     viewModel?.setLoadingVisible(true)
                 }

@@ -1,0 +1,9 @@
+package com.library.zomato.ordering.menucart.rv.data
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** A section header of the menu list; [highlightId] names the section (the category the page highlights). */
+open class MenuHeaderData(
+    val highlightId: String? = null
+) : UniversalRvData, Serializable
