@@ -259,8 +259,8 @@ class SnippetActionRunnable(
                 }
                 scrollPos?.toInt()?.let {
                     val layoutManager = rv.layoutManager as? LinearLayoutManager
-                    val firstPos: Int = layoutManager?.findFirstVisibleItemPosition() ?: 0
-                    val lastPos: Int = layoutManager?.findLastVisibleItemPosition() ?: 0
+                    val firstPos: Int = layoutManager?.findFirstCompletelyVisibleItemPosition() ?: 0
+                    val lastPos: Int = layoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
                     // Scrolling is requested only when the target is outside the visible range;
                     // without a LinearLayoutManager both bounds are 0.
                     if (it < firstPos || it > lastPos) {
