@@ -20,6 +20,9 @@ open class GenericCartFragment : Fragment() {
 
         /** The container of the cart's content, padded to stay clear of the footers. */
         var contentContainer: View? = null
+
+        /** The overlay over the cart while it loads or fails. */
+        var nitroOverlay: com.zomato.android.zcommons.overlay.BaseNitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData>? = null
     }
 
     /** The cart page's answer from the server: the checkout button, among others. */

@@ -71,4 +71,10 @@ class AudioInputBottomSheetChatSDKFragment : BottomSheetDialogFragment() {
     companion object {
         const val REQUEST_RECORD_AUDIO = 1201
     }
+
+    /** The record/play glyph, the recording animation and its hint, and the button that takes the touches. */
+    var actionIcon: com.zomato.ui.atomiclib.atom.ZIconFontTextView? = null
+    var recordingView: android.view.View? = null
+    var recordingInfoView: android.view.View? = null
+    var actionButton: android.view.View? = null
 }

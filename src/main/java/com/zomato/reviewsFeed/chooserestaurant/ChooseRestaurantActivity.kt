@@ -7,7 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 open class ChooseRestaurantActivity : AppCompatActivity() {
 
     /** The page's views. */
-    class Binding(val loaderView: View)
+    class Binding(val loaderView: View) {
+        /** The loader over the list, shown while the restaurants load. */
+        val loaderContainer = com.zomato.ui.android.emptyStates.EmptyStateViewHolder(loaderView)
+    }
 
     lateinit var binding: Binding
 }

@@ -13,6 +13,9 @@ open class TokenisationOptInBottomSheetFragment : BottomSheetDialogFragment() {
     /** Told how the opt-in ended. */
     interface OptInResultListener {
         fun onTokenisationResult(response: TokenisationListener.TokenisationOptInResponse)
+
+        /** The sheet's button was tapped. */
+        fun onButtonClicked() {}
     }
 
     var listener: OptInResultListener? = null

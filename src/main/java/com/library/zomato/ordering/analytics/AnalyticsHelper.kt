@@ -344,6 +344,11 @@ class AnalyticsHelper(
         val analyticsTracker: AtomicAnalyticsProvider?
             get() = AtomicLibInit.analyticsTracker
 
+        /** The provider that reports caught exceptions (the same as [analyticsTracker]). */
+        @JvmStatic
+        val crashLogger: AtomicAnalyticsProvider?
+            get() = analyticsTracker
+
         /** The same provider as [analyticsTracker], under the names other callers use. */
         @JvmStatic
         val tracker: AtomicAnalyticsProvider?

@@ -72,4 +72,7 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
                 }
             }
     }
+
+    /** The sheet's state; null until the sheet sets it up. */
+    var viewModel: GenericFormBottomSheetViewModel? = null
 }

@@ -6,8 +6,19 @@ import java.io.Serializable
 /** A server-driven form in a bottom sheet: its header, fields and submit button. */
 open class GenericFormBottomSheetData(
     /** The call that loads the form. */
-    val apiCall: ApiCallActionData? = null
+    val apiCall: ApiCallActionData? = null,
+    /** The form's header, fields and submit button. */
+    val header: Header? = null,
+    val items: List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>? = null,
+    val bottomButton: com.zomato.ui.atomiclib.data.button.ButtonData? = null,
 ) : Serializable {
+    /** The call that loads the form (the same as [apiCall]). */
+    val apiData: ApiCallActionData?
+        get() = apiCall
+
+    /** The form this one was opened over, kept to go back to it. */
+    var parentData: GenericFormBottomSheetData? = null
+
     /** The form's header. */
     open class Header : Serializable
 

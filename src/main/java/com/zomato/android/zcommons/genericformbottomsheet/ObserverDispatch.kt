@@ -187,7 +187,7 @@ class ObserverDispatch(val target: Any, val type: Int) : EventObserver {
                             // A successful connect resets the failure counter, so only consecutive
                             // failures are counted.
                             vm.reconnectAttempts = 0
-                            ChatCoreUtils.setConnected(true)
+                            ChatCoreUtils.setMqttConnected(true)
                         }
                         is ZMqttEvent.ConnectionFailed -> {
                             vm.reconnectAttempts++
@@ -195,7 +195,7 @@ class ObserverDispatch(val target: Any, val type: Int) : EventObserver {
                             // Failure is reported only once the count exceeds the maximum. For
                             // example, with a maximum of 3, the 4th consecutive failure calls
                             // onConnectionFailed.
-                            if (attempts > ChatSdkConfig.maxReconnectAttempts) {
+                            if (attempts > ChatSdkConfig.maxMqttRetryCount) {
                                 vm.onConnectionFailed()
                             }
                         }
@@ -203,10 +203,10 @@ class ObserverDispatch(val target: Any, val type: Int) : EventObserver {
                             // Status events change the shared connected flag only when
                             // shouldUpdate is set.
                             if (it.shouldUpdate) {
-                                ChatCoreUtils.setConnected(it.isConnected)
+                                ChatCoreUtils.setMqttConnected(it.isConnected)
                             }
                         }
-                        is ZMqttEvent.Disconnected -> {
+                        is ZMqttEvent.ConnectionLost -> {
                             // The flag is cleared before the reconnect decision, so it reads false
                             // while a reconnect is in progress.
                             vm.isMqttConnected = false
@@ -216,6 +216,7 @@ class ObserverDispatch(val target: Any, val type: Int) : EventObserver {
                                 vm.onConnectionFailed()
                             }
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -228,8 +229,8 @@ class ObserverDispatch(val target: Any, val type: Int) : EventObserver {
                     // The incoming postBody, which may be null, replaces the stored one before
                     // getData runs, so the reload uses it.
                     fragment.initModel?.postBody = model?.postBody
-                    fragment.appBarLayout?.f(true, false, true)
-                    fragment.recyclerView?.v0(0)
+                    fragment.appBarLayout?.setExpanded(true, false)
+                    fragment.recyclerView?.scrollToPosition(0)
                     fragment.viewModel?.getData()
                 }
             }
@@ -266,7 +267,7 @@ class ObserverDispatch(val target: Any, val type: Int) : EventObserver {
                         // tagField is null.
                         holder.isExpanded = true
                     }
-                    holder.recyclerView.v0(0)
+                    holder.recyclerView.scrollToPosition(0)
                 }
             }
 
@@ -286,7 +287,7 @@ class ObserverDispatch(val target: Any, val type: Int) : EventObserver {
 
             12 -> {
                 (target as WriteReviewFragment).binding?.let { binding ->
-                    val row = binding.galleryPhotoRow
+                    val row = binding.zgalleryPhotoRow
                     // The index is taken from the Pair's second element as a Number, so Int and
                     // Long payloads both work.
                     val index = ((data as Pair<*, *>).second as Number).toInt()
@@ -296,7 +297,7 @@ class ObserverDispatch(val target: Any, val type: Int) : EventObserver {
                         // The item is removed from the backing list before the adapter is
                         // notified, so the adapter sees the updated list.
                         row.rowData.items.removeAt(index)
-                        row.adapter.E(index)
+                        row.adapter.notifyItemRemoved(index)
                     }
                 }
             }
@@ -372,7 +373,7 @@ class ObserverDispatch(val target: Any, val type: Int) : EventObserver {
             }
             22 -> {
                 (data as List<Nothing>?)?.let {
-                    (target as BankOptionsAdapter).z(it)
+                    (target as BankOptionsAdapter).submitList(it)
                 }
             }
             23 -> {
@@ -409,7 +410,7 @@ class ObserverDispatch(val target: Any, val type: Int) : EventObserver {
             }
             24 -> {
                 (data as List<Nothing>?)?.let {
-                    (target as PaymentOptionsAdapter).z(it)
+                    (target as PaymentOptionsAdapter).submitList(it)
                 }
             }
             25 -> {

@@ -47,4 +47,22 @@ open class NoContentView @JvmOverloads constructor(
     }
     /** The same as [setOnRefreshListener]: [listener] runs when the retry is tapped. */
     fun setOnRefreshClickListener(listener: View.OnClickListener?) = setOnRefreshListener(listener)
+
+    /** Whether the view shows that the page is loading. */
+    var isLoading: Boolean = false
+        private set
+
+    /** Shows that the page is loading. */
+    fun setLoadingState() {
+        isLoading = true
+        visibility = View.VISIBLE
+    }
+
+    /** Shows that the page failed to load; a tap loads [activity] again. */
+    fun setErrorState(activity: android.app.Activity) {
+        isLoading = false
+        setNoContentViewType(1)
+        visibility = View.VISIBLE
+        setOnRefreshListener { activity.recreate() }
+    }
 }

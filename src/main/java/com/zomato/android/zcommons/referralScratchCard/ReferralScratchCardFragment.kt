@@ -36,4 +36,8 @@ open class ReferralScratchCardFragment : BaseFragment() {
         /** The key the app registers this page's click handler under. */
         const val CLICK_HANDLER_KEY = "Zomato"
     }
+
+    /** The request the page was opened with, from its arguments. */
+    val initialRequestData: java.io.Serializable?
+        get() = arguments?.getSerializable("init_data")
 }

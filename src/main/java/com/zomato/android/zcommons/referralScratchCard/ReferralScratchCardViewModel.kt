@@ -6,4 +6,12 @@ import androidx.lifecycle.ViewModel
 open class ReferralScratchCardViewModel : ViewModel() {
     @JvmField
     var hasMore: Boolean = false
+
+    /** The page load asked for: the request and its post body. */
+    val initialDataRequest = androidx.lifecycle.MutableLiveData<Pair<java.io.Serializable?, String?>>()
+
+    /** Loads the page for [requestData], posting [postBody] with it. */
+    fun hitInitialData(requestData: java.io.Serializable?, postBody: String?) {
+        initialDataRequest.value = requestData to postBody
+    }
 }

@@ -110,4 +110,42 @@ object ClickActionApiOnTapExecutionHelper {
                 }
             })
     }
+
+    private interface ApiCallService {
+        @POST
+        fun post(@Url url: String, @Body body: okhttp3.RequestBody): Call<Any>
+    }
+
+    /**
+     * Posts [apiCallActionData]'s body (or its post params) to its url with the app [commonTag]'s
+     * client and hands [resultCallback] the parsed answer, or the failure (an error status fails too).
+     * An action with no url fails at once.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun executeApiCall(
+        commonTag: String,
+        apiCallActionData: ApiCallActionData,
+        resultCallback: com.zomato.commons.network.ResultCallback<Any>,
+        shouldShowLoader: Boolean = false
+    ) {
+        val url = apiCallActionData.url
+        if (url.isNullOrEmpty()) {
+            resultCallback.onFailure(null)
+            return
+        }
+        val body = (apiCallActionData.postBody ?: apiCallActionData.postParams ?: "").toRequestBody("application/json".toMediaType())
+        RetrofitHelper.createService(ApiCallService::class.java, commonTag).post(url, body)
+            .enqueue(object : Callback<Any> {
+                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    val result = response.body()
+                    if (response.isSuccessful && result != null) resultCallback.onSuccess(result)
+                    else resultCallback.onFailure(retrofit2.HttpException(response))
+                }
+
+                override fun onFailure(call: Call<Any>, t: Throwable) {
+                    resultCallback.onFailure(t)
+                }
+            })
+    }
 }

@@ -16,4 +16,13 @@ open class HCLobbyFragment : Fragment() {
 
     /** The lobby's state; null until the page builds it. */
     var viewModel: HCLobbyViewModel? = null
+
+    /** What the lobby was opened with: its page type and the body its load posts. */
+    class InitModel(var pageType: String? = null, var postBody: String? = null) : java.io.Serializable
+
+    var initModel: InitModel? = null
+
+    /** The lobby's collapsing header and its list, while the page has its view. */
+    var appBarLayout: com.google.android.material.appbar.AppBarLayout? = null
+    var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
 }

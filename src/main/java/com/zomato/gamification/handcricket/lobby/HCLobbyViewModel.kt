@@ -23,4 +23,12 @@ open class HCLobbyViewModel : ViewModel() {
         action ?: return
         actionLiveData.value = action to source
     }
+
+    /** The lobby load asked for, counted so each ask is seen. */
+    val loadRequest = MutableLiveData<Int>()
+
+    /** Loads the lobby again. */
+    fun getData() {
+        loadRequest.value = (loadRequest.value ?: 0) + 1
+    }
 }

@@ -15,4 +15,12 @@ open class TriviaLobbyViewModel : ViewModel() {
     var postResultConfig: TriviaResultConfig? = null
     var pollingData: Any? = null
     var countDownAnimation: AnimationData? = null
+
+    /** The lobby load asked for, counted so each ask is seen. */
+    val fetchRequest = MutableLiveData<Int>()
+
+    /** Loads the lobby again. */
+    fun fetchData() {
+        fetchRequest.value = (fetchRequest.value ?: 0) + 1
+    }
 }

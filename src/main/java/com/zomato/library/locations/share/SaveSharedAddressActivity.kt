@@ -11,4 +11,9 @@ class SaveSharedAddressActivity : AppCompatActivity() {
     }
 
     lateinit var controller: Controller
+
+    /** The page's views: the shimmer shown while the address loads. */
+    class Binding(val shimmerView: android.view.View?)
+
+    var binding: Binding? = null
 }

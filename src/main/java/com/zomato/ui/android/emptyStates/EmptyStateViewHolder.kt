@@ -16,6 +16,9 @@ class EmptyStateViewHolder(val view: View?) {
         errorView?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    /** Shows the loader only when [visible] is true. */
+    fun setLoaderVisible(visible: Boolean?) = setLoaderVisible(visible == true)
+
     fun setLoaderVisible(visible: Boolean) {
         loaderView?.visibility = if (visible) View.VISIBLE else View.GONE
     }

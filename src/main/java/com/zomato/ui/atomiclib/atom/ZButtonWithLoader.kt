@@ -22,6 +22,11 @@ open class ZButtonWithLoader @JvmOverloads constructor(
 
     fun getButton(): ZButton? = button
 
+    /** Shows [text] on the button. */
+    fun setButtonPrimaryText(text: String?) {
+        button.text = text
+    }
+
     /** Shows the loader in place of the button's text ([text] replaces it when given), or hides it. */
     fun showLoader(text: String?, show: Boolean) {
         loader.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE

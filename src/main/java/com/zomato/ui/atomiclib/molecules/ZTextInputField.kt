@@ -18,9 +18,13 @@ open class ZTextInputField @JvmOverloads constructor(
     val inputEditText: EditText
         get() = editText ?: TextInputEditText(context).also { addView(it) }
 
-    /** The text typed in the field. */
-    val inputText: CharSequence?
-        get() = editText?.text
+    /** The text typed in the field; empty while the field has no edit text. */
+    @get:JvmName("inputTextValue")
+    val inputText: CharSequence
+        get() = editText?.text ?: ""
+
+    /** The text typed in the field (the same as [inputText]). */
+    fun getInputText(): CharSequence = inputText
 
     /** Lets the field grow to at most [maxLines] lines. */
     fun setMaxLines(maxLines: Int) {
@@ -31,4 +35,29 @@ open class ZTextInputField @JvmOverloads constructor(
     fun setTextWatcher(watcher: TextWatcher) {
         inputEditText.addTextChangedListener(watcher)
     }
+
+    /** Lets the user type in the field, or not. */
+    fun setEditable(editable: Boolean) {
+        inputEditText.isFocusable = editable
+        inputEditText.isFocusableInTouchMode = editable
+        inputEditText.isCursorVisible = editable
+    }
+
+    /** Sets the typed text's size to the kit's text [type] (as ZTextView's types). */
+    fun setZTextViewType(type: Int) {
+        inputEditText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, resources.getDimension(com.zomato.ui.atomiclib.atom.ZTextView.getTextSizeDimen(type)))
+    }
+
+    fun setEditTextColor(color: Int) {
+        inputEditText.setTextColor(color)
+    }
+
+    /** The keyboard the field asks for (an [android.text.InputType] value). */
+    fun setInputType(type: Int) {
+        inputEditText.inputType = type
+    }
+
+    /** The text typed in the field, as its edit text holds it; null while there is no edit text. */
+    val text: android.text.Editable?
+        get() = editText?.text
 }

@@ -88,6 +88,9 @@ object ViewUtils {
     fun setIconData(view: TextView?, data: IconData?) = ViewUtils2.setIconData(view, data)
 
     @JvmStatic
+    fun getIconText(code: String): String = ViewUtils2.getIconText(code)
+
+    @JvmStatic
     fun setIconData(view: TextView?, data: ZIconData?) = ViewUtils2.setIconData(view, data)
 
     /** Fills [view] with [color] inside corners [radii], with a stroke that is dashed when [dashWidth] and [dashGap] are given. */

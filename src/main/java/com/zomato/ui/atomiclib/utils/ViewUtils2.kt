@@ -451,6 +451,10 @@ object ViewUtils2 {
         else -> Gravity.START or Gravity.CENTER_VERTICAL
     }
 
+    /** The icon-font glyph of the icon [code] (a hex code point), or the code itself when it is not one. */
+    @JvmStatic
+    fun getIconText(code: String): String = code.toIntOrNull(16)?.let { String(Character.toChars(it)) } ?: code
+
     /** Shows the icon-font glyph of [data] in [view], or hides the view when there is none. */
     @JvmStatic
     fun setIconData(view: TextView?, data: IconData?) {
@@ -461,7 +465,7 @@ object ViewUtils2 {
             return
         }
         view.visibility = View.VISIBLE
-        view.text = code.toIntOrNull(16)?.let { String(Character.toChars(it)) } ?: code
+        view.text = getIconText(code)
         getColorFromData(view.context, data.color)?.let(view::setTextColor)
         data.size?.let { view.setTextSize(TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
     }

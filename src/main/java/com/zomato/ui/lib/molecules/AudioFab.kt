@@ -36,7 +36,11 @@ open class AudioFab @JvmOverloads constructor(
     var textSize: Int = 14
 
     /** The fab's parts: the capsule that takes taps, the play/pause glyph and the title beside it. */
-    class Views(val rootContainer: LinearLayout, val playIcon: ZIconFontTextView, val titleText: ZTextView)
+    class Views(val rootContainer: LinearLayout, val playIcon: ZIconFontTextView, val titleText: ZTextView) {
+        /** The title beside the glyph (the same as [titleText]). */
+        val label: ZTextView
+            get() = titleText
+    }
 
     val views: Views? = LinearLayout(context).let { root ->
         root.orientation = LinearLayout.HORIZONTAL
@@ -54,4 +58,8 @@ open class AudioFab @JvmOverloads constructor(
         fun play()
         fun pause()
     }
+
+    /** The fab's parts (the same as [views]). */
+    val viewHolder: Views?
+        get() = views
 }

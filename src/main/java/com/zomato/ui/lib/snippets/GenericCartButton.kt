@@ -25,6 +25,9 @@ open class GenericCartButton @JvmOverloads constructor(
     /** Hears the cart button's actions (checkout, the sticky footer's checkbox, ...). */
     interface CheckoutListener {
         fun handleClickAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, extra: Any?)
+
+        /** The checkout button was tapped. */
+        fun onCheckoutClicked() {}
     }
 
     var checkoutListener: CheckoutListener? = null

@@ -12,6 +12,11 @@ object WalletUtils {
     fun handleAction(activity: Activity?, action: ActionItemData?, listener: Any? = null, sourceId: String? = null): Boolean =
         ActionResolver.resolveAction(action, activity = activity, listener = listener)
 
+    /** As [handleAction], from the page that [source] names (the wallet kit's page code). */
+    @JvmStatic
+    fun handleAction(activity: Activity?, action: ActionItemData?, listener: Any?, sourceId: String?, source: Int): Boolean =
+        handleAction(activity, action, listener, sourceId)
+
     @JvmStatic
     @JvmOverloads
     fun handleClickAction(activity: Activity?, action: ActionItemData?, listener: Any? = null, serviceType: String? = null): Boolean =

@@ -17,4 +17,16 @@ open class NativeOTPActivity : AppCompatActivity() {
         (getSystemService(INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager?)
             ?.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
     }
+
+    /** The OTP's boxed text input layout, when the page shows one. */
+    var otpInputLayout: com.google.android.material.textfield.TextInputLayout? = null
+
+    /** The OTP the user submitted last. */
+    var submittedOtp: String? = null
+        private set
+
+    /** Sends [otp] to verify the payment. */
+    open fun submitOtp(otp: String) {
+        submittedOtp = otp
+    }
 }

@@ -12,4 +12,15 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
 
     /** The share of the screen's height the sheet takes: 60% unless the page sets it (a guess). */
     var heightRatio: Double = 0.6
+
+    /** The sheet's state: whether the user closed it. */
+    class RetryV2ViewModel : androidx.lifecycle.ViewModel() {
+        val screenDismissed = androidx.lifecycle.MutableLiveData<Boolean>()
+
+        fun onScreenDismissed() {
+            screenDismissed.value = true
+        }
+    }
+
+    var viewModel: RetryV2ViewModel? = null
 }

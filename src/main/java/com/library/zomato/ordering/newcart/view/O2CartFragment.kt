@@ -57,4 +57,15 @@ open class O2CartFragment : Fragment() {
     fun setBottomSheetLoading(loading: Boolean) {
         bottomSheetLoading = loading
     }
+
+    /** The overlay over the cart while it loads or fails. */
+    var nitroOverlay: com.zomato.android.zcommons.overlay.BaseNitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData>? = null
+
+    /** Shows [overlayData] over the cart; a failure ([error]) with no overlay shows the no-content state. */
+    fun updateOverlay(overlayData: com.zomato.android.zcommons.overlay.NitroOverlayData?, error: Throwable?) {
+        val data = overlayData ?: error?.let {
+            com.zomato.android.zcommons.overlay.NitroOverlayData().apply { overlayType = com.zomato.android.zcommons.overlay.NitroOverlayData.OVERLAY_TYPE_NO_CONTENT }
+        }
+        nitroOverlay?.setItem(data)
+    }
 }

@@ -17,4 +17,17 @@ class TextTagItemData : Serializable {
     /** What the row does; "toggle_app_appearance" makes its switch the app's appearance switch. */
     @SerializedName("action_item_data") @Expose
     var actionItemData: ActionItemData? = null
+
+    /** The strip under the row, with an icon on its right. */
+    @SerializedName("bottom_container") @Expose
+    var bottomContainerData: BottomContainerData? = null
+
+    /** The strip under a row: its [id] and the [rightIcon] whose tap runs the icon's action. */
+    class BottomContainerData : Serializable {
+        @SerializedName("id") @Expose
+        var id: String? = null
+
+        @SerializedName("right_icon") @Expose
+        var rightIcon: com.zomato.ui.atomiclib.data.IconData? = null
+    }
 }

@@ -53,4 +53,30 @@ open class BaseAppCompactActivity : AppCompatActivity() {
         window.statusBarColor = color
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = isLightBar
     }
+
+    private var keyboardLayoutListener: android.view.ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    /**
+     * Tells [listener] when the keyboard opens or closes over [rootView] (the window's content when
+     * null): the visible frame loses or gets back more than a quarter of the screen. Null stops telling.
+     */
+    fun setKeyboardListener(listener: com.zomato.android.zcommons.baseinterface.KeyboardListener?, rootView: android.view.View?) {
+        val root = rootView ?: findViewById(android.R.id.content) ?: return
+        keyboardLayoutListener?.let { root.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = null
+        listener ?: return
+        var wasShown = false
+        val layoutListener = android.view.ViewTreeObserver.OnGlobalLayoutListener {
+            val frame = android.graphics.Rect()
+            root.getWindowVisibleDisplayFrame(frame)
+            val screenHeight = root.rootView.height
+            val shown = screenHeight - frame.bottom > screenHeight / 4
+            if (shown != wasShown) {
+                wasShown = shown
+                if (shown) listener.onKeyboardShown() else listener.onKeyboardHidden()
+            }
+        }
+        keyboardLayoutListener = layoutListener
+        root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
 }

@@ -9,11 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 open class MediaPreviewActivity : AppCompatActivity() {
 
     /** The page's views. */
-    class Binding(val mediaList: RecyclerView)
+    class Binding(val mediaList: RecyclerView) {
+        /** The button under the preview (send, done, ...). */
+        lateinit var actionButton: com.zomato.ui.atomiclib.atom.ZButtonWithLoader
+    }
 
     /** The page's state: the position of the media shown. */
     class MediaPreviewViewModel : ViewModel() {
         val currentPosition = MutableLiveData<Int>()
+
+        /** The action button's text. */
+        val buttonText = MutableLiveData<String>()
     }
 
     lateinit var binding: Binding

@@ -38,10 +38,30 @@ class GalleryPhotoRow @JvmOverloads constructor(
     fun getGalleryContainerVisibility(): Int = galleryContainer.visibility
 
     /** The photos the row shows. */
-    var rowData: com.zomato.library.mediakit.photos.photos.view.ZGalleryPhotoRowData? = null
+    var rowData: com.zomato.library.mediakit.photos.photos.view.ZGalleryPhotoRowData = com.zomato.library.mediakit.photos.photos.view.ZGalleryPhotoRowData(emptyList())
         private set
+
+    /** Shows each of [rowData]'s photos (device photo URIs) in the row's list. */
+    val adapter = object : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) =
+            object : androidx.recyclerview.widget.RecyclerView.ViewHolder(android.widget.ImageView(parent.context)) {}
+
+        override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as android.widget.ImageView).setImageURI(android.net.Uri.parse(rowData.items[position]))
+        }
+
+        override fun getItemCount(): Int = rowData.items.size
+    }
+
+    init {
+        galleryContainer.addView(androidx.recyclerview.widget.RecyclerView(context).also {
+            it.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context, HORIZONTAL, false)
+            it.adapter = adapter
+        })
+    }
 
     fun setData(data: com.zomato.library.mediakit.photos.photos.view.ZGalleryPhotoRowData) {
         rowData = data
+        adapter.notifyDataSetChanged()
     }
 }

@@ -166,6 +166,12 @@ open class UniversalAdapter(
         if (index >= 0) removeItem(index)
     }
 
+    /** Removes the items from [start] up to, not including, [end]. */
+    fun removeItemRange(start: Int, end: Int) = removeItems(start, end - start)
+
+    /** Puts [list] in at [position]. */
+    fun addItems(position: Int, list: List<UniversalRvData>) = insertItems(position, list)
+
     fun removeItems(position: Int, count: Int) {
         if (position !in items.indices || count <= 0) return
         val end = minOf(items.size, position + count)

@@ -9,4 +9,12 @@ class TextListingRenderer {
     interface TextListingClickListener {
         fun onTextListingClicked(data: TextListingData)
     }
+
+    /** A text listing row: its bound [textListingData]; a tap goes to [listener]. */
+    class TextListingViewHolder(
+        itemView: android.view.View,
+        val listener: TextListingClickListener?,
+    ) : androidx.recyclerview.widget.RecyclerView.ViewHolder(itemView) {
+        var textListingData: TextListingData? = null
+    }
 }

@@ -18,6 +18,9 @@ class TextTagItemViewRenderer {
         fun onToggleAppAppearanceClicked(view: View?, data: ToggleAppAppearanceData?)
 
         fun onBottomContainerClicked(clickAction: ActionItemData)
+
+        /** The right icon of the row's bottom container ([id]) was tapped; its action may be missing. */
+        fun onBottomContainerRightIconClicked(clickAction: ActionItemData?, id: String?) {}
     }
 
     /** A row with its tag ([tagView]); a tap on the tag shows a tooltip or goes to [interaction]. */
@@ -28,6 +31,18 @@ class TextTagItemViewRenderer {
     ) : RecyclerView.ViewHolder(itemView) {
         /** The row's bound data. */
         var currentData: TextTagItemData? = null
+
+        /** The row's bound data, as the bottom container's icon reads it (the same as [currentData]). */
+        val tagItemData: TextTagItemData?
+            get() = currentData
+
+        /** Hears the row's taps (the same as [interaction]). */
+        val listener: TextTagClickListener?
+            get() = interaction
+
+        /** The bottom container's right icon and the box around it. */
+        var bottomRightIconView: View? = null
+        var bottomRightIconContainer: View? = null
 
         /** The row's switch; only the appearance row's switch stays where the user puts it. */
         val toggle: SwitchCompat = SwitchCompat(itemView.context)

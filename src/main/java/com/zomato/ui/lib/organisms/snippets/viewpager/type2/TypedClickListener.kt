@@ -8,7 +8,6 @@ import com.application.zomato.R
 import com.daldelia.quickdelivery.base.init.AnalyticsTracker
 import com.zomato.android.zcommons.utils.ClickActionApiOnTapExecutionHelper
 import com.zomato.android.zcommons.utils.KeyboardUtils
-import com.zomato.commons.helpers.KeyboardHelper
 import com.zomato.commons.network.BaseGsonParser
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -23,7 +22,7 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.ActionViewHolder
 import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.RightActionViewHolder
 import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.TitleVH
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
-import com.zomato.walletkit.giftCard.balancePage.view.TriggerApiCallAction
+import com.zomato.walletkit.giftCard.balancePage.view.TriggerApiCallCallback
 import com.zomato.walletkit.money.intro.ZomatoMoneyIntroPageFragment
 import com.zomato.walletkit.wallet.utils.WalletUtils
 import java.util.HashMap
@@ -141,7 +140,7 @@ class TypedClickListener(
                 if (fragment != null) {
                     val activity = fragment.activity
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                        KeyboardHelper.hideKeyboard(giftCardFragment.requireActivity())
+                        com.zomato.commons.helpers.KeyboardUtils.hideKeyboard(giftCardFragment.requireActivity())
                     }
                 }
                 val fragment2 = giftCardFragment.takeIf { it.isAdded }
@@ -186,7 +185,7 @@ class TypedClickListener(
                     ClickActionApiOnTapExecutionHelper.executeApiCall(
                         giftCardFragment.serviceType!!,
                         apiCallActionData,
-                        TriggerApiCallAction(giftCardFragment),
+                        TriggerApiCallCallback(giftCardFragment),
                         false,
                     )
                 }
@@ -232,7 +231,7 @@ class TypedClickListener(
             15 -> {
                 val creditLineWalletVM = target as CreditLineWalletViewModel
                 // The wallet is added with a form body carrying type "zomato_credit_line".
-                val body = FormBody.Builder().apply { FormBodyUtils.addParam(this, "type", "zomato_credit_line") }.build()
+                val body = FormBody.Builder().apply { FormBodyUtils.addField(this, "type", "zomato_credit_line") }.build()
                 creditLineWalletVM.repository.addWallet(body)
             }
 

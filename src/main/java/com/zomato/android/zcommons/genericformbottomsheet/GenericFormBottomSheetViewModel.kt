@@ -1,0 +1,31 @@
+package com.zomato.android.zcommons.genericformbottomsheet
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/** The form sheet's state: the form shown ([getBottomSheetData]) and the form call asked for. */
+class GenericFormBottomSheetViewModel : ViewModel() {
+    val bottomSheetLiveData = MutableLiveData<GenericFormBottomSheetData>()
+
+    /** The form whose call the sheet is to make, with the extra post body. */
+    val loadRequest = MutableLiveData<Pair<GenericFormBottomSheetData, String?>>()
+
+    val getBottomSheetData: GenericFormBottomSheetData?
+        get() = bottomSheetLiveData.value
+
+    /** Loads the form that [data]'s call returns, posting [postBody] with it. */
+    fun loadBottomSheetContent(data: GenericFormBottomSheetData, postBody: String?) {
+        loadRequest.value = data to postBody
+    }
+
+    /** Shows [data]'s header, fields and button in place of the current ones, keeping the form it was opened over. */
+    fun refreshBottomSheetItems(data: GenericFormBottomSheetData) {
+        val current = getBottomSheetData
+        bottomSheetLiveData.value = GenericFormBottomSheetData(
+            data.apiCall,
+            data.header ?: current?.header,
+            data.items,
+            data.bottomButton ?: current?.bottomButton,
+        ).also { it.parentData = current?.parentData }
+    }
+}

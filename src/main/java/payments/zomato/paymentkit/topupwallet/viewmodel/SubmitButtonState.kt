@@ -1,0 +1,9 @@
+package payments.zomato.paymentkit.topupwallet.viewmodel
+
+/** What the top-up page's submit button does now. */
+enum class SubmitButtonState {
+    ADD_PAYMENT_METHOD,
+    CHANGE_PAYMENT_METHOD,
+    PROCEED_TO_ADD_MONEY,
+    LOADING,
+}
