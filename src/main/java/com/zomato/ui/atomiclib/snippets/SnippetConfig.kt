@@ -10,4 +10,10 @@ data class SnippetConfig(
     val topSeparator: SnippetConfigSeparator? = null,
     @SerializedName("bottom_separator") @Expose
     val bottomSeparator: SnippetConfigSeparator? = null,
-) : Serializable
+) : Serializable {
+    /** The snippet's identifier, which an update can match the snippet by. */
+    @SerializedName("identifier") @Expose
+    private val identifier: String? = null
+
+    fun getIdentifier(): String? = identifier
+}

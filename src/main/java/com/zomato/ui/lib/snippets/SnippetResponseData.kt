@@ -14,6 +14,12 @@ open class SnippetResponseData @JvmOverloads constructor(
     var snippetConfig: com.zomato.ui.atomiclib.snippets.SnippetConfig? = null,
 ) : Serializable {
 
+    /** The snippet's id, which an update matches against the shown snippets. */
+    @SerializedName("id") @Expose
+    private var id: String? = null
+
+    fun getId(): String? = id
+
     /** The snippet's data; the same as [snippetData]. */
     val data: Any?
         get() = snippetData

@@ -18,7 +18,21 @@ open class GenericListingFragment : BaseCommonsKitFragment() {
     var pullToRefreshHelper: PullToRefreshHelper? = null
 
     /** Wires pull-to-refresh: the [pullToRefreshManager] that reloads the page. */
-    class PullToRefreshHelper(val pullToRefreshManager: PullToRefreshManager)
+    class PullToRefreshHelper(val pullToRefreshManager: PullToRefreshManager) {
+        /** The list's pull handling. */
+        val controller = Controller()
+    }
+
+    /** The list's pull handling: the handler that turns a pull into a refresh. */
+    class Controller {
+        var dragAndPullHandler: com.zomato.ui.lib.utils.rv.pulltorefresh.DragAndPullHandler? = null
+    }
+
+    /** The adapter of the page's snippets, once the page has set it. */
+    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
+
+    /** The box that holds the pull-to-refresh header, while the page has its view. */
+    var pullToRefreshContainer: android.view.ViewGroup? = null
 
     /** Reloads the page for a pull: the page's activity (held weakly) and the snippet ([model]) that asked. */
     class PullToRefreshManager {

@@ -45,10 +45,10 @@ class PullToRefreshHandler(val fragment: GenericListingFragment): PullToRefreshL
                                     // one: the snippet itself, the first item of a snippet list,
                                     // the data, then the snippet config identifier. first() throws
                                     // if the list is empty.
-                                    val id: String? = (this?.data?.snippetData as? IdentifiableRvData)?.getId()
-                                        ?: ((this?.data?.snippetData as? SnippetItemListResponse)?.getItemList()?.first() as? IdentifiableRvData)?.getId()
+                                    val id: String? = (this?.data?.snippetData as? IdentifiableRvData)?.id
+                                        ?: ((this?.data?.snippetData as? SnippetItemListResponse)?.getItemList()?.first() as? IdentifiableRvData)?.id
                                         ?: this?.data?.getId()
-                                        ?: this?.data?.getSnippetConfig()?.getIdentifier()
+                                        ?: this?.data?.snippetConfig?.getIdentifier()
                                     (this?.data?.snippetData as? UniversalRvData)?.let { dataType ->
                                         fragment.adapter?.items?.forEachIndexed { index, rvItem ->
                                             when {
@@ -63,7 +63,7 @@ class PullToRefreshHandler(val fragment: GenericListingFragment): PullToRefreshL
 
                                                 // Every adapter item with a matching id is replaced,
                                                 // not only the first.
-                                                rvItem is IdentifiableRvData && rvItem.getId() == id -> fragment.adapter?.updateItem(
+                                                rvItem is IdentifiableRvData && rvItem.id == id -> fragment.adapter?.updateItem(
                                                     index,
                                                     dataType
                                                 )
@@ -90,7 +90,7 @@ class PullToRefreshHandler(val fragment: GenericListingFragment): PullToRefreshL
                     fragment?.pullToRefreshHelper?.apply {
                         controller.dragAndPullHandler?.let {
                             it.touchListener?.let {
-                                p0(it)
+                                removeOnItemTouchListener(it)
                             }
                             it.touchListener = null
                         }

@@ -26,4 +26,13 @@ class GenericListingViewModelImpl : ViewModel() {
 
         override fun onBookmarkError(obj: Any?) {}
     }
+
+    private val pollingLiveData = MutableLiveData<com.zomato.android.zcommons.genericlisting.utils.GenericListingPollingModel>()
+    private val pullToRefreshLiveData = MutableLiveData<com.zomato.ui.lib.utils.rv.pulltorefresh.PullToRefreshModel>()
+
+    /** How often the page polls, as the last list said. */
+    fun getPollingLiveData(): androidx.lifecycle.LiveData<com.zomato.android.zcommons.genericlisting.utils.GenericListingPollingModel> = pollingLiveData
+
+    /** The page's pull-to-refresh header, as the last list said. */
+    fun getPullToRefreshLiveData(): androidx.lifecycle.LiveData<com.zomato.ui.lib.utils.rv.pulltorefresh.PullToRefreshModel> = pullToRefreshLiveData
 }

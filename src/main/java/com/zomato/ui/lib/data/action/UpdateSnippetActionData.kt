@@ -9,5 +9,5 @@ data class UpdateSnippetActionData(
     @SerializedName("id") @Expose
     val id: String? = null,
     @SerializedName("data") @Expose
-    val data: Any? = null,
+    val data: com.zomato.ui.lib.snippets.SnippetResponseData? = null,
 ) : Serializable
