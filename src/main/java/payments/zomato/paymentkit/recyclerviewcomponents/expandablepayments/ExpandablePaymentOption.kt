@@ -6,4 +6,8 @@ import java.io.Serializable
 data class ExpandablePaymentOption(
     val title: String? = null,
     var isExpanded: Boolean = false,
-) : Serializable
+) : Serializable {
+    fun setShowExpanded(expanded: Boolean) {
+        isExpanded = expanded
+    }
+}

@@ -34,4 +34,11 @@ class ExpandablePaymentOptionViewHolder(val container: LinearLayout) : RecyclerV
         title.setTextData(data.title, null)
         container.setOnClickListener { listener?.onExpandablePaymentOptionClicked(data) }
     }
+
+    /** Shows [option] expanded or collapsed: the chevron points up or down. */
+    fun updateExpansion(expanded: Boolean, option: ExpandablePaymentOption) {
+        chevronIcon.value.text = container.context.getString(
+            if (expanded) com.application.zomato.R.string.icon_font_chevron_up_large else com.application.zomato.R.string.icon_font_chevron_down_large
+        )
+    }
 }

@@ -13,6 +13,9 @@ class PaymentMethodOptionRenderer(val container: LinearLayout) : RecyclerView.Vi
     /** Told which payment method was tapped. */
     interface PaymentMethodOptionListener {
         fun onPaymentOptionClicked(paymentOption: PaymentOption)
+
+        /** A tap on [view], the row of [paymentOption]. */
+        fun onPaymentOptionClicked(view: android.view.View, paymentOption: PaymentOption) = onPaymentOptionClicked(paymentOption)
     }
 
     companion object Factory {

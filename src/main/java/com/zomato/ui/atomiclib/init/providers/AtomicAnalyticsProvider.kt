@@ -105,6 +105,12 @@ interface AtomicAnalyticsProvider {
             wrapper?.tracker?.trackClick(data, "interaction", (extras ?: emptyMap()) + ("interaction_type" to interactionType))
         }
 
+        /** Reports a tap on [data] from the page that [source] numbers, through an app tracker if there is one. */
+        @JvmStatic
+        fun trackClick(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, extras: Map<String, Any?>?, source: Int) {
+            wrapper?.tracker?.trackClick(data, null, extras, source.toString())
+        }
+
         /** Reports a tap on [data] through an app tracker, if there is one. */
         @JvmStatic
         fun track(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, trackingData: Map<String, Any?>?) {

@@ -29,4 +29,9 @@ open class GiftCardCustomisationFragment : GiftCardFragment() {
             videoData = video
         }
     }
+
+    /** The order the page's button actions run for. */
+    var orderId: String? = null
+
+    companion object GiftCardCustomisationCompanion
 }

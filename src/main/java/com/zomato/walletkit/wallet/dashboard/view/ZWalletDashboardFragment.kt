@@ -7,4 +7,9 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 class ZWalletDashboardFragment : Fragment() {
     /** The page's list adapter, once the list is set up. */
     var adapter: UniversalAdapter? = null
+
+    /** The order the page's button actions run for. */
+    var orderId: String? = null
+
+    companion object
 }

@@ -71,7 +71,7 @@ class TypedClickListener(
                         // quickDeliveryInit is null.
                         TrackingHelper.trackTrailingBlock(trailingBlockData)
                     } else {
-                        it.dependencies.getTrackingProvider().trackClick(trailingBlockData, null, null, null)
+                        it.dependencies.getTracker().trackClick(trailingBlockData, null, null, null)
                     }
                 }
                 // Tracking runs first, and only when quickDeliveryInit exists. The listener call
@@ -271,7 +271,7 @@ class TypedClickListener(
                 return
             }
             16 -> {
-                ExpandablePaymentOptionViewHolder.ExpandablePaymentOptionCompanion
+                ExpandablePaymentOptionViewHolder.Factory
                 val holder = host as ExpandablePaymentOptionViewHolder
                 val option = payload as ExpandablePaymentOption
                 // A "chevron down" icon means the option is currently collapsed
@@ -300,14 +300,14 @@ class TypedClickListener(
                 return
             }
             18 -> {
-                PaymentMethodOptionRenderer.PaymentMethodOptionCompanion
+                PaymentMethodOptionRenderer.Factory
                 val data = payload as PaymentOption
                 val listener = host as PaymentMethodOptionRenderer.PaymentMethodOptionListener?
                 listener?.onPaymentOptionClicked(v!!, data)
                 return
             }
             else -> {
-                TextHeaderViewHolder.TextHeaderCompanion
+                TextHeaderViewHolder.Companion
                 val headerData = payload as TextHeaderV2
                 // This fallback also accepts a null listener. Its payload must still be a
                 // TextHeaderV2.

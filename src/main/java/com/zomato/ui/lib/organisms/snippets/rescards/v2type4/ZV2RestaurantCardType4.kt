@@ -24,7 +24,16 @@ open class ZV2RestaurantCardType4 @JvmOverloads constructor(
 
     var interaction: Interaction? = null
 
+    /** Hears the card's trailing block. */
+    interface Listener {
+        fun onTrailingBlockClicked(clickAction: ActionItemData)
+    }
+
+    var listener: Listener? = null
+
     companion object {
+        const val typeId = "v2_res_card_type_4"
+
         /** Runs [view]'s deferred action, at most once. */
         @JvmStatic
         fun runDeferredAction(view: ZV2RestaurantCardType4) {

@@ -14,4 +14,16 @@ open class ZTextViewItemViewHolder(itemView: View, var interaction: Interaction?
     interface Interaction {
         fun onTextClicked(view: ZTextView, data: UniversalRvData?)
     }
+
+    /** Hears taps on the text (the same as [interaction]). */
+    val listener: Interaction?
+        get() = interaction
+
+    /** The row's item (the same as [currentData]). */
+    val item: UniversalRvData?
+        get() = currentData
+
+    companion object {
+        const val typeId = "z_text_view_item"
+    }
 }

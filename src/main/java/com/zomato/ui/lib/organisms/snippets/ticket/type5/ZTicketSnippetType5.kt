@@ -1,0 +1,30 @@
+package com.zomato.ui.lib.organisms.snippets.ticket.type5
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import android.view.View
+import com.zomato.ui.atomiclib.data.IconData
+
+/** A type-5 ticket snippet ([data]); its right icon goes to its listener with the ticket id. */
+open class ZTicketSnippetType5 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    interface ZTicketSnippetType5Listener {
+        fun onTicketSnippetType5RightIconClicked(id: String?, view: View, iconData: IconData?)
+    }
+
+    /** The ticket's right part: its icon. */
+    class RightContainerData(val iconData: IconData? = null) : java.io.Serializable
+
+    /** The ticket: its id and right part. */
+    class ZTicketSnippetType5Data(val id: String? = null, val rightContainerData: RightContainerData? = null) : java.io.Serializable
+
+    var data: ZTicketSnippetType5Data? = null
+
+    companion object {
+        const val typeId = "ticket_snippet_type_5"
+    }
+}

@@ -1,0 +1,22 @@
+package com.zomato.ui.lib.organisms.snippets.ticket.type6
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** A type-6 ticket snippet ([data]); its bottom button goes to its listener. */
+open class ZTicketSnippetType6 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+    interface ZTicketSnippetType6Listener {
+        fun onTicketSnippetType6BottomButtonClicked(data: Any?)
+    }
+
+    var data: Any? = null
+
+    companion object {
+        const val typeId = "ticket_snippet_type_6"
+    }
+}
