@@ -12,6 +12,14 @@ import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /** View helpers of the snippet library: visibility, heights, gradients and the keyboard. */
 object ActivityUtils2 {
+    /** Guards [view] against a second tap while this one is handled: it takes taps again after a short while. */
+    @JvmStatic
+    fun handleViewClick(view: android.view.View?) {
+        view ?: return
+        view.isClickable = false
+        view.postDelayed({ view.isClickable = true }, 500)
+    }
+
 
     @JvmStatic
     fun showView(view: View?) {

@@ -22,6 +22,10 @@ interface AtomicAnalyticsProvider {
     /** Logs a timed event, such as how long a request took, with its [message]. */
     fun trackEvent(time: Long, message: String)
 
+    /** The app's side of the analytics: gives out this provider as an app tracker. */
+    val appInterface: com.daldelia.quickdelivery.base.init.QuickDeliveryInitializer.TrackerProvider
+        get() = com.daldelia.quickdelivery.base.init.QuickDeliveryInitializer.TrackerProvider(AnalyticsTracker.AnalyticsProviderWrapper(this).tracker)
+
     /** Reports [e], a caught failure, to the app's crash logs. */
     fun logException(e: Throwable) {
         android.util.Log.e("AtomicAnalyticsProvider", e.message, e)

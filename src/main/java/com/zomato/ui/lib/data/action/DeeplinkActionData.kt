@@ -18,7 +18,7 @@ data class DeeplinkActionData(
     @SerializedName("transition_style") @Expose
     val transitionStyle: String? = null,
     @SerializedName("request_code") @Expose
-    val requestCode: Int? = null,
+    var requestCode: Int? = null,
 ) : Serializable {
 
     fun getUrl(): String? = url

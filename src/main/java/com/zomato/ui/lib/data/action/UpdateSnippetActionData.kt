@@ -10,4 +10,7 @@ data class UpdateSnippetActionData(
     val id: String? = null,
     @SerializedName("data") @Expose
     val data: com.zomato.ui.lib.snippets.SnippetResponseData? = null,
-) : Serializable
+) : Serializable {
+    /** The list item the update is for, when the action carries no data of its own. */
+    var rvItemData: Any? = null
+}

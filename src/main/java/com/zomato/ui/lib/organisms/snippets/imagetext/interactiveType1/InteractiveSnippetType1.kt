@@ -49,4 +49,11 @@ open class InteractiveSnippetType1 @JvmOverloads constructor(
     val titleView: ZTextView = ZTextView(context).also { translatedView.addView(it) }
     val subtitleView: ZTextView = ZTextView(context).also { translatedView.addView(it) }
     val defaultButton: ZButton = ZButton(context).also { translatedView.addView(it) }
+
+    /** Plays the snippet's animation and tells the host it has played. */
+    fun onSnippetClicked() {
+        animationView.visibility = View.VISIBLE
+        animationView.playAnimation()
+        interaction?.interactiveSnippetType1UpdateAnimationPlayedFlag(true)
+    }
 }

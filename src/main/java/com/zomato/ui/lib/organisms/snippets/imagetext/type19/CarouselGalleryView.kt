@@ -28,6 +28,12 @@ open class CarouselGalleryView @JvmOverloads constructor(
     var interaction: Interaction? = null
 
     companion object {
+        /** A tap on [view]'s gallery: runs the gallery's own action through the view's interaction. */
+        @JvmStatic
+        fun onGalleryClicked(view: CarouselGalleryView) {
+            onGalleryItemClicked(null, view, null)
+        }
+
         /** A tap on an item of [view]'s gallery ([data]): its [actionItemData] goes to the view's interaction. */
         @JvmStatic
         fun onGalleryItemClicked(data: ZCarouselGalleryRvData?, view: CarouselGalleryView?, actionItemData: ActionItemData?) {

@@ -16,4 +16,8 @@ open class ImageTextSnippetDataType5 @JvmOverloads constructor(
     var title: TextData? = null,
     @SerializedName("value") @Expose
     var value: String? = null,
-) : FormFieldData, UniversalRvData, Serializable
+) : FormFieldData, UniversalRvData, Serializable {
+    /** The icon at the top right, whose tap runs its action. */
+    @SerializedName("top_right_icon") @Expose
+    var topRightIcon: com.zomato.ui.atomiclib.data.IconData? = null
+}

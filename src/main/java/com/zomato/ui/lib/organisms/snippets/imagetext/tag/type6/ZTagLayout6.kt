@@ -30,4 +30,18 @@ open class ZTagLayout6 @JvmOverloads constructor(
             }
         }
     }
+
+    /** What the tag row tells its host. */
+    interface Interaction {
+        fun onZTagLayout6Clicked(data: Any?)
+    }
+
+    var interaction: Interaction? = null
+
+    /** The row's data. */
+    var currentData: Any? = null
+
+    /** The row of tags (this layout). */
+    val tagView: ZTagLayout6
+        get() = this
 }
