@@ -1,8 +1,9 @@
 package payments.zomato.paymentkit.topupwallet.viewmodel
 
-/** What the wallet top-up page's submit button offers. */
+/** What the top-up page's submit button does now. */
 enum class SubmitButtonState {
-    PROCEED_TO_ADD_MONEY,
+    ADD_PAYMENT_METHOD,
     CHANGE_PAYMENT_METHOD,
-    ADD_PAYMENT_METHOD
+    PROCEED_TO_ADD_MONEY,
+    LOADING,
 }

@@ -23,6 +23,10 @@ interface AtomicAnalyticsProvider {
     /** Logs a timed event, such as how long a request took, with its [message]. */
     fun trackEvent(time: Long, message: String)
 
+    /** The app's side of the analytics: gives out this provider as an app tracker. */
+    val appInterface: com.daldelia.quickdelivery.base.init.QuickDeliveryInitializer.TrackerProvider
+        get() = com.daldelia.quickdelivery.base.init.QuickDeliveryInitializer.TrackerProvider(AnalyticsTracker.AnalyticsProviderWrapper(this).tracker)
+
     /** Reports [e], a caught failure, to the app's crash logs. */
     fun logException(e: Throwable) {
         android.util.Log.e("AtomicAnalyticsProvider", e.message, e)
@@ -114,6 +118,12 @@ interface AtomicAnalyticsProvider {
         @JvmStatic
         fun trackInteraction(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, extras: Map<String, Any?>?, interactionType: Int) {
             wrapper?.tracker?.trackClick(data, "interaction", (extras ?: emptyMap()) + ("interaction_type" to interactionType))
+        }
+
+        /** Reports a tap on [data] from the page that [source] numbers, through an app tracker if there is one. */
+        @JvmStatic
+        fun trackClick(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, extras: Map<String, Any?>?, source: Int) {
+            wrapper?.tracker?.trackClick(data, null, extras, source.toString())
         }
 
         /** Reports a tap on [data] through an app tracker, if there is one. */

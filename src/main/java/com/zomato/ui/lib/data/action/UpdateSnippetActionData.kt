@@ -9,5 +9,8 @@ data class UpdateSnippetActionData(
     @SerializedName("id") @Expose
     val id: String? = null,
     @SerializedName("data") @Expose
-    val data: Any? = null,
-) : Serializable
+    val data: com.zomato.ui.lib.snippets.SnippetResponseData? = null,
+) : Serializable {
+    /** The list item the update is for, when the action carries no data of its own. */
+    var rvItemData: Any? = null
+}

@@ -14,4 +14,9 @@ class ZWalletDashboardFragment : Fragment() {
     }
 
     var domainComponent: DomainComponent? = null
+
+    /** The order the page's button actions run for. */
+    var orderId: String? = null
+
+    companion object
 }

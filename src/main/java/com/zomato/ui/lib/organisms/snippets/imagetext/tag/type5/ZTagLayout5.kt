@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 
-/** A row of tags that shows only the tags that fit its width, once it is laid out. */
+/** A row of type-5 tags that shows only the tags that fit its width, once it is laid out; a tap goes to [interaction]. */
 open class ZTagLayout5 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -26,4 +26,13 @@ open class ZTagLayout5 @JvmOverloads constructor(
             }
         }
     }
+
+    /** What the snippet tells its host. */
+    interface Interaction {
+        fun onZTagLayout5Clicked(data: ZTagLayout5Data?)
+    }
+
+    var interaction: Interaction? = null
+
+    var currentData: ZTagLayout5Data? = null
 }
