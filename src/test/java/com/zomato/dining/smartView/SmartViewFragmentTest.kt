@@ -3,7 +3,6 @@ package com.zomato.dining.smartView
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
 import com.application.zomato.standin.DiningStandIn
@@ -48,7 +47,7 @@ class SmartViewFragmentTest {
         do {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
-        } while ((fragment.view?.findViewById<ViewGroup>(R.id.overlay)?.childCount ?: 1) > 0 && System.currentTimeMillis() < deadline)
+        } while (fragment.viewModel.isArTabFirst == null && System.currentTimeMillis() < deadline)
         val arTab = fragment.requireView().findViewById<View>(R.id.titleText)
         val threeDTab = fragment.requireView().findViewById<View>(R.id.subtitleText)
 
