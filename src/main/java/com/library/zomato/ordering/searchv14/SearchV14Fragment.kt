@@ -38,6 +38,8 @@ import java.io.Serializable
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.utils.getColorFromToken
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetViewRenderer
 
 /** The food delivery search page. */
 open class SearchV14Fragment : Fragment() {
@@ -86,8 +88,10 @@ open class SearchV14Fragment : Fragment() {
     /** The adapter of the sticky header's snippet list. */
     val adapter: Lazy<UniversalAdapter> = lazy { UniversalAdapter(emptyList()) }
 
-    /** The adapter of the results list. */
-    private val resultsAdapter = UniversalAdapter(emptyList())
+    /** The adapter of the results list: a result row shows its title, a tap runs its action. */
+    private val resultsAdapter = UniversalAdapter(listOf(InteractiveSnippetViewRenderer(object : InteractiveSnippetViewRenderer.Interaction {
+        override fun onInteractiveSnippetClicked(data: InteractiveSnippetData) = handleActionItemTap(data.clickAction)
+    })))
 
     /** The adapter of the results list. */
     open fun universalAdapter(): UniversalAdapter = resultsAdapter

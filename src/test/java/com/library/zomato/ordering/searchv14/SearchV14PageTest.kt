@@ -4,6 +4,9 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
@@ -24,7 +27,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The order kit's search source opens the search page, which shows the server's billboard, paints
- * its header and shows its banner's promo cards.
+ * its header, shows its banner's promo cards and its result snippets as rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchV14PageTest {
@@ -92,6 +95,29 @@ class SearchV14PageTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(View.GONE, fragment.billboardParentView!!.visibility)
+    }
+
+    @Test
+    fun theSearchAnswersResultSnippetsShowAsRows() {
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        server.enqueue(MockResponse().setBody("""{"results":[
+            {"layout_config":"interactive_snippet","snippet_data":{"title":{"text":"Paradise Biryani"},"click_action":{"type":"open_restaurant"}}},
+            {"layout_config":"interactive_snippet","snippet_data":{"title":{"text":"Meghana Foods"}}}]}"""))
+        val activity = Robolectric.buildActivity(SearchV14Activity::class.java, SearchV14Activity.getSearchIntent(RuntimeEnvironment.getApplication(), "biryani")).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as SearchV14Fragment
+        val list = activity.findViewById<RecyclerView>(R.id.search_recyclerview)
+        val deadline = System.currentTimeMillis() + 5000
+        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+
+        assertEquals(2, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+        assertEquals("Paradise Biryani", row.text.toString())
+        row.performClick()
+        assertEquals("open_restaurant", fragment.getViewModel().actionItemLD.value!!.actionType)
     }
 
     private fun awaitRequest(fragment: SearchV14Fragment) {

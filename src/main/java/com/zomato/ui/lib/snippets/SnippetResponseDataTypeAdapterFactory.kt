@@ -1,0 +1,45 @@
+package com.zomato.ui.lib.snippets
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
+
+/**
+ * Reads a [SnippetResponseData] with its snippet_data parsed into the data class that its
+ * layout_config names; a snippet of another layout keeps the plain parse (a map).
+ */
+class SnippetResponseDataTypeAdapterFactory : TypeAdapterFactory {
+
+    override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
+        if (!SnippetResponseData::class.java.isAssignableFrom(type.rawType)) return null
+        val delegate = gson.getDelegateAdapter(this, type)
+        val elements = gson.getAdapter(JsonElement::class.java)
+        return object : TypeAdapter<T>() {
+            override fun write(out: JsonWriter, value: T) = delegate.write(out, value)
+
+            override fun read(reader: JsonReader): T? {
+                val json = elements.read(reader)
+                val snippet = delegate.fromJsonTree(json)
+                val layout = (json as? JsonObject)?.get("layout_config")?.takeIf { it.isJsonPrimitive }?.asString
+                val dataType = SNIPPET_TYPES[layout]
+                if (snippet is SnippetResponseData && dataType != null) {
+                    snippet.snippetData = gson.fromJson((json as JsonObject).get("snippet_data"), dataType)
+                }
+                return snippet
+            }
+        }
+    }
+
+    companion object {
+        /** The data class of each layout type whose snippet data is read typed. */
+        val SNIPPET_TYPES: Map<String?, Class<*>> = mapOf(
+            "interactive_snippet" to InteractiveSnippetData::class.java,
+        )
+    }
+}
