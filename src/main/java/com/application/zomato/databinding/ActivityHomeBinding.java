@@ -14,13 +14,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.application.zomato.R;
+import com.zomato.android.zcommons.tabbed.bottomnavigationbar.BottomNavigationBar;
 import com.zomato.ui.android.overlay.NitroOverlay;
 
 import unnamed.ViewFinder;
 
 /**
  * View binding for R.layout.activity_home, HomeActivity's screen: the home header, the tab pager
- * with the bottom bar's container under it, the centre floating view, and the no-content and
+ * with the bottom bar's container and the bottom navigation bar under it, the centre floating view, and the no-content and
  * overlay containers that cover the tabs while they load or after a failed load, and the full and
  * mini picture-in-picture containers of the floating video.
  */
@@ -29,6 +30,8 @@ public final class ActivityHomeBinding implements ViewBinding {
     private final FrameLayout rootView;
     @NonNull
     public final FrameLayout bottomNavContainer;
+    @NonNull
+    public final BottomNavigationBar bottomNavigationBar;
     @NonNull
     public final FrameLayout centreFloatingViewContainer;
     @NonNull
@@ -55,12 +58,14 @@ public final class ActivityHomeBinding implements ViewBinding {
     public final ViewPager viewPager;
 
     private ActivityHomeBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout bottomNavContainer,
+            @NonNull BottomNavigationBar bottomNavigationBar,
             @NonNull FrameLayout centreFloatingViewContainer, @NonNull FrameLayout homeContainer,
             @NonNull ConstraintLayout miniPipContainer, @NonNull FrameLayout ncvContainer, @NonNull NitroOverlay overlay,
             @NonNull FrameLayout overlayContainer, @NonNull ConstraintLayout pipContainer, @NonNull TextView startHomeAppName, @NonNull TextView startHomeMessage,
             @NonNull LinearLayout startHomeRoot, @NonNull TextView startHomeTitle, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.bottomNavContainer = bottomNavContainer;
+        this.bottomNavigationBar = bottomNavigationBar;
         this.centreFloatingViewContainer = centreFloatingViewContainer;
         this.homeContainer = homeContainer;
         this.miniPipContainer = miniPipContainer;
@@ -105,6 +110,11 @@ public final class ActivityHomeBinding implements ViewBinding {
             id = R.id.bottom_nav_container;
             FrameLayout bottomNavContainer = ViewFinder.findChildViewById(id, rootView);
             if (bottomNavContainer == null) {
+                break missingId;
+            }
+            id = R.id.bottom_navigation_bar;
+            BottomNavigationBar bottomNavigationBar = ViewFinder.findChildViewById(id, rootView);
+            if (bottomNavigationBar == null) {
                 break missingId;
             }
             id = R.id.centre_floating_view_container;
@@ -163,7 +173,7 @@ public final class ActivityHomeBinding implements ViewBinding {
             if (viewPager == null) {
                 break missingId;
             }
-            return new ActivityHomeBinding((FrameLayout) rootView, bottomNavContainer, centreFloatingViewContainer,
+            return new ActivityHomeBinding((FrameLayout) rootView, bottomNavContainer, bottomNavigationBar, centreFloatingViewContainer,
                     homeContainer, miniPipContainer, ncvContainer, overlay, overlayContainer, pipContainer, startHomeAppName, startHomeMessage,
                     startHomeRoot, startHomeTitle, viewPager);
         }

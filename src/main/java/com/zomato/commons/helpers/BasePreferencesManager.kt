@@ -58,7 +58,7 @@ object BasePreferencesManager {
     fun remove(key: String) = sharedPreferences.edit().remove(key).apply()
 
     @JvmStatic
-    fun removeKey(key: String) = remove(key)
+    fun removeKey(key: String?) = sharedPreferences.edit().remove(key).apply()
 
     /** The id of the signed-in user, 0 when signed out. */
     @JvmStatic

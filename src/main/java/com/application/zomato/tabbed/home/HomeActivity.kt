@@ -1,7 +1,9 @@
 package com.application.zomato.tabbed.home
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.camera2.internal.compat.l_2
 import androidx.lifecycle.Lifecycle
@@ -16,11 +18,15 @@ import com.application.zomato.red.RedWebView
 import com.application.zomato.red.webview.WebViewIntentModel
 import com.application.zomato.tabbed.data.HomeData
 import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueHandler
+import com.library.zomato.ordering.preferences.view.UserPreferenceBottomSheetFragment
+import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
 import com.zomato.android.locationkit.utils.LocationKitUtils
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.tabbed.data.SearchSnippetHeaderData
 import com.zomato.android.zcommons.tabbed.data.Tab
 import com.zomato.android.zcommons.tabbed.data.TabEnum
+import com.zomato.android.zcommons.tabbed.data.TabFloatingViewData
+import com.zomato.android.zcommons.tabbed.data.TabThemeData
 import com.zomato.android.zcommons.uploadManager.UploadManagerListener
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -57,6 +63,12 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
     var stickySnippetFloatingViewAction: (() -> Unit)? = null
 
     private var isMenuConfigFetched = false
+
+    /** The running GPS fetch for a snapped location, while one runs. */
+    var locationFetcher: GpsLocationFetcher? = null
+
+    /** The theme of the selected tab, which the bottom navigation bar is drawn with. */
+    var navigationBarConfig: TabThemeData? = null
 
     /** Whether the floating video's container is slid out of view (set when its slide animation ends). */
     var isPipSlidOut: Boolean = false
@@ -147,8 +159,30 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
     /** Registers the observers that turn the view model's events into what the screen does. */
     private fun setupObservers() {
         homeViewModel.actionItemsLiveData.observe(this, HomeActivityObserver2(this, 4))
+        homeViewModel.homeData.observe(this, HomeActivityObserver3(this, 0))
         setTabsDataObserver()
         setupTabsFontSizeObserver()
+    }
+
+    /** Takes the theme of the tab at [position] (by its theme type) for the bottom navigation bar. */
+    fun updateTabTheme(position: Int) {
+        navigationBarConfig = pagerAdapter?.tabs?.getOrNull(position)?.themeType?.let { pagerAdapter?.getTheme(it) }
+    }
+
+    /** Draws the bottom navigation bar in [config]'s background colour; without one it keeps its own. */
+    fun configureNavigationBar(config: TabThemeData?) {
+        val color = config?.bgColor?.let { runCatching { Color.parseColor(it) }.getOrNull() } ?: return
+        binding.bottomNavigationBar.setBackgroundColor(color)
+    }
+
+    /** Opens the sheet where the user sets their food preferences. */
+    fun showPreferenceBottomSheet() {
+        UserPreferenceBottomSheetFragment().show(supportFragmentManager, "UserPreferenceBottomSheetFragment")
+    }
+
+    /** Shows [container] while there is floating view data for it, and hides it otherwise. */
+    fun setupFloatingView(container: FrameLayout, data: TabFloatingViewData?) {
+        container.visibility = if (data != null) View.VISIBLE else View.GONE
     }
 
     /** Asks the system for a fresh fix of the device's location. */

@@ -38,11 +38,11 @@ class HomeActivityObserver3(val activity: HomeActivity, val kind: Int) : EventOb
                     // previous config.
                     OrderingUtils.gpsSnappingConfig = homeData1.getLocation()?.getGpsSnappingConfig()
                     homeData1.getLocation()?.getGpsSnappingConfig()?.let {
-                        LocationKitUtils.Companion.getInstance().locationManager.gpsSnappingConfig = it
+                        LocationKitUtils.Companion.getInstance().locationData.gpsSnappingConfig = it
                     }
                     // The snapping config is chosen from the current GPS accuracy, truncated to an
                     // Int, and the home config; when nothing matches, no fetch starts.
-                    ZomatoLocation.GPSSnappingConfig.Companion.getSnappingConfig(
+                    ZomatoLocation.GPSSnappingConfig.Companion.findSnappingConfig(
                         LocationKitUtils.Companion.getInstance().getCurrentAccuracy().toInt(),
                         homeData1.getLocation()
                             ?.getGpsSnappingConfig()
@@ -124,7 +124,7 @@ class HomeActivityObserver3(val activity: HomeActivity, val kind: Int) : EventOb
             2 -> {
                 val str1 = o as Void?
                 val int = HomeActivity.DEFAULT_INDEX
-                CommonLib.launchFromSource(false, homeActivity, "HomePage", null)
+                CommonLib.startLogin(false, homeActivity, "HomePage", null)
                 return
             }
             3 -> {
@@ -136,7 +136,7 @@ class HomeActivityObserver3(val activity: HomeActivity, val kind: Int) : EventOb
             4 -> {
                 val tabFloatingViewData = o as TabFloatingViewData?
                 val int = HomeActivity.DEFAULT_INDEX
-                val container = homeActivity.binding.floatingViewContainer
+                val container = homeActivity.binding.centreFloatingViewContainer
                 homeActivity.setupFloatingView(container, tabFloatingViewData)
                 return
             }

@@ -38,6 +38,12 @@ open class ZomatoLocation : Serializable {
     @SerializedName("place") @Expose
     var place: Place? = null
 
+    /** How the home screen and the add-address screen snap a GPS fix, as the home response sends it. */
+    @SerializedName("gps_snapping_config") @Expose
+    private var gpsSnappingConfig: GPSSnappingConfig? = null
+
+    fun getGpsSnappingConfig(): GPSSnappingConfig? = gpsSnappingConfig
+
     /** A place: its id and kind, as the server names them. */
     open class Place : Serializable {
         @SerializedName("place_id") @Expose
@@ -63,6 +69,10 @@ open class ZomatoLocation : Serializable {
 
         @SerializedName("max_accuracy") @Expose
         var maxAccuracy: Int? = null
+
+        /** How long (ms) a fetch waits for a fix, and how old a fix may be to be taken. */
+        @SerializedName("time") @Expose
+        var time: Long? = null
     }
 
     /**
@@ -75,6 +85,12 @@ open class ZomatoLocation : Serializable {
 
         @SerializedName("add_address_config") @Expose
         var addAddressConfig: List<SnappingConfig>? = null
+
+        /** The home screen's snapping configs by accuracy. */
+        @SerializedName("home_config") @Expose
+        private var homeConfig: List<SnappingConfig>? = null
+
+        fun getHomeConfig(): List<SnappingConfig>? = homeConfig
 
         companion object {
             /** The first of [configs] whose accuracy range holds [accuracy]; null when none does. */

@@ -11,6 +11,10 @@ import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.fetcher.communicators.LocationFetcherCommunicator
+import com.zomato.android.locationkit.fetcher.gps.GpsFetchEndListener
+import com.zomato.android.locationkit.fetcher.gps.GpsLocationCallback
+import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
+import com.zomato.android.locationkit.fetcher.gps.GpsLocationRequest
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /**
@@ -75,6 +79,32 @@ class LocationKitUtils private constructor() {
         } else {
             manager.requestSingleUpdate(provider, { location -> onLocationFix(location) }, activity.mainLooper)
         }
+    }
+
+    /** The accuracy (metres) of the app's last fix; 0 without one. */
+    fun getCurrentAccuracy(): Float = lastLocation?.accuracy ?: 0f
+
+    /**
+     * Starts a GPS fetch from [activity] for [request]: [callback] gets the fix the request's
+     * validators pass (which, when the request says so, also goes to the listeners) or the failure,
+     * then [endListener] is told. Null when the activity has no location service.
+     */
+    fun fetchLocation(
+        activity: Activity,
+        request: GpsLocationRequest,
+        callback: GpsLocationCallback,
+        endListener: GpsFetchEndListener?
+    ): GpsLocationFetcher? {
+        val manager = activity.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
+        val fetchCallback = object : GpsLocationCallback {
+            override fun onLocationFetched(location: Location) {
+                if (request.notifyListeners) onLocationFix(location)
+                callback.onLocationFetched(location)
+            }
+
+            override fun onLocationFetchFailed(reason: String) = callback.onLocationFetchFailed(reason)
+        }
+        return GpsLocationFetcher(manager, request, fetchCallback, endListener).also { it.start() }
     }
 
     private fun onLocationFix(location: Location) {

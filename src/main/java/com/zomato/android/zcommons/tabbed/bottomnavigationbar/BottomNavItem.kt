@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.tabbed.bottomnavigationbar
 
 import com.zomato.android.zcommons.tabbed.data.TabThemeData
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.TextSizeData
 
 /**
@@ -24,7 +25,9 @@ data class BottomNavItem(
     val activePosition: Float?,
     val inactivePosition: Float?,
     val shouldShowTabSeparator: Boolean,
-    val themeType: String?
+    val themeType: String?,
+    /** The badge text the item shows when no event gives one. */
+    val badgeTextData: TextData? = null
 ) {
     /** Gives the bar its items and the title sizes of the selected and other items. */
     interface TabProvider {
