@@ -48,6 +48,8 @@ class HomeLocationSnappingTest {
     @After
     fun tearDown() {
         server.shutdown()
+        LocationKitUtils.lastLocation = null
+        SnappingAnalytics.isSnappedLocationFetched = false
     }
 
     @Test
