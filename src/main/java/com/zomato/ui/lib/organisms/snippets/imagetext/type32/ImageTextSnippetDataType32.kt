@@ -1,25 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.type32
 
-import com.google.gson.annotations.Expose
-import com.google.gson.annotations.SerializedName
-import com.zomato.ui.atomiclib.data.IconData
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
-/** A type-32 image-text snippet: its title, subtitle, image and the action a tap runs. */
-class ImageTextSnippetDataType32 : UniversalRvData, Serializable {
-    @SerializedName("title") @Expose
-    var title: TextData? = null
-
-    @SerializedName("subtitle") @Expose
-    var subtitle: TextData? = null
-
-    @SerializedName("image_url") @Expose
-    var imageUrl: String? = null
-
-    @SerializedName("click_action") @Expose
-    var clickAction: ActionItemData? = null
-}
+/** A type-32 image-text snippet. */
+class ImageTextSnippetDataType32 : UniversalRvData, Serializable
