@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.data.SearchBottomSheetColorConfig
 import com.library.zomato.ordering.databinding.LayoutMenuBottomContainerBinding
 import com.library.zomato.ordering.menucart.models.GroupOrderingPageInitModel
+import com.library.zomato.ordering.menucart.models.MenuCartInitModel
 import com.library.zomato.ordering.menucart.repo.MasterApiRepository
 import com.library.zomato.ordering.menucart.repo.MasterApiRepositoryImpl
+import com.library.zomato.ordering.menucart.repo.MenuCartSharedModelImpl
 import com.library.zomato.ordering.menucart.views.MenuFragment
 import com.zomato.android.zcommons.baseClasses.ActivityListener
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -18,8 +20,8 @@ import kotlinx.coroutines.SupervisorJob
 
 /**
  * The restaurant screen that hosts a menu and its cart. It gives its menu the views it holds
- * for it and, by class, the parts the menu builds its view model from (the job its loads run on
- * and the master API repository).
+ * for it and, by class, the parts the menu builds its view model from (the job its loads run on,
+ * the master API repository and the menu and cart state of the restaurant it opened with).
  */
 open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentCommunicator, ActivityListener {
     /** The screen's state: the tab picked. */
@@ -52,6 +54,11 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
 
     private val masterApiRepository: MasterApiRepository by lazy { MasterApiRepositoryImpl() }
 
+    /** The menu and cart state, over the init model the screen opened with (extra "res_menu_init_model"). */
+    private val menuCartSharedModel: MenuCartSharedModelImpl by lazy {
+        MenuCartSharedModelImpl(intent?.extras?.get("res_menu_init_model") as? MenuCartInitModel ?: MenuCartInitModel())
+    }
+
     private val menuTabsLayout: ZTabsLayout by lazy { ZTabsLayout(this) }
 
     private val menuRecyclerView: RecyclerView by lazy { RecyclerView(this) }
@@ -61,6 +68,7 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
     override fun <T> get(clazz: Class<T>): T? = when {
         clazz.isInstance(menuJob) -> clazz.cast(menuJob)
         clazz.isInstance(masterApiRepository) -> clazz.cast(masterApiRepository)
+        clazz.isInstance(menuCartSharedModel) -> clazz.cast(menuCartSharedModel)
         else -> null
     }
 

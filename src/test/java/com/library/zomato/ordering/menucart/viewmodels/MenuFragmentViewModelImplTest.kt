@@ -36,8 +36,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The menu view model, built the way MenuFragment.onAttach builds it, turns a menu from a server on
- * 127.0.0.1 into the tabs and rows the page observes. No class implements MenuCartContract yet, so
- * the repository runs without the shared menu/cart state.
+ * 127.0.0.1 into the tabs and rows the page observes. The repository here runs without the shared
+ * menu/cart state.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuFragmentViewModelImplTest {
