@@ -2,6 +2,8 @@ package com.application.zomato.tabbed.home
 
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -22,6 +24,7 @@ import com.library.zomato.ordering.preferences.view.UserPreferenceBottomSheetFra
 import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
 import com.zomato.android.locationkit.utils.LocationKitUtils
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.search.goldtoggle.GoldToggleView
 import com.zomato.android.zcommons.tabbed.data.SearchSnippetHeaderData
 import com.zomato.android.zcommons.tabbed.data.Tab
 import com.zomato.android.zcommons.tabbed.data.TabEnum
@@ -31,6 +34,7 @@ import com.zomato.android.zcommons.uploadManager.UploadManagerListener
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.lifecycle.LiveDataTransformations
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 import java.lang.ref.WeakReference
 
 /**
@@ -85,6 +89,19 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
 
     /** Shows home's floating video in the picture-in-picture containers and lets the user drag, mute and swipe it away. */
     val pipLifecycleObserver: HomePipLifecycleObserver by lazy { HomePipLifecycleObserver(this) }
+
+    /** The Gold toggle of the page on show, while one gives it; the Gold events switch it. */
+    var goldToggle: GoldToggleView? = null
+
+    /** Whether HomeActivityRunnable's kind 2 runs 700 ms after the aero bar is shown or hidden; nothing sets it yet. */
+    var shouldRunDelayedAction: Boolean = false
+
+    /** Runs the screen's delayed work on the main thread. */
+    val handler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
+
+    /** How far from the top of the screen the floating video sits while moved up, in pixels. */
+    val topOffset: Int
+        get() = ViewUtils2.dpToPx(HomePipLifecycleObserver.DEFAULT_MARGIN)
 
     /** Whether the user's location is known (picked, or resolved for them). */
     val isLocationSet: Boolean?
@@ -194,6 +211,21 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         LocationKitUtils.getInstance().requestLocation(this, true)
     }
 
+    /** Asks the system for the device's location; a fresh fix only when [forceFresh]. */
+    fun handleLocationDetection(forceFresh: Boolean) {
+        LocationKitUtils.getInstance().requestLocation(this, forceFresh)
+    }
+
+    /** Slides the floating video's container up to [offset] pixels from the top of the screen. */
+    fun animatePipUp(offset: Int) {
+        pipLifecycleObserver.container.animate().y(offset.toFloat()).setDuration(PIP_MOVE_DURATION).start()
+    }
+
+    /** Slides the floating video's container back to where its layout puts it. */
+    fun resetPipPosition() {
+        pipLifecycleObserver.container.animate().translationX(0f).translationY(0f).setDuration(PIP_MOVE_DURATION).start()
+    }
+
     /** Loads the home page (tabs and header) again. */
     fun reloadPage() {
         homeViewModel.reload()
@@ -261,6 +293,9 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
     companion object {
         /** The tab the home screen opens on. */
         const val DEFAULT_INDEX = 0
+
+        /** How long the floating video takes to move up or back, in ms. */
+        private const val PIP_MOVE_DURATION = 200L
 
         /** The home screen on show, for the callers that reach it without a reference. */
         private var current: WeakReference<HomeActivity>? = null

@@ -15,7 +15,7 @@ import com.zomato.lifecycle.EventObserver
 class HomeActivityObserver(
     val activity: HomeActivity,
     val mode: Int,
-) : EventObserver<Any?> {
+) : EventObserver {
     override fun onChanged(value: Any?) {
         when (mode) {
             0 -> run {

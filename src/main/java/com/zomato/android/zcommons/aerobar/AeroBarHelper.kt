@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.aerobar
 
+import android.app.Activity
 import com.application.zomato.R
 import com.library.zomato.jumbo2.tables.AerobarEntitiesAppTracking
 import com.zomato.android.zcommons.tabbed.home.base.BaseAppCompactActivity
@@ -12,6 +13,24 @@ object AeroBarHelper {
     @JvmStatic
     fun updateAeroBar(activity: BaseAppCompactActivity?) {
         activity?.let { AeroBarHelper2.setCurrentActivity(it) }
+    }
+
+    /**
+     * Shows the bar on [activity] through the view that shows it ([currentViewHolder]), which gets
+     * [isRequiredBottomSheet] and [isSwiped].
+     */
+    @JvmStatic
+    fun showAeroBar(activity: Activity, isRequiredBottomSheet: Boolean, isSwiped: Boolean) {
+        AeroBarHelper2.setCurrentActivity(activity)
+        (currentViewHolder as? AeroBarViewContract)
+            ?.showAeroBar(activity as? BaseAppCompactActivity, isRequiredBottomSheet, null, isSwiped, false)
+    }
+
+    /** Hides the bar when [activity] is the screen it shows on. */
+    @JvmStatic
+    fun hideAeroBar(activity: Activity) {
+        if (AeroBarHelper2.getCurrentActivity() !== activity) return
+        (currentViewHolder as? AeroBarViewContract)?.setAeroBarVisibility(false, true, null, true, null)
     }
 
     /** The label of an aero bar's right action when its data gives none. */

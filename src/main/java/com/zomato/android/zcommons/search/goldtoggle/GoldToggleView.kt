@@ -13,4 +13,14 @@ open class GoldToggleView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     val toggleSwitch: SwitchCompat = SwitchCompat(context).also { addView(it) }
+
+    /** Switches Gold on. */
+    fun activate() {
+        toggleSwitch.isChecked = true
+    }
+
+    /** Switches Gold off. */
+    fun deactivate() {
+        toggleSwitch.isChecked = false
+    }
 }
