@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** The menu asks a stand-in server on 127.0.0.1 for a dish's stock, the way MenuFragment builds the source. */
+/**
+ * The menu asks a stand-in server on 127.0.0.1 for a dish's stock. Each test builds its own source: the process-wide
+ * one that MenuFragment takes is made by whichever hosted menu comes first, over that test's server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MenuInventoryDataSourceTest {
     private val server = MockWebServer()
@@ -33,7 +36,7 @@ class MenuInventoryDataSourceTest {
     fun aNewerRequestForTheSameDishReplacesTheOlderOneAndItsStockIsPublished() {
         server.enqueue(MockResponse().setBody("{\"items\":[{},{}]}"))
         RetrofitHelper.baseUrl = server.url("/").toString()
-        val source = MenuInventoryDataSource.getInstance(CommonsKitUtils.createService(MenuInventoryApiService::class.java))
+        val source = MenuInventoryDataSource(CommonsKitUtils.createService(MenuInventoryApiService::class.java))
 
         source.fetchInventoryDetails(scope, "dish-1", MenuInventoryRequest(7, listOf("dish-1")))
         source.fetchInventoryDetails(scope, "dish-1", MenuInventoryRequest(7, listOf("dish-1", "dish-2")))
