@@ -2,6 +2,7 @@ package com.zomato.appupdate
 
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.zomato.commons.helpers.ResourceUtils
 
@@ -11,4 +12,8 @@ object InAppUpdateHelperImpl : InstallStateUpdatedListener {
     /** Play's update manager for this app. */
     @JvmField
     var appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(ResourceUtils.getContext())
+
+    /** Hears the download's progress; nothing in the app registers it yet, so no state reaches it. */
+    override fun onStateUpdate(state: InstallState) {
+    }
 }

@@ -1,8 +1,9 @@
 /*
- * Stand-in for the Paho Android service's client (org.eclipse.paho.android.service.MqttAndroidClient, an outside library
- * that no registry here serves): it connects through the Paho Java client (org.eclipse.paho.client.mqttv3) in this process
- * instead of the Android service. Only the members the app calls, under the names its code uses: a(options, userContext)
- * connects, f is the client's id.
+ * Stand-in for the Paho Android service's client (org.eclipse.paho.android.service.MqttAndroidClient; Maven Central serves
+ * 1.1.1, but its connect can't run under Robolectric: it needs the pre-AndroidX android.support.v4 LocalBroadcastManager and
+ * a bound MqttService, whose null binder Robolectric hands back): it connects through the Paho Java client
+ * (org.eclipse.paho.client.mqttv3) in this process instead of the Android service. Only the members the app calls, under
+ * the names its code uses: a(options, userContext) connects, f is the client's id.
  */
 package org.eclipse.paho.android.service
 

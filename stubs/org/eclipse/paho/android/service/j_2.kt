@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Paho Android service's action token (MqttTokenAndroid, under the name j_2 the app's code uses; an outside
- * library that no registry here serves): it hands the result of the action to the listener in its field a.
+ * Stand-in for the Paho Android service's action token (MqttTokenAndroid, under the name j_2 the app's code uses; stands
+ * in with the client above, whose served jar can't connect under Robolectric): it hands the result of the action to the
+ * listener in its field a.
  */
 package org.eclipse.paho.android.service
 

@@ -5,5 +5,4 @@ enum class SubmitButtonState {
     ADD_PAYMENT_METHOD,
     CHANGE_PAYMENT_METHOD,
     PROCEED_TO_ADD_MONEY,
-    LOADING,
 }
