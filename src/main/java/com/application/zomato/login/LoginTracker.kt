@@ -8,6 +8,16 @@ class LoginTracker {
         events.add(Triple(action, source, flow))
     }
 
+    /** Tracks the login [event] of [category] ("app_login"). */
+    fun trackEvent(event: String, category: String?) {
+        events.add(Triple(event, category, null))
+    }
+
+    /** Logs the login screen's [event]. */
+    fun logEvent(event: String) {
+        events.add(Triple(event, null, null))
+    }
+
     companion object {
         @JvmStatic
         val instance: LoginTracker = LoginTracker()

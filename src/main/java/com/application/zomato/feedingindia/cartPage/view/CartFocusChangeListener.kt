@@ -73,9 +73,9 @@ class CartFocusChangeListener(@JvmField val kind: Int, @JvmField val target: Any
                         try {
                             val activity: ComponentActivity? = target.activity
                             val builder = HintRequest.Builder()
-                            builder.d = CredentialPickerConfig.Builder().build()
-                            builder.b = true
-                            builder.a = false
+                            builder.setHintPickerConfig(CredentialPickerConfig.Builder().build())
+                            builder.setPhoneNumberIdentifierSupported(true)
+                            builder.setEmailAddressIdentifierSupported(false)
                             val hintRequest = builder.build()
                             // Uses request code 22, like the login path; a null activity throws
                             // and goes to the keyboard fallback.

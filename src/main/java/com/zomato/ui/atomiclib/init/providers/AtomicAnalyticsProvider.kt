@@ -88,6 +88,12 @@ interface AtomicAnalyticsProvider {
             (data as? TrackingDataProvider)?.takeIf { !it.trackingDataList.isNullOrEmpty() }?.let { provider?.trackEvent(it, eventName, extras) }
         }
 
+        /** Reports [data]'s event [eventName] through the ordering kit's tracker [provider]; [source] names where it happened. */
+        @JvmStatic
+        fun trackEvent(provider: com.library.zomato.ordering.uikit.UiKitConfig?, data: Any?, eventName: String?, extras: Map<String, Any?>?, source: String?) {
+            provider?.trackEvent(data, eventName, extras)
+        }
+
         /** Reports that the video [data] was shown, through the ordering kit's tracker [provider]. */
         @JvmStatic
         fun trackVideoData(provider: com.library.zomato.ordering.uikit.UiKitConfig?, data: Any?) {

@@ -16,4 +16,8 @@ open class TextFieldData @JvmOverloads constructor(
     /** The most characters the field takes; null for no limit. */
     @SerializedName("max_text_length") @Expose
     var maxTextLength: Int? = null
+
+    /** The pattern the whole text must match to be valid; null when any non-empty text is. */
+    @SerializedName("validation_regex") @Expose
+    var validationRegex: String? = null
 }

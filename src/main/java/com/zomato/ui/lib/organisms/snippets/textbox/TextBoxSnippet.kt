@@ -20,6 +20,14 @@ open class TextBoxSnippet @JvmOverloads constructor(
     /** The work posted to run after the next layout pass; cleared when it runs. */
     var deferredAction: (() -> Unit)? = null
 
+    /** Runs the snippet's click action when its field gains focus. */
+    var interaction: Interaction? = null
+
+    /** The page's side of the snippet. */
+    interface Interaction {
+        fun handleClickAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData)
+    }
+
     companion object {
         /** Runs [view]'s deferred action, at most once. */
         @JvmStatic
