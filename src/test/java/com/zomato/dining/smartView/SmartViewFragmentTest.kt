@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,8 +52,19 @@ class SmartViewFragmentTest {
         val arTab = fragment.requireView().findViewById<View>(R.id.titleText)
         val threeDTab = fragment.requireView().findViewById<View>(R.id.subtitleText)
 
+        // No Play Store here: ARCore cannot bind its install service to ask about the device.
+        shadowOf(RuntimeEnvironment.getApplication())
+            .declareActionUnbindable("com.google.android.play.core.install.BIND_INSTALL_SERVICE")
         // The server puts the AR tab first, so the title is the AR tab.
         arTab.performClick()
+        // ARCore answers on the main thread.
+        val answered = System.currentTimeMillis() + 5000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (BasePreferencesManager.getString("open_mode_smart_menu", null) == "open_mode_smart_menu_AR" &&
+            System.currentTimeMillis() < answered
+        )
 
         assertEquals("open_mode_smart_menu_3D", BasePreferencesManager.getString("open_mode_smart_menu", null))
         assertTrue(arTab.isEnabled)
