@@ -23,6 +23,7 @@ import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.tracking.MenuTrackingImpl
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -82,24 +83,7 @@ class MenuFragmentViewModelImplTest {
 
     private fun build(): Pair<MenuRepoImpl, MenuFragmentViewModelImpl> {
         RetrofitHelper.baseUrl = server.url("/").toString()
-        val footerDataFetcher = MenuFooterDataFetcher()
-        val searchManager = MenuOfflineSearchManager(job, OrderSDK.getInstance().orderAppContextProvider)
-        val dynamicApiCall = DynamicApiCall(footerDataFetcher, MenuFooterDataProvider(null))
-        val menuRepo = MenuRepoImpl(
-            null,
-            MasterApiRepositoryImpl(),
-            MenuDataFetcherImpl(job, footerDataFetcher),
-            searchManager,
-            MenuInventoryDataSource(CommonsKitUtils.createService(MenuInventoryApiService::class.java)),
-            dynamicApiCall,
-            InterstitialDataFetcher()
-        )
-        val curator = MenuRvDataCuratorImpl(MenuFilterCheckerImpl, searchManager, dynamicApiCall.dataProvider as? MenuFooterDataProvider, menuRepo)
-        val viewModel = MenuFragmentViewModelImpl.Factory(
-            menuRepo, curator, MenuTrackingImpl, null, MenuRvHelper(curator, menuRepo),
-            MenuRvInteractionHelper(menuRepo), MenuRepoHelper(null)
-        ).create(MenuFragmentViewModelImpl::class.java)
-        return menuRepo to viewModel
+        return buildMenuWithoutHost(job)
     }
 
     private fun await(done: () -> Boolean) {
@@ -115,4 +99,26 @@ class MenuFragmentViewModelImplTest {
             {"id":"delivery","name":"Delivery","menus":[{"id":"m1","name":"Starters","items":[{"id":"d1","name":"Soup"}]}]},
             {"id":"dining","name":"Dining","is_selected":true,"menus":[{"id":"m2","name":"Mains","items":[{"id":"d2","name":"Curry"},{"id":"d3","name":"Rice"}]}]}]}"""
     }
+}
+
+/** Builds the menu repository and view model as MenuFragment.onAttach does, without the shared menu/cart state. */
+internal fun buildMenuWithoutHost(job: CompletableJob): Pair<MenuRepoImpl, MenuFragmentViewModelImpl> {
+    val footerDataFetcher = MenuFooterDataFetcher()
+    val searchManager = MenuOfflineSearchManager(job, OrderSDK.getInstance().orderAppContextProvider)
+    val dynamicApiCall = DynamicApiCall(footerDataFetcher, MenuFooterDataProvider(null))
+    val menuRepo = MenuRepoImpl(
+        null,
+        MasterApiRepositoryImpl(),
+        MenuDataFetcherImpl(job, footerDataFetcher),
+        searchManager,
+        MenuInventoryDataSource(CommonsKitUtils.createService(MenuInventoryApiService::class.java)),
+        dynamicApiCall,
+        InterstitialDataFetcher()
+    )
+    val curator = MenuRvDataCuratorImpl(MenuFilterCheckerImpl, searchManager, dynamicApiCall.dataProvider as? MenuFooterDataProvider, menuRepo)
+    val viewModel = MenuFragmentViewModelImpl.Factory(
+        menuRepo, curator, MenuTrackingImpl, null, MenuRvHelper(curator, menuRepo),
+        MenuRvInteractionHelper(menuRepo), MenuRepoHelper(null)
+    ).create(MenuFragmentViewModelImpl::class.java)
+    return menuRepo to viewModel
 }

@@ -6,27 +6,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.library.zomato.commonskit.CommonsKitUtils
-import com.library.zomato.ordering.common.OrderSDK
-import com.library.zomato.ordering.dynamicApiCall.DynamicApiCall
-import com.library.zomato.ordering.menucart.filter.MenuFilterCheckerImpl
-import com.library.zomato.ordering.menucart.filter.MenuOfflineSearchManager
-import com.library.zomato.ordering.menucart.footerData.MenuFooterDataFetcher
-import com.library.zomato.ordering.menucart.footerData.MenuFooterDataProvider
-import com.library.zomato.ordering.menucart.helpers.MenuRepoHelper
-import com.library.zomato.ordering.menucart.helpers.MenuRvDataCuratorImpl
-import com.library.zomato.ordering.menucart.helpers.MenuRvHelper
-import com.library.zomato.ordering.menucart.helpers.MenuRvInteractionHelper
-import com.library.zomato.ordering.menucart.network.InterstitialDataFetcher
-import com.library.zomato.ordering.menucart.network.MenuDataFetcherImpl
-import com.library.zomato.ordering.menucart.repo.MasterApiRepositoryImpl
-import com.library.zomato.ordering.menucart.repo.MenuRepoImpl
-import com.library.zomato.ordering.menucart.repo.menuInventory.MenuInventoryApiService
-import com.library.zomato.ordering.menucart.repo.menuInventory.MenuInventoryDataSource
 import com.library.zomato.ordering.menucart.rv.data.MenuHeaderData
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
-import com.library.zomato.ordering.menucart.tracking.MenuTrackingImpl
 import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
+import com.library.zomato.ordering.menucart.viewmodels.buildMenuWithoutHost
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -88,23 +71,6 @@ class MenuTabScrollListenerTest {
 
     private fun viewModel(): MenuFragmentViewModelImpl {
         RetrofitHelper.baseUrl = "http://127.0.0.1:9/"
-        val job = SupervisorJob()
-        val footerDataFetcher = MenuFooterDataFetcher()
-        val searchManager = MenuOfflineSearchManager(job, OrderSDK.getInstance().orderAppContextProvider)
-        val dynamicApiCall = DynamicApiCall(footerDataFetcher, MenuFooterDataProvider(null))
-        val menuRepo = MenuRepoImpl(
-            null,
-            MasterApiRepositoryImpl(),
-            MenuDataFetcherImpl(job, footerDataFetcher),
-            searchManager,
-            MenuInventoryDataSource(CommonsKitUtils.createService(MenuInventoryApiService::class.java)),
-            dynamicApiCall,
-            InterstitialDataFetcher()
-        )
-        val curator = MenuRvDataCuratorImpl(MenuFilterCheckerImpl, searchManager, dynamicApiCall.dataProvider as? MenuFooterDataProvider, menuRepo)
-        return MenuFragmentViewModelImpl.Factory(
-            menuRepo, curator, MenuTrackingImpl, null, MenuRvHelper(curator, menuRepo),
-            MenuRvInteractionHelper(menuRepo), MenuRepoHelper(null)
-        ).create(MenuFragmentViewModelImpl::class.java)
+        return buildMenuWithoutHost(SupervisorJob()).second
     }
 }
