@@ -96,6 +96,10 @@ open class ZomatoLocation : Serializable {
 
         fun getHomeConfig(): List<SnappingConfig>? = homeConfig
 
+        /** The menu screen's snapping configs by accuracy. */
+        @SerializedName("menu_config") @Expose
+        var menuConfig: List<SnappingConfig>? = null
+
         companion object {
             /** The first of [configs] whose accuracy range holds [accuracy]; null when none does. */
             @JvmStatic

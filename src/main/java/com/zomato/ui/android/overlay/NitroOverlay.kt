@@ -18,6 +18,9 @@ open class NitroOverlay<T> @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseNitroOverlay<T>(context, attrs, defStyleAttr) {
 
+    /** Shows the overlay [item] asks for (see [setItem]). */
+    fun setVisible(item: T?) = setItem(item)
+
     /**
      * Shows what [item] (a NitroOverlayData) asks for: nothing, a loader, or the no-content state
      * (a message by its ncvType, 0 meaning offline) with a retry button that runs its refresh

@@ -330,7 +330,24 @@ open class MenuFragmentViewModelImpl(
 
     override val fabListLiveData: MutableLiveData<Pair<MenuFab.FabListData, String>> = MutableLiveData()
 
+    /** Adds [quantity] (else one) of the dish [item] to the cart when [isAdd]; the page shows the cart's new count. */
     override fun addItemToCart(item: MenuItemData, repoItem: OrderItem?, source: String?, isAdd: Boolean, flag: Int, cartItemId: String?, value: Boolean, forceAdd: Boolean, additionalParams: String?, quantity: Int?) {
+        val itemId = item.id ?: return
+        if (isAdd) {
+            repo.addItemToCart(repo.getMenuItem(itemId, true, false, null), quantity ?: 1, itemId, repo.getCartItemsMap())
+        }
+        onCartChanged()
+    }
+
+    /** The cart changed: its item count goes to the page's count, checkout button and cart flow. */
+    private fun onCartChanged() {
+        val count = repo.getTotalQuantity()
+        countLiveData.value = count
+        checkoutLiveData.value = MenuCheckoutButtonData().apply {
+            this.count = count
+            show = count > 0
+        }
+        cartEventFlow.value = count
     }
 
     override fun onFabItemChanged(fabListData: MenuFab.FabListData, position: Int, isPopupMenu: Boolean) {
@@ -924,6 +941,89 @@ open class MenuFragmentViewModelImpl(
     }
 
     override fun onMenuCarouselItemTap(data: MenuItemData, position: Int, imageExpanded: Boolean) {
+    }
+
+    // endregion
+
+    // region What the menu page observes (see MenuViewModelContract)
+
+    override val offersVisibleLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    override val closeSheetEvent: MutableLiveData<Boolean> = MutableLiveData()
+
+    override val offerLiveData: MutableLiveData<GenericBottomSheetData> = MutableLiveData()
+
+    override val searchBarConfigLiveData: MutableLiveData<SearchBarData> = MutableLiveData()
+
+    override val bottomSheetColorLiveData: MutableLiveData<SearchBottomSheetColorConfig> = MutableLiveData()
+
+    override val goldUnlockLiveData: MutableLiveData<ConsumableEvent<GoldUnlockPopupData>> = MutableLiveData()
+
+    override val dismissAlertEvent: MutableLiveData<Boolean> = MutableLiveData()
+
+    override val customizationShownLiveData: MutableLiveData<ConsumableEvent<CustomizationHelperData>> = MutableLiveData()
+
+    override val customizationEventLiveData: MutableLiveData<ConsumableEvent<CustomizationHelperData>> = MutableLiveData()
+
+    override val customizationDataLiveData: MutableLiveData<ConsumableEvent<CustomizationHelperData>> = MutableLiveData()
+
+    override val customizationOptionsLiveData: MutableLiveData<ConsumableEvent<CustomizationHelperData>> = MutableLiveData()
+
+    override val customizationLiveData: MutableLiveData<ConsumableEvent<CustomizationHelperData>> = MutableLiveData()
+
+    override val snackbarDismissEvent: MutableLiveData<Boolean> = MutableLiveData()
+
+    override val promoInitLiveData: MutableLiveData<ConsumableEvent<PromoDetailsFragment.InitModel>> = MutableLiveData()
+
+    override val countLiveData: MutableLiveData<Int> = MutableLiveData()
+
+    override val messageFlowLiveData: MutableLiveData<ConsumableEvent<String>> = MutableLiveData()
+
+    override val videoLiveData: MutableLiveData<ConsumableEvent<Pair<BaseVideoData, PlaybackInfo>>> = MutableLiveData()
+
+    override val goldActionLiveData: MutableLiveData<ConsumableEvent<GoldActionWithTrackingData>> = MutableLiveData()
+
+    override val planSheetLiveData: MutableLiveData<ConsumableEvent<GoldPlanBottomSheetFragment.InitModel>> = MutableLiveData()
+
+    override val actionEventLiveData: MutableLiveData<ConsumableEvent<ActionItemData>> = MutableLiveData()
+
+    override val messageLiveData: MutableLiveData<ConsumableEvent<String>> = MutableLiveData()
+
+    override val resourceStatusLiveData: MutableLiveData<ConsumableEvent<String>> = MutableLiveData()
+
+    override val navigationCloseEvent: MutableLiveData<Void> = MutableLiveData()
+
+    override val navigateEvent: MutableLiveData<String> = MutableLiveData()
+
+    override val tabsLayoutLiveData: MutableLiveData<MenuTabsLayoutUiData> = MutableLiveData()
+
+    override val hideEvent: MutableLiveData<Void> = MutableLiveData()
+
+    override val colorConfigLiveData: MutableLiveData<MenuColorConfig> = MutableLiveData()
+
+    override val footerLiveData: MutableLiveData<BottomButtons> = MutableLiveData()
+
+    override val similarCartEvent: MutableLiveData<SimilarCartEventData> = MutableLiveData()
+
+    override val showDividerLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    override val selectedItemLiveData: MutableLiveData<MenuItemData> = MutableLiveData()
+
+    override val similarResConfigLiveData: MutableLiveData<ShowSimilarResMenuConfig> = MutableLiveData()
+
+    override val cartEventFlow: MutableStateFlow<Int> = MutableStateFlow(0)
+
+    override val menuRefreshFlow: kotlinx.coroutines.flow.MutableSharedFlow<MenuRefreshPageData?> = kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 1)
+
+    override fun setPairTitle(pair: Pair<String, String>) {
+        headerTitleLiveData.value = pair
+    }
+
+    override fun showDivider(show: Boolean) {
+        // The page calls this back with the value it observed, so only a change is posted.
+        if (showDividerLiveData.value != show) {
+            showDividerLiveData.value = show
+        }
     }
 
     // endregion

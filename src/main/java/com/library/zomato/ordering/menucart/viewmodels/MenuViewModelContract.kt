@@ -444,4 +444,116 @@ interface MenuViewModelContract :
     ): Unit
     val checkoutLiveData: LiveData<MenuCheckoutButtonData>
     fun onTabClicked(position: Int, tabId: String?): Unit
+
+    // region What the menu page observes
+
+    /** Whether the menu's offers (and the fab with them) show. */
+    val offersVisibleLiveData: LiveData<Boolean>
+
+    /** True closes the page (its sheet). */
+    val closeSheetEvent: LiveData<Boolean>
+
+    /** The restaurant's offers, as a sheet to show over the menu. */
+    val offerLiveData: LiveData<GenericBottomSheetData>
+
+    /** The menu's search bar; null for none. */
+    val searchBarConfigLiveData: LiveData<SearchBarData>
+
+    /** The colours of the menu's search sheet. */
+    val bottomSheetColorLiveData: LiveData<SearchBottomSheetColorConfig>
+
+    /** Gold was unlocked for the cart. */
+    val goldUnlockLiveData: LiveData<ConsumableEvent<GoldUnlockPopupData>>
+
+    /** True closes the dialog open over the menu. */
+    val dismissAlertEvent: LiveData<Boolean>
+
+    /** A dish's customisations were shown. */
+    val customizationShownLiveData: LiveData<ConsumableEvent<CustomizationHelperData>>
+
+    /** A dish's customisation changed. */
+    val customizationEventLiveData: LiveData<ConsumableEvent<CustomizationHelperData>>
+
+    /** A dish's customisation data came. */
+    val customizationDataLiveData: LiveData<ConsumableEvent<CustomizationHelperData>>
+
+    /** A dish's customisation options are to be picked. */
+    val customizationOptionsLiveData: LiveData<ConsumableEvent<CustomizationHelperData>>
+
+    /** A dish to customise. */
+    val customizationLiveData: LiveData<ConsumableEvent<CustomizationHelperData>>
+
+    /** True hides the snackbar over the checkout button. */
+    val snackbarDismissEvent: LiveData<Boolean>
+
+    /** A promo whose details are to open. */
+    val promoInitLiveData: LiveData<ConsumableEvent<PromoDetailsFragment.InitModel>>
+
+    /** The number of items in the cart. */
+    val countLiveData: LiveData<Int>
+
+    /** A message of the ordering flow, for a snackbar. */
+    val messageFlowLiveData: LiveData<ConsumableEvent<String>>
+
+    /** A video of the menu to play. */
+    val videoLiveData: LiveData<ConsumableEvent<Pair<BaseVideoData, PlaybackInfo>>>
+
+    /** A gold coupon was applied. */
+    val goldActionLiveData: LiveData<ConsumableEvent<GoldActionWithTrackingData>>
+
+    /** The gold plans to show in their sheet. */
+    val planSheetLiveData: LiveData<ConsumableEvent<GoldPlanBottomSheetFragment.InitModel>>
+
+    /** An action for the page to run. */
+    val actionEventLiveData: LiveData<ConsumableEvent<ActionItemData>>
+
+    /** A message for a toast. */
+    val messageLiveData: LiveData<ConsumableEvent<String>>
+
+    /** A load's message for a toast. */
+    val resourceStatusLiveData: LiveData<ConsumableEvent<String>>
+
+    /** Closes the page. */
+    val navigationCloseEvent: LiveData<Void>
+
+    /** A deeplink to open. */
+    val navigateEvent: LiveData<String>
+
+    /** The menu's tabs, for the tab strip. */
+    val tabsLayoutLiveData: LiveData<MenuTabsLayoutUiData>
+
+    /** Hides the fab. */
+    val hideEvent: LiveData<Void>
+
+    /** The menu's colours. */
+    val colorConfigLiveData: LiveData<MenuColorConfig>
+
+    /** The buttons of the menu's footer. */
+    val footerLiveData: LiveData<BottomButtons>
+
+    /** Carts similar to this one. */
+    val similarCartEvent: LiveData<SimilarCartEventData>
+
+    /** Whether the header's divider shows. */
+    val showDividerLiveData: LiveData<Boolean>
+
+    /** The dish picked last. */
+    val selectedItemLiveData: LiveData<MenuItemData>
+
+    /** The menu's similar-restaurants button. */
+    val similarResConfigLiveData: LiveData<ShowSimilarResMenuConfig>
+
+    /** The cart's item count, each time the cart changes. */
+    val cartEventFlow: kotlinx.coroutines.flow.Flow<Int>
+
+    /** Asks the page to load the menu again (the data says what to change). */
+    val menuRefreshFlow: kotlinx.coroutines.flow.Flow<MenuRefreshPageData?>
+
+    /** The header's pair of titles is [pair]. */
+    fun setPairTitle(pair: Pair<String, String>)
+
+    /** The header's divider shows when [show]. */
+    fun showDivider(show: Boolean)
+
+    // endregion
 }

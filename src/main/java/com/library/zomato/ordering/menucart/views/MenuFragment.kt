@@ -158,6 +158,33 @@ import com.zomato.commons.events.DynamicEventListener
 import com.zomato.commons.events.EventBus
 import com.zomato.crystal.data.CrystalData
 import kotlinx.coroutines.CompletableJob
+import com.zomato.commons.common.ConsumableEvent
+import com.library.zomato.ordering.data.Restaurant
+import com.library.zomato.ordering.menucart.gold.data.GoldUnlockPopupData
+import com.library.zomato.ordering.data.CustomizationHelperData
+import com.library.zomato.ordering.menucart.gold.data.GoldActionWithTrackingData
+import com.library.zomato.ordering.menucart.gold.views.GoldPlanBottomSheetFragment
+import com.library.zomato.ordering.menucart.models.MenuTabsLayoutUiData
+import com.zomato.ui.atomiclib.data.action.ActionData
+import com.library.zomato.ordering.data.MenuColorConfig
+import com.library.zomato.ordering.menucart.helpers.OfferSnackBarData
+import com.library.zomato.ordering.data.SimilarCartEventData
+import com.library.zomato.ordering.data.MenuStoriesData
+import com.library.zomato.ordering.data.MenuCombosData
+import com.library.zomato.ordering.data.ShowSimilarResMenuConfig
+import com.library.zomato.ordering.data.InteractionConfigData
+import com.zomato.android.zcommons.refreshAction.data.MenuRefreshPageData
+import com.library.zomato.ordering.fab.MenuFabButtonData
+import com.zomato.ui.atomiclib.data.SearchBarData
+import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
+import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
+import androidx.lifecycle.lifecycleScope
+import com.library.zomato.ordering.utils.OrderingUtils
+import com.zomato.commons.common.LambdaObserver
+import com.zomato.lifecycle.observeLiveData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListener, VoiceListeningBottomsheet.VoiceListeningListener, ViewUtilsHelper {
 
@@ -1740,8 +1767,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
     }
 
     /**
-     * Final, so subclasses cannot replace this observer and listener wiring. (The first lines of
-     * piece 8's onViewInflated; its observers of the view model wait with that piece.)
+     * Final, so subclasses cannot replace this observer and listener wiring.
      */
     final override fun onViewInflated(view: View, savedInstanceState: Bundle?) {
         // If viewBinding is not a FragmentOrderMenuBinding, this returns before any observer,
@@ -1751,6 +1777,151 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         // binding is lateinit and reading it before this point throws, so other code can check
         // this flag first.
         bindingInitialized = true
+        viewModel?.apply {
+            universalItemsLiveData.observeLiveData(viewLifecycleOwner) { renderPageSnippets(it) }
+            offersVisibleLiveData.observeLiveData(viewLifecycleOwner) { setFabVisibility(it) }
+            bottomButtonLD?.observeLiveData(viewLifecycleOwner) { updateFavoriteButton(it) }
+            loadingLiveData2.observeLiveData(viewLifecycleOwner, ::handlePageLoaderConfig)
+            closeSheetEvent.observeLiveData(viewLifecycleOwner) {
+                // Only a true value closes the activity. navigationCloseEvent below finishes it on
+                // any value.
+                if (it) {
+                    activity?.finish()
+                }
+            }
+            checkoutLiveData.observeLiveData(viewLifecycleOwner, ::sendCheckoutRequest)
+            textDataLiveData.observeLiveData(viewLifecycleOwner, ::showPopUp)
+            offerLiveData.observeLiveData(viewLifecycleOwner) { showOfferSheet(it) }
+
+
+            menuFabLiveData.observeLiveData(viewLifecycleOwner) { handleFabVisibility(it) }
+            searchBarConfigLiveData.observeLiveData(viewLifecycleOwner) { addSearchBar(it) }
+            fabButtonLiveData.observeLiveData(viewLifecycleOwner) { addFabSection(it) }
+            restaurantEvent.observeLiveData(viewLifecycleOwner, LambdaObserver(::updateInfoEvent))
+            closeEvent.observeLiveData(viewLifecycleOwner) { handleCloseEvent(it) }
+            // The returned Job is kept in coroutineScope and is replaced each time the view is
+            // inflated. collectLatest cancels an unfinished updateCartFabUI call when a newer cart
+            // event arrives.
+            coroutineScope = lifecycleScope.launch {
+                cartEventFlow
+                    .collectLatest { updateCartFabUI(it) }
+            }
+            bottomSheetColorLiveData.observeLiveData(viewLifecycleOwner) { setupInitialColor(it) }
+            goldUnlockLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::setUnlockGoldBtnClickListener))
+            alertPopupLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::handleAlertInfoClick))
+            dismissAlertEvent.observeLiveData(viewLifecycleOwner) { dismissDialog(it) }
+            customizationShownLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::setUpCustomisations))
+            customizationEventLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::handleCustomisationEvent))
+            customizationDataLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::setUpCustomisations))
+            customizationOptionsLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::setCustomisationOptions))
+            customizationLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::setUpCustomisations))
+            snackbarDismissEvent.observeLiveData(viewLifecycleOwner) { dismissFragment(it) }
+            stateLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::handleFooterLayout))
+            promoInitLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::initPromo))
+            countLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::updateCount))
+            openIndividualPhotoEvent.observeLiveData(viewLifecycleOwner, LambdaObserver(::openIndividualPhoto))
+            toastEvent.observeLiveData(viewLifecycleOwner, LambdaObserver(::showToast))
+            messageFlowLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::setMessageFlowSnackbar))
+            videoLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::setupVideoAutoplay))
+            restaurantLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::initializeActiveResObservers))
+            goldActionLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::handleCouponApplyEvent))
+            planSheetLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::openSheet))
+            actionEventLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::handleActionEvent))
+            messageLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::showToast))
+            resourceStatusLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::toast))
+            navigationCloseEvent.observeLiveData(viewLifecycleOwner) { activity?.finish() }
+            navigateEvent.observeLiveData(viewLifecycleOwner, ::handleNavigation)
+            alertActionLiveData.observeLiveData(viewLifecycleOwner, ::handleAlertAction)
+            tabsLayoutLiveData.observeLiveData(viewLifecycleOwner, LambdaObserver(::showTabs))
+            overlayLD.observeLiveData(viewLifecycleOwner) { this@MenuFragment.binding.overlay.setVisible(it) }
+            footerTextLiveData.observeLiveData(viewLifecycleOwner, ::setFooterLabel)
+            // Every hideEvent emission calls handleFabVisibility(true), whatever the payload is.
+            hideEvent.observeLiveData(viewLifecycleOwner) { handleFabVisibility(true) }
+            actionDataLiveData.observeLiveData(viewLifecycleOwner) { showTabs(it, true) }
+            colorConfigLiveData.observeLiveData(viewLifecycleOwner, ::setColorConfig)
+            offerSnackBarLiveData.observeLiveData(viewLifecycleOwner, ::showOfferSnackbar)
+            resetEvent.observeLiveData(viewLifecycleOwner) { reset() }
+            scrollTopEvent.observeLiveData(viewLifecycleOwner) { communicator.getRecyclerView().scrollToPosition(0) }
+            completionEvent.observeLiveData(viewLifecycleOwner) { handleCompletion(it) }
+            refreshEvent.observeLiveData(viewLifecycleOwner) { refreshFabHeight() }
+            footerLiveData.observeLiveData(viewLifecycleOwner, ::addFooterSection)
+            similarCartEvent.observeLiveData(viewLifecycleOwner, ::initSimilarCartSheet)
+            // this@apply sends the call to the view model's own setPairTitle, not to a fragment
+            // method with the same name. showDivider below works the same way.
+            pairTitleLiveData.observeLiveData(viewLifecycleOwner) { this@apply.setPairTitle(it) }
+            showDividerLiveData.observeLiveData(viewLifecycleOwner) { this@apply.showDivider(it) }
+            scrollPosition.observeLiveData(viewLifecycleOwner) { handleScrollPosition(it) }
+            buttonLiveData.observeLiveData(viewLifecycleOwner, ::setButtonClickListener)
+
+            // Runs on the coroutine scope provided by the hosting context, if it offers one
+            val componentProvider = this@MenuFragment.context as? ActivityListener
+            val scope = componentProvider?.get(CoroutineScope::class.java)
+            // menuRefreshFlow is collected only when the hosting context is a ComponentProvider
+            // that supplies a CoroutineScope. That scope is not tied to viewLifecycleOwner, so
+            // this collector is not stopped when the view is destroyed.
+            scope?.launch {
+                menuRefreshFlow
+                    .collectLatest { refreshMenu(it) }
+            }
+
+            notifyLiveData.observeLiveData(viewLifecycleOwner, ::notifyItemChange)
+            subtitleLiveData?.observeLiveData(viewLifecycleOwner, ::setSubtitle)
+
+            animationEvent.observeLiveData(viewLifecycleOwner) {
+                handleAnimation()
+            }
+
+            selectedItemLiveData.observeLiveData(viewLifecycleOwner, ::updateResCardData)
+            storiesLiveData.observeLiveData(viewLifecycleOwner, ::showStories)
+            combosLiveData.observeLiveData(viewLifecycleOwner, ::setCombos)
+            similarResConfigLiveData.observeLiveData(viewLifecycleOwner, ::initSimilarResCard)
+            emptyStateLiveData.observeLiveData(viewLifecycleOwner, ::setEmptyState)
+            interactionConfigLiveData.observeLiveData(viewLifecycleOwner, ::setInfoIcon)
+        }
+        // communicator is lateinit and must be assigned before the view is inflated, or this line
+        // throws. A null LiveData from the communicator just skips the observer.
+        communicator.backActionLiveData()?.observeLiveData(viewLifecycleOwner, LambdaObserver { handleBackAction() })
+        communicator.locationExistsLiveData()?.observeLiveData(viewLifecycleOwner, LambdaObserver(::isLocationExistsCallback))
+        // Registration happens on every view inflation. The listeners are fields, so this same
+        // instance is the one a later unregister must pass.
+        EventBus.register(CartUpdateEvent, cartEventListener)
+        EventBus.register(CrystalData, crystalEventListener)
+        EventBus.register(DeliveryEvent, deliveryEventListener)
+        EventBus.register(ZCommonsEvent, zcommonsEventListener)
+        // With no activity attached, no delegate is created and locationSnappingDelegate keeps its
+        // earlier value.
+        activity?.run {
+            val delegate = LocationSnappingDelegate.create(
+                this,
+                LocationSnappingDelegate.LocationSnappingSource.MENU,
+                OrderingUtils.gpsSnappingConfig?.menuConfig
+            )
+            locationSnappingDelegate = delegate
+            // Inside activity?.run, a bare lifecycle would be the activity's, so the qualifier
+            // picks the fragment's lifecycle.
+            this@MenuFragment.lifecycle.addObserver(delegate)
+        }
+        // Whatever onTabsTouched returns is what the touch listener returns. Returning true
+        // consumes the touch, so the tab layout never receives it.
+        val touchListener = View.OnTouchListener { _, event -> onTabsTouched(event) }
+        getMenuTabLayout()?.setOnTouchListener(touchListener)
+        val tapToAddTextView = binding.tapToAddMessage
+        val color = resources.getColor(R.color.sushi_black)
+        ViewUtils2.setRoundedBackground(
+            resources.getDimensionPixelOffset(R.dimen.sushi_spacing_extra),
+            color,
+            tapToAddTextView
+        )
+        // This runs after all observers, flow collectors and EventBus listeners are attached, so
+        // whatever it triggers reaches the handlers above.
+        viewModel?.applyRefreshPage(null)
+        getMenuButton()?.visibility = View.GONE
+
+        // Set to not save the view pager's state
+        if (GlobalStateHandler.shouldDisableStateSaving()) {
+            // Skipped when the layout has no view pager.
+            binding.viewPager?.isSaveEnabled = false
+        }
     }
 
     final override fun onAttach(context: Context) {
@@ -2135,6 +2306,359 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
             fragment.getMenuButton()?.isVisible = true
             UiKitConfig.trackClick(actionText)
         }
+
+    // region What onViewInflated's observers hand their values to
+
+    /** The menu's rows: they are shown in the menu's list (the host's), replacing the rows shown before. */
+    fun renderPageSnippets(items: ArrayList<UniversalRvData>?) {
+        val recyclerView = communicator.getRecyclerView()
+        val listAdapter = adapter ?: UniversalAdapter(emptyList()).also { adapter = it }
+        if (recyclerView.adapter !== listAdapter) {
+            recyclerView.adapter = listAdapter
+        }
+        listAdapter.setItems(items)
+    }
+
+    /** The fab (the menu's category list button) shows when [visible]. */
+    fun setFabVisibility(visible: Boolean) {
+        getFabButtonContainer()?.isVisible = visible
+    }
+
+    /** The menu's bottom buttons changed: they are shown below the menu. */
+    fun updateFavoriteButton(buttons: BottomButtons?) {
+        showBottomButtons(buttons)
+    }
+
+    /** While the page loads ([isLoading]) its list is hidden under the loader. */
+    fun handlePageLoaderConfig(isLoading: Boolean) {
+        communicator.getRecyclerView().isVisible = !isLoading
+    }
+
+    /** The cart's checkout button data changed: the checkout button shows it. */
+    fun sendCheckoutRequest(data: MenuCheckoutButtonData?) {
+        if (bindingInitialized) {
+            updateCheckoutButton(data)
+        }
+    }
+
+    /** A message from the menu ([textData]) pops up as a toast. */
+    fun showPopUp(textData: TextData?) {
+        val text = textData?.text
+        if (!text.isNullOrBlank()) {
+            context?.let { android.widget.Toast.makeText(it, text, android.widget.Toast.LENGTH_SHORT).show() }
+        }
+    }
+
+    /** The restaurant's offers: they show in a sheet over the menu. */
+    fun showOfferSheet(data: GenericBottomSheetData?) {
+        data?.let { communicator.showGenericBottomSheet(it) }
+    }
+
+    /** The fab's rows: the fab shows when there are rows to list. */
+    fun handleFabVisibility(data: MenuFabData?) {
+        setFabVisibility(!data?.items.isNullOrEmpty())
+    }
+
+    /** The fab hides when [hide]. */
+    fun handleFabVisibility(hide: Boolean) {
+        setFabVisibility(!hide)
+    }
+
+    /** The menu's search bar: its container shows while there is one. */
+    fun addSearchBar(data: SearchBarData?) {
+        binding.searchBarContainer.isVisible = data != null
+    }
+
+    /** The fab's button: it shows its text. */
+    fun addFabSection(data: MenuFabButtonData?) {
+        fabButton?.text = data?.text
+    }
+
+    /** The restaurant loaded: the page's title is its name. */
+    fun updateInfoEvent(event: ConsumableEvent<Restaurant>) {
+        event.getContentIfNotHandled()?.name?.let { activity?.title = it }
+    }
+
+    /** The menu closed itself: the page goes back. */
+    fun handleCloseEvent(v: Void?) {
+        activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    /** The cart's count ([count]) changed: the fab moves above the checkout button while the cart has items. */
+    fun updateCartFabUI(count: Int) {
+        fabContainer?.translationY = if (count > 0) -(getMenuButton()?.height ?: 0).toFloat() else 0f
+    }
+
+    /** The colours of the menu's search sheet: the sheet view takes the page's background colour. */
+    fun setupInitialColor(config: SearchBottomSheetColorConfig?) {
+        viewModel?.backgroundColorData?.let { color ->
+            context?.let { ctx -> ViewUtils2.getColorFromData(ctx, color)?.let { getBottomSheetView()?.setBackgroundColor(it) } }
+        }
+    }
+
+    /** Gold unlocked: the gold state of the cart is loaded again. */
+    fun setUnlockGoldBtnClickListener(event: ConsumableEvent<GoldUnlockPopupData>) {
+        event.getContentIfNotHandled()?.let { viewModel?.refreshGoldState() }
+    }
+
+    /** A custom alert popup ([event]) shows over the page. */
+    fun handleAlertInfoClick(event: ConsumableEvent<CustomAlertPopupData>) {
+        val data = event.getContentIfNotHandled() ?: return
+        activity?.let { BaseAlertPopupUtils.showAlertPopup("Menuly", WeakReference(it), data, successConfetti, null) }
+    }
+
+    /** The dialog open over the page closes when [dismiss]. */
+    fun dismissDialog(dismiss: Boolean?) {
+        if (dismiss == true) {
+            dialogFragment?.dismissAllowingStateLoss()
+            dialogFragment = null
+        }
+    }
+
+    /** A dish's customisations ([event]) open in the customisation sheet. */
+    fun setUpCustomisations(event: ConsumableEvent<CustomizationHelperData>) {
+        event.getContentIfNotHandled()?.let { viewModel?.onItemEdited(it.itemId ?: "", null) }
+    }
+
+    /** A customisation changed ([event]): the cart's rows are updated. */
+    fun handleCustomisationEvent(event: ConsumableEvent<CustomizationHelperData>) {
+        event.getContentIfNotHandled()?.let { viewModel?.notifyCartItemChanged() }
+    }
+
+    /** A dish's customisation options ([event]) are picked again. */
+    fun setCustomisationOptions(event: ConsumableEvent<CustomizationHelperData>) {
+        event.getContentIfNotHandled()?.let { viewModel?.onItemEdited(it.itemId ?: "", null) }
+    }
+
+    /** The snackbar over the checkout button goes when [dismiss]. */
+    fun dismissFragment(dismiss: Boolean?) {
+        if (dismiss == true) {
+            setSnackbarVisibility(View.GONE)
+        }
+    }
+
+    /** The page's state changed ([state]): the checkout button below the menu follows the cart. */
+    fun handleFooterLayout(state: Any?) {
+        updateCheckoutButton()
+    }
+
+    /** A promo's details ([event]) open. */
+    fun initPromo(event: ConsumableEvent<PromoDetailsFragment.InitModel>) {
+        event.getContentIfNotHandled()?.let { viewModel?.openPromoDetails(it) }
+    }
+
+    /** The cart's count: the checkout button shows it (none when the cart is empty). */
+    fun updateCount(count: Int) {
+        getMenuButton()?.binding?.countView?.let {
+            it.text = count.toString()
+            it.isVisible = count > 0
+        }
+    }
+
+    /** A photo of the menu ([event] holds its arguments) opens. */
+    fun openIndividualPhoto(event: ConsumableEvent<Bundle>) {
+        val args = event.getContentIfNotHandled() ?: return
+        context?.let { Utils.openDeeplink(it, args.getString("deeplink"), args) }
+    }
+
+    /** A message ([event]) shows as a toast. */
+    fun showToast(event: ConsumableEvent<String>) {
+        val message = event.getContentIfNotHandled()
+        if (!message.isNullOrBlank()) {
+            context?.let { android.widget.Toast.makeText(it, message, android.widget.Toast.LENGTH_SHORT).show() }
+        }
+    }
+
+    /** A message of the ordering flow ([event]) shows as a snackbar over the page. */
+    fun setMessageFlowSnackbar(event: ConsumableEvent<String>) {
+        val message = event.getContentIfNotHandled() ?: return
+        view?.let { com.google.android.material.snackbar.Snackbar.make(it, message, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show() }
+    }
+
+
+    /** A video of the menu ([event]) is to play: its row in the list is shown again, so it plays. */
+    fun setupVideoAutoplay(event: ConsumableEvent<Pair<BaseVideoData, PlaybackInfo>>) {
+        event.getContentIfNotHandled()?.first?.let { notifyItemChange(it) }
+    }
+
+    /** The restaurant ([event]) loaded: the view model starts following it. */
+    fun initializeActiveResObservers(event: ConsumableEvent<Pair<String, Restaurant>>) {
+        event.getContentIfNotHandled()?.let { viewModel?.onRestaurantLoaded(it) }
+    }
+
+    /** A gold coupon was applied ([event]): the cart's gold state is loaded again. */
+    fun handleCouponApplyEvent(event: ConsumableEvent<GoldActionWithTrackingData>) {
+        event.getContentIfNotHandled()?.let { viewModel?.refreshGoldState() }
+    }
+
+    /** The gold plans ([event]) open in their sheet. */
+    fun openSheet(event: ConsumableEvent<GoldPlanBottomSheetFragment.InitModel>) {
+        val initModel = event.getContentIfNotHandled() ?: return
+        if (isAdded) {
+            GoldPlanBottomSheetFragment().apply { arguments = Bundle().apply { putSerializable("init_model", initModel) } }
+                .show(childFragmentManager, "GoldPlanBottomSheetFragment")
+        }
+    }
+
+    /** An action of the view model ([event]) runs on the page. */
+    fun handleActionEvent(event: ConsumableEvent<ActionItemData>) {
+        event.getContentIfNotHandled()?.let { handleAction(it) }
+    }
+
+    /** A load's message ([event]) shows as a toast. */
+    fun toast(event: ConsumableEvent<String>) = showToast(event)
+
+    /** The deeplink [url] opens. */
+    fun handleNavigation(url: String?) {
+        context?.let { Utils.openDeeplink(it, url) }
+    }
+
+    /** An alert ([data]) shows as the page's alert action. */
+    fun handleAlertAction(data: AlertActionData?) {
+        data?.let { handleAction(ActionItemData(actionData = it)) }
+    }
+
+    /** The menu's tabs ([data]): the tab strip shows while there are tabs. */
+    fun showTabs(data: MenuTabsLayoutUiData?) {
+        getMenuTabLayout()?.isVisible = !data?.menuTabs.isNullOrEmpty()
+    }
+
+    /** An action ([data]) asks for the tabs: the tab strip shows, with its action run. */
+    fun showTabs(data: ActionData?, fromAction: Boolean) {
+        getMenuTabLayout()?.isVisible = true
+        if (fromAction) {
+            viewModel?.handleAction(data, "tabs")
+        }
+    }
+
+    /** The label under the menu ([text]) shows on the tap-to-add message. */
+    fun setFooterLabel(text: String?) {
+        binding.tapToAddMessage.text = text
+        binding.tapToAddMessage.isVisible = !text.isNullOrBlank()
+    }
+
+    /** The menu's colours ([config]): the page takes its background colour. */
+    fun setColorConfig(config: MenuColorConfig?) {
+        viewModel?.backgroundColorData?.let { color ->
+            context?.let { ctx -> ViewUtils2.getColorFromData(ctx, color)?.let { binding.root.setBackgroundColor(it) } }
+        }
+    }
+
+    /** The offer snackbar ([data]) shows over the checkout button, or goes when there is none. */
+    fun showOfferSnackbar(data: OfferSnackBarData?) {
+        setSnackbarVisibility(if (data == null) View.GONE else View.VISIBLE)
+    }
+
+    /** The menu was reset: the list goes back to its top. */
+    fun reset() {
+        communicator.getRecyclerView().scrollToPosition(0)
+    }
+
+    /** The menu finished its flow: the page closes. */
+    fun handleCompletion(v: Void?) {
+        activity?.finish()
+    }
+
+    /** The fab's container takes the height of what it holds again. */
+    fun refreshFabHeight() {
+        fabContainer?.requestLayout()
+    }
+
+    /** The footer's buttons ([buttons]) show below the menu. */
+    fun addFooterSection(buttons: BottomButtons?) {
+        showBottomButtons(buttons)
+    }
+
+    /** Similar carts ([data]): their first action runs. */
+    fun initSimilarCartSheet(data: SimilarCartEventData?) {
+        data?.actionItemDataList?.firstOrNull()?.let { handleAction(it) }
+    }
+
+    /** The list scrolls to the row at [position]. */
+    fun handleScrollPosition(position: Int?) {
+        position?.let { communicator.getRecyclerView().scrollToPosition(it) }
+    }
+
+    /** A button of the menu ([data]) was tapped: its action runs. */
+    fun setButtonClickListener(data: ButtonData?) {
+        data?.clickAction?.let { handleAction(it) }
+    }
+
+    /** A row ([data]) changed: the list row with the same id shows it. */
+    fun notifyItemChange(data: Any?) {
+        val item = data as? UniversalRvData ?: return
+        val id = (item as? com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData)?.id ?: return
+        val index = adapter?.items?.indexOfFirst { (it as? com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData)?.id == id } ?: -1
+        if (index != -1) {
+            adapter?.updateItem(index, item)
+        }
+    }
+
+    /** The page's subtitle ([text]). */
+    fun setSubtitle(text: String?) {
+        (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.subtitle = text
+    }
+
+    /** The success animation plays. */
+    fun handleAnimation() {
+        successConfetti?.let {
+            it.isVisible = true
+            it.playAnimation()
+        }
+    }
+
+    /** A dish ([data]) was picked: its row in the list shows it again. */
+    fun updateResCardData(data: MenuItemData?) {
+        notifyItemChange(data)
+    }
+
+    /** The menu's stories ([data]) are handed to the view model. */
+    fun showStories(data: MenuStoriesData?) {
+        viewModel?.onStoriesLoaded(data)
+    }
+
+    /** The menu's combos ([data]) are handed to the view model. */
+    fun setCombos(data: MenuCombosData?) {
+        viewModel?.onCombosSelected(data)
+    }
+
+    /** The menu's similar restaurants ([config]): their button's text pops up. */
+    fun initSimilarResCard(config: ShowSimilarResMenuConfig?) {
+        showPopUp(config?.buttonExpandedState)
+    }
+
+    /** An empty menu ([isEmpty]) hides the list. */
+    fun setEmptyState(isEmpty: Boolean?) {
+        communicator.getRecyclerView().isVisible = isEmpty != true
+    }
+
+    /** The restaurant's info ([data]) is handed to the view model. */
+    fun setInfoIcon(data: InteractionConfigData?) {
+        viewModel?.onInteractionConfigReceived(data)
+    }
+
+    /** The host's back action: the view model handles the back press. */
+    fun handleBackAction() {
+        viewModel?.onBackPressedCallback()
+    }
+
+    /** Whether the user has a location ([exists]); without one the menu loads again once it is set. */
+    fun isLocationExistsCallback(exists: Boolean?) {
+        if (exists == true) {
+            viewModel?.applyRefreshPage(null)
+        }
+    }
+
+    /** A touch on the tab strip: consumed (so the strip ignores it) while the fab's list is open. */
+    fun onTabsTouched(event: android.view.MotionEvent): Boolean = hideFabIfShowing()
+
+    /** The menu asked to be loaded again ([data] says what to change). */
+    fun refreshMenu(data: MenuRefreshPageData?) {
+        viewModel?.applyRefreshPage(data)
+    }
+
+    // endregion
+
 
 
 }

@@ -62,6 +62,12 @@ open class MenuFragmentV2 : Fragment() {
 
         /** The menu's bottom button was tapped ([data] holds its buttons); the host acts on it. */
         fun onBottomButtonClicked(data: com.library.zomato.ordering.data.BottomButtons?) {}
+
+        /** The host's back presses, for the menu to handle; null when the host sends none. */
+        fun backActionLiveData(): androidx.lifecycle.LiveData<Any>? = null
+
+        /** Whether the user has a location set, for the menu to load once one is; null when the host does not say. */
+        fun locationExistsLiveData(): androidx.lifecycle.LiveData<Boolean>? = null
     }
 
     /** What a menu page asks of the screen that hosts it. */

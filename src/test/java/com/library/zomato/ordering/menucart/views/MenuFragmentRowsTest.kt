@@ -1,0 +1,74 @@
+package com.library.zomato.ordering.menucart.views
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.application.zomato.R
+import com.library.zomato.ordering.databinding.LayoutMenuBottomContainerBinding
+import com.library.zomato.ordering.menucart.models.MenuCartInitModel
+import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
+import com.library.zomato.ordering.nitro.menu.MenuButton
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * MenuFragment hosted in ResMenuCartActivity loads the restaurant's menu when its view is made and
+ * shows the picked tab's dishes as rows of the host's list; a dish added to the cart shows on the
+ * checkout button below the menu.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MenuFragmentRowsTest {
+    private val server = MockWebServer()
+
+    @After
+    fun stop() {
+        server.shutdown()
+    }
+
+    @Test
+    fun theMenusDishesShowAsRowsAndAnAddedDishOnTheCheckoutButton() {
+        server.enqueue(MockResponse().setBody(MENU))
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java)
+            .putExtra("res_menu_init_model", MenuCartInitModel(42))
+        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get()
+        activity.viewModel = ResMenuCartActivity.PageViewModel().apply { selectedTabId = "menu" }
+        val bottom = LayoutMenuBottomContainerBinding.inflate(activity.layoutInflater)
+        activity.binding = ResMenuCartActivity.Binding(bottom)
+        val menu = MenuFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+
+        val list = activity.getRecyclerView()
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val rows = (list.adapter as UniversalAdapter).items
+        assertEquals(listOf("Curry", "Rice"), rows.map { (it as MenuItemData).name })
+
+        menu.viewModel!!.addItemToCart(rows[1] as MenuItemData, source = "menu", isAdd = true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val button = bottom.root.findViewById<MenuButton>(R.id.bt_menu)
+        assertEquals(View.VISIBLE, button.visibility)
+        assertEquals("1", button.binding.countView.text.toString())
+    }
+
+    private companion object {
+        const val MENU = """{"menu_tabs":[
+            {"id":"delivery","name":"Delivery","menus":[{"id":"m1","name":"Starters","items":[{"id":"d1","name":"Soup"}]}]},
+            {"id":"dining","name":"Dining","is_selected":true,"menus":[{"id":"m2","name":"Mains","items":[{"id":"d2","name":"Curry"}, {"id":"d3","name":"Rice"}]}]}]}"""
+    }
+}
