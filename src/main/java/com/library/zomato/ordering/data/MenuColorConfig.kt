@@ -11,4 +11,48 @@ import java.io.Serializable
 class MenuColorConfig : Serializable {
     @SerializedName("page_bg_color") @Expose
     var pageBgColor: ColorData? = null
+
+    /** The colours of the fab's sheet (applied in veg mode). */
+    @SerializedName("fab_sheet_color_config") @Expose
+    var fabSheetColorConfig: FabSheetColorConfig? = null
+
+    /** The colours of the checkout button and its snackbar. */
+    @SerializedName("checkout_view_color_config") @Expose
+    var checkoutViewColorConfig: CheckoutViewColorConfig? = null
+
+    /** The fab sheet's background colour. */
+    class FabSheetColorConfig : Serializable {
+        @SerializedName("bg_color") @Expose
+        var bgColor: ColorData? = null
+    }
+
+    /** The checkout button's background colour and its snackbar's colours. */
+    class CheckoutViewColorConfig : Serializable {
+        @SerializedName("bg_color") @Expose
+        var bgColor: ColorData? = null
+
+        @SerializedName("snackbar_color_config") @Expose
+        var snackbarColorConfig: SnackbarColorConfig? = null
+    }
+
+    /** The snackbar's colours while an offer shows (active), otherwise (default), and for a new offer. */
+    class SnackbarColorConfig : Serializable {
+        @SerializedName("active_bg_color") @Expose
+        var activeBgColor: ColorData? = null
+
+        @SerializedName("default_bg_color") @Expose
+        var defaultBgColor: ColorData? = null
+
+        @SerializedName("active_text_color") @Expose
+        var activeTextColor: ColorData? = null
+
+        @SerializedName("default_text_color") @Expose
+        var defaultTextColor: ColorData? = null
+
+        @SerializedName("bg_color") @Expose
+        var bgColor: ColorData? = null
+
+        @SerializedName("text_color") @Expose
+        var textColor: ColorData? = null
+    }
 }

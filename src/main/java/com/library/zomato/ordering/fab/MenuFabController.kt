@@ -24,6 +24,15 @@ open class MenuFabController @JvmOverloads constructor(
 
     private var expanded: Boolean = false
 
+    /** Whether the fab animates (shrinks and grows) as the menu scrolls. */
+    var animateOnScroll: Boolean = false
+        private set
+
+    /** The fab animates as the menu scrolls when [animate]. */
+    fun setupFabAnimateOnScroll(animate: Boolean) {
+        animateOnScroll = animate
+    }
+
     /** Whether the fab's list is open. */
     fun isExpanded(): Boolean = expanded
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.KeyboardUtils
+import com.zomato.dining.init.requestLogin
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import java.io.Serializable
 
@@ -21,5 +22,11 @@ object ZUtil {
     fun addActionDataToBundle(bundle: Bundle?, actionData: DeeplinkActionData?) {
         if (bundle == null || actionData == null) return
         if (actionData is Serializable) bundle.putSerializable("action_data", actionData)
+    }
+
+    /** Opens sign-in from [activity], for [action] (the host's dining communicator runs it). */
+    @JvmStatic
+    fun startLoginFlow(activity: Activity, action: com.zomato.android.zcommons.loginless.UserLoggedInAction) {
+        io.perfmark.c_2.j?.requestLogin(activity, action.name)
     }
 }

@@ -10,4 +10,7 @@ open class MenuRvInteractionImpl {
 
     /** Runs a row's click action [action]. The list that extends this runs it. */
     open fun handleClickAction(action: com.zomato.ui.atomiclib.data.action.ActionItemData) {}
+
+    /** Runs the action [action] as a click of the list's row. */
+    fun handleActionItemData(action: com.zomato.ui.atomiclib.data.action.ActionItemData) = handleClickAction(action)
 }

@@ -307,7 +307,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
     var cartCommunicator: CartCommunicator2? = null
     var cartCommunicator2: CartCommunicator? = null
     private var dialogFragment: GenericSnippetDialogFragment? = null
-    private var adapter: UniversalAdapter? = null
+    var adapter: UniversalAdapter? = null
     private var rvInteraction:MenuRvInteractionImpl? = null
     var hasPendingState: Boolean = false
     var isStopped: Boolean = false
@@ -2513,9 +2513,9 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         context?.let { Utils.openDeeplink(it, url) }
     }
 
-    /** An alert ([data]) shows as the page's alert action. */
+    /** An alert ([data]) shows over the page (see [MenuFragmentObserver]). */
     fun handleAlertAction(data: AlertActionData?) {
-        data?.let { handleAction(ActionItemData(actionData = it)) }
+        MenuFragmentObserver(this, 0).onChanged(data)
     }
 
     /** The menu's tabs ([data]): the tab strip shows while there are tabs. */
@@ -2537,16 +2537,14 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         binding.tapToAddMessage.isVisible = !text.isNullOrBlank()
     }
 
-    /** The menu's colours ([config]): the page takes its background colour. */
+    /** The menu's colours ([config]) go to the fab sheet and the checkout button (see [MenuFragmentObserver]). */
     fun setColorConfig(config: MenuColorConfig?) {
-        viewModel?.backgroundColorData?.let { color ->
-            context?.let { ctx -> ViewUtils2.getColorFromData(ctx, color)?.let { binding.root.setBackgroundColor(it) } }
-        }
+        config?.let { MenuFragmentObserver(this, 1).onChanged(it) }
     }
 
-    /** The offer snackbar ([data]) shows over the checkout button, or goes when there is none. */
+    /** The offer snackbar ([data]) shows over the checkout button, or goes (see [MenuFragmentObserver]). */
     fun showOfferSnackbar(data: OfferSnackBarData?) {
-        setSnackbarVisibility(if (data == null) View.GONE else View.VISIBLE)
+        MenuFragmentObserver(this, 8).onChanged(data)
     }
 
     /** The menu was reset: the list goes back to its top. */
@@ -2584,15 +2582,26 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         data?.clickAction?.let { handleAction(it) }
     }
 
-    /** A row ([data]) changed: the list row with the same id shows it. */
+    /** A row ([data]) changed: the list row with the same id shows it (see [MenuFragmentObserver]). */
     fun notifyItemChange(data: Any?) {
-        val item = data as? UniversalRvData ?: return
-        val id = (item as? com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData)?.id ?: return
-        val index = adapter?.items?.indexOfFirst { (it as? com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData)?.id == id } ?: -1
-        if (index != -1) {
-            adapter?.updateItem(index, item)
-        }
+        (data as? UniversalRvData)?.let { MenuFragmentObserver(this, 4).onChanged(it) }
     }
+
+    /** The fab of the menu, made on first use. */
+    fun menuFabController(): MenuFabController? = getOrCreateFab()
+
+    /** The checkout button below the menu. */
+    fun checkoutButton(): MenuButton? = getMenuButton()
+
+    /** The view of the menu's success animation. */
+    fun animationView(): ZLottieAnimationView? = successConfetti
+
+    /** The layout the offer snackbar is drawn in. */
+    fun snackbarLayout(): FrameLayout? = snackbarContainer
+
+    /** Runs the actions of the list's rows. */
+    val interactionImpl: MenuRvInteractionImpl?
+        get() = rvInteraction
 
     /** The page's subtitle ([text]). */
     fun setSubtitle(text: String?) {

@@ -54,7 +54,7 @@ class MenuFragmentObserver(
                     val menuVm = frag.viewModel
                     // The fab sheet colours apply only while the view model is in veg mode;
                     // otherwise the config is ignored.
-                    if (menuVm != null && menuVm.isVegMode) {
+                    if (menuVm != null && menuVm.isVegMode()) {
                         FabColorConfigLambda(frag, it).invoke(frag.menuFabController())
                     }
                 }
@@ -165,8 +165,8 @@ class MenuFragmentObserver(
                     animationView?.visibility = View.GONE
                 } else {
                     animationView?.setAnimationFromUrl(data5?.url)
-                    animationView?.f()
-                    animationView?.let { it.j(AnimationEndListener(it)) }
+                    animationView?.playAnimation()
+                    animationView?.let { it.addAnimatorListener(AnimationEndListener(it)) }
                 }
             }
             7 -> {
@@ -202,7 +202,7 @@ class MenuFragmentObserver(
                 }
             }
             9 -> {
-                val event = o as Event?
+                val event = o as Event<*>?
                 val frag = fragment
                 // Same lifecycle guard as case 0, so toasts are dropped while the fragment is not
                 // attached.
@@ -217,7 +217,7 @@ class MenuFragmentObserver(
                 }
             }
             10 -> {
-                val event = o as Event?
+                val event = o as Event<*>?
                 val frag = fragment
                 // The event payload is ignored; any event triggers a page refresh.
                 frag.viewModel?.applyRefreshPage(null)
@@ -236,7 +236,7 @@ class MenuFragmentObserver(
                         // With no repository the restaurant id falls back to 0 and the name to
                         // null.
                         bundle.putInt("res_id", frag.viewModel?.menuRepository?.resId ?: 0)
-                        bundle.putString("res_name", frag.viewModel?.menuRepository?.restaurant?.name)
+                        bundle.putString("res_name", frag.viewModel?.menuRepository?.getRestaurant()?.name)
                         bundle.putSerializable("source", SelectMediaSource.PHOTO_UPLOAD)
                         val intent = Intent(activity, SelectMediaActivity::class.java)
                         intent.putExtras(bundle)

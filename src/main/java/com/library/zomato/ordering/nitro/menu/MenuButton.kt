@@ -115,6 +115,30 @@ open class MenuButton @JvmOverloads constructor(
         binding.backgroundView?.setBackgroundColor(resolved)
     }
 
+    private var activeSbBgColor: Int? = null
+    private var defaultSbBgColor: Int? = null
+    private var activeSbTextColor: Int? = null
+    private var defaultSbTextColor: Int? = null
+
+    /** The button's background colour. */
+    fun setBgColor(color: Int) {
+        binding.backgroundView?.setBackgroundColor(color)
+    }
+
+    /** The snackbar's colours while it shows an offer (active) and otherwise (default). */
+    fun setActiveSbBgColor(color: Int) { activeSbBgColor = color }
+
+    fun setDefaultSbBgColor(color: Int) { defaultSbBgColor = color }
+
+    fun setActiveSbTextColor(color: Int) { activeSbTextColor = color }
+
+    fun setDefaultSbTextColor(color: Int) { defaultSbTextColor = color }
+
+    /** The snackbar's colours for the offer it shows now. */
+    fun setNewSbBgColor(color: Int) = snackbarView.setBackgroundColor(color)
+
+    fun setNewSbTextColor(color: Int) = snackbarView.setTextColor(color)
+
     fun setIsMenuButtonV4Type(isV4: Boolean) {
         isMenuButtonV4Type = isV4
     }
@@ -187,6 +211,8 @@ open class MenuButton @JvmOverloads constructor(
         val title = snackBarData?.snackbarSnippetData?.titleData?.text
         val shown = !isSkipState && !title.isNullOrBlank()
         show(snackbarView, if (shown) title else null)
+        (if (shown) activeSbBgColor else defaultSbBgColor)?.let { snackbarView.setBackgroundColor(it) }
+        (if (shown) activeSbTextColor else defaultSbTextColor)?.let { snackbarView.setTextColor(it) }
         snackbarView.setOnClickListener(
             if (shown) OnClickListener { viewModel?.handleActionItem(snackBarData?.snackbarSnippetData?.clickAction) } else null
         )

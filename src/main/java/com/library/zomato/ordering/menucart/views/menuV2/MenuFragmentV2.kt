@@ -63,6 +63,18 @@ open class MenuFragmentV2 : Fragment() {
         /** The menu's bottom button was tapped ([data] holds its buttons); the host acts on it. */
         fun onBottomButtonClicked(data: com.library.zomato.ordering.data.BottomButtons?) {}
 
+        /** The cart changed; the host updates what shows it. */
+        fun notifyCartChanged() {}
+
+        /** A button of the menu ([data]) was tapped; the host acts on it. */
+        fun onButtonClicked(data: com.zomato.ui.atomiclib.data.button.ButtonData?) {}
+
+        /** The host's bottom bar shows ([visible]), animated if [animate]. */
+        fun setBottomBarVisible(visible: Boolean, animate: Boolean) {}
+
+        /** The host loads the menu again. */
+        fun refreshMenu() {}
+
         /** The host's back presses, for the menu to handle; null when the host sends none. */
         fun backActionLiveData(): androidx.lifecycle.LiveData<Any>? = null
 
