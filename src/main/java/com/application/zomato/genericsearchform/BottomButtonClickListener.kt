@@ -2,6 +2,7 @@ package com.application.zomato.genericsearchform
 
 import android.view.View
 import androidx.lifecycle.ViewModel
+import com.application.zomato.genericsearchform.GenericSearchFormFragment.BottomContainerApiCallback
 import com.application.zomato.gold.GoldFullPageInitModel
 import com.application.zomato.gold.newgold.cart.views.GoldCartFragment
 import com.application.zomato.language.LanguageBottomSheet
@@ -89,9 +90,9 @@ class BottomButtonClickListener(
             0 -> {
                 val fragment = first as GenericSearchFormFragment
                 val container = second as SearchBottomContainer
-                fragment.viewModel.resolveClickAction(
+                fragment.viewModel.handleActionComposite(
                     container.button?.clickAction,
-                    callback = BottomContainerApiCallback(fragment)
+                    listener = BottomContainerApiCallback(fragment)
                 )
             }
 
@@ -181,7 +182,7 @@ class BottomButtonClickListener(
                 // A banner without a click action is neither tracked nor handled.
                 if (clickAction != null) {
                     UiKitConfig.trackClick(bannerData)
-                    fragment.handleClickAction(clickAction)
+                    fragment.resolveActionItem(clickAction)
                 }
             }
 
@@ -214,7 +215,7 @@ class BottomButtonClickListener(
                 }
                 // Runs even when no analytics config is present. The `!!` means a null [first]
                 // throws here, after any tracking above has already fired.
-                activity.viewModel.handleClickAction(imageData!!.clickAction)
+                activity.homeViewModel.handleClickAction(imageData!!.clickAction)
             }
 
             10 -> {
@@ -226,8 +227,8 @@ class BottomButtonClickListener(
                 if (container.rightIcon?.clickAction != null) {
                     val viewModel = fragment.viewModel
                     if (viewModel != null) {
-                        viewModel.clickActionEvent.postValue(
-                            ConsumableEvent(viewModel.drawerData.value?.headerData?.topContainer?.rightIcon?.clickAction)
+                        viewModel.actionItemLiveData.postValue(
+                            ConsumableEvent(viewModel.headerLiveData.value?.headerData?.topContainer?.rightIcon?.clickAction)
                         )
                     }
                 } else {
@@ -301,7 +302,7 @@ class BottomButtonClickListener(
                 val holder = second as PdpGalleryAdapter.ItemViewHolder
                 val listener = adapter.listener
                 val position = holder.bindingAdapterPosition
-                ((listener.b as PdpGalleryFragment).binding as FragmentPdpGalleryBinding).viewPager.currentItem = position
+                ((listener.fragment as PdpGalleryFragment).binding as FragmentPdpGalleryBinding).viewPager.currentItem = position
                 val newPosition = holder.bindingAdapterPosition
                 // Redraws the previously selected item before selectedPosition is overwritten.
                 // After the overwrite, the old index is no longer available.

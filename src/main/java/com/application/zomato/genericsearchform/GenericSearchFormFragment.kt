@@ -205,7 +205,7 @@ class GenericSearchFormFragment : SearchV14Fragment() {
     }
 
     // Forwards only header, bottom container and snackbar actions from the API response
-    private class BottomContainerApiCallback(private val fragment: GenericSearchFormFragment) : ApiCallActionListener {
+    internal class BottomContainerApiCallback(private val fragment: GenericSearchFormFragment) : ApiCallActionListener {
         override fun onFailure(failureAction: ApiCallActionResponse?, request: Request?) {}
 
         override fun onStarted() {}

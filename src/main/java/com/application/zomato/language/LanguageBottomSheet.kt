@@ -34,6 +34,26 @@ class LanguageBottomSheet : BottomSheetDialogFragment() {
 
     var languageChangeListener: LanguageChangeListener? = null
 
+    companion object {
+        const val ARG_SOURCE = "source"
+        const val ARG_RESTART_ON_CHANGE = "restart_on_change"
+        const val ARG_DISMISS_DELAY = "dismiss_delay"
+
+        /**
+         * A sheet opened from [source] (null when not tracked); [restartOnChange] restarts the app once
+         * a language is picked, and the sheet closes [dismissDelayMs] after a pick.
+         */
+        @JvmStatic
+        fun newInstance(source: String?, restartOnChange: Boolean, dismissDelayMs: Long): LanguageBottomSheet =
+            LanguageBottomSheet().apply {
+                arguments = android.os.Bundle().apply {
+                    putString(ARG_SOURCE, source)
+                    putBoolean(ARG_RESTART_ON_CHANGE, restartOnChange)
+                    putLong(ARG_DISMISS_DELAY, dismissDelayMs)
+                }
+            }
+    }
+
     /** Closes the sheet; with [allowStateLoss] also after the host activity saved its state. */
     fun dismissSheet(allowStateLoss: Boolean) {
         if (allowStateLoss) dismissAllowingStateLoss() else dismiss()

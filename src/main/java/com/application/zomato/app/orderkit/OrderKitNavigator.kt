@@ -51,6 +51,10 @@ class OrderKitNavigator(
      * does not hold that Activity alive.
      */
     override val appContext: Context = contextApp.applicationContext
+
+    /** The application context, as the order kit reads it. */
+    val context: Context
+        get() = appContext
     override val fetcherType: LocationFetcherType
         get() = LocationFetcherType.DEFAULT
     fun getHomeIntent(context: Context) = Intent(context, HomeActivity::class.java)

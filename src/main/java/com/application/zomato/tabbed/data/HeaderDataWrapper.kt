@@ -86,6 +86,10 @@ class HeaderDataWrapper : Serializable {
 
     /** The user's header card. */
     class HeaderData : Serializable {
+        /** The header's top row, with the icon on its right. */
+        @SerializedName("top_container") @Expose
+        var topContainer: TopContainer? = null
+
         @SerializedName("tag") @Expose
         var tag: TagData? = null
 

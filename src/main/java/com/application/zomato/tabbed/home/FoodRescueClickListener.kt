@@ -41,7 +41,7 @@ class FoodRescueClickListener(
             lottieView.getLocationOnScreen(location)
             val initModel = ZomatoFoodRescueBottomSheet.InitModel(
                 actionData,
-                ZomatoFoodRescueBottomSheet.InitModel.AnimationParams(
+                ZomatoFoodRescueBottomSheet.InitModel.AnimationBounds(
                     (location[0] + (lottieView.measuredWidth / 2)).toFloat(),
                     (location[1] + (lottieView.measuredHeight / 2)).toFloat(),
                     lottieView.measuredHeight.toFloat(),
@@ -59,7 +59,7 @@ class FoodRescueClickListener(
                 // Dismiss a sheet that is still showing before opening a new one
                 val previousSheet: BottomSheetDialogFragment? = foodRescueHandler.bottomSheetReference?.get()
                 previousSheet?.dismiss()
-                val sheetReference = WeakReference(ZomatoFoodRescueBottomSheet.newInstance(initModel, activity))
+                val sheetReference = WeakReference(ZomatoFoodRescueBottomSheet.newInstance(initModel, foodRescueHandler))
                 foodRescueHandler.bottomSheetReference = sheetReference
                 // Read back through the weak reference just created; if collected meanwhile,
                 // nothing is shown, though the reference stays stored.

@@ -19,7 +19,7 @@ import com.application.zomato.databinding.ActivityHomeBinding
 import com.application.zomato.red.RedWebView
 import com.application.zomato.red.webview.WebViewIntentModel
 import com.application.zomato.tabbed.data.HomeData
-import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueHandler
+import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueHandlerImpl
 import com.library.zomato.ordering.preferences.view.UserPreferenceBottomSheetFragment
 import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
 import com.zomato.android.locationkit.utils.LocationKitUtils
@@ -34,6 +34,8 @@ import com.zomato.android.zcommons.uploadManager.UploadManagerListener
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.lifecycle.LiveDataTransformations
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
+import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import java.lang.ref.WeakReference
 
@@ -77,11 +79,11 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
     /** Whether the floating video's container is slid out of view (set when its slide animation ends). */
     var isPipSlidOut: Boolean = false
 
-    /**
-     * Shows the food rescue offer and keeps the sheet it opens; FoodRescueHandlerImpl, which comes in
-     * with the food rescue pieces, is set here.
-     */
-    lateinit var foodRescueHandler: FoodRescueHandler
+    /** Shows the food rescue offer over the home tab, counts it down, and keeps the sheet it opens. */
+    val foodRescueHandler: FoodRescueHandlerImpl = FoodRescueHandlerImpl()
+
+    /** Whether the food rescue offer's success action has been handled; while false, each offer runs it. */
+    var isFoodRescueActionHandled: Boolean = false
 
     /** Whether the screen was opened with a deeplink, whose action comes before any offer. */
     val hasPendingAction: Boolean
@@ -183,6 +185,8 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         homeViewModel.homeData.observe(this, HomeActivityObserver3(this, 0))
         setTabsDataObserver()
         setupTabsFontSizeObserver()
+        setupFoodRescueChannelObserver()
+        setupFoodRescueDataObserver()
     }
 
     /** Takes the theme of the tab at [position] (by its theme type) for the bottom navigation bar. */
@@ -201,8 +205,18 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         UserPreferenceBottomSheetFragment().show(supportFragmentManager, "UserPreferenceBottomSheetFragment")
     }
 
-    /** Shows [container] while there is floating view data for it, and hides it otherwise. */
+    /**
+     * Shows [container] while there is floating view data for it, and hides it otherwise. An image
+     * (such as the food rescue offer) is shown as an animation; a tap opens its action.
+     */
     fun setupFloatingView(container: FrameLayout, data: TabFloatingViewData?) {
+        (data?.floatingViewData as? ImageData)?.let { imageData ->
+            container.removeAllViews()
+            val view = ZLottieAnimationView(this)
+            ZLottieAnimationView.bindAnimation(view, imageData.animationData)
+            view.setOnClickListener(FoodRescueClickListener(imageData, view, this))
+            container.addView(view)
+        }
         container.visibility = if (data != null) View.VISIBLE else View.GONE
     }
 

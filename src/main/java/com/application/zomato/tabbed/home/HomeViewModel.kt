@@ -1,8 +1,12 @@
 package com.application.zomato.tabbed.home
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.application.zomato.tabbed.data.HomeData
+import com.library.zomato.ordering.foodRescue.data.FoodRescueResultsData
+import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueViewModel
+import com.library.zomato.ordering.foodRescue.remote.FoodRescueRemoteConfig
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationKitUtils
 import com.zomato.android.zcommons.tabbed.data.Tab
@@ -20,7 +24,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
  * Loads the home data (the bottom tabs, the header and the home-wide configs) through
  * HomeApiService and keeps which tab is selected. HomeActivity observes it to build its pages.
  */
-class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), UploadManagerListener {
+class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), UploadManagerListener, FoodRescueViewModel {
 
     /** Loads the home data and holds every load's state. */
     val repo = HomeRepo(apiService)
@@ -43,6 +47,33 @@ class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), Uploa
 
     val foodRescueSubscribeChannels: LiveData<List<SubscriberChannel?>?> =
         LiveDataTransformations.map(homeResource) { it.data?.subscriptionChannels }
+
+    private val foodRescueDataLiveData = MediatorLiveData<FoodRescueResultsData?>()
+
+    private var isListeningForOffers = false
+
+    /** The food rescue offer over the home tab, once [initFoodRescueVM] listens for offers; null when none. */
+    @get:JvmName("foodRescueDataLiveData")
+    val foodRescueData: LiveData<FoodRescueResultsData?>
+        get() = foodRescueDataLiveData
+
+    override fun getFoodRescueData(): LiveData<FoodRescueResultsData?> = foodRescueDataLiveData
+
+    /** Takes the offers that arrive on the subscribed food rescue channel; only the first call adds the source. */
+    override fun initFoodRescueVM() {
+        if (isListeningForOffers) return
+        isListeningForOffers = true
+        foodRescueDataLiveData.addSource(FoodRescueRemoteConfig.offers) { foodRescueDataLiveData.value = it }
+    }
+
+    override fun resetFoodRescueData() {
+        foodRescueDataLiveData.value = null
+    }
+
+    /** The offer's actions go to the activity like the home views' own; a null action does nothing. */
+    override fun handleFoodRescueClickActions(clickAction: ActionItemData?) {
+        if (clickAction != null) handleClickAction(clickAction)
+    }
 
     /** The tabs' load state (the same as [tabsLiveData]), with the tabs once a load succeeds. */
     val tabs: LiveData<Resource<List<Tab>>>

@@ -4,7 +4,7 @@ import com.library.zomato.ordering.foodRescue.remote.FoodRescueRemoteConfig
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.polling.SubscriberChannel
 
-private fun HomeActivity.setupEventListeners() {
+internal fun HomeActivity.setupFoodRescueChannelObserver() {
     homeViewModel.foodRescueSubscribeChannels.observe(this) { foodRescueSubscribeChannels: List<SubscriberChannel?>? ->
         binding.centreFloatingViewContainer.removeAllViews()
         homeViewModel.resetFoodRescueData()
@@ -21,7 +21,7 @@ private fun HomeActivity.setupEventListeners() {
         // subscription above still happens.
         val activity = this.takeIf { !it.isFinishing && !it.isDestroyed }
         activity?.let {
-            foodRescueHandler.setupFoodRescueView(
+            foodRescueHandler.setUp(
                 it,
                 binding.centreFloatingViewContainer,
                 homeViewModel,

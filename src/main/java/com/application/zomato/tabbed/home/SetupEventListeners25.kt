@@ -6,7 +6,7 @@ import com.library.zomato.ordering.foodRescue.data.FoodRescueResultsData
 import com.zomato.android.zcommons.tabbed.data.Tab
 import com.zomato.commons.helpers.ListUtils
 
-private fun HomeActivity.setupEventListeners() {
+internal fun HomeActivity.setupFoodRescueDataObserver() {
     homeViewModel.foodRescueData.observe(this) { it: FoodRescueResultsData? ->
         if (it != null) {
             // Only non-null data clears the container; null leaves current views in place.

@@ -27,7 +27,7 @@ interface AnalyticsTracker {
     fun trackEvent(name: String, params: Map<String, String?>)
 
     /** Tracks [eventName] (a tap when null) on [data], as [trackClick]. */
-    fun trackEvent(data: Any?, eventName: String?, payload: Map<String, Any?>?, source: String?) =
+    fun trackEvent(data: Any?, eventName: String?, payload: Map<String, Any?>?, source: String? = null) =
         trackClick(data, eventName, payload, source)
 
     /** The UI kit's analytics ([delegate]) as a tracking provider for the kit's helpers. */

@@ -24,12 +24,35 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
     val dependencies: TrackerProvider
         get() = trackerProvider
 
+    /** The same [trackerProvider], as the home page's click listeners read it. */
+    val provider: TrackerProvider
+        get() = trackerProvider
+
+    /** The kit's link to the app's feature trackers. */
+    val communicator: Communicator = Communicator(tracker)
+
+    /** Gives out the trackers of the app's features. */
+    class Communicator(private val tracker: AnalyticsTracker) {
+        fun foodRescueTracker(): FoodRescueTracker = FoodRescueTracker(tracker)
+    }
+
+    /** Tracks what happens to the floating food rescue offer. */
+    class FoodRescueTracker(private val tracker: AnalyticsTracker) {
+        /** Tracks [event] (such as "expired") on the offer [data], with [extras]. */
+        fun trackFoodRescue(data: Any?, event: String, extras: Map<String, Any?>?) {
+            tracker.trackEvent(data, event, extras)
+        }
+    }
+
     /** Debug logging that is on only when the UI kit has been initialised. */
     class Logger(val initializer: AtomicUiInit.Initializer)
 
     /** Gives out the app's tracker. */
     class TrackerProvider(private val tracker: AnalyticsTracker) {
         fun getTracker(): AnalyticsTracker = tracker
+
+        /** The same tracker, as the search page's click listeners read it. */
+        fun analyticsTracker(): AnalyticsTracker = tracker
 
         /** The same tracker, under the name the kit's click listeners read it by. */
         fun getAnalyticsTracker(): AnalyticsTracker = tracker

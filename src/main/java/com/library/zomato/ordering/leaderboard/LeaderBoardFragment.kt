@@ -2,7 +2,10 @@ package com.library.zomato.ordering.leaderboard
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.library.zomato.ordering.leaderboard.repo.LeaderBoardAPIResponse
+import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.baseClasses.BaseFragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /** A leaderboard page. */
@@ -43,4 +46,16 @@ open class LeaderBoardFragment : BaseFragment() {
     var userInfoLayoutDefaultHeight: Int = 0
     var userInfoLayoutHeightWithTitle: Int = 0
     var bubbleLayoutDefaultHeight: Int = 0
+
+    /** Ticks the checkbox of the user's row if it is unticked, and unticks it otherwise. */
+    fun updateCheckBoxState() {
+        val checkBox = (viewModel.data.value?.data as? LeaderBoardAPIResponse)?.data?.headerData
+            ?.stickyContainer?.bottomHeader?.container3?.checkBoxdata ?: return
+        checkBox.isChecked = !checkBox.isChecked
+    }
+
+    /** Carries out [clickAction] for this page. */
+    fun handleClickAction(clickAction: ActionItemData?) {
+        ActionResolver.resolveAction(clickAction, activity, this)
+    }
 }

@@ -34,6 +34,9 @@ open class ZButtonWithLoader @JvmOverloads constructor(
         if (text != null) button.text = text
     }
 
+    /** Shows the loader in place of the button's text while [loading]. */
+    fun setLoading(loading: Boolean) = showLoader(null, loading)
+
     /** Shows the loader while [show] (the same as [showLoader]), as the menu's bottom button does while its call runs. */
     fun startLoading(text: String?, show: Boolean) = showLoader(text, show)
 

@@ -1,5 +1,7 @@
 package com.library.zomato.ordering.foodRescue.data
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.zomato.android.zcommons.tabbed.data.TabFloatingViewData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
@@ -11,8 +13,12 @@ import java.io.Serializable
  * to run once it arrives, and whether the offer has already run out.
  */
 data class FoodRescueResultsData(
+    @SerializedName("tab_floating_view_data") @Expose
     val tabFloatingViewData: TabFloatingViewData? = null,
+    @SerializedName("success_action") @Expose
     val successAction: ActionItemData? = null,
+    @SerializedName("is_data_expired") @Expose
     val isDataExpired: Boolean = false,
+    @SerializedName("tracking_data") @Expose
     override val trackingDataList: List<TrackingData>? = null
 ) : TrackingDataProvider, Serializable

@@ -395,6 +395,24 @@ class FoodRescueHandlerImpl : FoodRescueHandler {
         }
     }
 
+    /**
+     * Takes the offer a page shows itself (the home page does): preloads its image and, when the
+     * offer's animation is in the layout, counts the offer down to the configured expiry.
+     */
+    fun updateFloatingViewData(tabFloatingViewData: TabFloatingViewData?) {
+        loadFloatingImage(tabFloatingViewData)
+        val imageData = tabFloatingViewData?.floatingViewData as? ImageData ?: return
+        val view = layoutRef?.get()?.children?.find { it is ZLottieAnimationView } as? ZLottieAnimationView ?: return
+        startCountdown(view, imageData, null, null)
+    }
+
+    /** Stops the countdown and removes the offer (the page no longer shows food rescue). */
+    fun clearState() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        clearViews()
+    }
+
     override fun onSwipeDown() {
         dismiss()
     }

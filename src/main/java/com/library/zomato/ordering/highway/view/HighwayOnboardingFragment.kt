@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The highway's onboarding page, shown for the landing-page flow. */
 class HighwayOnboardingFragment : Fragment() {
@@ -22,5 +24,10 @@ class HighwayOnboardingFragment : Fragment() {
         val map = googleMap ?: return
         val center = mapCenter ?: return
         map.moveCamera(CameraUpdateFactory.newLatLng(center))
+    }
+
+    /** Carries out [clickAction] for this page; a null action does nothing. */
+    fun handleClickAction(clickAction: ActionItemData?) {
+        ActionResolver.resolveAction(clickAction, activity, this)
     }
 }

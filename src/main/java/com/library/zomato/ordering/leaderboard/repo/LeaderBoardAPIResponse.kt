@@ -2,6 +2,8 @@ package com.library.zomato.ordering.leaderboard.repo
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
@@ -47,6 +49,11 @@ class LeaderBoardHeaderData(
     val stickyContainer: StickyContainer? = null
 ) : Serializable {
 
+    /** The header's button on the right; a tap carries out its action. */
+    @SerializedName("right_button")
+    @Expose
+    var rightButton: ButtonData? = null
+
     /** The part of the header that stays on top. */
     class StickyContainer(
         @SerializedName("bottom_header")
@@ -74,6 +81,6 @@ class LeaderBoardHeaderData(
         val title: TextData? = null,
         @SerializedName("checkbox_data")
         @Expose
-        val checkBoxdata: TextData? = null
+        val checkBoxdata: CheckBoxData? = null
     ) : Serializable
 }

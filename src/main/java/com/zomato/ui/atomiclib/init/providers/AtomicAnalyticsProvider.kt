@@ -27,6 +27,10 @@ interface AtomicAnalyticsProvider {
     val appInterface: com.daldelia.quickdelivery.base.init.QuickDeliveryInitializer.TrackerProvider
         get() = com.daldelia.quickdelivery.base.init.QuickDeliveryInitializer.TrackerProvider(AnalyticsTracker.AnalyticsProviderWrapper(this).tracker)
 
+    /** The same as [appInterface], under the name the food rescue offer reads it by. */
+    val trackingProvider: com.daldelia.quickdelivery.base.init.QuickDeliveryInitializer.TrackerProvider
+        get() = appInterface
+
     /** Reports [e], a caught failure, to the app's crash logs. */
     fun logException(e: Throwable) {
         android.util.Log.e("AtomicAnalyticsProvider", e.message, e)

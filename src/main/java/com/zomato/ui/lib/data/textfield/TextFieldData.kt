@@ -2,6 +2,7 @@ package com.zomato.ui.lib.data.textfield
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
@@ -20,4 +21,8 @@ open class TextFieldData @JvmOverloads constructor(
     /** The pattern the whole text must match to be valid; null when any non-empty text is. */
     @SerializedName("validation_regex") @Expose
     var validationRegex: String? = null
+
+    /** What a tap on the field does; null when a tap only focuses it. */
+    @SerializedName("click_action") @Expose
+    var clickAction: ActionItemData? = null
 }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.zomato.R
 import com.daldelia.quickdelivery.databinding.QdFragmentCartCalvizoBinding
 import com.daldelia.quickdelivery.ui.screens.cart.viewmodels.CartViewModel
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
@@ -31,6 +33,11 @@ class CartFragment : Fragment() {
     val adapter = UniversalAdapter(emptyList())
 
     private var wasInBackground = false
+
+    /** Carries out [actionItemData] for the cart; a null action does nothing. */
+    fun handleAction(actionItemData: ActionItemData?) {
+        ActionResolver.resolveAction(actionItemData, activity, this)
+    }
 
     fun getCartViewModel(): CartViewModel = ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[CartViewModel::class.java]
 

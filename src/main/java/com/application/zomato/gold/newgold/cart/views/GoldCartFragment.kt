@@ -1,0 +1,17 @@
+package com.application.zomato.gold.newgold.cart.views
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** The gold membership's cart; its bottom button runs its action or goes on to checkout. */
+class GoldCartFragment : Fragment() {
+
+    val viewModel: GoldCartViewModel by lazy { ViewModelProvider(this)[GoldCartViewModel::class.java] }
+
+    /** Carries out [clickAction] for this page. */
+    fun handleClickAction(clickAction: ActionItemData) {
+        ActionResolver.resolveAction(clickAction, activity, this)
+    }
+}

@@ -1,0 +1,15 @@
+package com.application.zomato.summarypage.views
+
+import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** The summary page; its host carries out its actions through [interactionResolver]. */
+class SummaryPageFragment : Fragment() {
+
+    /** Carries out the page's click actions. */
+    fun interface InteractionResolver {
+        fun resolveClickAction(clickAction: ActionItemData?)
+    }
+
+    var interactionResolver: InteractionResolver? = null
+}
