@@ -43,13 +43,14 @@ object FoodRescueRemoteConfig {
         }
     }
 
-    /** Listens for offers on [channel] over the app's MQTT client; a null channel stops listening. */
+    /** Listens for offers on [channel] over the app's MQTT client; a null channel stops listening and drops the last offer. */
     @JvmStatic
     fun subscribeToSubscriberChannel(channel: SubscriberChannel?, context: Context?) {
         subscribedTopic = channel?.name
         if (subscribedTopic == null) {
             client?.removeListener(messageListener)
             client = null
+            offersLiveData.value = null
             return
         }
         if (client == null && context != null) {
