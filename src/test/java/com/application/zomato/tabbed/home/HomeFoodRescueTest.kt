@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * Home subscribes to the food rescue channel its home data names; an offer that arrives on it floats
@@ -44,11 +43,10 @@ class HomeFoodRescueTest {
     fun tearDown() {
         server.shutdown()
         FoodRescueRemoteConfig.subscribeToSubscriberChannel(null, null)
-        FoodRescueRemoteConfig.frExpiryTime = null
     }
 
     @Test
-    fun offerOnTheChannelFloatsOverHomeUntilItExpires() {
+    fun offerOnTheChannelFloatsOverHomeUntilAnExpiredOneArrives() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         for (i in 0 until 100) {
             if (activity.tabCount > 0) break
@@ -57,7 +55,6 @@ class HomeFoodRescueTest {
         }
         assertEquals("food_rescue_42", FoodRescueRemoteConfig.subscribedTopic)
 
-        FoodRescueRemoteConfig.frExpiryTime = System.currentTimeMillis() + 5_000
         MqttClientProvider.getClient(activity).onMessageArrived(
             "food_rescue_42",
             "{\"tab_floating_view_data\": {\"type\": \"image\", \"data\": {\"url\": \"https://example.test/rescue.png\"}}}"
@@ -68,9 +65,10 @@ class HomeFoodRescueTest {
         assertEquals(View.VISIBLE, container.visibility)
         assertTrue(container.getChildAt(0) is ZLottieAnimationView)
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        MqttClientProvider.getClient(activity).onMessageArrived("food_rescue_42", "{\"is_data_expired\": true}")
+        shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(View.GONE, container.visibility)
+        assertEquals(0, container.childCount)
         assertNull(activity.getHomeViewModel().foodRescueData.value)
     }
 }
