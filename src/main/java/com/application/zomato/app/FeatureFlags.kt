@@ -1,6 +1,7 @@
 package com.application.zomato.app
 
 import android.os.Build
+import com.application.zomato.language.sideProfile.ChooseLanguageActivity
 import com.zomato.commons.network.NetworkPreferences
 import com.zomato.feature.ZomatoFeatureDelegate
 import kotlin.reflect.DependencyProvider
@@ -13,7 +14,7 @@ class FeatureFlags(
     private val isDebugBuild: Boolean,
     vernacOverride: Boolean,
     private val isInternalBuild: Boolean
-){
+) : ChooseLanguageActivity.Features {
 
     /**
      * vernacOverride is used only as a default here and for the next flag, and feeds
@@ -27,6 +28,9 @@ class FeatureFlags(
      * the same local value until a remote value arrives for either key.
      */
     val isDynamicLoaderMessagesEnabled by featureDelegate.BooleanFeature("v2_is_dynamic_loader_msg_enabled", vernacOverride)
+
+    /** The language screen refreshes the translated strings only while they are on. */
+    override fun isVernacEnabled(): Boolean = isVernacStringsEnabled
 
     val shouldEnableSizeDrivenImageLoading by featureDelegate.BooleanFeature(
         "should_enable_size_driven_image_loading", true)

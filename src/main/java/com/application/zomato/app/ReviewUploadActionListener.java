@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Shared listener whose two Object fields hold different types depending on the use.
  */
-public final class ReviewUploadActionListener implements ReviewActionListener, AeroBarListener {
+public final class ReviewUploadActionListener implements ReviewActionListener, AeroBarListener, dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final Object helper;
     public final Object target;
 
@@ -137,5 +137,19 @@ public final class ReviewUploadActionListener implements ReviewActionListener, A
 
     @Override // com.zomato.android.zcommons.aerobar.AeroBarListener
     public final void onShown(AeroBarData aeroBarData) {
+    }
+
+    @Override // dagger.hilt.android.internal.builders.ActivityComponentBuilder
+    public final ReviewUploadActionListener activity(Activity activity) {
+        // The activity component binds nothing from the activity, so it is not kept.
+        return this;
+    }
+
+    /**
+     * Component builder use: target holds the singleton component and helper the retained one.
+     */
+    @Override // dagger.hilt.android.internal.builders.ActivityComponentBuilder
+    public final ZomatoActivityComponent build() {
+        return new ZomatoActivityComponent((ZomatoAppSingletonComponent) this.target, (ZomatoActivityRetainedComponent) this.helper);
     }
 }

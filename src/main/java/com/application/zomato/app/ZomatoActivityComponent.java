@@ -36,15 +36,12 @@ public final class ZomatoActivityComponent extends ZomatoApp_HiltComponents$Acti
         AddressFormViewModelProvider viewModelProvider = new AddressFormViewModelProvider<>(zomatoAppSingletonComponent, this);
         // The view model factory provider is wrapped so the factory can be cached instead of
         // rebuilt on every request.
-        dagger.internal.b_2 cachedProvider = new dagger.internal.b_2<>();
-        // The marker value here shows that nothing is cached yet.
-        cachedProvider.b = dagger.internal.b_2.c;
-        cachedProvider.a = viewModelProvider;
+        Provider cachedProvider = dagger.internal.SingleCheck.provider(viewModelProvider);
         this.addressFormViewModelFactory = cachedProvider;
     }
 
     @Override
-    public final dagger.hilt.android.internal.lifecycle.a_2.c_2 a() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
         // Only the two listed view model class names are given to the lifecycle object built here,
         // along with a new view model component builder.
         ImmutableSet set = ImmutableSet.of("com.zomato.profile.account_settings.AccountSettingsViewModel", "com.zomato.profile.settings.SettingsViewModel");
@@ -52,7 +49,7 @@ public final class ZomatoActivityComponent extends ZomatoApp_HiltComponents$Acti
         ZomatoViewModelComponentBuilder viewModelComponentBuilder = new ZomatoViewModelComponentBuilder();
         // The view model builder gets the singleton component only, not this activity component.
         viewModelComponentBuilder.singletonComponent = zomatoAppSingletonComponent;
-        return new dagger.hilt.android.internal.lifecycle.a_2.c_2(set, viewModelComponentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, viewModelComponentBuilder);
     }
 
     @Override
@@ -63,7 +60,7 @@ public final class ZomatoActivityComponent extends ZomatoApp_HiltComponents$Acti
 
     @Override
     public final void injectAppUpdateDialogActivity(AppUpdateDialogActivity appUpdateDialogActivity) {
-        appUpdateDialogActivity.appUpdateHelper = this.singletonComponent.appUpdateHelperProvider.get();
+        appUpdateDialogActivity.appUpdateHelper = this.singletonComponent.getAppUpdateHelperProvider().get();
     }
 
     @Override
@@ -71,16 +68,16 @@ public final class ZomatoActivityComponent extends ZomatoApp_HiltComponents$Acti
         ZomatoAppSingletonComponent zomatoAppSingletonComponent = this.singletonComponent;
         ZomatoActivityComponent zomatoActivityComponent = this.self;
         SearchPlaceCallbacks searchPlaceCallbacks = new SearchPlaceCallbacks();
-        searchPlaceCallbacks.host = zomatoAppSingletonComponent;
-        searchPlaceCallbacks.payload = zomatoActivityComponent;
+        searchPlaceCallbacks.setHost(zomatoAppSingletonComponent);
+        searchPlaceCallbacks.setPayload(zomatoActivityComponent);
         return searchPlaceCallbacks;
     }
 
     @Override
     public final void injectChooseLanguageActivity(ChooseLanguageActivity chooseLanguageActivity) {
         ZomatoAppSingletonComponent zomatoAppSingletonComponent = this.singletonComponent;
-        chooseLanguageActivity.zomatoFeaturesProvider = zomatoAppSingletonComponent.zomatoFeaturesProvider.get();
-        chooseLanguageActivity.vernacStringsRepo = zomatoAppSingletonComponent.vernacStringsRepoProvider.get();
+        chooseLanguageActivity.zomatoFeatures = zomatoAppSingletonComponent.getFeatureFlagsProvider().get();
+        chooseLanguageActivity.vernacStringsRepo = zomatoAppSingletonComponent.getVernacStringsRepoProvider().get();
     }
 
     /**
@@ -103,13 +100,13 @@ public final class ZomatoActivityComponent extends ZomatoApp_HiltComponents$Acti
                     AddressFormViewModelProvider<T> provider = AddressFormViewModelProvider.this;
                     // Uses the application context, not an activity context, so the view model
                     // does not keep the activity alive.
-                    Context context = provider.singletonComponent.applicationContextModule.a;
+                    Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(provider.singletonComponent.getApplicationContextModule());
                     // Device info is collected on every create call, before the repository is
                     // built.
                     DeviceInfoUtils.collect(context);
                     ZomatoAppSingletonComponent zomatoAppSingletonComponent = provider.activityComponent.singletonComponent;
-                    AddressNetworkService addressNetworkService = zomatoAppSingletonComponent.addressNetworkServiceProvider.get();
-                    LocationKitUtils locationKitUtils = zomatoAppSingletonComponent.locationKitUtilsProvider.get();
+                    AddressNetworkService addressNetworkService = zomatoAppSingletonComponent.getAddressNetworkServiceProvider().get();
+                    LocationKitUtils locationKitUtils = zomatoAppSingletonComponent.getLocationKitUtilsProvider().get();
                     // Each view model gets a new fetcher and repository built around shared
                     // network and location services.
                     AddressFormDataFetcherImpl addressFormDataFetcher = new AddressFormDataFetcherImpl(addressNetworkService, locationKitUtils);

@@ -16,7 +16,7 @@ public final class ZomatoFragmentComponent extends ZomatoApp_HiltComponents$Frag
     }
 
     @Override
-    public final dagger.hilt.android.internal.lifecycle.a_2.c_2 a() {
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
         // Passes the call on so fragments get the same view model setup as their activity.
         return this.activityComponent.a();
     }
@@ -24,11 +24,11 @@ public final class ZomatoFragmentComponent extends ZomatoApp_HiltComponents$Frag
     @Override
     public final void injectSettingsFragment(SettingsFragment settingsFragment) {
         // Both settings fragments get the navigator from the same singleton provider.
-        settingsFragment.settingsNavigator = this.singletonComponent.settingsNavigatorProvider.get();
+        settingsFragment.settingsNavigator = this.singletonComponent.getSettingsNavigatorProvider().get();
     }
 
     @Override
     public final void injectAccountSettingsFragment(AccountSettingsFragment accountSettingsFragment) {
-        accountSettingsFragment.settingsNavigator = this.singletonComponent.settingsNavigatorProvider.get();
+        accountSettingsFragment.settingsNavigator = this.singletonComponent.getSettingsNavigatorProvider().get();
     }
 }

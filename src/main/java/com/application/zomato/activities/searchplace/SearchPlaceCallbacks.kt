@@ -3,7 +3,11 @@ package com.application.zomato.activities.searchplace
 import android.view.HapticFeedbackConstants
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
 import com.application.zomato.R
+import com.application.zomato.app.ZomatoActivityComponent
+import com.application.zomato.app.ZomatoAppSingletonComponent
+import com.application.zomato.app.ZomatoFragmentComponent
 import com.google.android.gms.internal.measurement.L3
 import com.library.zomato.commonskit.commons.ZConsumerTracker
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -31,6 +35,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type37.V2ImageTextType37
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippetType6
 import com.zomato.ui.lib.organisms.snippets.textfield.TextFieldListener
 import com.zomato.ui.lib.organisms.snippets.textfield.TextFieldSnippet
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 
 /**
  * One listener object for several unrelated screens. Each override casts host and payload to the
@@ -39,7 +44,7 @@ import com.zomato.ui.lib.organisms.snippets.textfield.TextFieldSnippet
  */
 class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener,
     V2ImageTextType37Listener,
-    ItemClickListener, ItemViewModel<Any?>(), TextFieldListener {
+    ItemClickListener, ItemViewModel<Any?>(), TextFieldListener, FragmentComponentBuilder {
 
     /**
      * Both fields start null with the no-argument constructor and must be set before any callback
@@ -197,4 +202,11 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
             )
         }
     }
+
+    // The fragment component binds nothing from the fragment, so it is not kept.
+    override fun fragment(fragment: Fragment): SearchPlaceCallbacks = this
+
+    /** Fragment component builder use: host holds the singleton component and payload the activity one. */
+    override fun build(): ZomatoFragmentComponent =
+        ZomatoFragmentComponent(host as ZomatoAppSingletonComponent, payload as ZomatoActivityComponent)
 }

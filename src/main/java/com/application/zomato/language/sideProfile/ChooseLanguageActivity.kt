@@ -1,10 +1,9 @@
 package com.application.zomato.language.sideProfile
 
 import com.application.zomato.language.vernacstrings.VernacStringsRepo
-import com.zomato.android.zcommons.tabbed.home.base.ZToolBarActivity
 
 /** The side menu's language screen: the app's language now and the one picked. */
-class ChooseLanguageActivity : ZToolBarActivity() {
+class ChooseLanguageActivity : Hilt_ChooseLanguageActivity() {
 
     /** The app features this screen depends on. */
     fun interface Features {
@@ -13,6 +12,8 @@ class ChooseLanguageActivity : ZToolBarActivity() {
 
     var currentLanguage: String? = null
     var selectedLanguage: String? = null
+    /** Set, with [vernacStringsRepo], by the activity component. */
+    @JvmField
     var zomatoFeatures: Features = Features { false }
     lateinit var vernacStringsRepo: VernacStringsRepo
 }

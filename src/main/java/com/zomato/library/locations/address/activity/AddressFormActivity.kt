@@ -18,6 +18,9 @@ open class AddressFormActivity : AppCompatActivity() {
 
     private val viewModel = ViewModel()
 
+    /** Builds the form's view model; set by the activity component. */
+    lateinit var viewModelFactory: com.zomato.library.locations.address.viewmodel.AddressFormViewModel.Factory
+
     /** The adapter of the form's list, once the list is built. */
     var helperAdapter: com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter? = null
 
