@@ -20,6 +20,10 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
     /** Hands the kit's screens the tracker their taps go to. */
     val trackerProvider: TrackerProvider = TrackerProvider(tracker)
 
+    /** The same [trackerProvider], under the name the snippets' click listeners read it by. */
+    val provider: TrackerProvider
+        get() = trackerProvider
+
     /** The kit's dependencies from the app: the same [trackerProvider]. */
     val dependencies: TrackerProvider
         get() = trackerProvider
@@ -33,6 +37,12 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
 
         /** The same tracker, under the name the kit's click listeners read it by. */
         fun getAnalyticsTracker(): AnalyticsTracker = tracker
+
+        /** The same tracker, as the one taps are tracked to. */
+        fun getClickTracker(): AnalyticsTracker = tracker
+
+        /** The same tracker. */
+        fun tracker(): AnalyticsTracker = tracker
     }
 
     /** Reports a failure in the kit's background work to the app's analytics. */

@@ -164,6 +164,11 @@ interface AtomicAnalyticsProvider {
         @JvmStatic
         fun trackImpression(provider: AtomicAnalyticsProvider?, data: Any?) = AtomicTrackingHelper.trackImpression(provider, data)
 
+        /** Reports a tap on [data] through an app tracker. */
+        @JvmStatic
+        fun trackEvent(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?) =
+            AtomicTrackingHelper.trackEvent(wrapper, data, null, null, null)
+
         /** Reports that [data] was shown through an app tracker. */
         @JvmStatic
         fun trackImpression(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?) =

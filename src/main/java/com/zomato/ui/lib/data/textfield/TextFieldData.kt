@@ -2,6 +2,7 @@ package com.zomato.ui.lib.data.textfield
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
@@ -20,4 +21,8 @@ open class TextFieldData @JvmOverloads constructor(
     /** The pattern the whole text must match to be valid; null when any non-empty text is. */
     @SerializedName("validation_regex") @Expose
     var validationRegex: String? = null
+
+    /** The icon at the field's right end, with the action a tap on it runs. */
+    @SerializedName("right_icon") @Expose
+    var rightIconData: IconData? = null
 }

@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.scratchcard
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -13,8 +14,14 @@ open class ScratchCardIntroAnimView @JvmOverloads constructor(
 
     var listener: Listener? = null
 
+    /** Drives the intro animation; cancelled when the intro ends early. */
+    val animationHandler: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
+
     /** Hears the end of the intro animation. */
     interface Listener {
         fun onIntroFinished()
+
+        /** The same event, under the name the snippets' click listener uses. */
+        fun onIntroAnimationEnd() = onIntroFinished()
     }
 }

@@ -23,6 +23,13 @@ open class TextBoxSnippet @JvmOverloads constructor(
     /** Runs the snippet's click action when its field gains focus. */
     var interaction: Interaction? = null
 
+    /** The field's data, once bound: its right icon runs its action on a tap. */
+    var textFieldData: com.zomato.ui.lib.data.textfield.TextFieldData? = null
+
+    /** The form's side of the field: the same as [interaction]. */
+    val formFieldInteraction: Interaction?
+        get() = interaction
+
     /** The page's side of the snippet. */
     interface Interaction {
         fun handleClickAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData)

@@ -80,7 +80,7 @@ class V2Type84ClickListener(val target: Any?, val clickType: Int) : View.OnClick
             }
             4 -> {
                 val itemView = b as ZV2ImageTextSnippetType10
-                itemView.listener?.onV2ImageTextType10RightAction2Click(itemView.data)
+                itemView.interaction?.onV2ImageTextType10RightAction2Click(itemView.currentData)
             }
             5 -> {
                 val typedV = b as ZV2ImageTextSnippetType13

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * The image-text snippet (v2) of type 19: an image ([imageContainer]) with a tag ([bottomTag])
@@ -17,6 +18,9 @@ open class ZV2ImageTextSnippetType19 @JvmOverloads constructor(
 
     var data: V2ImageTextSnippetDataType19? = null
 
+    /** The page's side of the snippet. */
+    var listener: V2ImageTextSnippetType19Listener? = null
+
     val imageContainer: FrameLayout = FrameLayout(context)
     val bottomTag: ZTextView = ZTextView(context)
 
@@ -24,4 +28,9 @@ open class ZV2ImageTextSnippetType19 @JvmOverloads constructor(
         addView(imageContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(bottomTag, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
+}
+
+/** Hears the taps on [ZV2ImageTextSnippetType19]. */
+interface V2ImageTextSnippetType19Listener {
+    fun onZV2ImageTextSnippetType19ImageClicked(clickAction: ActionItemData?, data: V2ImageTextSnippetDataType19?)
 }

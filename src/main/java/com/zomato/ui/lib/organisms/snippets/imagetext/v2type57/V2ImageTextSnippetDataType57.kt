@@ -30,6 +30,18 @@ open class V2ImageTextSnippetDataType57(
     val secondaryClickAction: ActionItemData? = null
 ) : UniversalRvData, Serializable {
 
+    /** Whether the user may page through the media (off once a tap picks a page). */
+    var enableScrolling: Boolean? = null
+
+    /** The page of the media shown. */
+    var currentSelectedPage: Int? = null
+
+    /** How the media carousel behaves. */
+    var carouselData: CarouselData? = null
+
+    /** The media carousel's settings: whether it pages by itself. */
+    open class CarouselData(var shouldAutoScroll: Boolean? = null) : Serializable
+
     /** One media of the carousel. */
     open class MediaItem(
         @SerializedName("media_content") @Expose

@@ -13,6 +13,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.WindowAwareViewHolder
 import com.zomato.ui.lib.molecules.AnimationPauserListener
 import com.zomato.ui.lib.organisms.snippets.interactions.CardInteraction
 import com.zomato.ui.lib.organisms.snippets.rescards.ResCardDefaultConfigData
+import com.zomato.ui.lib.organisms.snippets.viewpager.base.BaseViewPagerSnippet
 
 /**
  * Draws the media of a [V2ImageTextSnippetViewType57]: one image in [imageDecor], or a carousel of
@@ -76,6 +77,9 @@ class V2ImageTextSnippetType57(
             private set
 
         val viewSwitcher = MediaViewSwitcher()
+
+        /** The pager of the card's media when it pages through them; null until it is set up. */
+        var carousel: BaseViewPagerSnippet? = null
 
         fun setInteraction(interaction: CardInteraction?) {
             this.interaction = interaction

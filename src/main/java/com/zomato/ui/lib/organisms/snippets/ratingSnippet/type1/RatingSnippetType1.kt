@@ -20,8 +20,23 @@ open class RatingSnippetType1 @JvmOverloads constructor(
     /** The data the snippet shows. */
     var ratingData: RatingSnippetType1Data? = null
 
+    /** The same data as [ratingData], under the name the click listeners read it by. */
+    var currentData: RatingSnippetType1Data?
+        get() = ratingData
+        set(value) {
+            ratingData = value
+        }
+
+    /** The page's side of the snippet. */
+    var interaction: RatingSnippetType1Interaction? = null
+
     /** The update posted to run once the view is laid out; cleared when it runs. */
     var pendingUpdate: (() -> Unit)? = null
+
+    /** Hears the snippet's taps. */
+    interface RatingSnippetType1Interaction {
+        fun onTopRightIconClicked(id: String?, clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
 
     companion object {
         /** Runs [view]'s pending update, at most once. */

@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.ratingSnippet.type1
 
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
@@ -8,4 +9,9 @@ import java.io.Serializable
 open class RatingSnippetType1Data : UniversalRvData, Serializable {
     /** The snippet's title as it is shown, once built from the server data. */
     var zTitle1Data: ZTextData? = null
+
+    var id: String? = null
+
+    /** The icon on the snippet's top right, with the action a tap on it runs. */
+    var topRightIcon: IconData? = null
 }

@@ -13,6 +13,17 @@ open class ZV2ResCardType16 @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    /** The card's data, once bound. */
+    var currentData: ZV2ResCardDataType16? = null
+
+    /** The page's side of the card. */
+    var interaction: ZV2ResCardType16Interaction? = null
+
+    /** Hears taps on the card's info container. */
+    interface ZV2ResCardType16Interaction {
+        fun onZV2ResType16InfoContainerClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
+
     /** The update posted to run once the view is laid out; cleared when it runs. */
     var pendingUpdate: (() -> Unit)? = null
 

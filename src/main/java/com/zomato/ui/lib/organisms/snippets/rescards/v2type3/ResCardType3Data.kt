@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.rescards.v2type3
 
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.media.MediaSnippetType1Data
@@ -18,4 +19,9 @@ open class ResCardType3Data(
 
     /** Whether the images next to the shown page were preloaded. */
     var preloadProcessCompleted: Boolean = false
+    /** The card's header, with the icon on its right. */
+    var headerData: HeaderData? = null
+
+    /** A card's header: the icon on its right, with the action a tap on it runs. */
+    class HeaderData(var rightIcon: IconData? = null) : Serializable
 }

@@ -14,4 +14,15 @@ open class ZSavingSnippetType2 @JvmOverloads constructor(
 
     /** The savings animation; hidden when it fails to load. */
     val animationView: LottieAnimationView = LottieAnimationView(context).also { addView(it) }
+
+    /** The snippet's data, once bound. */
+    var currentData: ZSavingSnippetDataType2? = null
+
+    /** The page's side of the snippet. */
+    var interaction: ZSavingSnippetType2Interaction? = null
+
+    /** Hears taps on the snippet's bottom button. */
+    interface ZSavingSnippetType2Interaction {
+        fun onZSavingSnippetType2BottomButtonClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
 }

@@ -18,6 +18,17 @@ open class SnackbarSnippetType3 @JvmOverloads constructor(
         visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
+    /** The snackbar's data, once bound: its link button. */
+    var currentData: SnackbarSnippetDataType3? = null
+
+    /** The page's side of the snackbar. */
+    var interaction: SnackbarSnippetType3Interaction? = null
+
+    /** Hears taps on the snackbar's link button. */
+    interface SnackbarSnippetType3Interaction {
+        fun onButtonClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, data: SnackbarSnippetDataType3?)
+    }
+
     /** The text the snackbar was last bound with. */
     var snippetData: String? = null
 

@@ -20,4 +20,17 @@ open class CarouselCardViewHolder @JvmOverloads constructor(
         val size = carouselData?.mediaCarousel?.size ?: 0
         return if (size == 0) position else Math.floorMod(position, size)
     }
+
+    /** Whether the card shows its feedback overlay (see [updateFeedbackState]). */
+    var isFeedbackShown: Boolean = false
+        private set
+
+    /** The card's feedback overlay, when it has one. */
+    var feedbackView: android.view.View? = null
+
+    /** Shows ([show]) or hides the card's feedback overlay. */
+    fun updateFeedbackState(show: Boolean) {
+        isFeedbackShown = show
+        feedbackView?.visibility = if (show) VISIBLE else GONE
+    }
 }

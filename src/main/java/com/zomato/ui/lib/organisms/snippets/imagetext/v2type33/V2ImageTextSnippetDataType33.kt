@@ -1,0 +1,7 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v2type33
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** The data of the image-text snippet (v2) of type 33. */
+open class V2ImageTextSnippetDataType33 : UniversalRvData, Serializable

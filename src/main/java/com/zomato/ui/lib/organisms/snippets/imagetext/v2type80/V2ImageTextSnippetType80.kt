@@ -1,0 +1,13 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v2type80
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** The image-text snippet (v2) of type 80; a tap on it does nothing. */
+open class V2ImageTextSnippetType80 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+}

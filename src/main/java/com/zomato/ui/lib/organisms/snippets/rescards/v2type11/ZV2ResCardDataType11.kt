@@ -1,0 +1,11 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type11
+
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** The data of the v2 type 11 restaurant card: the actions a tap on it runs. */
+open class ZV2ResCardDataType11 : UniversalRvData, Serializable {
+    var clickAction: ActionItemData? = null
+    var secondaryClickAction: ActionItemData? = null
+}

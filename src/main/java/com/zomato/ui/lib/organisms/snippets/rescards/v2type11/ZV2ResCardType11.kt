@@ -1,0 +1,30 @@
+package com.zomato.ui.lib.organisms.snippets.rescards.v2type11
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** The v2 type 11 restaurant card; a tap on it opens the restaurant (its deep preview) through [interaction]. */
+open class ZV2ResCardType11 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The card's data, once bound. */
+    var currentData: ZV2ResCardDataType11? = null
+
+    /** The page's side of the card. */
+    var interaction: ZV2ResCardType11Interaction? = null
+
+    /** Opens the card's restaurant with the card's own actions. */
+    fun handleCardClick() {
+        interaction?.onRestaurantClick(currentData, currentData?.clickAction, currentData?.secondaryClickAction)
+    }
+
+    /** Hears taps on the card. */
+    interface ZV2ResCardType11Interaction {
+        fun onRestaurantClick(data: ZV2ResCardDataType11?, clickAction: ActionItemData?, secondaryClickAction: ActionItemData?)
+    }
+}
