@@ -10,4 +10,13 @@ import java.io.Serializable
 open class OtpSnippetTypeFieldsData(
     @SerializedName("bottom_button") @Expose
     var bottomButton: ButtonData? = null
-) : UniversalRvData, Serializable
+) : UniversalRvData, Serializable {
+    @SerializedName("otp_snippet_data") @Expose
+    var otpSnippetData: OtpSnippetData? = null
+
+    /** The OTP fields' part: the button that submits them. */
+    open class OtpSnippetData(
+        @SerializedName("button") @Expose
+        var buttonData: ButtonData? = null
+    ) : Serializable
+}

@@ -10,4 +10,7 @@ import java.io.Serializable
 open class V4ImageTextSnippetType14Data : UniversalRvData, Serializable {
     @SerializedName("top_right_icon") @Expose
     var topRightIcon: IconData? = null
+
+    /** Whether the snippet is selected; null when it can't be. */
+    var isSelected: Boolean? = null
 }

@@ -16,4 +16,15 @@ open class ZV4ImageTextSnippetType14 @JvmOverloads constructor(
 
     /** The container of the top right icon, once laid out. */
     var topRightIconContainer: FrameLayout? = null
+
+    /** The snippet's data, once bound. */
+    var data: V4ImageTextSnippetType14Data? = null
+
+    /** The page's side of the snippet. */
+    var interaction: V4ImageTextSnippetType14Interaction? = null
+
+    /** Hears the snippet's taps (after its selection has flipped). */
+    interface V4ImageTextSnippetType14Interaction {
+        fun onV4ImageTextSnippetType14Clicked(data: V4ImageTextSnippetType14Data?)
+    }
 }

@@ -11,6 +11,15 @@ open class V4ImageTextSnippetType15Data(
     @SerializedName("middle_container") @Expose
     var middleContainer: MiddleContainer? = null
 ) : UniversalRvData, Serializable {
+    @SerializedName("right_container") @Expose
+    var rightContainer: RightContainer? = null
+
+    /** The snippet's right part: its tag. */
+    open class RightContainer(
+        @SerializedName("right_tag") @Expose
+        var rightTag: TagData? = null
+    ) : Serializable
+
     /** The snippet's middle part: the tag under it. */
     open class MiddleContainer(
         @SerializedName("bottom_tag") @Expose

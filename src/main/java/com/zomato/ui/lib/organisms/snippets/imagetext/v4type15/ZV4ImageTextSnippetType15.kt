@@ -21,6 +21,10 @@ open class ZV4ImageTextSnippetType15 @JvmOverloads constructor(
     var snippetData: V4ImageTextSnippetType15Data? = null
         private set
 
+    /** The same data as [snippetData], under the name the click listeners read it by. */
+    val data: V4ImageTextSnippetType15Data?
+        get() = snippetData
+
     init {
         setOnClickListener(ImageTextV3Type77ClickListener(this, 6))
     }

@@ -20,6 +20,10 @@ open class ZV4ImageTextSnippetType16 @JvmOverloads constructor(
     var snippetData: V4ImageTextSnippetType16Data? = null
         private set
 
+    /** The same data as [snippetData], under the name the click listeners read it by. */
+    val data: V4ImageTextSnippetType16Data?
+        get() = snippetData
+
     init {
         setOnClickListener(ImageTextV3Type77ClickListener(this, 7))
     }

@@ -24,6 +24,17 @@ open class ZInputTextType4 @JvmOverloads constructor(
     /** The update posted to run once the view is laid out; cleared when it runs. */
     var pendingUpdate: (() -> Unit)? = null
 
+    /** The field's data, once bound. */
+    var data: ZInputTextType4Data? = null
+
+    /** The page's side of the field. */
+    var interaction: ZInputTextType4Interaction? = null
+
+    /** Hears taps on the edit button under the field. */
+    interface ZInputTextType4Interaction {
+        fun onEditButtonClick(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
+
     companion object {
         /** Runs [view]'s pending update, at most once. */
         @JvmStatic

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
+import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /**
  * The data of a [ZInputTextType4] field: the field itself ([middleContainer], whose input's title
@@ -33,6 +34,9 @@ class ZInputTextType4Data(
     /** The part under the field: the action a tap there (or the preset amount) runs. */
     class BottomContainer(
         @SerializedName("click_action") @Expose
-        val bottomClickAction: ActionItemData? = null
+        val bottomClickAction: ActionItemData? = null,
+        /** The edit button under the field. */
+        @SerializedName("button") @Expose
+        val button: ButtonData? = null
     ) : Serializable
 }

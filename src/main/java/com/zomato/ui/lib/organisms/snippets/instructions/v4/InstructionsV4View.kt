@@ -71,6 +71,19 @@ open class InstructionsV4View @JvmOverloads constructor(
     var recordingCallback: RecordingCallback? = null
     var recordingStateProvider: RecordingStateProvider? = null
 
+    /** The recorded audio, while there is one. */
+    var audioState: AudioState? = null
+
+    /** A recording of the instruction: one not yet saved is dropped without asking first. */
+    class AudioState(val isSaved: Boolean) {
+        fun skipDeleteConfirmation(): Boolean = !isSaved
+    }
+
+    /** Drops the recorded audio. */
+    fun deleteAudio() {
+        audioState = null
+    }
+
     /** Whether a finger is on the pill. */
     var isTouchActive: Boolean = false
 

@@ -21,6 +21,10 @@ open class MultiLineTextSnippetType10 @JvmOverloads constructor(
     var snippetData: MultiLineTextSnippetType10Data? = null
         private set
 
+    /** The same data as [snippetData], under the name the click listeners read it by. */
+    val data: MultiLineTextSnippetType10Data?
+        get() = snippetData
+
     init {
         setOnClickListener(ImageTextV3Type77ClickListener(this, 20))
     }

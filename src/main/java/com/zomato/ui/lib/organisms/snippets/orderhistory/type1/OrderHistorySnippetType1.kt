@@ -20,6 +20,10 @@ open class OrderHistorySnippetType1 @JvmOverloads constructor(
     var snippetData: OrderHistorySnippetType1Data? = null
         private set
 
+    /** The same data as [snippetData], under the name the click listeners read it by. */
+    val data: OrderHistorySnippetType1Data?
+        get() = snippetData
+
     init {
         setOnClickListener(ImageTextV3Type77ClickListener(this, 24))
     }

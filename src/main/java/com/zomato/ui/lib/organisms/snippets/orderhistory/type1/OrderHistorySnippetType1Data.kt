@@ -10,4 +10,13 @@ import java.io.Serializable
 open class OrderHistorySnippetType1Data(
     @SerializedName("click_action") @Expose
     var clickAction: ActionItemData? = null
-) : UniversalRvData, Serializable
+) : UniversalRvData, Serializable {
+    @SerializedName("bottom_container") @Expose
+    var bottomContainer: BottomContainer? = null
+
+    /** The snippet's bottom row, with the action a tap on it runs. */
+    open class BottomContainer(
+        @SerializedName("click_action") @Expose
+        var clickAction: ActionItemData? = null
+    ) : Serializable
+}

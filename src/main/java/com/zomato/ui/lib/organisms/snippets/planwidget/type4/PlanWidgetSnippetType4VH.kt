@@ -17,4 +17,15 @@ open class PlanWidgetSnippetType4VH @JvmOverloads constructor(
 
     var sourceView: View? = null
     var targetView: View? = null
+
+    /** The plan's data, once bound. */
+    var data: PlanWidgetSnippetDataType4? = null
+
+    /** The page's side of the snippet. */
+    var interaction: PlanWidgetSnippetType4Interaction? = null
+
+    /** Hears taps on the button at the snippet's bottom right. */
+    interface PlanWidgetSnippetType4Interaction {
+        fun onBottomRightButtonClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
 }

@@ -19,6 +19,18 @@ open class ZRadioSnippetType9 @JvmOverloads constructor(
     var snippetData: RadioSnippetType9Data? = null
         private set
 
+    /** The same data as [snippetData], under the name the click listeners read it by. */
+    val data: RadioSnippetType9Data?
+        get() = snippetData
+
+    /** The page's side of the snippet. */
+    var interaction: ZRadioSnippetType9Interaction? = null
+
+    /** Hears taps on the snippet's title. */
+    interface ZRadioSnippetType9Interaction {
+        fun onRadioButtonSnippet8TitleClicked(data: RadioSnippetType9Data?)
+    }
+
     init {
         setOnClickListener(ImageTextV3Type77ClickListener(this, 29))
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
+import android.widget.RatingBar
 
 /**
  * The type 1 rating snippet: a title over a rating bar. Updates that need its laid-out size are posted and run later.
@@ -27,6 +28,13 @@ open class RatingSnippetType1 @JvmOverloads constructor(
             ratingData = value
         }
 
+    /** The same data as [ratingData], as the click listeners read it. */
+    val data: RatingSnippetType1Data?
+        get() = ratingData
+
+    /** The snippet's rating bar; null until it is inflated. */
+    var ratingBar: RatingBar? = null
+
     /** The page's side of the snippet. */
     var interaction: RatingSnippetType1Interaction? = null
 
@@ -36,6 +44,9 @@ open class RatingSnippetType1 @JvmOverloads constructor(
     /** Hears the snippet's taps. */
     interface RatingSnippetType1Interaction {
         fun onTopRightIconClicked(id: String?, clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+
+        /** A tap on the bottom button, with the rating the user set. */
+        fun onBottomButtonClicked(rating: Float?, id: String?, clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
     }
 
     companion object {

@@ -4,6 +4,7 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
+import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** A rating snippet (type 1). */
 open class RatingSnippetType1Data : UniversalRvData, Serializable {
@@ -14,4 +15,7 @@ open class RatingSnippetType1Data : UniversalRvData, Serializable {
 
     /** The icon on the snippet's top right, with the action a tap on it runs. */
     var topRightIcon: IconData? = null
+
+    /** The button under the rating, with the action a tap on it runs. */
+    var bottomButton: ButtonData? = null
 }

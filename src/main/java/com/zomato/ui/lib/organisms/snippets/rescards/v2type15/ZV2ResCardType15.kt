@@ -15,11 +15,18 @@ open class ZV2ResCardType15 @JvmOverloads constructor(
     /** The card's data, once bound. */
     var currentData: ZV2ResCardDataType15? = null
 
+
+    /** The same data as [currentData], under the name the click listeners read it by. */
+    val data: ZV2ResCardDataType15?
+        get() = currentData
+
     /** The page's side of the card. */
     var interaction: ZV2ResCardType15Interaction? = null
 
     /** Hears taps on the card. */
     interface ZV2ResCardType15Interaction {
         fun onV2Res15TopLeftImageClicked(clickAction: ActionItemData?)
+
+        fun onRestaurantClick(data: ZV2ResCardDataType15?, clickAction: ActionItemData?, secondaryClickAction: ActionItemData?)
     }
 }
