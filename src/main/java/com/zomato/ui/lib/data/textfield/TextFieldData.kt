@@ -2,6 +2,7 @@ package com.zomato.ui.lib.data.textfield
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -25,4 +26,8 @@ open class TextFieldData @JvmOverloads constructor(
     /** What a tap on the field does; null when a tap only focuses it. */
     @SerializedName("click_action") @Expose
     var clickAction: ActionItemData? = null
+
+    /** The icon at the field's right end, with the action a tap on it runs. */
+    @SerializedName("right_icon") @Expose
+    var rightIconData: IconData? = null
 }
