@@ -14,7 +14,9 @@ open class ZButtonWithLoader @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val button = ZButton(context).also { addView(it) }
+    /** The inner button (its getter is [getButton] for Java). */
+    @get:JvmName("innerButton")
+    val button = ZButton(context).also { addView(it) }
     private val loader = android.widget.ProgressBar(context).also {
         it.visibility = android.view.View.GONE
         addView(it)
@@ -54,6 +56,15 @@ open class ZButtonWithLoader @JvmOverloads constructor(
     fun setLoadingState(data: ButtonData?, isLoading: Boolean) {
         loader.visibility = if (isLoading) View.VISIBLE else View.GONE
         button.text = if (isLoading) "" else data?.text ?: button.text
+    }
+
+    /**
+     * Shows the loader over the button while [isLoading] (the button's text hides meanwhile); with
+     * [disableWhileLoading] true the button also takes no taps until loading ends.
+     */
+    fun updateLoadingState(disableWhileLoading: Boolean?, isLoading: Boolean) {
+        showLoader(null, isLoading)
+        if (disableWhileLoading == true) button.isEnabled = !isLoading
     }
 
     /** Tints the loader with [color] (left as it is when the colour does not resolve). */

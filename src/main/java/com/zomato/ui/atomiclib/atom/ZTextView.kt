@@ -14,8 +14,16 @@ open class ZTextView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
+    private var shownType = 0
+
+    /** The kit's text type the view is sized for (assigning it is [setTextViewType]). */
+    var textViewType: Int
+        get() = shownType
+        @JvmName("assignTextViewType") set(value) = setTextViewType(value)
+
     /** Sets the text size of the kit's text [type] (its tens digit picks the size step). */
     fun setTextViewType(type: Int) {
+        shownType = type
         setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(getTextSizeDimen(type)))
     }
 

@@ -11,7 +11,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.application.zomato.R
+import com.application.zomato.views.spannables.DashedUnderlineSpan
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.button.UnderlineData
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.DimensionData
 import com.zomato.ui.atomiclib.data.IconData
@@ -572,5 +575,71 @@ object ViewUtils {
     @JvmStatic
     fun setVerticalPadding(view: View?, top: Int, bottom: Int) =
         ViewUtils2.updatePadding(view, top = top, bottom = bottom)
-}
 
+    /** Shows [text] with its icons on [button] (see [setTextWithIcons]). */
+    @JvmStatic
+    fun setButtonWithIcons(button: TextView?, text: String?, textColor: Int, suffixIcon: String?, prefixIcon: String?,
+                           textSize: Float, spaced: Boolean, iconColors: IntArray, iconSizes: FloatArray) =
+        setTextWithIcons(button, text, textColor, suffixIcon, prefixIcon, textSize, spaced, iconColors, iconSizes)
+
+    /** The text size dimension of a server button [size] ("small", "medium", "large"); medium when absent. */
+    @JvmStatic
+    fun getButtonTextSizeRes(size: String?): Int = when (size?.lowercase()) {
+        "small" -> R.dimen.sushi_textsize_300
+        "large" -> R.dimen.sushi_textsize_600
+        else -> R.dimen.sushi_textsize_500
+    }
+
+    /** The colour of the theme attribute [attr] (0 when the theme does not set it). */
+    @JvmStatic
+    fun getColorFromAttr(attr: Int, context: Context): Int = ViewUtils2.getColorFromAttr(attr, context)
+
+    /** Shows [data] as [view]'s separator line (see [ViewUtils2.setSeparatorData]). */
+    @JvmStatic
+    fun setSeparatorData(view: View?, data: SnippetConfigSeparator?) = ViewUtils2.setSeparatorData(view, data)
+
+    /**
+     * [text] with its `**...**` markdown segments shown emphasised: in the Typeface style
+     * [emphasisStyle] (1 bold) and, when given, in [emphasisColor]; the asterisks are dropped.
+     */
+    @JvmStatic
+    fun parseMarkdown(context: Context?, text: String?, emphasisColor: Int?, emphasisStyle: Int): CharSequence? {
+        text ?: return null
+        val sb = android.text.SpannableStringBuilder()
+        val parts = text.split("**")
+        parts.forEachIndexed { i, part ->
+            val start = sb.length
+            sb.append(part)
+            // Odd parts sit between a pair of markers; a trailing unpaired marker stays plain.
+            if (i % 2 == 1 && i < parts.size - 1) {
+                sb.setSpan(android.text.style.StyleSpan(emphasisStyle), start, sb.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                emphasisColor?.let {
+                    sb.setSpan(android.text.style.ForegroundColorSpan(it), start, sb.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+            } else if (i % 2 == 1) {
+                sb.insert(start, "**")
+            }
+        }
+        return sb
+    }
+
+    /**
+     * [text] underlined as [underlineData] says: a dashed line for type "dashed", else a plain
+     * underline; in its colour, else the text's own.
+     */
+    @JvmStatic
+    fun getUnderlinedText(context: Context, text: String, underlineData: UnderlineData?): CharSequence {
+        val sb = android.text.SpannableString(text)
+        val color = ViewUtils2.getColorFromData(context, underlineData?.color)
+        val span: Any = if (underlineData?.type == "dashed") {
+            DashedUnderlineSpan(color ?: ViewUtils2.getColorFromAttr(android.R.attr.textColorPrimary, context), text)
+        } else {
+            android.text.style.UnderlineSpan()
+        }
+        sb.setSpan(span, 0, text.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (color != null && span is android.text.style.UnderlineSpan) {
+            sb.setSpan(android.text.style.ForegroundColorSpan(color), 0, text.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return sb
+    }
+}

@@ -1,6 +1,7 @@
 package com.zomato.ui.atomiclib.atom.staticviews
 
 import android.view.View
+import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.data.text.ZTextData
@@ -30,9 +31,25 @@ object StaticTextBinder {
         if (!applyColor) view.setTextColor(ownColor)
     }
 
-    /** Shows [data] in [view] (see [setTextData]). */
+    /**
+     * Shows [data] in [textView] (see [setTextData]); with [showSuffixIcon] the text's suffix icon
+     * follows it.
+     */
     @JvmStatic
-    fun bindText(view: StaticTextView?, data: ZTextData?) = setTextData(view, data)
+    @JvmOverloads
+    fun bindText(textView: StaticTextView?, data: ZTextData?, showSuffixIcon: Boolean = false) {
+        setTextData(textView, data)
+        val code = data?.textData?.suffixIcon?.code
+        if (showSuffixIcon && textView?.visibility == View.VISIBLE && !code.isNullOrEmpty()) {
+            textView.append(" " + ViewUtils2.getIconText(code))
+        }
+    }
+
+    /** Sizes [view]'s text as the kit's text [type] (see [ZTextView.setTextViewType]). */
+    @JvmStatic
+    fun setTextViewType(view: StaticTextView?, type: Int) {
+        view?.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, view.resources.getDimension(ZTextView.getTextSizeDimen(type)))
+    }
 
     /** Shows the icon of [data] in [view], or hides the view when there is none. */
     @JvmStatic

@@ -69,6 +69,14 @@ open class ButtonData : TrackingData2, Serializable {
 
     override fun disableClickTracking(): Boolean = isClickTrackingDisabled == true
 
+    /** 1 when [text] carries markdown (`**` emphasis). */
+    @SerializedName("is_markdown") @Expose
+    var isMarkdown: Int? = null
+
+    /** How an "underline" type button underlines its text. */
+    @SerializedName("underline_data") @Expose
+    var underlineData: UnderlineData? = null
+
     /** The look the button takes when it is the selected one of a group. */
     @SerializedName("selected_state") @Expose
     var selectedState: ButtonData? = null
