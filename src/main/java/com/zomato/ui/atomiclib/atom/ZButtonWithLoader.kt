@@ -24,6 +24,12 @@ open class ZButtonWithLoader @JvmOverloads constructor(
 
     fun getButton(): ZButton? = button
 
+    /** Taps on the inner button (which takes the touches) count as taps on this view, so [l] hears them. */
+    override fun setOnClickListener(l: OnClickListener?) {
+        super.setOnClickListener(l)
+        button.setOnClickListener(l?.let { OnClickListener { performClick() } })
+    }
+
     /** Shows [text] on the button. */
     fun setButtonPrimaryText(text: String?) {
         button.text = text
