@@ -2,6 +2,7 @@ package com.application.zomato.tabbed.fragment
 
 import android.animation.Animator
 import android.animation.Animator.AnimatorListener
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -457,6 +458,9 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     var baseMargin: Int = 0
 
     var isAppBarExpanded: Boolean = true
+
+    /** Holds the views added for the selected sub-tab (TabsUpdateRunnable kind 0); none in this layout. */
+    var subtabFrameContainer: FrameLayout? = null
 
     private val pendingRunnable = Runnable { }
 
@@ -1709,7 +1713,7 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
                             }
                         }
                     })
-                videoContainer?.post(TabsFragmentRunnable(this@TabsFragment, 0))
+                videoContainer?.post(TabsRevealRunnable(this@TabsFragment, 0))
                 setupStatusBar()
                 // The container stays INVISIBLE rather than GONE while the app bar is collapsed,
                 // so it keeps its layout space.
@@ -4192,6 +4196,31 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     open fun isTabVisibleAndSelected(): Boolean =
         isVisible && homeHost?.getSelectedTab()?.id == tabId
 
+    /** Puts the location header back to its plain look: default colours, and no left image. */
+    fun resetLocationHeader() {
+        locationSnippet?.apply {
+            setTitleColor(ResourceUtils.getColor(R.color.sushi_black))
+            setSubtitleColor(ResourceUtils.getColor(R.color.sushi_grey_500))
+            setLeftImage(null)
+        }
+    }
+
+    /**
+     * Ends the reveal of the header's video container (TabsRevealRunnable kind 0): the container
+     * takes its own height again, and its videos play while the tab is visible.
+     */
+    class RevealAnimatorListener(private val fragment: TabsFragment) : AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            fragment.videoContainer?.let { container ->
+                container.layoutParams?.let {
+                    it.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    container.layoutParams = it
+                }
+            }
+            handleDelayedTask(fragment)
+        }
+    }
+
     /** The night-mode switch's tooltip: when it goes away, the switch is no longer pointed at. */
     class TooltipActionListener(private val fragment: TabsFragment? = null) : TooltipManager.TooltipListener {
         override fun onTooltipDismissed() {
@@ -4200,6 +4229,12 @@ open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, Zomat
     }
 
     companion object {
+        /** The work left for after the header is shown: its videos play while the tab is attached and visible. */
+        fun handleDelayedTask(fragment: TabsFragment) {
+            if (!fragment.isAdded) return
+            playVideosInView(fragment.videoContainer, fragment.isFragmentVisible)
+        }
+
         const val BUNDLE_KEY_TAB_ID = "id"
         const val BUNDLE_KEY_TRACK_ID = "track_id"
         const val BUNDLE_KEY_SUB_TAB_TRACK_ID = "sub_tab_track_id"

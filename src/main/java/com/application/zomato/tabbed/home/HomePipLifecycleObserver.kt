@@ -89,7 +89,8 @@ class HomePipLifecycleObserver(val activity: HomeActivity) : DefaultLifecycleObs
             }
             viewModel.refreshControls()
             viewModel.refreshSeekbarState()
-            val dragListener = PipTouchListener(this, viewModel)
+            // The mini video only drags (and shows its controls on touch); the full one also mutes.
+            val dragListener = if (isMini) MultiModeTouchListener(0, this, viewModel) else PipTouchListener(this, viewModel)
             container.setOnTouchListener { view, event ->
                 swipeDetector.onTouchEvent(event)
                 dragListener.onTouch(view, event)

@@ -42,8 +42,8 @@ class MultiModeTouchListener(
                         pipLifecycleObserver.offsetX = view.x - motionEvent.rawX
                         pipLifecycleObserver.offsetY = view.y - motionEvent.rawY
 
-                        (owner as FullScreenVideoPlayer1VM?)?.overlayAnimator?.let {
-                            ControlsVisibilityListener.onTouchDown(it)
+                        (owner as FullScreenVideoPlayer1VM?)?.getOverlayAnimator()?.let {
+                            it.onTouchDown()
                         }
 
                     }

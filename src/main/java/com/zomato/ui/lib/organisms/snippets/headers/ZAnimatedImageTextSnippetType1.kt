@@ -15,4 +15,13 @@ open class ZAnimatedImageTextSnippetType1 @JvmOverloads constructor(
     val animatedView: View = View(context).also {
         addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
+
+    /** The header's data; its state follows the view's. */
+    var currentData: AnimatedImageTextSnippetDataType1? = null
+
+    /** Shrinks the animated image away and marks the data collapsed. */
+    fun collapse() {
+        animatedView.visibility = View.GONE
+        currentData?.currentState = AnimationStates.COLLAPSED_STATE
+    }
 }

@@ -3,7 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.viewpager.base
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import androidx.viewpager.widget.ViewPager
+import com.zomato.ui.lib.organisms.snippets.imagetext.type19.EnhancedViewPager
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.indicator.OverflowPagerIndicator
 
 /**
@@ -19,7 +19,7 @@ open class BaseViewPagerSnippet @JvmOverloads constructor(
     /** The page the next tick shows. */
     var nextPosition: Int = 0
 
-    val viewPager: ViewPager = ViewPager(context)
+    val viewPager: EnhancedViewPager = EnhancedViewPager(context)
     val pagerIndicator: OverflowPagerIndicator = OverflowPagerIndicator(context)
 
     init {

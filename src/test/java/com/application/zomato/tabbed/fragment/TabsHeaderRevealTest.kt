@@ -1,0 +1,71 @@
+package com.application.zomato.tabbed.fragment
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.application.zomato.app.ZomatoApp
+import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeActivity
+import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
+import com.zomato.ui.lib.snippets.SnippetResponseData
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * A home tab's header bound while the app bar is collapsed: its video container waits hidden, then
+ * TabsRevealRunnable grows it into view and it takes its own height again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TabsHeaderRevealTest {
+    companion object {
+        private lateinit var standIn: HomeStandInServer
+
+        // Set before the application starts, which reads the base URL when it is created.
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+            System.setProperty(ZomatoApp.BASE_URL_PROPERTY, standIn.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() {
+            System.clearProperty(ZomatoApp.BASE_URL_PROPERTY)
+            standIn.stop()
+        }
+    }
+
+    @Test
+    fun aCollapsedTabRevealsItsHeaderVideos() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        for (i in 0 until 100) {
+            if (activity.tabCount > 0) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.pagerAdapter?.getFragment(activity.getBinding().viewPager.currentItem)
+        val tab = page as? TabsFragment ?: throw AssertionError("page: $page, tabs: ${activity.tabCount}")
+        val container = tab.videoContainer!!
+
+        tab.isAppBarExpanded = false
+        tab.setHeaderData(SearchHeaderData().apply { items = listOf(SnippetResponseData()) }) {}
+        assertEquals(View.INVISIBLE, container.visibility)
+
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, container.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        assertFalse(tab.valueAnimator!!.isRunning)
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, container.layoutParams.height)
+    }
+}
