@@ -46,15 +46,16 @@ class HomePipGestureTest {
         server.shutdown()
     }
 
-    private fun showVideo(showPause: Int?): Pair<HomeActivity, View> {
+    private fun showVideo(showPause: Int?, mini: Boolean = false): Pair<HomeActivity, View> {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.pipLifecycleObserver.isMini = mini
         val video = NetworkVideoData().apply {
             url = "http://127.0.0.1/pip.mp4"
             snippetVideoConfig = NetworkVideoData.SnippetVideoConfig().also { it.showPause = showPause }
         }
         HomeTaskRunnable(2, activity.pipLifecycleObserver, video).run()
         shadowOf(Looper.getMainLooper()).idle()
-        val container = activity.getBinding().pipContainer
+        val container = if (mini) activity.getBinding().miniPipContainer else activity.getBinding().pipContainer
         assertEquals(View.VISIBLE, container.visibility)
         return activity to container
     }
@@ -94,6 +95,29 @@ class HomePipGestureTest {
         assertEquals(HomePipLifecycleObserver.PIPDismissStatus.SWIPED, observer.dismissStatus)
         assertTrue(BasePreferencesManager.getBoolean(observer.dismissPreferenceKey(), false))
         assertFalse(HomePipLifecycleObserver(activity).canShowPip())
+    }
+
+    @Test
+    fun theMiniVideoIsDraggedWithoutTogglingItsSound() {
+        val (_, container) = showVideo(0, mini = true)
+        container.layoutParams = container.layoutParams.apply { width = 200; height = 200 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val soundBefore = VideoPreferences.soundEnabled
+        val startX = container.x
+        val startY = container.y
+
+        val down = SystemClock.uptimeMillis()
+        touch(container, down, down, MotionEvent.ACTION_DOWN, 100f, 100f)
+        // It sits in the bottom-right corner: right or down would leave the screen, so it stays.
+        touch(container, down, down + 100, MotionEvent.ACTION_MOVE, 130f, 160f)
+        assertEquals(startX, container.x, 0.01f)
+        assertEquals(startY, container.y, 0.01f)
+        touch(container, down, down + 300, MotionEvent.ACTION_MOVE, 70f, 40f)
+        touch(container, down, down + 500, MotionEvent.ACTION_UP, 70f, 40f)
+
+        assertEquals(startX - 30f, container.x, 0.01f)
+        assertEquals(startY - 60f, container.y, 0.01f)
+        assertEquals(soundBefore, VideoPreferences.soundEnabled)
     }
 
     @Test
