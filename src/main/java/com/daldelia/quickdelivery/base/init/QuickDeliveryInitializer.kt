@@ -24,6 +24,13 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
     val dependencies: TrackerProvider
         get() = trackerProvider
 
+    /** The kit's analytics as the snippets' click listeners read them: events go to [tracker]. */
+    val analytics: Analytics
+        get() = Analytics(tracker)
+
+    /** The kit's analytics: the tracker that events go to. */
+    class Analytics(val eventTracker: AnalyticsTracker)
+
     /** Debug logging that is on only when the UI kit has been initialised. */
     class Logger(val initializer: AtomicUiInit.Initializer)
 
@@ -33,6 +40,9 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
 
         /** The same tracker, under the name the kit's click listeners read it by. */
         fun getAnalyticsTracker(): AnalyticsTracker = tracker
+
+        /** The same tracker, under the name the filter snippets read it by. */
+        fun provideTracker(): AnalyticsTracker = tracker
     }
 
     /** Reports a failure in the kit's background work to the app's analytics. */

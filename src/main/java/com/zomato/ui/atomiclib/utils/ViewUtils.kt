@@ -572,5 +572,23 @@ object ViewUtils {
     @JvmStatic
     fun setVerticalPadding(view: View?, top: Int, bottom: Int) =
         ViewUtils2.updatePadding(view, top = top, bottom = bottom)
-}
 
+    /** Pads [view] in pixels; a null side keeps its padding. */
+    @JvmStatic
+    fun setPadding(view: View?, start: Int?, top: Int?, end: Int?, bottom: Int?) =
+        ViewUtils2.updatePadding(view, start, top, end, bottom)
+
+    /** The colour [colorData] names, or null when it names none that resolves. */
+    @JvmStatic
+    fun resolveColorInt(context: Context?, colorData: ColorData?): Int? = ViewUtils2.getColorInt(context, colorData)
+
+    /** The height (px) of one row showing [text] at [textSizeSp] sp, padded by [padding] px above and below. */
+    @JvmStatic
+    fun measureTextSize(padding: Int, textSizeSp: Int, text: TextData?): Float {
+        val paint = android.text.TextPaint()
+        paint.textSize = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP,
+            textSizeSp.toFloat(), android.content.res.Resources.getSystem().displayMetrics)
+        val metrics = paint.fontMetrics
+        return metrics.descent - metrics.ascent + 2 * padding
+    }
+}

@@ -192,8 +192,9 @@ object ViewUtils2 {
     fun setMarginsFromDimens(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) {
         view ?: return
         val r = view.resources
-        setMargins(view, start?.let(r::getDimensionPixelSize), top?.let(r::getDimensionPixelSize),
-            end?.let(r::getDimensionPixelSize), bottom?.let(r::getDimensionPixelSize))
+        // An id of 0 names no dimension: that side keeps its margin.
+        fun px(id: Int?) = id?.takeIf { it != 0 }?.let(r::getDimensionPixelSize)
+        setMargins(view, px(start), px(top), px(end), px(bottom))
     }
 
     @JvmStatic

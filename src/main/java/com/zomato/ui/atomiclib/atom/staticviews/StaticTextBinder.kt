@@ -58,4 +58,8 @@ object StaticTextBinder {
         color?.let(view::setTextColor)
         size?.let { view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, it.toFloat()) }
     }
+
+    /** Shows [data] in [view] (as setTextData). */
+    @JvmStatic
+    fun bind(view: StaticTextView?, data: ZTextData?) = setTextData(view, data)
 }

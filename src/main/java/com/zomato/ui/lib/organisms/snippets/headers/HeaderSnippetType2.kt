@@ -15,10 +15,18 @@ open class HeaderSnippetType2 @JvmOverloads constructor(
 
     /** What the snippet tells its host. */
     interface Interaction {
+        fun onHeaderType2RightButtonClicked(data: HeaderSnippetDataType2?)
+
         fun onHeaderType2Clicked(data: HeaderSnippetDataType2?)
     }
 
     var interaction: Interaction? = null
 
     var currentData: HeaderSnippetDataType2? = null
+
+    /** [interaction] and [currentData], under the names the checkbox type-6 click listener reads them by. */
+    val listener: Interaction?
+        get() = interaction
+    val data: HeaderSnippetDataType2?
+        get() = currentData
 }

@@ -15,10 +15,18 @@ open class HeaderSnippetType4 @JvmOverloads constructor(
 
     /** What the snippet tells its host. */
     interface Interaction {
+        fun onHeaderType4RightButtonClicked(data: HeaderSnippetDataType4?)
+
         fun onHeaderType4Clicked(data: HeaderSnippetDataType4?)
     }
 
     var interaction: Interaction? = null
 
     var currentData: HeaderSnippetDataType4? = null
+
+    /** [interaction] and [currentData], under the names the checkbox type-6 click listener reads them by. */
+    val listener: Interaction?
+        get() = interaction
+    val data: HeaderSnippetDataType4?
+        get() = currentData
 }

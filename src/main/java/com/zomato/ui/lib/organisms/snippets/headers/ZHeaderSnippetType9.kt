@@ -15,10 +15,20 @@ open class ZHeaderSnippetType9 @JvmOverloads constructor(
 
     /** What the snippet tells its host. */
     interface Interaction {
+        fun onHeaderSnippetType9BottomContainerClicked(bottomContainer: HeaderSnippetDataType9.BottomContainer?)
+
         fun onHeaderSnippetType9BottomContainerRightButtonClicked(buttonData: ButtonData?)
     }
 
     var interaction: Interaction? = null
 
     var currentData: HeaderSnippetDataType9? = null
+
+    /** [interaction] under the name the checkbox type-6 click listener reads it by. */
+    val listener: Interaction?
+        get() = interaction
+
+    /** The bottom container of the header shown now. */
+    val bottomContainerData: HeaderSnippetDataType9.BottomContainer?
+        get() = currentData?.bottomContainer
 }

@@ -83,7 +83,7 @@ class SnippetClickListener(
                 // fallback when that is null.
                 listener?.onCrystalHeaderBannerSnippetType1ButtonClicked(headerData?.buttonData?.clickAction ?: headerData?.actionItemData)
             }
-            4 -> MastHeadBaseVH.handleClick(target as MastHeadBaseVH)
+            4 -> MastHeadBaseVH.handleClick(target as MastHeadBaseVH<*>)
             5 -> MastHeadScratchCardType1VH.handleClick(target as MastHeadScratchCardType1VH)
             6 -> (target as CouponSnippetData).run {
                 data?.apply {
@@ -102,8 +102,8 @@ class SnippetClickListener(
             8 -> (target as CrystalSnippetV2Type2View).run {
                 // No callback fires before data is bound. Once it is bound, the right button's
                 // action is passed on, and it may be null.
-                if (data != null) {
-                    interaction?.onCrystalSnippetV2Type2Clicked(data?.rightButton?.clickAction)
+                if (currentData != null) {
+                    interaction?.onCrystalSnippetV2Type2Clicked(currentData?.rightButton?.clickAction)
                 }
             }
             9 -> (target as FilterBaseView).run {

@@ -24,7 +24,16 @@ abstract class MastHeadBaseVH<T>(itemView: View) : RecyclerView.ViewHolder(itemV
         fun onMastHeadItemClicked(clickAction: ActionItemData?)
     }
 
+    /** The action of a tap on the masthead itself; set when it is bound. */
+    var clickAction: ActionItemData? = null
+
     companion object {
+        /** Hands the action of a tap on [holder]'s masthead to the holder's interaction. */
+        @JvmStatic
+        fun handleClick(holder: MastHeadBaseVH<*>) {
+            holder.interaction?.onMastHeadItemClicked(holder.clickAction)
+        }
+
         /** Hands the action of [item], tapped in [holder]'s masthead, to the holder's interaction. */
         @JvmStatic
         fun handleImageTextClick(holder: MastHeadBaseVH<*>, item: ImageTextData) {

@@ -19,6 +19,30 @@ open class CouponSnippetData : Serializable {
     /** When the coupon's timer started (elapsed realtime, ms); 0 until it starts. */
     var timerStartedAt: Long = 0
 
+    /** The coupon's own data, which says whether its details are open. */
+    val data: CouponData?
+        get() = shownData
+    private var shownData: CouponData? = null
+
+    /** Told when the coupon opens or closes its details. */
+    var listener: Listener? = null
+
+    /** Shows [data]. */
+    fun setData(data: CouponData?) {
+        shownData = data
+    }
+
+    /** Hears the coupon open or close. */
+    interface Listener {
+        fun onExpandCollapseTriggered(data: CouponData?)
+    }
+
+    /** Whether the coupon's details are open; null counts as closed. */
+    class CouponData : Serializable {
+        @com.google.gson.annotations.SerializedName("is_expanded") @com.google.gson.annotations.Expose
+        var isExpanded: Boolean? = null
+    }
+
     companion object {
         /** Starts [data]'s timer now, unless it runs already. */
         @JvmStatic

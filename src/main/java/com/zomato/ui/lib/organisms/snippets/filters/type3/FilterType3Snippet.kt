@@ -27,4 +27,7 @@ open class FilterType3Snippet @JvmOverloads constructor(
         currentData?.let { it.isSelected = !it.isSelected }
         interaction?.onFilterType3Clicked(currentData)
     }
+
+    /** A tap that has the host reload its filters: toggles this one and tells the host (as [onFilterClicked]). */
+    fun reloadFilters() = onFilterClicked()
 }

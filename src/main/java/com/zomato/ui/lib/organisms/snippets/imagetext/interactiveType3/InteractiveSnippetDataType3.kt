@@ -3,10 +3,10 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.IconData
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.inforail.type16.RadioDropdownObject
 import java.io.Serializable
 
 /**
@@ -25,20 +25,3 @@ open class InteractiveSnippetDataType3(
     @SerializedName("radio_dropdown") @Expose
     val radioDropdownObject: RadioDropdownObject? = null
 ) : UniversalRvData, IdentifiableRvData, Serializable
-
-/** A dropdown of radio options. */
-class RadioDropdownObject(
-    @SerializedName("options") @Expose
-    val options: List<Option>? = null
-) : Serializable {
-
-    /** One radio option: its label, whether it is chosen and what choosing it does. */
-    class Option(
-        @SerializedName("title") @Expose
-        val titleData: TextData? = null,
-        @SerializedName("is_selected") @Expose
-        var isSelected: Boolean? = null,
-        @SerializedName("click_action") @Expose
-        val clickAction: ActionItemData? = null
-    ) : Serializable
-}

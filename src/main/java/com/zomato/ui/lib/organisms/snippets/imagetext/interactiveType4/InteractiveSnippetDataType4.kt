@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.RadioDropdownObject
+import com.zomato.ui.lib.organisms.snippets.inforail.type16.RadioDropdownObject
 import java.io.Serializable
 
 /** An interactive row with a title and, on its right, a dropdown of radio options. */

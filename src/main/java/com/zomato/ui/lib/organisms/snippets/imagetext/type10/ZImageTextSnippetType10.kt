@@ -25,4 +25,13 @@ open class ZImageTextSnippetType10 @JvmOverloads constructor(
         addView(imageContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         addView(endView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
+
+    /** What the snippet tells its host. */
+    interface Listener {
+        fun onImageTextType10BottomButtonClick(data: ImageTextSnippetDataType10?)
+    }
+
+    var listener: Listener? = null
+
+    var data: ImageTextSnippetDataType10? = null
 }

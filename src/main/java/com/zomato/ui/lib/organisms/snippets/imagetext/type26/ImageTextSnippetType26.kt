@@ -15,6 +15,8 @@ open class ImageTextSnippetType26 @JvmOverloads constructor(
 
     /** What the snippet tells its host. */
     interface Interaction {
+        fun onImageTextType26ItemClicked(data: ImageTextSnippetDataType26?)
+
         fun onOverlayAnimationClick(data: ImageTextSnippetDataType26?)
     }
 
@@ -25,4 +27,10 @@ open class ImageTextSnippetType26 @JvmOverloads constructor(
     /** The content under the overlay, and the overlay that flips away. */
     val contentView: android.view.View = android.view.View(context).also { it.visibility = INVISIBLE; addView(it) }
     val overlayView: android.view.View = android.view.View(context).also { addView(it) }
+
+    /** [interaction] and [currentData], under the names the checkbox type-6 click listener reads them by. */
+    val listener: Interaction?
+        get() = interaction
+    val data: ImageTextSnippetDataType26?
+        get() = currentData
 }

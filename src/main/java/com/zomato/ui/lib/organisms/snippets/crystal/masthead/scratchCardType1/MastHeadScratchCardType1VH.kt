@@ -7,6 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 class MastHeadScratchCardType1VH(itemView: View, val coverView: View, val rewardView: View) : RecyclerView.ViewHolder(itemView) {
 
     companion object {
+        /** A tap on the card scratches it: the reward shows. */
+        @JvmStatic
+        fun handleClick(holder: MastHeadScratchCardType1VH) = revealScratchCard(holder)
+
         /** Takes [holder]'s cover away and shows the reward under it. */
         @JvmStatic
         fun revealScratchCard(holder: MastHeadScratchCardType1VH) {

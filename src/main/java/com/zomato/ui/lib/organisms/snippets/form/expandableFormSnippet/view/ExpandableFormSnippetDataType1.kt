@@ -25,4 +25,8 @@ class ExpandableFormSnippetDataType1 : UniversalRvData, Serializable {
 
     /** One state of the section: its right button. */
     class StateData(val rightButtonData: ButtonData? = null) : Serializable
+
+    /** Whether the section is animating between its states now; not from the server. */
+    @Transient
+    var isExpandCollapseAnimationInProgress: Boolean = false
 }

@@ -21,4 +21,19 @@ open class ExpandableFormSnippetType1 @JvmOverloads constructor(
     var interaction: Interaction? = null
 
     var currentData: ExpandableFormSnippetDataType1? = null
+
+    /** Hears a tap that expands or collapses the section, with the section's data. */
+    interface Listener {
+        fun onExpandableFormSnippetType1Clicked(data: ExpandableFormSnippetDataType1?)
+    }
+
+    var listener: Listener? = null
+
+    /** [currentData], under the name the checkbox type-6 click listener reads it by. */
+    val data: ExpandableFormSnippetDataType1?
+        get() = currentData
+
+    fun setData(data: ExpandableFormSnippetDataType1?) {
+        currentData = data
+    }
 }
