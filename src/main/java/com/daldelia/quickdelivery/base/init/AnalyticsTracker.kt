@@ -55,6 +55,9 @@ interface AnalyticsTracker {
         /** The tracker that clicks go to. */
         fun clickTracker(): AnalyticsTracker = tracker
 
+        /** The same tracker (as [clickTracker]), under the name the snippets' click listeners use. */
+        fun trackingHandler(): AnalyticsTracker = tracker
+
         fun getClickTracker(): AnalyticsTracker = tracker
 
         /** The tracker that events go to (the same as [getClickTracker]). */

@@ -78,7 +78,7 @@ class SnippetClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                (first as BlockRatingSnippet.BlockRatingInteraction).onBlockRatingActionClicked(second as ActionItemData)
+                (first as BlockRatingSnippet.BlockRatingInteraction).onActionClick(second as ActionItemData)
             }
             1 -> {
                 val radioButtonSnippet3 = first as RadioButton3Snippet

@@ -46,6 +46,10 @@ interface AtomicAnalyticsProvider {
     val provider: AnalyticsTracker.AnalyticsProviderWrapper
         get() = AnalyticsTracker.AnalyticsProviderWrapper(this)
 
+    /** The same as [provider], under the name the atomic snippets' click listener uses. */
+    val component: AnalyticsTracker.AnalyticsProviderWrapper
+        get() = provider
+
     /** The same as [provider]. */
     val config: AnalyticsTracker.AnalyticsProviderWrapper
         get() = provider

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import com.library.zomato.ordering.menucart.rv.viewholders.MultiCheckChangeListener
+import com.zomato.ui.atomiclib.data.radiobutton.type3.ZRadioButton3Data
 
 /**
  * An option with a radio button. A change of the button goes to [listener], which may refuse it;
@@ -34,4 +35,11 @@ open class RadioButton3Snippet @JvmOverloads constructor(
         addView(radioButton)
         radioButton.setOnCheckedChangeListener(MultiCheckChangeListener(this, 3))
     }
+
+    /** Hears a tap on the option's button, with the option. */
+    interface Interaction {
+        fun onRadioButtonSnippet3ButtonClicked(data: ZRadioButton3Data?)
+    }
+
+    var interaction: Interaction? = null
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import com.library.zomato.ordering.menucart.rv.data.cart.CutlerySectionData
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 import com.zomato.ui.atomiclib.snippets.radiobutton.type3.RadioButton3Snippet
-import com.zomato.ui.atomiclib.snippets.radiobutton.type3.ZRadioButton3Data
+import com.zomato.ui.atomiclib.data.radiobutton.type3.ZRadioButton3Data
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

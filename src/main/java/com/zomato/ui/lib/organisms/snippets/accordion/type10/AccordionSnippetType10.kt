@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.accordion.type10
 
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -17,4 +18,11 @@ open class AccordionSnippetType10 @JvmOverloads constructor(
     }
 
     var listener: Listener? = null
+
+    /** Told the action of a tap on the accordion's title. */
+    interface Interaction {
+        fun onZAccordionSnippetType10TitleClicked(clickAction: ActionItemData)
+    }
+
+    var interaction: Interaction? = null
 }

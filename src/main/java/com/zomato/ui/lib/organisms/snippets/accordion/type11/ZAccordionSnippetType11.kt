@@ -21,6 +21,22 @@ open class ZAccordionSnippetType11 @JvmOverloads constructor(
         contentView?.visibility = if (expanded) View.VISIBLE else View.GONE
     }
 
+    /** The views shown while the accordion is open: the expanded part and the part under it. */
+    val expandedView: View = View(context).also { it.visibility = View.GONE; addView(it) }
+    val expandedBottomView: View = View(context).also { it.visibility = View.GONE; addView(it) }
+
+    /** Opens the accordion: shows its expanded views and marks the header open. */
+    fun expand() {
+        expandedView.visibility = View.VISIBLE
+        expandedBottomView.visibility = View.VISIBLE
+        updateHeader(true)
+    }
+
+    /** Marks the header open or closed. */
+    fun updateHeader(expanded: Boolean) {
+        isExpanded = expanded
+    }
+
     companion object {
         /** A tap on [view]'s header flips it between expanded and collapsed. */
         @JvmStatic

@@ -8,6 +8,10 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 open class AccordionSnippetType15VH(itemView: View, var interaction: Interaction? = null) : RecyclerView.ViewHolder(itemView) {
 
     var data: AccordionSnippetDataType15? = null
+
+    /** [data], under the name the snippets' click listener reads it by. */
+    val currentData: AccordionSnippetDataType15?
+        get() = data
     var arrowIcon: View? = null
 
     /** Hears taps on the accordion. */

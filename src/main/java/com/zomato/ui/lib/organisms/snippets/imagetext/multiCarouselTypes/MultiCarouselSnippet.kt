@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.multiCarouselTypes
 
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -29,5 +30,15 @@ open class MultiCarouselSnippet @JvmOverloads constructor(
         carouselContainer.addView(viewPager, FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(carouselContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(indicator, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+    }
+
+    /** The row holding one item of a multi-scroll carousel; a tap goes to [listener] with the item. */
+    class MultiScrollViewHolder(itemView: android.view.View) : RecyclerView.ViewHolder(itemView) {
+        /** Hears taps on the carousel's items. */
+        interface Listener {
+            fun onItemClicked(item: ZMultiScrollViewRvDataItem)
+        }
+
+        var listener: Listener? = null
     }
 }

@@ -5,4 +5,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 /** What the host of a [ZV4ImageTextSnippetType19] does on its taps. */
 interface V4ImageTextSnippetType19Interaction {
     fun onV4ImageTextSnippetType19Clicked(clickAction: ActionItemData?)
+
+    /** A tap on a container's right button, with the button's action. */
+    fun onV4ImageTextSnippetType19ButtonClicked(clickAction: ActionItemData?)
 }

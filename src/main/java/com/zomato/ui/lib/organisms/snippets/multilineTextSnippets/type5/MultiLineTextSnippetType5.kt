@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5
 
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
@@ -9,4 +10,12 @@ open class MultiLineTextSnippetType5 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatTextView(context, attrs, defStyleAttr)
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    /** Hears a tap on the snippet's button. */
+    interface Interaction {
+        fun onMultilineType4ButtonClicked(buttonData: ButtonData?)
+    }
+
+    var interaction: Interaction? = null
+}

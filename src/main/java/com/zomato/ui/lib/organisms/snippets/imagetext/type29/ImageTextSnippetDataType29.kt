@@ -1,0 +1,9 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.type29
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** The data of the image-text snippet of type 29. */
+open class ImageTextSnippetDataType29 : UniversalRvData, Serializable
