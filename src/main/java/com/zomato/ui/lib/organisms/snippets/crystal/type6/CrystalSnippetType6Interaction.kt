@@ -8,7 +8,7 @@ import com.zomato.ui.lib.organisms.snippets.interactions.ToggleInteraction
  * others require non-null actions.
  */
 interface CrystalSnippetType6Interaction : ToggleInteraction {
-    fun onCrystalSnippetType6Clicked(data: CrystalSnippetDataType6)
+    fun onCrystalSnippetType6Clicked(data: CrystalSnippetDataType6?)
     fun onCrystalSnippetType6RightItemClicked(actionItemData: ActionItemData?, data: CrystalSnippetDataType6?)
     fun onCrystalSnippetType6BottomButtonClicked(actionItemData: ActionItemData)
     fun onCrystalSnippetType6BottomContainerClicked(actionItemData: ActionItemData)

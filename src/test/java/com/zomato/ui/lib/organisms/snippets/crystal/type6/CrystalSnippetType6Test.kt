@@ -25,7 +25,7 @@ class CrystalSnippetType6Test {
             override fun onCrystalSnippetType6RightItemClicked(actionItemData: ActionItemData?, data: CrystalSnippetDataType6?) {
                 taps.add(actionItemData to data)
             }
-            override fun onCrystalSnippetType6Clicked(data: CrystalSnippetDataType6) = Unit
+            override fun onCrystalSnippetType6Clicked(data: CrystalSnippetDataType6?) = Unit
             override fun onCrystalSnippetType6BottomButtonClicked(actionItemData: ActionItemData) = Unit
             override fun onCrystalSnippetType6BottomContainerClicked(actionItemData: ActionItemData) = Unit
             override fun onCrystalSnippetType6ImpressionActionTriggered(actionItemData: ActionItemData) = Unit
