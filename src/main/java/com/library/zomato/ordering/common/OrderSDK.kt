@@ -41,5 +41,13 @@ class OrderSDK private constructor() {
         fun openOrderFlow(context: Context, source: String, bundle: Bundle) {
             context.startActivity(Intent(context, ResMenuCartActivity::class.java).putExtras(bundle).putExtra("source", source))
         }
+
+        /** Opens restaurant [resId]'s menu with [bundle]'s extras; [source] says which screen asked. */
+        @JvmStatic
+        fun openMenu(resId: Int, context: Context, bundle: Bundle?, source: String) {
+            val intent = Intent(context, ResMenuCartActivity::class.java).putExtra("res_id", resId).putExtra("source", source)
+            if (bundle != null) intent.putExtras(bundle)
+            context.startActivity(intent)
+        }
     }
 }

@@ -189,7 +189,7 @@ class SwitchingCallback(
                     if (actionData is AddItemToSavedCartActionData) {
                         fragment.viewModel?.addItemToSavedCart(model, actionData)
                     } else {
-                        CrystalActionUtils.handleAction(model.addButtonClickAction, context)
+                        CrystalActionUtils.handleClickAction(model.addButtonClickAction, context)
                     }
                 } else {
                     // Falls back to 0 when the view model, repository or repo is absent.
@@ -246,12 +246,12 @@ class SwitchingCallback(
                 val dialog = owner as PaymentDialog?
                 when (resource.status) {
                     Resource.Status.LOADING -> {
-                        dialog?.binding?.loader?.visibility = View.VISIBLE
+                        dialog?.binding?.progressView?.visibility = View.VISIBLE
                     }
                     // Success and error both hide the loader, dismiss the dialog and finish with
                     // result code 100, so the caller cannot tell them apart by code.
                     Resource.Status.SUCCESS, Resource.Status.ERROR -> {
-                        dialog?.binding?.loader?.visibility = View.GONE
+                        dialog?.binding?.progressView?.visibility = View.GONE
                         dialog?.dismiss()
                         activity.setResult(100)
                         activity.finish()

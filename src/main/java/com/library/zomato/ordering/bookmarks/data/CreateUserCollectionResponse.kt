@@ -2,6 +2,7 @@ package com.library.zomato.ordering.bookmarks.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.ToastType2ActionData
 
 /**
  * The server's answer to creating a collection, with the new collection's id.
@@ -9,5 +10,8 @@ import com.google.gson.annotations.SerializedName
 class CreateUserCollectionResponse(
     @SerializedName("collection_id")
     @Expose
-    val collectionId: String? = null
+    val collectionId: String? = null,
+    @SerializedName("toast_snippet")
+    @Expose
+    val toastSnippet: ToastType2ActionData? = null
 ) : UserCollectionResponse()

@@ -41,6 +41,9 @@ open class MenuTabFragment : Fragment() {
     /** Hears whether the tab's list is scrolled away from its top. */
     interface MenuFragmentCallback {
         fun onListScrollChanged(isScrolled: Boolean)
+
+        /** The menu's data changed; nothing to do by default. */
+        fun onMenuUpdated() {}
     }
 
     /** How the tab starts: [disableStickyDecoration] leaves the headers unpinned, so the scroll highlights the section in view. */
