@@ -66,7 +66,7 @@ class SearchTextWatcher(
                         searchViewModel.loading = true
                         searchViewModel.notifyPropertyChanged(447)
                     }
-                    repository.locationFetcher.fetchLocations(
+                    repository.locationFetcher.searchLocations(
                         text, null, null, SearchType.GOOGLE_PLACE, null, false, false, null,
                         SearchPlaceResultCallback(repository)
                     )
@@ -81,12 +81,12 @@ class SearchTextWatcher(
             }
             2 -> {
                 val fragment = targetObject as UpdateContact2FAFragment
-                val submitButton = fragment.binding?.submitButton
+                val submitButton = fragment.binding?.btnOTP
                 if (submitButton != null) {
-                    val viewModel = fragment.getViewModel()
+                    val viewModel = fragment.viewModel
                     val phone = editable?.toString() ?: ""
-                    val countryCode = fragment.binding?.countryCodeEditText?.editableText?.toString()
-                        ?.let { kotlin.text.d_2.t(4, it) }
+                    val countryCode = fragment.binding?.fwIsdText?.text?.toString()
+                        ?.let { it.take(4) }
                     // For +91 only the length is checked: exactly 10 characters. Other codes must
                     // match the phone pattern and have 7 to 15 characters.
                     val isPhoneValid = if (countryCode == "+91") {
@@ -181,7 +181,7 @@ class SearchTextWatcher(
             5, 8 -> Unit
             else -> {
                 val activity = targetObject as NativeOTPActivity
-                val editText = activity.otpInputField?.inputEditText
+                val editText = activity.otpEditText?.inputEditText
                 // A missing OTP field skips the update.
                 if (editText != null) {
                     activity.viewModel?.onOtpChanged(editText.text.toString())
@@ -196,7 +196,7 @@ class SearchTextWatcher(
         when (flag) {
             5 -> {
                 // Post stays enabled only while there is text. Null input counts as empty.
-                val hasText = !TextUtils.isEmpty(if (sequence != null) kotlin.text.d_2.i0(sequence) else null)
+                val hasText = !TextUtils.isEmpty(if (sequence != null) sequence.trim() else null)
                 val obj = targetObject as FeedPostActivity
                 obj.setPostEnabled(hasText)
             }

@@ -1,10 +1,11 @@
 package com.zomato.android.zcommons.otpBottomSheet
 
-import android.widget.EditText
 import androidx.lifecycle.ViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.lib.atom.ZOtpEditText
 import java.io.Serializable
 
 /**
@@ -35,7 +36,24 @@ open class BaseOTPBottomSheet : BottomSheetDialogFragment() {
 
     var bottomSheetData: OTPBottomSheetData? = null
     val viewModel: OTPViewModel = OTPViewModel()
-    lateinit var otpEditText: EditText
+    lateinit var otpEditText: ZOtpEditText
+
+    /** The sheet's bottom button, enabled once the OTP is complete. */
+    lateinit var confirmButton: ZButtonWithLoader
+
+    companion object {
+        /** Styles [button] as a [type] button of [size] reading [text], greyed out unless [enabled]. */
+        @JvmStatic
+        fun updateButtonStyle(button: ZButtonWithLoader, enabled: Boolean, type: String, size: String, text: String) {
+            button.setButtonData(ButtonData().apply {
+                this.type = type
+                this.size = size
+                this.text = text
+                isActionDisabled = if (enabled) 0 else 1
+            })
+            button.setButtonEnabled(enabled)
+        }
+    }
 
     /** The screen the sheet's actions are resolved from: the sheet's activity. */
     val actionHost: Any?

@@ -47,6 +47,8 @@ open class ZButtonWithLoader @JvmOverloads constructor(
         button.isEnabled = enabled
     }
 
+    fun isButtonEnabled(): Boolean = button.isEnabled
+
     /**
      * Shows the loader over the button while [isLoading] (the button's text hides meanwhile);
      * [data], when given, is shown once loading ends.

@@ -14,4 +14,7 @@ open class ZOtpEditText @JvmOverloads constructor(
 
     /** Hears taps on the field; a tap first moves the cursor to the end of the text. */
     var clickListener: View.OnClickListener? = null
+
+    /** How many characters a full OTP has. */
+    var numItems: Int = 6
 }

@@ -25,6 +25,17 @@ open class NativeOTPActivity : AppCompatActivity() {
     var submittedOtp: String? = null
         private set
 
+    /** Holds the OTP as it is typed. */
+    class OtpViewModel : androidx.lifecycle.ViewModel() {
+        val otp = androidx.lifecycle.MutableLiveData<String>()
+
+        fun onOtpChanged(otp: String) {
+            this.otp.value = otp
+        }
+    }
+
+    var viewModel: OtpViewModel? = OtpViewModel()
+
     /** Sends [otp] to verify the payment. */
     open fun submitOtp(otp: String) {
         submittedOtp = otp

@@ -13,6 +13,22 @@ open class ZInputType3VH @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
+    /** The screen that hears this snippet's edits. */
+    var interaction: Interaction? = null
+
+    /** The text the user typed last. */
+    var currentText: String? = null
+        private set
+
+    companion object {
+        /** Keeps [text] as [vh]'s current text and lets its screen's button follow whether there is any. */
+        @JvmStatic
+        fun handleTextChanged(vh: ZInputType3VH, text: String) {
+            vh.currentText = text
+            vh.interaction?.updateButtonState(text.isNotEmpty())
+        }
+    }
+
     /** What the input snippet tells its screen: focus, button state, edits, timers and form fields. */
     interface Interaction {
         fun changeZInputType4BottomButtonState(enabled: Boolean)
