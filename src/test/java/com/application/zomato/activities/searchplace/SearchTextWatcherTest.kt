@@ -1,7 +1,6 @@
 package com.application.zomato.activities.searchplace
 
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
 import com.application.zomato.activities.searchplace.recyclerview.PlaceSearchLocationAdapter
 import com.zomato.android.locationkit.data.LocationFromLatLngResponse
 import com.zomato.android.locationkit.data.ZomatoLocation
@@ -16,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import retrofit2.Call
 
 /** Typing in the place search field searches Google places; emptying it shows only the current-location row. */
@@ -39,7 +39,7 @@ class SearchTextWatcherTest {
         val repository = SearchPlaceRepository(api)
         val viewModel = SearchPlaceViewModel(PlaceSearchLocationAdapter(null), repository)
         repository.callbacks = SearchPlaceCallbacks(viewModel, null)
-        val field = EditText(ApplicationProvider.getApplicationContext())
+        val field = EditText(RuntimeEnvironment.getApplication())
         field.addTextChangedListener(SearchTextWatcher(viewModel, 0))
 
         field.setText("Connaught")
