@@ -73,7 +73,7 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
         // The action is handled before tracking and dismissal, so the prompt is still showing
         // while it runs.
         val cta = buttonData?.clickAction
-        val fragment = host as ConsumerLocationFragment
+        val fragment = host as ConsumerLocationFragment<*>
         cta?.let(fragment::handleActionItem)
 
         val payload1 = payload as ZomatoLocation.LocationPrompt
@@ -85,7 +85,7 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
     override fun onPrimaryButtonClick(buttonData: ButtonData?) {
 
         val cta = buttonData?.clickAction
-        val fragment = host as ConsumerLocationFragment
+        val fragment = host as ConsumerLocationFragment<*>
         cta?.let(fragment::handleActionItem)
 
         val payload1 = payload as ZomatoLocation.LocationPrompt
@@ -97,7 +97,7 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
     override fun onTertiaryButtonClick(buttonData: ButtonData?) {
 
         val cta = buttonData?.clickAction
-        val fragment = host as ConsumerLocationFragment
+        val fragment = host as ConsumerLocationFragment<*>
         cta?.let(fragment::handleActionItem)
 
         val payload1 = payload as ZomatoLocation.LocationPrompt

@@ -59,7 +59,7 @@ class EventListFragment :
     private var dateRangePickerDialogRef = WeakReference<DialogFragment>(null)
     private var locationContainer: FrameLayout? = null
 
-    companion object
+    companion object {}
     override fun getPageTag() = ""
 
     override fun getScreenName(): String = ""
@@ -78,7 +78,7 @@ class EventListFragment :
     }
 
     override fun scrollToTop() {
-        viewBinding?.recyclerView?.E0()
+        viewBinding?.recyclerView?.scrollToPosition(0)
     }
 
     /**
@@ -158,7 +158,7 @@ class EventListFragment :
         viewModel?.repository?.refresh()
 
         // Only the bottom spacing is set for each item.
-        binding?.recyclerView?.h(
+        binding?.recyclerView?.addItemDecoration(
             SpacingItemDecoration(
                 object : SpacingConfigurationProvider {
                     override fun getSpacingConfiguration(): SpacingConfiguration = EventListSpacingConfiguration()

@@ -284,7 +284,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.data.action.UpdateSnippetActionData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 
-open class TabsFragment : ConsumerLocationFragment(), ZomatoBaseCallbacks, ZomatoUtilsListener,
+open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCallbacks, ZomatoUtilsListener,
     HomeListFragment.HomeListCallbacks,
     HomeListFragment.HomeTabProvider,
     HomeListFragment.HomeFilterObserver, TabbedCallbacks, UtilsCallbacks, ActionHandler,

@@ -234,7 +234,7 @@ class HomeFragmentPagerAdapter(val fragmentManager: FragmentManager) :
      */
     override fun getItem(position: Int): Fragment {
         var subTabTracking: String? = null
-        var fragment: ConsumerLocationFragment? = null
+        var fragment: ConsumerLocationFragment<*>? = null
         tabs?.get(position)?.let { tabData ->
             if (selectedTab == tabData.id) {
                 selectedTab = null

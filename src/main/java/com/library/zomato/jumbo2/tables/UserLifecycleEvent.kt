@@ -34,6 +34,9 @@ class UserLifecycleEvent(builder: Builder) {
         @JvmField var tab: String? = null
 
         fun build(): UserLifecycleEvent = UserLifecycleEvent(this)
+
+        /** Builds the event and tracks it through Jumbo. */
+        fun send() = com.library.zomato.jumbo2.Jumbo.trackUserLifecycle(build())
     }
 
     companion object {

@@ -195,7 +195,7 @@ class SwitchingClickListener(val target: Any, val kind: Int) : View.OnClickListe
                 (target as SaveAddressFragment).communicator.onSaveRequested()
             }
             22 -> {
-                val fragment = target as ConsumerLocationFragment
+                val fragment = target as ConsumerLocationFragment<*>
                 val context = fragment.context
                 // Without a context no screen is started, but the bookmarks are still refreshed
                 // below.

@@ -166,7 +166,7 @@ class ClickDispatchListener(@JvmField val target: Any?, @JvmField val index: Int
             }
 
             11 -> {
-                (target as ConsumerLocationFragment).apply {
+                (target as ConsumerLocationFragment<*>).apply {
                     // Chat opens only when p.h is non-null. The chat type falls back to "delivery"
                     // when nothing is stored under "last_chat_type".
                     if (p.h != null) {

@@ -13,6 +13,7 @@ import com.zomato.android.zcommons.fragment.LazyStubFragment
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.android.zcommons.tabbed.location.LocationTabData
 import com.zomato.library.locations.views.LocationSnippet
+import com.zomato.ui.android.sticky.StickyHeadConfig
 import com.zomato.ui.atomiclib.data.StatusBarConfig
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.image.ImageData
@@ -21,8 +22,9 @@ import com.zomato.ui.atomiclib.data.image.ImageData
  * A screen that asks for and follows the user's location; the home tabs build on it. It inflates
  * the subclass's layout (through its themed inflater), binds it, and keeps the location header that
  * the subclass places in [getLocationContainer]; the header's state comes from the subclass.
+ * [T] is the type of the subclass's binding ([viewBinding]).
  */
-abstract class ConsumerLocationFragment : Fragment() {
+abstract class ConsumerLocationFragment<T : ViewBinding> : Fragment() {
     companion object {
         /** The request code of the location permission and settings prompts. */
         const val LOCATION_REQUEST_CODE = 1001
@@ -34,6 +36,35 @@ abstract class ConsumerLocationFragment : Fragment() {
     /** The binding of the inflated layout, set in onCreateView. */
     var layoutBinding: ViewBinding? = null
         private set
+
+    /** [layoutBinding] as the subclass's binding type. */
+    @Suppress("UNCHECKED_CAST")
+    val viewBinding: T?
+        get() = layoutBinding as T?
+
+    /** The screen's tag (for tracking). */
+    open fun getPageTag(): String = ""
+
+    /** The screen's name (for tracking). */
+    open fun getScreenName(): String = ""
+
+    /** The colour the location header is themed with. */
+    open fun getThemeColor(): Int? = null
+
+    /** The location header's left action (back) icon; null for none. */
+    open fun getLeftActionIcon(): String? = null
+
+    /** Runs when the header's left action is tapped; true when it was handled. */
+    open fun getLeftActionClickListener(): (() -> Boolean)? = null
+
+    /** How the header sticks above the content, if it does. */
+    open fun getStickyConfig(): StickyHeadConfig? = null
+
+    /** Shows [title] as the screen's title. */
+    open fun setTitle(title: String) {}
+
+    /** Scrolls the screen's content back to its start. */
+    open fun scrollToTop() {}
 
     /** The layout the screen inflates. */
     abstract fun getLayoutResourceId(): Int

@@ -296,6 +296,10 @@ object ViewUtils2 {
         } else 0
     }
 
+    /** The window background colour of [context]'s theme. */
+    @JvmStatic
+    fun getBackgroundColor(context: Context): Int = getColorFromAttr(android.R.attr.colorBackground, context)
+
     // endregion
 
     // region backgrounds

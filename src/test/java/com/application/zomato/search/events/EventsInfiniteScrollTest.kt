@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.search.events.model.EventCollectionData
 import com.application.zomato.search.events.model.EventData
-import com.application.zomato.search.events.repo.EventsRepository
+import com.application.zomato.search.events.repository.EventsRepository
 import com.application.zomato.search.events.viewModel.EventsViewModel
 import com.application.zomato.search.events.viewModel.InfiniteScrollListener
 import com.zomato.commons.network.Resource

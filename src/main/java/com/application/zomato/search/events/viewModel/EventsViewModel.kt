@@ -1,10 +1,10 @@
 package com.application.zomato.search.events.viewModel
 
 import androidx.lifecycle.ViewModel
-import com.application.zomato.search.events.repo.EventsRepository
+import com.application.zomato.search.events.repository.EventsRepository
 
 /** The view model of the events list: its [eventsRepository] and the list's adapter. */
-class EventsViewModel(val eventsRepository: EventsRepository?) : ViewModel() {
+open class EventsViewModel(val eventsRepository: EventsRepository?) : ViewModel() {
     private var adapter: HomeAdapter? = null
 
     fun setAdapter(adapter: HomeAdapter?) {

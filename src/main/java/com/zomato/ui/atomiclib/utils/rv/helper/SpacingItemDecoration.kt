@@ -27,6 +27,13 @@ open class SpacingItemDecoration() : RecyclerView.ItemDecoration() {
         this.spacingConfigurationProvider = spacingConfigurationProvider
     }
 
+    /** Spaces every item by the one configuration [provider] gives. */
+    constructor(provider: com.zomato.ui.atomiclib.utils.rv.data.SpacingConfigurationProvider) : this(
+        object : SpacingConfigurationProvider {
+            override fun getSpacingConfiguration(position: Int, view: View, parent: RecyclerView) = provider.getSpacingConfiguration()
+        }
+    )
+
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return

@@ -1,0 +1,10 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.content.Context
+
+/** Closing screens. */
+object ActivityUtils {
+    /** Finishes the activity of [context]. */
+    @JvmStatic
+    fun closeActivity(context: Context?) = ListUtils2.closeActivity(context)
+}
