@@ -20,9 +20,36 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
     /** Hands the kit's screens the tracker their taps go to. */
     val trackerProvider: TrackerProvider = TrackerProvider(tracker)
 
+    /** The same [trackerProvider], under the name the snippets' click listeners read it by. */
+    val provider: TrackerProvider
+        get() = trackerProvider
+
     /** The kit's dependencies from the app: the same [trackerProvider]. */
     val dependencies: TrackerProvider
         get() = trackerProvider
+
+    /** The kit's link to the app's feature trackers. */
+    val communicator: Communicator = Communicator(tracker)
+
+    /** Gives out the trackers of the app's features. */
+    class Communicator(private val tracker: AnalyticsTracker) {
+        fun foodRescueTracker(): FoodRescueTracker = FoodRescueTracker(tracker)
+    }
+
+    /** Tracks what happens to the floating food rescue offer. */
+    class FoodRescueTracker(private val tracker: AnalyticsTracker) {
+        /** Tracks [event] (such as "expired") on the offer [data], with [extras]. */
+        fun trackFoodRescue(data: Any?, event: String, extras: Map<String, Any?>?) {
+            tracker.trackEvent(data, event, extras)
+        }
+    }
+
+    /** The kit's analytics as the snippets' click listeners read them: events go to [tracker]. */
+    val analytics: Analytics
+        get() = Analytics(tracker)
+
+    /** The kit's analytics: the tracker that events go to. */
+    class Analytics(val eventTracker: AnalyticsTracker)
 
     /** Debug logging that is on only when the UI kit has been initialised. */
     class Logger(val initializer: AtomicUiInit.Initializer)
@@ -31,8 +58,20 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
     class TrackerProvider(private val tracker: AnalyticsTracker) {
         fun getTracker(): AnalyticsTracker = tracker
 
+        /** The same tracker, as the search page's click listeners read it. */
+        fun analyticsTracker(): AnalyticsTracker = tracker
+
         /** The same tracker, under the name the kit's click listeners read it by. */
         fun getAnalyticsTracker(): AnalyticsTracker = tracker
+
+        /** The same tracker, as the one taps are tracked to. */
+        fun getClickTracker(): AnalyticsTracker = tracker
+
+        /** The same tracker. */
+        fun tracker(): AnalyticsTracker = tracker
+
+        /** The same tracker, under the name the filter snippets read it by. */
+        fun provideTracker(): AnalyticsTracker = tracker
     }
 
     /** Reports a failure in the kit's background work to the app's analytics. */

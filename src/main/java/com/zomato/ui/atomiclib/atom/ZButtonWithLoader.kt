@@ -14,13 +14,21 @@ open class ZButtonWithLoader @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val button = ZButton(context).also { addView(it) }
+    /** The inner button (its getter is [getButton] for Java). */
+    @get:JvmName("innerButton")
+    val button = ZButton(context).also { addView(it) }
     private val loader = android.widget.ProgressBar(context).also {
         it.visibility = android.view.View.GONE
         addView(it)
     }
 
     fun getButton(): ZButton? = button
+
+    /** Taps on the inner button (which takes the touches) count as taps on this view, so [l] hears them. */
+    override fun setOnClickListener(l: OnClickListener?) {
+        super.setOnClickListener(l)
+        button.setOnClickListener(l?.let { OnClickListener { performClick() } })
+    }
 
     /** Shows [text] on the button. */
     fun setButtonPrimaryText(text: String?) {
@@ -33,6 +41,9 @@ open class ZButtonWithLoader @JvmOverloads constructor(
         button.visibility = if (show) android.view.View.INVISIBLE else android.view.View.VISIBLE
         if (text != null) button.text = text
     }
+
+    /** Shows the loader in place of the button's text while [loading]. */
+    fun setLoading(loading: Boolean) = showLoader(null, loading)
 
     /** Shows the loader while [show] (the same as [showLoader]), as the menu's bottom button does while its call runs. */
     fun startLoading(text: String?, show: Boolean) = showLoader(text, show)
@@ -54,6 +65,15 @@ open class ZButtonWithLoader @JvmOverloads constructor(
     fun setLoadingState(data: ButtonData?, isLoading: Boolean) {
         loader.visibility = if (isLoading) View.VISIBLE else View.GONE
         button.text = if (isLoading) "" else data?.text ?: button.text
+    }
+
+    /**
+     * Shows the loader over the button while [isLoading] (the button's text hides meanwhile); with
+     * [disableWhileLoading] true the button also takes no taps until loading ends.
+     */
+    fun updateLoadingState(disableWhileLoading: Boolean?, isLoading: Boolean) {
+        showLoader(null, isLoading)
+        if (disableWhileLoading == true) button.isEnabled = !isLoading
     }
 
     /** Tints the loader with [color] (left as it is when the colour does not resolve). */

@@ -27,6 +27,10 @@ interface AtomicAnalyticsProvider {
     val appInterface: com.daldelia.quickdelivery.base.init.QuickDeliveryInitializer.TrackerProvider
         get() = com.daldelia.quickdelivery.base.init.QuickDeliveryInitializer.TrackerProvider(AnalyticsTracker.AnalyticsProviderWrapper(this).tracker)
 
+    /** The same as [appInterface], under the name the food rescue offer reads it by. */
+    val trackingProvider: com.daldelia.quickdelivery.base.init.QuickDeliveryInitializer.TrackerProvider
+        get() = appInterface
+
     /** Reports [e], a caught failure, to the app's crash logs. */
     fun logException(e: Throwable) {
         android.util.Log.e("AtomicAnalyticsProvider", e.message, e)
@@ -45,6 +49,10 @@ interface AtomicAnalyticsProvider {
     /** This provider as an app tracker, for callers that report a click through one. */
     val provider: AnalyticsTracker.AnalyticsProviderWrapper
         get() = AnalyticsTracker.AnalyticsProviderWrapper(this)
+
+    /** The same as [provider], under the name the atomic snippets' click listener uses. */
+    val component: AnalyticsTracker.AnalyticsProviderWrapper
+        get() = provider
 
     /** The same as [provider]. */
     val config: AnalyticsTracker.AnalyticsProviderWrapper
@@ -163,6 +171,11 @@ interface AtomicAnalyticsProvider {
 
         @JvmStatic
         fun trackImpression(provider: AtomicAnalyticsProvider?, data: Any?) = AtomicTrackingHelper.trackImpression(provider, data)
+
+        /** Reports a tap on [data] through an app tracker. */
+        @JvmStatic
+        fun trackEvent(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?) =
+            AtomicTrackingHelper.trackEvent(wrapper, data, null, null, null)
 
         /** Reports that [data] was shown through an app tracker. */
         @JvmStatic
