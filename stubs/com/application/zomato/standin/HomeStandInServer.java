@@ -24,11 +24,15 @@ import java.util.Map;
  * gw/tabbed/home) on 127.0.0.1, for runs of the program on this machine. It builds each answer
  * from the request and its data file (home-data.json beside this file): the title names the
  * place of the file nearest the request's lat/lon, and the tabs and subtitle come from the file.
- * A request without a readable lat/lon gets 400, any other path 404.
+ * It also answers the events list (GET gw/events, EventsApiService): the file's events that run on
+ * a weekday between the request's start_date and end_date (yyyy-MM-dd).
+ * A request without a readable lat/lon (or dates) gets 400, any other path 404.
  */
 public final class HomeStandInServer {
     /** The home API's path, as HomeViewModel.HOME_URL names it under the base URL. */
     public static final String HOME_PATH = "/gw/tabbed/home";
+    /** The events API's path, as EventsApiService names it under the base URL. */
+    public static final String EVENTS_PATH = "/gw/events";
     /** The data file, from the project's root. */
     public static final String DATA_FILE = "stubs/com/application/zomato/standin/home-data.json";
 
@@ -68,6 +72,14 @@ public final class HomeStandInServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
+            if ("GET".equals(exchange.getRequestMethod()) && EVENTS_PATH.equals(exchange.getRequestURI().getPath())) {
+                try {
+                    send(exchange, 200, events(parseQuery(exchange.getRequestURI().getRawQuery())));
+                } catch (java.time.format.DateTimeParseException | NullPointerException e) {
+                    send(exchange, 400, error("start_date and end_date are required dates"));
+                }
+                return;
+            }
             if (!"GET".equals(exchange.getRequestMethod()) || !HOME_PATH.equals(exchange.getRequestURI().getPath())) {
                 send(exchange, 404, error("No stand-in answer for " + exchange.getRequestMethod() + " "
                         + exchange.getRequestURI().getPath()));
@@ -108,6 +120,32 @@ public final class HomeStandInServer {
         home.add("subtitle", data.get("subtitle"));
         home.add("tabs", data.getAsJsonArray("tabs").deepCopy());
         return home;
+    }
+
+    /** The file's events that run on a weekday of the request's start_date..end_date (one page, no more). */
+    private JsonObject events(Map<String, String> query) {
+        java.time.LocalDate start = java.time.LocalDate.parse(query.get("start_date"));
+        java.time.LocalDate end = java.time.LocalDate.parse(query.get("end_date"));
+        java.util.Set<String> days = new java.util.HashSet<>();
+        for (java.time.LocalDate day = start; !day.isAfter(end) && days.size() < 7; day = day.plusDays(1)) {
+            days.add(day.getDayOfWeek().name().substring(0, 3));
+        }
+        JsonArray events = new JsonArray();
+        for (JsonElement element : data.getAsJsonArray("events")) {
+            JsonObject event = element.getAsJsonObject();
+            for (JsonElement day : event.getAsJsonArray("days")) {
+                if (days.contains(day.getAsString())) {
+                    JsonObject copy = event.deepCopy();
+                    copy.remove("days");
+                    events.add(copy);
+                    break;
+                }
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("events", events);
+        page.addProperty("has_more", 0);
+        return page;
     }
 
     /** Great-circle distance between two points, in kilometres. */
