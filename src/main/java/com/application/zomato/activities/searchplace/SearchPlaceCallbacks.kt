@@ -78,7 +78,7 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
         // The action is handled before tracking and dismissal, so the prompt is still showing
         // while it runs.
         val cta = buttonData?.clickAction
-        val fragment = host as ConsumerLocationFragment
+        val fragment = host as ConsumerLocationFragment<*>
         cta?.let(fragment::handleActionItem)
 
         val payload1 = payload as ZomatoLocation.LocationPrompt
@@ -90,7 +90,7 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
     override fun onPrimaryButtonClick(buttonData: ButtonData?) {
 
         val cta = buttonData?.clickAction
-        val fragment = host as ConsumerLocationFragment
+        val fragment = host as ConsumerLocationFragment<*>
         cta?.let(fragment::handleActionItem)
 
         val payload1 = payload as ZomatoLocation.LocationPrompt
@@ -102,7 +102,7 @@ class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener
     override fun onTertiaryButtonClick(buttonData: ButtonData?) {
 
         val cta = buttonData?.clickAction
-        val fragment = host as ConsumerLocationFragment
+        val fragment = host as ConsumerLocationFragment<*>
         cta?.let(fragment::handleActionItem)
 
         val payload1 = payload as ZomatoLocation.LocationPrompt
