@@ -1,7 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.inforail.type16
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.lib.organisms.snippets.inforail.type16.RadioDropdownObject
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 

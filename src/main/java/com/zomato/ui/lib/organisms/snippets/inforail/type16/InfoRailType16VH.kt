@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import android.view.View
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import com.zomato.ui.lib.organisms.snippets.inforail.type16.RadioDropdownObject
 
 /** The info rail of type 16: a left and a right filter; a tap on the left one selects it, or opens its dropdown. */
 open class InfoRailType16VH @JvmOverloads constructor(
