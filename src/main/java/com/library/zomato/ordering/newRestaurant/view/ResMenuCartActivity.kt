@@ -1,7 +1,11 @@
 package com.library.zomato.ordering.newRestaurant.view
 
+import android.os.Bundle
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.data.SearchBottomSheetColorConfig
 import com.library.zomato.ordering.databinding.LayoutMenuBottomContainerBinding
@@ -71,6 +75,33 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
         clazz.isInstance(menuCartSharedModel) -> clazz.cast(menuCartSharedModel)
         else -> null
     }
+
+    /**
+     * Shows the menu tab: its tabs, the list the menu renders its rows into, the menu fragment's
+     * container and the container below the menu.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = PageViewModel().apply { selectedTabId = "menu" }
+        val bottom = LayoutMenuBottomContainerBinding.inflate(layoutInflater)
+        binding = Binding(bottom)
+        menuRecyclerView.layoutManager = LinearLayoutManager(this)
+        val menuContainer = FrameLayout(this).apply { id = View.generateViewId() }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(menuTabsLayout)
+            addView(menuRecyclerView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(menuContainer)
+            addView(bottom.root)
+        })
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(menuContainer.id, MenuFragment(), MENU_CONTAINER_TAG).commitNow()
+        }
+    }
+
+    /** The menu this screen shows. */
+    val menuFragment: MenuFragment?
+        get() = supportFragmentManager.findFragmentByTag(MENU_CONTAINER_TAG) as? MenuFragment
 
     override fun onDestroy() {
         menuJob.cancel()

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import com.application.zomato.R
 import com.library.zomato.ordering.data.BottomButtons
-import com.library.zomato.ordering.databinding.LayoutMenuBottomContainerBinding
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.Assert.assertEquals
@@ -19,12 +18,8 @@ class MenuBottomButtonsTest {
     @Test
     fun theTextRowShowsInsteadOfTheMenuButtonUntilClosed() {
         val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java).setup().get()
-        // The menu tab is picked and the host holds the container below the menu.
-        activity.viewModel = ResMenuCartActivity.PageViewModel().apply { selectedTabId = "menu" }
-        val bottom = LayoutMenuBottomContainerBinding.inflate(activity.layoutInflater)
-        activity.binding = ResMenuCartActivity.Binding(bottom)
-        val menu = MenuFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+        val bottom = activity.binding!!.layoutMenuBottomContainer!!
+        val menu = activity.menuFragment!!
 
         menu.showBottomButtons(BottomButtons().apply {
             actionTextData = BottomButtons.ActionTextData().apply { title = TextData("Free delivery on this order") }

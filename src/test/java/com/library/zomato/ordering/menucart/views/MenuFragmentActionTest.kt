@@ -23,8 +23,7 @@ class MenuFragmentActionTest {
     @Test
     fun anAlertActionsPositiveButtonRunsItsAction() {
         val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java).setup().get()
-        val menu = MenuFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+        val menu = activity.menuFragment!!
 
         menu.handleAction(ActionItemData("alert", AlertActionData().apply {
             title = "Today's offers"

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.application.zomato.R
-import com.library.zomato.ordering.databinding.LayoutMenuBottomContainerBinding
 import com.library.zomato.ordering.menucart.models.MenuCartInitModel
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.nitro.menu.MenuButton
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -21,10 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /**
- * MenuFragment hosted in ResMenuCartActivity loads the restaurant's menu when its view is made and
- * shows the picked tab's dishes as rows of the host's list; a dish added to the cart shows on the
+ * ResMenuCartActivity shows its MenuFragment, which loads the menu of the restaurant the screen opened
+ * with when its view is made, with its tabs, and shows the picked tab's dishes as rows of the host's list; a dish added to the cart shows on the
  * checkout button below the menu.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,11 +44,8 @@ class MenuFragmentRowsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java)
             .putExtra("res_menu_init_model", MenuCartInitModel(42))
         val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get()
-        activity.viewModel = ResMenuCartActivity.PageViewModel().apply { selectedTabId = "menu" }
-        val bottom = LayoutMenuBottomContainerBinding.inflate(activity.layoutInflater)
-        activity.binding = ResMenuCartActivity.Binding(bottom)
-        val menu = MenuFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, menu).commitNow()
+        val menu = activity.menuFragment!!
+        val bottom = activity.binding!!.layoutMenuBottomContainer!!
 
         val list = activity.getRecyclerView()
         val deadline = System.currentTimeMillis() + 10_000
@@ -55,6 +53,8 @@ class MenuFragmentRowsTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        assertEquals("/gw/menu/42", server.takeRequest(1, TimeUnit.SECONDS)?.path)
+        assertEquals(listOf("Delivery", "Dining"), (menu.viewModel as MenuFragmentViewModelImpl).tabsLayoutEvent.value?.content?.menuTabs?.map { it.name })
         val rows = (list.adapter as UniversalAdapter).items
         assertEquals(listOf("Curry", "Rice"), rows.map { (it as MenuItemData).name })
 
