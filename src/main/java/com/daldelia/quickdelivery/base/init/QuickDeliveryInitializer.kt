@@ -45,8 +45,7 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
     }
 
     /** The kit's analytics as the snippets' click listeners read them: events go to [tracker]. */
-    val analytics: Analytics
-        get() = Analytics(tracker)
+    val analytics: Analytics = Analytics(tracker)
 
     /** The kit's analytics: the tracker that events go to. */
     class Analytics(val eventTracker: AnalyticsTracker)

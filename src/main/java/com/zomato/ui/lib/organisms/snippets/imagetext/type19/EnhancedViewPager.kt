@@ -16,13 +16,15 @@ open class EnhancedViewPager @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ViewPager(context, attrs) {
 
-    // ViewPager keeps its scroller private; it is swapped for one that scales durations, with
-    // ViewPager's own easing.
-    private val scroller = ScaledScroller(
-        context,
-        ViewPager::class.java.getDeclaredField("sInterpolator").apply { isAccessible = true }.get(null) as Interpolator,
-    ).also {
-        ViewPager::class.java.getDeclaredField("mScroller").apply { isAccessible = true }.set(this, it)
+    // ViewPager keeps its scroller private; the first time a factor is set it is swapped for one
+    // that scales durations, with ViewPager's own easing.
+    private val scroller by lazy {
+        ScaledScroller(
+            context,
+            ViewPager::class.java.getDeclaredField("sInterpolator").apply { isAccessible = true }.get(null) as Interpolator,
+        ).also {
+            ViewPager::class.java.getDeclaredField("mScroller").apply { isAccessible = true }.set(this, it)
+        }
     }
 
     /** Page changes take [factor] times their usual duration (1.0 is the usual speed). */
