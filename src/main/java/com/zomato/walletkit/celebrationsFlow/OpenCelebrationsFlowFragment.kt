@@ -1,7 +1,11 @@
 package com.zomato.walletkit.celebrationsFlow
 
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import com.airbnb.lottie.LottieComposition
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /**
  * The page that opens the celebrations flow; its buttons run their actions with the page's
@@ -22,4 +26,24 @@ open class OpenCelebrationsFlowFragment : Fragment() {
 
     /** The celebration's content, slid away with the confetti. */
     var contentView: View? = null
+
+    /** The celebration's Lottie views: 1 shows first, then 2 plays once over 3. */
+    var lottieAnimation1: ZLottieAnimationView? = null
+    var lottieAnimation2: ZLottieAnimationView? = null
+    var lottieAnimation3: ZLottieAnimationView? = null
+
+    /** The loaded animations for views 2 and 3; null until loaded. */
+    var compositionOne: LottieComposition? = null
+    var compositionTwo: LottieComposition? = null
+
+    /** Shown while the animations load. */
+    var placeholderView: View? = null
+
+    /** The still image shown when the animations could not be loaded. */
+    var fallbackImageView: ImageView? = null
+
+    /** Shows the first animation's fallback image of [data] in place of the animations. */
+    fun bindFallback(data: OpenCelebrationsFlowData) {
+        ViewUtils2.setImageData(fallbackImageView, data.mediaShowcaseLottie1?.animationData?.fallbackImage)
+    }
 }

@@ -16,7 +16,15 @@ open class TokenisationOptInBottomSheetFragment : BottomSheetDialogFragment() {
 
         /** The sheet's button was tapped. */
         fun onButtonClicked() {}
+
+        /** Sends the opt-in to the server. */
+        val repository: TokenisationRepository
     }
+
+    /** What the sheet was opened for: the order and the page it came from. */
+    class InitData(val orderId: String? = null, val source: String? = null) : java.io.Serializable
+
+    var initData: InitData? = null
 
     var listener: OptInResultListener? = null
     var shouldNotifyDismiss: Boolean = true

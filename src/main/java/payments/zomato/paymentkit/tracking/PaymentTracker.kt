@@ -15,7 +15,7 @@ object PaymentTracker {
 
     /** Tracks [eventName] with its numbered values and the page it happened on. */
     @JvmStatic
-    fun track(eventName: String, var1: String?, var2: String?, var3: String?, pageName: String?) {
+    fun track(eventName: String, var1: String?, var2: String?, var3: String? = null, pageName: String? = null) {
         tracker?.track(eventName, mapOf("var1" to var1, "var2" to var2, "var3" to var3, "page_name" to pageName))
     }
 

@@ -63,6 +63,20 @@ interface AnalyticsTracker {
         /** The tracker that events go to (the same as [getClickTracker]). */
         fun getEventTracker(): AnalyticsTracker = tracker
         fun trackEvent(data: Any?, action: String?, payload: Map<String, Any?>?) = tracker.trackClick(data, action, payload)
+
+        /** This wrapper, under the name the restaurant card's click listener reads it by. */
+        fun analyticsProvider(): AnalyticsProviderWrapper = this
+
+        /** Tracks a tap on [data], with the view's, the event's and the payload's extra values in one payload. */
+        fun trackEvent(
+            data: Any?,
+            viewTrackingData: Map<String, Any?>?,
+            eventTrackingData: Map<String, Any?>?,
+            payloadData: Map<String, Any?>?
+        ) {
+            val extras = listOfNotNull(viewTrackingData, eventTrackingData, payloadData)
+            tracker.trackClick(data, payload = if (extras.isEmpty()) null else extras.reduce { a, b -> a + b })
+        }
         /** Tracks a tap on an item's [data]. */
         fun trackItemClick(data: Any?) = tracker.trackClick(data)
 

@@ -71,6 +71,9 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
 
         /** The same tracker, under the name the filter snippets read it by. */
         fun provideTracker(): AnalyticsTracker = tracker
+
+        /** The same tracker, wrapped as the restaurant card's click listener tracks to it. */
+        fun analyticsProvider(): AnalyticsTracker.AnalyticsProviderWrapper = AnalyticsTracker.AnalyticsProviderWrapper(tracker)
     }
 
     /** Reports a failure in the kit's background work to the app's analytics. */

@@ -21,7 +21,13 @@ class CartButtonNetworkData : Serializable {
     class StickyFooterDataItem(
         @SerializedName("checkbox")
         @Expose
-        val checkBoxData: CheckBoxData? = null
+        val checkBoxData: CheckBoxData? = null,
+        @SerializedName("click_action")
+        @Expose
+        val clickAction: ActionItemData? = null,
+        @SerializedName("native_action")
+        @Expose
+        val nativeActionData: ActionItemData? = null
     ) : Serializable
 
     /** A footer checkbox: its action, and whether it is disabled (a tap then runs the action instead). */

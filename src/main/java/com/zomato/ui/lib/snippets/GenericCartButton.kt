@@ -32,6 +32,13 @@ open class GenericCartButton @JvmOverloads constructor(
 
     var checkoutListener: CheckoutListener? = null
 
+    /** Hears taps on the sticky footer's items. */
+    interface StickyFooterListener {
+        fun onStickyFooterClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, nativeActionData: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
+
+    var listener: StickyFooterListener? = null
+
     /** Shows [data]; as updateButtonState without the loading state. */
     fun setButtonData(data: GenericCartButtonData?) {
         updateButtonState(data, false)

@@ -10,6 +10,9 @@ interface FooterHolder {
     /** Hears taps on the footer's tooltip items. */
     val interaction: Interaction?
 
+    /** Hears the footer's events. */
+    val listener: ActionCallback?
+
     /** What the host does when an item of the footer's tooltip is tapped. */
     interface Interaction {
         fun onTooltipItemClicked(actionItemData: ActionItemData?, data: TooltipType1ItemData?)

@@ -13,4 +13,7 @@ open class ZomatoMoneyIntroPageFragment : Fragment() {
 
     val interaction: Interaction?
         get() = (parentFragment as? Interaction) ?: (activity as? Interaction)
+
+    /** The page's code, sent with the actions its buttons run. */
+    var sourceId: String? = null
 }

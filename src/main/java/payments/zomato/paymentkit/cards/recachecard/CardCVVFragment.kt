@@ -12,7 +12,11 @@ import java.io.Serializable
 open class CardCVVFragment : Fragment() {
 
     /** The page's views: the save-card checkbox and its container. */
-    class Binding(val checkbox: CheckBox, val checkboxContainer: LinearLayout)
+    class Binding(val checkbox: CheckBox, val checkboxContainer: LinearLayout) {
+        /** The save-card checkbox, the user's consent to keep the card. */
+        val consentCheckBox: CheckBox
+            get() = checkbox
+    }
 
     /** The card whose CVV is asked for. */
     class CardRecacheModel(val zCard: ZCard) : Serializable

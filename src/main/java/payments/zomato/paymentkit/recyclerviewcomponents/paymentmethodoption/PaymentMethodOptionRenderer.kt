@@ -16,6 +16,9 @@ class PaymentMethodOptionRenderer(val container: LinearLayout) : RecyclerView.Vi
 
         /** A tap on [view], the row of [paymentOption]. */
         fun onPaymentOptionClicked(view: android.view.View, paymentOption: PaymentOption) = onPaymentOptionClicked(paymentOption)
+
+        /** As [onPaymentOptionClicked] with the row's view. */
+        fun onPaymentMethodOptionClicked(view: android.view.View, paymentOption: PaymentOption) = onPaymentOptionClicked(view, paymentOption)
     }
 
     companion object Factory {

@@ -20,6 +20,15 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
         fun onScreenDismissed() {
             screenDismissed.value = true
         }
+
+        /** The action a button asked for, with the button's id, for the sheet to run. */
+        val actionWithMessage = androidx.lifecycle.MutableLiveData<Pair<com.zomato.ui.atomiclib.data.action.ActionItemData, String?>>()
+
+        /** Asks the sheet to run [clickAction] of the button [id]; nothing happens without an action. */
+        fun handleActionWithMessage(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?, id: String?) {
+            clickAction ?: return
+            actionWithMessage.value = clickAction to id
+        }
     }
 
     var viewModel: RetryV2ViewModel? = null

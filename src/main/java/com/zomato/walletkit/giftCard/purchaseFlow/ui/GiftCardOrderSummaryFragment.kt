@@ -6,5 +6,8 @@ import androidx.fragment.app.Fragment
 open class GiftCardOrderSummaryFragment : Fragment() {
     var orderId: String? = null
 
+    /** The page's code, sent with the actions its buttons run. */
+    var sourceId: String? = null
+
     companion object
 }

@@ -298,8 +298,8 @@ class SnippetClickListener : View.OnClickListener {
                     // Both Lottie compositions must be loaded to play the animation; otherwise the
                     // fallback content is shown.
                     if (compositionOne != null && compositionTwo != null) {
-                        lottieAnimation2?.composition = compositionOne!!
-                        lottieAnimation3?.composition = compositionTwo!!
+                        lottieAnimation2?.setComposition(compositionOne!!)
+                        lottieAnimation3?.setComposition(compositionTwo!!)
                         // A missing repeat count becomes 0, so the animation plays once.
                         lottieAnimation3?.repeatCount = (data as OpenCelebrationsFlowData).mediaShowcaseLottie3?.animationData?.themedAnimationData?.repeatCount ?: 0
                         lottieAnimation1?.repeatCount = (data as OpenCelebrationsFlowData).mediaShowcaseLottie1?.animationData?.themedAnimationData?.repeatCount ?: 0

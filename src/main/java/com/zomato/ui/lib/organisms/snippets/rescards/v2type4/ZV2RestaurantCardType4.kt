@@ -27,9 +27,14 @@ open class ZV2RestaurantCardType4 @JvmOverloads constructor(
     /** Hears the card's trailing block. */
     interface Listener {
         fun onTrailingBlockClicked(clickAction: ActionItemData)
+
+        fun onBottomContainerClicked(actionItemData: ActionItemData)
     }
 
     var listener: Listener? = null
+
+    /** The card's data, once bound. */
+    var data: V2RestaurantCardDataType4? = null
 
     companion object {
         const val typeId = "v2_res_card_type_4"

@@ -18,6 +18,10 @@ open class SnackbarSnippetType1 @JvmOverloads constructor(
     /** The page's side of the snippet. */
     var interaction: SnackbarSnippetType1Interaction? = null
 
+    /** The same as [interaction], under the name the click listeners read it by. */
+    val listener: SnackbarSnippetType1Interaction?
+        get() = interaction
+
     /** Hears the snippet's taps. */
     interface SnackbarSnippetType1Interaction {
         fun onSnackbarClicked(clickAction: ActionItemData?)

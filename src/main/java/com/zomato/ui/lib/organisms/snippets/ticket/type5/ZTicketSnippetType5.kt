@@ -14,15 +14,28 @@ open class ZTicketSnippetType5 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     interface ZTicketSnippetType5Listener {
         fun onTicketSnippetType5RightIconClicked(id: String?, view: View, iconData: IconData?)
+
+        fun onTicketSnippetType5BottomContainerButtonClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
     }
 
     /** The ticket's right part: its icon. */
     class RightContainerData(val iconData: IconData? = null) : java.io.Serializable
 
-    /** The ticket: its id and right part. */
-    class ZTicketSnippetType5Data(val id: String? = null, val rightContainerData: RightContainerData? = null) : java.io.Serializable
+    /** The ticket's bottom part: its button. */
+    class BottomContainerData(val buttonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null) : java.io.Serializable
+
+    /** The ticket: its id, right part and bottom part. */
+    class ZTicketSnippetType5Data(
+        val id: String? = null,
+        val rightContainerData: RightContainerData? = null,
+        val bottomContainerData: BottomContainerData? = null
+    ) : java.io.Serializable
 
     var data: ZTicketSnippetType5Data? = null
+
+    /** The same as [data], under the name the click listeners read it by. */
+    val currentData: ZTicketSnippetType5Data?
+        get() = data
 
     companion object {
         const val typeId = "ticket_snippet_type_5"

@@ -16,6 +16,9 @@ open class ZTicketSnippetType6 @JvmOverloads constructor(
 
     var data: Any? = null
 
+    /** The ticket's bottom button, once bound. */
+    var bottomButton: com.zomato.ui.atomiclib.data.button.ButtonData? = null
+
     companion object {
         const val typeId = "ticket_snippet_type_6"
     }

@@ -9,4 +9,12 @@ open class TimelineType2VH @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** Hears taps on the right icon of the timeline's footer. */
+    interface Listener {
+        fun onTimelineFooterRightIconClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    }
+
+    lateinit var listener: Listener
+}

@@ -12,10 +12,17 @@ open class TimelineType3 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     interface Listener {
         fun onTimelineType3RightIconClicked(data: TimelineData, dataType: String?)
+
+        /** The user asked to edit the instruction of step [data]. */
+        fun onTimelineType3InstructionEdit(data: TimelineData?, dataType: String?)
     }
 
     var listener: Listener? = null
     var dataType: String? = null
+
+    /** The same as [dataType], under the name the click listeners read it by. */
+    val dataType3: String?
+        get() = dataType
 
     companion object {
         const val typeId = "timeline_type_3"

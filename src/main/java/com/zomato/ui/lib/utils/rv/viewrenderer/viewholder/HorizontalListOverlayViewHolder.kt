@@ -12,6 +12,10 @@ open class HorizontalListOverlayViewHolder(itemView: View) : RecyclerView.ViewHo
     /** Hears taps on the list's background button. */
     var interaction: Interaction? = null
 
+    /** The same as [interaction], under the name the click listeners read it by. */
+    val listener: Interaction?
+        get() = interaction
+
     /** What the host does when the background's button is tapped. */
     interface Interaction {
         fun onBGActionButtonClicked(clickAction: ActionItemData?)

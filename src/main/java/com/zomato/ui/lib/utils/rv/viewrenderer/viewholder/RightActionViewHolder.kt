@@ -8,6 +8,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class RightActionViewHolder(itemView: View, val listener: Listener?) : RecyclerView.ViewHolder(itemView) {
     interface Listener {
         fun onRightActionClicked(rightActionData: ActionItemData?)
+
+        fun onBottomButtonClicked(data: com.zomato.ui.lib.utils.rv.viewrenderer.SectionHeaderVR.Data)
     }
 
     var rightActionData: ActionItemData? = null

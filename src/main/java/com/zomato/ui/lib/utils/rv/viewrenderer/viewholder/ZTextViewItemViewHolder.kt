@@ -13,6 +13,12 @@ open class ZTextViewItemViewHolder(itemView: View, var interaction: Interaction?
     /** What the host does on the row's taps. */
     interface Interaction {
         fun onTextClicked(view: ZTextView, data: UniversalRvData?)
+
+        /** The row's text container [view] was tapped. */
+        fun onTextParentClicked(view: android.widget.LinearLayout, data: UniversalRvData?)
+
+        /** The row's right icon [view] was tapped. */
+        fun onRightIconClicked(view: com.zomato.ui.atomiclib.atom.ZIconFontTextView, data: UniversalRvData?)
     }
 
     /** Hears taps on the text (the same as [interaction]). */
@@ -21,6 +27,10 @@ open class ZTextViewItemViewHolder(itemView: View, var interaction: Interaction?
 
     /** The row's item (the same as [currentData]). */
     val item: UniversalRvData?
+        get() = currentData
+
+    /** The row's bound item (the same as [currentData]). */
+    val boundItem: UniversalRvData?
         get() = currentData
 
     companion object {

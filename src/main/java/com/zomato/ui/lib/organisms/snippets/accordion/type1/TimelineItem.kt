@@ -1,0 +1,6 @@
+package com.zomato.ui.lib.organisms.snippets.accordion.type1
+
+import java.io.Serializable
+
+/** A row of a timeline: what it shows ([item]), such as a button. */
+class TimelineItem(val item: Any? = null) : Serializable

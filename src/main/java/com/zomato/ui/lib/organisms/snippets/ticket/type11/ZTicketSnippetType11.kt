@@ -1,0 +1,17 @@
+package com.zomato.ui.lib.organisms.snippets.ticket.type11
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** A type 11 ticket snippet; a tap on its bottom button goes to its [TicketSnippetType11Listener]. */
+open class ZTicketSnippetType11 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The ticket's bottom button, once bound. */
+    var bottomButton: ButtonData? = null
+}
