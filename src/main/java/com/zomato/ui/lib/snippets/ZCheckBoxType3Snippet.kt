@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /** The view that layouts declare as ZCheckBoxType3Snippet: a checkbox row (LinearLayout). */
@@ -17,12 +19,23 @@ open class ZCheckBoxType3Snippet @JvmOverloads constructor(
     interface Interaction {
         /** The checkbox was tapped; [isChecked] is its state now. */
         fun onCheckBox3Tapped(isChecked: Boolean, data: ZCheckBoxType3Data?) {}
+
+        /** The row's bottom button was tapped, with the button's action. */
+        fun onZCheckBoxType3BottomButtonClicked(clickAction: ActionItemData?) {}
     }
 
     var interaction: Interaction? = null
 
+    /** The same [interaction], under the name the bottom button's click listener uses. */
+    val listener: Interaction?
+        get() = interaction
+
     var currentData: ZCheckBoxType3Data? = null
         private set
+
+    /** The tracking the bound data carries. */
+    val baseTrackingData: BaseTrackingData?
+        get() = currentData
 
     val checkBox: CheckBox = CheckBox(context)
 

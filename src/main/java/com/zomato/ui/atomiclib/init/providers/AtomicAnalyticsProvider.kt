@@ -74,6 +74,9 @@ interface AtomicAnalyticsProvider {
     class CommonsKitProvider(val provider: AtomicAnalyticsProvider) {
         /** A tracker of taps that reports them to [provider]. */
         fun getClickTracker(): AnalyticsTracker = AnalyticsTracker.AnalyticsProviderWrapper(provider).tracker
+
+        /** The same as [getClickTracker], under the name the snippets' click listeners use. */
+        fun clickTracker(): AnalyticsTracker = getClickTracker()
     }
 
     /** Reports kit events through a provider that may be missing, and skips data that carries no events. */

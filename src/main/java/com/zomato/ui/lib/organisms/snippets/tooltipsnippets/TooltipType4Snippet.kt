@@ -13,6 +13,9 @@ open class TooltipType4Snippet @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     interface Listener {
         fun onClickAction(clickAction: ActionItemData?)
+
+        /** A tap on an option's button, with the button's action. */
+        fun onButtonClicked(clickAction: ActionItemData?)
     }
 
     var listener: Listener? = null

@@ -8,4 +8,7 @@ interface V4ImageTextSnippetType19Interaction {
 
     /** A tap on a container's right button, with the button's action. */
     fun onV4ImageTextSnippetType19ButtonClicked(clickAction: ActionItemData?)
+
+    /** A tap on a container's left image, with the image's action. */
+    fun onV4ImageTextSnippetType19LeftImageClicked(clickAction: ActionItemData?)
 }

@@ -20,6 +20,10 @@ open class ZV4ImageTextSnippetType19 @JvmOverloads constructor(
     var snippetData: V4ImageTextSnippetType19Data? = null
         private set
 
+    /** The same [interaction], under the name the containers' click listener uses. */
+    val listener: V4ImageTextSnippetType19Interaction?
+        get() = interaction
+
     init {
         setOnClickListener(ImageTextV3Type77ClickListener(this, 9))
     }

@@ -11,9 +11,12 @@ open class ZInfoRailType18 @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    /** Hears the rail's right button. */
+    /** Hears the rail and its right button. */
     interface ZInfoRailType18Listener {
         fun onZInfoRailType18RightButtonClicked(data: ZInfoRailType18Data?)
+
+        /** A tap on the rail itself. */
+        fun onZInfoRailType18Clicked(data: ZInfoRailType18Data?)
     }
 
     var currentData: ZInfoRailType18Data? = null

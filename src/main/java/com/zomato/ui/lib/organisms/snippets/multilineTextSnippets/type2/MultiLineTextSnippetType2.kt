@@ -20,6 +20,14 @@ open class MultiLineTextSnippetType2 @JvmOverloads constructor(
     var snippetData: MultiLineTextSnippetType2Data? = null
         private set
 
+    /** The same as [snippetData], under the name the sticky container's click listener reads. */
+    val currentData: MultiLineTextSnippetType2Data?
+        get() = snippetData
+
+    /** The same [interaction], under the name the sticky container's click listener uses. */
+    val listener: MultiLineTextSnippetType2Interaction?
+        get() = interaction
+
     init {
         setOnClickListener(ImageTextV3Type77ClickListener(this, 21))
     }

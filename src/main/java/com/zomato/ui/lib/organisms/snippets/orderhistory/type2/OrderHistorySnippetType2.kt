@@ -15,9 +15,16 @@ open class OrderHistorySnippetType2 @JvmOverloads constructor(
     /** What the snippet tells its host. */
     interface Interaction {
         fun onOrderHistoryType2ButtonClicked(data: OrderHistorySnippetDataType2?, clickAction: ActionItemData?)
+
+        /** A tap on the feedback button, with the rating given, if any. */
+        fun onFeedbackButtonClicked(clickAction: ActionItemData?, rating: Int?)
     }
 
     var interaction: Interaction? = null
+
+    /** The same [interaction], under the name the feedback button's click listener uses. */
+    val listener: Interaction?
+        get() = interaction
 
     var currentData: OrderHistorySnippetDataType2? = null
 }

@@ -19,9 +19,12 @@ open class ZV2ResCardType16 @JvmOverloads constructor(
     /** The page's side of the card. */
     var interaction: ZV2ResCardType16Interaction? = null
 
-    /** Hears taps on the card's info container. */
+    /** Hears taps on the card's info and left tag containers. */
     interface ZV2ResCardType16Interaction {
         fun onZV2ResType16InfoContainerClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+
+        /** A tap on the card's left tag container, with its action. */
+        fun onZV2ResType16LeftTagContainerClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
     }
 
     /** The update posted to run once the view is laid out; cleared when it runs. */

@@ -17,8 +17,15 @@ open class ZV2RestaurantCardType8 @JvmOverloads constructor(
     /** The page's side of the card. */
     var interaction: ZV2RestaurantCardType8Interaction? = null
 
-    /** Hears taps on the card's bottom tag. */
+    /** The same [interaction], under the name the story image's click listener uses. */
+    val listener: ZV2RestaurantCardType8Interaction?
+        get() = interaction
+
+    /** Hears taps on the card's bottom tag and bottom right image. */
     interface ZV2RestaurantCardType8Interaction {
         fun onV2ResCartType8BottomTagClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+
+        /** A tap on the card's bottom right image, which opens the restaurant's story. */
+        fun onV2ResCardType8StoryOpenClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
     }
 }

@@ -17,4 +17,8 @@ open class CircularViewSwitcherViewImpl @JvmOverloads constructor(
     }
 
     var actionPerformer: ActionPerformer? = null
+
+    /** The same [actionPerformer], under the name the bottom containers' click listener uses. */
+    val interactionHandler: ActionPerformer?
+        get() = actionPerformer
 }

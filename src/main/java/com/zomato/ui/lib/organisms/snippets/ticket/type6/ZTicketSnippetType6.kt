@@ -12,9 +12,16 @@ open class ZTicketSnippetType6 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     interface ZTicketSnippetType6Listener {
         fun onTicketSnippetType6BottomButtonClicked(data: Any?)
+
+        /** A tap on the ticket, with its data. */
+        fun onTicketSnippetType6Clicked(data: Any?)
     }
 
     var data: Any? = null
+
+    /** The same as [data], under the name the ticket's click listener reads. */
+    val currentData: Any?
+        get() = data
 
     companion object {
         const val typeId = "ticket_snippet_type_6"

@@ -12,10 +12,16 @@ open class TimelineType3 @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     interface Listener {
         fun onTimelineType3RightIconClicked(data: TimelineData, dataType: String?)
+
+        /** The user asked to edit a step's instruction, within the timeline's [timelineData]. */
+        fun onTimelineType3InstructionEdit(data: TimelineData, timelineData: TimelineType3Data?)
     }
 
     var listener: Listener? = null
     var dataType: String? = null
+
+    /** The timeline's data, once bound. */
+    var currentData: TimelineType3Data? = null
 
     companion object {
         const val typeId = "timeline_type_3"
