@@ -2,9 +2,10 @@ package com.zomato.ui.lib.organisms.snippets.ticket.type5
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
 import android.view.View
+import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** A type-5 ticket snippet ([data]); its right icon goes to its listener with the ticket id. */
 open class ZTicketSnippetType5 @JvmOverloads constructor(
@@ -15,7 +16,10 @@ open class ZTicketSnippetType5 @JvmOverloads constructor(
     interface ZTicketSnippetType5Listener {
         fun onTicketSnippetType5RightIconClicked(id: String?, view: View, iconData: IconData?)
 
-        fun onTicketSnippetType5BottomContainerButtonClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+        /** A tap on the ticket, with its action. */
+        fun onTicketSnippetType5Clicked(clickAction: ActionItemData?)
+
+        fun onTicketSnippetType5BottomContainerButtonClicked(clickAction: ActionItemData?)
     }
 
     /** The ticket's right part: its icon. */
@@ -24,16 +28,17 @@ open class ZTicketSnippetType5 @JvmOverloads constructor(
     /** The ticket's bottom part: its button. */
     class BottomContainerData(val buttonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null) : java.io.Serializable
 
-    /** The ticket: its id, right part and bottom part. */
+    /** The ticket: its id, right part, bottom part and the action a tap on it runs. */
     class ZTicketSnippetType5Data(
         val id: String? = null,
         val rightContainerData: RightContainerData? = null,
+        val clickAction: ActionItemData? = null,
         val bottomContainerData: BottomContainerData? = null
     ) : java.io.Serializable
 
     var data: ZTicketSnippetType5Data? = null
 
-    /** The same as [data], under the name the click listeners read it by. */
+    /** The same as [data], under the name the ticket's click listeners read. */
     val currentData: ZTicketSnippetType5Data?
         get() = data
 

@@ -13,16 +13,19 @@ open class TimelineType3 @JvmOverloads constructor(
     interface Listener {
         fun onTimelineType3RightIconClicked(data: TimelineData, dataType: String?)
 
-        /** The user asked to edit the instruction of step [data]. */
-        fun onTimelineType3InstructionEdit(data: TimelineData?, dataType: String?)
+        /** The user asked to edit step [data]'s instruction, within the timeline's [timelineData]. */
+        fun onTimelineType3InstructionEdit(data: TimelineData?, timelineData: TimelineType3Data?)
     }
 
     var listener: Listener? = null
     var dataType: String? = null
 
-    /** The same as [dataType], under the name the click listeners read it by. */
-    val dataType3: String?
-        get() = dataType
+    /** The timeline's data, once bound. */
+    var currentData: TimelineType3Data? = null
+
+    /** The same as [currentData], under the name the restaurant card's click listener reads. */
+    val dataType3: TimelineType3Data?
+        get() = currentData
 
     companion object {
         const val typeId = "timeline_type_3"
