@@ -53,6 +53,11 @@ object AtomicLibInit {
     val initializer: AtomicAnalyticsProvider?
         get() = analyticsTracker
 
+    /** The app's analytics as the cart's filters track to it (the same provider as [analyticsTracker]). */
+    @JvmStatic
+    val analyticsCommunicator: AtomicAnalyticsProvider?
+        get() = analyticsTracker
+
     @JvmStatic
     @JvmOverloads
     fun init(application: Context, analytics: AtomicAnalyticsProvider? = null, loader: ImageLoader? = null) {

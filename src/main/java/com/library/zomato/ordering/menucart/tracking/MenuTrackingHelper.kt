@@ -26,5 +26,15 @@ open class MenuTrackingHelper {
             )
             UiKitConfig.tracker.trackEvent(values, eventName.value, values)
         }
+
+        /**
+         * Tracks a tap on the menu's similar-restaurants button of restaurant [resId]; [fabState] is
+         * "Expanded" when the button showed its text, else "Collapsed".
+         */
+        @JvmStatic
+        fun trackSimilarResMenuClick(resId: Int?, fabState: String) {
+            val values = mapOf("res_id" to resId, "fab_state" to fabState)
+            UiKitConfig.tracker.trackEvent(values, "similar_res_menu_click", values)
+        }
     }
 }

@@ -177,6 +177,7 @@ open class MenuFragmentViewModelImpl(
                 val menuInfo = resource.data
                 tabsLayoutEvent.value = ConsumableEvent(MenuTabsLayoutUiData(menuInfo?.menuTabs))
                 menuColorConfigLiveData.value = menuInfo?.menuColorConfig
+                menuInfo?.menuConfig?.similarResMenuConfig?.let { similarResConfigLiveData.value = it }
                 if (menuRepo.tabId == null) {
                     menuRepo.tabId = menuInfo?.menuTabs?.firstOrNull { it.isSelected() }?.id
                         ?: menuInfo?.menuTabs?.firstOrNull()?.id

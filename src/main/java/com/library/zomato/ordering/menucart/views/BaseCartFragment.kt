@@ -16,6 +16,7 @@ import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.Instructi
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.InstructionsUploadProvider
 import com.zomato.ui.lib.data.tooltipsnippet.type2.TooltipSnippetType2Data
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * A cart screen as its observers see it: the views they bind the cart's header, items, dialogs
@@ -110,6 +111,9 @@ interface BaseCartFragment {
 
     /** Hears that the cart's views were updated, null when nobody listens. */
     fun getCartListener(): CartListener?
+
+    /** Carries out [actionItemData], an action of the cart's views. */
+    fun resolveAction(actionItemData: ActionItemData?)
 
     /** The cart's view model (the name the cart's retry uses). */
     fun getCartFragmentViewModel(): CartFragmentViewModel? = getCartViewModel()

@@ -2,10 +2,10 @@ package com.library.zomato.ordering.menucart.views
 
 import android.view.View
 import com.application.zomato.R
-import com.daldelia.quickdelivery.base.init.AnalyticsCommunicator
+import com.daldelia.quickdelivery.base.init.AnalyticsTracker as AnalyticsCommunicator
 import com.library.zomato.ordering.data.CartResHeader
 import com.library.zomato.ordering.data.ShowSimilarResMenuConfig
-import com.library.zomato.ordering.menucart.helpers.MenuTrackingHelper
+import com.library.zomato.ordering.menucart.tracking.MenuTrackingHelper
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.init.AtomicLibInit
@@ -44,7 +44,7 @@ class CartActionClickListener : View.OnClickListener {
                 // Picks the first filter option that isn't applied yet
                 (payload as BottomStickySnippetData.FilterRadioSnippetData?)?.items?.find { !it.isApplied }?.let { radioButtonData ->
                     AtomicLibInit.analyticsCommunicator?.let { AnalyticsCommunicator.AnalyticsProviderWrapper(it) }?.let {
-                        AtomicAnalyticsProvider.Tracking.trackClick(it, radioButtonData, null, 14)
+                        AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(it, radioButtonData, null, 14)
                     }
                     // Marked applied before the toggle sync below, so that loop keeps this item
                     // applied and clears every other one.
@@ -90,7 +90,7 @@ class CartActionClickListener : View.OnClickListener {
                 // Collapsed or Expanded.
                 MenuFragment.removeSimilarResMenu(frag)
                 MenuTrackingHelper.trackSimilarResMenuClick(
-                    frag.viewModel?.getMenuRepo()?.resId,
+                    frag.viewModel?.menuRepository?.resId,
                     if (frag.getFabView()?.findViewById<ZTextView>(R.id.fab3_text_view)?.let { it.visibility != View.VISIBLE } == true) "Collapsed" else "Expanded"
                 )
                 frag.isSimilarResMenuShown = false

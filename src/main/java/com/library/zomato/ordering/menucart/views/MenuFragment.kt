@@ -202,6 +202,12 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
     }
 
     companion object {
+        /** Takes the similar-restaurants button off [fragment]'s menu and stops its fade-in timer. */
+        fun removeSimilarResMenu(fragment: MenuFragment) {
+            fragment.fabButtonContainer2?.visibility = View.GONE
+            fragment.cancelTimer()
+        }
+
         fun collapseFab(fragment: MenuFragment) {
             fragment.fadeOutFab3Text(false)
         }
@@ -2631,9 +2637,37 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         viewModel?.onCombosSelected(data)
     }
 
-    /** The menu's similar restaurants ([config]): their button's text pops up. */
+    /** Whether the similar-restaurants button shows on the menu. */
+    var isSimilarResMenuShown: Boolean = false
+
+    /**
+     * The menu's similar restaurants ([config]): unless the user has tapped it away, their button
+     * shows below the menu with its text, and a tap runs the config's action and takes it off.
+     */
     fun initSimilarResCard(config: ShowSimilarResMenuConfig?) {
-        showPopUp(config?.buttonExpandedState)
+        val fab = getFabView()
+        if (config == null || fab == null || !MenuTabFragment.shouldShowSimilarResMenu) return
+        fab.findViewById<ZTextView>(R.id.fab3_text_view)?.let {
+            it.text = config.buttonExpandedState?.text
+            it.visibility = View.VISIBLE
+        }
+        fab.setOnClickListener(CartActionClickListener(2, config, this))
+        fab.visibility = View.VISIBLE
+        isSimilarResMenuShown = true
+        updateFabVisibility()
+    }
+
+    /** The similar-restaurants button below the menu, null while the menu has no bottom container. */
+    fun getFabView(): View? = fabButtonContainer2
+
+    /** The menu's fab shows when it has rows to list and the similar-restaurants button is not shown. */
+    fun updateFabVisibility() {
+        setFabVisibility(!isSimilarResMenuShown && !viewModel?.menuFabLiveData?.value?.items.isNullOrEmpty())
+    }
+
+    /** A tap's [action] on the menu runs as the menu's own actions do. */
+    fun handleClickAction(action: ActionItemData) {
+        handleAction(action)
     }
 
     /** An empty menu ([isEmpty]) hides the list. */

@@ -21,6 +21,10 @@ open class MenuTabFragment : Fragment() {
         /** Whether a tab of the menu shows now; a new menu starts with none. */
         @JvmStatic
         var visibleTab: Boolean = false
+
+        /** Whether the menu offers its similar-restaurants button; off once the user has tapped it. */
+        @JvmStatic
+        var shouldShowSimilarResMenu: Boolean = true
     }
 
     /** The host of this tab, null while detached. */
