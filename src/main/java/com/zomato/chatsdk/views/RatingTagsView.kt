@@ -20,5 +20,8 @@ open class RatingTagsView @JvmOverloads constructor(
     }
 
     var questionsAndTagsData: QuestionsAndTagsData? = null
+
+    /** The box for a typed answer, when the question takes one. */
+    var editText: android.widget.EditText? = null
     var tagSelectionListener: TagSelectionListener = TagSelectionListener { _, _ -> }
 }

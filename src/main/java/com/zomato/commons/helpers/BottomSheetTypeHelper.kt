@@ -30,6 +30,10 @@ object BottomSheetTypeHelper {
     @JvmStatic
     fun <T> getItemAt(index: Int, list: List<T>?): T? = get(index, list)
 
+    /** [url] without surrounding blanks; empty when null. */
+    @JvmStatic
+    fun normalizeUrl(url: String?): String = url?.trim().orEmpty()
+
     /** The bottom sheet type named by [source]; null when the source is null or blank. */
     @JvmStatic
     fun getType(source: String?): String? = source?.takeIf { it.isNotBlank() }

@@ -73,6 +73,11 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
         fun provideTracker(): AnalyticsTracker = tracker
     }
 
+    /** Tracks [eventName] with [trackingData] and the event's [vars] (such as var4). */
+    fun trackEvent(eventName: String, trackingData: com.zomato.ui.atomiclib.uitracking.BaseTrackingData?, vars: Map<String, Any?>?) {
+        tracker.trackClick(trackingData, eventName, vars)
+    }
+
     /** Reports a failure in the kit's background work to the app's analytics. */
     fun trackError(throwable: Throwable) {
         tracker.trackEvent("quick_delivery_error", mapOf("error" to throwable.toString()))

@@ -341,8 +341,7 @@ class ClickActionListener(
                     // With no player the volume is taken as 0, which leads to the unmute branch
                     // below, and that call is then skipped by the null-safe access.
                     val volume = if (player != null) {
-                        player.D()
-                        player.a0
+                        player.volume
                     } else {
                         0.0f
                     }
@@ -357,7 +356,7 @@ class ClickActionListener(
             21 -> {
                 val view = target as BaseCartFragment
                 with(view) {
-                    val baseCartPageResponse = getViewModel()?.getCartPageResponse()
+                    val baseCartPageResponse = viewModel?.getPageResponse()
                     val checkoutButtonData = (baseCartPageResponse as? GenericCartPageResponse)?.checkoutButtonData
                     // v is forced non-null here, so invoking this branch with a null view throws
                     // NullPointerException.
@@ -366,7 +365,7 @@ class ClickActionListener(
                         ?.trackClick(checkoutButtonData)
                     // The click is tracked before the action is dispatched; a null checkout action
                     // is still passed to dispatchAction.
-                    dispatchAction(checkoutButtonData?.clickAction)
+                    onActionItemSelected(checkoutButtonData?.clickAction)
                 }
             }
             22 -> {

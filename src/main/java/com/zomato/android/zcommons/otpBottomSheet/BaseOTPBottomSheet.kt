@@ -17,14 +17,21 @@ open class BaseOTPBottomSheet : BottomSheetDialogFragment() {
     /** The sheet's data from the server: its bottom button and the values sent with the OTP. */
     open class OTPBottomSheetData(
         val bottomButton: BottomButton? = null,
-        val postParams: Map<String, String>? = null
+        val postParams: Map<String, String>? = null,
+        val otpSnippetData: OtpSnippetData? = null
     ) : Serializable
+
+    /** The OTP snippet: its button sends the OTP. */
+    class OtpSnippetData(val otpButtonData: ButtonData? = null) : Serializable
 
     /** The sheet's bottom button. */
     class BottomButton(val buttonData: ButtonData? = null) : Serializable
 
     /** Builds the request the OTP is sent with. */
     open class OTPViewModel : ViewModel() {
+        /** Seconds left before the OTP can be sent again; -1 once the wait is over. */
+        val otpTimerValue = androidx.lifecycle.MutableLiveData<Long>()
+
         /** The JSON body of [otp] and [postParams], the OTP under "otp". */
         fun getPostParams(otp: String, postParams: Map<String, String>?): String {
             val body = HashMap<String, String>()
@@ -35,7 +42,10 @@ open class BaseOTPBottomSheet : BottomSheetDialogFragment() {
     }
 
     var bottomSheetData: OTPBottomSheetData? = null
+    @get:JvmName("otpViewModel")
     val viewModel: OTPViewModel = OTPViewModel()
+
+    fun getViewModel(): OTPViewModel = viewModel
     lateinit var otpEditText: ZOtpEditText
 
     /** The sheet's bottom button, enabled once the OTP is complete. */
@@ -58,4 +68,8 @@ open class BaseOTPBottomSheet : BottomSheetDialogFragment() {
     /** The screen the sheet's actions are resolved from: the sheet's activity. */
     val actionHost: Any?
         get() = activity
+
+    /** The same screen as [actionHost], under the name the OTP button's click uses. */
+    val actionHandler: Any?
+        get() = actionHost
 }

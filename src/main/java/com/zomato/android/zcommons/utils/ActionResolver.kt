@@ -20,6 +20,21 @@ object ActionResolver {
     }
 
     /**
+     * Resolves [actionData] as [resolve] does; [postSuccessExecutionHandler] rides along, as with
+     * the order kit's resolver.
+     */
+    @JvmStatic
+    fun resolveAction(
+        actionHost: Any?,
+        actionData: ActionItemData,
+        launchPageForResult: ((Intent, Int) -> Unit)?,
+        actionCallback: ActionCallback?,
+        context: Context,
+        flowType: FLOW_TYPE,
+        postSuccessExecutionHandler: com.zomato.ui.atomiclib.data.action.PostActionCallback?
+    ) = resolve(actionHost, actionData, launchPageForResult, actionCallback, context, flowType)
+
+    /**
      * Resolves [actionData] raised on [actionHost] (an activity or a fragment) in [context];
      * [actionCallback] is told whether it was handled. [launchPageForResult], when given, opens
      * the pages that return a result.

@@ -18,6 +18,12 @@ open class ZStoriesActivity : AppCompatActivity() {
         fun getCurrentIndex(): Int
     }
 
+    /** The pager of the story groups, once the page has its views. */
+    var viewPager: androidx.viewpager.widget.ViewPager? = null
+
+    /** The story group page shown now. */
+    var currentVisibleFragment: androidx.fragment.app.Fragment? = null
+
     var zStoryErrorView: View? = null
     var zStoryAutoRefreshView: View? = null
     var piggybackWrapper: PiggybackWrapper? = null

@@ -3,4 +3,15 @@ package com.zomato.android.zcommons.zStories
 import androidx.fragment.app.Fragment
 
 /** The page that holds the story pages of the stories screen. */
-open class ZStoriesParentFragment : Fragment()
+open class ZStoriesParentFragment : Fragment() {
+    /** The story page shown now. */
+    var currentStoryFragment: Fragment? = null
+
+    /** The stories are closed: the story shown stops running. */
+    open fun onDismiss() {
+        (currentStoryFragment as? ZStoryFragmentType1)?.let {
+            it.startCounter = false
+            it.animator?.cancel()
+        }
+    }
+}

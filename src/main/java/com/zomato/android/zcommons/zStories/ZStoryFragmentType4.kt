@@ -23,6 +23,9 @@ open class ZStoryFragmentType4 : Fragment() {
     /** The story shown; null until it is bound. */
     var storyData: ZStoryType4Data? = null
 
+    /** What the story's events are tracked with. */
+    var trackingData: com.zomato.ui.atomiclib.uitracking.BaseTrackingData? = null
+
     /** How long the story's transitions run, in ms. */
     var animationDuration: Int = 300
 

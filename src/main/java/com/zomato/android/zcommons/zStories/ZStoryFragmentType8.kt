@@ -6,4 +6,9 @@ import androidx.fragment.app.Fragment
 open class ZStoryFragmentType8 : Fragment() {
     var storyController: ZStoryController? = null
     var storyData: Any? = null
+
+    /** The page's button was tapped: the story controller hears it with the story. */
+    fun handleButtonClick() {
+        storyController?.onStoryTap(storyData)
+    }
 }

@@ -68,6 +68,13 @@ open class GenericOfferWallFragment : Fragment() {
             private set
     }
 
+    /** Handles the page's back tap in place of the activity. */
+    fun interface Interaction {
+        fun onBackClicked()
+    }
+
+    var interaction: Interaction? = null
+
     lateinit var binding: Binding
     val viewModel: OfferWallViewModel = OfferWallViewModel()
     val promoHelper: PromoHelper = PromoHelper()

@@ -8,4 +8,10 @@ object ChatTracking {
     fun trackEvent(eventName: String) {
         AnalyticsTracker.current?.trackEvent(eventName, emptyMap())
     }
+
+    /** Tracks [eventName] with its [vars] (var1, var2, ...). */
+    @JvmStatic
+    fun trackEventWithVars(eventName: String, vars: Map<String, String?>) {
+        AnalyticsTracker.current?.trackEvent(eventName, vars)
+    }
 }

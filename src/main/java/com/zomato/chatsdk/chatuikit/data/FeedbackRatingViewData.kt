@@ -7,5 +7,6 @@ import java.io.Serializable
 open class FeedbackRatingViewData(
     val selectedData: ImageData? = null,
     val unSelectedData: ImageData? = null,
-    var selected: Boolean = false
+    var selected: Boolean = false,
+    val ratingName: String? = null
 ) : Serializable

@@ -14,5 +14,9 @@ enum class FilterSortingType(val type: String?) {
         @JvmStatic
         fun getSortingType(type: String?): FilterSortingType =
             values().firstOrNull { it.type != null && it.type.equals(type, ignoreCase = true) } ?: NONE
+
+        /** The sorting a sort filter's [filterId] names; NONE when it names none. */
+        @JvmStatic
+        fun fromFilterId(filterId: String?): FilterSortingType = getSortingType(filterId)
     }
 }

@@ -27,6 +27,9 @@ open class FilterObject : Serializable {
         /** The newer filter modal the pill opens, if any. */
         var v2ParentModalID: String? = null
 
+        /** The filter's id (a sort filter's id names its sorting). */
+        var filterID: String? = null
+
         /** The pill's own action, if it has one. */
         var clickAction: ActionItemData? = null
     }

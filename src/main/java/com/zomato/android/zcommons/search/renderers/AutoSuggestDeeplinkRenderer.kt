@@ -9,6 +9,10 @@ class AutoSuggestDeeplinkRenderer {
     /** One link suggestion row. */
     class Data(val data: Suggestion) : UniversalRvData
 
-    /** A suggestion: the recent search it came from, if any, and its other actions. */
-    class Suggestion(val recentSearchData: Any? = null, val secondaryClickActions: List<ActionItemData>? = null)
+    /** A suggestion: the recent search it came from, if any, its other actions and its own tap's action. */
+    class Suggestion(
+        val recentSearchData: Any? = null,
+        val secondaryClickActions: List<ActionItemData>? = null,
+        val clickAction: ActionItemData? = null
+    )
 }

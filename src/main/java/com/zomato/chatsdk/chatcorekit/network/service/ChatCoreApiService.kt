@@ -28,6 +28,10 @@ interface ChatCoreApiService {
     @POST
     suspend fun requestCallAgain(@Url url: String): JsonObject
 
+    /** Sends a chat's feedback. */
+    @POST
+    suspend fun submitCsat(@Url url: String, @Body body: com.zomato.chatsdk.chatcorekit.network.response.SubmitCSAT): JsonObject
+
     /** Sends a chat form's answer ([fields]) to the url of the option's API action. */
     @FormUrlEncoded
     @POST

@@ -18,6 +18,9 @@ class PillRenderer(private val listener: HorizontalPillView.Listener?) :
         return object : RecyclerView.ViewHolder(view) {}
     }
 
+    /** A filter pill in a horizontal row: its filter ([data]). */
+    class PillData(val data: java.io.Serializable? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
     override fun bindView(item: HorizontalPillRvData, holder: RecyclerView.ViewHolder) {
         (holder.itemView as? HorizontalPillView)?.setData(item)
     }

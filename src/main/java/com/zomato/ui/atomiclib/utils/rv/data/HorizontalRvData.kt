@@ -7,6 +7,9 @@ open class HorizontalRvData : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvD
     /** The items of the horizontal list. */
     override var horizontalListItems: List<UniversalRvData>? = null
 
+    /** What kind of row this is (such as a filter sheet's "sort_by" row); none when null. */
+    override var listType: String? = null
+
     /** Where the carousel is to scroll when next bound. */
     var scrollData: ScrollData = ScrollData()
 

@@ -1,0 +1,18 @@
+package com.zomato.android.zcommons.dialogs
+
+import android.app.Dialog
+import android.content.Context
+
+/** An alert dialog of the commons kit; its negative button goes to its view model's [ViewModel.negativeActionListener]. */
+open class ZCustomAlertDialog(context: Context) : Dialog(context) {
+
+    /** Told that the negative button was tapped, with the dialog when known. */
+    fun interface NegativeActionListener {
+        fun onNegativeButtonClicked(dialog: ZCustomAlertDialog?)
+    }
+
+    /** The dialog's state: who hears its negative button. */
+    class ViewModel(var negativeActionListener: NegativeActionListener? = null)
+
+    var viewModel: ViewModel? = null
+}

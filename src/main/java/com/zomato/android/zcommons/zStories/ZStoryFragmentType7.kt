@@ -1,0 +1,9 @@
+package com.zomato.android.zcommons.zStories
+
+import androidx.fragment.app.Fragment
+
+/** A story page of type 7; its action goes to [callback] with the page's story. */
+open class ZStoryFragmentType7 : Fragment() {
+    var callback: ZStoryCallback? = null
+    var storyData: Any? = null
+}
