@@ -10,9 +10,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.appbar.AppBarLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.ViewStub
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.library.zomato.ordering.data.SimilarCartEventData
+import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueHandlerImpl
 import com.library.zomato.ordering.searchv14.data.BillboardInfo
 import com.library.zomato.ordering.utils.ActionResolver
 import com.library.zomato.ordering.views.gameButton.GameButtonType1
@@ -165,6 +167,13 @@ open class SearchV14Fragment : Fragment() {
     /** The page's root. */
     @JvmField
     var mainContainer: View? = null
+
+    /** Shows the floating food rescue offer over the page. */
+    val foodRescueHandler: FoodRescueHandlerImpl = FoodRescueHandlerImpl()
+
+    /** The container the food rescue offer floats in; null until the view is made. */
+    @JvmField
+    var foodRescueContainer: FrameLayout? = null
 
     /** The counter under the header (from its stub), and the value it waits to animate to while the page is not resumed. */
     @JvmField
@@ -343,6 +352,7 @@ open class SearchV14Fragment : Fragment() {
         b.searchRecyclerview.layoutManager = LinearLayoutManager(inflater.context)
         b.searchRecyclerview.adapter = getAdapter()
         mainContainer = b.root
+        foodRescueContainer = b.foodRescueFloatingView
         mBillboardContainer = b.billBoardContainer
         billboardLayout = b.billBoardLayout
         billboardParentView = b.constraintLayout2
@@ -394,6 +404,7 @@ open class SearchV14Fragment : Fragment() {
         bottomContainer = null
         bottomButtonContainer = null
         bottomContainerContent = null
+        foodRescueContainer = null
         super.onDestroyView()
     }
 
@@ -428,7 +439,8 @@ open class SearchV14Fragment : Fragment() {
     /**
      * Follows the page's view model: each answer sets the search bar; a "hide_bottom_container"
      * action hides the bottom container; the billboard, rows, load state, header colour and search
-     * bar go to the [SearchV14Observer] kinds 0, 1, 2, 3 and 5, a banner snippet to [BannerSnippetDataObserver].
+     * bar go to the [SearchV14Observer] kinds 0, 1, 2, 3 and 5, a banner snippet to [BannerSnippetDataObserver],
+     * food rescue turning on or off to [FoodRescueChangesObserver].
      */
     open fun observeViewModel() {
         val vm = getSearchViewModel()
@@ -443,6 +455,8 @@ open class SearchV14Fragment : Fragment() {
         vm.searchBarDataLD.observe(viewLifecycleOwner, SearchV14Observer(this, 5))
         val bannerObserver = BannerSnippetDataObserver(this)
         vm.bannerSnippetLD.observe(viewLifecycleOwner) { bannerObserver(it) }
+        val foodRescueObserver = FoodRescueChangesObserver(this)
+        vm.foodRescueChangesLD.observe(viewLifecycleOwner) { foodRescueObserver(it) }
     }
 
     /** Follows the bottom container's data; the base page shows none. */

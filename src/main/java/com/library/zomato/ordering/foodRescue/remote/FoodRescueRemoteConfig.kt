@@ -35,6 +35,13 @@ object FoodRescueRemoteConfig {
     val offers: LiveData<FoodRescueResultsData?>
         get() = offersLiveData
 
+    private val subscribedLiveData = MutableLiveData<Boolean>()
+
+    /** Whether offers are listened for: true once a channel is subscribed, false once none is. */
+    @JvmStatic
+    val isSubscribed: LiveData<Boolean>
+        get() = subscribedLiveData
+
     private var client: ZMqttClient? = null
 
     private val messageListener = object : ZMqttClient.Listener {
@@ -47,6 +54,7 @@ object FoodRescueRemoteConfig {
     @JvmStatic
     fun subscribeToSubscriberChannel(channel: SubscriberChannel?, context: Context?) {
         subscribedTopic = channel?.name
+        subscribedLiveData.value = subscribedTopic != null
         if (subscribedTopic == null) {
             client?.removeListener(messageListener)
             client = null

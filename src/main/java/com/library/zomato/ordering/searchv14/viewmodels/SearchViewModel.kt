@@ -1,8 +1,12 @@
 package com.library.zomato.ordering.searchv14.viewmodels
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.library.zomato.ordering.foodRescue.data.FoodRescueResultsData
+import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueViewModel
+import com.library.zomato.ordering.foodRescue.remote.FoodRescueRemoteConfig
 import com.library.zomato.ordering.menucart.rv.renderers.PromoInteraction
 import com.library.zomato.ordering.searchv14.data.BillboardInfo
 import com.library.zomato.ordering.searchv14.data.SearchAPIResponse
@@ -28,7 +32,7 @@ import retrofit2.http.Url
  * [loadSearchPage] fetches the page; its billboard, rows, header colour and search bar reach the
  * page through the live data that the page's SearchV14Observer kinds follow.
  */
-open class SearchViewModel : ViewModel(), PromoInteraction {
+open class SearchViewModel : ViewModel(), PromoInteraction, FoodRescueViewModel {
 
     /** The billboard of the page's last answer; a null [billBoardInfo] hides it. */
     class BillboardData(val billBoardInfo: BillboardInfo?)
@@ -49,6 +53,32 @@ open class SearchViewModel : ViewModel(), PromoInteraction {
 
     /** A tapped promo card's action is handled as the page's action. */
     override fun onPromoClicked(clickAction: ActionItemData?) {
+        clickAction?.let { handleActionItemData(it) }
+    }
+
+    /** Whether food rescue is on (offers are listened for): the page sets its offer up or clears it. */
+    val foodRescueChangesLD: LiveData<Boolean>
+        get() = FoodRescueRemoteConfig.isSubscribed
+
+    private val foodRescueDataLD = MediatorLiveData<FoodRescueResultsData?>()
+
+    private var isListeningForOffers = false
+
+    override fun getFoodRescueData(): LiveData<FoodRescueResultsData?> = foodRescueDataLD
+
+    /** Takes the offers that arrive on the subscribed food rescue channel; only the first call adds the source. */
+    override fun initFoodRescueVM() {
+        if (isListeningForOffers) return
+        isListeningForOffers = true
+        foodRescueDataLD.addSource(FoodRescueRemoteConfig.offers) { foodRescueDataLD.value = it }
+    }
+
+    override fun resetFoodRescueData() {
+        foodRescueDataLD.value = null
+    }
+
+    /** The offer's actions are handled as the page's actions; a null action does nothing. */
+    override fun handleFoodRescueClickActions(clickAction: ActionItemData?) {
         clickAction?.let { handleActionItemData(it) }
     }
 
