@@ -2,6 +2,7 @@ package com.zomato.walletkit.celebrationsFlow
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.airbnb.lottie.LottieComposition
 
 /**
  * The page that opens the celebrations flow; its buttons run their actions with the page's
@@ -22,4 +23,7 @@ open class OpenCelebrationsFlowFragment : Fragment() {
 
     /** The celebration's content, slid away with the confetti. */
     var contentView: View? = null
+
+    /** The celebration's animation, once it has loaded. */
+    var lottieComposition: LottieComposition? = null
 }

@@ -1385,6 +1385,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
         //location search bar
         this.locationSearchRoot = view?.findViewById(R.id.location_search_root)
         this.searchBarLottie = view?.findViewById(R.id.search_bar_lottie)
+        this.animationView = searchBarLottie
 
         //action view
         this.forceNightModeSwitch = view?.findViewById(R.id.zswitch)
@@ -3597,9 +3598,8 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
                 lottieView.setRepeatCount(animationData.repeatCount)
                 lottieView.addAnimationListener(AnimationDataListener(animationData))
 
-                lottieView.setFailureListener {
-                    resetSearchBarState()
-                }
+                @Suppress("UNCHECKED_CAST")
+                lottieView.setFailureListener(TabsLottieCallback(this, 0) as com.airbnb.lottie.LottieListener<Throwable>)
                 // The layout height is set before the animation loads, so the view is sized for
                 // it.
                 val height = computeImageHeight()

@@ -65,11 +65,11 @@ class TabsLottieCallback(
                 val activity = target as FullPageAnimationActivity
                 // Each step is null-checked, so a missing page, fallback image or image view
                 // leaves the screen unchanged.
-                activity.pageData?.let { data ->
-                    val fallbackImageData = data.animation?.fallbackImage
+                activity.animationData?.let { data ->
+                    val fallbackImageData = data.animationData?.fallbackImage
                     fallbackImageData?.let { safeImageData ->
                         activity.imageView?.let { imageView -> 
-                            ViewUtils2.setImage(imageView, safeImageData, null)
+                            ViewUtils2.setImageData(imageView, safeImageData, null)
                         }
                     }
                 }
@@ -80,7 +80,7 @@ class TabsLottieCallback(
                 // Setting the composition can throw; on failure the view is hidden, and only a
                 // non-null cause is reported.
                 try {
-                        view.composition = composition
+                        view.setComposition(composition)
                     } catch (e: Exception) {
                     view.visibility = View.GONE
                     e.cause?.also {
@@ -113,8 +113,8 @@ class TabsLottieCallback(
                 val defaultImage: ImageData? =
                 holder.currentData?.image?.animationData?.fallbackImage
                 val imageView = holder.imageView
-                ActivityUtils2.setImageSize(imageView, defaultImage, R.dimen.size_68, R.dimen.size_68)
-                ViewUtils2.setImageData(imageView, defaultImage, null, null, 6)
+                ViewUtils2.setImageSize(imageView, defaultImage, R.dimen.size_68, R.dimen.size_68)
+                ViewUtils2.setImageData(imageView, defaultImage)
             }
             else -> {
                 // The fragment's composition is only replaced when the result is non-null, so a

@@ -140,6 +140,21 @@ class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), Uploa
         actionItemsLiveData.value = actionItemData
     }
 
+    /** The order whose status home follows, and its restaurant; null until polling starts. */
+    var polledOrderId: String? = null
+        private set
+    var polledResId: Int? = null
+        private set
+
+    /**
+     * Starts following the status of order [orderId] of restaurant [resId]. No order-status API is
+     * among the app's services, so this only records which order is followed.
+     */
+    fun startOrderStatusPolling(orderId: String, resId: Int) {
+        polledOrderId = orderId
+        polledResId = resId
+    }
+
     fun onTabSelected(position: Int, tabId: TabEnum?) {
         selectedPosition = position
         selectedTab = tabId

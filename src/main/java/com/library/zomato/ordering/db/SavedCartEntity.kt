@@ -15,4 +15,10 @@ data class SavedCartEntity(
     fun setOrder(order: SavedCartOrder?) {
         this.order = order
     }
+
+    /** The restaurant the cart is saved for; SavedCarts.save sets it. */
+    var resId: Int = 0
+
+    /** The order placed from this cart, whose status home follows; null while none is placed. */
+    var orderId: String? = null
 }

@@ -10,6 +10,7 @@ object SavedCarts {
     /** Keeps [cart] as restaurant [resId]'s saved cart of its kind. */
     @JvmStatic
     fun save(resId: Int, cart: SavedCartEntity) {
+        cart.resId = resId
         carts.getOrPut(cart.savedCartIdentifier) { LinkedHashMap() }[resId] = cart
     }
 

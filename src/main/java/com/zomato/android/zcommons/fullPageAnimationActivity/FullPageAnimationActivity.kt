@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.fullPageAnimationActivity
 
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -11,6 +12,9 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 open class FullPageAnimationActivity : AppCompatActivity() {
 
     var animationData: FullPageAnimationData? = null
+
+    /** Shows the animation's fallback image when the animation cannot load; null until the page has a view. */
+    var imageView: ImageView? = null
 
     /** Whether the screen closes once the dismiss actions ran. */
     var shouldFinish: Boolean = true

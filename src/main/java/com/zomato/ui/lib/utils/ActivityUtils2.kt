@@ -18,6 +18,13 @@ import com.zomato.ui.lib.organisms.snippets.viewpager2.BaseViewPagerData
 
 /** View helpers of the snippet library: visibility, heights, gradients and the keyboard. */
 object ActivityUtils2 {
+    /** Stops [view]'s animation and takes it back to its first frame. */
+    @JvmStatic
+    fun resetLottieView(view: com.airbnb.lottie.LottieAnimationView) {
+        view.cancelAnimation()
+        view.progress = 0f
+    }
+
     /** Guards [view] against a second tap while this one is handled: it takes taps again after a short while. */
     @JvmStatic
     fun handleViewClick(view: android.view.View?) {

@@ -4,6 +4,8 @@ import android.os.Bundle
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.library.zomato.ordering.foodRescue.data.FoodRescueBottomSheetData
 import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueHandler
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
+import com.zomato.ui.atomiclib.data.image.AnimationData
 import java.io.Serializable
 import java.lang.ref.WeakReference
 
@@ -11,6 +13,14 @@ import java.lang.ref.WeakReference
 open class ZomatoFoodRescueBottomSheet : BottomSheetDialogFragment() {
     /** The handler whose floating offer opened this sheet, held weakly. */
     var foodRescueHandler: WeakReference<FoodRescueHandler>? = null
+
+    /** The sheet's animation, null until the sheet has a view. */
+    var lottieView: ZLottieAnimationView? = null
+
+    /** Plays [animationData] in the sheet's animation; null (or no url) hides it. */
+    fun setupLottie(animationData: AnimationData?) {
+        lottieView?.let { ZLottieAnimationView.bindAnimation(it, animationData) }
+    }
 
     /**
      * What the sheet opens with: the offer, and where the floating animation stood on screen when

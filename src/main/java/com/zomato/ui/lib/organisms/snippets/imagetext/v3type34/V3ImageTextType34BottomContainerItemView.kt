@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.utils.ViewUtils
@@ -23,6 +24,9 @@ class V3ImageTextType34BottomContainerItemView @JvmOverloads constructor(
     private val title = ZTextView(context)
     private val rightIcon = ZIconFontTextView(context)
     private var currentData: V3Type34BottomContainerItemData? = null
+
+    /** The item's animation, null while the item shows none. */
+    var lottieView: ZLottieAnimationView? = null
 
     init {
         orientation = HORIZONTAL

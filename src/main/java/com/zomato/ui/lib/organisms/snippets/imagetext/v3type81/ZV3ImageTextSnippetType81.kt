@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v3type81
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.utils.rv.helper.RadioContentBinder
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.ImageTextV3Type77ClickListener
 
@@ -20,6 +21,14 @@ open class ZV3ImageTextSnippetType81 @JvmOverloads constructor(
 
     var snippetData: V3ImageTextSnippetType81Data? = null
         private set
+
+    /** The snippet's animation, null while it shows none. */
+    var lottieView: ZLottieAnimationView? = null
+
+    /** The animation could not load: it is stopped, so the snippet shows without it. */
+    fun onLottieLoadFailed() {
+        lottieView?.cancelAnimation()
+    }
 
     init {
         setOnClickListener(ImageTextV3Type77ClickListener(this, 2))

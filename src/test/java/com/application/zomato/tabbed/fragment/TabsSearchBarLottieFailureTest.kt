@@ -1,0 +1,77 @@
+package com.application.zomato.tabbed.fragment
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import com.application.zomato.app.ZomatoApp
+import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeActivity
+import com.zomato.android.zcommons.tabbed.data.SearchBarTopData
+import com.zomato.ui.atomiclib.data.image.AnimationData
+import com.zomato.ui.atomiclib.data.image.ImageData
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+
+/**
+ * The animation above a home tab's search bar fails to load: TabsLottieCallback (kind 0) resets
+ * the search bar, dropping the top data and giving the pages their white background back, and
+ * logs the failure (it is no cancellation).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TabsSearchBarLottieFailureTest {
+    companion object {
+        private lateinit var standIn: HomeStandInServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+            System.setProperty(ZomatoApp.BASE_URL_PROPERTY, standIn.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() {
+            System.clearProperty(ZomatoApp.BASE_URL_PROPERTY)
+            standIn.stop()
+        }
+    }
+
+    @Test
+    fun aFailedSearchBarAnimationResetsTheSearchBar() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        for (i in 0 until 100) {
+            if (activity.tabCount > 0) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.pagerAdapter?.getFragment(activity.getBinding().viewPager.currentItem)
+        val tab = page as? TabsFragment ?: throw AssertionError("page: $page, tabs: ${activity.tabCount}")
+
+        // Nothing listens on port 1 of this machine, so the animation's load fails.
+        tab.updateSearchBarTop(SearchBarTopData().apply {
+            image = ImageData(animationData = AnimationData(url = "http://127.0.0.1:1/search_bar.json"))
+        })
+        assertNotNull(tab.searchBarTopData)
+
+        for (i in 0 until 100) {
+            if (tab.searchBarTopData == null) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNull(tab.searchBarTopData)
+        assertEquals(-1, (tab.viewPager?.background as ColorDrawable).color)
+        assertTrue(ShadowLog.getLogsForTag("AppLogger").any { it.type == android.util.Log.ERROR })
+    }
+}
