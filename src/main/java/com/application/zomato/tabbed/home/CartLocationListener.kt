@@ -16,13 +16,13 @@ class CartLocationListener(val host: androidx.appcompat.app.n) : LocationFetchLi
             // A success is dropped when the fragment is no longer active, but a failure always
             // sets null.
             if (isFragmentActive()) {
-                getViewModel().setCurrentLocation(location)
+                getCartViewModel().setCurrentLocation(location)
             }
         }
     }
 
     override fun onLocationFetchFailed(string: String?) {
         LocationKitUtils.Companion.getInstance().removeLocationListener(this)
-        (host.b as CartFragment).getViewModel().setCurrentLocation(null)
+        (host.b as CartFragment).getCartViewModel().setCurrentLocation(null)
     }
 }

@@ -10,6 +10,7 @@ import android.location.LocationManager
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.android.locationkit.fetcher.communicators.LocationFetchListener
 import com.zomato.android.locationkit.fetcher.communicators.LocationFetcherCommunicator
 import com.zomato.android.locationkit.fetcher.gps.GpsFetchEndListener
 import com.zomato.android.locationkit.fetcher.gps.GpsLocationCallback
@@ -59,6 +60,17 @@ class LocationKitUtils private constructor() {
         locationListeners.remove(listener)
     }
 
+    private val fetchListeners = ArrayList<LocationFetchListener>()
+
+    /** Registers [listener] for the device fixes (or failures) of location fetches. */
+    fun addLocationListener(listener: LocationFetchListener) {
+        if (listener !in fetchListeners) fetchListeners.add(listener)
+    }
+
+    fun removeLocationListener(listener: LocationFetchListener) {
+        fetchListeners.remove(listener)
+    }
+
     /**
      * Asks the system for the device's position from [activity]: unless [forceFresh], a last known
      * fix is taken as it is; otherwise (or without one) a single new fix is requested. The fix
@@ -70,6 +82,7 @@ class LocationKitUtils private constructor() {
         val manager = activity.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         if (manager == null || !isLocationPermissionGranted() || !isLocationEnabled()) {
             locationListeners.toList().forEach { it.onLocationFetchFailed() }
+            fetchListeners.toList().forEach { it.onLocationFetchFailed("location permission or services unavailable") }
             return
         }
         val provider = if (manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) LocationManager.GPS_PROVIDER else LocationManager.NETWORK_PROVIDER
@@ -114,6 +127,7 @@ class LocationKitUtils private constructor() {
             entityLongitude = location.longitude
         }
         locationListeners.toList().forEach { it.onLocationFetched(zomatoLocation) }
+        fetchListeners.toList().forEach { it.onLocationFetched(location) }
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.daldelia.quickdelivery.ui.screens.cart.viewmodels
 
+import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,6 +15,13 @@ import kotlinx.coroutines.launch
  */
 class CartViewModel : ViewModel() {
     val cartResponseLd = MutableLiveData<CartApiResponse?>()
+
+    /** The device's location when the cart was shown; null when it could not be fetched. */
+    val currentLocationLd = MutableLiveData<Location?>()
+
+    fun setCurrentLocation(location: Location?) {
+        currentLocationLd.value = location
+    }
 
     fun loadCart() {
         viewModelScope.launch {

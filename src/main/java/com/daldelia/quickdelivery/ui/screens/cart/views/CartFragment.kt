@@ -8,9 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.zomato.R
+import com.application.zomato.tabbed.home.CartLocationListener
 import com.daldelia.quickdelivery.databinding.QdFragmentCartCalvizoBinding
 import com.daldelia.quickdelivery.ui.screens.cart.viewmodels.CartViewModel
 import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.android.locationkit.utils.LocationKitUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
@@ -52,7 +54,13 @@ class CartFragment : Fragment() {
         binding.cartRv2.adapter = adapter
         binding.cartRv2.addItemDecoration(SpacingConfigItemDecoration(CartFragmentSpacingProvider(this).invoke(adapter)))
         getCartViewModel().loadCart()
+        // One fix for the cart: the listener drops itself on the first result.
+        LocationKitUtils.getInstance().addLocationListener(CartLocationListener(androidx.appcompat.app.n(this)))
+        LocationKitUtils.getInstance().requestLocation(requireActivity(), false)
     }
+
+    /** Whether the cart is still on screen: added, not detached and its activity not finishing. */
+    fun isFragmentActive(): Boolean = isAdded && !isDetached && activity?.isFinishing == false
 
     override fun onStart() {
         super.onStart()

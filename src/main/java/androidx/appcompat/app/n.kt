@@ -1,0 +1,7 @@
+package androidx.appcompat.app
+
+/**
+ * The program's renamed holder (a class the shrinker moved here) of the screen a callback acts
+ * for: [b].
+ */
+class n(@JvmField val b: Any?)
