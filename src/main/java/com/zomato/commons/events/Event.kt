@@ -10,6 +10,10 @@ class Event<T> @JvmOverloads constructor(val key: Any?, val data: T? = null) {
     val payload: T?
         get() = data
 
+    /** The details of the event (the same as [data]). */
+    val dataObj: T?
+        get() = data
+
     /** The details of the event (the same as [data]), read without handling it. */
     fun peekContent(): T? = data
 }

@@ -117,6 +117,10 @@ class OrderingFeatures(
     val shouldHandleLookbackClickActionOnHomePage: Boolean by
         delegate.BooleanFeature("should_handle_lookback_click_action_on_home_page", true)
 
+    /** Shows a home feed's top container under the type 8 tab snippet too. */
+    val showTopContainerForTabSnippet: Boolean by
+        delegate.BooleanFeature("show_top_container_for_tab_snippet", false)
+
     /**
      * Either force flag makes this true regardless of any remote value.
      */

@@ -6,8 +6,19 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.library.zomato.ordering.data.SimilarCartEventData
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.zStories.ZStoriesUtils
+import com.zomato.ui.android.overlay.NitroOverlay
+import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.ProgressiveImageView
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.V2ImageTextSnippetDataType17
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
 import com.zomato.android.zcommons.zStories.data.ZStoriesResponseData
@@ -15,9 +26,10 @@ import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.SearchBarData
 
 /**
- * A home tab's feed: a scrollable [Container] of snippets fed by one [UniversalAdapter]. Its hosts
- * (parent fragments or the activity) are reached through [getFromParent] and the callback
- * interfaces below.
+ * A home tab's feed: a scrollable [Container] of snippets fed by one [UniversalAdapter], under a
+ * [topContainer] and behind an [overlay] that shows a loader until the feed's snippets come. Its
+ * model's streams are observed through [HomeListFragmentObserver]. Its hosts (parent fragments or
+ * the activity) are reached through [getFromParent] and the callback interfaces below.
  */
 open class HomeListFragment : Fragment() {
 
@@ -44,7 +56,74 @@ open class HomeListFragment : Fragment() {
     var container: Container? = null
         private set
 
+    /** The feed's list (the same as [container]). */
+    val recyclerView: Container?
+        get() = container
+
+    /** The views above the list; hidden until the feed's snippets come. */
+    var topContainer: FrameLayout? = null
+        private set
+
+    /** Covers the list: a loader until the feed's snippets come, nothing after. */
+    var overlay: NitroOverlay<NitroOverlayData>? = null
+        private set
+
+    /** Whether the feed got the snippets fetched ahead of it. */
+    var isPreFetchedResultReceived: Boolean = false
+        private set
+
+    /** The similar-cart offer the feed shows; null when it shows none. */
+    var similarCartData: SimilarCartEventData? = null
+        private set
+
+    /** The feed's presenter: its model, which loads the feed again on refresh. */
+    val presenter: HomeListViewModel
+        get() = getViewModel()
+
     fun getAdapter(): UniversalAdapter = universalAdapter
+
+    open fun getViewModel(): HomeListViewModel = ViewModelProvider(this)[HomeListViewModel::class.java]
+
+    /** The tab snippet (sub-tab strip) of the tab hosting the feed; null when the host shows none. */
+    fun getTabSnippetView(): View? = parentFragment?.view?.findViewById(com.application.zomato.R.id.tab_layout_v2)
+
+    /** The items of the feed's stories rail (the first rail that starts with a story), as the rail holds them; null when there is none. */
+    fun getStoryItems(): List<UniversalRvData>? = universalAdapter.currentItems.asSequence()
+        .filterIsInstance<HorizontalRvData>()
+        .firstOrNull { it.horizontalListItems?.firstOrNull() is V2ImageTextSnippetDataType17 }
+        ?.horizontalListItems
+
+    /** Redraws the stories rail holding [stories]. */
+    fun updateStoryLine(stories: List<V2ImageTextSnippetDataType17>) {
+        ZStoriesUtils.updateStoriesList(universalAdapter, stories)
+    }
+
+    /** Shows [status] on the ring of the rail's story with [storyId]. */
+    fun updateZStoryStatus(status: ProgressiveImageView.Status, storyId: String?) {
+        val story = getStoryItems()?.firstOrNull { (it as? V2ImageTextSnippetDataType17)?.id == storyId }
+            as? V2ImageTextSnippetDataType17 ?: return
+        story.progressiveImageData?.loadingState = status
+        updateStoryLine(listOf(story))
+    }
+
+    /** Notes that the snippets fetched ahead of the feed came. */
+    fun onPreFetchedResultReceived() {
+        isPreFetchedResultReceived = true
+    }
+
+    /** Shows [items] (the snippets fetched ahead) as the feed; its stories rail becomes the model's stories. */
+    fun bindPreFetchedResult(items: List<*>) {
+        universalAdapter.setData(items.filterIsInstance<UniversalRvData>())
+        getViewModel().zStories.apply {
+            clear()
+            getStoryItems()?.let { addAll(it) }
+        }
+    }
+
+    /** Shows the similar-cart offer of [data]; null takes it away. */
+    fun handleSimilarCart(data: SimilarCartEventData?) {
+        similarCartData = data
+    }
 
     /** Rebinds every row of the list, for data that changed in place. */
     fun refreshList() {
@@ -59,16 +138,38 @@ open class HomeListFragment : Fragment() {
         handler = Handler(Looper.getMainLooper())
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        Container(inflater.context).apply {
-            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            layoutManager = LinearLayoutManager(inflater.context)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val list = Container(context).apply {
+            layoutManager = LinearLayoutManager(context)
             adapter = universalAdapter
+            visibility = View.GONE
         }.also { this.container = it }
+        val top = FrameLayout(context).apply { visibility = View.GONE }.also { topContainer = it }
+        val column = LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(top, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            addView(list, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+        val loader = NitroOverlay<NitroOverlayData>(context).apply { setOverlayType(NitroOverlayData.OVERLAY_TYPE_LOADING) }
+        overlay = loader
+        return FrameLayout(context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            addView(column, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            addView(loader, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getViewModel().preFetchedResultLD.observe(viewLifecycleOwner, HomeListFragmentObserver(this, 0))
+    }
 
     override fun onDestroyView() {
         container?.adapter = null
         container = null
+        topContainer = null
+        overlay = null
         super.onDestroyView()
     }
 
@@ -87,6 +188,15 @@ open class HomeListFragment : Fragment() {
         }
         val host = activity
         return if (clazz.isInstance(host)) clazz.cast(host) else null
+    }
+
+    /** The tab hosting the feed, told of the stories resources the feed gets. */
+    interface ParentListener {
+        /** A story's content (piggyback) load changed, after the feed handled it. */
+        fun onZStoryPiggybackResource(resource: Resource<*>)
+
+        /** The feed's stories load changed. */
+        fun onZStoriesResource(resource: Resource<*>)
     }
 
     /** The tab hosting the feed, told when a feed's search bar data for a page type changed. */

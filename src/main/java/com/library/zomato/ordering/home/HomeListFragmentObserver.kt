@@ -32,14 +32,14 @@ import java.util.LinkedList
  * not matched below is treated as a pill list for a MoneyV2HomeListFragment.
  */
 class HomeListFragmentObserver(val fragment: HomeListFragment, val eventType: Int) : EventObserver {
-    override fun onChanged(data: Any) {
+    override fun onChanged(data: Any?) {
         when (eventType) {
-            1 -> (data as Event).apply {
+            1 -> (data as Event<*>).apply {
                 try {
                     val storyItems = fragment.getStoryItems() as? ArrayList<V2ImageTextSnippetDataType17>
                     // Watched story ids are stored as one string joined by "#"; an empty string
                     // means nothing watched and the whole reorder is skipped.
-                    val watchedStories: String = BasePreferencesManager.getString("watched_stories_catch", "")
+                    val watchedStories: String = BasePreferencesManager.getString("watched_stories_catch", "").orEmpty()
                     if (watchedStories.isNotEmpty()) {
                         val watchedStoryIds = ArrayList<String>()
                         if (watchedStories.isNotEmpty()) {
@@ -76,7 +76,7 @@ class HomeListFragmentObserver(val fragment: HomeListFragment, val eventType: In
                     AppLogger.logException(e.cause)
                 }
             }
-            2 -> (data as Event).apply {
+            2 -> (data as Event<*>).apply {
                 fragment.presenter.refresh()
             }
             0 -> (data as List<*>).apply {
@@ -99,11 +99,11 @@ class HomeListFragmentObserver(val fragment: HomeListFragment, val eventType: In
                     ViewUtils2.runOnLayout(recyclerView) { fragment.bindPreFetchedResult(this@apply) }
                 }
             }
-            3 -> (data as Event).apply {
+            3 -> (data as Event<*>).apply {
                 val actionData = dataObj as? RemoveOrUpdateTabSnippetItemActionData
                 TabSnippetHelper.removeOrUpdateTabSnippetItem(fragment.getAdapter(), actionData)
             }
-            4 -> (data as Event).apply {
+            4 -> (data as Event<*>).apply {
                 val cartData = dataObj as? SimilarCartEventData
                 val actionItems = cartData?.actionItemDataList
                 if (actionItems != null) {

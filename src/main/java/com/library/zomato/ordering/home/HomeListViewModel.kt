@@ -1,30 +1,73 @@
 package com.library.zomato.ordering.home
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.home.curator.HomeListDataCurator
 import com.library.zomato.ordering.home.repo.HomeRepository
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.V2ImageTextSnippetDataType17
 
 /**
  * The model of a home tab's feed: the snippets loaded by [repository], curated for display by
- * [homeListDataCurator].
+ * [homeListDataCurator]. A feed without a repository (the default) shows only the snippets handed
+ * to it as a pre-fetched result.
  */
 open class HomeListViewModel(
-    private val repository: HomeRepository,
-    private val homeListDataCurator: HomeListDataCurator,
-    private val interactionHome: InteractionHome?,
-    private val snippetInteractionProvider: BaseSnippetInteractionProvider,
+    private val repository: HomeRepository? = null,
+    private val homeListDataCurator: HomeListDataCurator = HomeListDataCurator { it },
+    private val interactionHome: InteractionHome? = null,
+    private val snippetInteractionProvider: BaseSnippetInteractionProvider = BaseSnippetInteractionProvider(),
     private val isSubTabEligibleForGoldOnlyData: Boolean? = false
 ) : ViewModel() {
 
     /** The tab hosting the feed. */
     interface InteractionHome
 
-    open fun getSnippetListLiveData(): LiveData<Resource<List<UniversalRvData>>> = repository.getSnippetList()
+    private val preFetchedResult = MutableLiveData<List<UniversalRvData>>()
+
+    /** Snippets fetched for the feed before it asked (with its tab's data); the feed shows them as they come. */
+    val preFetchedResultLD: LiveData<List<UniversalRvData>> get() = preFetchedResult
+
+    /** The stories of the feed's stories rail, in the order the rail shows them. */
+    val zStories: ArrayList<Any> = ArrayList()
+
+    /** The id of the story the user last tapped, while its stories load. */
+    var clickedZStoryId: String? = null
+
+    /** Names the feed's page in events meant for one page only (such as similar-cart events). */
+    var pageIdentifier: String? = null
+
+    open fun getSnippetListLiveData(): LiveData<Resource<List<UniversalRvData>>> =
+        repository?.getSnippetList() ?: MutableLiveData()
 
     /** The feed's list for loaded snippets; null stays null. */
     fun curateSnippets(items: List<UniversalRvData>?): List<UniversalRvData>? =
         items?.let { homeListDataCurator.curate(it) }
+
+    /** Loads the feed again (the page's pull to refresh and refresh events). */
+    fun refresh() {
+        repository?.refresh()
+    }
+
+    /** Hands the feed snippets fetched ahead of it; they are curated like loaded ones. */
+    fun setPreFetchedResult(items: List<UniversalRvData>) {
+        preFetchedResult.value = curateSnippets(items)
+    }
+
+    /**
+     * Fills [reorderedStories] with [stories] reordered: the stories not watched first, in their
+     * order, then the watched ones in the order of [watchedStories] (their ids joined by "#").
+     */
+    fun swapAndUpdateZStoryLine(
+        reorderedStories: MutableList<V2ImageTextSnippetDataType17>,
+        watchedStories: String,
+        stories: List<Any>
+    ) {
+        val storySnippets = stories.filterIsInstance<V2ImageTextSnippetDataType17>()
+        val watchedIds = watchedStories.split("#").filter { it.isNotEmpty() }
+        storySnippets.filterTo(reorderedStories) { it.id !in watchedIds }
+        watchedIds.forEach { id -> storySnippets.firstOrNull { it.id == id }?.let { reorderedStories.add(it) } }
+    }
 }

@@ -2,8 +2,11 @@ package com.library.zomato.ordering.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
+import com.zomato.ui.lib.organisms.snippets.pill.genericPill.GenericPillData
 import java.util.concurrent.TimeUnit
 
 /**
@@ -18,8 +21,21 @@ class MoneyV2HomeListFragment : HomeListFragment() {
     /** When the last visit ended, in seconds; 0 when none is recorded. */
     var sessionEndTime: Long = 0
 
-    fun getViewModel(): MoneyV2HomeListViewModel =
+    override fun getViewModel(): MoneyV2HomeListViewModel =
         ViewModelProvider(this)[MoneyV2HomeListViewModel::class.java]
+
+    /** The adapter position of [adapter]'s pills rail (the first rail holding pills) and that rail; nulls when there is none. */
+    fun getPillsRailPosition(adapter: UniversalAdapter): Pair<Int?, HorizontalRvData?> {
+        val position = adapter.currentItems.indexOfFirst { row ->
+            row is HorizontalRvData && row.horizontalListItems?.any { it is GenericPillData } == true
+        }
+        return if (position < 0) Pair(null, null) else Pair(position, adapter.currentItems[position] as HorizontalRvData)
+    }
+
+    /** Scrolls the pills rail at adapter [position] to its pill at [pillIndex]. */
+    fun scrollPillsToPosition(position: Int, pillIndex: Int) {
+        getAdapter().updateItem(position, HorizontalListVR.HorizontalVRPayload.ScrollToPosition(pillIndex, true))
+    }
 
     override fun onResume() {
         super.onResume()
@@ -34,7 +50,7 @@ class MoneyV2HomeListFragment : HomeListFragment() {
     private fun nowSeconds(): Long = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
 
     /** The page's model: a pull to refresh asks the page to load its feed again. */
-    class MoneyV2HomeListViewModel : ViewModel() {
+    class MoneyV2HomeListViewModel : HomeListViewModel() {
         private val refreshRequests = MutableLiveData<Long>()
 
         /** The time of each refresh request; the page reloads its feed when it changes. */

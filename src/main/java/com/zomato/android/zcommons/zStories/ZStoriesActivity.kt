@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.zStories
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -42,5 +44,23 @@ open class ZStoriesActivity : AppCompatActivity() {
     open fun restoreState(saved: Bundle?) {
         savedState = saved
         state = State.RESTORED
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        piggybackWrapper = intent?.getSerializableExtra(EXTRA_PIGGYBACK_WRAPPER) as? PiggybackWrapper
+    }
+
+    companion object {
+        const val EXTRA_PIGGYBACK_WRAPPER = "piggyback_wrapper"
+        const val EXTRA_SOURCE = "source"
+
+        /** Opens the stories page from [activity] on [wrapper]'s stories; [source] names the app that opens it. */
+        @JvmStatic
+        fun start(activity: Activity, wrapper: ZStoriesPiggybackWrapper, source: String) {
+            activity.startActivity(Intent(activity, ZStoriesActivity::class.java)
+                .putExtra(EXTRA_PIGGYBACK_WRAPPER, wrapper)
+                .putExtra(EXTRA_SOURCE, source))
+        }
     }
 }

@@ -18,6 +18,10 @@ open class NitroOverlay<T> @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseNitroOverlay<T>(context, attrs, defStyleAttr) {
 
+    /** Shows the overlay of [overlayType] (a NitroOverlayData type: none, no content or loading). */
+    @Suppress("UNCHECKED_CAST")
+    fun setOverlayType(overlayType: Int) = setItem(NitroOverlayData().apply { setOverlayType(overlayType) } as T)
+
     /** Shows the overlay [item] asks for (see [setItem]). */
     fun setVisible(item: T?) = setItem(item)
 

@@ -744,6 +744,10 @@ object ViewUtils2 {
         view.doOnLayout { action() }
     }
 
+    /** Same as [doOnLayout]. */
+    @JvmStatic
+    fun runOnLayout(view: View, action: () -> Unit) = doOnLayout(view, action)
+
     /** Shows [data] as [view]'s separator line: its colour, hidden when there is none. */
     @JvmStatic
     fun setSeparatorData(view: View?, data: SnippetConfigSeparator?) {

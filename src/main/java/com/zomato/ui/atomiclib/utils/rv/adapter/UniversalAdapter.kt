@@ -31,6 +31,10 @@ open class UniversalAdapter(
         get() = items
 
     /** The item at [position], or null when the list has none there. */
+    /** The rows shown now. */
+    val currentItems: List<UniversalRvData>
+        get() = items
+
     fun getItemAt(position: Int): UniversalRvData? = items.getOrNull(position)
 
     val itemList: List<UniversalRvData>

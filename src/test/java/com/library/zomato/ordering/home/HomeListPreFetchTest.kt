@@ -1,0 +1,70 @@
+package com.library.zomato.ordering.home
+
+import android.os.Looper
+import android.view.View
+import android.widget.ProgressBar
+import com.application.zomato.app.ZomatoApp
+import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.fragment.TabsFragment
+import com.application.zomato.tabbed.home.HomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * A home tab's feed page waits behind a loader; the result fetched ahead for it, handed to its
+ * model, reaches it through HomeListFragmentObserver, which takes the loader away and shows the
+ * list and the views above it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeListPreFetchTest {
+    companion object {
+        private lateinit var standIn: HomeStandInServer
+
+        // Set before the application starts, which reads the base URL when it is created.
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            standIn = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+            System.setProperty(ZomatoApp.BASE_URL_PROPERTY, standIn.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() {
+            System.clearProperty(ZomatoApp.BASE_URL_PROPERTY)
+            standIn.stop()
+        }
+    }
+
+    @Test
+    fun aPreFetchedResultReplacesTheLoaderWithTheFeed() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        for (i in 0 until 100) {
+            if (activity.tabCount > 0) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.pagerAdapter?.getFragment(activity.getBinding().viewPager.currentItem) as TabsFragment
+        val feed = tab.pagerAdapter?.getFragmentAt(0) as? HomeListFragment
+            ?: throw AssertionError("pages: ${tab.pagerAdapter?.getFragmentCount()}")
+        assertEquals(View.GONE, feed.recyclerView!!.visibility)
+        assertTrue(feed.overlay!!.getChildAt(0) is ProgressBar)
+
+        feed.getViewModel().setPreFetchedResult(emptyList())
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(feed.isPreFetchedResultReceived)
+        assertEquals(View.VISIBLE, feed.recyclerView!!.visibility)
+        assertEquals(View.VISIBLE, feed.topContainer!!.visibility)
+        assertEquals(0, feed.overlay!!.childCount)
+    }
+}
