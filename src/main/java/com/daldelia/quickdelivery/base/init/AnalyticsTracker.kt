@@ -30,6 +30,14 @@ interface AnalyticsTracker {
     fun trackEvent(data: Any?, eventName: String?, payload: Map<String, Any?>?, source: String? = null) =
         trackClick(data, eventName, payload, source)
 
+    /** This tracker, under the name the accordion snippets' click listener reads it by. */
+    val trackingManager: AnalyticsTracker
+        get() = this
+
+    /** Tracks a tap on [data], as [trackClick]. */
+    fun trackData(data: Any?, eventName: String?, payload: Map<String, Any?>?, source: String?) =
+        trackClick(data, eventName, payload, source)
+
     /** The UI kit's analytics ([delegate]) as a tracking provider for the kit's helpers. */
     class TrackingProvider(private val delegate: AtomicAnalyticsProvider) : AtomicAnalyticsProvider by delegate
 

@@ -16,6 +16,10 @@ class ZResCardBaseHelper {
     class ResCardBaseHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var interaction: ResCardInteraction? = null
 
+        /** The same [interaction], as the target the card's action items report to. */
+        val target: ResCardInteraction?
+            get() = interaction
+
         var snippetData: Any? = null
     }
 }

@@ -75,6 +75,12 @@ object TimelineIconHelper {
         overlayIcon.visibility = if (overlayIcon.text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
+    /** Turns the expand icon [view] to point up when [expanded], down otherwise. */
+    @JvmStatic
+    fun setIconExpanded(view: View, expanded: Boolean) {
+        view.rotation = if (expanded) 180f else 0f
+    }
+
     /** Shows [imageData] in [imageView] with corners of [cornerRadius] pixels, or hides it when there is none. */
     @JvmStatic
     fun setRightImage(cornerRadius: Int, imageView: RoundedImageView, imageData: ImageData?) {

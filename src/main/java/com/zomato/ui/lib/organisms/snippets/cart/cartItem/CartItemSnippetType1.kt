@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** A cart item row; its customisation text can be covered by a fading overlay when it runs long. */
 open class CartItemSnippetType1 @JvmOverloads constructor(
@@ -16,6 +17,13 @@ open class CartItemSnippetType1 @JvmOverloads constructor(
     /** The item's customisations and the overlay over their cut-off end. */
     val customisationText: TextView = TextView(context).also { addView(it) }
     val customisationOverlay: View = View(context).also { addView(it) }
+
+    /** Hears a tap on one of the item's horizontal images, with the image's action. */
+    interface Listener {
+        fun onCartItemSnippetType1HorizontalImageClicked(clickAction: ActionItemData?)
+    }
+
+    var listener: Listener? = null
 
     companion object {
         /** Shows the overlay only while [view]'s customisation text is cut off. */

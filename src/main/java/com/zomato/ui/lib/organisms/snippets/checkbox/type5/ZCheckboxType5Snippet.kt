@@ -18,4 +18,8 @@ open class ZCheckboxType5Snippet @JvmOverloads constructor(
     }
 
     var interaction: Interaction? = null
+
+    /** The same [interaction], under the name the accordion click listener reads it by. */
+    val listener: Interaction?
+        get() = interaction
 }

@@ -15,9 +15,16 @@ open class CrystalSnippetType5 @JvmOverloads constructor(
     /** What the snippet tells its host. */
     interface Interaction {
         fun onCrystalSnippetType5Clicked(clickAction: ActionItemData?)
+
+        /** A tap on the snippet's image, as an action that shows it full size. */
+        fun onCrystalSnippetType5ImageExpanded(clickAction: ActionItemData)
     }
 
     var interaction: Interaction? = null
+
+    /** The same [interaction], under the name the accordion click listener reads it by. */
+    val listener: Interaction?
+        get() = interaction
 
     var currentData: CrystalSnippetDataType5? = null
 }

@@ -14,6 +14,9 @@ open class V2ImageTextSnippetDataType10 : Serializable {
     @SerializedName("button") @Expose
     var button: ButtonData? = null
 
+    @SerializedName("right_button") @Expose
+    var rightButton: ButtonData? = null
+
     @SerializedName("right_button2") @Expose
     var rightButton2Data: ButtonData? = null
 }

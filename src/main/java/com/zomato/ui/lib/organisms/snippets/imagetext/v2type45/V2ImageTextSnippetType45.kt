@@ -14,6 +14,10 @@ open class V2ImageTextSnippetType45 @JvmOverloads constructor(
     /** The snippet's data, once bound. */
     var data: V2ImageTextSnippetDataType45? = null
 
+    /** The same [data], under the name the accordion click listener reads it by. */
+    val snippetData: V2ImageTextSnippetDataType45?
+        get() = data
+
     /** The page's side of the snippet. */
     var listener: V2ImageTextSnippetType45Listener? = null
 }

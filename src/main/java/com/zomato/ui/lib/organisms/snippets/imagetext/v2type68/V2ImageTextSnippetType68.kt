@@ -17,9 +17,16 @@ open class V2ImageTextSnippetType68 @JvmOverloads constructor(
 
     /** The page's side of the snippet. */
     var listener: V2ImageTextSnippetType68Listener? = null
+
+    /** The bound data, as the tracking sent on the snippet's tap. */
+    val trackingData: V2ImageTextSnippetDataType68?
+        get() = snippetData
 }
 
 /** Hears the taps on [V2ImageTextSnippetType68]. */
 interface V2ImageTextSnippetType68Listener {
     fun onV2Type68BottomRightIconClicked(icon: IconData?)
+
+    /** A tap on the snippet, with its data. */
+    fun v2ImageTextSnippetType68Clicked(data: V2ImageTextSnippetType68Data)
 }

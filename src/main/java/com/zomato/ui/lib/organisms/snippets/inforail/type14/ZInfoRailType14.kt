@@ -14,6 +14,9 @@ open class ZInfoRailType14 @JvmOverloads constructor(
     /** Hears taps on the rail. */
     interface ZInfoRailType14Listener {
         fun onZInfoRailType14Clicked(data: ZInfoRailType14Data?)
+
+        /** A tap on the rail's bottom container, with the rail's data. */
+        fun onZInfoRailType14BottomContainerClicked(data: ZInfoRailType14Data?)
     }
 
     var currentData: ZInfoRailType14Data? = null

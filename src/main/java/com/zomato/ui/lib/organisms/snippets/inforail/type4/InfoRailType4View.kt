@@ -18,8 +18,15 @@ open class InfoRailType4View @JvmOverloads constructor(
     /** The page's side of the rail; set before the rail is tapped. */
     lateinit var interaction: InfoRailType4Interaction
 
+    /** The same [interaction], under the name the accordion click listener reads it by. */
+    val listener: InfoRailType4Interaction
+        get() = interaction
+
     /** Hears taps on the rail's right icon. */
     interface InfoRailType4Interaction {
         fun onInfoRailType4RightIconClicked(clickAction: ActionItemData?)
+
+        /** A tap on the rail, with its action. */
+        fun onInfoRailType4Clicked(clickAction: ActionItemData)
     }
 }

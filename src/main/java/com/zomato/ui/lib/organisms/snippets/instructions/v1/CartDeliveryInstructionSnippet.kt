@@ -18,9 +18,16 @@ open class CartDeliveryInstructionSnippet @JvmOverloads constructor(
 
         /** Hears the snippet's button, with its click action (either may be null). */
         fun onInstructionButtonClicked(data: CartDeliveryInstructionData?, clickAction: ActionItemData?) {}
+
+        /** A tap on the snippet, with its data. */
+        fun onInstructionClicked(data: CartDeliveryInstructionData?)
     }
 
     var interaction: Interaction? = null
+
+    /** The same [interaction], under the name the accordion click listener reads it by. */
+    val listener: Interaction?
+        get() = interaction
 
     /** Marks the snippet's button as tapped: the snippet turns selected, or back when tapped again. */
     fun handleButtonClick() {

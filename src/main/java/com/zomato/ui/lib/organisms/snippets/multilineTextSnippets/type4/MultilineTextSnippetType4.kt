@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type4
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * The multiline text snippet of type 4, whose right container ([RightContainerData]) a tap switches
@@ -19,4 +20,11 @@ open class MultilineTextSnippetType4 @JvmOverloads constructor(
 
     /** The id of the right container's unmasked state. */
     val unmaskedStateId: String = "unmasked"
+
+    /** Hears a tap on the snippet's button, with its action. */
+    interface Listener {
+        fun handleMultilineTextSnippetType4ClickAction(clickAction: ActionItemData?)
+    }
+
+    var listener: Listener? = null
 }

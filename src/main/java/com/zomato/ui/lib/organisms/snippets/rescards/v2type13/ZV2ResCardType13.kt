@@ -18,8 +18,12 @@ open class ZV2ResCardType13 @JvmOverloads constructor(
     /** The page's side of the card. */
     var interaction: ZV2ResCardType13Interaction? = null
 
+    /** The same [interaction], under the name the accordion click listener reads it by. */
+    val listener: ZV2ResCardType13Interaction?
+        get() = interaction
+
     /** Hears taps on the card's rating button. */
     interface ZV2ResCardType13Interaction {
-        fun onZV2ResType13RightButtonClicked(clickAction: ActionItemData?)
+        fun onZV2ResType13RightButtonClicked(actionData: ActionItemData?)
     }
 }

@@ -27,9 +27,14 @@ open class ZV2RestaurantCardType4 @JvmOverloads constructor(
     /** Hears the card's trailing block. */
     interface Listener {
         fun onTrailingBlockClicked(clickAction: ActionItemData)
+
+        /** A tap on the card's bottom container, with its action. */
+        fun onBottomContainerClicked(clickAction: ActionItemData)
     }
 
     var listener: Listener? = null
+
+    var cardData: ZV2RestaurantCardDataType4? = null
 
     companion object {
         const val typeId = "v2_res_card_type_4"

@@ -18,7 +18,7 @@ interface CrystalSnippetV2Type2Interaction {
     /** The [loaderCallback] swaps the button for its loader while the action runs. */
     fun onSecondButtonClicked(data: CrystalSnippetDataType2, loaderCallback: TimelineIconHelper.LoaderCallback)
 
-    fun onLeftImageClicked(data: CrystalSnippetDataType2)
+    fun onLeftImageClicked(data: CrystalSnippetDataType2?)
 
     fun onRightIconClicked(iconData: IconData)
 

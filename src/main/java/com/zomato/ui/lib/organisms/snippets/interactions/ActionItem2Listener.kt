@@ -1,0 +1,8 @@
+package com.zomato.ui.lib.organisms.snippets.interactions
+
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** Hears a tap on a snippet's second action item, with its action. */
+interface ActionItem2Listener {
+    fun onActionItem2Clicked(clickAction: ActionItemData?)
+}
