@@ -23,4 +23,7 @@ open class MultiLineTextSnippetType6 @JvmOverloads constructor(
             midContainer.animate().alpha(1f).setDuration(200)
         }
     }
+
+    /** Shows [data] again, its middle part as its flag now says; [animate] fades it in. */
+    fun bindData(data: MultiLineTextSnippetDataType6?, animate: Boolean) = applyMidExpanded(data, animate)
 }
