@@ -46,4 +46,6 @@ open class OpenCelebrationsFlowFragment : Fragment() {
     fun bindFallback(data: OpenCelebrationsFlowData) {
         ViewUtils2.setImageData(fallbackImageView, data.mediaShowcaseLottie1?.animationData?.fallbackImage)
     }
+    /** The celebration's animation, once it has loaded. */
+    var lottieComposition: LottieComposition? = null
 }

@@ -28,13 +28,17 @@ open class ZV2RestaurantCardType4 @JvmOverloads constructor(
     interface Listener {
         fun onTrailingBlockClicked(clickAction: ActionItemData)
 
-        fun onBottomContainerClicked(actionItemData: ActionItemData)
+        /** A tap on the card's bottom container, with its action. */
+        fun onBottomContainerClicked(clickAction: ActionItemData)
     }
 
     var listener: Listener? = null
 
-    /** The card's data, once bound. */
-    var data: V2RestaurantCardDataType4? = null
+    var cardData: ZV2RestaurantCardDataType4? = null
+
+    /** The card's data (as [cardData]), under the name the rescards listener reads. */
+    val data: ZV2RestaurantCardDataType4?
+        get() = cardData
 
     companion object {
         const val typeId = "v2_res_card_type_4"
