@@ -146,6 +146,7 @@ object ZImageLoader {
     /**
      * Shapes an image that is fetched ahead of its use. The one made from a corner radius and a
      * size keeps the image scaled to [size] px square with its corners rounded by [cornerRadius] px.
+     * Handed to a view's image load (ViewUtils2.setImageData), it hears the load start, complete or fail.
      */
     interface ImageLoadCallback {
         /** Shapes the loaded [bitmap] before it is kept; as loaded by default. */
@@ -158,6 +159,15 @@ object ZImageLoader {
         fun onLoadSucceeded(view: android.view.View?, bitmap: Bitmap?) {}
 
         fun onLoadStarted() {}
+
+        /** Loading the image into a view started. */
+        fun onLoadingStarted() {}
+
+        /** The image [bitmap] was loaded into [view]. */
+        fun onLoadingComplete(view: android.view.View?, bitmap: Bitmap?) {}
+
+        /** Loading the image into [view] failed with [e] (and its [throwables]). */
+        fun onLoadingFailed(view: android.view.View?, e: Exception?, throwables: List<Throwable>?) {}
 
         companion object {
             operator fun invoke(cornerRadius: Int, size: Int): ImageLoadCallback = object : ImageLoadCallback {

@@ -1,11 +1,13 @@
 package com.zomato.android.zcommons.genericbottomsheet
 
+import android.content.DialogInterface
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.library.zomato.ordering.uikit.UiKitConfig
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 
 /**
  * The base of the app's generic bottom sheets: a sheet of snippets whose buttons run their click
@@ -28,5 +30,29 @@ open class BaseGenericBottomSheet : BottomSheetDialogFragment() {
         } else {
             ActionResolver.resolveActionItem(clickAction, activity = activity, fragment = this)
         }
+    }
+
+    /** The sheet's data, from its arguments. */
+    val sheetData: GenericBottomSheetData?
+        get() = arguments?.getSerializable(KEY_DATA) as? GenericBottomSheetData
+
+    /** Tells the host activity, when it listens, that the sheet closed. */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        (activity as? GenericBottomSheetListener)?.onBottomSheetClosed(true, sheetData)
+    }
+
+    companion object {
+        private const val KEY_DATA = "generic_bottom_sheet_data"
+
+        /** A sheet showing [data] for the screens of kit [commonsTag]. */
+        @JvmStatic
+        fun newInstance(data: GenericBottomSheetData?, commonsTag: String?): BaseGenericBottomSheet =
+            BaseGenericBottomSheet().apply {
+                arguments = android.os.Bundle().apply {
+                    putSerializable(KEY_DATA, data)
+                    putString("KeyCommonsTag", commonsTag)
+                }
+            }
     }
 }

@@ -10,7 +10,7 @@ object CommonsClickHandlerRegistry {
 
     /** Resolves click actions for the screens registered under one tag. */
     interface ClickActionHandler {
-        fun handleClickAction(clickAction: ActionItemData, activity: Activity, flowType: FLOW_TYPE)
+        fun handleClickAction(clickAction: ActionItemData?, activity: Activity, flowType: FLOW_TYPE)
 
         /** As [handleClickAction]; nothing happens once the screen's activity is gone. */
         fun handleActionItem(clickAction: ActionItemData, activity: Activity?, flowType: FLOW_TYPE) {
@@ -28,6 +28,10 @@ object CommonsClickHandlerRegistry {
     /** The handler registered under [tag]; null for a null tag or one with no handler. */
     @JvmStatic
     fun getClickActionHandler(tag: String?): ClickActionHandler? = tag?.let { handlers[it] }
+
+    /** The network client (RetrofitHelper's app name) that the screens of kit [tag] use: each kit's client goes by its tag. */
+    @JvmStatic
+    fun getNetworkKey(tag: String): String = tag
 
     private val appHandlers = HashMap<String, CommonsClickHandler>()
 

@@ -119,6 +119,7 @@ object ClickActionApiOnTapExecutionHelper {
     /**
      * Posts [apiCallActionData]'s body (or its post params) to its url with the app [commonTag]'s
      * client and hands [resultCallback] the parsed answer, or the failure (an error status fails too).
+     * While [shouldShowLoader], a loader shows over the activity of [activityWeakReference].
      * An action with no url fails at once.
      */
     @JvmStatic
@@ -127,25 +128,40 @@ object ClickActionApiOnTapExecutionHelper {
         commonTag: String,
         apiCallActionData: ApiCallActionData,
         resultCallback: com.zomato.commons.network.ResultCallback<Any>,
-        shouldShowLoader: Boolean = false
+        shouldShowLoader: Boolean = false,
+        activityWeakReference: WeakReference<out Activity?>? = null
     ) {
         val url = apiCallActionData.url
         if (url.isNullOrEmpty()) {
             resultCallback.onFailure(null)
             return
         }
+        val activity = activityWeakReference?.get()
+        val loader = if (shouldShowLoader && activity != null && !activity.isFinishing) {
+            ProgressDialog.show(activity, null, null, true, false)
+        } else null
         val body = (apiCallActionData.postBody ?: apiCallActionData.postParams ?: "").toRequestBody("application/json".toMediaType())
         RetrofitHelper.createService(ApiCallService::class.java, commonTag).post(url, body)
             .enqueue(object : Callback<Any> {
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                    loader?.dismiss()
                     val result = response.body()
                     if (response.isSuccessful && result != null) resultCallback.onSuccess(result)
                     else resultCallback.onFailure(retrofit2.HttpException(response))
                 }
 
                 override fun onFailure(call: Call<Any>, t: Throwable) {
+                    loader?.dismiss()
                     resultCallback.onFailure(t)
                 }
             })
+    }
+
+    /** The API actions that succeeded, as they succeed, for the screens that wait on one. */
+    val succeededApiActions = kotlinx.coroutines.flow.MutableSharedFlow<ApiCallActionData>(extraBufferCapacity = 8)
+
+    /** Tells the screens waiting on API actions that [apiCallActionData] succeeded. */
+    suspend fun onApiActionSucceeded(apiCallActionData: ApiCallActionData) {
+        succeededApiActions.emit(apiCallActionData)
     }
 }

@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
  * What a commons page's snippets call back into: the page's request tag and its activity. Pages
  * subclass it to handle the interactions they care about.
  */
-abstract class SnippetInteractionProvider(val requestTag: String?, val activity: FragmentActivity?)
+abstract class SnippetInteractionProvider(val requestTag: String?, val activity: FragmentActivity?) {
+    /** The provider of [activity]'s snippets, whose requests carry [requestTag]. */
+    constructor(activity: FragmentActivity?, requestTag: String?) : this(requestTag, activity)
+}
 
 /**
  * The renderers of a commons list: the page's own [extraRenderers]; [interactionProvider] is what

@@ -7,4 +7,8 @@ object ActivityUtils {
     /** Finishes the activity of [context]. */
     @JvmStatic
     fun closeActivity(context: Context?) = ListUtils2.closeActivity(context)
+
+    /** Finishes the activity of [context]. */
+    @JvmStatic
+    fun finishActivity(context: Context?) = ListUtils2.finishActivity(context)
 }

@@ -187,6 +187,11 @@ object ViewUtils2 {
         view.layoutParams = params
     }
 
+    /** Gives [view] the margin [horizontal] px at its start and end, and [vertical] px at its top and bottom. */
+    @JvmStatic
+    fun setMargins(horizontal: Int, vertical: Int, view: View?) =
+        setMargins(view, horizontal, vertical, horizontal, vertical)
+
     @JvmStatic
     @JvmOverloads
     fun setMarginsFromDimens(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) {
@@ -509,10 +514,18 @@ object ViewUtils2 {
         return if (width > 0 && height > 0) width.toFloat() / height else 1f
     }
 
-    /** Loads [imageData] into [imageView] (scaled by [aspectRatio] when given), or hides it when there is no image. */
+    /**
+     * Loads [imageData] into [imageView] (scaled by [aspectRatio] when given), or hides it when there is no image;
+     * [onImageLoadCallback] hears the load start, complete or fail.
+     */
     @JvmStatic
     @JvmOverloads
-    fun setImageData(imageView: ImageView?, imageData: ImageData?, aspectRatio: Float? = null) {
+    fun setImageData(
+        imageView: ImageView?,
+        imageData: ImageData?,
+        aspectRatio: Float? = null,
+        onImageLoadCallback: com.zomato.zimageloader.ZImageLoader.ImageLoadCallback? = null
+    ) {
         imageView ?: return
         if (imageData?.url.isNullOrEmpty()) {
             imageView.visibility = View.GONE
@@ -526,7 +539,19 @@ object ViewUtils2 {
                 imageView.layoutParams = params
             }
         }
-        loadImage(imageView, imageData)
+        if (onImageLoadCallback == null) {
+            loadImage(imageView, imageData)
+            return
+        }
+        getColorFromData(imageView.context, imageData?.bgColor ?: imageData?.placeHolderColor)?.let(imageView::setBackgroundColor)
+        com.zomato.zimageloader.ZImageLoader.loadImage(imageView, imageData?.url, object : com.zomato.zimageloader.ZImageLoader.ImageLoadListener {
+            override fun onLoadStarted() = onImageLoadCallback.onLoadingStarted()
+
+            override fun onLoadSuccess(view: View?, bitmap: android.graphics.Bitmap?) = onImageLoadCallback.onLoadingComplete(view, bitmap)
+
+            override fun onLoadFailed(view: View?, e: Exception?, causes: List<Throwable?>?) =
+                onImageLoadCallback.onLoadingFailed(view, e, causes?.filterNotNull())
+        })
     }
 
     /** Loads [data]'s image, showing its placeholder colour until it loads. */
@@ -581,6 +606,14 @@ object ViewUtils2 {
     /** The activity that [context] belongs to, if any. */
     @JvmStatic
     fun getActivity(context: Context?): Activity? = KeyboardUtils.getActivity(context)
+
+    /** The activity that [context] belongs to, if any (as [getActivity]). */
+    @JvmStatic
+    fun getActivityFromContext(context: Context?): Activity? = getActivity(context)
+
+    /** Runs [action] once [view] is laid out (at once when it already is). */
+    @JvmStatic
+    fun runAfterLayout(view: View?, action: () -> Unit) = runWhenLaidOut(view, action)
 
     @JvmStatic
     fun findActivity(context: Context?): Activity? = getActivity(context)

@@ -19,9 +19,10 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
+import com.daldelia.quickdelivery.base.init.AnalyticsTracker
 import com.google.gson.reflect.TypeToken
 import com.library.zomato.ordering.analytics.AnalyticsHelper
-import com.library.zomato.ordering.utils.ActionItemResolver
+import com.library.zomato.ordering.utils.ActionResolver as ActionItemResolver
 import com.zomato.android.zcommons.baseinterface.CommonsViewModelHost
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.databinding.ActivityScratchCardDetailedBinding
@@ -66,7 +67,7 @@ import com.zomato.ui.lib.utils.ActivityUtils2
 import com.zomato.ui.lib.utils.SnippetRendererUtils
 import com.zomato.zimageloader.ZImageLoader
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.Q
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.Serializable
 import java.lang.ref.WeakReference
@@ -292,7 +293,7 @@ class DetailedScratchCardActivity :
                         val insideCard = r.contains(e.x.toInt() + r.left, e.y.toInt() + r.top)
                         if (insideCard) {
                             (snippetData as? V2ImageTextSnippetDataType40)?.clickAction?.let { action ->
-                                AtomicLibInit.analyticsTracker?.AnalyticsTrackerWrapper()?.let { atomicAnalyticsProvider ->
+                                AtomicLibInit.analyticsTracker?.let { AnalyticsTracker.AnalyticsProviderWrapper(it) }?.let { atomicAnalyticsProvider ->
                                     atomicAnalyticsProvider.trackClick(
                                         snippetData as? V2ImageTextSnippetDataType40
                                     )
@@ -328,7 +329,7 @@ class DetailedScratchCardActivity :
             })
 
         initModel?.data?.let { data ->
-            AtomicLibInit.analyticsTracker?.AnalyticsTrackerWrapper()
+            AtomicLibInit.analyticsTracker?.let { AnalyticsTracker.AnalyticsProviderWrapper(it) }
                 ?.let { atomicAnalyticsProvider ->
                     atomicAnalyticsProvider.trackEvent(
                         data,
@@ -381,7 +382,7 @@ class DetailedScratchCardActivity :
 
         viewModel?.getScratchCardData()?.let { scratchData ->
             AtomicLibInit.analyticsTracker
-                ?.AnalyticsTrackerWrapper()
+                ?.let { AnalyticsTracker.AnalyticsProviderWrapper(it) }
                 ?.let { analyticsWrapper ->
                     analyticsWrapper.trackEvent(scratchData, "scratch")
                 }
@@ -500,7 +501,7 @@ class DetailedScratchCardActivity :
                 ClickActionApiOnTapExecutionHelper.executeApiCall(
                     commonTag = currentTag,
                     apiCallActionData = data,
-                    resultCallback = object : ResultCallback<Any>() {
+                    resultCallback = object : ResultCallback<Any> {
                         override fun onSuccess(response: Any) {
                             // The API response is re-serialized into a JSON tree and parsed as a
                             // container; if parsing fails, the exception is logged and the scratch
@@ -529,7 +530,7 @@ class DetailedScratchCardActivity :
                             // the foreground, and it carries the last successful API action.
                             refreshOnStop = true
                             pendingApiAction = data
-                            GlobalScope.launch(Q.a) {
+                            GlobalScope.launch(Dispatchers.Default) {
                                 ClickActionApiOnTapExecutionHelper.onApiActionSucceeded(data)
                             }
 

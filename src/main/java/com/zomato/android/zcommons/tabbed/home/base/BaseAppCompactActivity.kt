@@ -11,6 +11,13 @@ import com.zomato.ui.atomiclib.data.StatusBarConfig
 /** The base of the app's tabbed-home activities. */
 open class BaseAppCompactActivity : AppCompatActivity() {
 
+    /**
+     * The tag of the kit that opened this screen (the intent's "KeyCommonsTag"; "Zomato" when none):
+     * its click handler and network client serve the screen.
+     */
+    val currentTag: String
+        get() = intent?.getStringExtra("KeyCommonsTag") ?: "Zomato"
+
     /** How this activity sets itself up. */
     open fun getActivityConfig(): ActivityConfig = ActivityConfig.DEFAULT
 
