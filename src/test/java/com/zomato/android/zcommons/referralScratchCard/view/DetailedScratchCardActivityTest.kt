@@ -1,0 +1,111 @@
+package com.zomato.android.zcommons.referralScratchCard.view
+
+import android.app.Activity
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.application.zomato.R
+import com.zomato.android.zcommons.referralScratchCard.data.DetailedScratchCardData
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.text.TextData
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class DetailedScratchCardActivityTest {
+
+    private val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Sends the activity one touch at ([x], [y]), 100 ms after the last, as the window does with touches no view took. */
+    private fun touch(activity: Activity, action: Int, x: Float, y: Float) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val time = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(time, time, action, x, y, 0)
+        activity.onTouchEvent(event)
+        event.recycle()
+    }
+
+    @Test
+    fun fetchesTheCardAndScratchingRevealsIt() {
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        server.enqueue(MockResponse().setBody(
+            """{"response":{"title":{"text":"You won a reward"},"subtitle":{"text":"Scratch to see it"},"is_scratched":false}}"""
+        ))
+        val intent = DetailedScratchCardActivity.newIntent(
+            RuntimeEnvironment.getApplication(),
+            DetailedScratchCardActivity.InitModel(7, "rewards"),
+            "Zomato"
+        )
+        val activity = Robolectric.buildActivity(DetailedScratchCardActivity::class.java, intent).setup().visible().get()
+        val title = activity.findViewById<TextView>(R.id.title)
+        idleUntil { title.text.isNotEmpty() }
+
+        assertEquals("/gw/scratch_card/details?id=7&src=rewards", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
+        assertEquals("You won a reward", title.text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.cardView).visibility)
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.closeButton).visibility)
+
+        // Strokes across the card, each starting on it, scratch the cover away.
+        val scratchView = activity.findViewById<ScratchCardView>(R.id.scratchview)
+        val r = Rect().also { scratchView.getGlobalVisibleRect(it) }
+        var y = r.top + 10f
+        while (y < r.bottom) {
+            touch(activity, MotionEvent.ACTION_DOWN, r.left + 1f, y)
+            var x = r.left + 1f
+            while (x < r.right) {
+                touch(activity, MotionEvent.ACTION_MOVE, x, y)
+                x += 10
+            }
+            touch(activity, MotionEvent.ACTION_UP, r.right - 1f, y)
+            y += 30
+        }
+        assertTrue(scratchView.isRevealed)
+    }
+
+    @Test
+    fun aCardHandedInAlreadyScratchedShowsTheCloseButtonInsteadOfTheCardAndFetchesNothing() {
+        val data = DetailedScratchCardData().apply {
+            title = TextData("Reward claimed")
+            isScratched = true
+        }
+        val intent = DetailedScratchCardActivity.newIntent(
+            RuntimeEnvironment.getApplication(),
+            DetailedScratchCardActivity.InitModel(7, "rewards", data),
+            "Zomato"
+        )
+        val activity = Robolectric.buildActivity(DetailedScratchCardActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Reward claimed", activity.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.cardView).visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.closeButton).visibility)
+        assertEquals(0, server.requestCount)
+    }
+}
