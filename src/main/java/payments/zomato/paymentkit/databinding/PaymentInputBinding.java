@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.application.zomato.R;
 import com.google.android.material.textfield.TextInputLayout;
+import com.zomato.ui.atomiclib.atom.ZButton;
 
 /** Binds the payment_input layout: the field where the amount to pay is typed. */
 public final class PaymentInputBinding implements ViewBinding {
@@ -19,9 +20,14 @@ public final class PaymentInputBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout amountInput;
 
-  private PaymentInputBinding(@NonNull LinearLayout rootView, @NonNull TextInputLayout amountInput) {
+  @NonNull
+  public final ZButton submitButton;
+
+  private PaymentInputBinding(@NonNull LinearLayout rootView, @NonNull TextInputLayout amountInput,
+      @NonNull ZButton submitButton) {
     this.rootView = rootView;
     this.amountInput = amountInput;
+    this.submitButton = submitButton;
   }
 
   @Override
@@ -46,6 +52,11 @@ public final class PaymentInputBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(R.id.amount_input));
     }
-    return new PaymentInputBinding((LinearLayout) rootView, amountInput);
+    ZButton submitButton = rootView.findViewById(R.id.submit_button);
+    if (submitButton == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(R.id.submit_button));
+    }
+    return new PaymentInputBinding((LinearLayout) rootView, amountInput, submitButton);
   }
 }

@@ -26,9 +26,11 @@ object PaymentTracker {
         category: String? = null,
         label: String? = null,
         pageType: String? = null,
-        value: String? = null
+        value: String? = null,
+        sectionTitle: String? = null
     ) {
-        tracker?.track(eventName, mapOf("category" to category, "label" to label, "page_type" to pageType, "value" to value))
+        tracker?.track(eventName, mapOf("category" to category, "label" to label, "page_type" to pageType, "value" to value,
+            "section_title" to sectionTitle))
     }
 
     /** Tracks event [eventName] (number [eventId]) with its three values and the page it happened on. */

@@ -42,6 +42,9 @@ open class ZButtonWithLoader @JvmOverloads constructor(
         if (text != null) button.text = text
     }
 
+    /** Shows the loader while [show] (the same as [showLoader]); [text] replaces the button's text when given. */
+    fun toggleLoader(text: String?, show: Boolean) = showLoader(text, show)
+
     /** Shows the loader in place of the button's text while [loading]. */
     fun setLoading(loading: Boolean) = showLoader(null, loading)
 

@@ -41,6 +41,11 @@ open class TopUpWalletActivity : AppCompatActivity() {
     /** The payment method the user chose. */
     var paymentInstrument: PaymentInstrument? = null
 
+    /** The payment method the user picked on the payment page: the same value as [paymentInstrument]. */
+    var selectedPaymentInstrument: PaymentInstrument?
+        get() = paymentInstrument
+        set(value) { paymentInstrument = value }
+
     val viewModel: TopUpWalletViewModel = TopUpWalletViewModel()
 
     /** The payment calls, made to the app's server. */

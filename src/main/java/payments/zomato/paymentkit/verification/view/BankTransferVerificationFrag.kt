@@ -13,7 +13,24 @@ open class BankTransferVerificationFrag : Fragment() {
     }
 
     /** The page's state: the transfer's details and the app's [resources] for its messages. */
-    class BankTransferViewModel(val repository: Repository, val resources: Resources) : ViewModel()
+    class BankTransferViewModel(val repository: Repository, val resources: Resources) : ViewModel() {
+        /** The time left to make the transfer; the page's progress bar shows it. */
+        var countDown: CountDown = CountDown(0)
+    }
+
+    /** A count-down over [totalSeconds]; the progress is the seconds still left. */
+    class CountDown(private val totalSeconds: Int) {
+        var secondsLeft: Int = totalSeconds
+
+        fun getMaxProgress(): Int = totalSeconds
+
+        fun getProgress(): Int = secondsLeft
+    }
 
     lateinit var viewModel: BankTransferViewModel
+
+    /** The page's root view and its label of the time left. */
+    lateinit var fragmentView: android.view.View
+
+    lateinit var expiryTV: android.widget.TextView
 }

@@ -10,6 +10,9 @@ import java.io.Serializable;
  * with the extra parameters the server wants back when it is chosen.
  */
 public class Subtype implements Serializable {
+    @SerializedName("id")
+    @Expose
+    private Integer id;
     @SerializedName("type")
     @Expose
     private String type;
@@ -20,6 +23,10 @@ public class Subtype implements Serializable {
     public Subtype(String type, String additionalParams) {
         this.type = type;
         this.additionalParams = additionalParams;
+    }
+
+    public Integer getId() {
+        return id;
     }
 
     public String getType() {
