@@ -28,10 +28,6 @@ open class NitroOverlay<T> @JvmOverloads constructor(
     /** Shows the overlay [item] asks for, for the screen [lifecycleOwner] (see [setItem]). */
     fun setData(item: T?, lifecycleOwner: androidx.lifecycle.LifecycleOwner?) = setItem(item)
 
-    /** Shows the overlay of [overlayType] (a NitroOverlayData type; 0 hides it). */
-    @Suppress("UNCHECKED_CAST")
-    fun setOverlayType(overlayType: Int) = setItem(NitroOverlayData().also { it.overlayType = overlayType } as T)
-
     /**
      * Shows what [item] (a NitroOverlayData) asks for: nothing, a loader, or the no-content state
      * (a message by its ncvType, 0 meaning offline) with a retry button that runs its refresh
