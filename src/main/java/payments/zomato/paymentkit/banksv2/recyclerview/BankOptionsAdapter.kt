@@ -1,22 +1,6 @@
 package payments.zomato.paymentkit.banksv2.recyclerview
 
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
+import payments.zomato.paymentkit.recyclerviewcomponents.TextRowsAdapter
 
 /** The bank list's adapter: one text row per bank. */
-class BankOptionsAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<Any>() {
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem === newItem
-
-    @android.annotation.SuppressLint("DiffUtilEquals")
-    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
-}) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(TextView(parent.context)) {}
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder.itemView as TextView).text = getItem(position).toString()
-    }
-}
+class BankOptionsAdapter : TextRowsAdapter()

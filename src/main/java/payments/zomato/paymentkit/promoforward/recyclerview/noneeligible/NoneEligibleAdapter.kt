@@ -1,22 +1,6 @@
 package payments.zomato.paymentkit.promoforward.recyclerview.noneeligible
 
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
+import payments.zomato.paymentkit.recyclerviewcomponents.TextRowsAdapter
 
 /** The none-eligible promo sheet's list: one text row per payment method. */
-class NoneEligibleAdapter : ListAdapter<Any, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<Any>() {
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem === newItem
-
-    @android.annotation.SuppressLint("DiffUtilEquals")
-    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
-}) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(TextView(parent.context)) {}
-
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder.itemView as TextView).text = getItem(position).toString()
-    }
-}
+class NoneEligibleAdapter : TextRowsAdapter()
