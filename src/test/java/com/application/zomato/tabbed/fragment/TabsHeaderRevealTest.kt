@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.application.zomato.app.ZomatoApp
 import com.application.zomato.standin.HomeStandInServer
-import com.application.zomato.tabbed.home.HomeActivity
+import com.application.zomato.tabbed.home.currentTabsFragment
+import com.application.zomato.tabbed.home.launchHomeWithTabs
 import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import org.junit.AfterClass
@@ -14,7 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -47,15 +47,7 @@ class TabsHeaderRevealTest {
 
     @Test
     fun aCollapsedTabRevealsItsHeaderVideos() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        for (i in 0 until 100) {
-            if (activity.tabCount > 0) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.pagerAdapter?.getFragment(activity.getBinding().viewPager.currentItem)
-        val tab = page as? TabsFragment ?: throw AssertionError("page: $page, tabs: ${activity.tabCount}")
+        val tab = launchHomeWithTabs().currentTabsFragment()
         val container = tab.videoContainer!!
 
         tab.isAppBarExpanded = false

@@ -4,7 +4,8 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import com.application.zomato.app.ZomatoApp
 import com.application.zomato.standin.HomeStandInServer
-import com.application.zomato.tabbed.home.HomeActivity
+import com.application.zomato.tabbed.home.currentTabsFragment
+import com.application.zomato.tabbed.home.launchHomeWithTabs
 import com.zomato.android.zcommons.tabbed.data.SearchBarTopData
 import com.zomato.ui.atomiclib.data.image.AnimationData
 import com.zomato.ui.atomiclib.data.image.ImageData
@@ -16,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -49,15 +49,7 @@ class TabsSearchBarLottieFailureTest {
 
     @Test
     fun aFailedSearchBarAnimationResetsTheSearchBar() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        for (i in 0 until 100) {
-            if (activity.tabCount > 0) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.pagerAdapter?.getFragment(activity.getBinding().viewPager.currentItem)
-        val tab = page as? TabsFragment ?: throw AssertionError("page: $page, tabs: ${activity.tabCount}")
+        val tab = launchHomeWithTabs().currentTabsFragment()
 
         // Nothing listens on port 1 of this machine, so the animation's load fails.
         tab.updateSearchBarTop(SearchBarTopData().apply {

@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -47,12 +46,7 @@ class HomeFoodRescueTest {
 
     @Test
     fun offerOnTheChannelFloatsOverHomeUntilAnExpiredOneArrives() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        for (i in 0 until 100) {
-            if (activity.tabCount > 0) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val activity = launchHomeWithTabs()
         assertEquals("food_rescue_42", FoodRescueRemoteConfig.subscribedTopic)
 
         MqttClientProvider.getClient(activity).onMessageArrived(

@@ -1,6 +1,5 @@
 package com.application.zomato.tabbed.home
 
-import android.os.Looper
 import com.application.zomato.red.RedWebView
 import com.application.zomato.red.webview.WebViewIntentModel
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -13,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -45,12 +43,7 @@ class HomeSideMenuTest {
 
     @Test
     fun sideMenuOpensTheProfileTabsSideMenuPage() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        for (i in 0 until 100) {
-            if (activity.tabCount > 0) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val activity = launchHomeWithTabs()
 
         activity.openSideMenu()
 

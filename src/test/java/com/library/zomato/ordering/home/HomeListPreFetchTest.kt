@@ -5,15 +5,14 @@ import android.view.View
 import android.widget.ProgressBar
 import com.application.zomato.app.ZomatoApp
 import com.application.zomato.standin.HomeStandInServer
-import com.application.zomato.tabbed.fragment.TabsFragment
-import com.application.zomato.tabbed.home.HomeActivity
+import com.application.zomato.tabbed.home.currentTabsFragment
+import com.application.zomato.tabbed.home.launchHomeWithTabs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -46,14 +45,7 @@ class HomeListPreFetchTest {
 
     @Test
     fun aPreFetchedResultReplacesTheLoaderWithTheFeed() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        for (i in 0 until 100) {
-            if (activity.tabCount > 0) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = activity.pagerAdapter?.getFragment(activity.getBinding().viewPager.currentItem) as TabsFragment
+        val tab = launchHomeWithTabs().currentTabsFragment()
         val feed = tab.pagerAdapter?.getFragmentAt(0) as? HomeListFragment
             ?: throw AssertionError("pages: ${tab.pagerAdapter?.getFragmentCount()}")
         assertEquals(View.GONE, feed.recyclerView!!.visibility)
