@@ -32,6 +32,9 @@ public final class f_2 {
     /** Whether initialize ran (sdkInitialized). */
     public static final java.util.concurrent.atomic.AtomicBoolean p = new java.util.concurrent.atomic.AtomicBoolean(false);
 
+    /** A flag the SDK sets once its feature is on (the app's build renamed it n). */
+    public static volatile boolean n;
+
     private static volatile java.util.concurrent.Executor executor;
 
     /** getExecutor: the SDK's background executor. */

@@ -1,7 +1,16 @@
 package com.application.zomato.red.thankyoupage.viewholders
 
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.instrument.anrreport.ANRHandler
+
 /**
  * The thank-you page's merged handler: one class for several callbacks, told apart by [kind].
- * Callers here only hold it; no branch is run yet.
+ * 26: once the Facebook SDK's ANR report feature is known to be on, starts its ANR reports.
  */
-class RedThankYouMapper(val kind: Int)
+class RedThankYouMapper(val kind: Int) : FeatureManager.a_2 {
+    override fun e(enabled: Boolean) {
+        when (kind) {
+            26 -> if (enabled) ANRHandler.a()
+        }
+    }
+}
