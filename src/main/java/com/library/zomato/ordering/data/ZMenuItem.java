@@ -29,6 +29,8 @@ public class ZMenuItem implements Serializable {
     private String bookmarkId;
     @SerializedName("price")
     private double price;
+    @SerializedName("is_visible")
+    private boolean isVisible;
 
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
@@ -48,4 +50,5 @@ public class ZMenuItem implements Serializable {
     public double getPrice() { return price; }
     public void setPrice(double price) { this.price = price; }
     public void setBookmarkId(String bookmarkId) { this.bookmarkId = bookmarkId; }
+    public boolean isVisible() { return isVisible; }
 }

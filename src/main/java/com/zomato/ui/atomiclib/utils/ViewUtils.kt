@@ -36,6 +36,10 @@ import com.zomato.ui.atomiclib.molecules.ZTextInputField
  */
 object ViewUtils {
 
+    /** Guards [view] against a second tap while this one is handled (see [com.zomato.ui.lib.utils.ActivityUtils2.handleViewClick]). */
+    @JvmStatic
+    fun handleViewClick(view: View?) = com.zomato.ui.lib.utils.ActivityUtils2.handleViewClick(view)
+
     /**
      * A copy of the API call [base] that posts [postBody] instead of its own body; [postParams]
      * replaces its post params, or keeps them when null.

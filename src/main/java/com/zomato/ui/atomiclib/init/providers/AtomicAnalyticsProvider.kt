@@ -143,6 +143,12 @@ interface AtomicAnalyticsProvider {
             wrapper?.tracker?.trackClick(data, null, extras, source.toString())
         }
 
+        /** Reports a tap on [data] from the page that [source] numbers, through the ordering kit's tracking [config]. */
+        @JvmStatic
+        fun trackClick(config: UiKitConfig?, data: Any?, extras: Map<String, Any?>?, source: Int) {
+            config?.trackEvent(data, "tap", (extras ?: emptyMap()) + ("source" to source))
+        }
+
         /** Reports a tap on [data] through an app tracker, if there is one. */
         @JvmStatic
         fun track(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, trackingData: Map<String, Any?>?) {

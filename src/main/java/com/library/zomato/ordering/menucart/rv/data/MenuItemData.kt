@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.menucart.rv.data
 
 import com.library.zomato.ordering.data.ZMenuDishRating
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
@@ -19,6 +20,12 @@ open class MenuItemData(
 
     /** Whether the dish's picture can be shown large. */
     var imageExpandable: Boolean = false
+
+    /** Whether the dish's picture shows large now. */
+    var imageExpanded: Boolean = false
+
+    /** The second button at the bottom of the dish's card. */
+    var bottomButton2Data: ButtonData? = null
 
     /** Whether the dish has a page of its own to open. */
     var hasDetailPage: Boolean? = null

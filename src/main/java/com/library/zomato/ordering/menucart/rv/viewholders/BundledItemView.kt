@@ -29,7 +29,12 @@ class BundledItemView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        setOnClickListener { data?.let { listener?.onItemClicked(it) } }
+        setOnClickListener { onViewClicked() }
+    }
+
+    /** The card was tapped: its bundle goes to the listener. */
+    fun onViewClicked() {
+        data?.let { listener?.onItemClicked(it) }
     }
 
     fun setData(data: MenuCustomisationBundledItemData?) {

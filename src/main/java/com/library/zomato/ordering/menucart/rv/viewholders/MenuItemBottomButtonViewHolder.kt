@@ -24,6 +24,8 @@ open class MenuItemBottomButtonViewHolder(
     val descriptionTextView: ZTextView? = itemView.findViewById(R.id.dish_original_price)
     val discountText: ZTextView? = itemView.findViewById(R.id.dish_discount_text)
     val priceText: ZTextView? = itemView.findViewById(R.id.dish_final_price)
+    /** Hears taps on the card's bottom buttons. */
+    var menuButtonsClickListener: MenuButtonsClickListener? = null
 
     override fun bind(data: MenuItemData?) {
         super.bind(data)

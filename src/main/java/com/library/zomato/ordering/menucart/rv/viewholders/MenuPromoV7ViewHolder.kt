@@ -2,9 +2,21 @@ package com.library.zomato.ordering.menucart.rv.viewholders
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.menucart.rv.data.MenuPromoV2Data
 
-/** The menu's promo row of type 7. */
-class MenuPromoV7ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+/** The menu's promo row of type 7, with a segmented switch; a tap on the switch goes to [interaction]. */
+class MenuPromoV7ViewHolder(itemView: View, val interaction: Interaction? = null) : RecyclerView.ViewHolder(itemView) {
+
+    /** Hears taps on the row's switch. */
+    interface Interaction {
+        /** The switch of the promo [data] was tapped while segment [currentSegmentedSwitchState] was on. */
+        fun onMenuPromoV7SwitcherContainerClicked(data: MenuPromoV2Data, currentSegmentedSwitchState: Int)
+    }
+
+    var itemData: MenuPromoV2Data? = null
+
+    /** The segment of the switch that is on. */
+    var currentSegmentedSwitchState: Int = 0
 
     companion object {
         /** Runs the update the row posts after binding: lays the row out again with its new content. */

@@ -7,7 +7,7 @@ import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartButtonViewHo
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartFooterViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartGoldViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartPromoViewHolder
-import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartSectionViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.CartSectionViewHolder
 import com.library.zomato.ordering.uikit.UiKitConfig
 import com.zomato.ui.atomiclib.atom.ZSwitch
 import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider

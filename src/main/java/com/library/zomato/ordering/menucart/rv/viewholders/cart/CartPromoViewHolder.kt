@@ -2,10 +2,24 @@ package com.library.zomato.ordering.menucart.rv.viewholders.cart
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.data.OrderItem
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 
-/** The row of a cart that shows the applied promo. */
+/** The row of a cart that shows the applied promo; a tap on its picture goes to [promoInteraction]. */
 open class CartPromoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    /** The promo the row shows, on the cart item [orderItem]. */
+    class CartPromoItemData(val orderItem: OrderItem? = null)
+
+    /** Hears taps on the promo's picture. */
+    interface PromoInteraction {
+        fun onImageClick(orderItem: OrderItem?, position: Int)
+    }
+
     /** The promo's animation, when the row shows one. */
     var animationView: ZLottieAnimationView? = null
+
+    var cartPromoItemData: CartPromoItemData? = null
+
+    var promoInteraction: PromoInteraction? = null
 }

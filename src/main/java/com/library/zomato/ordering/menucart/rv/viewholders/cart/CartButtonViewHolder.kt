@@ -1,0 +1,13 @@
+package com.library.zomato.ordering.menucart.rv.viewholders.cart
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** A button row of the cart; a tap goes to [interaction]. */
+class CartButtonViewHolder(itemView: View, val interaction: Interaction?) : RecyclerView.ViewHolder(itemView) {
+
+    /** Hears the row's button. */
+    interface Interaction {
+        fun onButtonClicked()
+    }
+}
