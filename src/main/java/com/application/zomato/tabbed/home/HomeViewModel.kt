@@ -1,12 +1,11 @@
 package com.application.zomato.tabbed.home
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.application.zomato.tabbed.data.HomeData
 import com.library.zomato.ordering.foodRescue.data.FoodRescueResultsData
+import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueOffers
 import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueViewModel
-import com.library.zomato.ordering.foodRescue.remote.FoodRescueRemoteConfig
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationKitUtils
 import com.zomato.android.zcommons.tabbed.data.Tab
@@ -48,27 +47,18 @@ class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), Uploa
     val foodRescueSubscribeChannels: LiveData<List<SubscriberChannel?>?> =
         LiveDataTransformations.map(homeResource) { it.data?.subscriptionChannels }
 
-    private val foodRescueDataLiveData = MediatorLiveData<FoodRescueResultsData?>()
-
-    private var isListeningForOffers = false
+    private val foodRescueOffers = FoodRescueOffers()
 
     /** The food rescue offer over the home tab, once [initFoodRescueVM] listens for offers; null when none. */
     @get:JvmName("foodRescueDataLiveData")
     val foodRescueData: LiveData<FoodRescueResultsData?>
-        get() = foodRescueDataLiveData
+        get() = foodRescueOffers.data
 
-    override fun getFoodRescueData(): LiveData<FoodRescueResultsData?> = foodRescueDataLiveData
+    override fun getFoodRescueData(): LiveData<FoodRescueResultsData?> = foodRescueOffers.data
 
-    /** Takes the offers that arrive on the subscribed food rescue channel; only the first call adds the source. */
-    override fun initFoodRescueVM() {
-        if (isListeningForOffers) return
-        isListeningForOffers = true
-        foodRescueDataLiveData.addSource(FoodRescueRemoteConfig.offers) { foodRescueDataLiveData.value = it }
-    }
+    override fun initFoodRescueVM() = foodRescueOffers.listen()
 
-    override fun resetFoodRescueData() {
-        foodRescueDataLiveData.value = null
-    }
+    override fun resetFoodRescueData() = foodRescueOffers.reset()
 
     /** The offer's actions go to the activity like the home views' own; a null action does nothing. */
     override fun handleFoodRescueClickActions(clickAction: ActionItemData?) {

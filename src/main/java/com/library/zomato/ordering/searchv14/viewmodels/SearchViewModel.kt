@@ -1,10 +1,10 @@
 package com.library.zomato.ordering.searchv14.viewmodels
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.foodRescue.data.FoodRescueResultsData
+import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueOffers
 import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueViewModel
 import com.library.zomato.ordering.foodRescue.remote.FoodRescueRemoteConfig
 import com.library.zomato.ordering.menucart.rv.renderers.PromoInteraction
@@ -60,22 +60,13 @@ open class SearchViewModel : ViewModel(), PromoInteraction, FoodRescueViewModel 
     val foodRescueChangesLD: LiveData<Boolean>
         get() = FoodRescueRemoteConfig.isSubscribed
 
-    private val foodRescueDataLD = MediatorLiveData<FoodRescueResultsData?>()
+    private val foodRescueOffers = FoodRescueOffers()
 
-    private var isListeningForOffers = false
+    override fun getFoodRescueData(): LiveData<FoodRescueResultsData?> = foodRescueOffers.data
 
-    override fun getFoodRescueData(): LiveData<FoodRescueResultsData?> = foodRescueDataLD
+    override fun initFoodRescueVM() = foodRescueOffers.listen()
 
-    /** Takes the offers that arrive on the subscribed food rescue channel; only the first call adds the source. */
-    override fun initFoodRescueVM() {
-        if (isListeningForOffers) return
-        isListeningForOffers = true
-        foodRescueDataLD.addSource(FoodRescueRemoteConfig.offers) { foodRescueDataLD.value = it }
-    }
-
-    override fun resetFoodRescueData() {
-        foodRescueDataLD.value = null
-    }
+    override fun resetFoodRescueData() = foodRescueOffers.reset()
 
     /** The offer's actions are handled as the page's actions; a null action does nothing. */
     override fun handleFoodRescueClickActions(clickAction: ActionItemData?) {
