@@ -1,6 +1,21 @@
 package com.zomato.android.zcommons.genericformbottomsheet
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.zomato.android.zcommons.baseinterface.BaseInterface
+import com.zomato.ui.atomiclib.data.action.ClickActionSupportData
+import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
+import com.zomato.ui.lib.organisms.snippets.helper.ListHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.android.zcommons.bottomsheets.BottomSheetListener
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData
@@ -10,7 +25,10 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 /** A bottom sheet that shows a server-driven form. */
 open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** Hears the form's result. */
-    interface Listener
+    interface Listener {
+        /** The form's [item] action was tapped. */
+        fun onFormActionClicked(item: ActionItemData?)
+    }
 
     /** The host's part in the form's interactions. */
     interface Interaction {
@@ -73,6 +91,123 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
             }
     }
 
-    /** The sheet's state; null until the sheet sets it up. */
-    var viewModel: GenericFormBottomSheetViewModel? = null
+    /** The sheet's state; null until the sheet sets it up ([setupViewModel]). */
+    var formViewModel: GenericFormBottomSheetViewModel? = null
+
+    /** The form the sheet was opened with. */
+    var bottomSheetData: GenericFormBottomSheetData? = null
+
+    /** The list that shows the form's snippets (the same as [getRecyclerView]). */
+    fun recyclerView(): RecyclerView = getRecyclerView()
+
+    /** The bar under the list that holds the form's button groups. */
+    private val bottomBar: LinearLayout by lazy {
+        LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            visibility = View.GONE
+            bottomButton1Container?.let { addView(it) }
+            addView(getPrimaryButtonContainer())
+            addView(bottomButton2Container)
+            addView(horizontalButtonsLinearLayout)
+        }
+    }
+
+    private val primaryButtons: FrameLayout by lazy { FrameLayout(requireContext()).apply { visibility = View.GONE } }
+
+    /** The groups of the bottom bar: first button, primary button, second button and the row of side-by-side buttons. */
+    val bottomButton1Container: FrameLayout? by lazy { FrameLayout(requireContext()).apply { visibility = View.GONE } }
+    val bottomButton2Container: FrameLayout by lazy { FrameLayout(requireContext()).apply { visibility = View.GONE } }
+    val horizontalButtonsLinearLayout: LinearLayout by lazy { LinearLayout(requireContext()).apply { visibility = View.GONE } }
+
+    fun getBottomContainer(): View = bottomBar
+
+    fun getPrimaryButtonContainer(): View = primaryButtons
+
+    /** The sheet's view: the list over the bottom bar, in a coordinator that views (like a keyboard footer) can be added to. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        CoordinatorLayout(requireContext()).apply {
+            id = R.id.bts_coordinator
+            addView(LinearLayout(context).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(getRecyclerView(), LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+                addView(getBottomContainer())
+            }, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter = getListHelper().getAdapter()
+        getRecyclerView().layoutManager = LinearLayoutManager(requireContext())
+        getRecyclerView().adapter = adapter
+        val spacingProvider = getSpacingConfigurationProvider()
+        getRecyclerView().addItemDecoration(SpacingItemDecoration(object : SpacingItemDecoration.SpacingConfigurationProvider {
+            override fun getSpacingConfiguration(position: Int, view: View, parent: RecyclerView) =
+                spacingProvider.getSpacingConfiguration(position, view, parent)
+        }))
+        setupViewModel()
+        setLDObservers()
+        bottomSheetData?.let { data ->
+            if (data.items != null) formViewModel?.bottomSheetLiveData?.value = data
+            else if (data.apiData != null) formViewModel?.loadBottomSheetContent(data, null)
+        }
+    }
+
+    /** Sets up [formViewModel] and [bottomSheetData] from the sheet's arguments and gives the view model. */
+    open fun setupViewModel(): BaseInterface? {
+        bottomSheetData = arguments?.getSerializable("data") as? GenericFormBottomSheetData
+        formViewModel = ViewModelProvider(this)[GenericFormBottomSheetViewModel::class.java]
+        return formViewModel
+    }
+
+    /** Shows each form the view model gives: its snippets in the list, then the bottom bar. */
+    open fun setLDObservers() {
+        formViewModel?.bottomSheetLiveData?.observe(viewLifecycleOwner) { data ->
+            adapter?.setData(data?.items)
+            updateBottomContainerVisibility()
+            onListLoaded()
+        }
+    }
+
+    /** The bottom bar shows while its primary button group shows. */
+    open fun updateBottomContainerVisibility() {
+        getBottomContainer().visibility = if (getPrimaryButtonContainer().visibility == View.VISIBLE) View.VISIBLE else View.GONE
+    }
+
+    /** The form's snippets were put in the list. */
+    open fun onListLoaded() {}
+
+    /** The host's part in the form: the parent fragment, else the activity, that implements [Interaction]. */
+    fun findInteraction(): Interaction? = (parentFragment as? Interaction) ?: (activity as? Interaction)
+
+    /** Builds the list's adapter; its snippets' taps go to the sheet's click handling. */
+    open fun getListHelper(): ListHelper = ListHelper(object : ListHelper.Interaction {
+        override fun onSnippetAction(action: ActionItemData?, supportData: ClickActionSupportData?) {
+            action?.let { handleClickAction(it, supportData) }
+        }
+    })
+
+    /** The spacing of the list's rows; none by default. */
+    open fun getSpacingConfigurationProvider(): BaseSpacingConfigurationProvider = BaseSpacingConfigurationProvider()
+
+    /**
+     * Handles [item] in the sheet and says whether it did: a "send_back_result" hands its inner
+     * action to the host's [Interaction.handleActionItem].
+     */
+    open fun processAction(item: ActionItemData?, ignoreKnownErrors: Boolean): Boolean = sendBackResult(item)
+
+    /** A tapped [item] of the form: a result goes back to the host, any other action to the host's [Interaction.handleClickAction]. */
+    open fun handleClickAction(item: ActionItemData, clickActionSupportData: ClickActionSupportData?) {
+        if (!sendBackResult(item)) findInteraction()?.handleClickAction(item)
+    }
+
+    private fun sendBackResult(item: ActionItemData?): Boolean {
+        if (item?.actionType != "send_back_result") return false
+        findInteraction()?.handleActionItem(item.actionData as? ActionItemData)
+        return true
+    }
+
+    /** Closes the sheet if it is shown. */
+    fun dismissBottomSheet() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
 }

@@ -16,6 +16,12 @@ open class GenericFormBottomSheetData(
     val apiData: ApiCallActionData?
         get() = apiCall
 
+    /** Which form this is (e.g. "restaurant_cooking_instructions_bottom_sheet"). */
+    var id: String? = null
+
+    /** The store whose cart opened the form. */
+    var storeId: String? = null
+
     /** The form this one was opened over, kept to go back to it. */
     var parentData: GenericFormBottomSheetData? = null
 

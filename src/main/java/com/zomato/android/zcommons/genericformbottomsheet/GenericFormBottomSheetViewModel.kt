@@ -2,9 +2,10 @@ package com.zomato.android.zcommons.genericformbottomsheet
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.android.zcommons.baseinterface.BaseInterface
 
 /** The form sheet's state: the form shown ([getBottomSheetData]) and the form call asked for. */
-class GenericFormBottomSheetViewModel : ViewModel() {
+open class GenericFormBottomSheetViewModel : ViewModel(), BaseInterface {
     val bottomSheetLiveData = MutableLiveData<GenericFormBottomSheetData>()
 
     /** The form whose call the sheet is to make, with the extra post body. */

@@ -88,22 +88,22 @@ class ObserverDispatch(val target: Any, val type: Int) : EventObserver {
                     // model. Without apiData, the payload's items are applied directly as a local
                     // refresh.
                     if (formData?.apiData != null) {
-                        sheet.viewModel?.loadBottomSheetContent(formData, null)
+                        sheet.formViewModel?.loadBottomSheetContent(formData, null)
                     } else if (formData != null) {
                         // The current sheet is captured as parentData only once, the first time
                         // the sheet is refreshed locally. Later refreshes keep that first snapshot
                         // and do not overwrite it with intermediate states.
-                        if (sheet.viewModel?.getBottomSheetData?.parentData == null) {
-                            sheet.viewModel?.getBottomSheetData?.let { current ->
-                                val items = sheet.viewModel?.getBottomSheetData?.items
-                                val bottomButton = sheet.viewModel?.getBottomSheetData?.bottomButton
-                                val header = sheet.viewModel?.getBottomSheetData?.header
+                        if (sheet.formViewModel?.getBottomSheetData?.parentData == null) {
+                            sheet.formViewModel?.getBottomSheetData?.let { current ->
+                                val items = sheet.formViewModel?.getBottomSheetData?.items
+                                val bottomButton = sheet.formViewModel?.getBottomSheetData?.bottomButton
+                                val header = sheet.formViewModel?.getBottomSheetData?.header
                                 // The snapshot copies only header, items and bottomButton. Any
                                 // other field of the current data is not kept in parentData.
                                 current.parentData = GenericFormBottomSheetData(header = header, items = items, bottomButton = bottomButton)
                             }
                         }
-                        sheet.viewModel?.refreshBottomSheetItems(formData)
+                        sheet.formViewModel?.refreshBottomSheetItems(formData)
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package com.zomato.android.zcommons.utils
 
 import androidx.fragment.app.FragmentActivity
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class SnippetInteractionProvider(val requestTag: String?, val activity: FragmentActivity?) {
     /** The provider of [activity]'s snippets, whose requests carry [requestTag]. */
     constructor(activity: FragmentActivity?, requestTag: String?) : this(requestTag, activity)
+
+    /** A tapped [actionItemData] of the page: carried out on [activity]. */
+    open fun onActionItemClicked(actionItemData: ActionItemData?) {
+        ActionResolver.resolveAction(actionItemData, activity = activity)
+    }
 }
 
 /**

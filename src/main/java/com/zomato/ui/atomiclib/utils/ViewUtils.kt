@@ -532,13 +532,14 @@ object ViewUtils {
         view.setPadding(left ?: view.paddingLeft, view.paddingTop, right ?: view.paddingRight, view.paddingBottom)
     }
 
-    /** Sets [view]'s layout gravity to [gravity] where its parent lays children out by gravity (linear or frame). */
+    /** Sets [view]'s layout gravity to [gravity] where its parent lays children out by gravity (linear, frame or coordinator). */
     @JvmStatic
     fun setLayoutGravity(gravity: Int, view: View?) {
         val params = view?.layoutParams ?: return
         when (params) {
             is android.widget.LinearLayout.LayoutParams -> params.gravity = gravity
             is android.widget.FrameLayout.LayoutParams -> params.gravity = gravity
+            is androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams -> params.gravity = gravity
             else -> return
         }
         view.layoutParams = params

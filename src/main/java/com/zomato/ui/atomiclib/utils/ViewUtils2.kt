@@ -31,6 +31,10 @@ import kotlin.math.roundToInt
 /** View helpers of the UI kit: binding server data (text, icon, image, colour) to views, sizes, margins and backgrounds. */
 object ViewUtils2 {
 
+    /** Sets [view]'s layout gravity to [gravity] (as [ViewUtils.setLayoutGravity] does). */
+    @JvmStatic
+    fun setLayoutGravity(gravity: Int, view: View?) = ViewUtils.setLayoutGravity(gravity, view)
+
     // region sizes
 
     @JvmStatic

@@ -1,6 +1,10 @@
 package com.library.zomato.ordering.menucart.helpers
 
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.snippets.KeyboardFooterData
 import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.data.IdentifiableSnippetData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -20,6 +24,13 @@ object MenuCartUIHelper {
             adapter.notifyItemChanged(index, payload)
         }
     }
+
+    /** The keyboard footer's buttons when the server sends none: cancel and save. */
+    @JvmStatic
+    fun getDefaultKeyboardFooterData(): KeyboardFooterData = KeyboardFooterData(
+        button1Data = ButtonData().apply { text = ResourceUtils.getString(R.string.cancel) },
+        button2Data = ButtonData().apply { text = ResourceUtils.getString(R.string.save) }
+    )
 
     /** The list ([adapter]'s rows in [recyclerView]) came to rest: nothing waits on it here. */
     @JvmStatic

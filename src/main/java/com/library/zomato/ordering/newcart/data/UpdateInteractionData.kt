@@ -16,5 +16,5 @@ data class UpdateInteractionData(
     var value: Any? = null,
     @SerializedName("store_id")
     @Expose
-    var storeId: Int? = null
+    var storeId: String? = null
 ) : Serializable

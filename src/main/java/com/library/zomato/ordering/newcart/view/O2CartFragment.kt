@@ -21,6 +21,9 @@ open class O2CartFragment : Fragment() {
     /** The cart's collapsing header, whose height is animated; null until the page has one. */
     var collapsingToolbar: android.view.View? = null
 
+    /** Handles the taps of the cart's snippets and sheets; null until the page sets one up. */
+    var interactionHandler: com.zomato.android.zcommons.utils.SnippetInteractionProvider? = null
+
     /** Carries out a server-driven action from the cart; a null action does nothing. */
     fun dispatchAction(action: ActionItemData?) {
         ActionResolver.resolveAction(action, activity, this)

@@ -1,0 +1,18 @@
+package com.zomato.ui.lib.organisms.snippets.helper
+
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.action.ClickActionSupportData
+import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
+
+/** Builds the adapter of a server-driven snippet list whose snippets report their taps to [interaction]. */
+open class ListHelper(val interaction: Interaction?) {
+
+    /** Hears the taps of the list's snippets. */
+    interface Interaction {
+        /** A snippet's [action] was tapped; [supportData] is what the snippet adds about the tap. */
+        fun onSnippetAction(action: ActionItemData?, supportData: ClickActionSupportData?)
+    }
+
+    /** A new adapter for the list (the renderers of the kit's snippets are not in this build). */
+    open fun getAdapter(): HelperAdapter = HelperAdapter(emptyList())
+}
