@@ -6,7 +6,8 @@ public enum ResponseCodes {
     PERMISSION_ERROR("PP_1002"),
     SELFIE_READ_ERROR("PP_1003"),
     ENCRYPTION_ERROR("PP_1004"),
-    NETWORK_ERROR("PP_1005");
+    NETWORK_ERROR("PP_1005"),
+    SELFIE_VALIDATION_ERROR("PP_1006");
 
     private final String value;
 

@@ -6,7 +6,8 @@ public enum ResponseMessage {
     PERMISSION_ERROR("Required permission was denied"),
     SELFIE_READ_ERROR("Unable to read the captured selfie"),
     ENCRYPTION_ERROR("Unable to encrypt the selfie"),
-    NETWORK_ERROR("Unable to reach the KYC service");
+    NETWORK_ERROR("Unable to reach the KYC service"),
+    SELFIE_VALIDATION_ERROR("Unable to validate the selfie");
 
     private final String message;
 

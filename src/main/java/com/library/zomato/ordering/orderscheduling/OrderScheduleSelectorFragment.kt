@@ -2,6 +2,7 @@ package com.library.zomato.ordering.orderscheduling
 
 import androidx.fragment.app.Fragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** The sheet where the user schedules an order: its date, slot and address. */
 open class OrderScheduleSelectorFragment : Fragment() {
@@ -33,4 +34,13 @@ open class OrderScheduleSelectorFragment : Fragment() {
         /** Where the sheet was opened from. */
         enum class EntryPoint { TYPE_MENU, TYPE_CART }
     }
+
+    /** Told of the picks made on the sheet; null when the host listens to none. */
+    var selectionListener: ScheduleSelectionListener? = null
+
+    /** A tap on the sheet's continue button hands its action to [selectionListener]; a button without an action does nothing. */
+    fun onContinueClick(buttonData: ButtonData) {
+        buttonData.clickAction?.let { selectionListener?.onButtonClicked(it) }
+    }
 }
+

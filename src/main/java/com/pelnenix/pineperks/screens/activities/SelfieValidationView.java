@@ -357,12 +357,27 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
         view.startCamera(lens);
     }
 
+    /** Sends the selfie at imageUri of view for validation, as the page's validate button does. */
+    public static void validateSelfie(SelfieValidationView view, Uri imageUri) throws IOException {
+        view.initiateSelfieValidation(imageUri);
+    }
+
+    /** Returns response to the page's caller and ends view, as the page's own failures do. */
+    public static void deliverResponse(SelfieValidationView view, PLKYCResponse response) {
+        view.sendKycManagerResponse(response);
+    }
+
     /** A click of the page's camera controls, posted for later: it restarts the camera of outer. */
     public static class SelfieValidationClickListener {
         public final SelfieValidationView outer;
 
         public SelfieValidationClickListener(SelfieValidationView outer) {
             this.outer = outer;
+        }
+
+        /** The page the click belongs to. */
+        public SelfieValidationView getView() {
+            return outer;
         }
     }
 }

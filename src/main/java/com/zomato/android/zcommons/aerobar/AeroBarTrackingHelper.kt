@@ -34,4 +34,13 @@ object AeroBarTrackingHelper {
     fun trackTap(data: AeroBarData?) {
         AnalyticsTracker.current?.trackClick(data, "aerobar_tap")
     }
+
+    /** Tracks a tap ([action]) on the aero bar's error page for the order [orderId], with the [source] and [extra] when given. */
+    @JvmStatic
+    fun trackErrorPageClick(action: String, orderId: String?, source: String?, extra: String?) {
+        AnalyticsTracker.current?.trackEvent(
+            action,
+            mapOf("order_id" to orderId, "source" to source, "extra" to extra)
+        )
+    }
 }

@@ -4,10 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.appbar.AppBarLayout
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.fragment.BaseCommonsKitLazyStubFragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -26,6 +31,41 @@ abstract class HomeListGenericHeaderFragment : Fragment() {
 
     /** The header's action button; null while the page shows none. */
     var headerButton: ZButton? = null
+
+    /** The header views a page with a header sets: the header's box, the page's coordinator and its app bar. */
+    var headerContainer: View? = null
+    var coordinatorLayout: CoordinatorLayout? = null
+    var appBarLayout: AppBarLayout? = null
+
+    /** The page's looked-up header views: the box of a header drawn as a list. */
+    class Binding(val headerListContainer: View?)
+
+    var binding: Binding? = null
+
+    /** Draws a header that is a plain row (not a [com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType1Data]). */
+    val headerAdapter: UniversalAdapter by lazy { UniversalAdapter(getRenderers()) }
+
+    /** Whether the header is collapsed into the app bar, as the app bar's offset callbacks last set it. */
+    var headerCollapsed: Boolean = false
+
+    val isHeaderCollapsed: () -> Boolean = { headerCollapsed }
+
+    /** The callback the app bar runs when the header collapses. */
+    fun setUpHeaderDataCollapsedState(fragment: HomeListGenericHeaderFragment): () -> Unit = { fragment.headerCollapsed = true }
+
+    /** The callback the app bar runs when the header expands. */
+    fun setUpHeaderDataExpandedState(fragment: HomeListGenericHeaderFragment): () -> Unit = { fragment.headerCollapsed = false }
+
+    /** Runs the header's click actions from [fragment] while it is attached. */
+    class HeaderClickActionHandler(private val fragment: HomeListGenericHeaderFragment) {
+        fun resolveClickAction(clickAction: ActionItemData?) {
+            if (clickAction != null && fragment.isAdded) {
+                BaseCommonsKitLazyStubFragment.handleClickAction(fragment, clickAction, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
+            }
+        }
+    }
+
+    fun getClickActionHandler(): HeaderClickActionHandler = HeaderClickActionHandler(this)
 
     abstract fun getRenderers(): List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>>
 

@@ -58,7 +58,22 @@ object StoragePermissionChecker {
     ): StoragePermissionStatus {
         val status = getStoragePermissionStatus(activity)
         if (status == StoragePermissionStatus.GRANTED) return status
-        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        val permissions = permissionsFor(mediaType)
+        launcher?.launch(permissions)
+        return status
+    }
+
+    /** Asks, through [launcher] (a launcher of permission arrays), for the permissions that read [mediaType]. */
+    @JvmStatic
+    fun requestPermission(launcher: ActivityResultLauncher<*>, mediaType: StoragePermissionMediaType) {
+        val permissions = permissionsFor(mediaType)
+        @Suppress("UNCHECKED_CAST")
+        (launcher as ActivityResultLauncher<Array<String>>).launch(permissions)
+    }
+
+    /** The permissions that read [mediaType] on this Android version. */
+    private fun permissionsFor(mediaType: StoragePermissionMediaType): Array<String> =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             when (mediaType) {
                 StoragePermissionMediaType.IMAGES -> arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
                 StoragePermissionMediaType.VIDEOS -> arrayOf(Manifest.permission.READ_MEDIA_VIDEO)
@@ -68,7 +83,4 @@ object StoragePermissionChecker {
         } else {
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
-        launcher?.launch(permissions)
-        return status
-    }
 }

@@ -94,6 +94,11 @@ interface BaseCartFragment {
         fun onCartViewUpdated()
     }
 
+    /** Hears taps on the cart's buttons, with the tapped button's action. */
+    interface CartButtonClickListener {
+        fun onButtonClicked(clickAction: ActionItemData?)
+    }
+
     /** The activity hosting the cart, or null once detached (the name the timed-offer refresh uses). */
     fun getHostActivity(): FragmentActivity? = getComponentActivity()
 

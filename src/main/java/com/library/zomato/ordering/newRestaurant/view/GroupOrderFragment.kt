@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.newRestaurant.view
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -27,5 +28,10 @@ class GroupOrderFragment : Fragment() {
     /** A tap on a toolbar icon ([view]) runs the icon's [clickAction] from this page. */
     fun onToolbarIconClicked(clickAction: ActionItemData?, view: StaticIconView) {
         ActionResolver.resolveActionItem(clickAction, activity, this, view.context)
+    }
+
+    /** A tap on the page's bottom button runs its [clickAction] from this page; [view] is the tapped view, when known. */
+    fun handleBottomClickAction(clickAction: ActionItemData?, view: View?) {
+        ActionResolver.resolveActionItem(clickAction, activity, this, view?.context ?: context)
     }
 }

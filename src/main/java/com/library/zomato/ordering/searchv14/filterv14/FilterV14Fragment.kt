@@ -25,4 +25,17 @@ open class FilterV14Fragment : Fragment() {
     /** The picked range's pitstops (1-based); 0 while unset. */
     var selectedStart: Int = 0
     var selectedEnd: Int = 0
+
+    /** The filters the sheet shows; null until the sheet has them. */
+    var filterContainer: FilterObject.FilterContainer? = null
+
+    /** Unapplies every filter of [container]; with [clearRange] the picked range is unset too. */
+    fun resetFilters(container: FilterObject.FilterContainer, clearRange: Boolean) {
+        container.filterItemList?.forEach { it.isApplied = false }
+        if (clearRange) {
+            selectedStart = 0
+            selectedEnd = 0
+        }
+    }
 }
+

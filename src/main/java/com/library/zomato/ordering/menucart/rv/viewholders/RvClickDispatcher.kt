@@ -320,14 +320,14 @@ constructor(val actionKind: Int, val target: Any?, val payload: Any?) : View.OnC
                 // it opens delivery support chat for the same order id, and each path is tracked
                 // with its own event name.
                 if (table.data != null) {
-                    val communicator: ZCommonsInitImpl = ZCommonsInitHolder.communicator
+                    val communicator = ZCommonsInitHolder.communicator
                     // The application context is used so the deeplink does not hold onto the
                     // wrapper's context.
                     val applicationContext: Context = wrapper.context.applicationContext
                     communicator.openDeeplink(applicationContext, "zomato://t/" + table.orderId)
                     AeroBarTrackingHelper.trackErrorPageClick("order_clicked_from_error_page", table.orderId, "", "")
                 } else {
-                    val communicator: ZCommonsInitImpl = ZCommonsInitHolder.communicator
+                    val communicator = ZCommonsInitHolder.communicator
                     val applicationContext: Context = wrapper.context.applicationContext
                     communicator.openDeeplink(
                         applicationContext,
@@ -344,7 +344,7 @@ constructor(val actionKind: Int, val target: Any?, val payload: Any?) : View.OnC
                 // list is empty, which leaves a null action to resolve.
                 val rightButton = ListUtils2.getItemAt(0, headerData.rightButtons) as ButtonData?
                 fragment.getClickActionHandler().resolveClickAction(rightButton?.clickAction)
-                val tracker: AnalyticsTracker? = AnalyticsHelper.tracker
+                val tracker = AnalyticsHelper.tracker
                 if (tracker != null) {
                     // The same first button is read again as TrackingData2 for tracking; Calvizo
                     // tracking data takes its own tracker, anything else goes to the generic click
@@ -360,7 +360,7 @@ constructor(val actionKind: Int, val target: Any?, val payload: Any?) : View.OnC
             28 -> {
                 val fragment = target as GenericListingFragment
                 val button = payload as ButtonData
-                fragment.actionHandler?.handleAction(button.clickAction)
+                fragment.actionItemHandler?.onActionClicked(button.clickAction)
             }
             else -> {
                 // Fallback branch: target must be an ActivityResultLauncher and payload a

@@ -1,6 +1,12 @@
 package com.library.zomato.ordering.offerwall.v3.view
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.library.zomato.ordering.offerwall.v3.viewmodel.V3PromoViewModel
 
 /** The offers page of a cart. */
-open class PromoFragmentV3 : Fragment()
+open class PromoFragmentV3 : Fragment() {
+
+    /** The page's model, made on first use and kept for the page's life. */
+    fun getPromoViewModel(): V3PromoViewModel = ViewModelProvider(this)[V3PromoViewModel::class.java]
+}

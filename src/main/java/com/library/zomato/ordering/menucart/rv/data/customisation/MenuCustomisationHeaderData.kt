@@ -13,4 +13,7 @@ class MenuCustomisationHeaderData(
 ) : Serializable {
     /** Whether the extra details are shown. */
     var isAdditionalDataExpanded: Boolean = false
+
+    /** The line shown under the title once the header is tapped. */
+    var subtitle1: String? = null
 }

@@ -1,0 +1,11 @@
+package com.library.zomato.ordering.menucart.rv.data.cart
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** A removable bill item whose tap explains it in [popup]. */
+class CartRemovableBillItemWithPopupData(
+    val id: String? = null,
+    val title: String? = null,
+    val popup: CartBillItemPopupData? = null
+) : UniversalRvData, Serializable
