@@ -2,6 +2,7 @@ package com.library.zomato.ordering.menucart.rv.viewholders
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.data.text.TextData
 
 /** A dish row's cooking-instruction line; a tap asks [interaction] to open the instruction dialog. */
 class ItemCookingInstructionVH(itemView: View, val interaction: Interaction?) : RecyclerView.ViewHolder(itemView) {
@@ -10,6 +11,9 @@ class ItemCookingInstructionVH(itemView: View, val interaction: Interaction?) : 
     interface Interaction {
         /** Opens the cooking-instruction dialog for the row at [position]. */
         fun showCookingInstructionDialog(position: Int)
+
+        /** The instruction line showing [instruction] was tapped on the row at [position]: opens the dialog. */
+        fun onCookingInstructionClicked(instruction: TextData?, position: Int) = showCookingInstructionDialog(position)
     }
 
     companion object {
@@ -17,6 +21,12 @@ class ItemCookingInstructionVH(itemView: View, val interaction: Interaction?) : 
         @JvmStatic
         fun showCookingInstructionDialog(holder: ItemCookingInstructionVH) {
             holder.interaction?.showCookingInstructionDialog(holder.adapterPosition)
+        }
+
+        /** The instruction line of [holder], showing [instruction], was tapped: the dialog opens for its row. */
+        @JvmStatic
+        fun onInstructionClicked(holder: ItemCookingInstructionVH, instruction: TextData?) {
+            holder.interaction?.onCookingInstructionClicked(instruction, holder.adapterPosition)
         }
     }
 }

@@ -22,4 +22,14 @@ open class CartPromoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     var cartPromoItemData: CartPromoItemData? = null
 
     var promoInteraction: PromoInteraction? = null
+
+    /** Opens a cart item's customisations for editing. */
+    interface EditCustomizationsListener {
+        fun onClickEditCustomizations(orderItem: OrderItem, index: Int, fromPromo: Boolean)
+    }
+
+    var listener: EditCustomizationsListener? = null
+
+    /** The row's position in the cart's list. */
+    fun getItemIndex(): Int = adapterPosition
 }
