@@ -168,6 +168,16 @@ object ViewUtils2 {
         view.layoutParams = params
     }
 
+    /** Sizes [view] to [height] px (rounded down) and to the width [aspectRatio] gives that height. */
+    @JvmStatic
+    fun resizeToAspectRatio(view: View?, aspectRatio: Float, height: Float) {
+        view ?: return
+        val params = view.layoutParams ?: return
+        params.height = height.toInt()
+        params.width = (height * aspectRatio).toInt()
+        view.layoutParams = params
+    }
+
     /** As setWidth, for a width in px worked out as a Float (rounded down). */
     @JvmStatic
     fun setWidth(view: View?, width: Float) = setWidth(view, width.toInt())

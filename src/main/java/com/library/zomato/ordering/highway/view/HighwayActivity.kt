@@ -3,7 +3,10 @@ package com.library.zomato.ordering.highway.view
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import android.view.ViewStub
+import android.widget.ImageView
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.application.zomato.R
@@ -11,7 +14,18 @@ import android.graphics.Bitmap
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.maps.android.PolyUtil
+import com.library.zomato.ordering.highway.data.HighwayMapData
+import com.library.zomato.ordering.highway.util.HighwayLocationCallback
+import com.zomato.dining.maps.data.DiningRequestObject
+import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.library.zomato.ordering.highway.viewmodel.HighwayViewModel
 import com.zomato.dining.maps.data.DiningMarkerData
 import com.library.zomato.ordering.highway.data.HighwayInitModel
@@ -72,7 +86,123 @@ open class HighwayActivity : BaseAppCompactActivity() {
     var mapOverlayView: RouteOverlayView? = null
 
     @JvmField
-    var mediaImageView: View? = null
+    var mediaImageView: ImageView? = null
+
+    /** The stub the map layout (map_view) is inflated from on the first map container. */
+    @JvmField
+    var mapViewStub: ViewStub? = null
+
+    /** The header texts over the map or image. */
+    @JvmField
+    var titleView: StaticTextView? = null
+
+    @JvmField
+    var subtitleView: StaticTextView? = null
+
+    @JvmField
+    var subtitle2View: StaticTextView? = null
+
+    /** The device's location client; made when the map is first shown. */
+    @JvmField
+    var locationClient: FusedLocationProviderClient? = null
+
+    /** Hears the location updates asked for when the last location is not known. */
+    @JvmField
+    var locationCallbackHelper: HighwayLocationCallback? = null
+
+    /** Asks for location updates with [request]; without the location permission the map is set up without it. */
+    fun requestLocationUpdates(request: LocationRequest) {
+        val callback = locationCallbackHelper ?: return
+        try {
+            locationClient?.requestLocationUpdates(request, callback, Looper.getMainLooper())
+        } catch (e: SecurityException) {
+            setUpMap()
+        }
+    }
+
+    /** Stops the location updates. */
+    fun stopLocationUpdates() {
+        locationCallbackHelper?.let { locationClient?.removeLocationUpdates(it) }
+    }
+
+    /** The user's [location] is known: the map is set up around it. */
+    fun onCurrentLocationFound(location: LatLng) {
+        viewModel?.updateCurrentLocation(location)
+        setUpMap()
+    }
+
+    /** Readies the map once; when ready it centres on the user, if known, and fetches the area's data. */
+    fun setUpMap() {
+        val view = mapView ?: return
+        googleMap?.let { map ->
+            viewModel?.currentLocation?.let { map.moveCamera(CameraUpdateFactory.newLatLngZoom(it, MAP_ZOOM)) }
+            return
+        }
+        view.onCreate(null)
+        view.onResume()
+        view.getMapAsync { map ->
+            googleMap = map
+            viewModel?.currentLocation?.let { map.moveCamera(CameraUpdateFactory.newLatLngZoom(it, MAP_ZOOM)) }
+            setMapLoading(true)
+            viewModel?.fetchMapData(getMapConfig())
+            showMapContent(true)
+        }
+    }
+
+    /** Whether the map's data is loading; the loader shows meanwhile. */
+    var isMapLoading: Boolean = false
+        private set
+
+    fun setMapLoading(loading: Boolean) {
+        isMapLoading = loading
+        loadingView?.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    /** Shows (or hides) the map with its route overlay; shown content ends the loading. */
+    fun showMapContent(show: Boolean) {
+        val visibility = if (show) View.VISIBLE else View.GONE
+        mapView?.visibility = visibility
+        mapOverlayView?.visibility = visibility
+        if (show) setMapLoading(false)
+    }
+
+    /** What the map's data is asked for with: the camera's zoom, visible area and centre (else the user's location). */
+    fun getMapConfig(): DiningRequestObject {
+        val map = googleMap
+        val center = map?.cameraPosition?.target ?: viewModel?.currentLocation
+        return DiningRequestObject(
+            map?.cameraPosition?.zoom ?: MAP_ZOOM,
+            map?.projection?.visibleRegion?.latLngBounds,
+            center?.latitude ?: 0.0,
+            center?.longitude ?: 0.0
+        )
+    }
+
+    /** Draws [routes] (encoded polylines) in [routeConfig]'s colour and width, keeping them in the view model. */
+    fun drawRoutes(routes: List<HighwayMapData.Route>?, routeConfig: HighwayMapData.RouteConfig?) {
+        val map = googleMap ?: return
+        val color = getColorFromData(this, routeConfig?.color) ?: Color.BLACK
+        val width = ViewUtils2.dpToPx(routeConfig?.width ?: ROUTE_WIDTH_DP).toFloat()
+        routes?.forEach { route ->
+            val points = route.polyline?.let { PolyUtil.decode(it) } ?: return@forEach
+            val line = map.addPolyline(PolylineOptions().addAll(points).color(color).width(width).visible(isRouteVisible))
+            viewModel?.getDrawnPolylines()?.add(line)
+        }
+    }
+
+    /** Places a marker on [map] for each of [markerData] that has an identifier and both coordinates. */
+    fun drawMarkers(map: GoogleMap?, markerData: List<DiningMarkerData>?) {
+        map ?: return
+        markerData?.forEach { data ->
+            val identifier = data.identifier ?: return@forEach
+            val latitude = data.latitude ?: return@forEach
+            val longitude = data.longitude ?: return@forEach
+            map.addMarker(MarkerOptions().position(LatLng(latitude, longitude)))?.let {
+                markers[identifier] = it
+                diningMarkers[identifier] = data
+            }
+        }
+    }
 
     @JvmField
     var bottomView: View? = null
@@ -207,6 +337,12 @@ open class HighwayActivity : BaseAppCompactActivity() {
         fun setHeaderBackgroundColor(activity: HighwayActivity, color: ColorData?) {
             activity.headerView?.setBackgroundColor(getColorFromData(activity, color) ?: Color.TRANSPARENT)
         }
+
+        /** The map's zoom around the user. */
+        const val MAP_ZOOM = 14f
+
+        /** A route's width when the server gives none, in dp. */
+        const val ROUTE_WIDTH_DP = 4
 
         /** The intent extra that carries the [HighwayInitModel]. */
         const val KEY_INIT_MODEL = "highway_init_model"

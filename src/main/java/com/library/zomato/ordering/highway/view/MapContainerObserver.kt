@@ -4,7 +4,7 @@ import android.view.View
 import androidx.camera.camera2.internal.v0
 import androidx.compose.ui.graphics.colorspace.r
 import com.application.zomato.R
-import com.google.android.gms.internal.location.i_2
+import com.google.android.gms.internal.location.zzbi
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.library.zomato.ordering.highway.data.ContainerData
@@ -45,7 +45,7 @@ class MapContainerObserver(private val activity: HighwayActivity) : (ContainerDa
                     // The location request is shared by the success action and the follow-up call
                     // so both work from the same 500 ms interval request.
                     val request = createLocationRequest(500L)
-                    activity.locationClient = i_2(activity)
+                    activity.locationClient = zzbi(activity)
                     activity.locationCallbackHelper =
                         HighwayLocationCallback(
                             MapSetupAvailabilityAction(activity),
@@ -59,8 +59,8 @@ class MapContainerObserver(private val activity: HighwayActivity) : (ContainerDa
                     activity.mapOverlayView?.let {
                         ActivityUtils2.setHeight(ViewUtils2.getScreenHeight(activity), it)
                     }
-                    activity.locationClient?.f()?.e(r(MapLocationSuccessAction(activity, request), 2))
-                    activity.locationClient?.f()?.q(v0(18, activity, request))
+                    activity.locationClient?.lastLocation?.addOnSuccessListener(r(MapLocationSuccessAction(activity, request), 2))
+                    activity.locationClient?.lastLocation?.addOnFailureListener(v0(18, activity, request))
                 } else {
                     mapView.visibility = View.VISIBLE
                     val currentMapData = containerData.mapData
