@@ -13,6 +13,9 @@ open class BaseGenericFormViewModel : ViewModel() {
         loadCount++
     }
 
+    /** The values entered in the form, by field id (a check box's as "true" or "false"). */
+    val fieldValues = HashMap<String?, String>()
+
     /** The form page's tracking data, reported when its submit button is tapped. */
     var trackingData: Any? = null
 

@@ -23,7 +23,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
  */
 interface CommonsInit {
     /** Opens [deeplink] from [context], with [bundle]'s extras. */
-    fun openDeeplink(context: Context, deeplink: String, bundle: Bundle? = null) {
+    fun openDeeplink(context: Context, deeplink: String?, bundle: Bundle? = null) {
         Utils.openDeeplink(context, deeplink, bundle)
     }
 

@@ -28,9 +28,16 @@ open class GenericCartButton @JvmOverloads constructor(
 
         /** The checkout button was tapped. */
         fun onCheckoutClicked() {}
+
+        /** The sticky footer's check box was toggled, with its action. */
+        fun onCheckBoxToggled(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
     }
 
     var checkoutListener: CheckoutListener? = null
+
+    /** The same [checkoutListener], under the name the checked-change dispatcher reads it by. */
+    val interactionListener: CheckoutListener?
+        get() = checkoutListener
 
     /** Hears taps on the sticky footer's items. */
     interface StickyFooterListener {

@@ -19,9 +19,16 @@ open class PaymentSnippetType1View @JvmOverloads constructor(
     /** Hears the option's radio button. */
     interface Interaction {
         fun onPaymentSnippetType1RadioButtonClicked(data: PaymentSnippetType1Data?)
+
+        /** The option's check box was toggled; [data] already holds the new state. */
+        fun onPaymentSnippetType1CheckBoxClicked(isChecked: Boolean, data: com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data?)
     }
 
     var interaction: Interaction? = null
+
+    /** The same [interaction], under the name the checked-change dispatcher reads it by. */
+    val interactionListener: Interaction?
+        get() = interaction
 
     /** The data shown, null before it is set. */
     var currentData: PaymentSnippetType1Data? = null

@@ -145,13 +145,13 @@ interface AtomicAnalyticsProvider {
 
         /** Reports a tap on [data] through an app tracker, if there is one. */
         @JvmStatic
-        fun track(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, trackingData: Map<String, Any?>?) {
+        fun track(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?, trackingData: Map<String, Any?>? = null) {
             wrapper?.tracker?.trackClick(data, null, trackingData)
         }
 
         /** Reports a tap on [data] through the ordering kit's tracking [config]. */
         @JvmStatic
-        fun track(config: UiKitConfig?, data: Any?, trackingData: Map<String, Any?>?) {
+        fun track(config: UiKitConfig?, data: Any?, trackingData: Map<String, Any?>? = null) {
             config?.trackEvent(data, "tap", trackingData)
         }
 

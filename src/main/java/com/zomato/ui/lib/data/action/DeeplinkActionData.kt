@@ -16,7 +16,7 @@ data class DeeplinkActionData(
     @SerializedName("should_clear_stack") @Expose
     val shouldClearStack: Boolean? = null,
     @SerializedName("transition_style") @Expose
-    val transitionStyle: String? = null,
+    val transitionStyle: Int? = null,
     @SerializedName("request_code") @Expose
     var requestCode: Int? = null,
 ) : Serializable {

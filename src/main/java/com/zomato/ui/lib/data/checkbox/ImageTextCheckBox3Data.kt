@@ -1,6 +1,15 @@
 package com.zomato.ui.lib.data.checkbox
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 import java.io.Serializable
 
-/** The data of the image-text checkbox snippet of type 3. */
-open class ImageTextCheckBox3Data : Serializable
+/** The data of the image-text checkbox snippet of type 3: its check box. */
+open class ImageTextCheckBox3Data(
+    @SerializedName("checkbox") @Expose
+    private val checkBoxData: CheckBoxData? = null
+) : Serializable {
+
+    fun getCheckBoxData(): CheckBoxData? = checkBoxData
+}

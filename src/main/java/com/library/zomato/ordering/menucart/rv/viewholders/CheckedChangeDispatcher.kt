@@ -24,7 +24,7 @@ import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 import com.zomato.ui.atomiclib.data.radiobutton.ZRadioButtonData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.init.providers.AtomicTrackingHelper
+import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider.AtomicTrackingHelper
 import com.zomato.ui.atomiclib.molecules.RadioButtonViewHolder
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
@@ -89,10 +89,10 @@ class CheckedChangeDispatcher(
                     // A null filter item makes the toggle a no-op: no state changes and no
                     // listener is called.
                     if (item != null) {
-                        item.applied = isChecked
+                        item.isApplied = isChecked
                         // The title font is switched with the checked state only when the item
                         // brings no font of its own, so a server-given font is never overridden.
-                        if (item.textData?.getFont() == null) {
+                        if (item.textData?.font == null) {
                             updateTitleFont(isChecked)
                         }
                         listener?.onCheckBoxChanged(isChecked, item)
@@ -114,7 +114,7 @@ class CheckedChangeDispatcher(
                 val checkBoxModel = secondary as CheckBoxModel
                 // The form keeps the value as the string "true" or "false" under the checkbox id,
                 // replacing any earlier value for that id.
-                activity.getViewModel().fieldValues.put(checkBoxModel.id, isChecked.toString())
+                activity.formViewModel.fieldValues.put(checkBoxModel.id, isChecked.toString())
             }
             5 -> {
                 val data = primary as ToggleData?
@@ -132,7 +132,7 @@ class CheckedChangeDispatcher(
                                     // it goes through the general deeplink opener below.
                                     actionData.requestCode?.let { requestCode ->
                                         val url = actionData.url
-                                        val hostActivity = KeyboardUtils.getActivity(ctx)
+                                        val hostActivity = KeyboardUtils.getActivity(ctx) ?: ctx
                                         AppLogger.logUiEvent(url, UI_TYPE.DEEPLINK, UI_EVENT_TYPE.TRIGGERED)
                                         if (!TextUtils.isEmpty(url)) {
                                             try {
@@ -215,11 +215,11 @@ class CheckedChangeDispatcher(
                     // Click tracking runs only when a click action exists and the quick delivery
                     // tracker is set; the listener below is called either way.
                     data.clickActionData?.let {
-                        AnalyticsHelper.quickDeliveryTracker?.let { tracker ->
+                        AnalyticsHelper.quickDeliveryInit?.let { tracker ->
                             if (TrackingHelper.hasTrackingData(data.trackingDataList)) {
                                 TrackingHelper.trackClick(data)
                             } else {
-                                tracker.commonsProvider.getClickTracker().trackClick(data, null, null, null)
+                                tracker.trackerProvider.getClickTracker().trackClick(data, null, null, null)
                             }
                         }
                     }
@@ -248,11 +248,11 @@ class CheckedChangeDispatcher(
                     // Same tracking rule as the type 7 checkbox: only with a click action and a
                     // set tracker, while the listener is always notified.
                     data.clickActionData?.let {
-                        AnalyticsHelper.quickDeliveryTracker?.let { tracker ->
+                        AnalyticsHelper.quickDeliveryInit?.let { tracker ->
                             if (TrackingHelper.hasTrackingData(data.trackingDataList)) {
                                 TrackingHelper.trackClick(data)
                             } else {
-                                tracker.commonsProvider.getClickTracker().trackClick(data, null, null, null)
+                                tracker.trackerProvider.getClickTracker().trackClick(data, null, null, null)
                             }
                         }
                     }

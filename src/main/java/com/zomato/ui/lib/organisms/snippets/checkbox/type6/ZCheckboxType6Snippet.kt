@@ -16,9 +16,16 @@ open class ZCheckboxType6Snippet @JvmOverloads constructor(
 
     var listener: Listener? = null
 
+    /** The same [listener], under the name the checked-change dispatcher reads it by. */
+    val interaction: Listener?
+        get() = listener
+
     /** Hears the user check or uncheck the snippet. */
     interface Listener {
         fun onZCheckBoxType6Clicked(isChecked: Boolean)
+
+        /** The snippet's check box was toggled; [data] already holds the new state. */
+        fun onZCheckBoxType6Toggled(data: CheckBoxSnippetType6Data?)
     }
 
     init {

@@ -23,6 +23,9 @@ open class ZCheckboxType7Snippet @JvmOverloads constructor(
     /** Hears taps on a disabled checkbox, with its action. */
     interface Listener {
         fun onZCheckBoxType7Clicked(clickAction: ActionItemData?)
+
+        /** The check box was toggled, with its action. */
+        fun onZCheckBoxType7CheckboxToggled(clickAction: ActionItemData?)
     }
 
     init {
