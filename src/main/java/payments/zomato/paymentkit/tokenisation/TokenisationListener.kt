@@ -17,6 +17,13 @@ interface TokenisationListener {
         data class Error(val message: String?) : State()
     }
 
+    /** Where the load of the full-page opt-in stands. */
+    sealed class OptInState {
+        object Loading : OptInState()
+        data class Success(val data: FullPageOptInData) : OptInState()
+        data class Error(val message: String?) : OptInState()
+    }
+
     /** The opt-in call's answer: "success" in [status], or a [message] to show. */
     data class TokenisationOptInResponse(val status: String? = null, val message: String? = null) : java.io.Serializable
 }

@@ -5,4 +5,7 @@ import java.io.Serializable
 /**
  * A discount offer of a restaurant.
  */
-class Offer : BaseOfferData()
+class Offer : BaseOfferData() {
+    /** The data of the offer's kind (e.g. a [FreebieOffer]). */
+    var offerData: BaseOfferData? = null
+}

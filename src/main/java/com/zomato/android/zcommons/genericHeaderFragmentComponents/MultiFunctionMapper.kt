@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.data.HomeListGenericResponse
 import com.zomato.appupdate.InAppUpdateHelperImpl
-import com.zomato.appupdate.utils.AppUpdateTrackingUtils
+import com.zomato.appupdate.utils.AppUpdateTracker
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.LoadState
 import com.zomato.commons.network.Resource
@@ -26,16 +26,16 @@ import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.snippets.BaseSnippetView
 import com.zomato.ui.atomiclib.utils.ViewUtils2
-import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ToroExoPlayerHelper
+import com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer.ExoPlayerHelper
 import com.zomato.ui.lib.utils.ExoPlayerVideoCaching
 import kotlin.jvm.internal.Intrinsics
 import payments.zomato.paymentkit.creditlinewallet.models.CreditLineWalletModel
-import payments.zomato.paymentkit.creditlinewallet.viewmodel.CreditLineWalletUiState
+import payments.zomato.paymentkit.creditlinewallet.viewmodel.SignUpState
 import payments.zomato.paymentkit.tokenisation.FullPageOptInData
 import payments.zomato.paymentkit.tokenisation.TokenisationListener
 
 // actionType selects which of the merged handlers runs
-class MultiFunctionMapper(val actionType: Int) : Function<Any?, Any?>, ToroExoPlayerHelper.Resolver, OnFailureListener,
+class MultiFunctionMapper(val actionType: Int) : Function<Any?, Any?>, ExoPlayerHelper.Resolver, OnFailureListener,
     OnCompleteListener<Any?>, CacheWriter.ProgressListener, ResolvingDataSource.Resolver {
     override fun resolveReportedUri(uri: Uri): Uri {
         when(actionType) {
@@ -49,8 +49,8 @@ class MultiFunctionMapper(val actionType: Int) : Function<Any?, Any?>, ToroExoPl
      */
     override fun resolveDataSpec(dataSpec: DataSpec): DataSpec {
         when(actionType) {
-            1,21 -> return dataSpec.b(AtomicLibInit.getBridge().getRequestHeaders())
-            else -> return dataSpec.b(AtomicLibInit.getBridge().getRequestHeaders())
+            1,21 -> return dataSpec.withAdditionalHeaders(AtomicLibInit.getCommunicator().getRequestHeaders())
+            else -> return dataSpec.withAdditionalHeaders(AtomicLibInit.getCommunicator().getRequestHeaders())
         }
     }
 
@@ -146,9 +146,9 @@ class MultiFunctionMapper(val actionType: Int) : Function<Any?, Any?>, ToroExoPl
             24 -> {
                 val resource = p0 as Resource<CreditLineWalletModel?>
                 return when (resource.status) {
-                    Resource.Status.SUCCESS -> CreditLineWalletUiState.Success(resource.data!!)
-                    Resource.Status.ERROR -> CreditLineWalletUiState.Error
-                    Resource.Status.LOADING -> CreditLineWalletUiState.Loading
+                    Resource.Status.SUCCESS -> SignUpState.Success(resource.data!!)
+                    Resource.Status.ERROR, Resource.Status.FAILURE -> SignUpState.Error
+                    Resource.Status.LOADING -> SignUpState.Loading
                 }
             }
             else -> {
@@ -160,7 +160,7 @@ class MultiFunctionMapper(val actionType: Int) : Function<Any?, Any?>, ToroExoPl
                     } else {
                         TokenisationListener.OptInState.Error(response.message)
                     }
-                    Resource.Status.ERROR -> TokenisationListener.OptInState.Error(response.message)
+                    Resource.Status.ERROR, Resource.Status.FAILURE -> TokenisationListener.OptInState.Error(response.message)
                     Resource.Status.LOADING -> TokenisationListener.OptInState.Loading
                 }
             }
@@ -181,7 +181,7 @@ class MultiFunctionMapper(val actionType: Int) : Function<Any?, Any?>, ToroExoPl
         when(actionType) {
             2 -> {
                 InAppUpdateHelperImpl.updateInProgress.value = false
-                AppUpdateTrackingUtils.trackEvent("inApp_manual_update_failure")
+                AppUpdateTracker.track("inApp_manual_update_failure")
             }
             else -> {
                 BasePreferencesManager.putLong(System.currentTimeMillis(), "in_app_shown_time")

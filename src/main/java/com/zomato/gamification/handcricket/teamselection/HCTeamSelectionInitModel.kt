@@ -3,10 +3,11 @@ package com.zomato.gamification.handcricket.teamselection
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.data.text.TextData
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-/** Hand-cricket team-selection page's first data; only the header callers read so far. */
+/** Hand-cricket team-selection page's first data: its header, toolbar, bottom text and snippets. */
 data class HCTeamSelectionInitModel(
     @SerializedName("header_data")
     @Expose
@@ -21,4 +22,11 @@ data class HCTeamSelectionInitModel(
     /** The page's snippets. */
     @SerializedName("items") @Expose
     var items: List<SnippetResponseData>? = null
+
+    @SerializedName("toolbar_data") @Expose
+    var toolbarData: Any? = null
+
+    /** The text under the teams. */
+    @SerializedName("bottom_text") @Expose
+    var bottomText: TextData? = null
 }

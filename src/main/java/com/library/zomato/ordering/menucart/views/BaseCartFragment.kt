@@ -8,8 +8,10 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartBillItemPopupData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartHeaderData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderUpdateItemData
 import com.library.zomato.ordering.menucart.viewmodels.CartFragmentViewModel
 import com.zomato.android.zcommons.location.CartLocationData
+import com.zomato.android.zcommons.popups.CustomAlertPopupData
 import com.zomato.ui.lib.organisms.snippets.headers.AnimatedImageTextSnippetDataType1
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetDataType7
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.interfaces.InstructionsAudioProvider
@@ -59,6 +61,12 @@ interface BaseCartFragment {
 
     /** Updates one dish row of [recyclerView] from [data]. */
     fun handleCartOrderItem(recyclerView: RecyclerView?, data: CartOrderItemData)
+
+    /** Updates the rows of [recyclerView] after one cart item changed as [data] tells. */
+    fun onCartOrderItemUpdated(recyclerView: RecyclerView?, data: CartOrderUpdateItemData)
+
+    /** Shows an alert popup over the cart (e.g. the one telling that an offer was unlocked). */
+    fun showCustomAlertPopup(customAlertPopupData: CustomAlertPopupData)
 
     /** Shows the pop-up that explains a bill item. */
     fun showBillItemPopup(data: CartBillItemPopupData)

@@ -1,10 +1,13 @@
 package com.library.zomato.ordering.menucart.views
 
+import com.library.zomato.ordering.data.Offer
+import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.menucart.helpers.TimedOfferHelper
 import com.library.zomato.ordering.menucart.models.CartStateModel
 import com.library.zomato.ordering.menucart.repo.CartOosRecommendationRepo
 import com.library.zomato.ordering.menucart.repo.MenuCartListener
 import com.library.zomato.ordering.menucart.viewmodels.CartOosRecommendationViewModel
+import com.library.zomato.ordering.menucart.viewmodels.MenuOfferUnlockPopupHandler
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +24,13 @@ class CartOverlayListenerTest {
             override val timedOfferHelper = TimedOfferHelper()
             override fun refreshCart() {}
             override fun getCartState() = state
+            override val flowVersion: String? = null
+            override val checkoutReady: Boolean? = null
+            override val cartItemMap = HashMap<String, ArrayList<OrderItem>>()
+            override val appliedOffers: List<Offer>? = null
+            override val grandTotal = 0.0
+            override val offerUnlockHandler: MenuOfferUnlockPopupHandler? = null
+            override fun clearPromos() {}
         }
         val sheet = CartOosRecommendationFragment()
         sheet.viewModel = CartOosRecommendationViewModel(object : CartOosRecommendationRepo {

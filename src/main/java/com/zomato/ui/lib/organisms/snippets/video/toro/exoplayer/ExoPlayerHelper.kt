@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.video.toro.exoplayer
 
 import android.content.Context
+import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.exoplayer.ExoPlayer
 
 /** Helper around the toro ExoPlayer; for now only the listener its player events go to. */
@@ -10,6 +11,9 @@ class ExoPlayerHelper {
     interface EventListener {
         fun onEvent(time: Long, message: String?)
     }
+
+    /** Resolves the data specs of the player's requests (e.g. adds the app's request headers). */
+    interface Resolver : ResolvingDataSource.Resolver
 
     private var context: Context? = null
 
