@@ -36,6 +36,10 @@ import com.zomato.ui.atomiclib.molecules.ZTextInputField
  */
 object ViewUtils {
 
+    /** Guards [view] against a second tap while this one is handled (see [com.zomato.ui.lib.utils.ActivityUtils2.handleViewClick]). */
+    @JvmStatic
+    fun handleViewClick(view: View?) = com.zomato.ui.lib.utils.ActivityUtils2.handleViewClick(view)
+
     /**
      * A copy of the API call [base] that posts [postBody] instead of its own body; [postParams]
      * replaces its post params, or keeps them when null.
@@ -532,13 +536,14 @@ object ViewUtils {
         view.setPadding(left ?: view.paddingLeft, view.paddingTop, right ?: view.paddingRight, view.paddingBottom)
     }
 
-    /** Sets [view]'s layout gravity to [gravity] where its parent lays children out by gravity (linear or frame). */
+    /** Sets [view]'s layout gravity to [gravity] where its parent lays children out by gravity (linear, frame or coordinator). */
     @JvmStatic
     fun setLayoutGravity(gravity: Int, view: View?) {
         val params = view?.layoutParams ?: return
         when (params) {
             is android.widget.LinearLayout.LayoutParams -> params.gravity = gravity
             is android.widget.FrameLayout.LayoutParams -> params.gravity = gravity
+            is androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams -> params.gravity = gravity
             else -> return
         }
         view.layoutParams = params
