@@ -106,7 +106,7 @@ class ViewClickDispatcher(
                 }
                 if (!executed) {
                     // Without a click action, the tap retries the payment
-                    val model2 = fragment.getViewModel()
+                    val model2 = fragment.viewModel
                     val data = model2?.cartModel
 
                     val paymentInstrument = data?.paymentInstrument
@@ -151,7 +151,7 @@ class ViewClickDispatcher(
                     UiKitConfig.trackEvent(actionButton, "tap")
                 }
                 val goldThankYouModel = goldThankYouContentRenderer.goldThankYouModel
-                val deeplink = goldThankYouModel.actionButton?.deeplink
+                val deeplink = goldThankYouModel.actionButton2?.deeplink
                 if (deeplink != null) {
                     val interaction = holder.interaction
                     if (interaction != null) {
@@ -239,16 +239,16 @@ class ViewClickDispatcher(
                 // view is force-unwrapped here, so this case needs a non-null view passed in.
                 view!!.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                 val zPayBinding = zomatoPayV3CartFragment.binding
-                val text = zPayBinding.inputSnippet.zTextInputField?.editText?.text
+                val text = zPayBinding.inputText.zTextInputField?.editText?.text
                 val amount = text.toString().replace(",", "", false)
 
-                val inputTextData0 = zomatoPayV3CartFragment.getViewModel().getInputTextData().value
+                val inputTextData0 = zomatoPayV3CartFragment.viewModel.inputTextData.value
                 // The entered amount has its grouping commas removed before comparing, so "1,200"
                 // matches a stored "1200". If it equals the preset amount, the bottom container's
                 // action runs; otherwise the button action runs with the typed amount.
                 if (inputTextData0?.middleContainer?.inputData?.titleData?.text.toString() == amount) {
-                    val zomatoPayV3CartViewModel = zomatoPayV3CartFragment.getViewModel()
-                    val inputTextData = zomatoPayV3CartFragment.getViewModel().getInputTextData().value
+                    val zomatoPayV3CartViewModel = zomatoPayV3CartFragment.viewModel
+                    val inputTextData = zomatoPayV3CartFragment.viewModel.inputTextData.value
                     zomatoPayV3CartViewModel.handleClickAction(
                         inputTextData?.bottomContainer?.bottomClickAction
                     )
@@ -256,7 +256,7 @@ class ViewClickDispatcher(
                     // The button may be null; then a null action is handled and the click tracked
                     // with null data.
                     val buttonData = this.secondArg as ButtonData?
-                    zomatoPayV3CartFragment.getViewModel().handleClickAction(
+                    zomatoPayV3CartFragment.viewModel.handleClickAction(
                         buttonData?.clickAction,
                         amount = amount
                     )
@@ -268,7 +268,7 @@ class ViewClickDispatcher(
                         if (TrackingHelper.hasTrackingData(buttonData?.trackingDataList)) {
                             TrackingHelper.trackClick(buttonData)
                         } else {
-                            analyticsTracker.provider.getTracker().trackClick(buttonData, null, null, null)
+                            analyticsTracker.provider.tracker.trackClick(buttonData, null, null, null)
                         }
                     }
                 }
@@ -281,10 +281,10 @@ class ViewClickDispatcher(
                     if (TrackingHelper.hasTrackingData(iconData.trackingDataList)) {
                         TrackingHelper.trackClick(iconData)
                     } else {
-                        analyticsTracker.provider.getTracker().trackClick(iconData, null, null, null)
+                        analyticsTracker.provider.tracker.trackClick(iconData, null, null, null)
                     }
                 }
-                zomatoPayV3CartFragment.getViewModel().handleClickAction(iconData.clickAction)
+                zomatoPayV3CartFragment.viewModel.handleClickAction(iconData.clickAction)
             }
             13 -> {
                 val listener = (this.firstArg as CancelOrderTimerSnippet).listener
@@ -346,7 +346,7 @@ class ViewClickDispatcher(
             20 -> {
                 val cartFragment: CartFragment = this.firstArg as CartFragment
                 val button: BType115Meta = this.secondArg as BType115Meta
-                val parameters = CartUtils.createAction(button)
+                val parameters = CartUtils.getActionData(button)
                 cartFragment.handleAction(parameters)
             }
             21 -> {
@@ -483,7 +483,7 @@ class ViewClickDispatcher(
                     if (TrackingHelper.hasTrackingData(data.trackingDataList)) {
                         TrackingHelper.trackClick(data)
                     } else {
-                        analyticsTracker.provider.getTracker().trackClick(data, null, null, null)
+                        analyticsTracker.provider.tracker.trackClick(data, null, null, null)
                     }
                 }
                 // The click is tracked even when no interaction is attached; only the action is

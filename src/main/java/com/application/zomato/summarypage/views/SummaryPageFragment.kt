@@ -12,4 +12,11 @@ class SummaryPageFragment : Fragment() {
     }
 
     var interactionResolver: InteractionResolver? = null
+
+    /** Carries out the actions of the page's own buttons (its bottom container). */
+    fun interface ActionEventsResolver {
+        fun handleClickAction(clickAction: ActionItemData?)
+    }
+
+    var actionEventsResolver: ActionEventsResolver? = null
 }

@@ -179,6 +179,20 @@ open class HomeListFragment : Fragment() {
         super.onDestroy()
     }
 
+    /** The host that scrolls the feed back to its top. */
+    interface ScrollToTopListener {
+        fun scrollToTop()
+    }
+
+    /** The button that takes the feed back to its top; null until the screen sets it. */
+    var scrollToTopView: View? = null
+
+    /** The search tracking data of the feed's last answer, sent with its tag taps. */
+    var searchTrackingData: String? = null
+
+    /** The page the feed was opened from, as its arguments give it. */
+    fun getPageSource(): String? = arguments?.getString(KEY_PAGE_SOURCE)
+
     /** The nearest parent fragment, else the activity, that is a [clazz]; null when none is. */
     fun <T> getFromParent(clazz: Class<T>): T? {
         var parent = parentFragment
@@ -214,5 +228,10 @@ open class HomeListFragment : Fragment() {
 
         /** The stories (z-stories) fetched for the feed's header. */
         fun handleStoriesResponse(data: Resource<Pair<String?, ZStoriesResponseData?>?>) {}
+    }
+
+    companion object {
+        /** The argument naming the page the feed was opened from. */
+        const val KEY_PAGE_SOURCE = "page_source"
     }
 }

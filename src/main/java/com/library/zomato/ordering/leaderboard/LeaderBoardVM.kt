@@ -6,6 +6,14 @@ import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.leaderboard.repo.LeaderBoardAPIResponse
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.commons.network.Resource
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * State of the leaderboard page: the loaded page, whether more pages follow, how many items before
@@ -32,4 +40,21 @@ class LeaderBoardVM : ViewModel() {
     /** True while the last page said more pages follow. */
     val hasMore: Boolean
         get() = _hasMoreLD.value == true
+
+    private interface LeaderBoardService {
+        @POST
+        fun getLeaderBoard(@Url url: String, @Body body: RequestBody): Call<LeaderBoardAPIResponse?>
+    }
+
+    fun setRequestType(type: RequestType) {
+        requestType = type
+    }
+
+    /** Loads the board again from its first page at [endpoint], posting [postParams] (a JSON string) as the body. */
+    fun requestFromStartWithEndpoint(endpoint: String, postParams: String?) {
+        _dataLD.value = Resource.loading()
+        val body = (postParams ?: "{}").toRequestBody("application/json".toMediaType())
+        RetrofitHelper.createService(LeaderBoardService::class.java).getLeaderBoard(endpoint, body)
+            .enqueue(LeaderBoardLoadCallback(this))
+    }
 }

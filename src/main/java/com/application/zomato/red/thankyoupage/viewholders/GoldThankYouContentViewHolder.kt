@@ -36,4 +36,7 @@ class GoldThankYouContentViewHolder(
     val footerText = itemView.findViewById<ZTextView>(R.id.footerText)
     val primaryButton = itemView.findViewById<ZButton>(R.id.button)
     val secondaryButton = itemView.findViewById<ZButton>(R.id.button2)
+
+    /** Opens the deeplinks of the content's buttons; null while no page listens. */
+    var interaction: ThankYouViewHolder.Interaction? = null
 }

@@ -38,14 +38,14 @@ class TimelineType2VH @JvmOverloads constructor(
     var interaction: TimelineInteraction? = null
 ) : ConstraintLayout(ctx, attrs, defStyleAttr), RadioContentBinder<TimelineDataType2> {
 
-    private var data: TimelineDataType2? = null
+    internal var data: TimelineDataType2? = null
     private val binding = TimelineType2Binding.inflate(LayoutInflater.from(context), this)
     private val sizeSmall =
         context.resources.getDimensionPixelSize(R.dimen.size_28)
     private val sizeLarge = context.resources.getDimensionPixelSize(R.dimen.size_50)
 
     interface TimelineInteraction : TimelineType1Listener {
-        fun onTimelineFooterRightIconClicked(data: ActionItemData)
+        fun onTimelineFooterRightIconClicked(data: ActionItemData?)
     }
 
     init {
@@ -81,11 +81,11 @@ class TimelineType2VH @JvmOverloads constructor(
             }
 
             binding.footerRightIcon.apply {
-                ViewUtils2.setZIconData(
+                ViewUtils2.setIconData(
                     this,
                     ZIconData.Companion.create(footerContainer.rightIcon)
                 )
-                shouldEnableTouchListener = true
+                touchEnabled = true
                 // Failures while attaching the touch listener are swallowed so the footer still
                 // binds without it.
                 try {
@@ -157,7 +157,7 @@ class TimelineType2VH @JvmOverloads constructor(
             }
 
             binding.headerLeftImage.apply {
-                SnippetImageUtils.loadImage(
+                SnippetImageUtils.setImageData(
                     context.resources.getDimensionPixelSize(R.dimen.size_44),
                     this,
                     header.leftImage

@@ -51,6 +51,11 @@ open class SearchViewModel : ViewModel(), PromoInteraction, FoodRescueViewModel 
         _actionItemLD.value = actionItemData
     }
 
+    /** A tapped button's action is handled as the page's action; a null action does nothing. */
+    fun handleClickAction(actionItemData: ActionItemData?) {
+        actionItemData?.let { handleActionItemData(it) }
+    }
+
     /** A tapped promo card's action is handled as the page's action. */
     override fun onPromoClicked(clickAction: ActionItemData?) {
         clickAction?.let { handleActionItemData(it) }

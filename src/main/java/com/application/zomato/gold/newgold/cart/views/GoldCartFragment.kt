@@ -14,4 +14,9 @@ class GoldCartFragment : Fragment() {
     fun handleClickAction(clickAction: ActionItemData) {
         ActionResolver.resolveAction(clickAction, activity, this)
     }
+
+    /** Tries the failed payment again: goes on to checkout once more. */
+    fun retryPayment() {
+        viewModel.proceedToCheckout()
+    }
 }

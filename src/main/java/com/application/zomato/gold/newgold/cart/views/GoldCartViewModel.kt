@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zomato.commons.common.ConsumableEvent
+import java.io.Serializable
 
 /** The gold cart's state: when the cart is to be refreshed next and the checkout requests. */
 class GoldCartViewModel : ViewModel() {
@@ -26,5 +27,13 @@ class GoldCartViewModel : ViewModel() {
     /** Asks the page to go on to checkout. */
     fun proceedToCheckout() {
         checkout.value = ConsumableEvent(Unit)
+    }
+
+    /** The cart last loaded; null until it loads. */
+    var cartModel: CartModel? = null
+
+    /** A loaded cart: the payment instrument it is paid with. */
+    class CartModel(val paymentInstrument: PaymentInstrument? = null) : Serializable {
+        class PaymentInstrument(val paymentMethodId: String? = null, val paymentMethodType: String? = null) : Serializable
     }
 }

@@ -23,6 +23,8 @@ open class TabSnippetType6Data(
         @SerializedName("is_selected") @Expose
         var isSelected: Boolean? = null,
         @SerializedName("click_action") @Expose
-        val clickAction: ActionItemData? = null
+        val clickAction: ActionItemData? = null,
+        @SerializedName("id") @Expose
+        val id: String? = null
     ) : Serializable
 }
