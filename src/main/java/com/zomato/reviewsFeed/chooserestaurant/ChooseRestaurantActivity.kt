@@ -13,4 +13,11 @@ open class ChooseRestaurantActivity : AppCompatActivity() {
     }
 
     lateinit var binding: Binding
+
+    /** What the picked restaurant is for (the "target" extra): photos to upload, a review, or photos to return. */
+    enum class Target {
+        TARGET_PHOTOS,
+        TARGET_REVIEW,
+        TARGET_PHOTOS_RESULT
+    }
 }

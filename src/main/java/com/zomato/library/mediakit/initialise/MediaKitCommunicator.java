@@ -11,4 +11,9 @@ public interface MediaKitCommunicator {
     void handleClickAction(ActionItemData actionItemData, Activity activity);
 
     void trackEvent(String eventName, java.util.Map<String, String> values);
+
+    boolean isLoggedIn();
+
+    /** Opens the app's login page from [activity]. */
+    void openLogin(Activity activity);
 }

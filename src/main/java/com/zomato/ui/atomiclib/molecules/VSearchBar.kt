@@ -49,6 +49,16 @@ open class VSearchBar @JvmOverloads constructor(
     var listener: SearchBarListener? = null
     private var lastText: String = ""
 
+    /** The query as a plain text, shown instead of the field when the bar is not typed in. */
+    val textView: TextView = TextView(context).apply { visibility = View.GONE }
+
+    /** The query typed. */
+    val text: String
+        get() = editText.text?.toString().orEmpty()
+
+    /** The query the clear button last cleared. */
+    var previousText: String? = null
+
     /** How many filters are applied; shown on the right filter button. */
     var appliedFiltersCount: Int? = null
         private set
@@ -57,6 +67,7 @@ open class VSearchBar @JvmOverloads constructor(
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         editTextFrameLayout.addView(editText)
+        editTextFrameLayout.addView(textView)
         addView(editTextFrameLayout, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(viewFlipper, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(trailingIconView)
@@ -145,9 +156,11 @@ open class VSearchBar @JvmOverloads constructor(
         setOnClickListener(click)
     }
 
-    /** Hears taps on the bar's right container. */
+    /** Hears taps on the bar's right container, and the clear button (which listeners need not hear). */
     fun interface Interaction {
         fun onRightContainerClicked(clickAction: ActionItemData?)
+
+        fun onTextCleared() {}
     }
 
     var interaction: Interaction? = null

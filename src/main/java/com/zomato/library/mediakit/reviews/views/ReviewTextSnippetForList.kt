@@ -17,4 +17,10 @@ open class ReviewTextSnippetForList @JvmOverloads constructor(
 
     /** The like button's glyph. */
     var likeIcon: ZIconFontTextView? = ZIconFontTextView(context).also { addView(it) }
+
+    /** Hears taps on the review; a [com.zomato.zdatakit.interfaces.ReviewTextClickListener] is told [originalReview]. */
+    var clickListener: OnClickListener? = null
+
+    /** The review shown. */
+    var originalReview: Any? = null
 }

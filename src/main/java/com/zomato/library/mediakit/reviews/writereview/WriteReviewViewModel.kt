@@ -116,6 +116,28 @@ class WriteReviewViewModel(
     val actionItemData = MutableLiveData<ActionItemData?>()
     val finishEvent = MutableLiveData<Boolean>()
 
+    /** Hears the media section's loading: the loader shown or hidden, and a retry started. */
+    interface Interaction {
+        fun showLoader(show: Boolean)
+        fun onRetryStarted()
+    }
+
+    /** Loads [count] of the restaurant [resId]'s media. */
+    fun interface MediaLoader {
+        fun loadMedia(count: Int, resId: Int)
+    }
+
+    var interaction: Interaction? = null
+    var mediaLoader: MediaLoader? = null
+    val showErrorState = MutableLiveData<Boolean>()
+    val showEmptyState = MutableLiveData<Boolean>()
+
+    /** How many media the restaurant has; null until known. */
+    val mediaCount = MutableLiveData<Int?>()
+
+    val resId: Int
+        get() = draftHolder?.resId ?: 0
+
     val queryChangeListener = ReviewEditText.QueryChangeListener { query ->
         tagQuery = query
         if (query.isEmpty()) dismissTagPopupEvent.value = Unit

@@ -1,6 +1,7 @@
 package com.zomato.reviewsFeed.feed.snippets.viewholder
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.TrackingData
 
 /** Hears the taps on the reviews feed's snippets. */
 interface FeedSnippetInteraction {
@@ -12,4 +13,10 @@ interface FeedSnippetInteraction {
 
     /** A tap on a snippet as a whole: its [clickAction] runs. */
     fun onFeedSnippetClicked(clickAction: ActionItemData?)
+
+    fun onFeedSnippetType9LayoutClicked(data: FeedSnippetData, trackingData: List<FeedPostTrackingData>?, clickAction: ActionItemData?)
+
+    fun onTruncatedTextSnippetViewMoreClicked(data: FeedSnippetData, trackingData: List<FeedPostTrackingData>?, clickAction: ActionItemData?)
+
+    fun onFeedSnippetType1ItemClicked(clickAction: ActionItemData?, trackingDataList: List<TrackingData>?)
 }

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.reviewsFeed.feedback.data.FeedbackSnippetData
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 
 /** A snippet of the feedback page ([currentData]); a change of its [checkBox] goes to [interaction]. */
@@ -25,5 +27,7 @@ open class FeedbackSnippetViewHolder(
     /** Hears changes of the snippet's check box. */
     interface Interaction {
         fun onFeedbackCheckboxChanged(isChecked: Boolean, checkBoxData: CheckBoxData?)
+
+        fun onSuffixIconClicked(view: View, clickAction: ActionItemData, suffixIcon: IconData?)
     }
 }

@@ -92,8 +92,8 @@ class ViewClickDispatcher(
                 holder.viewModel?.data?.let { data ->
                     holder.interaction?.onFeedSnippetType9LayoutClicked(
                         data,
-                        data.getFeedPostTrackingDataList(),
-                        holder.viewModel?.data?.getClickAction()
+                        data.feedPostTrackingDataList,
+                        holder.viewModel?.data?.clickAction
                     )
                 }
             }
@@ -102,17 +102,17 @@ class ViewClickDispatcher(
                 vh.data?.let { data ->
                     vh.interaction?.onTruncatedTextSnippetViewMoreClicked(
                         data,
-                        data.getFeedPostTrackingDataList(),
-                        vh.data?.getClickAction()
+                        data.feedPostTrackingDataList,
+                        vh.data?.clickAction
                     )
                 }
             }
             14 -> {
                 val vh = (owner as FeedbackSnippetViewHolder)
-                val item = vh.data
+                val item = vh.currentData
                 item?.suffixIcon?.clickAction?.let { action ->
-                   vh.container.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-                    vh.interaction?.onSuffixIconClicked(vh.container, action, vh.data?.suffixIcon)
+                   vh.containerView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+                    vh.interaction?.onSuffixIconClicked(vh.containerView, action, vh.currentData?.suffixIcon)
                 }
             }
             3 -> {
@@ -253,7 +253,7 @@ class ViewClickDispatcher(
             }
             19 -> {
                 val footerViewModel = owner as HomeListFooterViewModel
-                footerViewModel.interaction?.onFooterClicked(footerViewModel.data?.clickUrl)
+                footerViewModel.interaction?.onFooterClicked(footerViewModel.data?.disclaimerUrl)
             }
             20 -> {
                 // Clicks on this snippet have no action
@@ -299,10 +299,10 @@ class ViewClickDispatcher(
                 (owner as ZCheckableStripV2).compoundButton?.performClick()
             }
             26 -> {
-                (owner as ZStepperV2).interaction?.onStepperClicked()
+                (owner as ZStepperV2).stepperListener?.onStepperClicked()
             }
             27 -> {
-                (owner as ZStepperV3).interaction?.onStepperClicked()
+                (owner as ZStepperV3).stepperListener?.onStepperClicked()
             }
             28 -> {
                 val radioButton3Snippet = owner as RadioButton3Snippet
@@ -312,7 +312,7 @@ class ViewClickDispatcher(
                     AnalyticsTracker.AnalyticsProviderWrapper(it)
                 }
                 if (wrapper != null) {
-                    AtomicAnalyticsProvider.Tracker.trackClick(wrapper, radioButton3Snippet.trackingData, null, 14)
+                    AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(wrapper, radioButton3Snippet.data, null, 14)
                 }
             }
             15 -> {
@@ -344,7 +344,7 @@ class ViewClickDispatcher(
 
                 // The click is tracked even when data is null; the tracked item is then null.
                 if (wrapper != null) {
-                    AtomicAnalyticsProvider.Tracker.trackClick(wrapper, vh.data?.addPhotosBtnData, null, 14)
+                    AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(wrapper, vh.data?.addPhotosBtnData, null, 14)
                 }
             }
             else -> {
@@ -353,9 +353,9 @@ class ViewClickDispatcher(
                 with(owner as ZTvSwitch) {
                     // Selecting the right option only once: a tap while it is already selected
                     // neither flips state nor calls the listener again.
-                    if (!tvRight.isSelected) {
-                        tvLeft.isSelected = false
-                        tvRight.isSelected = true
+                    if (!secondOption.isSelected) {
+                        firstOption.isSelected = false
+                        secondOption.isSelected = true
                         // The right-hand option is reported as index 1.
                         listener?.onOptionSelected(1)
                     }

@@ -17,4 +17,11 @@ class ZGalleryPhotoRow @JvmOverloads constructor(
     }
 
     var listener: Listener? = null
+
+    /** Hears the row's primary tap on a photo (not a video). */
+    interface Interaction {
+        fun handlePrimaryClickForNonVideo()
+    }
+
+    var interaction: Interaction? = null
 }

@@ -1,0 +1,6 @@
+package com.zomato.ui.atomiclib.data.radiobutton.type4
+
+import android.widget.RadioButton
+
+/** A type-4 radio option; a tap on the option anywhere taps its [radioButton]. */
+class RadioButtonType4Data(val radioButton: RadioButton)
