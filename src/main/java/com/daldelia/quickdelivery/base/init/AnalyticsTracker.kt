@@ -30,6 +30,10 @@ interface AnalyticsTracker {
     fun trackEvent(data: Any?, eventName: String?, payload: Map<String, Any?>?, source: String? = null) =
         trackClick(data, eventName, payload, source)
 
+    /** Hands this tracker to the kit's screens (see [QuickDeliveryInitializer.provider]). */
+    val provider: QuickDeliveryInitializer.TrackerProvider
+        get() = QuickDeliveryInitializer.TrackerProvider(this)
+
     /** This tracker, under the name the accordion snippets' click listener reads it by. */
     val trackingManager: AnalyticsTracker
         get() = this
@@ -127,21 +131,21 @@ interface AnalyticsTracker {
     }
 }
 
-/** An [AnalyticsTracker] that reports to the UI kit's analytics [provider]. */
-private class AtomicProviderTracker(val provider: AtomicAnalyticsProvider) : AnalyticsTracker {
+/** An [AnalyticsTracker] that reports to the UI kit's analytics [atomicProvider]. */
+private class AtomicProviderTracker(val atomicProvider: AtomicAnalyticsProvider) : AnalyticsTracker {
     override fun trackClick(data: Any?, eventName: String?, payload: Map<String, Any?>?, source: String?) {
         if (eventName == null) {
-            AtomicTrackingHelper.trackClick(provider, data, payload)
+            AtomicTrackingHelper.trackClick(atomicProvider, data, payload)
         } else {
-            AtomicTrackingHelper.trackEvent(provider, data, eventName, payload)
+            AtomicTrackingHelper.trackEvent(atomicProvider, data, eventName, payload)
         }
     }
 
     override fun trackImpression(data: Any?) {
-        AtomicTrackingHelper.trackImpression(provider, data)
+        AtomicTrackingHelper.trackImpression(atomicProvider, data)
     }
 
     override fun trackEvent(name: String, params: Map<String, String?>) {
-        provider.trackEvent(null, name, params)
+        atomicProvider.trackEvent(null, name, params)
     }
 }

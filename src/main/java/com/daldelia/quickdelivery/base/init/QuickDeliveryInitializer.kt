@@ -21,7 +21,7 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
     val trackerProvider: TrackerProvider = TrackerProvider(tracker)
 
     /** The same [trackerProvider], under the name the snippets' click listeners read it by. */
-    val provider: TrackerProvider
+    override val provider: TrackerProvider
         get() = trackerProvider
 
     /** The kit's dependencies from the app: the same [trackerProvider]. */

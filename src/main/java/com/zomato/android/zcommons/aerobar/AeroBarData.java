@@ -296,4 +296,25 @@ public class AeroBarData implements Serializable {
     public void setLeftActionText(String leftActionText) {
         this.leftActionText = leftActionText;
     }
+
+    private boolean isRecommended;
+    private com.zomato.ui.atomiclib.data.button.ButtonData negativeActionData;
+
+    /** Whether the card shows as a recommendation; the user can turn it down (its negative action). */
+    public boolean isRecommended() {
+        return isRecommended;
+    }
+
+    public void setIsRecommended(boolean isRecommended) {
+        this.isRecommended = isRecommended;
+    }
+
+    /** The button that turns the recommendation down, with its click action. */
+    public com.zomato.ui.atomiclib.data.button.ButtonData getNegativeActionData() {
+        return negativeActionData;
+    }
+
+    public void setNegativeActionData(com.zomato.ui.atomiclib.data.button.ButtonData negativeActionData) {
+        this.negativeActionData = negativeActionData;
+    }
 }

@@ -29,6 +29,12 @@ object AeroBarTrackingHelper {
         )
     }
 
+    /** Tracks the [action] (such as "clear_all") taken on the card [data]. */
+    @JvmStatic
+    fun trackAction(data: AeroBarData?, action: String) {
+        AnalyticsTracker.current?.trackClick(data, "aerobar_action", mapOf("action" to action))
+    }
+
     /** Tracks that the aero bar showing [data] was tapped. */
     @JvmStatic
     fun trackTap(data: AeroBarData?) {

@@ -42,19 +42,50 @@ open class MultiCardAeroBarView @JvmOverloads constructor(
         fun onExternalBgDismissed()
     }
 
-    /** Whether the item is open, showing all its cards. */
-    class MultiCardState(var isExpanded: Boolean = false)
-
     /** One card of the item; it may show a tooltip. */
     class CardItemView(val view: android.view.View) {
         var tooltipVisible: Boolean = false
         fun isTooltipVisible(): Boolean = tooltipVisible
     }
 
-    var multiCardData: MultiCardState? = null
+    /** The cards of the bar, what hears their selection and whether it is open; null until the bar is given them. */
+    var multiCardData: MultiCardAeroBarData? = null
 
-    /** The cards of the bar and what hears their selection; null until the bar is given them. */
-    var multiCardAeroBarData: MultiCardAeroBarData? = null
+    /** The same [multiCardData], under the name the search page reads it by. */
+    var multiCardAeroBarData: MultiCardAeroBarData?
+        get() = multiCardData
+        set(value) {
+            multiCardData = value
+        }
+
+    /** Tracks the actions taken on the bar's cards. */
+    val aerobarTracker: AeroBarTrackingHelper = AeroBarTrackingHelper
+
+    /** Set once the user asked to clear all the cards, so that clear-all runs once. */
+    var isClearAllTriggered: Boolean = false
+        private set
+
+    fun setClearAllState(triggered: Boolean) {
+        isClearAllTriggered = triggered
+    }
+
+    /** Readies the bar for clearing all its cards: it closes back to its stacked look and hides the tooltips. */
+    fun prepareForClearAll() {
+        hideTooltips()
+        collapse()
+    }
+
+    /** Hears how clearing all the cards of [view] ended: cleared, the bar is emptied; else it may be cleared again. */
+    class ClearAllCallback(private val view: MultiCardAeroBarView) {
+        fun onCleared() {
+            clearCards(view)
+            view.setClearAllState(false)
+        }
+
+        fun onFailed() {
+            view.setClearAllState(false)
+        }
+    }
     var firstItemView: CardItemView? = null
     var secondItemView: CardItemView? = null
     var thirdItemView: CardItemView? = null

@@ -11,8 +11,15 @@ open class ZCustomAlertDialog(context: Context) : Dialog(context) {
         fun onNegativeButtonClicked(dialog: ZCustomAlertDialog?)
     }
 
-    /** The dialog's state: who hears its negative button. */
-    class ViewModel(var negativeActionListener: NegativeActionListener? = null)
+    /** Hears the dialog's close button, with the dialog when known. */
+    fun interface ActionListener {
+        fun onCloseClicked(dialog: ZCustomAlertDialog?)
+    }
+
+    /** The dialog's state: who hears its negative and close buttons. */
+    class ViewModel(var negativeActionListener: NegativeActionListener? = null) {
+        var actionListener: ActionListener? = null
+    }
 
     var viewModel: ViewModel? = null
 }

@@ -11,6 +11,9 @@ open class BaseGenericFormActivity : AppCompatActivity() {
     /** The form's list of fields; null until the form is shown. */
     var adapter: UniversalAdapter? = null
 
+    /** The form's consent checkbox, when the form has one. */
+    var checkBox: android.widget.CheckBox? = null
+
     /** The form's state. */
     open val formViewModel: BaseGenericFormViewModel by lazy { androidx.lifecycle.ViewModelProvider(this)[BaseGenericFormViewModel::class.java] }
 

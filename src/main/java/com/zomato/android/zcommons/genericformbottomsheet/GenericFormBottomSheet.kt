@@ -200,6 +200,11 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
         if (!sendBackResult(item)) findInteraction()?.handleClickAction(item)
     }
 
+    /** A tapped [item] of the sheet's own (such as its header's right button), handled as a form item's tap. */
+    open fun handleClickAction(item: ActionItemData?, isFromForm: Boolean) {
+        item?.let { handleClickAction(it, null) }
+    }
+
     private fun sendBackResult(item: ActionItemData?): Boolean {
         if (item?.actionType != "send_back_result") return false
         findInteraction()?.handleActionItem(item.actionData as? ActionItemData)

@@ -25,8 +25,17 @@ open class GenericFormBottomSheetData(
     /** The form this one was opened over, kept to go back to it. */
     var parentData: GenericFormBottomSheetData? = null
 
-    /** The form's header. */
-    open class Header : Serializable
+    /** Whether the sheet dims the page behind it more than usual, by [customWindowDimAmount] (0 to 1). */
+    var shouldAllowExtradim: Boolean = false
+    var customWindowDimAmount: Float? = null
+
+    /** Whether the sheet opens even when one is shown already. */
+    var shouldForceOpen: Boolean? = null
+
+    /** The form's header: its right button. */
+    open class Header : Serializable {
+        var rightButton: com.zomato.ui.atomiclib.data.button.ButtonData? = null
+    }
 
     /** Which field takes the focus when the form opens. */
     open class ConsumeFocusConfig : Serializable

@@ -40,6 +40,11 @@ interface CommonsInit {
         ActionResolver.resolveActionItem(actionItemData, context = context, flowType = flowType)
     }
 
+    /** Carries out [clickAction] from [activity], as [resolveActionItem]. */
+    fun handleAction(clickAction: ActionItemData, activity: android.app.Activity, flowType: FLOW_TYPE) {
+        resolveActionItem(clickAction, activity, flowType)
+    }
+
     /** The app's name as the kits show it. */
     fun getAppName(): String
 

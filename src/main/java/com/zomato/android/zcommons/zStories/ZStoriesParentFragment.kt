@@ -14,4 +14,10 @@ open class ZStoriesParentFragment : Fragment() {
             it.animator?.cancel()
         }
     }
+
+    /** The user closed the stories: the story shown stops and the stories screen goes away. */
+    fun dismissStories() {
+        onDismiss()
+        activity?.finish()
+    }
 }

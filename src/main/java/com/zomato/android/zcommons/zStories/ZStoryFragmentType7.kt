@@ -6,4 +6,8 @@ import androidx.fragment.app.Fragment
 open class ZStoryFragmentType7 : Fragment() {
     var callback: ZStoryCallback? = null
     var storyData: Any? = null
+
+    /** The same [callback], under the name the page's click listener reads it by. */
+    val interactionListener: ZStoryCallback?
+        get() = callback
 }

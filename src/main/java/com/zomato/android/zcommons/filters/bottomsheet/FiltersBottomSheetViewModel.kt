@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.filters.bottomsheet
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.filters.pills.vr.PillRenderer
@@ -13,10 +14,16 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
  */
 open class FiltersBottomSheetViewModel : ViewModel() {
 
-    /** The sheet's bottom buttons. */
-    class FilterContainer(val actionButton2: ButtonData? = null)
+    /** The sheet's bottom buttons: [actionButton] (clear all, or its own click action) and [actionButton2]. */
+    class FilterContainer(val actionButton2: ButtonData? = null, val actionButton: ButtonData? = null)
 
     var source: String? = null
+
+    /** Which filter sheet this is, as tracking names it. */
+    var filterKey: String? = null
+
+    /** The (row, pill) position of each pill whose filter was changed; -1 as the pill for a pill that is a row of its own. */
+    val filterUpdateLiveData = MutableLiveData<Pair<Int, Int>>()
     var filterTitle: String? = null
 
     /** The keys of the filters applied when the sheet opened. */
@@ -28,6 +35,13 @@ open class FiltersBottomSheetViewModel : ViewModel() {
         items.orEmpty().filterIsInstance<HorizontalRvData>()
             .flatMap { it.horizontalListItems.orEmpty() }
             .mapNotNull { (it as? PillRenderer.PillData)?.data as? FilterObject.FilterItem }
+
+    /** The filters of the pills in [items], in horizontal rows or rows of their own. */
+    fun getFilterItems(items: List<UniversalRvData>?): List<FilterObject.FilterItem> =
+        filterItems(items) + items.orEmpty().mapNotNull { (it as? PillRenderer.PillData)?.data as? FilterObject.FilterItem }
+
+    /** How many of [items] are applied. */
+    fun getAppliedFilters(items: List<FilterObject.FilterItem>): Int = items.count { it.isApplied }
 
     /** The filters applied in [items]. */
     fun extractSelectedItems(items: List<UniversalRvData>?): List<FilterObject.FilterItem> =

@@ -171,8 +171,8 @@ class ActionClickListener(val target: Any, val viewType: Int) : View.OnClickList
                 // The negative animation is rewound to 0 before being played, so it starts from
                 // the beginning on each tap.
                 context.negativeActionLottie.lottieAnimationView.progress = 0f
-                context.negativeActionLottie.lottieAnimationView.b()
-                context.positiveActionLottie.lottieAnimationView.f()
+                context.negativeActionLottie.lottieAnimationView.playAnimation()
+                context.positiveActionLottie.lottieAnimationView.cancelAnimation()
                 context.aeroBarClickListener?.onNegativeActionClicked(context.context,
                     context.currentData?.negativeActionData?.clickAction)
             }
@@ -290,11 +290,11 @@ class ActionClickListener(val target: Any, val viewType: Int) : View.OnClickList
             }
             18 -> {
                 val context = target as GenericFormBottomSheet
-                context.handleClickAction(context.viewModel?.getBottomSheetData?.header?.rightButton?.clickAction, false)
+                context.handleClickAction(context.formViewModel?.getBottomSheetData?.header?.rightButton?.clickAction, false)
                 //Analytics
                 val quickDeliveryAnalyticsTracker: AnalyticsTracker? = AnalyticsHelper.quickDeliveryInit
                 if (quickDeliveryAnalyticsTracker != null) {
-                    val rightButton: TrackingData2? = context.viewModel?.getBottomSheetData?.header?.rightButton
+                    val rightButton: TrackingData2? = context.formViewModel?.getBottomSheetData?.header?.rightButton
                     // Items with their own tracking data use TrackingHelper. Otherwise the
                     // quick-delivery tracker is used, and only when it has been initialised.
                     if (TrackingHelper.hasTrackingData(rightButton?.trackingDataList)) {
