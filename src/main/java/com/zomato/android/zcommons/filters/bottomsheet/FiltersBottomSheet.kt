@@ -22,10 +22,10 @@ open class FiltersBottomSheet : BottomSheetDialogFragment() {
         fun trackBottomButtonClicked(button: ButtonData)
 
         /** Tracks the sheet's clear-all, with the [selectedCount] filters applied when it was tapped. */
-        fun trackBottomSheetFilterClearAllEvent(filterKey: String?, selectedCount: Int, source: String)
+        fun trackBottomSheetFilterClearAllEvent(filterKey: String?, selectedCount: Int, source: String) {}
 
         /** All the filters of the sheet opened from [source] were cleared. */
-        fun onBottomSheetFilterCleared(source: String)
+        fun onBottomSheetFilterCleared(source: String) {}
     }
 
     /** The adapter of the sheet's rows (pill rows among them), once the sheet has set it. */
