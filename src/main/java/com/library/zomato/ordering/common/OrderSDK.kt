@@ -21,6 +21,10 @@ class OrderSDK private constructor() {
     val sdkConfig: com.application.zomato.app.orderkit.OrderKitNavigator?
         get() = kotlin.reflect.p.g
 
+    /** The host app's callback into the kit's screens (its [sdkConfig]); null until the app set it up. */
+    val clientCallback: com.application.zomato.app.orderkit.OrderKitNavigator?
+        get() = sdkConfig
+
     /** The search aliases from the server's menu config, used by every menu's search; null until loaded. */
     var globalMenuSearchAliases: GlobalMenuSearchAliasesData? = null
 
@@ -41,6 +45,10 @@ class OrderSDK private constructor() {
         fun openOrderFlow(context: Context, source: String, bundle: Bundle) {
             context.startActivity(Intent(context, ResMenuCartActivity::class.java).putExtras(bundle).putExtra("source", source))
         }
+
+        /** Opens the restaurant page that [bundle] names ("res_id", "preferred_mode"); [source] says which screen asked. */
+        @JvmStatic
+        fun openRestaurantPage(context: Context, source: String, bundle: Bundle) = openOrderFlow(context, source, bundle)
 
         /** Opens restaurant [resId]'s menu with [bundle]'s extras; [source] says which screen asked. */
         @JvmStatic

@@ -12,6 +12,10 @@ class MenuColorConfig : Serializable {
     @SerializedName("page_bg_color") @Expose
     var pageBgColor: ColorData? = null
 
+    /** The colours of the menu's search sheet. */
+    @SerializedName("search_bottom_sheet_color_config") @Expose
+    var searchBottomSheetColorConfig: SearchBottomSheetColorConfig? = null
+
     /** The colours of the fab's sheet (applied in veg mode). */
     @SerializedName("fab_sheet_color_config") @Expose
     var fabSheetColorConfig: FabSheetColorConfig? = null

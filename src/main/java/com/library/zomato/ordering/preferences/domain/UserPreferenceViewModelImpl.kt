@@ -2,6 +2,8 @@ package com.library.zomato.ordering.preferences.domain
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** The view model of the user's ordering preferences page; its error view's retry loads the page again. */
 class UserPreferenceViewModelImpl : ViewModel() {
@@ -10,6 +12,14 @@ class UserPreferenceViewModelImpl : ViewModel() {
 
     fun loadPage() {
         loadCount.value = (loadCount.value ?: 0) + 1
+    }
+
+    /** A save the page asked for: the api call and the preferences shown then; the page's observer sends it. */
+    val saveRequest = MutableLiveData<Pair<ApiCallActionData, List<UniversalRvData>?>>()
+
+    /** Saves the preferences [currentData] through the api call [callActionData]. */
+    fun savePreference(callActionData: ApiCallActionData, currentData: List<UniversalRvData>?) {
+        saveRequest.value = callActionData to currentData
     }
 
     companion object {

@@ -3,12 +3,13 @@ package com.library.zomato.ordering.searchv14.filterv14
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.library.zomato.ordering.searchv14.tracking.FilterV14Tracker
 import com.zomato.android.zcommons.filters.data.FilterObject
 import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar
 
 /** The filter sheet of the food delivery search. */
-open class FilterV14Fragment : Fragment() {
+open class FilterV14Fragment : BottomSheetDialogFragment() {
     companion object {
         /** The label of a range that ends at pitstop [end] of [count]: the text of the filter there. */
         @JvmStatic
@@ -28,6 +29,28 @@ open class FilterV14Fragment : Fragment() {
 
     /** The filters the sheet shows; null until the sheet has them. */
     var filterContainer: FilterObject.FilterContainer? = null
+
+    /** Resets the filters of a model and gives the filters as they are then. */
+    fun interface FilterProvider {
+        fun resetFilters(modelId: String?): List<FilterObject.FilterContainer>?
+    }
+
+    /** Hears the filters changing; null when they were not reset. */
+    fun interface FilterChangeTracker {
+        fun trackFilterChanged(filters: List<FilterObject.FilterContainer>?)
+    }
+
+    var filterProvider: FilterProvider? = null
+
+    var filterChangeTracker: FilterChangeTracker? = null
+
+    /** The model whose filters the sheet shows when [filterContainer] names none. */
+    var defaultModelId: String? = null
+
+    fun trackFilterAction(action: FilterV14Tracker.FilterAction) = FilterV14Tracker.trackFilterAction(action)
+
+    /** Whether any filter of the sheet is applied. */
+    fun hasAppliedFilters(): Boolean = filterContainer?.filterItemList?.any { it.isApplied == true } == true
 
     /** Unapplies every filter of [container]; with [clearRange] the picked range is unset too. */
     fun resetFilters(container: FilterObject.FilterContainer, clearRange: Boolean) {

@@ -37,6 +37,9 @@ open class FilterObject : Serializable {
     /** A group of filters. */
     open class FilterContainer : Serializable {
         var filterItemList: List<FilterItem>? = null
+
+        /** The id of the model (search, menu, ...) the filters belong to. */
+        var modelID: String? = null
         var textData: TextData? = null
 
         /** The labels at the first and the last pitstop of the group's range bar. */

@@ -94,6 +94,22 @@ open class MenuFragmentV2 : Fragment() {
         /** Adds the dish [item] at [position] to the cart, from [label] (the menu's own addItem). */
         fun addItem(item: com.library.zomato.ordering.menucart.rv.data.MenuItemData, repoItem: com.library.zomato.ordering.data.OrderItem?, position: Int, label: String) =
             delegate.addItem(item, repoItem, position, label)
+
+        /** Where the page finds its menu's cart repository; null until the page has one. */
+        var dataHolder: DataHolder? = null
+
+        /** The search bar was tapped at [source]: tracked. */
+        fun onSearchBarClicked(source: String) {
+            com.library.zomato.ordering.uikit.UiKitConfig.trackEvent(null, "menu_search_bar_clicked", mapOf("source" to source))
+        }
+    }
+
+    /** Holds the page's [cartRepoProvider]. */
+    class DataHolder(val cartRepoProvider: CartRepoProvider?)
+
+    /** Gives the menu's cart repository. */
+    fun interface CartRepoProvider {
+        fun getMenuCartRepo(): com.library.zomato.ordering.menucart.repo.MenuCartContract?
     }
 
     var viewModel: MenuV2ViewModel? = null
@@ -118,6 +134,11 @@ open class MenuFragmentV2 : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewBinding = null
+    }
+
+    /** Asks the host to open the menu's search sheet in the colours [config], for [searchConfigModel], from [source]. */
+    fun openSearchBottomSheet(config: com.library.zomato.ordering.data.SearchBottomSheetColorConfig?, searchConfigModel: String?, source: String?) {
+        menuCommunicator?.openSearchBottomSheet(config, searchConfigModel, source)
     }
 
     /** The page's views; only while the fragment has its view. */

@@ -7,4 +7,12 @@ import androidx.fragment.app.Fragment
 open class MediaShowCaseFragment : Fragment() {
     /** The "everyday cook" badge, set once the view is made. */
     lateinit var everydayCookImage: View
+
+    /** The view that shows the photos and videos, set once the view is made. */
+    var mediaContainer: View? = null
+
+    /** Shows or hides the media. */
+    fun setMediaVisible(visible: Boolean) {
+        mediaContainer?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
 }

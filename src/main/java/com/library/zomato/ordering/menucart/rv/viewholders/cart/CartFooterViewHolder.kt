@@ -10,4 +10,11 @@ class CartFooterViewHolder(itemView: View, val interaction: Interaction) : Recyc
     interface Interaction {
         fun onFooterClicked()
     }
+
+    /** What the footer shows; it can be loaded again. */
+    interface Footer {
+        fun refresh()
+    }
+
+    lateinit var footer: Footer
 }

@@ -2,7 +2,9 @@ package com.library.zomato.ordering.menucart.rv.viewholders.cart
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.CompoundButton
 import com.library.zomato.ordering.menucart.rv.data.cart.CartOnTimeOrFreeData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartV2OnTimeOrFreeData
 
 /** The cart row of an item's on-time-or-free promise; a tap shows the promise's info through [interaction]. */
 class CartOnTimeOrFreeViewHolder(itemView: View, val interaction: Interaction?) : RecyclerView.ViewHolder(itemView) {
@@ -11,6 +13,19 @@ class CartOnTimeOrFreeViewHolder(itemView: View, val interaction: Interaction?) 
     interface Interaction {
         fun onOnTimeOrFreeInfoClicked(data: CartOnTimeOrFreeData)
     }
+
+    /** Hears the option being picked or dropped: its new state, amount, item, pop-up and snippet type. */
+    interface SelectionListener {
+        fun onOnTimeOrFreeSelected(selected: Boolean, amount: Double, itemName: String, applyPopupObject: Any?, snippetType: String)
+    }
+
+    /** The option bound to the row (cart v2). */
+    var onTimeOrFreeData: CartV2OnTimeOrFreeData? = null
+
+    /** The row's check of the option. */
+    lateinit var compoundButton: CompoundButton
+
+    lateinit var listener: SelectionListener
 
     fun showOnTimeOrFreeInfo(data: CartOnTimeOrFreeData) {
         interaction?.onOnTimeOrFreeInfoClicked(data)

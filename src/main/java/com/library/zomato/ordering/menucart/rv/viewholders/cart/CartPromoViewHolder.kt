@@ -21,10 +21,14 @@ open class CartPromoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
     var cartPromoItemData: CartPromoItemData? = null
 
+    /** The promo bound to the row. */
+    val item: CartPromoItemData?
+        get() = cartPromoItemData
+
     var promoInteraction: PromoInteraction? = null
 
-    /** Opens a cart item's customisations for editing. */
-    interface EditCustomizationsListener {
+    /** Opens a cart item's customisations for editing; also hears taps on the promo's picture. */
+    interface EditCustomizationsListener : PromoInteraction {
         fun onClickEditCustomizations(orderItem: OrderItem, index: Int, fromPromo: Boolean)
     }
 

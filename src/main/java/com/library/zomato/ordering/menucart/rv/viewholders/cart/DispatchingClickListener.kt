@@ -349,7 +349,7 @@ class DispatchingClickListener(val target: Any?, val caseIndex: Int): View.OnCli
                 val this_ : SelfieValidationView.SelfieValidationClickListener = target as SelfieValidationView.SelfieValidationClickListener
                             // The camera is started for the outer view that the listener holds,
                             // using that view's current lens facing.
-                            val validationView = this_.`this$0`
+                            val validationView = this_.outer
                             SelfieValidationView.startCameraWithLens(validationView, SelfieValidationView.getLensFacing(validationView))}
 
         }

@@ -1,0 +1,16 @@
+package com.library.zomato.ordering.menucart.rv.data.cart
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/**
+ * The on-time-or-free option of the cart item [itemName] at [amount]; [applyPopupObject], when set, is the
+ * pop-up shown before the option applies.
+ */
+class CartV2OnTimeOrFreeData(
+    val itemName: String? = null,
+    val amount: Double? = null,
+    var selected: Boolean? = null,
+    val applyPopupObject: Any? = null,
+    val snippetType: String? = null
+) : UniversalRvData, Serializable
