@@ -40,6 +40,12 @@ open class SpecialInstructionsBottomSheetV2 : BottomSheetDialogFragment() {
     var instructionsCallback: InstructionsCallback? = null
     var specialInstructionsData: SpecialInstructionsData? = null
 
+    /** Tells [instructionsListener] the instructions were saved and closes the sheet. */
+    fun submitInstructions() {
+        instructionsListener?.onInstructionsSaved(instructionsId)
+        closeBottomSheet()
+    }
+
     /** Closes the sheet if it is shown. */
     fun closeBottomSheet() {
         if (isAdded) dismissAllowingStateLoss()
