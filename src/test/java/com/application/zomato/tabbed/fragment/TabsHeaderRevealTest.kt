@@ -3,21 +3,17 @@ package com.application.zomato.tabbed.fragment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import com.application.zomato.app.ZomatoApp
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.application.zomato.tabbed.home.currentTabsFragment
 import com.application.zomato.tabbed.home.launchHomeWithTabs
 import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
 import com.zomato.ui.lib.snippets.SnippetResponseData
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 /**
@@ -25,26 +21,7 @@ import java.time.Duration
  * TabsRevealRunnable grows it into view and it takes its own height again.
  */
 @RunWith(RobolectricTestRunner::class)
-class TabsHeaderRevealTest {
-    companion object {
-        private lateinit var standIn: HomeStandInServer
-
-        // Set before the application starts, which reads the base URL when it is created.
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-            System.setProperty(ZomatoApp.BASE_URL_PROPERTY, standIn.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() {
-            System.clearProperty(ZomatoApp.BASE_URL_PROPERTY)
-            standIn.stop()
-        }
-    }
-
+class TabsHeaderRevealTest : HomeStandInTest() {
     @Test
     fun aCollapsedTabRevealsItsHeaderVideos() {
         val tab = launchHomeWithTabs().currentTabsFragment()

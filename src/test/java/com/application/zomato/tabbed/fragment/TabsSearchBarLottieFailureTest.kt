@@ -2,25 +2,21 @@ package com.application.zomato.tabbed.fragment
 
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
-import com.application.zomato.app.ZomatoApp
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.application.zomato.tabbed.home.currentTabsFragment
 import com.application.zomato.tabbed.home.launchHomeWithTabs
 import com.zomato.android.zcommons.tabbed.data.SearchBarTopData
 import com.zomato.ui.atomiclib.data.image.AnimationData
 import com.zomato.ui.atomiclib.data.image.ImageData
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import java.io.File
 
 /**
  * The animation above a home tab's search bar fails to load: TabsLottieCallback (kind 0) resets
@@ -28,25 +24,7 @@ import java.io.File
  * logs the failure (it is no cancellation).
  */
 @RunWith(RobolectricTestRunner::class)
-class TabsSearchBarLottieFailureTest {
-    companion object {
-        private lateinit var standIn: HomeStandInServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-            System.setProperty(ZomatoApp.BASE_URL_PROPERTY, standIn.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() {
-            System.clearProperty(ZomatoApp.BASE_URL_PROPERTY)
-            standIn.stop()
-        }
-    }
-
+class TabsSearchBarLottieFailureTest : HomeStandInTest() {
     @Test
     fun aFailedSearchBarAnimationResetsTheSearchBar() {
         val tab = launchHomeWithTabs().currentTabsFragment()

@@ -12,7 +12,6 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
-import com.application.zomato.app.ZomatoApp;
 import com.application.zomato.databinding.ActivityHomeBinding;
 import com.application.zomato.standin.HomeStandInServer;
 import com.application.zomato.tabbed.fragment.TabsFragment;
@@ -22,8 +21,6 @@ import java.io.File;
 import java.net.URL;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,21 +33,7 @@ import org.robolectric.Shadows;
  * covers them with the error state, whose retry loads them again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest {
-    private static HomeStandInServer standIn;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        standIn = HomeStandInServer.start(new File(HomeStandInServer.DATA_FILE));
-        System.setProperty(ZomatoApp.BASE_URL_PROPERTY, standIn.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty(ZomatoApp.BASE_URL_PROPERTY);
-        standIn.stop();
-    }
-
+public class HomeActivityTest extends HomeStandInTest {
     @Test
     public void theTabsShowAsPages() throws Exception {
         HomeActivity activity = startHome();

@@ -3,19 +3,15 @@ package com.library.zomato.ordering.home
 import android.os.Looper
 import android.view.View
 import android.widget.ProgressBar
-import com.application.zomato.app.ZomatoApp
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.application.zomato.tabbed.home.currentTabsFragment
 import com.application.zomato.tabbed.home.launchHomeWithTabs
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /**
  * A home tab's feed page waits behind a loader; the result fetched ahead for it, handed to its
@@ -23,26 +19,7 @@ import java.io.File
  * list and the views above it.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeListPreFetchTest {
-    companion object {
-        private lateinit var standIn: HomeStandInServer
-
-        // Set before the application starts, which reads the base URL when it is created.
-        @BeforeClass
-        @JvmStatic
-        fun startStandIn() {
-            standIn = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-            System.setProperty(ZomatoApp.BASE_URL_PROPERTY, standIn.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopStandIn() {
-            System.clearProperty(ZomatoApp.BASE_URL_PROPERTY)
-            standIn.stop()
-        }
-    }
-
+class HomeListPreFetchTest : HomeStandInTest() {
     @Test
     fun aPreFetchedResultReplacesTheLoaderWithTheFeed() {
         val tab = launchHomeWithTabs().currentTabsFragment()
