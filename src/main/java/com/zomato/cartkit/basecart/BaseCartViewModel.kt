@@ -1,10 +1,15 @@
 package com.zomato.cartkit.basecart
 
 import android.content.Intent
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.commons.logging.CrashLogger
+import com.zomato.commons.network.Resource
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import payments.zomato.paymentkit.basePaymentHelper.GenericPaymentSdkData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.refreshAction.RefreshGenericCartData
 import com.zomato.android.zcommons.refreshAction.data.CartRefreshPageData
 import com.zomato.cartkit.genericcartV2.GenericCartInitModel
@@ -13,8 +18,77 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** The view model of a cart page: fetches the cart, and fetches it again when the page asks. */
-abstract class BaseCartViewModel : ViewModel() {
+/**
+ * The view model of a cart page: fetches the cart, and fetches it again when the page asks. Pages
+ * built on a [dataSource] read the last fetched response from it.
+ */
+abstract class BaseCartViewModel(
+    private val dataSource: CartDataSource? = null,
+    basePaymentHelper: GenericCartPaymentHelper? = null,
+    @Suppress("UNUSED_PARAMETER") initModel: GenericCartInitModel? = null
+) : ViewModel() {
+
+    /** Logs what a cart coroutine throws, which ends that coroutine only. */
+    val coroutineExceptionHandler = CoroutineExceptionHandler { _, throwable ->
+        CrashLogger.logException(throwable)
+    }
+
+    /** The cart fetch in flight, which a newer fetch cancels. */
+    var fetchCartJob: Job? = null
+
+    /** The overlay to show, with the error that caused it (null when the load went through). */
+    val overlayLiveData = MutableLiveData<Pair<NitroOverlayData, Throwable?>>()
+
+    /** Whether a cart load runs, with the source that asked for it. */
+    val cartLoadingLiveData = MutableLiveData<Pair<Boolean, String?>>()
+
+    /** The page's loader state. */
+    val loaderLiveData = MutableLiveData<LoaderState>()
+
+    /** The page's layout config from the last response. */
+    val pageConfigLiveData = MutableLiveData<BaseCartPageResponse.PageConfig?>()
+
+    /** What the payment SDK was last set up with. */
+    var paymentSdkData: GenericPaymentSdkData? = null
+
+    /** The loader a page shows while its cart loads. */
+    sealed class LoaderState {
+        /** The shimmer, shown or hidden; [partial] shows the small loader instead of the full one. */
+        class Shimmer(val show: Boolean, val partial: Boolean = false) : LoaderState()
+    }
+
+    /** The last cart response the data source fetched; null before the first. */
+    fun getCartResponse(): BaseCartPageResponse? = dataSource?.getPageResponse()
+
+    /** Shows a fetched [cartData] (or its error); [source] names who asked for the fetch. */
+    open fun handleCartData(
+        cartData: Resource<out BaseCartPageResponse>,
+        source: String? = null,
+        skipPaymentSdkSetup: Boolean? = null
+    ) {
+        if (cartData.status == Resource.Status.SUCCESS) handleCartResponse(cartData.data, skipPaymentSdkSetup)
+    }
+
+    /** Shows a fetched [response]; payments are set up from it unless [skipPaymentSdkSetup]. */
+    open fun handleCartResponse(response: BaseCartPageResponse?, skipPaymentSdkSetup: Boolean?) {
+        pageResponseData.postValue(response)
+    }
+
+    /** Sets up the payment SDK with [data]. */
+    open fun setupPaymentSdk(data: GenericPaymentSdkData?) {
+        paymentSdkData = data
+    }
+
+    /** A cart timer reached an action ([data]) after [elapsedTime]; pages with timed offers run it. */
+    open fun onTimerActionTriggered(data: ActionItemData?, elapsedTime: String) {
+        data?.let { actionItemEvent.postValue(it) }
+    }
+
+    /** Places the order [orderId]; pages that take orders do it. */
+    open fun makeOrder(orderId: String?) {}
+
+    /** The user asked to change the payment method; pages with payments open the picker. */
+    open fun onChangePaymentClicked() {}
 
     /** What the page's loading shimmer does. */
     sealed class ShimmerEvent {
@@ -71,7 +145,7 @@ abstract class BaseCartViewModel : ViewModel() {
     val delayedRefreshEvent: MutableLiveData<Any>? = MutableLiveData()
 
     /** The page's payment helper; null for pages without payments. */
-    open val paymentHelper: GenericCartPaymentHelper? = null
+    open val paymentHelper: GenericCartPaymentHelper? = basePaymentHelper
 
     /** The stores of the cart, for pages that hold several stores' carts; null otherwise. */
     open val cartStoreManager: com.library.zomato.ordering.newcart.repo.CartStoreManager? = null

@@ -9,4 +9,10 @@ object OrderingAnalytics {
     @JvmStatic
     val analyticsTracker: AtomicAnalyticsProvider?
         get() = AtomicLibInit.analyticsTracker
+
+    /** Reports [eventName] with its first ([var1]) and twelfth ([var12]) event values. */
+    @JvmStatic
+    fun trackEvent(eventName: String, var1: String? = null, var12: String? = null) {
+        analyticsTracker?.trackEvent(null, eventName, mapOf("var1" to var1, "var12" to var12))
+    }
 }

@@ -35,4 +35,12 @@ open class OrderItem(
 
     /** In a group order, the member's cart that holds the item. */
     var groupId: String? = null
+
+    /** The restaurant the dish is ordered from. */
+    @SerializedName("res_id")
+    var resId: Int? = null
+
+    /** The dish's name. */
+    @SerializedName("item_name")
+    var item_name: String? = null
 }

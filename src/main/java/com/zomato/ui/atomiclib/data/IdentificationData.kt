@@ -8,4 +8,8 @@ import java.io.Serializable
 open class IdentificationData(
     @SerializedName("id") @Expose
     var id: String? = null
-) : Serializable
+) : Serializable {
+    /** Changes whenever the snippet's content changes, so an update can tell a stale snippet apart. */
+    @SerializedName("comparison_hash") @Expose
+    var comparisonHash: String? = null
+}

@@ -16,4 +16,8 @@ data class SnippetConfig(
     private val identifier: String? = null
 
     fun getIdentifier(): String? = identifier
+
+    /** What identifies the snippet across responses. */
+    @SerializedName("identification_data") @Expose
+    val identificationData: com.zomato.ui.atomiclib.data.IdentificationData? = null
 }

@@ -7,6 +7,15 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 /** Helpers over the rows of a menu list. */
 class MenuCartHelper {
     companion object {
+        /** The key-value pairs of a JSON object string (as scheduling params come); null when it is not one. */
+        @JvmStatic
+        fun parseParams(params: String): HashMap<String, Any>? = try {
+            val type = object : com.google.gson.reflect.TypeToken<HashMap<String, Any>>() {}.type
+            com.google.gson.Gson().fromJson<HashMap<String, Any>>(params, type)
+        } catch (e: com.google.gson.JsonParseException) {
+            null
+        }
+
         /** Whether [data] is a dish's row. */
         @JvmStatic
         fun isMenuItem(data: UniversalRvData?): Boolean = data is MenuItemData

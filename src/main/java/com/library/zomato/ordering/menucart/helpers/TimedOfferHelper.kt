@@ -6,4 +6,15 @@ import com.library.zomato.ordering.menucart.rv.data.cart.TimedOfferData
 open class TimedOfferHelper {
     /** The running timed offers by their id. */
     val timedOffers: HashMap<String, TimedOfferData> = HashMap()
+
+    /** When each timed offer ends, in ms since the epoch, by the offer's id. */
+    private val timerEndTimes: HashMap<String, Long> = HashMap()
+
+    /** Whether an end time is saved for the offer [id]. */
+    fun hasTimerInfo(id: String): Boolean = timerEndTimes.containsKey(id)
+
+    /** Saves when the offer [id] ends; a null id or end time saves nothing. */
+    fun saveTimerEndTime(id: String?, endTime: Long?) {
+        if (id != null && endTime != null) timerEndTimes[id] = endTime
+    }
 }

@@ -10,5 +10,9 @@ import java.io.Serializable
 data class MakeOrderActionData(
     @SerializedName("source")
     @Expose
-    val source: String? = null
+    val source: String? = null,
+    /** Places the order at once, without the sheet that lets the user cancel it. */
+    @SerializedName("should_skip_loader")
+    @Expose
+    val shouldSkipLoader: Boolean? = null
 ) : Serializable

@@ -5,7 +5,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /** The sheet that lets the user cancel an order just placed. */
 open class PlaceOrderCancelBottomSheet : BottomSheetDialogFragment() {
     /** Told when the user cancels the order or lets it go ahead. */
-    interface PlaceOrderCancelListener
+    interface PlaceOrderCancelListener {
+        /** The user let the order go ahead. */
+        fun onPlaceOrderClicked()
+    }
 
     /** When the countdown animation started, in ms. */
     @JvmField

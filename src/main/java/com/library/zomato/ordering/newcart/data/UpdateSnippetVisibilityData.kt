@@ -20,5 +20,12 @@ data class UpdateSnippetVisibilityData(
     val itemUpdateList: ArrayList<UpdateData>? = null,
     @SerializedName("comparison_hash")
     @Expose
-    val comparisonHash: String? = null
-) : Serializable
+    var comparisonHash: String? = null
+) : Serializable {
+    /** The same [comparisonHash]; the cart fills it from the shown snippet when the action has none. */
+    var hash: String?
+        get() = comparisonHash
+        set(value) {
+            comparisonHash = value
+        }
+}

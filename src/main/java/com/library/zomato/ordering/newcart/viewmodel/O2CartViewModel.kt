@@ -160,7 +160,7 @@ class O2CartViewModel(
 
     val timerSnippetLiveData = MutableLiveData<TimerSnippetDataType3?>()
 
-    val pairLiveData = MutableLiveData<Pair<UniversalRvData, Any>>()
+    val pairLiveData = MutableLiveData<Pair<UniversalRvData, Any?>>()
 
     val oosRecommendationLiveData = MutableLiveData<CartOosRecommendationData>()
 
@@ -205,11 +205,11 @@ class O2CartViewModel(
         oosRecommendationLiveData.postValue(data)
     }
 
-    override fun updateInteraction(id: String?, data: UpdateInteractionData?) {
+    override fun onInteraction(id: String?, data: UpdateInteractionData?) {
         repository.updateInteraction(id, data)
     }
 
-    override fun removeSnippetItems(removeSnippetsActionData: RemoveSnippetItemActionData) {
+    override fun onRemoveSnippetItem(removeSnippetsActionData: RemoveSnippetItemActionData) {
         removeSnippetEvent.postValue(removeSnippetsActionData)
     }
 
@@ -225,11 +225,11 @@ class O2CartViewModel(
         )
     }
 
-    override fun getActionBottomSheetDataMap(): HashMap<String, Any>? = repository.getActionBottomSheetDataMap()
+    override fun getTrackingParams(): HashMap<String, Any?>? = repository.getActionBottomSheetDataMap()
 
-    override fun isCheckoutFlagSet(): Boolean? = checkoutFlag
+    override fun getIsCartEmpty(): Boolean? = checkoutFlag
 
-    override fun updateRefreshing(refreshing: Boolean) {
+    override fun setLoading(refreshing: Boolean) {
         isRefreshing = refreshing
     }
 
@@ -237,9 +237,9 @@ class O2CartViewModel(
         actionItemLiveData.value = data
     }
 
-    override fun isCartValid(): Boolean = repository.isCartValid()
+    override fun isCartEditable(): Boolean = repository.isCartValid()
 
-    override fun updateCheckoutFlag(flag: Boolean?) {
+    override fun setCartEmpty(flag: Boolean?) {
         checkoutFlag = flag
     }
 
@@ -249,7 +249,7 @@ class O2CartViewModel(
         repository.placeOrder()
     }
 
-    override fun fetchInterstitialData() {
+    override fun hideLoader() {
         // A newer request cancels the earlier one, so only the latest fetch is in flight.
         fetchInterstitialJob?.cancel()
         fetchInterstitialJob = viewModelScope.launch(coroutineExceptionHandler + Dispatchers.IO) {
@@ -257,9 +257,9 @@ class O2CartViewModel(
         }
     }
 
-    override fun isCartRefreshing(): Boolean = isRefreshing
+    override fun isPromoApplied(): Boolean = isRefreshing
 
-    override fun setSnippetIds(ids: ArrayList<String>) {
+    override fun onSelectedItemIds(ids: ArrayList<String>) {
         repository.setSnippetIds(ids)
     }
 
@@ -280,15 +280,15 @@ class O2CartViewModel(
         }
     }
 
-    override fun savePendingActionItem(data: ActionItemData?) {
+    override fun onSecondaryAction(data: ActionItemData?) {
         pendingActionItem = data
     }
 
-    override fun openPromoActivity(promoActivityIntentModel: PromoActivityIntentModel) {
+    override fun onPromoActivityIntent(promoActivityIntentModel: PromoActivityIntentModel) {
         promoActivityLiveData.postValue(ConsumableEvent(promoActivityIntentModel))
     }
 
-    override fun updateSnippetVisibility(updateSnippetVisibilityData: UpdateSnippetVisibilityData) {
+    override fun onSnippetVisibilityChanged(updateSnippetVisibilityData: UpdateSnippetVisibilityData) {
         val snippet = snippetMapper?.findSnippet(
             updateSnippetVisibilityData,
             (getCartResponse() as? O2CartPageResponse)?.results
@@ -335,7 +335,7 @@ class O2CartViewModel(
         }
     }
 
-    override fun updateSchedulingParams(schedulingParams: String?) {
+    override fun onAddressSelected(schedulingParams: String?) {
         val data = initModel
         // Blank or absent params, or parsing that yields null, take the removal branch, clearing
         // scheduling and fulfillment keys from the init map. The map is changed only when it is a
@@ -458,12 +458,12 @@ class O2CartViewModel(
                                             timer.rightContainer
                                                 ?.bottomContainer
                                                 ?.titleData
-                                                ?.setText(TimeFormatUtils.formatTime(pendingTimer))
+                                                ?.text = TimeFormatUtils.formatTime(pendingTimer)
                                         }
                                 }
                             value.getTimedOfferHelper().also { timedOfferHelper ->
                                 (timer.identificationData?.id ?: timer.id)?.let { id ->
-                                    timedOfferHelper.timedOfferMap[id] = timedOfferData
+                                    timedOfferHelper.timedOffers[id] = timedOfferData
                                 }
                             }
                             // An end time is saved only the first time a timer id is seen and only
@@ -488,8 +488,8 @@ class O2CartViewModel(
                     }
                 }
         }
-        cartItemsLiveData.postValue(rvDataList)
-        headerLiveData.postValue(cartResponse.headerData)
+        cartItems.postValue(rvDataList)
+        headerData.postValue(cartResponse.headerData)
         topStickySnippetsLiveData.postValue(cartResponse.topStickySnippets)
         bottomStickySnippetsLiveData.postValue(cartResponse.bottomStickySnippets)
         bottomStickyConfigLiveData.postValue(cartResponse.bottomStickySnippetConfig)
@@ -501,8 +501,8 @@ class O2CartViewModel(
         cartIdsLiveData.postValue(ids)
         repository.getSnippetIds()?.clear()
         repository.setLastActionData(null)
-        fetchCartHeaderLiveData.postValue(
-            BaseCartFragment.HeaderOffsetData(
+        headerHelperLiveData.postValue(
+            BaseCartFragment.HeaderHelperData(
                 cartResponse.headerData, cartResponse.pageConfig?.offset
             )
         )
@@ -538,7 +538,7 @@ class O2CartViewModel(
         repository.placeOrder()
     }
 
-    override fun updateActionItem(data: ActionItemData?) {
+    override fun onActionItemClick(data: ActionItemData?) {
         actionItemLiveData2.value = data
     }
 
@@ -564,7 +564,7 @@ class O2CartViewModel(
         }
     }
 
-    override fun updatePendingSource(source: String?, shouldSave: Boolean) {
+    override fun setItemSelected(source: String?, shouldSave: Boolean) {
         pendingSource = if (shouldSave) source else null
     }
 
@@ -635,7 +635,7 @@ class O2CartViewModel(
         }
     }
 
-    override fun updateSnippetPayload(pair: Pair<UniversalRvData, Any>) {
+    override fun onRvItemChanged(pair: Pair<UniversalRvData, Any?>) {
         pairLiveData.postValue(pair)
     }
 
@@ -704,18 +704,18 @@ class O2CartViewModel(
         openMenuEvent.value = null
     }
 
-    override fun onTimerSnippetUpdated(data: TimerSnippetDataType3?) {
+    override fun onTimerSnippet(data: TimerSnippetDataType3?) {
         timerSnippetLiveData.postValue(data)
     }
 
-    override fun getResName(resId: Int?): String? {
+    override fun getFormattedCount(resId: Int?): String? {
         // A null restaurant id gives null without a map lookup.
         return resId?.let {
             repository.getResNameMap()[it]
         }
     }
 
-    override fun handleWalletAction(type: String, payload: String?) {
+    override fun onCouponApplied(type: String, payload: String?) {
         // Other wallet action types are ignored.
         if (type == "open_o2_wallet_selection_bottomsheet") {
             moneySelectionLiveData.value =
@@ -730,17 +730,17 @@ class O2CartViewModel(
         impl?.onChangePaymentClicked()
     }
 
-    override fun updateCookingInstruction(data: UpdateCookingInstructionActionData?) {
+    override fun onCookingInstructionUpdate(data: UpdateCookingInstructionActionData?) {
         repository.updateCookingInstruction(data)
         // Only the cooking instruction snippet of the same store is updated; with none, the method
         // stops after the repository update.
         val dataRes = (getCartResponse() as? O2CartPageResponse)?.results?.firstOrNull {
-            (it.dataConfig?.data as? OrderCartBaseConfigData)?.storeId == data?.storeId &&
-                    it.layoutData?.snippetType == "cooking_instructions_snippet_type_1"
+            (it.dataConfig?.data as? OrderCartBaseConfigData)?.storeId?.toString() == data?.storeId &&
+                    it.layoutType == "cooking_instructions_snippet_type_1"
         } ?: return
 
         val identificationData = dataRes.snippetConfig?.identificationData
-        updateSnippetVisibility(
+        onSnippetVisibilityChanged(
             UpdateSnippetVisibilityData(
                 identificationData?.id,
                 data?.storeId,

@@ -5,13 +5,17 @@ import com.google.gson.annotations.SerializedName
 import com.library.zomato.ordering.newcart.data.GenericCartActionBottomSheetData
 import com.library.zomato.ordering.newcart.serializer.O2CartSnippetResponseData
 import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutConfig
+import com.library.zomato.ordering.newcart.customviews.PlaceOrderCancelBottomSheetData
+import com.zomato.cartkit.basecart.BaseCartPageResponse
+import com.zomato.ui.atomiclib.data.image.AnimationData
+import payments.zomato.paymentkit.basePaymentHelper.GenericPaymentSdkData
 import java.io.Serializable
 
 /** The cart page from the server: its snippets ([results]). */
 open class O2CartPageResponse(
     @SerializedName("results") @Expose
     var results: List<O2CartSnippetResponseData>? = null
-) : Serializable {
+) : BaseCartPageResponse() {
 
     /** The stores' out-of-stock items. */
     @SerializedName("unavailable_items") @Expose
@@ -34,6 +38,49 @@ open class O2CartPageResponse(
     /** The premium checkout setup, whose animations the cart preloads. */
     @SerializedName("premium_checkout_config") @Expose
     var premiumCheckoutConfig: PremiumCheckoutConfig? = null
+
+    /** The checkout button, with the cancel sheets the order may be placed through. */
+    @SerializedName("checkout_button") @Expose
+    var checkoutButton: CheckoutButtonData? = null
+
+    /** What to do when the cart is in error; null when it is not. */
+    @SerializedName("error_config") @Expose
+    var errorConfig: ErrorConfig? = null
+
+    /** The snippets stuck above the list. */
+    @SerializedName("top_sticky_snippets") @Expose
+    var topStickySnippets: List<O2CartSnippetResponseData>? = null
+
+    /** The snippets stuck below the list, and how their container looks. */
+    @SerializedName("bottom_sticky_snippets") @Expose
+    var bottomStickySnippets: List<O2CartSnippetResponseData>? = null
+
+    @SerializedName("bottom_sticky_snippet_config") @Expose
+    var bottomStickySnippetConfig: StickyContainerConfig? = null
+
+    /** The animation played once the order is placed, which the cart prefetches. */
+    @SerializedName("order_success_animation_config") @Expose
+    var orderSuccessAnimationConfig: OrderSuccessAnimationConfig? = null
+
+    /** What the payment SDK is set up with for this cart. */
+    @SerializedName("payment_sdk_data") @Expose
+    var paymentSdkData: GenericPaymentSdkData? = null
+
+    /** The cart's checkout button: the place-order cancel sheet of each checkout type. */
+    class CheckoutButtonData(
+        @SerializedName("place_order_cancel_bottom_sheets") @Expose
+        val placeOrderCancelBottomSheets: Map<String, PlaceOrderCancelBottomSheetData>? = null
+    ) : Serializable {
+        /** The cancel sheet shown before an order of checkout [type] is placed; null places it at once. */
+        fun getPlaceOrderCancelBottomSheetData(type: String): PlaceOrderCancelBottomSheetData? =
+            placeOrderCancelBottomSheets?.get(type)
+    }
+
+    /** The order success animation. */
+    class OrderSuccessAnimationConfig(
+        @SerializedName("animation_data") @Expose
+        val animationData: AnimationData? = null
+    ) : Serializable
 
     fun getUnavailableItemsList(): List<UnavailableItemDetail>? = unavailableItemsList
 

@@ -10,5 +10,9 @@ import java.io.Serializable
 data class TimedOfferData(
     @SerializedName("id")
     @Expose
-    val id: String? = null
+    val id: String? = null,
+    /** The offer's countdown. */
+    val timerConfig: TimerConfig? = null,
+    /** Whether the offer's end time is still to be saved, as no overlay counts it down. */
+    val isTimerInfoRequired: Boolean? = null
 ) : Serializable
