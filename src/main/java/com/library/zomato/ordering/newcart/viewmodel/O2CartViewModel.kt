@@ -458,7 +458,7 @@ class O2CartViewModel(
                                             timer.rightContainer
                                                 ?.bottomContainer
                                                 ?.titleData
-                                                ?.text = TimeFormatUtils.formatTime(pendingTimer)
+                                                ?.text = TimeFormatUtils.formatTime(pendingTimer * 1000)
                                         }
                                 }
                             value.getTimedOfferHelper().also { timedOfferHelper ->
