@@ -10,6 +10,9 @@ open class NotificationPermissionFragment : DialogFragment() {
         fun onPermissionGranted()
 
         fun onPermissionDenied()
+
+        /** The sheet was closed without an answer. */
+        fun onDismissed()
     }
 
     var permissionListener: PermissionListener? = null

@@ -25,6 +25,18 @@ public class ZPhotoDetails implements Serializable {
     @SerializedName("is_liked")
     @Expose
     private boolean likedByUser;
+    @SerializedName("thumb_url")
+    @Expose
+    private String thumbUrl;
+
+    /** The photo's thumbnail address (a local uri for a photo not uploaded yet). */
+    public String getThumbUrl() {
+        return thumbUrl;
+    }
+
+    public void setThumbUrl(String thumbUrl) {
+        this.thumbUrl = thumbUrl;
+    }
 
     public String getId() {
         return id;

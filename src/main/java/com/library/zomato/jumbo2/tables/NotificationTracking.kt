@@ -4,4 +4,7 @@ package com.library.zomato.jumbo2.tables
  * A push notification's tracking event for Jumbo: its values keyed by name, sent as the
  * app_notification_events table.
  */
-open class NotificationTracking(val params: Map<String, String?> = emptyMap())
+open class NotificationTracking(val params: Map<String, String?> = emptyMap()) {
+    /** Where a notification event came from. */
+    enum class NotificationEventSourceType { TYPE_UNSPECIFIED }
+}

@@ -192,7 +192,7 @@ class ClickDispatchListener(@JvmField val target: Any?, @JvmField val index: Int
 
             13 -> {
                 (target as LocationResultsView).let { resultsView ->
-                    resultsView.listener?.onViewClicked(view!!)
+                    resultsView.actionListener?.onViewClicked(view!!)
                 }
             }
 
@@ -345,7 +345,7 @@ class ClickDispatchListener(@JvmField val target: Any?, @JvmField val index: Int
                                                         ArrayList<ZPhotoDetails>(selectedPhotos.size)
                                                     for (i in selectedPhotos.indices) {
                                                         ZPhotoDetails().run {
-                                                            thumbUrl = selectedPhotos[i].getImageUri()
+                                                            thumbUrl = selectedPhotos[i].imageUri
                                                             photoDetailList.add(this)
                                                         }
                                                     }

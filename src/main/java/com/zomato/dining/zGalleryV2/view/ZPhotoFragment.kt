@@ -8,12 +8,20 @@ import java.io.Serializable
 class ZPhotoFragment : Fragment() {
 
     /** The page's views: the pager of photos. */
-    class Binding(val pager: androidx.viewpager2.widget.ViewPager2)
+    class Binding(val pager: androidx.viewpager2.widget.ViewPager2) {
+        /** The pager of photos (the same as [pager]). */
+        val viewPager: androidx.viewpager2.widget.ViewPager2 get() = pager
+    }
 
     var binding: Binding? = null
 
     /** The photo shown now. */
     var currentPage: Int = 0
+
+    /** The photo shown now (the same as [currentPage]). */
+    var currentPosition: Int
+        get() = currentPage
+        set(value) { currentPage = value }
 
     companion object {
         /**

@@ -25,7 +25,9 @@ open class ZPayDiningStatusFragment : Fragment() {
     class StatusPageData(
         @SerializedName("expanded_header") val expandedHeader: ExpandedHeader? = null,
         @SerializedName("collapsed_header") val collapsedHeader: CollapsedHeader? = null,
-        @SerializedName("icon") val iconData: IconData? = null
+        @SerializedName("icon") val iconData: IconData? = null,
+        /** The payment's status, e.g. "pending". */
+        @SerializedName("status") val status: String? = null
     ) : Serializable
 
     /** The expanded header: its background and the container under its status. */
@@ -87,7 +89,23 @@ open class ZPayDiningStatusFragment : Fragment() {
 
         /** The page's bottom [button] was tapped; the host reacts to it before the button's action runs. */
         fun handleButton(button: ButtonData?)
+
+        /** The page header shown now (a [com.zomato.dining.zomatoPayV3.statusPage.data.ZPayDiningStatusPageHeader]). */
+        fun headerData(): androidx.lifecycle.LiveData<*>?
+
+        /** Runs the header's [actionItemData], tapped on [source]. */
+        fun performAction(actionItemData: ActionItemData, source: Any?)
+
+        /** The page's data shown now. */
+        fun pageData(): StatusPageData?
     }
 
     var statusPageActions: StatusPageActions? = null
+
+    /** Hears taps on the page once the payment is no longer pending. */
+    interface StatusListener {
+        fun onStatusPageClicked()
+    }
+
+    var statusListener: StatusListener? = null
 }

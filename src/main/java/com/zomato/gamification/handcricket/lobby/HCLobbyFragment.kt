@@ -17,6 +17,9 @@ open class HCLobbyFragment : Fragment() {
     /** The lobby's state; null until the page builds it. */
     var viewModel: HCLobbyViewModel? = null
 
+    /** The lobby's state (the same as [viewModel]). */
+    val hcLobbyVM: HCLobbyViewModel? get() = viewModel
+
     /** The sheet at the lobby's bottom that expands once the lobby shows. */
     var bottomSheetLayout: View? = null
 

@@ -7,8 +7,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 /** The hand-cricket lobby's state: the lobby response shown now, and the actions its taps ask for. */
 open class HCLobbyViewModel : ViewModel() {
 
-    /** The lobby's header, whose tap runs [clickAction]. */
-    class HeaderData(val clickAction: ActionItemData? = null)
+    /** The lobby's header, whose tap runs [clickAction]; its [bottomButton] runs the button's own action. */
+    class HeaderData(val clickAction: ActionItemData? = null, val bottomButton: com.zomato.ui.atomiclib.data.button.ButtonData? = null)
 
     /** What the server sent for the lobby. */
     class LobbyResponse(val headerData: HeaderData? = null)

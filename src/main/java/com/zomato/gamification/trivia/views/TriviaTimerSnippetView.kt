@@ -28,7 +28,7 @@ class TriviaTimerSnippetView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-    private val clickListener: TriviaTimerSnippetClickListener? = null,
+    val clickListener: TriviaTimerSnippetClickListener? = null,
 ) : FrameLayout(context, attrs, defStyle), RadioContentBinder<TriviaTimerSnippetType1Data> {
 
 
@@ -57,7 +57,7 @@ class TriviaTimerSnippetView @JvmOverloads constructor(
 
     private val spacingMicro =
         context.resources.getDimensionPixelSize(R.dimen.sushi_spacing_micro)
-    private var triviaData: TriviaTimerSnippetType1Data? = null
+    var triviaData: TriviaTimerSnippetType1Data? = null
 
     /**
      * Runs before sampleTextWidth below is initialised, because Kotlin runs property initialisers

@@ -15,6 +15,9 @@ class SaveSharedAddressActivity : AppCompatActivity() {
 
     lateinit var controller: Controller
 
+    /** The page's logic (its [controller]). */
+    fun presenter(): Controller = controller
+
     /** The page's views: the shimmer shown while the address loads. */
     class Binding(val shimmerView: android.view.View?)
 

@@ -31,6 +31,9 @@ public final class WriteReviewBinding implements ViewBinding {
   @NonNull
   public final ReviewEditText editText;
 
+  /** The review's text field (the same as editText). */
+  public final ReviewEditText reviewEditText;
+
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -118,6 +121,7 @@ public final class WriteReviewBinding implements ViewBinding {
   private WriteReviewBinding(@NonNull LinearLayout rootView, @NonNull View[] views) {
     this.rootView = rootView;
     this.editText = (ReviewEditText) views[0];
+    this.reviewEditText = this.editText;
     this.recyclerView = (RecyclerView) views[1];
     this.linearLayoutContainer = (LinearLayout) views[2];
     this.tagQuestionsSectionLayout = (LinearLayout) views[3];

@@ -30,4 +30,7 @@ open class AddressFormActivity : AppCompatActivity() {
 
     /** The state of the form's fields. */
     fun getFormViewModel(): com.zomato.library.locations.address.viewmodel.AddressFormViewModel = formViewModel
+
+    /** The form's logic behind its submit button (its form view model). */
+    fun presenter(): com.zomato.library.locations.address.viewmodel.AddressFormViewModel = formViewModel
 }

@@ -35,4 +35,12 @@ open class AddressFormViewModel() : ViewModel() {
     open fun updateFields(data: AddressFormEvent.AddressFormData, keys: Set<String>) {
         fieldsLiveData.value = data.formConfig.fields.filterKeys { it in keys }
     }
+
+    /** The fields handed in by the last submit; the page saves them. */
+    val submittedFields = MutableLiveData<Map<String, Any?>>()
+
+    /** Hands in the fields shown now. */
+    fun submit() {
+        submittedFields.value = fieldsLiveData.value.orEmpty()
+    }
 }

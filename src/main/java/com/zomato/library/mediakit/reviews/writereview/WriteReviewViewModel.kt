@@ -209,6 +209,56 @@ class WriteReviewViewModel(
 
     fun getSelectedPhotoList(): List<Photo> = photoActionsHelper.getSelectedPhotos()
 
+    /** The photos picked, as the review sends them. */
+    fun getSelectedPhotos(): ArrayList<Photo> = ArrayList(getSelectedPhotoList())
+
+    /**
+     * An existing review the page edits: its restaurant, rating, state ([status] 0 while a draft)
+     * and its [draft] saved on the server. Null for a new review.
+     */
+    class ReviewState(
+        val resId: Int,
+        val resName: String? = null,
+        val resLocation: String? = null,
+        val resImage: String? = null,
+        val rating: Float = 0f,
+        val experience: String? = null,
+        val status: Int = 0,
+        val isDraft: Boolean = false,
+        val draft: Draft? = null,
+        val text: String? = null,
+        val reviewTags: HashMap<String, ArrayList<ReviewTagItemData>>? = null
+    ) : java.io.Serializable {
+        /** The saved review: its id (0 before it is posted), unique key and when it was written. */
+        class Draft(val revId: Int = 0, val reviewUniqueKey: String? = null, val firendlyTime: String? = null) : java.io.Serializable
+
+        /** Whether [text] (and, when [compareTags], [tags]) differ from the review as saved. */
+        fun hasChanged(text: String, compareTags: Boolean, tags: HashMap<String, ArrayList<ReviewTagItemData>>): Boolean =
+            text != this.text.orEmpty() || (compareTags && ReviewDraftHolder.haveTagsChanged(reviewTags, tags))
+    }
+
+    /** Set when the page edits an existing review. */
+    var reviewState: ReviewState? = null
+
+    /** The page's listener (the same as [pageListener]). */
+    val listener: WriteReviewFragment.ReviewPageListener? get() = pageListener
+
+    /** The dining experience the review is about, as its tracking reads it. */
+    val experienceText: String? get() = experienceType
+
+    /** Keeps [text], its tagged users [tagMap] and the picked [reviewTags] as the current draft. */
+    fun setReviewData(text: android.text.Editable, tagMap: HashMap<StyleSpan, Int>, reviewTags: HashMap<String, ArrayList<ReviewTagItemData>>) {
+        draftHolder?.currentDraft?.let {
+            it.text = text.toString()
+            it.reviewTags = reviewTags
+        }
+        lastTagMap = HashMap(tagMap)
+    }
+
+    /** The tagged users of the text last kept by [setReviewData]. */
+    var lastTagMap: HashMap<StyleSpan, Int> = HashMap()
+        private set
+
     fun isSubmitEnabled(): Boolean = (selectedRating.value ?: 0) > 0 && isTagRequirementMet
 
     fun updateSubmitState() {

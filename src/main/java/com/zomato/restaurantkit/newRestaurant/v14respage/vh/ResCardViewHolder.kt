@@ -15,4 +15,19 @@ open class ResCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     }
 
     lateinit var callback: Callback
+
+    /** One rating shown on the card, with the button on its right. */
+    class RatingItem(val rightButton: com.zomato.ui.atomiclib.data.button.ButtonData? = null)
+
+    /** The card's ratings. */
+    class RatingViewData(val restaurantRatingViewData: List<RatingItem>? = null)
+
+    var ratingViewData: RatingViewData? = null
+
+    /** Runs the actions of the card's buttons. */
+    fun interface InteractionListener {
+        fun onActionClicked(clickAction: ActionItemData)
+    }
+
+    lateinit var interactionListener: InteractionListener
 }

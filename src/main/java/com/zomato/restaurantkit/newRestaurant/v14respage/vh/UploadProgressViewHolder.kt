@@ -13,4 +13,10 @@ class UploadProgressViewHolder(itemView: View, var interaction: Interaction? = n
     interface Interaction
 
     var uploadProgressData: UploadProgressData? = null
+
+    /** The upload shown (the same as [uploadProgressData]). */
+    val uploadData: UploadProgressData? get() = uploadProgressData
+
+    /** Hears taps on the row (the same as [interaction]). */
+    val uploadListener: Interaction? get() = interaction
 }

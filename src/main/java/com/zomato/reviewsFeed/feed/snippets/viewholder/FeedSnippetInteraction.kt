@@ -19,4 +19,10 @@ interface FeedSnippetInteraction {
     fun onTruncatedTextSnippetViewMoreClicked(data: FeedSnippetData, trackingData: List<FeedPostTrackingData>?, clickAction: ActionItemData?)
 
     fun onFeedSnippetType1ItemClicked(clickAction: ActionItemData?, trackingDataList: List<TrackingData>?)
+
+    /** A tap on the type-13 snippet's layout. */
+    fun onFeedSnippetType13LayoutClicked(data: FeedSnippetData, trackingData: List<FeedPostTrackingData>?)
+
+    /** The cross of the suggested person [id] was tapped: the suggestion is dropped. */
+    fun onFeedSnippetType1CrossClicked(id: String, trackingDataList: List<TrackingData>?)
 }

@@ -17,6 +17,9 @@ class MediaSelectionModel private constructor() {
 
     fun getSelectedCount(): Int = selectedPhotos.size
 
+    /** The photos picked so far. */
+    fun getPhotos(): ArrayList<Photo> = selectedPhotos
+
     fun clear() {
         selectedPhotos.clear()
     }

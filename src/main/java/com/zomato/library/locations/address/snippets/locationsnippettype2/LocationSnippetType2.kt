@@ -14,8 +14,17 @@ class LocationSnippetType2 @JvmOverloads constructor(
     /** Hears the row's right icon. */
     interface Listener {
         fun onLocationSnippetType2RightIconClicked(data: Any?)
+
+        /** The row itself was tapped. */
+        fun onLocationSnippetType2Clicked(data: Any?)
     }
 
     var locationData: Any? = null
     var listener: Listener? = null
+
+    /** The row's data (the same as [locationData]). */
+    val data: Any? get() = locationData
+
+    /** Hears the row (the same as [listener]). */
+    val interaction: Listener? get() = listener
 }

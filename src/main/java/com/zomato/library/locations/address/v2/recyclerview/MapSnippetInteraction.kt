@@ -9,4 +9,7 @@ interface MapSnippetInteraction {
     fun onMapSnippetType3IconClicked(actionItemData: ActionItemData?)
 
     fun onMapSnippetType3BottomTagClicked(actionItemData: ActionItemData?)
+
+    /** The type-2 map snippet's refresh button was tapped: the map's location is fetched again. */
+    fun onMapSnippetType2RefreshClicked()
 }

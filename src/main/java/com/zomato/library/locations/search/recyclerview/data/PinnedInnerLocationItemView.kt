@@ -20,6 +20,12 @@ open class PinnedInnerLocationItemView @JvmOverloads constructor(
     var locationItem: LocationItemData? = null
     var listener: Interaction? = null
 
+    /** The pinned location the row shows (the same as [locationItem]). */
+    val data: LocationItemData? get() = locationItem
+
+    /** Handles a tap on [view] showing [item]. */
+    fun handleClick(view: android.view.View, item: LocationItemData) = onItemClicked(view, item)
+
     /** Hands a tap on [item] to [listener]. */
     fun onItemClicked(view: android.view.View, item: LocationItemData) {
         listener?.onPinnedLocationClicked(item)

@@ -31,7 +31,12 @@ class ReviewEditText @JvmOverloads constructor(
     }
 
     var tagStartIndex: Int = -1
-    private val tagMap = HashMap<StyleSpan, Int>()
+    private val tags = HashMap<StyleSpan, Int>()
+
+    /** The spans of the users tagged in the text, each with the user's id. */
+    @get:JvmName("tagMap")
+    val tagMap: HashMap<StyleSpan, Int>
+        get() = tags
     private var queryChangeListener: QueryChangeListener? = null
     private var characterCountChangeListener: CharacterCountChangeListener? = null
     private var underlineColorInFocus: Int? = null
@@ -52,7 +57,7 @@ class ReviewEditText @JvmOverloads constructor(
         })
     }
 
-    fun getTagMap(): HashMap<StyleSpan, Int> = tagMap
+    fun getTagMap(): HashMap<StyleSpan, Int> = tags
 
     fun setOnQueryChangeListener(listener: QueryChangeListener?) {
         queryChangeListener = listener

@@ -20,6 +20,25 @@ class TagInputView @JvmOverloads constructor(
     private var section: ReviewSectionItem? = null
     private val selectedTags = ArrayList<ReviewTagItemData>()
 
+    /** The field a tag of one's own is typed into; [setFocus] focuses it and opens the keyboard. */
+    class TagInput(context: Context) : android.widget.EditText(context) {
+        fun setFocus(focus: Boolean) {
+            val keyboard = context.getSystemService(Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+            if (focus) {
+                requestFocus()
+                keyboard.showSoftInput(this, 0)
+            } else {
+                clearFocus()
+                keyboard.hideSoftInputFromWindow(windowToken, 0)
+            }
+        }
+    }
+
+    /** The view's parts: the tag field under the tags. */
+    class Container(val tagInput: TagInput)
+
+    val container = Container(TagInput(context))
+
     init {
         orientation = VERTICAL
     }
@@ -46,6 +65,7 @@ class TagInputView @JvmOverloads constructor(
                 }
             })
         }
+        addView(container.tagInput)
         view?.onTagViewAttached(this)
     }
 

@@ -13,4 +13,8 @@ data class MapSnippetType3Data(
     @SerializedName("icon")
     @Expose
     val icon: IconData? = null,
+    /** The tag under the map; a tap on it runs its click action. */
+    @SerializedName("bottom_tag")
+    @Expose
+    val bottomTag: com.zomato.ui.atomiclib.data.TagData? = null,
 ) : UniversalRvData, Serializable
