@@ -20,6 +20,10 @@ class QuickDeliveryInitializer(val tracker: AnalyticsTracker) : AnalyticsTracker
     /** Hands the kit's screens the tracker their taps go to. */
     val trackerProvider: TrackerProvider = TrackerProvider(tracker)
 
+    /** The same [trackerProvider], under the name the order summary's listeners read it by. */
+    val trackingProvider: TrackerProvider
+        get() = trackerProvider
+
     /** The same [trackerProvider], under the name the snippets' click listeners read it by. */
     override val provider: TrackerProvider
         get() = trackerProvider

@@ -42,5 +42,10 @@ open class OrderScheduleSelectorFragment : Fragment() {
     fun onContinueClick(buttonData: ButtonData) {
         buttonData.clickAction?.let { selectionListener?.onButtonClicked(it) }
     }
+
+    /** A tap on one of the sheet's buttons: as [onContinueClick]; a null button does nothing. */
+    fun onButtonClicked(buttonData: ButtonData?) {
+        buttonData?.let { onContinueClick(it) }
+    }
 }
 

@@ -1,5 +1,9 @@
 package com.library.zomato.ordering.searchv14
 
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.uitracking.TrackingData
+import com.library.zomato.ordering.uikit.UiKitConfig
+import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -423,7 +427,42 @@ open class SearchV14Fragment : Fragment() {
 
     /** Shows [searchBarData] in the search bar: its first placeholder as the hint. */
     open fun onSearchBarDataSet(searchBarData: SearchBarData?) {
+        this.searchBarData = searchBarData
         searchBar?.setHint(searchBarData?.placeHolderItems?.firstOrNull()?.text)
+    }
+
+    /** The search bar's last data: its action and tracking. */
+    var searchBarData: SearchBarData? = null
+
+    /** The results list, once the view is made. */
+    val recyclerView: RecyclerView?
+        get() = binding?.searchRecyclerview
+
+    /** The button that scrolls the results back to the top, once the view is made. */
+    val scrollToTopButton: View?
+        get() = binding?.scrollToTopButton
+
+    /** The page's filter bar, once the view is made. */
+    fun getFilterView(): View? = filterContainer
+
+    /** Scrolls the results back to their first row. */
+    fun scrollToTop() {
+        recyclerView?.scrollToPosition(0)
+    }
+
+    /**
+     * Opens the search from the search bar: the tap ([clickType], with the bar's [trackingDataList]
+     * and whether completions are on) is tracked and [action] runs, or a plain search when the bar
+     * has no action.
+     */
+    open fun openSearch(action: ActionItemData?, trackingDataList: List<TrackingData>?, clickType: String?, isAutoCompleteEnabled: Boolean) {
+        val values = linkedMapOf<String, Any?>(
+            "click_type" to clickType,
+            "auto_complete" to isAutoCompleteEnabled,
+            "tracking_data" to trackingDataList?.size
+        )
+        UiKitConfig.tracker.trackEvent(values, "SearchBarClick", values)
+        handleActionItemTap(action ?: ActionItemData("open_search", OpenSearchClickActionData()))
     }
 
     /** Empties the search bar. */

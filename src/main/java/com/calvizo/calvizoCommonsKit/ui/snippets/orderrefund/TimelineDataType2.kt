@@ -1,6 +1,7 @@
 package com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund
 
 import com.zomato.ui.atomiclib.snippets.SnippetConfigSeparator
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.accordion.type1.Content
 import com.zomato.ui.lib.organisms.snippets.accordion.type1.FooterType2
 import com.zomato.ui.lib.organisms.snippets.accordion.type1.Header
@@ -18,4 +19,4 @@ class TimelineDataType2(
     val content: Content? = null,
     val bottomSeparator: SnippetConfigSeparator? = null,
     val id: String? = null
-) : Serializable
+) : UniversalRvData, Serializable

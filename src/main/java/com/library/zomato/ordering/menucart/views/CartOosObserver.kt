@@ -23,7 +23,7 @@ class CartOosObserver : EventObserver {
         when(type) {
             0 -> {
                 val buttonData = value as ButtonData?
-                fragment.btMenu.applyButtonData(buttonData, R.dimen.dimen_0)
+                fragment.btMenu.setButtonData(buttonData, R.dimen.dimen_0)
                 // Disabled only when isActionDisabled is exactly 1; a null button leaves it
                 // enabled.
                 fragment.btMenu.isEnabled = !(buttonData?.isActionDisabled == 1)

@@ -2609,6 +2609,11 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
     val interactionImpl: MenuRvInteractionImpl?
         get() = rvInteraction
 
+    /** A tap on the header's offers button shows the restaurant's offers in a bottom sheet. */
+    fun handleOffersClick(actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData) {
+        rvInteraction?.showOffersInGenericBottomsheet(actionItemData.actionData as? com.library.zomato.ordering.data.OffersBottomSheetData, false)
+    }
+
     /** The page's subtitle ([text]). */
     fun setSubtitle(text: String?) {
         (activity as? androidx.appcompat.app.AppCompatActivity)?.supportActionBar?.subtitle = text

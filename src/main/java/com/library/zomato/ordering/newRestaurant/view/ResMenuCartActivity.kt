@@ -99,6 +99,10 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
         }
     }
 
+    /** What the screen was opened with (extra "res_menu_init_model"). */
+    val initModel: MenuCartInitModel?
+        get() = intent?.extras?.get("res_menu_init_model") as? MenuCartInitModel
+
     /** The menu this screen shows. */
     val menuFragment: MenuFragment?
         get() = supportFragmentManager.findFragmentByTag(MENU_CONTAINER_TAG) as? MenuFragment

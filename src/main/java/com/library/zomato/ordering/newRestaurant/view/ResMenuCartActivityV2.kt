@@ -76,4 +76,8 @@ open class ResMenuCartActivityV2 : com.library.zomato.ordering.menucart.views.Me
             activity.nudgeTooltipPending = false
         }
     }
+
+    /** The V2 menu this screen shows, once it is added. */
+    fun getMenuFragmentV2(): com.library.zomato.ordering.menucart.views.menuV2.MenuFragmentV2? =
+        supportFragmentManager.fragments.firstOrNull { it is com.library.zomato.ordering.menucart.views.menuV2.MenuFragmentV2 } as? com.library.zomato.ordering.menucart.views.menuV2.MenuFragmentV2
 }

@@ -24,6 +24,9 @@ class OrderSummaryAdapter(
 
     val items: ArrayList<UniversalRvData> = ArrayList(items.orEmpty())
 
+    /** The restaurant of the order shown. */
+    var resId: Int = 0
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

@@ -1,6 +1,9 @@
 package com.library.zomato.ordering.searchv14.tracking
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.uikit.UiKitConfig
+import com.zomato.ui.atomiclib.data.TagData
 
 /** The search screens' analytics events, each named by its event code. */
 object SearchTrackingHelper {
@@ -29,5 +32,20 @@ object SearchTrackingHelper {
             "var3" to var3
         )
         UiKitConfig.tracker.trackEvent(values, "SearchEvent", values)
+    }
+
+    /**
+     * Sends the tap on the tag [data], with whether the page's filter bar [filterView] was shown and
+     * how far the results [recyclerView] was scrolled.
+     */
+    @JvmStatic
+    fun trackTagClick(data: TagData, filterView: View?, recyclerView: RecyclerView?) {
+        val values = linkedMapOf<String, Any?>(
+            "tag" to data.tagText?.text,
+            "action_type" to data.clickAction?.actionType,
+            "filter_visible" to (filterView?.isShown == true),
+            "scroll_offset" to (recyclerView?.computeVerticalScrollOffset() ?: 0)
+        )
+        UiKitConfig.tracker.trackEvent(values, "SearchTagClick", values)
     }
 }

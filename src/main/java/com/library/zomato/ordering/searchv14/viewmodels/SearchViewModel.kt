@@ -1,5 +1,11 @@
 package com.library.zomato.ordering.searchv14.viewmodels
 
+import android.app.Activity
+import com.zomato.android.zcommons.utils.ClickActionApiOnTapExecutionHelper
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionListener
+import java.lang.ref.WeakReference
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -55,6 +61,23 @@ open class SearchViewModel : ViewModel(), PromoInteraction, FoodRescueViewModel 
     fun handleClickAction(actionItemData: ActionItemData?) {
         actionItemData?.let { handleActionItemData(it) }
     }
+
+    /**
+     * A tapped button's [action]: an "api_call_on_tap" action is posted and its outcome goes to
+     * [clickListener]; any other is handled as the page's action.
+     */
+    fun handleClickAction(action: ActionItemData?, clickListener: ApiCallActionListener?) {
+        val actionItem = action ?: return
+        if (actionItem.actionType == "api_call_on_tap") {
+            ClickActionApiOnTapExecutionHelper.executeApiCallAction("SearchV14Fragment", actionItem.actionData as? ApiCallActionData,
+                WeakReference<Activity?>(null), ResourceUtils.getContext(), clickListener)
+        } else {
+            handleActionItemData(actionItem)
+        }
+    }
+
+    /** Whether the search bar suggests completions as the user types. */
+    var enableAutoCompleteFlag: Boolean = false
 
     /** A tapped promo card's action is handled as the page's action. */
     override fun onPromoClicked(clickAction: ActionItemData?) {

@@ -105,6 +105,12 @@ interface AtomicAnalyticsProvider {
             provider?.trackEvent(data, eventName, extras)
         }
 
+        /** As the five-value [trackEvent]; [sourceType] numbers the page the event came from (the screens' own numbering). */
+        @JvmStatic
+        fun trackEvent(provider: com.library.zomato.ordering.uikit.UiKitConfig?, data: Any?, eventName: String?, extras: Map<String, Any?>?, source: String?, sourceType: Int) {
+            provider?.trackEvent(data, eventName, (extras ?: emptyMap()) + ("source" to (source ?: sourceType)))
+        }
+
         /** Reports that the video [data] was shown, through the ordering kit's tracker [provider]. */
         @JvmStatic
         fun trackVideoData(provider: com.library.zomato.ordering.uikit.UiKitConfig?, data: Any?) {

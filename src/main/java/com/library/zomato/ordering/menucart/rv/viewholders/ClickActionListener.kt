@@ -22,12 +22,13 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartPromoErrorData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartRemovableBillItemWithPopupData
 import com.library.zomato.ordering.menucart.rv.data.customisation.MenuCustomisationHeaderData
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartCreditsVH
-import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartOnTimeOrFreeVH
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartOnTimeOrFreeViewHolder as CartOnTimeOrFreeVH
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartPromoErrorVH
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartPromoViewHolder
-import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartRemovableBillItemVH
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartRemovableBillItemWithPopupViewHolder as CartRemovableBillItemVH
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartUserInfoVH
-import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartV2OnTimeOrFreeVH
+import com.library.zomato.ordering.menucart.rv.viewholders.PromoHeaderViewHolder as PromoHeaderVH
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartOnTimeOrFreeViewHolder as CartV2OnTimeOrFreeVH
 import com.library.zomato.ordering.menucart.views.BaseMenuCustomizationFragment
 import com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment
 import com.library.zomato.ordering.menucart.views.menuV2.MenuFragmentV2
@@ -70,7 +71,7 @@ import com.zomato.ui.atomiclib.uitracking.TrackingDataProvider
 import com.zomato.ui.lib.data.action.CopyToClipboardData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34Data
-import com.zomato.ui.lib.organisms.snippets.timeline.type2.TimelineDataType2
+import com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.TimelineDataType2
 import com.zomato.zdatakit.utils.Utils
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
 
@@ -94,7 +95,7 @@ class ClickActionListener(
             0 -> {
                 val vh = target as MenuCustomisationHeaderVH
                 val itemData = payload as MenuCustomisationHeaderData
-                vh.interaction.onHeaderClicked(itemData)
+                vh.listener.onHeaderClicked(itemData)
             }
             1 -> {
                 val itemData = target as ButtonData
@@ -108,7 +109,7 @@ class ClickActionListener(
             2 -> {
                 val vh = target as PromoHeaderVH
                 val item = payload as PromoHeaderDataWrapper
-                vh.interaction?.onHeaderButtonClicked(item?.promoHeaderData?.button?.clickAction)
+                vh.listener?.onPromoHeaderClicked(item?.promoHeaderData?.button?.clickAction)
                 AtomicAnalyticsProvider.AtomicTrackingHelper.trackClick(
                     UiKitConfig,
                     item?.promoHeaderData?.button,
@@ -120,7 +121,7 @@ class ClickActionListener(
                 val vh = target as CartCreditsVH
                 val data = payload as CartCreditsData
                 data.popupObject?.let {
-                    vh.interaction.onPopupClicked(it)
+                    vh.interaction.showPopup(it)
                 }
             }
             4 -> {
@@ -128,7 +129,7 @@ class ClickActionListener(
                 val vh = payload as CartOnTimeOrFreeVH
                 // Clicks on rows with an empty or null item name are ignored.
                 if (!TextUtils.isEmpty(data.itemName)) {
-                    vh.onItemClicked(data)
+                    vh.showOnTimeOrFreeInfo(data)
                 }
             }
             5 -> {
@@ -154,7 +155,7 @@ class ClickActionListener(
             9 -> {
                 val data = target as CartRemovableBillItemWithPopupData
                 val vh = payload as CartRemovableBillItemVH
-                data.popupObject?.let {vh.interaction.onPopupClicked(it, data.billItemType)}
+                data.popup?.let {vh.interaction.onPopupClicked(it, data.billItemType)}
             }
             10 -> {
                 val itemData = target as ButtonData
@@ -170,7 +171,7 @@ class ClickActionListener(
                 val listener = vh.interaction
                 // The click action is read from the holder's current data, not from the tracked
                 // ButtonData, so the two can differ if the holder has been rebound.
-                listener.onSuffixButtonClicked(vh.currentData?.subtitleData?.suffixButton?.clickAction)
+                listener?.onSuffixButtonClicked(vh.onTimeOrFreeData?.subtitleData?.suffixButton?.clickAction)
             }
             11 -> {
                 val actionItemData = target as ActionItemData
@@ -266,7 +267,7 @@ class ClickActionListener(
                 eventBuilder.overallSection = "header"
                 Jumbo.trackSimpleEvent(eventBuilder.build())
                 // The event is sent even when no menu fragment is found to handle the click.
-                activity.getMenuFragment()?.let { menuFragment -> menuFragment.handleOffersClick(actionItemData) }
+                activity.menuFragment?.let { menuFragment -> menuFragment.handleOffersClick(actionItemData) }
             }
             17 -> {
                 val actionItemData = target as ActionItemData
@@ -368,7 +369,7 @@ class ClickActionListener(
                             if (TrackingHelper.hasCommonsTracking(footerRightIcon.trackingDataList)) {
                                 TrackingHelper.trackClick(footerRightIcon)
                             } else {
-                                AnalyticsHelper.quickDeliveryInit.trackingProvider.getTracker().trackClick(footerRightIcon, null, null, null)
+                                AnalyticsHelper.quickDeliveryInit?.trackingProvider?.getTracker()?.trackClick(footerRightIcon, null, null, null)
                             }
                         }
                     }

@@ -17,6 +17,9 @@ class MenuCustomisationHeaderVH(
     /** Hears the extra details being shown or hidden. */
     interface Listener {
         fun onAdditionalDataExpandToggled(expanded: Boolean)
+
+        /** The header itself was tapped. */
+        fun onHeaderClicked(data: MenuCustomisationHeaderData)
     }
 
     /** The button says "show" or "hide" by the data's state. */

@@ -154,4 +154,15 @@ open class MenuFragmentV2 : Fragment() {
     fun scrollToPositionWithOffset(position: Int, offset: Int) {
         (viewBinding?.recyclerView?.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, offset)
     }
+
+    /** The text over the menu that offers an action; hidden once tapped. */
+    var actionTextView: View? = null
+
+    /** Runs the actions of the list's rows. */
+    var rvInteraction: com.library.zomato.ordering.menucart.helpers.MenuRvInteractionImpl? = null
+
+    /** A tap on the header's offers button shows the restaurant's offers in a bottom sheet. */
+    fun handleOffersClick(actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData) {
+        rvInteraction?.showOffersInGenericBottomsheet(actionItemData.actionData as? com.library.zomato.ordering.data.OffersBottomSheetData, false)
+    }
 }

@@ -2,6 +2,8 @@ package com.library.zomato.ordering.nitro.cart.recyclerview
 
 import android.widget.EditText
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.ui.lib.data.textfield.TextFieldData
+import com.zomato.ui.lib.organisms.snippets.textbox.TextBoxSnippet
 
 /** The cart's sheet where the user writes special instructions for the restaurant. */
 open class SpecialInstructionsBottomSheet : BottomSheetDialogFragment() {
@@ -15,6 +17,12 @@ open class SpecialInstructionsBottomSheet : BottomSheetDialogFragment() {
 
     /** The field the instructions are written in, set once the view is made. */
     var instructionsInput: EditText? = null
+
+    /** The data of the sheet's text box: the instructions shown in it. */
+    val textFieldData: TextFieldData = TextFieldData()
+
+    /** The sheet's text box, set once the view is made. */
+    lateinit var textBoxSnippet: TextBoxSnippet
 
     /** Hands the written instructions to [instructionsListener] and closes the sheet. */
     fun saveInstructions() {

@@ -26,6 +26,12 @@ open class TextBoxSnippet @JvmOverloads constructor(
     /** The field's data, once bound: its right icon runs its action on a tap. */
     var textFieldData: com.zomato.ui.lib.data.textfield.TextFieldData? = null
 
+    /** Binds [data]: its text is shown in the field. */
+    fun setData(data: com.zomato.ui.lib.data.textfield.TextFieldData?) {
+        textFieldData = data
+        inputField?.inputEditText?.setText(data?.text?.text)
+    }
+
     /** The form's side of the field: the same as [interaction]. */
     val formFieldInteraction: Interaction?
         get() = interaction

@@ -7,5 +7,7 @@ import java.io.Serializable
 class CartRemovableBillItemWithPopupData(
     val id: String? = null,
     val title: String? = null,
-    val popup: CartBillItemPopupData? = null
+    val popup: CartBillItemPopupData? = null,
+    /** The kind of bill item (a fee, a tip, ...), as the server names it. */
+    val billItemType: String? = null
 ) : UniversalRvData, Serializable

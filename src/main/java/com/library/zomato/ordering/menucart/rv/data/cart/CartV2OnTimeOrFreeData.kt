@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.menucart.rv.data.cart
 
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.io.Serializable
 
 /**
@@ -12,5 +13,9 @@ class CartV2OnTimeOrFreeData(
     val amount: Double? = null,
     var selected: Boolean? = null,
     val applyPopupObject: Any? = null,
-    val snippetType: String? = null
-) : UniversalRvData, Serializable
+    val snippetType: String? = null,
+    val subtitleData: SubtitleData? = null
+) : UniversalRvData, Serializable {
+    /** The option's subtitle line, with the button at its end. */
+    class SubtitleData(val suffixButton: ButtonData? = null) : Serializable
+}

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.data.OrderItem
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.image.ImageData
 
 /** The row of a cart that shows the applied promo; a tap on its picture goes to [promoInteraction]. */
 open class CartPromoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -26,6 +28,14 @@ open class CartPromoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         get() = cartPromoItemData
 
     var promoInteraction: PromoInteraction? = null
+
+    /** Hears taps on the free dish's change button and on the promo's instruction image. */
+    interface Interaction {
+        fun onClickChangeFreeDishButton(clickAction: ActionItemData?)
+        fun onImageInstructionClicked(imageData: ImageData)
+    }
+
+    var interaction: Interaction? = null
 
     /** Opens a cart item's customisations for editing; also hears taps on the promo's picture. */
     interface EditCustomizationsListener : PromoInteraction {
