@@ -17,4 +17,9 @@ object UnifiedChatHelper {
             .build()
         Utils.openDeeplink(context, uri.toString(), extras)
     }
+
+    /** Opens the support chat of kind [chatType] from [source], about the order [orderId] when one is given. */
+    @JvmStatic
+    fun openSupportChat(context: Context?, chatType: String?, source: String, orderId: String?) =
+        openChat(context, chatType, source, orderId?.let { Bundle().apply { putString("order_id", it) } })
 }
