@@ -324,7 +324,7 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
                 ?: CartMode.FOREGROUND
             // The payments client is created before the view model because the factory below takes
             // it as a non-null argument.
-            paymentsKitClient = createPaymentsKitClient(context, it.getResId().toString(), it.getServiceType())
+            paymentsKitClient = createPaymentsKitClient(context, it.resId.toString(), it.getServiceType())
             viewModel =
                 ViewModelProvider(
                     this,
@@ -484,7 +484,7 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
      */
     override fun refreshPaymentsKitClient() {
         get(MenuCartContract::class.java)?.let {
-            val client = createPaymentsKitClient(requireContext(), it.getResId()
+            val client = createPaymentsKitClient(requireContext(), it.resId
                 .toString(), it.getServiceType())
             paymentsKitClient = client
             viewModel?.updatePaymentsClient(client)
