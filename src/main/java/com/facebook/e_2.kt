@@ -1,5 +1,6 @@
 package com.facebook
 
+import android.view.View
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.NetworkMetric
 import org.json.JSONObject
@@ -7,6 +8,7 @@ import org.json.JSONObject
 /**
  * Runs one of several deferred tasks, chosen by [kind], on [target] and [extra]. 19: sends a
  * network metric with [extra] as the event source; a send failure is logged, not thrown.
+ * 29: caps the height of the cart sheet's view [extra] at the cart fragment [target]'s largest.
  */
 class e_2(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val extra: Any?) : Runnable {
 
@@ -16,6 +18,14 @@ class e_2(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val ext
                 Jumbo.sendEvent("app_network_metrics", JSONObject((target as NetworkMetric).params), extra as String?, false)
             } catch (e: Throwable) {
                 Jumbo.logError(e)
+            }
+            29 -> {
+                // The cart sheet's content view is kept no taller than the sheet allows.
+                val view = extra as View
+                val maxHeight = (target as com.library.zomato.ordering.menucart.views.CartFragment).getMaxDialogHeight()
+                if (view.height > maxHeight) {
+                    view.layoutParams = view.layoutParams?.apply { height = maxHeight }
+                }
             }
         }
     }

@@ -6,6 +6,16 @@ import androidx.fragment.app.DialogFragment
 open class GenericSnippetDialogFragment : DialogFragment() {
 
     companion object {
+        /** A dialog showing [data]; [commonsTag] names the app the dialog belongs to. */
+        @JvmStatic
+        fun newInstance(data: GenericDialogData, commonsTag: String?): GenericSnippetDialogFragment =
+            GenericSnippetDialogFragment().apply {
+                arguments = android.os.Bundle().apply {
+                    putSerializable("data", data)
+                    putString("commons_tag", commonsTag)
+                }
+            }
+
         /** Handles a tap on the dialog's close button: the dialog closes. */
         @JvmStatic
         fun handleClick(fragment: GenericSnippetDialogFragment) {

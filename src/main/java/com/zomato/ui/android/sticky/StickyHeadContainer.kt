@@ -9,4 +9,7 @@ open class StickyHeadContainer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+    /** Told when a header row sticks to the top of the list or leaves it. */
+    interface StickyListener
+}

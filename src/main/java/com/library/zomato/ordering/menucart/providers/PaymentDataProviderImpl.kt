@@ -1,4 +1,7 @@
 package com.library.zomato.ordering.menucart.providers
 
 /** Gives a cart its payment method and payment details. */
-open class PaymentDataProviderImpl
+open class PaymentDataProviderImpl {
+    /** Keeps the payment details this provider gives. */
+    val paymentDataManager: PaymentDataManager = PaymentDataManager()
+}

@@ -2,16 +2,33 @@ package com.library.zomato.ordering.menucart.viewmodels
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.library.zomato.ordering.menucart.PremiumCheckoutHelper
+import com.library.zomato.ordering.menucart.gold.data.GoldActionData
+import com.library.zomato.ordering.menucart.gold.views.GoldActionListener
+import com.library.zomato.ordering.menucart.providers.CartDataProvider
+import com.library.zomato.ordering.menucart.repo.CartMode
+import com.library.zomato.ordering.menucart.repo.CartRepoImpl
+import com.library.zomato.ordering.menucart.repo.MenuCartContract
+import com.library.zomato.ordering.menucart.rv.data.cart.CartButtonData
 import com.library.zomato.ordering.data.CartResHeader
 import com.library.zomato.ordering.menucart.models.SpecialInstructionResult
 import com.library.zomato.ordering.menucart.repo.MenuCartListener
 import com.library.zomato.ordering.menucart.rv.data.cart.CartUpdateResponse
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData.FilterRadioSnippetData
 import com.zomato.android.zcommons.refreshAction.data.CartRefreshPageData
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.popups.CustomAlertPopupData
+import com.zomato.commons.common.ConsumableEvent
+import com.zomato.library.paymentskit.PaymentsClient
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
+import com.zomato.walletkit.WalletHelper
+import payments.zomato.paymentkit.basePaymentHelper.NextActionType
 
 /** The view model of a cart page. */
-open class CartFragmentViewModel : ViewModel() {
+open class CartFragmentViewModel : ViewModel(), GoldActionListener {
     /** The special instruction for the restaurant that goes with the order, null when there is none. */
     val specialInstructionLiveData: MutableLiveData<String?> = MutableLiveData()
 
@@ -65,6 +82,106 @@ open class CartFragmentViewModel : ViewModel() {
         if (refreshCart) {
             cartRepo?.refreshCart()
         }
+    }
+
+    /** The cart's repository (whether it is on screen), null until the factory sets it. */
+    var cartRepoImpl: CartRepoImpl? = null
+
+    /** The menu and cart state the cart page was opened over. */
+    var menuCartContract: MenuCartContract? = null
+
+    /** The payments kit client the cart pays through. */
+    var paymentsClient: PaymentsClient? = null
+
+    var walletHelper: WalletHelper? = null
+
+    /** Where the page reads its checkout from. */
+    var dataProvider: CartDataProvider? = null
+
+    /** Actions for the page to carry out on screen, each once. */
+    val actionEventLD: MutableLiveData<ConsumableEvent<ActionItemData>> = MutableLiveData()
+
+    /** The loading / error state shown over the cart. */
+    val cartStateLD: MutableLiveData<NitroOverlayData> = MutableLiveData()
+
+    /** The cart's rows. */
+    val cartItemsLD: MutableLiveData<List<UniversalRvData>> = MutableLiveData()
+
+    /** A pop-up to show over the cart. */
+    val popupDataLD: MutableLiveData<CustomAlertPopupData> = MutableLiveData()
+
+    /** A bottom sheet to open over the cart. */
+    val bottomSheetLD: MutableLiveData<GenericBottomSheetData> = MutableLiveData()
+
+    /** The checkout button as it is now. */
+    val cartButtonDataLD: MutableLiveData<CartButtonData> = MutableLiveData()
+
+    /** The ids of the pop-ups already shown over this cart. */
+    val shownPopupIds: HashSet<String> = HashSet()
+
+    /** The page's views and observers are ready: the cart is loaded. */
+    open fun onFragmentReady() {
+        cartRepo?.refreshCart() ?: menuCartContract?.refreshCart()
+    }
+
+    /** Hands [action] to the page to carry out on screen; [source] names where it came from. */
+    open fun resolveActionItem(action: ActionItemData?, source: String?) {
+        action?.let { actionEventLD.value = ConsumableEvent(it) }
+    }
+
+    open fun updatePaymentsClient(client: PaymentsClient) {
+        paymentsClient = client
+    }
+
+    /** A tap on the checkout button: [nextActionType] CLOSE_CART closes the cart, else the button's action runs. */
+    open fun handleCartButtonAction(nextActionType: NextActionType?, data: CartButtonData?) {
+        if (nextActionType == NextActionType.CLOSE_CART) {
+            resolveActionItem(ActionItemData("dismiss_page"), null)
+        } else {
+            resolveActionItem(data?.clickAction, null)
+        }
+    }
+
+    /** The order was placed: the cart is emptied and closed. */
+    open fun handleOrderSuccess() {
+        menuCartContract?.clearCart()
+        resolveActionItem(ActionItemData("dismiss_page"), null)
+    }
+
+    /** Applies the gold plan [planId] to the cart (null removes it) and loads the cart again. */
+    open fun updateGoldPlan(planId: String?) {
+        menuCartContract?.setGoldPlanId(planId)
+        menuCartContract?.refreshCart()
+    }
+
+    /** Notes that [data] was shown. */
+    open fun onCustomAlertPopupShown(data: CustomAlertPopupData) {
+        data.showingPopupId?.let { shownPopupIds.add(it) }
+    }
+
+    override fun refreshGoldState(forceRefresh: Boolean, source: String?) {
+        menuCartContract?.refreshCart()
+    }
+
+    override fun onGoldActionButtonClicked(data: GoldActionData) {
+        resolveActionItem(data.actionData, data.source)
+    }
+
+    /** Makes the view model of a cart in [cartMode] over [contract], paying through [paymentsClient]. */
+    class Factory(
+        private val cartMode: CartMode,
+        private val paymentsClient: PaymentsClient,
+        private val contract: MenuCartContract,
+        private val walletHelper: WalletHelper
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = CartFragmentViewModel().also {
+            it.cartRepoImpl = CartRepoImpl().apply { this.cartMode = this@Factory.cartMode }
+            it.menuCartContract = contract
+            it.paymentsClient = paymentsClient
+            it.walletHelper = walletHelper
+            it.dataProvider = CartDataProvider(PremiumCheckoutHelper(null).apply { cartRepo = it.cartRepoImpl })
+        } as T
     }
 
     /** The cart view model's static part (no members of its own yet). */

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.library.zomato.ordering.data.CartResHeader
 import com.library.zomato.ordering.menucart.NewCartButton
+import com.library.zomato.ordering.menucart.communicator.CartCommunicator
 import com.library.zomato.ordering.menucart.gold.data.GoldActionWithTrackingData
 import com.library.zomato.ordering.menucart.gold.helpers.GoldActionHelper
 import com.library.zomato.ordering.menucart.gold.views.GoldSnackBarHolder
@@ -360,7 +361,7 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
             val paymentHelperModel = CartPromoSingletonPaymentModel.getInstance()
             paymentHelperModel?.apply {
                 this.paymentsKitClient = this@CartFragment.paymentsKitClient
-                paymentDataProvider = it.paymentDataProvider.paymentDataManager
+                paymentDataProvider = it.getPaymentDataProvider().paymentDataManager
                 basePaymentHelper = null
             }
         }
@@ -491,7 +492,7 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
 
             CartPromoSingletonPaymentModel.getInstance()?.apply {
                 this.paymentsKitClient = this@CartFragment.paymentsKitClient
-                paymentDataProvider = it.paymentDataProvider.paymentDataManager
+                paymentDataProvider = it.getPaymentDataProvider().paymentDataManager
                 basePaymentHelper = null
             }
         }
@@ -606,7 +607,7 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
         }
         // The activity is passed inside a WeakReference, so the popup code does not keep the
         // activity alive.
-        BaseAlertPopupUtils.showPopup(
+        BaseAlertPopupUtils.showAlertPopup(
             "Zomato",
             WeakReference(activity),
             customAlertPopupData,

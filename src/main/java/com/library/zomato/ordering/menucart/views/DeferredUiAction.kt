@@ -47,7 +47,7 @@ class DeferredUiAction: Runnable {
             }
             1 -> {
                 val frag = owner as BaseCartFragment
-                frag.getAdapter().items.indexOfFirst {
+                frag.adapter.items.indexOfFirst {
                     it is TimerSnippetDataType3
                 }.takeIf {
                     // Index 0 is excluded as well as -1, so a timer in the first position is never
@@ -55,7 +55,7 @@ class DeferredUiAction: Runnable {
                     it > 0
                 }?.let {
                     UiKitConfig.tracker.trackTimerSnippet(data as TimerSnippetDataType3, "success", null)
-                    frag.getAdapter().updateItem(it, TimerType3Payload.StateChange(true))
+                    frag.adapter.updateItem(it, TimerType3Payload.StateChange(true))
                 }
             }
             2 -> {

@@ -20,7 +20,7 @@ class TimedOfferScrollTask(val fragment: BaseCartFragment, val mode: Int) : Runn
                 // Otherwise there is nothing to refresh.
                 if (fragment.getMenuItems()?.cartRepo?.timedOfferHelper?.timedOffers?.get(timedOfferId) == null) return
                 if (fragment.getMenuItems()?.timerRefreshEnabled != true) return
-                val indexOfRemovableOffers = fragment.getAdapter().items.indexOfFirst { it is TimerSnippetDataType3 }
+                val indexOfRemovableOffers = fragment.adapter.items.indexOfFirst { it is TimerSnippetDataType3 }
                 // A match at position 0 is treated the same as no match, so only a timer snippet
                 // after the first item is refreshed.
                 val finalIndex = if (indexOfRemovableOffers > 0) indexOfRemovableOffers else null
@@ -29,19 +29,19 @@ class TimedOfferScrollTask(val fragment: BaseCartFragment, val mode: Int) : Runn
 
                     // When the layout manager returns no view for that position, nothing is
                     // refreshed.
-                    val view = fragment.getRecyclerView().layoutManager?.findViewByPosition(it) ?: return
+                    val view = fragment.recyclerView.layoutManager?.findViewByPosition(it) ?: return
 
                     val cartLocation = IntArray(2)
                     view.getLocationInWindow(cartLocation)
 
                     val recyclerViewLocation = IntArray(2)
-                    fragment.getRecyclerView().getLocationInWindow(recyclerViewLocation)
+                    fragment.recyclerView.getLocationInWindow(recyclerViewLocation)
 
                     // Refresh the timer only when its snippet lies fully inside the list, above the bottom container.
-                    if (cartLocation[1] >= recyclerViewLocation[1] && cartLocation[1] + view.height <= recyclerViewLocation[1] + fragment.getRecyclerView().height - fragment.getBottomContainer().height) {
+                    if (cartLocation[1] >= recyclerViewLocation[1] && cartLocation[1] + view.height <= recyclerViewLocation[1] + fragment.recyclerView.height - fragment.getBottomContainer().height) {
                         // The payload asks the adapter for a timer refresh of that item instead of
                         // a full rebind.
-                        fragment.getAdapter().notifyItemChanged(it, TimerSnippetRefreshAction(true))
+                        fragment.adapter.notifyItemChanged(it, TimerSnippetRefreshAction(true))
                     }
                 }
             }
