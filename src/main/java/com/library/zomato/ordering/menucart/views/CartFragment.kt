@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.library.zomato.ordering.data.CartResHeader
 import com.library.zomato.ordering.menucart.NewCartButton
+import com.library.zomato.ordering.menucart.communicator.CartCommunicator
 import com.library.zomato.ordering.menucart.gold.data.GoldActionWithTrackingData
 import com.library.zomato.ordering.menucart.gold.helpers.GoldActionHelper
 import com.library.zomato.ordering.menucart.gold.views.GoldSnackBarHolder
@@ -324,7 +325,7 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
                 ?: CartMode.FOREGROUND
             // The payments client is created before the view model because the factory below takes
             // it as a non-null argument.
-            paymentsKitClient = createPaymentsKitClient(context, it.getResId().toString(), it.getServiceType())
+            paymentsKitClient = createPaymentsKitClient(context, it.resId.toString(), it.getServiceType())
             viewModel =
                 ViewModelProvider(
                     this,
@@ -360,7 +361,7 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
             val paymentHelperModel = CartPromoSingletonPaymentModel.getInstance()
             paymentHelperModel?.apply {
                 this.paymentsKitClient = this@CartFragment.paymentsKitClient
-                paymentDataProvider = it.paymentDataProvider.paymentDataManager
+                paymentDataProvider = it.getPaymentDataProvider().paymentDataManager
                 basePaymentHelper = null
             }
         }
@@ -484,14 +485,14 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
      */
     override fun refreshPaymentsKitClient() {
         get(MenuCartContract::class.java)?.let {
-            val client = createPaymentsKitClient(requireContext(), it.getResId()
+            val client = createPaymentsKitClient(requireContext(), it.resId
                 .toString(), it.getServiceType())
             paymentsKitClient = client
             viewModel?.updatePaymentsClient(client)
 
             CartPromoSingletonPaymentModel.getInstance()?.apply {
                 this.paymentsKitClient = this@CartFragment.paymentsKitClient
-                paymentDataProvider = it.paymentDataProvider.paymentDataManager
+                paymentDataProvider = it.getPaymentDataProvider().paymentDataManager
                 basePaymentHelper = null
             }
         }
@@ -606,7 +607,7 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
         }
         // The activity is passed inside a WeakReference, so the popup code does not keep the
         // activity alive.
-        BaseAlertPopupUtils.showPopup(
+        BaseAlertPopupUtils.showAlertPopup(
             "Zomato",
             WeakReference(activity),
             customAlertPopupData,

@@ -1,6 +1,8 @@
 package com.library.zomato.ordering.newpromos.repo
 
 import com.library.zomato.ordering.data.PaymentsData
+import com.library.zomato.ordering.menucart.providers.PaymentDataManager
+import com.zomato.library.paymentskit.PaymentsClient
 import payments.zomato.paymentkit.models.PaymentInstrument
 
 /** The cart's payment set-up, shared with the promo pages the cart opens so they apply offers to the same payment. */
@@ -13,6 +15,12 @@ class CartPromoSingletonPaymentModel private constructor() {
     var additionalInfo: Any? = null
     /** The cart's payment SDK set-up. */
     var paymentsData: PaymentsData? = null
+    /** The payments kit client of the (menu) cart on screen. */
+    var paymentsKitClient: PaymentsClient? = null
+    /** The payment details of the (menu) cart on screen. */
+    var paymentDataProvider: PaymentDataManager? = null
+    /** The payment helper made for the cart; reset when the cart sets up payments again. */
+    var basePaymentHelper: Any? = null
 
     companion object {
         private val instance = CartPromoSingletonPaymentModel()
