@@ -242,13 +242,13 @@ class ActionClickListener(
                 val popupObject = payload.popupObject
                 // No popup object means nothing is shown.
                 if (popupObject != null) {
-                    target.listener.showPopup(popupObject)
+                    target.interaction.showPopup(popupObject)
                 }
             }
             17 -> {
                 val target = target as CartHeaderViewHolder
                 val payload = payload as CartHeaderData
-                target.listener?.onHeaderActionClick(payload.clickAction)
+                target.handleHeaderClick(payload.clickAction)
             }
             18 -> {
                 val target = target as ButtonData?
@@ -264,7 +264,7 @@ class ActionClickListener(
                 val payload = payload as CartOrderItemData
                 // The position is read at click time, not when the view was bound, so it follows
                 // later item moves.
-                target.listener?.onClickEditCustomizations(payload.orderItem, target.itemPosition(), false)
+                target.listener?.onClickEditCustomizations(payload.orderItem, target.getItemIndex(), false)
             }
             20 -> {
                 val target = target as CartUserInfoData

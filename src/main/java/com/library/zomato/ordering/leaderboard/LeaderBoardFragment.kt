@@ -18,6 +18,9 @@ open class LeaderBoardFragment : BaseFragment() {
     /** The page's view model, kept across configuration changes. */
     fun getViewModel(): LeaderBoardVM = ViewModelProvider(this)[LeaderBoardVM::class.java]
 
+    /** The page's view model (as [getViewModel]), under the name the header's icon click uses. */
+    fun leaderBoardViewModel(): LeaderBoardVM = getViewModel()
+
     /** The measured height (px) of the bottom container of the user's row; below 1 until measured. */
     var bottomContainerHeight: Float = 0f
 

@@ -1,7 +1,11 @@
 package com.zomato.ui.atomiclib.utils
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 
 /** Safe list look-ups and small checks the UI kit shares. */
 object ListUtils2 {
@@ -73,4 +77,21 @@ object ListUtils2 {
 
     @JvmStatic
     fun closeActivity(context: Context?) = finishActivity(context)
+
+    /** The request code of the contacts permission asked for by [runWithPermission]. */
+    const val CONTACTS_PERMISSION_REQUEST_CODE = 1001
+
+    /**
+     * Runs [onGranted] at once when [fragment]'s app may read the contacts; otherwise asks the user
+     * for that permission and does not run it.
+     */
+    @JvmStatic
+    fun runWithPermission(fragment: Fragment, onGranted: () -> Unit) {
+        val context = fragment.context ?: return
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            onGranted()
+        } else {
+            fragment.requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), CONTACTS_PERMISSION_REQUEST_CODE)
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.library.zomato.ordering.home.delightflow
 
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The screen of a short celebration animation shown on home. */
 open class DelightFlowFragment : Fragment() {
@@ -14,6 +15,9 @@ open class DelightFlowFragment : Fragment() {
 
     @JvmField
     var viewModel: DelightFlowViewModel? = null
+
+    /** An action held back until a permission it needs is granted; null when none waits. */
+    var pendingClickAction: ActionItemData? = null
 
     /** The model this screen runs with; null until one is received. */
     var initModel: DelightFlowInitModel? = null

@@ -3,6 +3,8 @@ package com.library.zomato.ordering.instructions.view
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.AppBarLayout
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import kotlin.math.abs
 
 /** The page where the user writes delivery instructions. */
@@ -10,6 +12,11 @@ open class InstructionsFragment : Fragment() {
 
     /** The title shown in the toolbar once the page's header has scrolled away. */
     var toolbarTitle: View? = null
+
+    /** Carries out [clickAction] for this page; a null action does nothing. */
+    fun handleClickAction(clickAction: ActionItemData?) {
+        ActionResolver.resolveAction(clickAction, activity, this)
+    }
 
     companion object {
         /** The close button: goes back from the page (to its activity's back stack). */

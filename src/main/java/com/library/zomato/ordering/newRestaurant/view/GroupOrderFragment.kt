@@ -34,4 +34,9 @@ class GroupOrderFragment : Fragment() {
     fun handleBottomClickAction(clickAction: ActionItemData?, view: View?) {
         ActionResolver.resolveActionItem(clickAction, activity, this, view?.context ?: context)
     }
+
+    /** Runs [clickAction] (of the page's blank state, header image or checkout button) from this page. */
+    fun handleClickAction(clickAction: ActionItemData?, view: View?) {
+        ActionResolver.resolveActionItem(clickAction, activity, this, view?.context ?: context)
+    }
 }

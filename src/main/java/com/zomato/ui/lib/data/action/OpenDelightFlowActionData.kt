@@ -2,6 +2,7 @@ package com.zomato.ui.lib.data.action
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.io.Serializable
 
@@ -12,4 +13,14 @@ open class OpenDelightFlowActionData : Serializable {
 
     @SerializedName("success_action") @Expose
     var successAction: ActionItemData? = null
+
+    /** The flow's header; its right icon's action runs when tapped. */
+    @SerializedName("header_data") @Expose
+    var headerData: HeaderData? = null
+
+    /** The delight flow's header: the icon on its right. */
+    class HeaderData(
+        @SerializedName("right_icon") @Expose
+        val rightIcon: IconData? = null
+    ) : Serializable
 }

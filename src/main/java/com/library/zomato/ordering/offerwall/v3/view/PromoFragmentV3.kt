@@ -9,4 +9,7 @@ open class PromoFragmentV3 : Fragment() {
 
     /** The page's model, made on first use and kept for the page's life. */
     fun getPromoViewModel(): V3PromoViewModel = ViewModelProvider(this)[V3PromoViewModel::class.java]
+
+    /** The page's model (as [getPromoViewModel]), under the name the promo snippets' clicks use. */
+    fun promoViewModel(): V3PromoViewModel? = getPromoViewModel()
 }

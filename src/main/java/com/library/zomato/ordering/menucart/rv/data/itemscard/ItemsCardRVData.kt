@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.rv.data.itemscard
 
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
@@ -9,8 +10,12 @@ import java.io.Serializable
  */
 class ItemsCardRVData(
     val items: List<UniversalRvData>? = null,
-    val cardCollapseConfig: CardCollapseConfig? = null
+    val cardCollapseConfig: CardCollapseConfig? = null,
+    val header: Header? = null
 ) : UniversalRvData, Serializable {
+    /** The card's header: the button on its right. */
+    class Header(val rightIconButton: ButtonData? = null) : Serializable
+
 
     var expanded: Boolean = false
 

@@ -1,0 +1,11 @@
+package com.library.zomato.ordering.menucart.rv.data.cart
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import java.io.Serializable
+
+/** A bill row that explains itself when tapped: its [title], kind ([billItemType]) and [popupData]. */
+class CartClickableBillItemData(
+    val title: String? = null,
+    val billItemType: String? = null,
+    val popupData: CartBillItemPopupData? = null
+) : UniversalRvData, Serializable
