@@ -40,7 +40,7 @@ import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartButtonViewHo
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartCreditsVH
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartHeaderViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartPromoViewHolder
-import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartUserInfoViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartUserInfoVH as CartUserInfoViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.RemovableBillItemViewHolder
 import com.library.zomato.ordering.newRestaurant.view.CreateGroupOrderBottomsheet
 import com.library.zomato.ordering.newRestaurant.view.GroupOrderFragment
@@ -297,7 +297,7 @@ class ActionClickListener(
             22 -> {
                 val target = target as RemovableBillItemViewHolder
                 val payload = payload as CartRemovableBillItemWithPopupData
-                target.listener.showRemovePopup(payload.popupObject, payload.billItemType)
+                target.listener.showRemovePopup(payload.popup, payload.billItemType)
             }
             23 -> {
                 val target = target as CreateGroupOrderBottomsheet

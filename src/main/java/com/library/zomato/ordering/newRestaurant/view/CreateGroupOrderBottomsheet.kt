@@ -1,14 +1,14 @@
 package com.library.zomato.ordering.newRestaurant.view
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.android.zcommons.baseClasses.BaseBottomSheetProviderFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** The sheet that starts a group order; its buttons' actions run from here. */
-class CreateGroupOrderBottomsheet : BottomSheetDialogFragment() {
+/** The sheet that starts a group order; its snippets' taps run their actions from this sheet. */
+open class CreateGroupOrderBottomsheet : BaseBottomSheetProviderFragment() {
 
-    /** Carries out [clickAction] for this sheet; a null action does nothing. */
+    /** Runs a tapped snippet's [clickAction]; a snippet without one does nothing. */
     fun handleClickAction(clickAction: ActionItemData?) {
-        ActionResolver.resolveAction(clickAction, activity, this)
+        ActionResolver.resolveAction(clickAction, activity = activity, fragment = this)
     }
 }
