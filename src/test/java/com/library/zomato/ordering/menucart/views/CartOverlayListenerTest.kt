@@ -6,6 +6,7 @@ import com.library.zomato.ordering.menucart.helpers.TimedOfferHelper
 import com.library.zomato.ordering.menucart.models.CartStateModel
 import com.library.zomato.ordering.menucart.repo.CartOosRecommendationRepo
 import com.library.zomato.ordering.menucart.repo.MenuCartListener
+import com.library.zomato.ordering.menucart.repo.SelectedItemsCart
 import com.library.zomato.ordering.menucart.viewmodels.CartOosRecommendationViewModel
 import com.library.zomato.ordering.menucart.viewmodels.MenuOfferUnlockPopupHandler
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ class CartOverlayListenerTest {
     fun retryOnTheOutOfStockSheetFetchesTheRecommendationsForTheCurrentCart() {
         val state = CartStateModel()
         var fetches = 0
-        val cart = object : MenuCartListener {
+        val cart = object : MenuCartListener, SelectedItemsCart {
             override val timedOfferHelper = TimedOfferHelper()
             override fun refreshCart() {}
             override fun getCartState() = state
@@ -31,10 +32,14 @@ class CartOverlayListenerTest {
             override val grandTotal = 0.0
             override val offerUnlockHandler: MenuOfferUnlockPopupHandler? = null
             override fun clearPromos() {}
+            override fun getSelectedItemsMap() = cartItemMap
+            override fun addItem(item: OrderItem, quantity: Int) {}
         }
         val sheet = CartOosRecommendationFragment()
         sheet.viewModel = CartOosRecommendationViewModel(object : CartOosRecommendationRepo {
             override val cartRepo = cart
+            override val menuCartRepo = cart
+            override val oosCartRepo = cart
             override fun fetchRecommendations() {
                 fetches++
             }
