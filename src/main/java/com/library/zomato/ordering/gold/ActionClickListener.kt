@@ -40,7 +40,7 @@ import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartButtonViewHo
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartCreditsVH
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartHeaderViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartPromoViewHolder
-import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartUserInfoViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartUserInfoVH as CartUserInfoViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.cart.RemovableBillItemViewHolder
 import com.library.zomato.ordering.newRestaurant.view.CreateGroupOrderBottomsheet
 import com.library.zomato.ordering.newRestaurant.view.GroupOrderFragment
@@ -242,13 +242,13 @@ class ActionClickListener(
                 val popupObject = payload.popupObject
                 // No popup object means nothing is shown.
                 if (popupObject != null) {
-                    target.listener.showPopup(popupObject)
+                    target.interaction.showPopup(popupObject)
                 }
             }
             17 -> {
                 val target = target as CartHeaderViewHolder
                 val payload = payload as CartHeaderData
-                target.listener?.onHeaderActionClick(payload.clickAction)
+                target.handleHeaderClick(payload.clickAction)
             }
             18 -> {
                 val target = target as ButtonData?
@@ -264,7 +264,7 @@ class ActionClickListener(
                 val payload = payload as CartOrderItemData
                 // The position is read at click time, not when the view was bound, so it follows
                 // later item moves.
-                target.listener?.onClickEditCustomizations(payload.orderItem, target.itemPosition(), false)
+                target.listener?.onClickEditCustomizations(payload.orderItem, target.getItemIndex(), false)
             }
             20 -> {
                 val target = target as CartUserInfoData
@@ -297,7 +297,7 @@ class ActionClickListener(
             22 -> {
                 val target = target as RemovableBillItemViewHolder
                 val payload = payload as CartRemovableBillItemWithPopupData
-                target.listener.showRemovePopup(payload.popupObject, payload.billItemType)
+                target.listener.showRemovePopup(payload.popup, payload.billItemType)
             }
             23 -> {
                 val target = target as CreateGroupOrderBottomsheet

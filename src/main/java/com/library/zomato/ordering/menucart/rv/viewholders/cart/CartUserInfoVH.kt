@@ -16,4 +16,9 @@ class CartUserInfoVH(itemView: View, val interaction: Interaction?) : RecyclerVi
     fun handleClickAction(clickAction: ActionItemData?) {
         clickAction?.let { interaction?.onUserInfoClicked(it) }
     }
+
+    /** The right button's tap: runs its [clickAction] as a tap on the row does. */
+    fun onRightButtonAction(clickAction: ActionItemData?) {
+        handleClickAction(clickAction)
+    }
 }
