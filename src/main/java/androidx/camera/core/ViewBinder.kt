@@ -48,22 +48,22 @@ open class ViewBinder(var push: Any?, kind: Int) :
      * Kind 4: builds the provider chain in order, since each provider is made from the ones before
      * it, and stores the final one in push.
      */
-    constructor(component: com.google.android.play.core.appupdate.i_2) : this(null, 4) {
-        val module = com.google.android.play.core.appupdate.k_2(component)
-        val baseProvider = com.google.android.play.core.appupdate.internal.b_2.a(
-            com.google.android.play.core.appupdate.t(module)
+    constructor(component: com.google.android.play.core.appupdate.zzi) : this(null, 4) {
+        val module = com.google.android.play.core.appupdate.zzk(component)
+        val baseProvider = com.google.android.play.core.appupdate.internal.zzad.zzb(
+            com.google.android.play.core.appupdate.zzu(module)
         )
-        val bindingProvider = com.google.android.play.core.appupdate.internal.b_2.a(
-            com.google.android.play.core.appupdate.r(module, baseProvider)
+        val bindingProvider = com.google.android.play.core.appupdate.internal.zzad.zzb(
+            com.google.android.play.core.appupdate.zzs(module, baseProvider)
         )
-        val contextProvider = com.google.android.play.core.appupdate.internal.b_2.a(
-            com.google.android.play.core.appupdate.f_2(module)
+        val contextProvider = com.google.android.play.core.appupdate.internal.zzad.zzb(
+            com.google.android.play.core.appupdate.zzd(module)
         )
-        val implProvider = com.google.android.play.core.appupdate.internal.b_2.a(
-            com.google.android.play.core.appupdate.h_2(bindingProvider, contextProvider, module)
+        val implProvider = com.google.android.play.core.appupdate.internal.zzad.zzb(
+            com.google.android.play.core.appupdate.zzh(bindingProvider, contextProvider, module)
         )
-        push = com.google.android.play.core.appupdate.internal.b_2.a(
-            com.google.android.play.core.appupdate.j_2(implProvider)
+        push = com.google.android.play.core.appupdate.internal.zzad.zzb(
+            com.google.android.play.core.appupdate.zzj(implProvider)
         )
     }
 
