@@ -4,11 +4,12 @@ import android.text.TextUtils
 
 import androidx.appcompat.app.B
 
-import com.google.common.base.o
-import com.google.common.base.p
+import com.google.common.base.Splitter
+import com.google.common.collect.Iterables
 import com.google.common.collect.ImmutableSet
-import com.google.common.util.concurrent.w
-import com.google.common.util.concurrent.y
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.util.concurrent.Uninterruptibles
 import com.zomato.commons.network.NetworkConfigHolder
 
 import java.io.IOException
@@ -19,11 +20,12 @@ import java.util.concurrent.ExecutorService
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.ResponseBody
-import okhttp3.n
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.ResponseBody.Companion.asResponseBody
 
-import okio.q
-import okio.x
+import okio.BufferedSource
+import okio.Source
+import okio.buffer
 
 import org.chromium.net.CronetEngine
 import org.chromium.net.UploadDataProvider
@@ -47,39 +49,39 @@ class h_2(
         // allowDirectExecutor lets Cronet run the callback inline on its own thread instead of
         // handing it off to another executor.
         val requestBuilder: UrlRequest.Builder =
-            a.newUrlRequestBuilder(request.a.i, callback, w.a()).allowDirectExecutor()
+            a.newUrlRequestBuilder(request.url.toString(), callback, MoreExecutors.directExecutor()).allowDirectExecutor()
         val networkConfig = NetworkConfigHolder.Companion
-        requestBuilder.setHttpMethod(request.b)
+        requestBuilder.setHttpMethod(request.method)
         // Every caller header is copied in index order, so repeated names stay repeated.
-        for (i in 0 until request.c.size()) {
-            requestBuilder.addHeader(request.c.e(i), request.c.m(i))
+        for (i in 0 until request.headers.size) {
+            requestBuilder.addHeader(request.headers.name(i), request.headers.value(i))
         }
-        val body = request.d
+        val body = request.body
         if (body != null) {
             // A length of -1 means unknown. Content-Length is added only when the caller did not
             // set one and the size is known.
-            if (request.a("Content-Length") == null && body.a() != -1L) {
-                requestBuilder.addHeader("Content-Length", body.a().toString())
+            if (request.header("Content-Length") == null && body.contentLength() != -1L) {
+                requestBuilder.addHeader("Content-Length", body.contentLength().toString())
             }
             // A zero-length body gets no upload provider and no Content-Type.
-            if (body.a() != 0L) {
+            if (body.contentLength() != 0L) {
                 // The Content-Type source is the request header first, then the body's media type,
                 // then application/json.
-                if (!TextUtils.isEmpty(request.a("Content-Type"))) {
-                    requestBuilder.addHeader("Content-Type", request.a("Content-Type"))
-                } else if (body.b() != null) {
-                    requestBuilder.addHeader("Content-Type", body.b().toString())
+                if (!TextUtils.isEmpty(request.header("Content-Type"))) {
+                    requestBuilder.addHeader("Content-Type", request.header("Content-Type"))
+                } else if (body.contentType() != null) {
+                    requestBuilder.addHeader("Content-Type", body.contentType().toString())
                 } else {
                     requestBuilder.addHeader("Content-Type", "application/json")
                 }
                 val uploadConfig = d
-                val length = body.a()
+                val length = body.contentLength()
                 val provider: UploadDataProvider
                 // Bodies of known length up to 1048576 bytes (1 MiB) use a fixed-length provider.
                 // Unknown (-1) or larger bodies are streamed through UploadBodyDataBroker in
                 // writeBufferSize chunks.
                 if (length != -1L && length <= 1048576L) {
-                    val definiteLength = body.a()
+                    val definiteLength = body.contentLength()
                     if (definiteLength < 0L || definiteLength > 1048576L) {
                         throw IOException(
                             B.l(definiteLength, "Expected definite length less than 1048576but got ")
@@ -112,15 +114,15 @@ class h_2(
             val headerFilter: i_2 = (bridge.c as h_2).c
             val builder = Response.Builder()
             val callback = bridge.b as OkHttpBridgeRequestCallback
-            val responseInfoFuture: y<UrlResponseInfo> = callback.e
+            val responseInfoFuture: ListenableFuture<UrlResponseInfo> = callback.e
             val allowedHeaders: ImmutableSet<String> = i_2.a
             try {
                 val responseInfo: UrlResponseInfo =
-                    com.google.common.util.concurrent.B.a(responseInfoFuture) as UrlResponseInfo
+                    Uninterruptibles.getUninterruptibly(responseInfoFuture) as UrlResponseInfo
                 val contentTypeList: List<String>? = responseInfo.allHeaders["Content-Type"]
                 val contentType: String? =
                     if (contentTypeList != null && !contentTypeList.isEmpty()) {
-                        com.google.common.base.a_2.z(contentTypeList) as String
+                        Iterables.getLast(contentTypeList) as String
                     } else {
                         null
                     }
@@ -128,8 +130,8 @@ class h_2(
                 val contentEncodings: List<String> =
                     responseInfo.allHeaders["Content-Encoding"] ?: emptyList()
                 for (encoding in contentEncodings) {
-                    val splitter: p = i_2.b
-                    com.google.common.base.a_2.e(encodings, o(splitter, encoding))
+                    val splitter: Splitter = i_2.b
+                    com.google.common.base.a_2.addAll(encodings, splitter.split(encoding))
                 }
                 // True only when at least one encoding was listed and every listed token is in
                 // i_2.a. With no Content-Encoding header it is false, so Content-Length is kept.
@@ -141,18 +143,18 @@ class h_2(
                 if (!contentEncodingFilteredOut) {
                     val list: List<String>? = responseInfo.allHeaders["Content-Length"]
                     if (list != null && !list.isEmpty()) {
-                        contentLengthHeader = com.google.common.base.a_2.z(list) as String
+                        contentLengthHeader = Iterables.getLast(list) as String
                     }
                 }
                 val statusCode: Int = responseInfo.httpStatusCode
-                val bodySourceFuture: y<okio.B> = callback.a_5
-                val bodySource: okio.B =
-                    com.google.common.util.concurrent.B.a(bodySourceFuture) as okio.B
+                val bodySourceFuture: ListenableFuture<Source> = callback.a_5
+                val bodySource: Source =
+                    Uninterruptibles.getUninterruptibly(bodySourceFuture) as Source
                 val request: Request = bridge.a as Request
                 // HEAD always reports 0. A missing or non-numeric Content-Length becomes -1
                 // (unknown).
                 val contentLength: Long =
-                    if (request.b == "HEAD") {
+                    if (request.method == "HEAD") {
                         0L
                     } else if (contentLengthHeader != null) {
                         try {
@@ -173,12 +175,12 @@ class h_2(
                             contentLengthHeader
                     )
                 }
-                val mediaType = if (contentType != null) n.a_2.a(contentType) else null
-                val source: x = q.c(bodySource)
-                val body = ResponseBody.b_2.a(contentLength, mediaType, source)
-                builder.i(request)
-                builder.d(responseInfo.httpStatusCode)
-                builder.g(responseInfo.httpStatusText)
+                val mediaType = if (contentType != null) contentType.toMediaTypeOrNull() else null
+                val source: BufferedSource = bodySource.buffer()
+                val body = source.asResponseBody(mediaType, contentLength)
+                builder.request(request)
+                builder.code(responseInfo.httpStatusCode)
+                builder.message(responseInfo.httpStatusText)
                 val negotiatedProtocol = responseInfo.negotiatedProtocol
                 // These are substring checks and the first match wins, so "h3-29" maps to QUIC.
                 // Any value that matches none of them, including an empty one, maps to HTTP_1_0.
@@ -196,22 +198,22 @@ class h_2(
                     } else {
                         Protocol.HTTP_1_0
                     }
-                builder.h(protocol)
-                builder.b(body)
+                builder.protocol(protocol)
+                builder.body(body)
                 for (entry in responseInfo.allHeadersAsList) {
                     // Length and encoding headers are left out when every content encoding is in the handled set
                     if (contentEncodingFilteredOut &&
-                        (com.google.common.base.a_2.u(entry.key, "Content-Length")
-                            || com.google.common.base.a_2.u(entry.key, "Content-Encoding"))
+                        (com.google.common.base.a_2.equalsIgnoreCase(entry.key, "Content-Length")
+                            || com.google.common.base.a_2.equalsIgnoreCase(entry.key, "Content-Encoding"))
                     ) {
                         continue
                     }
-                    builder.a(entry.key, entry.value)
+                    builder.addHeader(entry.key, entry.value)
                 }
                 // Adds a header the server never sent, with the value "true" or "false" from the
                 // Cronet cache flag.
-                builder.a("Is-Cached-Response", responseInfo.wasCached().toString())
-                val response = builder.c()
+                builder.addHeader("Is-Cached-Response", responseInfo.wasCached().toString())
+                val response = builder.build()
                 return response
             } catch (e2: ExecutionException) {
                 throw IOException(e2)
