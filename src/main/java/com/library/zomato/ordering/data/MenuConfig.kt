@@ -15,4 +15,8 @@ class MenuConfig : Serializable {
     /** When and how the menu offers similar restaurants. */
     @SerializedName("similar_res_menu_config") @Expose
     var similarResMenuConfig: ShowSimilarResMenuConfig? = null
+
+    /** The timer at the bottom of the menu; null when the menu shows none. */
+    @SerializedName("bottom_timer_config") @Expose
+    var bottomTimerConfig: BottomTimerConfig? = null
 }

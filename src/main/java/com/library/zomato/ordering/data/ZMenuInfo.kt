@@ -30,4 +30,8 @@ class ZMenuInfo : Serializable {
     /** When the menu opens its cart as the user scrolls; none when null. */
     @SerializedName("bottom_sticky_text_config") @Expose
     var bottomStickyTextConfig: BottomStickyTextConfig? = null
+
+    /** How the menu searches its dishes on the device; null when it does not. */
+    @SerializedName("menu_offline_search_config") @Expose
+    var menuOfflineSearchConfig: com.library.zomato.ordering.menucart.helpers.MenuOfflineSearchConfig? = null
 }

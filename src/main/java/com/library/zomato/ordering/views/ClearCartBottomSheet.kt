@@ -19,6 +19,10 @@ class ClearCartBottomSheet : BottomSheetDialogFragment() {
 
     var sheetData: ClearCartSheetData? = null
 
+    /** The sheet's header and its buttons, whose heights size the sheet; made on first use. */
+    val headerLayout: android.view.View by lazy { android.widget.LinearLayout(requireContext()) }
+    val buttonLayout: android.view.View by lazy { android.widget.LinearLayout(requireContext()) }
+
     var listener: Listener? = null
 
     /** Whether a dismiss is told to [listener] as a plain close. */

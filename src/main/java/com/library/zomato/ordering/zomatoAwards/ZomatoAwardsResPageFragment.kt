@@ -5,4 +5,13 @@ import androidx.fragment.app.Fragment
 /** The awards page of one restaurant. */
 open class ZomatoAwardsResPageFragment : Fragment() {
     companion object
+
+    /** The container the vote animation plays in, null until the page has one. */
+    var animationContainer: android.view.View? = null
+
+    /** The fade that hides [animationContainer] after the vote animation. */
+    var fadeAnimator: android.animation.Animator? = null
+
+    /** Whether the vote animation plays now. */
+    var isAnimationRunning: Boolean = false
 }

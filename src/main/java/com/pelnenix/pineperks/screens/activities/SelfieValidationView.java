@@ -367,6 +367,23 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
         view.sendKycManagerResponse(response);
     }
 
+    /** Stops the camera of view once a picture is taken and shows the picture with its validate and retake buttons. */
+    public static void stopCameraAfterCapture(SelfieValidationView view) {
+        view.stopCameraAfterImageTaken();
+    }
+
+    public static ImageView getCapturedImageView(SelfieValidationView view) {
+        return view.capturedImageView;
+    }
+
+    public static ImageView getValidateImage(SelfieValidationView view) {
+        return view.validateImage;
+    }
+
+    public static ImageView getRetakeImage(SelfieValidationView view) {
+        return view.retakeImage;
+    }
+
     /** A click of the page's camera controls, posted for later: it restarts the camera of outer. */
     public static class SelfieValidationClickListener {
         public final SelfieValidationView outer;
@@ -377,6 +394,11 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
 
         /** The page the click belongs to. */
         public SelfieValidationView getView() {
+            return outer;
+        }
+
+        /** The page the click belongs to, as the capture callback names it. */
+        public SelfieValidationView getSelfieView() {
             return outer;
         }
     }

@@ -187,6 +187,23 @@ open class ZVerticalRangeBar @JvmOverloads constructor(
         singleRangeListener?.onTickSelected(realEndValue)
     }
 
+    /** Whether one thumb picks a single value (the bar picks no range). */
+    var isSingleThumb: Boolean
+        get() = !rangeEnabled
+        set(value) {
+            rangeEnabled = !value
+        }
+
+    /** Back to one thumb on the first pitstop, with no pitstops, labels or colours. */
+    fun resetRange() = resetState()
+
+    fun setPitstopsEnabled(enabled: Boolean) = setPitstopsVisible(enabled)
+
+    fun setLabelsEnabled(enabled: Boolean) = setLabelsVisible(enabled)
+
+    /** Puts the single thumb on pitstop [pitstop] (see [setSelectedTick]). */
+    fun setSelectedPitstop(pitstop: Int) = setSelectedTick(pitstop)
+
     /** Lays the bar out with [pitstops] pitstops, its thumbs on the first and the last one. */
     fun init(pitstops: Int) {
         pitstopCount = pitstops

@@ -9,4 +9,8 @@ import java.io.Serializable
 open class OverlayContainerData(
     @SerializedName("click_action") @Expose
     var clickAction: ActionItemData? = null
-) : Serializable
+) : Serializable {
+    /** The action that runs once the container's wait is over (e.g. a timer ran out). */
+    @SerializedName("load_action") @Expose
+    var loadAction: ActionItemData? = null
+}

@@ -88,6 +88,10 @@ object ViewUtils2 {
     @JvmOverloads
     fun getDimensionPixelOffset(dimenRes: Int, context: Context? = null): Int = resources(context).getDimensionPixelOffset(dimenRes)
 
+    /** The dimension [dimenRes] of [context] in whole pixels. */
+    @JvmStatic
+    fun getDimenInPx(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelSize(dimenRes)
+
     @JvmStatic
     @JvmOverloads
     fun getDimenPixels(dimenRes: Int, context: Context? = null): Int = resources(context).getDimensionPixelSize(dimenRes)

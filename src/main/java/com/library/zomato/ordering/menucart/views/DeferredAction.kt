@@ -112,7 +112,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                 (view?.parent as? View)?.let {
                     BottomSheetBehavior.from(it).run {
                         setPeekHeight(height, false)
-                        P(true)
+                        setSkipCollapsed(true)
                     }
                 }
                 ViewUtils.setViewHeight(height, view)
@@ -151,7 +151,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                                 v = UiLibUtils.measureHeight(context, fabHolder, 0)
                             }
                         }
-                        if (h.viewModel?.menuRepository?.getMenuInfo()?.menuOfflineSearchConfig?.v2Config?.bottomSearchBarData != null) {
+                        if (h.viewModel?.menuRepository?.menuInfo?.menuOfflineSearchConfig?.v2Config?.bottomSearchBarData != null) {
                             // The bottom offline search bar adds size_70 on top of the tab snippet
                             // height.
                             v += h.context?.let { UiUtils.getDimenInPx(R.dimen.size_70, it) } ?: 0
@@ -159,7 +159,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                         // Exactly one of size_50 (bottom timer present) or dimen_16 (no timer) is
                         // always added. The margin is therefore never below dimen_16 while a
                         // context exists.
-                        v += if (h.viewModel?.menuRepository?.getMenuConfig()?.getBottomTimerConfig() != null) {
+                        v += if (h.viewModel?.menuRepository?.getMenuConfig()?.bottomTimerConfig != null) {
                             h.context?.let { UiUtils.getDimenInPx(R.dimen.size_50, it) } ?: 0
                         } else {
                             h.context?.let { UiUtils.getDimenInPx(R.dimen.dimen_16, it) } ?: 0
@@ -175,7 +175,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
             }
             4 -> { // MenuTabFragment: smooth scroll to the given position
                 val h = targetObj as MenuTabFragment
-                h.recyclerView.k(h.onScrollListener)
+                h.recyclerView.addOnScrollListener(h.onScrollListener)
                 // The argument must be an Int adapter position.
                 h.smoothScroller.targetPosition = arg as Int
                 h.recyclerView.layoutManager?.startSmoothScroll(h.smoothScroller)
@@ -199,12 +199,12 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                             }
                         }
 
-                        if (h.viewModel?.initModel?.menuViewModel?.getMenuRepository()?.getMenuInfo()?.menuOfflineSearchConfig?.v2Config?.bottomSearchBarData != null) {
+                        if (h.viewModel?.initModel?.menuViewModel?.menuRepository?.menuInfo?.menuOfflineSearchConfig?.v2Config?.bottomSearchBarData != null) {
                             v += h.context?.let { UiUtils.getDimenInPx(R.dimen.size_70, it) } ?: 0
                         }
                         // As in action 3, either the timer offset or the default offset is always
                         // added.
-                        v += if (h.viewModel?.initModel?.menuViewModel?.getMenuRepository()?.getMenuConfig()?.getBottomTimerConfig() != null) {
+                        v += if (h.viewModel?.initModel?.menuViewModel?.menuRepository?.getMenuConfig()?.bottomTimerConfig != null) {
                             h.context?.let { UiUtils.getDimenInPx(R.dimen.size_50, it) } ?: 0
                         } else {
                             h.context?.let { UiUtils.getDimenInPx(R.dimen.dimen_16, it) } ?: 0
@@ -221,7 +221,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
             }
             6 -> { // MenuFragmentV2: smooth scroll to the given position
                 val h = targetObj as MenuFragmentV2
-                h.getBinding().recyclerView.k(h.onScrollListener)
+                h.getBinding().recyclerView.addOnScrollListener(h.onScrollListener)
                 // The argument must be an Int adapter position. A null smoothScroller leaves the
                 // previous target position untouched.
                 h.smoothScroller?.targetPosition = arg as Int
@@ -253,7 +253,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                 // view model is missing.
                 SmartMenuTracker.trackEvent(
                     MenuARMetrics.EventName.EVENT_DEEPLINK_OPEN,
-                    h.viewModel?.getCartRepository()?.getResId()
+                    h.viewModel?.getCartRepository()?.resId
                 )
             }
             9 -> { // ResMenuCartActivity: refresh with the given items
@@ -280,7 +280,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
 
                 SmartMenuTracker.trackEvent(
                     MenuARMetrics.EventName.EVENT_DEEPLINK_OPEN,
-                    h.viewModel?.getCartRepository()?.getResId()
+                    h.viewModel?.getCartRepository()?.resId
                 )
             }
             12 -> { // O2CartFragment: remove the snippets with the given ids
@@ -312,7 +312,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                         var expectedRvHeight = h.recyclerView?.paddingTop ?: 0
                         expectedRvHeight += h.recyclerView?.paddingBottom ?: 0
                         h.adapter?.items?.forEachIndexed { index, _ ->
-                            expectedRvHeight += h.recyclerView?.layoutManager?.D(index)?.measuredHeight ?: 0
+                            expectedRvHeight += h.recyclerView?.layoutManager?.findViewByPosition(index)?.measuredHeight ?: 0
                         }
                         val headerHeight = h.headerContainer?.measuredHeight ?: 0
                         val buttonContainerHeight = h.buttonContainer?.measuredHeight ?: 0
@@ -375,8 +375,8 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                     // The argument must be AnimationData. Its url is loaded into the view, which
                     // is made visible first.
                     setAnimationFromUrl((arg as AnimationData).url)
-                    f()
-                    j(ConfettiAnimationListener(h))
+                    playAnimation()
+                    addAnimatorListener(ConfettiAnimationListener(h))
                 }
             }
             17 -> { // SearchV14Fragment: hand its adapter to the target
@@ -398,7 +398,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                 // The recycler view and the range bar container are reset to height 0 after the
                 // sheet is sized.
                 h.recyclerView?.let { UiLibUtils.updateHeight(0, it) }
-                h.rangeBarContainer?.let { UiLibUtils.updateHeight(0, it) }
+                h.rangeContainer?.let { UiLibUtils.updateHeight(0, it) }
             }
             19 -> { // FilterV14Fragment: bind the range bar when there are more than two filter items
                 val h = targetObj as FilterV14Fragment
@@ -420,7 +420,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                         rangeBar.setLineThickness(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_micro))
                         rangeBar.setThumbSize(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_alone))
                         rangeBar.setDisabledLineColor(ResourceUtils.getColor(R.color.sushi_grey_100))
-                        rangeBar.setTypeFace(h.rangeBarTypeface)
+                        rangeBar.setTypeFace(h.typeface)
                         // Each filter item becomes one pitstop, numbered from 1 to size, and its
                         // label and colour maps use the same keys.
                         rangeBar.setPitstopCount(size)
@@ -479,15 +479,15 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                         rangeBar.setSingleRangeListener(RangeSelectionListener(list, h, defaultKey))
                     }
 
-                    h.titleText?.text = filterContainerObject.textData?.text ?: ""
+                    h.titleView?.text = filterContainerObject.textData?.text ?: ""
                     // The selected value text always ends with " +", even when no item text is
                     // available.
-                    h.selectedValueText?.text = (h.selectedFilterItem?.textData?.text ?: "") + " +"
+                    h.rangeText?.text = (h.selectedFilterItem?.textData?.text ?: "") + " +"
 
-                    h.rangeBarContainer?.visibility = View.VISIBLE
+                    h.rangeContainer?.visibility = View.VISIBLE
                 } else {
 
-                    h.rangeBarContainer?.visibility = View.GONE
+                    h.rangeContainer?.visibility = View.GONE
 
                 }
 
@@ -515,7 +515,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                         OrderingActionResolver.resolve(
                             actionData.animationFinishAction,
                             h.activity,
-                            actionFlowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER
+                            flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER
                         )
                         h.animationContainer?.setOnTouchListener(null)
                         h.fadeAnimator = h.animationContainer?.let { AnimatorUtil.getFadeAnimator(it, fadeOut = true) }
@@ -546,7 +546,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
 
             }
             23 -> { // ScreenUtility
-                ScreenUtility.configureScreen(target as ScreenUtility, arg as Context?)
+                ScreenUtility.b(target as ScreenUtility, arg as Context?)
             }
             24 -> { // BaseActivity: recreate, keeping search theme switch data
                 val activity = targetObj as BaseActivity
@@ -567,7 +567,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
             25 -> { // GenericFaqToolbar: bind the progress stepper
                 val toolbar = targetObj as GenericFaqToolbar
                 val stepperData = arg as ZTimelineProgressStepperData?
-                toolbar.progressStepper.setData(stepperData)
+                toolbar.progressStepper.data = stepperData
             }
             26 -> { // FiltersBottomSheet: peek at the bottom sheet view's height
                 val sheet = targetObj as FiltersBottomSheet
@@ -589,7 +589,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                     // The item is notified only while the recycler view's own check also allows
                     // it, besides the usual lifecycle checks.
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed &&
-                        h.getRecyclerView().X().not()
+                        h.getRecyclerView().isComputingLayout.not()
                     ) {
                         // The IntRef is read when the action runs, so it carries whatever position
                         // was last stored in it.
@@ -606,7 +606,7 @@ class DeferredAction(val actionId: Int, val target: Any?, val argument: Any?) : 
                         // A position is resolved only for SpanLayoutConfigGridLayoutManager. With
                         // any other layout manager it stays -1 and nothing is posted.
                         if (h.getRecyclerView().layoutManager is SpanLayoutConfigGridLayoutManager) {
-                            firstVisbleItemPosition = RecyclerView.LayoutManager.W(arg as View?)
+                            firstVisbleItemPosition = h.getRecyclerView().layoutManager!!.getPosition(arg as View)
                         }
                         if (firstVisbleItemPosition >= 0) {
                             // The follow-up update is posted to the recycler view with a 250 ms

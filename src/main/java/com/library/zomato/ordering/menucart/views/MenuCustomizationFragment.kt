@@ -1,11 +1,15 @@
 package com.library.zomato.ordering.menucart.views
 
-import androidx.fragment.app.Fragment
 import com.library.zomato.ordering.healthy.data.NextPageDataHealthy
 import com.zomato.ui.lib.utils.FooterController
 
 /** The sheet where a dish's variants and add-ons are chosen. */
-open class MenuCustomizationFragment : Fragment() {
+open class MenuCustomizationFragment : BaseMenuCustomizationFragment() {
+    /** The sheet's view model, null before it is made. */
+    var sheetViewModel: com.library.zomato.ordering.menucart.viewmodels.MenuCustomisationViewModel? = null
+
+    override fun getCustomisationViewModel() = sheetViewModel
+
     /** Controls the sheet's footer once it is bound, null before. */
     var footerController: FooterController? = null
 

@@ -2660,6 +2660,12 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
     /** The similar-restaurants button below the menu, null while the menu has no bottom container. */
     fun getFabView(): View? = fabButtonContainer2
 
+    /** The menu's root view, while it has one. */
+    fun getMenuRootView(): View? = view
+
+    /** The menu's fab (made on first use in veg mode), null when it has none. */
+    fun getMenuFabView(): View? = getOrCreateFab()
+
     /** The menu's fab shows when it has rows to list and the similar-restaurants button is not shown. */
     fun updateFabVisibility() {
         setFabVisibility(!isSimilarResMenuShown && !viewModel?.menuFabLiveData?.value?.items.isNullOrEmpty())

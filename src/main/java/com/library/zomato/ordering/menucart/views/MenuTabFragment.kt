@@ -81,6 +81,21 @@ open class MenuTabFragment : Fragment() {
     /** Tracks which rows of the list were seen. */
     val scrollTracker: com.library.zomato.ordering.menucart.helpers.MenuScrollTracker = com.library.zomato.ordering.menucart.helpers.MenuScrollTracker()
 
+    /** Scrolls the list so a row it is sent to sits at the list's top. */
+    val smoothScroller: androidx.recyclerview.widget.LinearSmoothScroller by lazy {
+        com.zomato.ui.atomiclib.utils.AlignedSmoothScroller(requireContext(), 0f)
+    }
+
+    /** Hears a scroll the tab started: once the list rests, the row in view is the tab's and it stops listening. */
+    val onScrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+            (recyclerView.layoutManager as? androidx.recyclerview.widget.LinearLayoutManager)
+                ?.findFirstVisibleItemPosition()?.let { updateVisiblePosition(it) }
+            recyclerView.removeOnScrollListener(this)
+        }
+    }
+
     /** The row at [position] is the one the tab shows now. */
     fun updateVisiblePosition(position: Int) {
         visiblePosition = position

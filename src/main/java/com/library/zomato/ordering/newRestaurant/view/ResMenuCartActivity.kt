@@ -31,6 +31,11 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
     /** The screen's state: the tab picked. */
     open class PageViewModel {
         var selectedTabId: String? = null
+
+        /** The menu and cart state of the restaurant shown, once the screen has it. */
+        var cartRepo: com.library.zomato.ordering.menucart.repo.MenuCartContract? = null
+
+        fun getCartRepository(): com.library.zomato.ordering.menucart.repo.MenuCartContract? = cartRepo
     }
 
     /** The screen's views: the container below the menu. */
@@ -82,7 +87,7 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = PageViewModel().apply { selectedTabId = "menu" }
+        viewModel = PageViewModel().apply { selectedTabId = "menu"; cartRepo = menuCartSharedModel }
         val bottom = LayoutMenuBottomContainerBinding.inflate(layoutInflater)
         binding = Binding(bottom)
         menuRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -97,6 +102,19 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(menuContainer.id, MenuFragment(), MENU_CONTAINER_TAG).commitNow()
         }
+    }
+
+    /** The values of the menu's rows that the screen renders now, in order. */
+    val renderedMenuItems: MutableList<Double> = ArrayList()
+
+    /** Takes away the menu rows rendered so far. */
+    fun resetMenuViews() {
+        renderedMenuItems.clear()
+    }
+
+    /** Renders the menu rows [items], after those already rendered. */
+    fun renderMenuItems(items: List<Double>) {
+        renderedMenuItems.addAll(items)
     }
 
     /** The menu this screen shows. */

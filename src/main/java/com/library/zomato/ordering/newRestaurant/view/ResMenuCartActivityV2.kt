@@ -15,6 +15,22 @@ open class ResMenuCartActivityV2 : com.library.zomato.ordering.menucart.views.Me
 
     var binding: Views? = null
 
+    /** The screen's state (the tab picked, the restaurant's menu and cart); null until it is set up. */
+    var viewModel: ResMenuCartActivity.PageViewModel? = null
+
+    /** The values of the menu's rows that the screen renders now, in order. */
+    val renderedMenuItems: MutableList<Double> = ArrayList()
+
+    /** Takes away the menu rows rendered so far. */
+    fun resetMenuViews() {
+        renderedMenuItems.clear()
+    }
+
+    /** Renders the menu rows [items], after those already rendered. */
+    fun renderMenuItems(items: List<Double>) {
+        renderedMenuItems.addAll(items)
+    }
+
     /** The info bar's buttons, once the bar is bound. */
     var resInfoBarViewHolder: ResInfoBarViewHolder? = null
 

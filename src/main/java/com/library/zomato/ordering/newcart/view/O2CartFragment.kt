@@ -71,4 +71,19 @@ open class O2CartFragment : Fragment() {
         }
         nitroOverlay?.setItem(data)
     }
+
+    /** The page's header, its bottom buttons and the sticky footer over the list; null until the page has them. */
+    var headerContainer: View? = null
+    var buttonContainer: View? = null
+    var stickyFooterView: View? = null
+
+    /** The container of the cart's list, null until the page has one. */
+    var recyclerViewContainer: View? = null
+
+    /** Gives the sheet that holds [view] the height [height]: its peek height and the view's own. */
+    fun updateDialogHeight(height: Int, view: View?) {
+        ((view?.parent as? View)?.layoutParams as? androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams)
+            ?.behavior?.let { (it as? com.google.android.material.bottomsheet.BottomSheetBehavior<*>)?.setPeekHeight(height, false) }
+        com.zomato.ui.atomiclib.utils.ViewUtils2.setViewHeight(height, view)
+    }
 }

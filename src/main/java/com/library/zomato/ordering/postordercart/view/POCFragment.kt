@@ -6,4 +6,9 @@ import com.library.zomato.ordering.postordercart.viewmodel.POCViewModel
 /** The post-order cart: items the user can still add to an order just placed. */
 open class POCFragment : Fragment() {
     val viewModel: POCViewModel = POCViewModel()
+
+    /** The confetti played over the whole page once the order is placed; made on first use. */
+    val fullPageConfettiView: com.zomato.ui.atomiclib.animation.ZLottieAnimationView by lazy {
+        com.zomato.ui.atomiclib.animation.ZLottieAnimationView(requireContext())
+    }
 }

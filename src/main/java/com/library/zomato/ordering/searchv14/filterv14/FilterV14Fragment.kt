@@ -23,6 +23,15 @@ open class FilterV14Fragment : BottomSheetDialogFragment() {
     var rangeContainer: View? = null
     var typeface: Typeface? = null
 
+    /** The sheet's list of filters, while the sheet has its view. */
+    var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
+
+    /** The filter the single-thumb range bar is on; null until one is picked. */
+    var selectedFilterItem: FilterObject.FilterItem? = null
+
+    /** The height the sheet opens at: 90% of the screen. */
+    fun getBottomSheetHeight(): Int = (com.zomato.ui.atomiclib.utils.ViewUtils2.getScreenHeight(context) * 0.9f).toInt()
+
     /** The picked range's pitstops (1-based); 0 while unset. */
     var selectedStart: Int = 0
     var selectedEnd: Int = 0

@@ -20,5 +20,10 @@ open class GenericFaqToolbar @JvmOverloads constructor(
     class ToolbarModel(val leftAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null)
 
     var interaction: Interaction? = null
+
+    /** The stepper that shows the page's progress; made on first use. */
+    val progressStepper: com.zomato.ui.atomiclib.snippets.timelineprogressstepper.ZTimelineProgressStepperView by lazy {
+        com.zomato.ui.atomiclib.snippets.timelineprogressstepper.ZTimelineProgressStepperView(context).also { addView(it) }
+    }
     var toolbarModel: ToolbarModel? = null
 }

@@ -12,6 +12,10 @@ object ViewUtils {
     @JvmStatic
     fun setViewHeight(height: Int, view: View?) = ViewUtils2.setViewHeight(height, view)
 
+    /** Sets the layout height of [view] to [height] px; a null view is left alone. */
+    @JvmStatic
+    fun setHeight(height: Int, view: View?) = ViewUtils2.setViewHeight(height, view)
+
     /**
      * Gives [view] a background of [color] with corners rounded by [radius] px and a 1 px stroke
      * of [strokeColor].

@@ -11,4 +11,7 @@ open class V2FiltersBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     var viewModel: FiltersViewModel? = null
+
+    /** The height the sheet opens at, in pixels: 90% of the screen unless set. */
+    var dialogHeight: Int = (com.zomato.ui.atomiclib.utils.ViewUtils2.getScreenHeight() * 0.9f).toInt()
 }

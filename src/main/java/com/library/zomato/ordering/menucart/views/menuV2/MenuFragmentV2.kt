@@ -80,6 +80,14 @@ open class MenuFragmentV2 : Fragment() {
 
         /** Whether the user has a location set, for the menu to load once one is; null when the host does not say. */
         fun locationExistsLiveData(): androidx.lifecycle.LiveData<Boolean>? = null
+
+        /** Opens the menu's deeplinks from its host screen. */
+        object DeeplinkHandler {
+            /** Opens [deeplink] from [context] with [extras]; [clearTop] brings an open screen of it to the front. */
+            @JvmStatic
+            fun openDeeplink(context: android.content.Context?, deeplink: String?, extras: Bundle?, clearTop: Boolean) =
+                com.zomato.zdatakit.utils.Utils.openDeeplink(context, deeplink, extras, clearTop)
+        }
     }
 
     /** What a menu page asks of the screen that hosts it. */
@@ -95,6 +103,9 @@ open class MenuFragmentV2 : Fragment() {
         fun addItem(item: com.library.zomato.ordering.menucart.rv.data.MenuItemData, repoItem: com.library.zomato.ordering.data.OrderItem?, position: Int, label: String) =
             delegate.addItem(item, repoItem, position, label)
 
+        /** What the page was made with: the menu's own view model. */
+        val initModel: InitModel = InitModel(delegate)
+
         /** Where the page finds its menu's cart repository; null until the page has one. */
         var dataHolder: DataHolder? = null
 
@@ -103,6 +114,9 @@ open class MenuFragmentV2 : Fragment() {
             com.library.zomato.ordering.uikit.UiKitConfig.trackEvent(null, "menu_search_bar_clicked", mapOf("source" to source))
         }
     }
+
+    /** What the page is made with: the menu's [menuViewModel]. */
+    class InitModel(val menuViewModel: com.library.zomato.ordering.menucart.viewmodels.MenuViewModelContract?)
 
     /** Holds the page's [cartRepoProvider]. */
     class DataHolder(val cartRepoProvider: CartRepoProvider?)
@@ -140,6 +154,27 @@ open class MenuFragmentV2 : Fragment() {
     fun openSearchBottomSheet(config: com.library.zomato.ordering.data.SearchBottomSheetColorConfig?, searchConfigModel: String?, source: String?) {
         menuCommunicator?.openSearchBottomSheet(config, searchConfigModel, source)
     }
+
+    /** The menu's fab, once the page has bound it. */
+    var fabBinding: com.library.zomato.ordering.databinding.MenuFabV2Binding? = null
+
+    fun getMenuFabBinding(): com.library.zomato.ordering.databinding.MenuFabV2Binding? = fabBinding
+
+    /** The page's root view, while it has one. */
+    fun getMenuRootView(): View? = view
+
+    /** Scrolls the list so a row it is sent to sits at the list's top; null until the page has a context. */
+    val smoothScroller: androidx.recyclerview.widget.LinearSmoothScroller? by lazy {
+        context?.let { com.zomato.ui.atomiclib.utils.AlignedSmoothScroller(it, 0f) }
+    }
+
+    /** Hears a scroll the page started and stops listening once the list rests. */
+    val onScrollListener: androidx.recyclerview.widget.RecyclerView.OnScrollListener =
+        object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: androidx.recyclerview.widget.RecyclerView, newState: Int) {
+                if (newState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE) recyclerView.removeOnScrollListener(this)
+            }
+        }
 
     /** The page's views; only while the fragment has its view. */
     fun getBinding(): FragmentMenuV2Binding =

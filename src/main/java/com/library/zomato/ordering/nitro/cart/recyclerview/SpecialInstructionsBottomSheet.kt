@@ -28,5 +28,14 @@ open class SpecialInstructionsBottomSheet : BottomSheetDialogFragment() {
         fun onViewClicked(sheet: SpecialInstructionsBottomSheet) {
             sheet.dismiss()
         }
+
+        /** Opens [sheet] to the full height of its content [view]; nothing while the sheet has no dialog. */
+        @JvmStatic
+        fun adjustSheetHeight(sheet: SpecialInstructionsBottomSheet, view: android.view.View?) {
+            if (sheet.dialog == null || view == null) return
+            (view.parent as? android.view.View)?.let {
+                com.google.android.material.bottomsheet.BottomSheetBehavior.from(it).setPeekHeight(view.height, false)
+            }
+        }
     }
 }

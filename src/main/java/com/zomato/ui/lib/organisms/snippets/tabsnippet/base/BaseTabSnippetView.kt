@@ -28,6 +28,10 @@ open class BaseTabSnippetView @JvmOverloads constructor(
     var data: BaseTabSnippet? = null
         private set
 
+    /** The data the strip shows now (its [data]). */
+    val currentData: BaseTabSnippet?
+        get() = data
+
     /** The pager whose pages the strip's tabs select, and whose page changes it follows. */
     var viewPager: ViewPager? = null
         private set

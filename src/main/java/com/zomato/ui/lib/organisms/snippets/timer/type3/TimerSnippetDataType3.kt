@@ -14,4 +14,8 @@ open class TimerSnippetDataType3 : IdentifiableRvData, IdentifiableSnippetData, 
 
     @SerializedName("identification_data") @Expose
     override var identificationData: IdentificationData? = null
+
+    /** The container over the snippet while its timer runs; its load action runs when the timer ends. */
+    @SerializedName("overlay_container_data") @Expose
+    var overlayContainerData: com.zomato.ui.atomiclib.data.OverlayContainerData? = null
 }
