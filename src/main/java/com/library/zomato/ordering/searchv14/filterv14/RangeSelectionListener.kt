@@ -5,8 +5,8 @@ import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar
 
 /**
  * Keeps the filter sheet's single-thumb pick in step with the range bar: the filter at the picked
- * pitstop (1-based) of [filters] becomes the selected one and is the only one applied; its label
- * shows with " +". A pitstop with no filter picks the one keyed [defaultKey].
+ * pitstop (1-based) of [filters] becomes the selected one and its label shows with " +". A pitstop
+ * with no filter picks the one keyed [defaultKey].
  */
 class RangeSelectionListener(
     private val filters: List<FilterObject.FilterItem>?,
@@ -15,7 +15,6 @@ class RangeSelectionListener(
 ) : ZVerticalRangeBar.SingleRangeListener {
     override fun onTickSelected(tick: Int) {
         val item = filters?.getOrNull(tick - 1) ?: filters?.firstOrNull { it.key == defaultKey }
-        filters?.forEach { it.isApplied = it === item }
         fragment.selectedFilterItem = item
         fragment.rangeText?.text = (item?.textData?.text ?: "") + " +"
     }
