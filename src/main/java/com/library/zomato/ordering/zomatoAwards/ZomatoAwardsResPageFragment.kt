@@ -10,4 +10,13 @@ open class ZomatoAwardsResPageFragment : Fragment() {
         get() = view
 
     companion object
+
+    /** The container the vote animation plays in, null until the page has one. */
+    var animationContainer: android.view.View? = null
+
+    /** The fade that hides [animationContainer] after the vote animation. */
+    var fadeAnimator: android.animation.Animator? = null
+
+    /** Whether the vote animation plays now. */
+    var isAnimationRunning: Boolean = false
 }

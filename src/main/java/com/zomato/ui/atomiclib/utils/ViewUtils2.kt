@@ -88,6 +88,10 @@ object ViewUtils2 {
     @JvmOverloads
     fun getDimensionPixelOffset(dimenRes: Int, context: Context? = null): Int = resources(context).getDimensionPixelOffset(dimenRes)
 
+    /** The dimension [dimenRes] of [context] in whole pixels. */
+    @JvmStatic
+    fun getDimenInPx(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelSize(dimenRes)
+
     @JvmStatic
     @JvmOverloads
     fun getDimenPixels(dimenRes: Int, context: Context? = null): Int = resources(context).getDimensionPixelSize(dimenRes)
@@ -1116,5 +1120,31 @@ object ViewUtils2 {
             appendIcon(suffixCode, iconColors.getOrNull(if (prefixCode.isNullOrEmpty()) 0 else 1) ?: iconColors.firstOrNull())
         }
         return builder
+    }
+
+    /**
+     * Colours the icon-font [icon] with [color]; [pressedColor] and [disabledColor], when given,
+     * colour it while pressed and while disabled.
+     */
+    @JvmStatic
+    fun setIconColor(color: Int, icon: TextView?, pressedColor: Int?, disabledColor: Int?) {
+        icon ?: return
+        if (pressedColor == null && disabledColor == null) {
+            icon.setTextColor(color)
+            return
+        }
+        val states = ArrayList<IntArray>()
+        val colors = ArrayList<Int>()
+        pressedColor?.let { states.add(intArrayOf(android.R.attr.state_pressed)); colors.add(it) }
+        disabledColor?.let { states.add(intArrayOf(-android.R.attr.state_enabled)); colors.add(it) }
+        states.add(intArrayOf())
+        colors.add(color)
+        icon.setTextColor(android.content.res.ColorStateList(states.toTypedArray(), colors.toIntArray()))
+    }
+
+    /** Pads [view] by [horizontal] pixels at its start and end and [vertical] pixels at its top and bottom. */
+    @JvmStatic
+    fun updatePadding(horizontal: Int, vertical: Int, view: View?) {
+        ViewUtils.setPaddingRelative(horizontal, vertical, view)
     }
 }

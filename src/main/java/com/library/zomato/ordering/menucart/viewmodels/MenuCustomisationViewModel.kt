@@ -9,4 +9,7 @@ interface MenuCustomisationViewModel {
 
     /** The button of the sheet's bottom snack bar was tapped. */
     fun onSnackBarButtonClicked(buttonData: ButtonData?)
+
+    /** The tab [tabId] of the sheet was selected, from [source] (e.g. "tab"). */
+    fun onTabSelected(tabId: String, source: String)
 }

@@ -15,7 +15,7 @@ open class TimerSnippetDataType3 : IdentifiableRvData, IdentifiableSnippetData, 
     @SerializedName("identification_data") @Expose
     override var identificationData: IdentificationData? = null
 
-    /** The animated overlay over the timer, which counts the offer down itself; null when the timer has none. */
+    /** The animated overlay over the timer, which counts the offer down itself and runs its load action when the timer ends; null when the timer has none. */
     @SerializedName("overlay_container") @Expose
     var overlayContainerData: OverlayContainerData? = null
 
@@ -24,7 +24,7 @@ open class TimerSnippetDataType3 : IdentifiableRvData, IdentifiableSnippetData, 
     var rightContainer: RightContainerData? = null
 
     /** The overlay of a timer snippet; its Lottie can wait until the snippet is on screen. */
-    class OverlayContainerData : Serializable {
+    class OverlayContainerData : com.zomato.ui.atomiclib.data.OverlayContainerData() {
         private var startLottieAnimationWhenSnippetVisible = false
 
         fun setStartLottieAnimationWhenSnippetVisible(start: Boolean) {
