@@ -41,4 +41,6 @@ public class w {
     public float t;
     public float u;
     public GLSurfaceView e;
+    /** A flag of the manager that a posted runnable reads. */
+    public boolean d;
 }

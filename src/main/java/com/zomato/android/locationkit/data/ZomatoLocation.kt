@@ -34,6 +34,83 @@ open class ZomatoLocation : Serializable {
     @SerializedName("user_defined_longitude") @Expose
     var userDefinedLongitude: Double? = null
 
+    /** The prompt shown about the location, if the server sends one. */
+    @SerializedName("location_prompt") @Expose
+    var locationPrompt: LocationPrompt? = null
+
+    @SerializedName("city_id") @Expose
+    var cityId: Int? = null
+
+    @SerializedName("location_id") @Expose
+    var locationId: Int? = null
+
+    @SerializedName("delivery_subzone_alias_id") @Expose
+    var deliverySubzoneAliasId: Int? = null
+
+    @SerializedName("entity_id") @Expose
+    var entityId: Int? = null
+
+    @SerializedName("entity_name_alias") @Expose
+    var entityNameAlias: String? = null
+
+    @SerializedName("entity_title") @Expose
+    var entityTitle: String? = null
+
+    @SerializedName("entity_subtitle") @Expose
+    var entitySubtitle: String? = null
+
+    @SerializedName("entity_type") @Expose
+    var entityType: String? = null
+
+    @SerializedName("location_type") @Expose
+    var locationType: String? = null
+
+    @SerializedName("location_latitude") @Expose
+    var locationLatitude: Double? = null
+
+    @SerializedName("location_longitude") @Expose
+    var locationLongitude: Double? = null
+
+    @SerializedName("is_order_location") @Expose
+    var isOrderLocation: Boolean? = null
+
+    @SerializedName("is_google_search_enabled") @Expose
+    var isGoogleSearchEnabled: Boolean? = null
+
+    @SerializedName("display_title") @Expose
+    var displayTitle: String? = null
+
+    @SerializedName("display_subtitle") @Expose
+    var displaySubtitle: String? = null
+
+    @SerializedName("location_alias") @Expose
+    var locationAlias: String? = null
+
+    @SerializedName("icon") @Expose
+    var icon: String? = null
+
+    @SerializedName("distance") @Expose
+    var distance: Double? = null
+
+    @SerializedName("distance_text") @Expose
+    var distanceText: String? = null
+
+    @SerializedName("lat") @Expose
+    var lat: Double? = null
+
+    @SerializedName("lon") @Expose
+    var lon: Double? = null
+
+    @SerializedName("should_refresh") @Expose
+    var shouldRefresh: Boolean? = null
+
+    @SerializedName("poi_status") @Expose
+    var poiStatus: String? = null
+
+    /** The city the location lies in. */
+    @SerializedName("city") @Expose
+    var city: City? = null
+
     /** The place (city, locality...) the location lies in. */
     @SerializedName("place") @Expose
     var place: Place? = null
@@ -55,6 +132,14 @@ open class ZomatoLocation : Serializable {
         /** Whether the app delivers food to the place. */
         @SerializedName("is_o2_serviceable") @Expose
         var isO2Serviceablity: Boolean? = null
+    }
+
+    /** A city: whether its distances are in miles. */
+    open class City : Serializable {
+        @SerializedName("use_miles") @Expose
+        private var isMiles: Boolean? = null
+
+        fun useMiles(): Boolean = isMiles == true
     }
 
     /** A prompt that asks the user about their location. */

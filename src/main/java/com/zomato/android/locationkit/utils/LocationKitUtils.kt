@@ -167,6 +167,14 @@ class LocationKitUtils private constructor() {
         @JvmStatic
         fun getInstance(): LocationKitUtils = sharedInstance
 
+        /** Sends the kit's analytics events; the app sets it at start-up, null until then. */
+        @JvmStatic
+        var analyticsListener: LocationKitAnalyticsListener? = null
+
+        /** What the kit asks of the app it runs in; the app sets it at start-up, null until then. */
+        @JvmStatic
+        var bridge: LocationKitBridge? = null
+
         @JvmStatic
         fun currentLatitude(): Double = currentLocation?.entityLatitude ?: lastLocation?.latitude ?: 0.0
 
@@ -207,4 +215,13 @@ class LocationKitUtils private constructor() {
             return manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         }
     }
+}
+
+/** Receives the location kit's analytics events. */
+interface LocationKitAnalyticsListener
+
+/** What the location kit asks of the app it runs in. */
+interface LocationKitBridge {
+    /** The app's name, which picks its gson parser. */
+    fun getAppName(): String?
 }

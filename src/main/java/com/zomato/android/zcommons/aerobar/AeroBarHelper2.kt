@@ -81,6 +81,14 @@ object AeroBarHelper2 {
 
     private val aeroBarDataList = ArrayList<AeroBarData>()
 
+    /** The bar's items as last handed out by [update]; the bar's views observe it. */
+    val aeroBarLiveData: androidx.lifecycle.MutableLiveData<List<AeroBarData>> = androidx.lifecycle.MutableLiveData()
+
+    /** Hands the bar's current items to [aeroBarLiveData]. */
+    fun update() {
+        aeroBarLiveData.postValue(aeroBarDataList.toList())
+    }
+
     /** The bar's items, in the order they show. */
     val aeroBarList: List<AeroBarData>?
         get() = aeroBarDataList

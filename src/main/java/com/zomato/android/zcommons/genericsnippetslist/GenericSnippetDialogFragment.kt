@@ -4,6 +4,15 @@ import androidx.fragment.app.DialogFragment
 
 /** A dialog that shows a server-driven list of snippets. */
 open class GenericSnippetDialogFragment : DialogFragment() {
+    /** What the dialog shows; null before it is set. */
+    var dialogData: GenericSnippetDialogData? = null
+
+    /** The list of snippets and the footer below it, set once the view is made. */
+    lateinit var recyclerView: androidx.recyclerview.widget.RecyclerView
+    lateinit var footerContainer: android.view.View
+
+    /** The dialog's data: the share of the screen height it may take ([dialogHeightRatio]). */
+    class GenericSnippetDialogData(val dialogHeightRatio: Float? = null) : java.io.Serializable
 
     companion object {
         /** Handles a tap on the dialog's close button: the dialog closes. */

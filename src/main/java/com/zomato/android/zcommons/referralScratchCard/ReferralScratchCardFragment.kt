@@ -12,6 +12,9 @@ open class ReferralScratchCardFragment : BaseFragment() {
     @JvmField
     var viewModel: ReferralScratchCardViewModel? = null
 
+    /** Whether the card can be scratched yet. */
+    var isScratchReady: Boolean = false
+
     /** The last action handed to the page, with its flow. */
     var lastAction: Pair<ActionItemData?, FLOW_TYPE>? = null
         private set

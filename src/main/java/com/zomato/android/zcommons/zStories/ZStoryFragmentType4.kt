@@ -2,12 +2,20 @@ package com.zomato.android.zcommons.zStories
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.atom.ZProgressBar
 import com.zomato.android.zcommons.zStories.data.ZStoryType4Data
 
 /** A story page of type 4. */
 open class ZStoryFragmentType4 : Fragment() {
-    /** Hears the story's progress. */
-    interface ProgressChangeListener
+    /** Hears the story's progress: once its bar has filled, the stories close. */
+    class ProgressChangeListener(private val fragment: ZStoryFragmentType4) : ZProgressBar.ZProgressChangeListener {
+        override fun onProgressChanged(progress: Int, max: Int) {
+            if (progress >= max) (fragment.parentFragment as? ZStoriesParentFragment)?.dismissStories()
+        }
+    }
+
+    /** Runs the story's progress bar while it plays. */
+    var storyAnimator: android.animation.Animator? = null
 
     /** The page's overlay views, once its view exists. */
     class Binding(val overlayTop: View, val overlayBottom: View) {
@@ -16,6 +24,7 @@ open class ZStoryFragmentType4 : Fragment() {
         lateinit var bottomContainer: View
         lateinit var overlayView: View
         lateinit var animationBackground: View
+        lateinit var storyProgressBar: ZProgressBar
     }
 
     var binding: Binding? = null

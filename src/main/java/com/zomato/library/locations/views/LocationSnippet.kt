@@ -99,8 +99,15 @@ open class LocationSnippet @JvmOverloads constructor(
         leftImageView.animate().alpha(1f).setDuration(OVERLAY_DURATION).withEndAction(onOverlayAnimationCompleted).start()
     }
 
-    private companion object {
-        const val DOT_SIZE = 16
-        const val OVERLAY_DURATION = 300L
+    companion object {
+        private const val DOT_SIZE = 16
+        private const val OVERLAY_DURATION = 300L
+
+        /** Lays [snippet] out again after its contents changed. */
+        @JvmStatic
+        fun refresh(snippet: LocationSnippet) {
+            snippet.requestLayout()
+            snippet.invalidate()
+        }
     }
 }

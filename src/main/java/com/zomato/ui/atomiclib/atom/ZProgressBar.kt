@@ -9,4 +9,22 @@ open class ZProgressBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ProgressBar(context, attrs, defStyleAttr)
+) : ProgressBar(context, attrs, defStyleAttr) {
+
+    /** Hears each change of the bar's progress, with the bar's max. */
+    fun interface ZProgressChangeListener {
+        fun onProgressChanged(progress: Int, max: Int)
+    }
+
+    private var progressChangeListener: ZProgressChangeListener? = null
+
+    fun setZProgressChangeListener(listener: ZProgressChangeListener?) {
+        progressChangeListener = listener
+    }
+
+    @Synchronized
+    override fun setProgress(progress: Int) {
+        super.setProgress(progress)
+        progressChangeListener?.onProgressChanged(getProgress(), max)
+    }
+}

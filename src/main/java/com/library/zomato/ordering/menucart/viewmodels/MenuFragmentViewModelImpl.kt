@@ -847,6 +847,9 @@ open class MenuFragmentViewModelImpl(
 
     override fun refreshMenu() = onRefresh()
 
+    /** Asks the menu again; [source] names what changed (e.g. the curation filters). */
+    fun refreshMenu(source: String) = onRefresh()
+
     override val menuEmpty: Boolean
         get() = universalItemsLiveData.value.isNullOrEmpty()
 

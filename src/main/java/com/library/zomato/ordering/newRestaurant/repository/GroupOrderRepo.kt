@@ -1543,5 +1543,14 @@ class GroupOrderRepo(
          * reads it, and the current user's entry in cartsByUserId writes straight into it.
          */
         val pendingGroupCarts = HashMap<String, ArrayList<OrderItem>>()
+
+        /**
+         * Refreshes [repo]'s page with [data]; bit 1 of [defaults] drops [data], bit 2 leaves the
+         * pending group address unset (it is never given here).
+         */
+        @JvmStatic
+        fun reload(repo: GroupOrderRepo, data: GroupOrderingRefreshPageData?, defaults: Int) {
+            repo.refreshPage(if (defaults and 1 != 0) null else data)
+        }
     }
 }

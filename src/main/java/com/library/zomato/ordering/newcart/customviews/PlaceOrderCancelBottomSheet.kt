@@ -15,6 +15,11 @@ open class PlaceOrderCancelBottomSheet : BottomSheetDialogFragment() {
     @JvmField
     var progressView: android.view.View? = null
 
+    /** The sheet's buttons, message and list of items; null while the sheet has no view. */
+    var buttonContainer: android.view.View? = null
+    var messageContainer: android.view.View? = null
+    var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
+
     companion object {
         /** The share of the screen height that the sheet may take at most. */
         const val MAX_HEIGHT_RATIO = 0.8f

@@ -6,4 +6,8 @@ import com.library.zomato.ordering.postordercart.viewmodel.POCViewModel
 /** The post-order cart: items the user can still add to an order just placed. */
 open class POCFragment : Fragment() {
     val viewModel: POCViewModel = POCViewModel()
+
+    /** The list of items and the footer below it, set once the view is made. */
+    lateinit var recyclerView: androidx.recyclerview.widget.RecyclerView
+    lateinit var footerContainer: android.view.View
 }

@@ -14,6 +14,10 @@ open class GoldToggleView @JvmOverloads constructor(
 
     val toggleSwitch: SwitchCompat = SwitchCompat(context).also { addView(it) }
 
+    /** The Gold icon and label beside the switch. */
+    val goldIcon: android.widget.ImageView = android.widget.ImageView(context).also { addView(it) }
+    val goldText: android.widget.TextView = android.widget.TextView(context).also { addView(it) }
+
     /** Switches Gold on. */
     fun activate() {
         toggleSwitch.isChecked = true

@@ -33,7 +33,7 @@ import com.zomato.android.zcommons.legacyViews.IconFontTextViewWithCountBadgeVH
 import com.zomato.android.zcommons.legacyViews.utils.ViewUtils
 import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardFragment
 import com.zomato.android.zcommons.search.goldtoggle.GoldToggleView
-import com.zomato.android.zcommons.tabbed.location.LocationSnippet
+import com.zomato.library.locations.views.LocationSnippet
 import com.zomato.android.zcommons.utils.ViewAnimationHelper
 import com.zomato.android.zcommons.webview.ui.ZPLWebFragment
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType1
@@ -99,7 +99,7 @@ class DispatchRunnable(
             }
             4 -> {
                 val vh: MenuItemCarouselViewHolder = (target as MenuItemCarouselViewHolder)
-                vh.carouselItemData?.let {
+                vh.itemData?.let {
                     // Same wrap-around rule as kind 2: with 3 items, position 2 goes back to 0;
                     // with no items it always returns 0.
                     val nextIndex = if ((it.carouselCurrentPosition + 1) < vh.carouselItems.size) it.carouselCurrentPosition + 1 else 0
@@ -113,9 +113,9 @@ class DispatchRunnable(
             6 -> (target as MenuFragmentViewModelImpl).let{
                 // The menu is refreshed only while a cart promo model exists; otherwise nothing
                 // happens and the filter flag is left unchanged.
-                if(it.repo.cartPromoModel != null) {
+                if(it.repo.getCartPromoModel() != null) {
                     it.refreshMenu("curation_source_filter_update")
-                    it.curationFilterUpdated.value = true
+                    it.curationFilterUpdateLiveData.value = true
                 }
             }
             7 -> GroupOrderRepo.reload(target as GroupOrderRepo, null, 3)
@@ -160,8 +160,8 @@ class DispatchRunnable(
                 // sheet is hosted in a bottom sheet container.
                 val parent = it.parent as View
                 with(BottomSheetBehavior.from(parent)) {
-                    R(3)
-                    H = true
+                    state = 3
+                    skipCollapsed = true
                 }
             }
             10 -> {
@@ -181,7 +181,7 @@ class DispatchRunnable(
                 // one slot to choose between.
                 if (fragment.timeSlotItems.size > 1) {
                     fragment.snapHelper.attachToRecyclerView(fragment.rvTimeSlots)
-                    fragment.rvTimeSlots.v0(fragment.selectedPosition)
+                    fragment.rvTimeSlots.smoothScrollToPosition(fragment.selectedPosition)
                     fragment.onTimeSlotSelected(fragment.selectedPosition, fragment.selectedTabPosition)
                 }
                 AnimatorUtil.getAppearAnimator(fragment.rvTimeSlots, 300L).start()

@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.menucart.rv.viewholders
 
 import android.view.View
+import android.widget.TextView
 import com.application.zomato.R
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.viewmodels.MenuItemVM
@@ -24,6 +25,8 @@ open class MenuItemBottomButtonViewHolder(
     val descriptionTextView: ZTextView? = itemView.findViewById(R.id.dish_original_price)
     val discountText: ZTextView? = itemView.findViewById(R.id.dish_discount_text)
     val priceText: ZTextView? = itemView.findViewById(R.id.dish_final_price)
+    /** The card's bottom button, whose text may wrap; looked up when first read. */
+    val buttonText: TextView by lazy { itemView.findViewById(R.id.bottomButton) }
     /** Hears taps on the card's bottom buttons. */
     var menuButtonsClickListener: MenuButtonsClickListener? = null
 
