@@ -11,4 +11,8 @@ open class POCFragment : Fragment() {
     val fullPageConfettiView: com.zomato.ui.atomiclib.animation.ZLottieAnimationView by lazy {
         com.zomato.ui.atomiclib.animation.ZLottieAnimationView(requireContext())
     }
+
+    /** The list of items and the footer below it, set once the view is made. */
+    lateinit var recyclerView: androidx.recyclerview.widget.RecyclerView
+    lateinit var footerContainer: android.view.View
 }
