@@ -107,7 +107,7 @@ class h_2(@JvmField val target: Any, @JvmField val kind: Int) : java.lang.Runnab
                     Unit
                 })
             }
-            2 -> (target as Toolbar).m()
+            2 -> (target as Toolbar).showOverflowMenu()
             3 -> (target as e0).c(false)
             4 -> androidx.camera.camera2.internal.compat.e_2.a((target as C.a_2).b)
             5 -> {
@@ -316,7 +316,7 @@ class h_2(@JvmField val target: Any, @JvmField val kind: Int) : java.lang.Runnab
                 }
             }
             18 -> {
-                com.airbnb.lottie.utils.a_2.b(target as InputStream)
+                com.airbnb.lottie.utils.Utils.closeQuietly(target as InputStream)
             }
             19 -> {
                 val ref44: LottieDrawable = target as LottieDrawable
@@ -365,7 +365,7 @@ class h_2(@JvmField val target: Any, @JvmField val kind: Int) : java.lang.Runnab
             22 -> {
                 val ref52: ZomatoApp = target as ZomatoApp
                 val app: ZomatoApp = ZomatoApp.Companion.getInstance2()
-                val ref54: dagger.a_2<OneSupportCommunicator> = ref52.oneSupportCommunicator
+                val ref54: dagger.Lazy<OneSupportCommunicator> = ref52.oneSupportCommunicator
                 val ref55: ChatInitInterfaceImpl =
                     ChatInitInterfaceImpl(
                         ref54
@@ -462,11 +462,11 @@ class h_2(@JvmField val target: Any, @JvmField val kind: Int) : java.lang.Runnab
                         }
                         val parent: ViewParent? = view.getParent()
                         val bottomSheetBehavior: BottomSheetBehavior<*> =
-                            BottomSheetBehavior.H(
+                            BottomSheetBehavior.from(
                                 parent as View
                             )
-                        com.application.zomato.R(3)
-                        bottomSheetBehavior.H = true
+                        bottomSheetBehavior.state = 3
+                        bottomSheetBehavior.skipCollapsed = true
                     }
             }
             24 -> {
@@ -489,7 +489,7 @@ class h_2(@JvmField val target: Any, @JvmField val kind: Int) : java.lang.Runnab
                             contentContainer?.let { container ->
                                 ViewUtils2.setMargins(
                                     container, null,
-                                    null, null, bottomMargin, 7,
+                                    null, null, bottomMargin,
                                 )
                             }
                         }
@@ -515,7 +515,7 @@ class h_2(@JvmField val target: Any, @JvmField val kind: Int) : java.lang.Runnab
                 // Finishes only when the activity is still active; otherwise nothing happens.
                 ViewUtils2.getActivityIfActive(ref70)?.finish()
             }
-            28 -> androidx.appcompat.app.k_2.y(target as androidx.core.os.g_2)
+            28 -> androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(target as androidx.core.os.LocaleListCompat)
             else -> AFLogger.a(target as (Any) -> Unit)
         }
     }
