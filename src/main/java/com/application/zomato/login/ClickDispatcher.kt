@@ -259,7 +259,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any?, val payload: Any?) :
                 val fragment = owner as SummaryPageFragment
                 val actionEventsResolver = fragment.actionEventsResolver
                 val data = payload as HeaderData
-                if (actionEventsResolver != null) actionEventsResolver.handleInteraction(
+                if (actionEventsResolver != null) actionEventsResolver.handleClickAction(
                     data.leftIcon?.clickAction
                 )
             }
@@ -268,7 +268,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any?, val payload: Any?) :
                 val buttonData = owner as ZButtonFontWithBadgeCountData
                 val fragment = payload as TrainOrderingFragment
                 // A null click action is ignored; otherwise the fragment handles it directly.
-                buttonData.clickAction?.let(fragment::handleAction)
+                buttonData.clickAction?.let(fragment::handleClickAction)
             }
             8 -> {
                 /* click of a bookmarks button */
@@ -480,10 +480,10 @@ class ClickDispatcher(val clickType: Int, val owner: Any?, val payload: Any?) :
                 try {
                     val eventName = eventMap["event_name"]
                     if (eventName != null) {
-                        AnalyticsManager.trackEvent(TrackableEvent(eventName as String, eventMap))
+                        AnalyticsManager.track(TrackableEvent(eventName as String, eventMap))
                     }
                 } catch (e: Exception) {
-                    AnalyticsErrorHandler.errorLogger?.logError(e)
+                    AnalyticsErrorHandler.errorLogger?.logException(e)
                 }
             }
             22 -> {
@@ -496,10 +496,10 @@ class ClickDispatcher(val clickType: Int, val owner: Any?, val payload: Any?) :
                     try {
                         val eventName = eventMap["event_name"]
                         if (eventName != null) {
-                            AnalyticsManager.trackEvent(TrackableEvent(eventName as String, eventMap))
+                            AnalyticsManager.track(TrackableEvent(eventName as String, eventMap))
                         }
                     } catch (e: Exception) {
-                        AnalyticsErrorHandler.errorLogger?.logError(e)
+                        AnalyticsErrorHandler.errorLogger?.logException(e)
                     }
                     // The file picker opens only when a listener exists, and the tracking event is
                     // sent first, also only in that case.
@@ -562,7 +562,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any?, val payload: Any?) :
                     // A null InitModel payload is allowed; the bottom sheet type is then derived
                     // from null by BottomSheetTypeHelper.
                     instructionsBottomSheet.listener?.onInstructionsSubmitted(
-                        BottomSheetTypeHelper.toBottomSheetType(
+                        BottomSheetTypeHelper.getType(
                             (payload as InstructionsBottomSheet.InitModel?)?.bottomSheetType
                         ),
                         _list

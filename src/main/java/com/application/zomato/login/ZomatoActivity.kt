@@ -11,6 +11,7 @@ import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.credentials.HintRequest
 import com.google.android.gms.common.api.GoogleApiClient
 import com.zomato.commons.helpers.KeyboardUtils
+import com.zomato.loginkit.helpers.GoogleSignInHelper
 
 /** The page that hosts the sign-in flow and the screens opened from it (bookmarks, ...). */
 open class ZomatoActivity : AppCompatActivity() {
@@ -38,6 +39,9 @@ open class ZomatoActivity : AppCompatActivity() {
 
         /** The extra that names the page to show. */
         const val PAGE = "page"
+
+        /** Tags the loader that [showLoader] puts over the page. */
+        private const val LOADER_TAG = "login_loader"
 
         @JvmStatic
         fun newIntent(context: Context?, source: String?): Intent {
@@ -79,5 +83,35 @@ open class ZomatoActivity : AppCompatActivity() {
 
     fun showToast(message: String?) {
         android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    /** Whether a Facebook or Google login is under way (its loader is shown). */
+    var isLoginInProgress: Boolean = false
+
+    /** Starts Google sign-in; made on the first tap on the Google option and kept. */
+    var googleSignInHelper: GoogleSignInHelper? = null
+
+    /** Readies the page for a login the user picked: the keyboard goes away. */
+    fun prepareLogin() = KeyboardUtils.hideKeyboard(this)
+
+    /** Shows the loader over the page while a login runs. */
+    fun showLoader() {
+        isLoginInProgress = true
+        if (binding.rootLayout.findViewWithTag<View>(LOADER_TAG) == null) {
+            binding.rootLayout.addView(android.widget.ProgressBar(this).apply { tag = LOADER_TAG })
+        }
+    }
+
+    fun showError(message: String?) = showToast(message)
+
+    /** Connects the Play services client that the login asks through, unless it is connected or connecting. */
+    fun ensureLoginClient() {
+        if (!googleApiClient.isConnected && !googleApiClient.isConnecting) googleApiClient.connect()
+    }
+
+    /** Opens the email login page, for the same source. */
+    fun openLoginPage(view: View?) {
+        KeyboardUtils.hideKeyboard(view)
+        startActivity(newIntent(this, loginSource).putExtra(PAGE, "email_login"))
     }
 }

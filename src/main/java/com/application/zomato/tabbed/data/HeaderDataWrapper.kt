@@ -90,6 +90,10 @@ class HeaderDataWrapper : Serializable {
         @SerializedName("top_container") @Expose
         var topContainer: TopContainer? = null
 
+        /** The card's bottom row. */
+        @SerializedName("bottom_container") @Expose
+        var bottomContainer: BottomContainer? = null
+
         @SerializedName("tag") @Expose
         var tag: TagData? = null
 

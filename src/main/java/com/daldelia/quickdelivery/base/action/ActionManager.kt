@@ -28,6 +28,13 @@ object ActionManager {
         }
     }
 
+    /** Runs [action] in [context]; without a context nothing runs. */
+    @JvmStatic
+    fun handleAction(context: Context?, action: ActionItemData) {
+        context ?: return
+        action.actionType?.let(handlers::get)?.handle(context, action)
+    }
+
     @JvmStatic
     fun handleActions(context: Context, actions: List<ActionItemData>?) = executeActions(context, actions)
 }

@@ -34,6 +34,9 @@ interface AnalyticsTracker {
     val provider: QuickDeliveryInitializer.TrackerProvider
         get() = QuickDeliveryInitializer.TrackerProvider(this)
 
+    /** This tracker, as the one events go to (the side menu's header rows track through it). */
+    fun eventTracker(): AnalyticsTracker = this
+
     /** This tracker, under the name the accordion snippets' click listener reads it by. */
     val trackingManager: AnalyticsTracker
         get() = this

@@ -11,4 +11,12 @@ open class CuratedPacksBottomSheetFragment : BottomSheetDialogFragment() {
 
     /** The list of packs. */
     var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
+
+    /** The view whose haptic feedback the bottom button gives. */
+    var hapticView: android.view.View? = null
+
+    /** Carries out on the sheet what the bottom button's [clickAction] asks of it: "dismiss_page" closes it. */
+    fun handleButtonAction(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?) {
+        if (clickAction?.actionType.equals("dismiss_page", ignoreCase = true)) dismiss()
+    }
 }

@@ -29,4 +29,10 @@ object ZUtil {
     fun startLoginFlow(activity: Activity, action: com.zomato.android.zcommons.loginless.UserLoggedInAction) {
         io.perfmark.c_2.j?.requestLogin(activity, action.name)
     }
+
+    /** Opens sign-in from [context] when it is an activity; otherwise nothing opens. */
+    @JvmStatic
+    fun startLoginFlow(context: android.content.Context?, action: com.zomato.android.zcommons.loginless.UserLoggedInAction) {
+        (context as? Activity)?.let { startLoginFlow(it, action) }
+    }
 }

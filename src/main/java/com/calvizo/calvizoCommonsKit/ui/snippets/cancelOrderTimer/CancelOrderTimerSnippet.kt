@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.calvizo.calvizoCommonsKit.base.data.CancelOrderTimerData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** The cancel-order timer snippet; a tap on its button goes to [listener]. */
 class CancelOrderTimerSnippet @JvmOverloads constructor(
@@ -16,5 +17,8 @@ class CancelOrderTimerSnippet @JvmOverloads constructor(
     /** Hears taps on the snippet's cancel button. */
     interface Listener {
         fun onCancelOrderTimerButtonClicked(data: CancelOrderTimerData)
+
+        /** A tap on the snippet itself, with its click action. */
+        fun onCancelOrderTimerSnippetClicked(clickAction: ActionItemData)
     }
 }

@@ -21,6 +21,9 @@ class CartDeliveryInstructionSnippet @JvmOverloads constructor(
     /** Hears the card's button. */
     interface Listener {
         fun onCartDeliveryInstructionButtonClicked(data: CartDeliveryInstructionData?, clickAction: ActionItemData?)
+
+        /** A tap on the card itself; a listener that only hears the button ignores it. */
+        fun onCartDeliveryInstructionSnippetClicked(data: CartDeliveryInstructionData) {}
     }
 
     /** The card's views: the text column and the buttons row. */

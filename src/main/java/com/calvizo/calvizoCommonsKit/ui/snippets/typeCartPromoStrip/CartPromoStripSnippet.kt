@@ -15,5 +15,8 @@ class CartPromoStripSnippet @JvmOverloads constructor(
     /** Hears taps on the strip. */
     interface Listener {
         fun onCartPromoStripClicked(data: CartPromoStripData)
+
+        /** A tap on a strip whose header has no button action: the applied promo is removed. */
+        fun onPromoRemoveClicked(data: CartPromoStripData)
     }
 }

@@ -8,6 +8,9 @@ open class DinePaymentStatusFragment : Fragment() {
     /** Loads the payment status and shows it. */
     interface Presenter {
         fun refreshStatus()
+
+        /** Carries out the action of a call-to-action button of the page. */
+        fun onActionClicked(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
     }
 
     var presenter: Presenter? = null

@@ -10,6 +10,18 @@ class Otp2FAFragment : Fragment() {
     val initModel: Otp2FAInitModel?
         get() = arguments?.getSerializable(KEY_INIT_MODEL) as? Otp2FAInitModel
 
+    /** Hears the OTP the user entered, to verify it. */
+    fun interface OtpListener {
+        fun onOtpEntered(otp: String)
+    }
+
+    var otpListener: OtpListener? = null
+
+    /** Hands the entered [otp] on for verification. */
+    fun handleOtp(otp: String) {
+        otpListener?.onOtpEntered(otp)
+    }
+
     companion object {
         const val KEY_INIT_MODEL = "otp_2fa_init_model"
 
