@@ -706,6 +706,10 @@ object ViewUtils2 {
         view.background = GradientDrawable(orientation, colors.toIntArray())
     }
 
+    /** The shared handling of a tap on [view] before its action runs, as [ViewUtils.handleViewClick]: the view takes no tap for a moment. */
+    @JvmStatic
+    fun applyClickFeedback(view: View?) = ViewUtils.handleViewClick(view)
+
     /** Makes taps on [view] run [listener], reporting the tap on the data [data] gives at that moment to the UI kit's analytics first. */
     @JvmStatic
     fun setClickAction(listener: View.OnClickListener, view: View?, data: () -> Any?) {

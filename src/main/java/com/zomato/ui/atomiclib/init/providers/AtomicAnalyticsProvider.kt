@@ -187,6 +187,11 @@ interface AtomicAnalyticsProvider {
         @JvmStatic
         fun trackImpression(provider: AtomicAnalyticsProvider?, data: Any?) = AtomicTrackingHelper.trackImpression(provider, data)
 
+        /** Reports a tap on [data] from the page that [source] numbers, through the ordering kit's tracking [config]. */
+        @JvmStatic
+        fun handleActionClick(config: UiKitConfig?, data: Any?, extras: Map<String, Any?>?, source: Int) =
+            AtomicTrackingHelper.trackClick(config, data, extras, source)
+
         /** Reports a tap on [data] through an app tracker. */
         @JvmStatic
         fun trackEvent(wrapper: AnalyticsTracker.AnalyticsProviderWrapper?, data: Any?) =

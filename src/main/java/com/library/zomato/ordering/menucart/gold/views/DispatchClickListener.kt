@@ -21,8 +21,8 @@ import com.library.zomato.ordering.menucart.rv.viewholders.RecommendedItemV1View
 import com.library.zomato.ordering.menucart.rv.viewholders.RecommendedItemViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.RecommendedListViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.CartActionViewHolder
-import com.library.zomato.ordering.menucart.rv.viewholders.CartCheckboxViewHolder
-import com.library.zomato.ordering.menucart.rv.viewholders.CartFooterViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CheckboxItemViewHolder as CartCheckboxViewHolder
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.CartFooterViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.CartSectionViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.CartSummaryViewHolder
 import com.library.zomato.ordering.menucart.rv.viewholders.SearchBarViewHolder
@@ -46,13 +46,13 @@ class DispatchClickListener(val target: Any?, val caseId: Int) : View.OnClickLis
         when (caseId) {
             0 -> {
                 val cardView = target as GoldCardView
-                cardView.onActionClicked(cardView.goldStateData?.stateData?.cardData?.buttonData?.clickAction)
+                cardView.onClickAction(cardView.goldState?.stateData?.cardData?.buttonData?.clickAction)
             }
             1 -> {
                 (target as GoldPlanBottomSheetFragment).dismiss()
             }
             2 -> {
-                val delayedView = target as GoldDelayedActionView
+                val delayedView = target as GoldSnackBarHolder
                 // The action is not run here; it is posted to the clicked view after delayMillis
                 // as DispatchRunnable case 7. If view is null, nothing is scheduled and the click
                 // has no effect.
@@ -68,14 +68,14 @@ class DispatchClickListener(val target: Any?, val caseId: Int) : View.OnClickLis
                     animatedView.clearAnimation()
                 }
             }
-            4 -> (target as CartSectionViewHolder).listener?.onHeaderClicked()
+            4 -> (target as CartSectionViewHolder).interaction?.onSectionClicked()
             5 -> (target as CartSummaryViewHolder).listener?.onSummaryClicked()
-            6 -> (target as CartFooterViewHolder).listener?.onFooterClicked()
+            6 -> (target as CartFooterViewHolder).interaction.onFooterClicked()
             // Toggling the checkbox itself rather than calling a listener lets any checked-change
             // listener on the box handle the result.
             7 -> (target as CartCheckboxViewHolder).apply{ checkBox.setChecked(!checkBox.isChecked)}
             8 -> (target as SearchBarViewHolder).listener?.onSearchBarClicked()
-            9 -> { ItemCookingInstructionVH.handleClick(target as ItemCookingInstructionVH) }
+            9 -> { ItemCookingInstructionVH.showCookingInstructionDialog(target as ItemCookingInstructionVH) }
             10 -> {
                 (target as ItemImageInstructionVH).apply {
                     // Only an explicit false removes the instruction; a null instruction goes to
@@ -144,11 +144,11 @@ class DispatchClickListener(val target: Any?, val caseId: Int) : View.OnClickLis
                 }
             }
             22 -> (target as RecommendedItemViewHolder).apply{
-                imageHolder.menuItem?.let { menuItem1 ->
-                    itemListener?.onMenuItemImageV3Clicked(
+                viewModel.viewData?.let { menuItem1 ->
+                    itemViewInteractionListener?.onMenuItemImageV3Clicked(
                         menuItem1,
-                        recommendedItemV3?.positionInRecommendationList ?: adapterPosition,
-                        imageHolder.menuItem?.imageExpanded == true, true, recommendedItemV3?.parentMenuItemData?.id, 1, "IMAGE")
+                        itemData?.positionInRecommendationList ?: adapterPosition,
+                        viewModel.viewData?.imageExpanded == true, true, itemData?.parentMenuItemData?.id, 1, "IMAGE")
                 }
             }
             23 -> (target as RecommendedItemV1ViewHolder).let { viewHolder ->
@@ -156,7 +156,7 @@ class DispatchClickListener(val target: Any?, val caseId: Int) : View.OnClickLis
                     viewHolder.listener.onMenuItemClicked(it, it.positionInRecommendationList)
                 }
             }
-            24 -> (target as LocationViewHolder).listener.onLocationChangeClicked()
+            24 -> (target as LocationViewHolder).interactionListener.onLocationChangeClicked()
             25 -> (target as CartActionViewHolder).listener?.onActionClicked()
             26 -> (target as CartBillViewHolder).apply {
                 billItem?.apply {
@@ -187,7 +187,7 @@ class DispatchClickListener(val target: Any?, val caseId: Int) : View.OnClickLis
                     // editor instead of the image click; return@apply keeps onImageClick from also
                     // firing.
                     if (shouldShowCustomized && showImage && !useExpandedImage) {
-                        promoVH.listener?.onClickEditCustomizations(orderItem, promoVH.currentItemPosition(), false)
+                        promoVH.listener?.onClickEditCustomizations(orderItem, promoVH.getItemIndex(), false)
                         return@apply
                     }
                     promoVH.listener?.onImageClick(orderItem, promoVH.adapterPosition)

@@ -24,6 +24,9 @@ open class MenuItemData(
     /** Whether the dish's picture shows large now. */
     var imageExpanded: Boolean = false
 
+    /** Where the dish stands in the list of dishes recommended with another one. */
+    var positionInRecommendationList: Int = 0
+
     /** The second button at the bottom of the dish's card. */
     var bottomButton2Data: ButtonData? = null
 

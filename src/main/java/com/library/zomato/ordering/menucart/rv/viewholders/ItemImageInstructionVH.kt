@@ -17,9 +17,23 @@ class ItemImageInstructionVH(itemView: View) : RecyclerView.ViewHolder(itemView)
     interface ItemImageClickInterface {
         fun onInstructionItemClicked(clickActionData: ActionItemData?, instructionWrapper: InstructionWrapper?)
         fun onInstructionDisabledItemClicked()
+
+        /** A tap on a chip whose instruction is off ([InstructionWrapper.isEnabled] false) takes the instruction away. */
+        fun onInstructionRemoved()
+
+        /** A tap on a chip picks its [instruction] (null when none is bound). */
+        fun onInstructionSelected(instruction: InstructionWrapper?)
     }
 
     var instructionWrapper: InstructionWrapper? = null
     var uiState: UiState? = null
     var itemImageClickInterface: ItemImageClickInterface? = null
+
+    /** The same as [instructionWrapper]. */
+    val instruction: InstructionWrapper?
+        get() = instructionWrapper
+
+    /** The same as [itemImageClickInterface]. */
+    val listener: ItemImageClickInterface?
+        get() = itemImageClickInterface
 }

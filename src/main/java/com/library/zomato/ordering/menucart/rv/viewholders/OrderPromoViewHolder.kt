@@ -17,6 +17,13 @@ class OrderPromoViewHolder(itemView: View, val interaction: Interaction?) : Recy
 
     var itemData: OrderPromoData? = null
 
+    /** The same as [itemData]. */
+    val promo: OrderPromoData?
+        get() = itemData
+
+    /** The same as [buttonHandlerClick]: the promo bound goes to [interaction]. */
+    fun refresh() = buttonHandlerClick()
+
     /** The row's button was tapped: the promo bound goes to [interaction]. */
     fun buttonHandlerClick() {
         itemData?.let { interaction?.onOrderPromoButtonClicked(it) }

@@ -26,8 +26,19 @@ class MenuCustomisationBundledItemData(
     @SerializedName("is_selected") @Expose
     var isSelected: Boolean? = null
 ) : Serializable {
+    /** A copy of [item] (an empty card when null) that the user may edit or not, as [isEditable] says. */
+    constructor(item: MenuCustomisationBundledItemData?, isEditable: Boolean) : this(
+        item?.id, item?.title, item?.tag, item?.topLeftImage, item?.subtitle, item?.subtitle2,
+        item?.bottomContainerData, item?.isSelected
+    ) {
+        this.isEditable = isEditable
+    }
+
     /** The height every card of the section takes, so that the cards line up; set when the section binds. */
     var calculatedHeight: Int = 0
+
+    /** Whether the user may edit the card's picks. */
+    var isEditable: Boolean = false
 
     /** The line at the foot of a card. */
     class BottomContainerData(

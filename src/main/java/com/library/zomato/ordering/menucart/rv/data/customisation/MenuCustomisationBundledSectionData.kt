@@ -6,7 +6,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
-/** A row of bundle cards in a dish's customisation sheet, with its title and a button for the picked bundle. */
+/** A row of bundle cards in a dish's customisation sheet, with its title, a button for the picked bundle and the [rootItem] the bundles are made on. */
 class MenuCustomisationBundledSectionData(
     @SerializedName("title") @Expose
     val title: TextData? = null,
@@ -21,7 +21,9 @@ class MenuCustomisationBundledSectionData(
     @SerializedName("top_radius") @Expose
     val topRadius: Float? = null,
     @SerializedName("bottom_radius") @Expose
-    val bottomRadius: Float? = null
+    val bottomRadius: Float? = null,
+    @SerializedName("root_item") @Expose
+    val rootItem: MenuCustomisationBundledItemData? = null
 ) : Serializable {
 
     /** How the row looks: its style [type] and how many cards fit across the screen. */

@@ -3,6 +3,7 @@ package com.library.zomato.ordering.menucart.rv.viewholders.cart
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.data.OrderItem
+import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemData
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.image.ImageData
@@ -28,6 +29,9 @@ open class CartPromoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         get() = cartPromoItemData
 
     var promoInteraction: PromoInteraction? = null
+
+    /** The cart's dish the row shows, with how its picture shows; null before it is bound. */
+    var orderItemData: CartOrderItemData? = null
 
     /** Hears taps on the free dish's change button and on the promo's instruction image. */
     interface Interaction {
