@@ -140,18 +140,16 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                     // The bottom button's click action takes priority, and the strip's actionData
                     // is used only when that is null. A null action is still passed to the
                     // listener.
-                    val action = holder.data?.bottomButton?.clickAction ?: holder.data?.actionData
-                    holder.data?.resId
+                    val action = holder.stripData?.bottomButton?.clickAction ?: holder.stripData?.actionData
+                    holder.stripData?.resId
                     listener.onActionClicked(action)
                 }
             }
 
             10 -> (target as ChooseManySectionVH).listener?.onSectionClicked()
 
-            11 -> {
-                val vh = target as BundledItemView
-                vh.interaction?.onItemClicked(vh.itemData)
-            }
+            // The card reports its bundle to its listener, and nothing while it has none.
+            11 -> (target as BundledItemView).onViewClicked()
 
             12 -> ItemCookingInstructionVH.toggleInstruction(target as ItemCookingInstructionVH)
 
@@ -161,7 +159,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
 
             15 -> {
                 val vh = target as MenuCustomisationViewHolder
-                vh.listener?.onItemClicked(vh.itemData)
+                vh.viewInteractionListener?.onCustomizationViewClick(vh.data)
             }
 
             16 -> {
@@ -174,23 +172,23 @@ class ClickDispatcher(val target: Any, val kind: Int) :
 
             17 -> {
                 val holder = target as MenuItemCardType6ViewHolder
-                val menuItem = holder.itemHolder.menuItemData
+                val menuItem = holder.viewModel.menuItemData
                 // The listener is called only when menu item data is present. The expanded flag
                 // counts as true only when imageExpanded is exactly true.
                 if (menuItem != null) {
-                    holder.clickListener?.onMenuItemImageClicked(
+                    holder.menuItemInteractionListener?.onMenuItemImageClicked(
                         menuItem,
                         holder.adapterPosition,
-                        holder.itemHolder.menuItemData?.imageExpanded == true
+                        holder.viewModel.menuItemData?.imageExpanded == true
                     )
                 }
             }
 
             18 -> {
                 val vh = target as MenuItemImageViewHolder
-                val listener = vh.clickListener
+                val listener = vh.menuItemInteractionListener
                 if (listener != null) {
-                    val menuItem = vh.itemHolder.menuItemData
+                    val menuItem = vh.viewModel.menuItemData
                     // The listener is called even when the menu item is null, in which case both
                     // arguments are null.
                     listener.onRightIconClicked(menuItem, menuItem?.rightIconData?.clickAction)
@@ -243,8 +241,8 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 holder.replaceItemButton?.performHapticFeedback(1)
                 // A missing item or parent id becomes an empty string, and a missing parent count
                 // defaults to 1.
-                holder.clickListener?.replaceItem(
-                    holder.itemData?.id ?: "",
+                holder.itemViewInteractionListener?.replaceItem(
+                    holder.viewModel.menuItemData?.id ?: "",
                     holder.itemData?.parentMenuItemData?.count ?: 1,
                     holder.itemData?.parentMenuItemData?.id ?: ""
                 )
@@ -257,7 +255,7 @@ class ClickDispatcher(val target: Any, val kind: Int) :
                 }
             }
 
-            27 -> (target as LocationViewHolder).clickListener.onLocationActionClicked()
+            27 -> (target as LocationViewHolder).interactionListener.onLocationChangeClicked()
 
             28 -> {
                 val vh = target as CartAddressViewHolder

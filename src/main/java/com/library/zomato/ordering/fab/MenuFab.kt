@@ -96,4 +96,51 @@ open class MenuFab @JvmOverloads constructor(
             onClick?.invoke(item ?: data)
         }
     }
+
+    /**
+     * The FAB's button and its list as one unit: the button ([fabButton], its label [fabText] and
+     * icon [fabIcon]), the [tooltipView] beside it, the [overlayView] behind the open list, and the
+     * list ([listContainer]) with its header ([listHeaderContainer]: [listTitle] over [listSubtitle]).
+     * Opening the list (ClickDispatcher kind 0) rewires the button and the overlay to
+     * [closeClickListener]; [tooltipListener] hears the tooltip go away.
+     */
+    class FabController(
+        val fabButton: android.view.View,
+        val fabText: android.widget.TextView,
+        val fabIcon: android.view.View?,
+        val tooltipView: android.view.View?,
+        val overlayView: android.view.View,
+        val listContainer: android.view.View,
+        val listHeaderContainer: android.view.View,
+        val listTitle: android.widget.TextView,
+        val listSubtitle: android.widget.TextView,
+        val closeClickListener: android.view.View.OnClickListener?,
+        val tooltipListener: TooltipListener? = null
+    ) {
+        /** Hears the FAB's tooltip being dismissed. */
+        fun interface TooltipListener {
+            fun onTooltipDismissed(tooltipConfig: com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer?)
+        }
+
+        /** The button's data from the server: its tooltip and the open list's header. */
+        var fabButtonData: MenuFabButtonData? = null
+
+        /** The tooltip ([tooltipConfig]) that showed beside the button was dismissed. */
+        fun onTooltipDismissed(tooltipConfig: com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer?) {
+            tooltipListener?.onTooltipDismissed(tooltipConfig)
+        }
+
+        /** Shows or hides the button's icon. */
+        fun setFabIconVisible(visible: Boolean) {
+            fabIcon?.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
+        }
+
+        /** Shows ([show]) or hides the list and the overlay behind it, then runs [endAction]. */
+        fun animateFabList(show: Boolean, endAction: Runnable?) {
+            val visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+            listContainer.visibility = visibility
+            overlayView.visibility = visibility
+            endAction?.run()
+        }
+    }
 }

@@ -2,6 +2,8 @@ package com.library.zomato.ordering.fab
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
 import java.io.Serializable
 
 /** The button that opens the menu's category list (the fab). */
@@ -21,4 +23,20 @@ open class MenuFabButtonData : Serializable {
     /** Whether the menu shows the fourth version of the fab. */
     @SerializedName("should_show_fab_v4") @Expose
     var shouldShowFabV4: Boolean? = null
+
+    /** The tooltip shown beside the button until the list is first opened. */
+    @SerializedName("tooltip_config") @Expose
+    var tooltipConfig: ZTooltipDataContainer? = null
+
+    /** The header above the open list: its title and subtitle. */
+    @SerializedName("list_config") @Expose
+    var fabListConfigData: FabListConfigData? = null
+
+    /** The open list's header: a [title] over a [subtitle1Data]; with neither text the header is hidden. */
+    open class FabListConfigData(
+        @SerializedName("title") @Expose
+        val title: TextData? = null,
+        @SerializedName("subtitle1") @Expose
+        val subtitle1Data: TextData? = null
+    ) : Serializable
 }

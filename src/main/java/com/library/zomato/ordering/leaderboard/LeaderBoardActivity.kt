@@ -11,7 +11,9 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 
 class LeaderBoardActivity : BaseAppCompactActivity() {
 
-    companion object
+    // With braces: written bare (`companion object`), Kotlin 2.2 reports the onActivityResult override
+    // below as hiding FragmentActivity's and needing 'override'.
+    companion object {}
 
     /**
      * Forwards results to every added fragment so LeaderBoardFragment sees results for requests it

@@ -22,6 +22,11 @@ open class ZomatoFoodRescueBottomSheet : BottomSheetDialogFragment() {
         lottieView?.let { ZLottieAnimationView.bindAnimation(it, animationData) }
     }
 
+    /** Closes the sheet (also after its state was saved); does nothing once it is gone. */
+    fun dismissSheet() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
+
     /**
      * What the sheet opens with: the offer, and where the floating animation stood on screen when
      * it was tapped, so the sheet can grow out of it.

@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.menucart.rv.data
 
 import com.library.zomato.ordering.data.ZMenuDishRating
+import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -23,6 +24,15 @@ open class MenuItemData(
 
     /** Whether the dish's picture shows large now. */
     var imageExpanded: Boolean = false
+
+    /** The icon at the right of the dish's row, with the action a tap on it runs. */
+    var rightIconData: IconData? = null
+
+    /** Where the dish stands in the list of dishes recommended with another one. */
+    var positionInRecommendationList: Int = 0
+
+    /** How many of the dish the cart holds; null when unknown. */
+    var count: Int? = null
 
     /** The second button at the bottom of the dish's card. */
     var bottomButton2Data: ButtonData? = null

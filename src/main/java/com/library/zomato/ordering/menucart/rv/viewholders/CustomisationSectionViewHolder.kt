@@ -14,4 +14,9 @@ class CustomisationSectionViewHolder(
     class SectionData(val menuGroup: ZMenuGroup? = null)
 
     var data: SectionData? = null
+
+    /** The header's radio button was tapped: the group goes to [baseInteraction]. */
+    fun handleRadioButtonClicked() {
+        baseInteraction?.onSubCustomisationSectionClicked(data?.menuGroup)
+    }
 }

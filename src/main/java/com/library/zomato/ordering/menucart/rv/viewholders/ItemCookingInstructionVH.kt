@@ -23,6 +23,10 @@ class ItemCookingInstructionVH(itemView: View, val interaction: Interaction?) : 
             holder.interaction?.showCookingInstructionDialog(holder.adapterPosition)
         }
 
+        /** The instruction line of [holder] was toggled: the dialog opens for its row, where the instruction is written or cleared. */
+        @JvmStatic
+        fun toggleInstruction(holder: ItemCookingInstructionVH) = showCookingInstructionDialog(holder)
+
         /** The instruction line of [holder], showing [instruction], was tapped: the dialog opens for its row. */
         @JvmStatic
         fun onInstructionClicked(holder: ItemCookingInstructionVH, instruction: TextData?) {

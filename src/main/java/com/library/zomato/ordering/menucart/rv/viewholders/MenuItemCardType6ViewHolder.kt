@@ -43,6 +43,9 @@ class MenuItemCardType6ViewHolder(
     val whiteColor = ResourceUtils.getColor(R.color.sushi_white)
     val aspectRatio: Float = 1F
 
+    /** Hears taps on the card's picture; null when nothing does. */
+    var menuItemInteractionListener: MenuItemInteractionListener? = null
+
     init {
         itemView.setOnClickListener(View.OnClickListener {
             // adapterPosition is read at click time, so the callback gets the current row even

@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.menucart.rv.viewholders
 
 import android.view.View
+import com.application.zomato.R
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.viewmodels.MenuItemVM
 
@@ -32,7 +33,13 @@ class RecommendedItemViewHolder(
             quantity: Int,
             clickSource: String
         )
+
+        /** Replaces the dish [parentItemId] ([quantity] of it) in the cart with the recommended dish [itemId]. */
+        fun replaceItem(itemId: String, quantity: Int, parentItemId: String) {}
     }
 
     var itemData: ItemData? = null
+
+    /** The button that swaps the dish the recommendation was made for with the recommended one. */
+    val replaceItemButton: View? = itemView.findViewById(R.id.replace_button)
 }

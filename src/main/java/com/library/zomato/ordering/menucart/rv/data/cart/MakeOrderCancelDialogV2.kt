@@ -14,7 +14,27 @@ open class MakeOrderCancelDialogV2 : BottomSheetDialogFragment() {
     @JvmField
     var animationStartTime: Long = 0L
 
+    /** Hears the cancel button: the user wants the just-placed order cancelled. */
+    fun interface CancelListener {
+        fun onOrderCancelClicked()
+    }
+
+    /** Hears the cancel button; null when nothing does. */
+    @JvmField
+    var cancelListener: CancelListener? = null
+
     companion object {
+        /**
+         * The cancel button ([view]) of [dialog] was tapped: the countdown stops, [cancelListener]
+         * hears it and the dialog closes.
+         */
+        @JvmStatic
+        fun onCancelButtonClicked(dialog: MakeOrderCancelDialogV2, view: View?) {
+            dialog.progressView?.clearAnimation()
+            dialog.cancelListener?.onOrderCancelClicked()
+            if (dialog.isAdded) dialog.dismissAllowingStateLoss()
+        }
+
         /** Starts the countdown [animation] on the dialog's progress view. */
         @JvmStatic
         fun startProgressAnimation(dialog: MakeOrderCancelDialogV2, animation: Animation) {
