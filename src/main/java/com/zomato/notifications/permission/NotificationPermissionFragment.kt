@@ -1,5 +1,7 @@
 package com.zomato.notifications.permission
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 
 /** The sheet that asks the user to let the app post notifications; the answer goes to [permissionListener]. */
@@ -16,4 +18,10 @@ open class NotificationPermissionFragment : DialogFragment() {
     }
 
     var permissionListener: PermissionListener? = null
+
+    /** Asks the system for a permission; the user's answer goes to [permissionListener]. */
+    val permissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) permissionListener?.onPermissionGranted() else permissionListener?.onPermissionDenied()
+        }
 }

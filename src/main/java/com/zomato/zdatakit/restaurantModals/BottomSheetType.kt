@@ -3,5 +3,6 @@ package com.zomato.zdatakit.restaurantModals
 /** The bottom sheets the restaurant page opens. */
 enum class BottomSheetType {
     TIMINGS,
-    RATING_INFO
+    RATING_INFO,
+    MAP
 }

@@ -7,4 +7,7 @@ package com.library.zomato.jumbo2.tables
 open class NotificationTracking(val params: Map<String, String?> = emptyMap()) {
     /** Where a notification event came from. */
     enum class NotificationEventSourceType { TYPE_UNSPECIFIED }
+
+    /** The notification kit's event names. */
+    enum class EventName { EVENT_NAME_PERMISSION_REQUEST }
 }

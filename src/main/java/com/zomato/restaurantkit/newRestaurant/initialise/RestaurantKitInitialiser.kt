@@ -4,6 +4,8 @@ import android.app.Activity
 import com.library.zomato.ordering.home.repo.SnippetInteractionProvider
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.image.AnimationData
+import java.io.Serializable
 
 /** The restaurant kit's entry point: carries out the actions its pages do not handle themselves. */
 class RestaurantKitInitialiser private constructor() {
@@ -16,8 +18,23 @@ class RestaurantKitInitialiser private constructor() {
     /** The provider of snippet tap handling for the pages of [activity]. */
     fun getSnippetInteractionProvider(activity: Activity): SnippetInteractionProvider = object : SnippetInteractionProvider {}
 
+    /** A lottie the kit plays, as the app's config gives it. */
+    class LottieConfig(val animationData: AnimationData? = null) : Serializable
+
     companion object {
         @JvmStatic
         val instance: RestaurantKitInitialiser = RestaurantKitInitialiser()
+
+        /** The lottie of bookmarking a restaurant, set by the app; null plays the icon's own pop. */
+        @JvmField
+        var bookmarkLottieConfig: LottieConfig? = null
+
+        /** The lottie of saving a restaurant to a collection, set by the app; null plays the icon's own pop. */
+        @JvmField
+        var collectionLottieConfig: LottieConfig? = null
+
+        fun getBookmarkLottieConfig(): LottieConfig? = bookmarkLottieConfig
+
+        fun getCollectionLottieConfig(): LottieConfig? = collectionLottieConfig
     }
 }

@@ -9,4 +9,7 @@ import java.io.Serializable
 open class FeedbackSnippetData(var checkBoxData: CheckBoxData? = null) : UniversalRvData, Serializable {
     /** The icon after the snippet's text; a tap on it runs its click action. */
     var suffixIcon: IconData? = null
+
+    /** Whether the user turned the snippet on. */
+    var isActive: Boolean = false
 }

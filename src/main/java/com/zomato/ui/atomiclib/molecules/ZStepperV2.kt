@@ -17,9 +17,16 @@ open class ZStepperV2 @JvmOverloads constructor(
     /** Hears taps on the stepper. */
     interface StepperListener {
         fun onStepperClicked()
+
+        /** A plus tap while the count is below [maxCount]. */
+        fun onIncrement()
+
+        /** A plus tap at [maxCount]. */
+        fun onMaxCountReached()
     }
 
     var stepperType: StepperType = StepperType.COUNT
     var count: Int = 0
+    var maxCount: Int = Int.MAX_VALUE
     var stepperListener: StepperListener? = null
 }

@@ -19,5 +19,6 @@ open class ZStepperV3 @JvmOverloads constructor(
 
     var stepperType: StepperType = StepperType.COUNT
     var count: Int = 0
+    var maxCount: Int = Int.MAX_VALUE
     var stepperListener: StepperListener? = null
 }

@@ -20,4 +20,11 @@ open class ActionMolecule @JvmOverloads constructor(
     interface Interaction {
         fun onTipUpdated(tipData: TipData?)
     }
+
+    var listener: Listener? = null
+
+    /** Hears taps on the field's action. */
+    interface Listener {
+        fun onActionClicked(tipData: TipData?)
+    }
 }

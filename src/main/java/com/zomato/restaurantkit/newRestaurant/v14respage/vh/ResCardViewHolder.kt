@@ -30,4 +30,11 @@ open class ResCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     }
 
     lateinit var interactionListener: InteractionListener
+
+    /** Hears the retry of a card that failed to load. */
+    fun interface Listener {
+        fun onCardRetry()
+    }
+
+    lateinit var listener: Listener
 }

@@ -25,4 +25,13 @@ interface FeedSnippetInteraction {
 
     /** The cross of the suggested person [id] was tapped: the suggestion is dropped. */
     fun onFeedSnippetType1CrossClicked(id: String, trackingDataList: List<TrackingData>?)
+
+    /** A tap on the type-12 snippet's layout. */
+    fun onFeedSnippetType12LayoutClicked(data: FeedSnippetData, trackingData: List<FeedPostTrackingData>?)
+
+    /** A tap on the type-4 snippet: its [clickAction] runs. */
+    fun onFeedSnippetType4ItemClicked(clickAction: ActionItemData, trackingData: List<FeedPostTrackingData>?)
+
+    /** A tap on the row of buttons. */
+    fun onHorizontalButtonLayoutClicked(data: FeedSnippetData, trackingData: List<FeedPostTrackingData>?)
 }

@@ -15,4 +15,9 @@ open class FeedbackToggleViewHolder(itemView: View, var interaction: Interaction
     }
 
     var data: Data? = null
+
+    /** Shows the item as picked or not. */
+    fun setSelectedState(selected: Boolean) {
+        itemView.isSelected = selected
+    }
 }

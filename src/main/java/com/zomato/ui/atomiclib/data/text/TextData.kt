@@ -40,4 +40,10 @@ open class TextData @JvmOverloads constructor(
     /** Text shown after the text, kept in sight when a one-line text is cut short. */
     @SerializedName("suffix_text") @Expose
     var suffixText: String? = null
+
+    /** Whether the text still has to animate in (a button's title does once, as it first shows). */
+    var animationData: Animation? = null
+
+    /** Whether a text still has to animate in. */
+    class Animation(var animate: Boolean? = null) : Serializable
 }

@@ -149,7 +149,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
                     // type throws ClassCastException here, and that throw happens outside the try
                     // blocks below.
                     NotificationKit.getTracker()?.let { tracker ->
-                        (tracker as NotificationKitTrackerImpl).trackPermissionEvent(
+                        (tracker as NotificationKitTrackerImpl).trackNotificationEvent(
                             true,
                             NotificationTracking.NotificationEventSourceType.TYPE_UNSPECIFIED
                         )
@@ -351,7 +351,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
                         // login check agree. If the app is logged in but the view model is not,
                         // the count drops by one and bookmarked becomes false. When not logged in,
                         // the state is left as is and only updateBookmark is called.
-                        if (CommonLib.isLoggedIn()) {
+                        if (CommonLib.isUserLoggedIn()) {
                             if (resUserActionButtonVM.isUserLoggedIn()) {
                                 it.count?.let { count ->
                                     clickAction = it.clickAction
@@ -401,7 +401,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
                         resUserActionButtonVM.userActionButton?.data as? CollectionUserActionButtonData
                     collectionData?.let {
                         var clickAction: ActionItemData? = null
-                        if (CommonLib.isLoggedIn()) {
+                        if (CommonLib.isUserLoggedIn()) {
                             if (resUserActionButtonVM.isUserLoggedIn()) {
                                 // This mirrors the bookmark branch on
                                 // CollectionUserActionButtonData, including the same !! risk at
@@ -472,7 +472,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
             UPLOADPROGRESSVIEWHOLDER -> {
                 (target as UploadProgressViewHolder).also {
                     // The listener is not called. The block only reads the state and discards it.
-                    it.listener?.run { it.uploadProgressData?.state }
+                    it.interaction?.run { it.uploadProgressData?.state }
                 }
             }
 
@@ -494,7 +494,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
                     // icon as selected.
                     it.selectedIcon = it.rightIcon
                 }
-                snippetType14ViewHolder.refreshIcons()
+                snippetType14ViewHolder.refreshSelectedIcon()
 
                 val atomicAnalyticsProvider = AnalyticsHelper.quickDeliveryInit
                 if (atomicAnalyticsProvider != null) {
@@ -552,7 +552,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
                         }
                     }
                 } else {
-                    MediaKit.communicator.openLoginPage(feedPostActivity)
+                    MediaKit.communicator.openLogin(feedPostActivity)
                 }
             }
 
@@ -573,10 +573,10 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
             FEEDBACKMEDIAVIEWHOLDER -> {
                 val feedbackMediaViewHolder = target as FeedbackMediaViewHolder
                 feedbackMediaViewHolder.data?.let {
-                    feedbackMediaViewHolder.addPhotosView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+                    feedbackMediaViewHolder.addMediaView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                     val dataInteraction = feedbackMediaViewHolder.interaction
                     if (null != dataInteraction) {
-                        dataInteraction.onAddPhotosClicked(
+                        dataInteraction.onAddMediaClicked(
                             ArrayList(it.selectedPhotoList),
                             it.extraData as? Serializable ?: "-1",
                             it.addPhotosBtnData
@@ -585,9 +585,9 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
                 }
 
                 // The click is tracked even when data is null, in which case null is passed to
-                // trackClickAction.
+                // trackClick.
                 getAtomicAnalyticsProvider()?.let { analyticsProviderWrapper ->
-                    analyticsProviderWrapper.trackClickAction(
+                    analyticsProviderWrapper.trackClick(
                         feedbackMediaViewHolder.data?.addPhotosBtnData
                     )
                 }
@@ -603,7 +603,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
 
             REVIEWSEARCHFRAGMENT -> {
                 (target as ReviewSearchViewModel?)?.also {
-                    it.listener?.onItemClicked(it)
+                    it.interaction?.onItemClicked(it)
                 }
             }
 
@@ -618,7 +618,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
             ZBUTTONWITHHLOADER -> {
                 (target as ZButtonWithHLoader).also {  zButtonWithHLoader ->
                     getAtomicAnalyticsProvider()?.let { analyticsProviderWrapper ->
-                        analyticsProviderWrapper.trackClickAction(zButtonWithHLoader.data)
+                        analyticsProviderWrapper.trackClick(zButtonWithHLoader.data)
                     }
                     zButtonWithHLoader.clickListener?.onButtonClicked(zButtonWithHLoader.data)
                 }
@@ -626,19 +626,19 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
             // This branch only tracks the click and triggers no selection.
             RADIOBUTTONTYPE4DATA -> (this.target as RadioButtonType4Data).also { radioButtonType4Data ->
                 getAtomicAnalyticsProvider()?.let { analyticsProviderWrapper ->
-                    analyticsProviderWrapper.trackClickAction(radioButtonType4Data.data)
+                    analyticsProviderWrapper.trackClick(radioButtonType4Data.data)
                 }
             }
             RADIOBUTTONTYPE6DATA -> {
                 (this.target as RadioButtonType6Data).also { radioButtonType6Data ->
                     getAtomicAnalyticsProvider()?.let { analyticsProviderWrapper ->
-                        analyticsProviderWrapper.trackClickAction(radioButtonType6Data.data)
+                        analyticsProviderWrapper.trackClick(radioButtonType6Data.data)
                     }
                 }
             }
             VSEARCHBAR -> {
                 (target as VSearchBar).also { vSearchBar ->
-                    vSearchBar.listener?.onSearchClicked()
+                    vSearchBar.listener?.onSearchBarClicked()
                 }
             }
             BUTTONMOLECULE -> {
@@ -672,7 +672,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
             }
             COLLAPSIBLEITEMVIEWHOLDER -> {
                 (target as CollapsibleItemViewHolder).also { holder ->
-                    holder.listener?.onCollapsibleItemClicked(holder.data)
+                    holder.interaction?.onCollapsibleItemClicked(holder.itemData)
                 }
             }
 
@@ -699,7 +699,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
             }
             ACTIONMOLECULE -> {
                 (target as ActionMolecule).also { actionMolecule ->
-                    actionMolecule.listener?.onActionClicked(actionMolecule.data)
+                    actionMolecule.listener?.onActionClicked(actionMolecule.tipData)
                 }
             }
             else -> {

@@ -2,6 +2,7 @@ package com.zomato.restaurantkit.newRestaurant.v14respage.respage.repo
 
 import android.os.Bundle
 import com.library.zomato.ordering.home.repo.SnippetInteractionProvider
+import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantMetaData
 import com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces.RestaurantActivityInteraction
 import com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces.RestaurantActivityListener
 import com.zomato.restaurantkit.newRestaurant.v14respage.utils.RestaurantResUtils
@@ -21,6 +22,9 @@ open class SnippetRestaurantViewModel(
     private val repo = RestaurantPageRepo(resUtils)
 
     fun getRestaurantRepo(): RestaurantPageRepo = repo
+
+    /** The restaurant's data, once the page has loaded. */
+    fun getData(): RestaurantMetaData? = resUtils.restaurantMeta
 
     /** The restaurant's name, once the page has loaded. */
     val restaurantName: String?

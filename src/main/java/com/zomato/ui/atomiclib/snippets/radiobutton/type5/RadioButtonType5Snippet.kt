@@ -3,6 +3,7 @@ package com.zomato.ui.atomiclib.snippets.radiobutton.type5
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.RadioButton
 import com.zomato.ui.atomiclib.data.radiobutton.type5.ZRadioButton5Data
 
 /** A type-5 radio button snippet; a tap on its button goes to [listener] with the snippet's data. */
@@ -18,4 +19,7 @@ open class RadioButtonType5Snippet @JvmOverloads constructor(
     }
 
     var listener: Listener? = null
+
+    /** The snippet's radio button, which takes the taps on the snippet. */
+    val clickTarget: RadioButton = RadioButton(context).also { addView(it) }
 }
