@@ -17,9 +17,6 @@ open class ZomatoFoodRescueBottomSheet : BottomSheetDialogFragment() {
     /** The sheet's animation, null until the sheet has a view. */
     var lottieView: ZLottieAnimationView? = null
 
-    /** Closes the sheet. */
-    fun dismissSheet() = dismiss()
-
     /** Plays [animationData] in the sheet's animation; null (or no url) hides it. */
     fun setupLottie(animationData: AnimationData?) {
         lottieView?.let { ZLottieAnimationView.bindAnimation(it, animationData) }
