@@ -14,6 +14,10 @@ class Event<T> @JvmOverloads constructor(val key: Any?, val data: T? = null) {
     val dataObj: T?
         get() = data
 
+    /** What happened (the same as [key]). */
+    val eventType: Any?
+        get() = key
+
     /** The details of the event (the same as [data]), read without handling it. */
     fun peekContent(): T? = data
 }

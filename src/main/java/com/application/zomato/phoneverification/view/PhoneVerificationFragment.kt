@@ -19,4 +19,7 @@ class PhoneVerificationFragment : Fragment() {
     private val viewModel = PhoneVerificationViewModel()
 
     fun getViewModel(): PhoneVerificationViewModel = viewModel
+
+    /** The step the page shows now (a PhoneVerificationActivity screen type), null before the first. */
+    val currentScreenType = MutableLiveData<Int?>()
 }

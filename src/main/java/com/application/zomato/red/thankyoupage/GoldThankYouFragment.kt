@@ -2,6 +2,7 @@ package com.application.zomato.red.thankyoupage
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import java.lang.ref.WeakReference
 
 /** The page shown after a Gold membership purchase, with a link to the next offer. */
@@ -15,4 +16,7 @@ class GoldThankYouFragment : Fragment() {
 
     var interactionRef: WeakReference<GoldThankYouInteraction>? = null
     var viewModel: GoldThankYouViewModel? = null
+
+    /** The page's rows, set from the page data. */
+    lateinit var adapter: UniversalAdapter
 }

@@ -1,5 +1,9 @@
 package com.application.zomato.user.drawer
 
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -7,7 +11,7 @@ import com.zomato.commons.helpers.BasePreferencesManager
 import java.util.UUID
 
 /** The side drawer of the home screen. */
-open class DrawerFragment : Fragment() {
+open class DrawerFragment : Fragment(), SensorEventListener {
     /** The host that opens and closes the drawer. */
     interface DrawerListener {
         /** Opens the side drawer. */
@@ -20,6 +24,22 @@ open class DrawerFragment : Fragment() {
 
     /** The banner at the top of the drawer, once the view is built. */
     var bannerContainer: View? = null
+
+    /** The view behind the drawer's header that takes the gradient background. */
+    var gradientBackgroundView: View? = null
+
+    var sensorManager: SensorManager? = null
+
+    var accelerometerSensor: Sensor? = null
+
+    /** The last accelerometer reading (x, y, z in m/s²), null before the first. */
+    var lastAcceleration: FloatArray? = null
+
+    override fun onSensorChanged(event: SensorEvent?) {
+        event?.values?.let { lastAcceleration = it.copyOf() }
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
     companion object {
         /** This run of the app; a banner dismissed in it stays dismissed until the next run. */

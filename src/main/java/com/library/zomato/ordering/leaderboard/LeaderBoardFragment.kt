@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.library.zomato.ordering.leaderboard.repo.LeaderBoardAPIResponse
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.baseClasses.BaseFragment
+import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
@@ -55,6 +56,17 @@ open class LeaderBoardFragment : BaseFragment() {
         val checkBox = (viewModel.data.value?.data as? LeaderBoardAPIResponse)?.data?.headerData
             ?.stickyContainer?.bottomHeader?.container3?.checkBoxdata ?: return
         checkBox.isChecked = !checkBox.isChecked
+    }
+
+    /** The board's endpoint and post body (a JSON string), as the page was opened with. */
+    var endpoint: String? = null
+    var postParams: String? = null
+
+    /** Loads the board again from its first page (as after the user's standing changed). */
+    fun refreshLeaderboard() {
+        val url = endpoint ?: return
+        viewModel.setRequestType(RequestType.NORMAL)
+        viewModel.requestFromStartWithEndpoint(url, postParams)
     }
 
     /** Carries out [clickAction] for this page. */

@@ -1,11 +1,16 @@
 package com.library.zomato.ordering.orderscheduling
 
 import androidx.fragment.app.Fragment
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.ui.android.overlay.NitroOverlay
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** The sheet where the user schedules an order: its date, slot and address. */
 open class OrderScheduleSelectorFragment : Fragment() {
+
+    /** Covers the sheet while its slots load or have failed. */
+    lateinit var parentOverlay: NitroOverlay<NitroOverlayData>
 
     /** Told what the user picks on the sheet; the picks a host does not need are ignored. */
     interface ScheduleSelectionListener {

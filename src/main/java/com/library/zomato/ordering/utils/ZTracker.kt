@@ -30,4 +30,21 @@ object ZTracker {
         )
         UiKitConfig.tracker.trackEvent(values, "LanguageChange", values)
     }
+
+    /** Sends [eventName] with the screen it came from and up to five more values (var1 ... var5). */
+    @JvmStatic
+    fun trackEvent(
+        eventName: String,
+        screen: String?,
+        var1: String?,
+        var2: String?,
+        var3: String?,
+        var4: String?,
+        var5: String?
+    ) {
+        val values = mapOf(
+            "screen" to screen, "var1" to var1, "var2" to var2, "var3" to var3, "var4" to var4, "var5" to var5
+        )
+        UiKitConfig.tracker.trackEvent(values, eventName, values)
+    }
 }

@@ -19,4 +19,10 @@ open class ZomatoAwardsResPageFragment : Fragment() {
 
     /** Whether the vote animation plays now. */
     var isAnimationRunning: Boolean = false
+
+    /** What the page loads. */
+    var initModel: ZomatoAwardsInitModel? = null
+
+    /** The page's view model. */
+    val viewModel = ZomatoAwardsViewModel()
 }

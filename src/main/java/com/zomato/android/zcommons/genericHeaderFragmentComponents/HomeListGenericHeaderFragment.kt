@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.zomato.commons.network.Resource
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -72,6 +73,22 @@ abstract class HomeListGenericHeaderFragment : Fragment() {
     abstract fun getViewModel(): HomeListGenericHeaderViewModel
 
     fun getRvAdapter(): UniversalAdapter = listAdapter
+
+    /** Shows the rows of a loaded page (a list of rows as [resource]'s data) and ends the refresh. */
+    open fun onDataLoaded(resource: Resource<*>) {
+        swipeRefreshLayout?.isRefreshing = false
+        (resource.data as? List<*>)?.let { listAdapter.setData(it.filterIsInstance<UniversalRvData>()) }
+    }
+
+    /** Ends the refresh of a page that failed to load; the rows already shown stay. */
+    open fun showError() {
+        swipeRefreshLayout?.isRefreshing = false
+    }
+
+    /** Shows the refresh loader while the page loads. */
+    open fun showLoading() {
+        swipeRefreshLayout?.isRefreshing = true
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val recyclerView = RecyclerView(inflater.context).apply {

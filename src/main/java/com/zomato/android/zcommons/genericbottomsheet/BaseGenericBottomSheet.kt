@@ -33,8 +33,11 @@ open class BaseGenericBottomSheet : BottomSheetDialogFragment() {
     }
 
     /** The sheet's data, from its arguments. */
-    val sheetData: GenericBottomSheetData?
+    var sheetData: GenericBottomSheetData?
         get() = arguments?.getSerializable(KEY_DATA) as? GenericBottomSheetData
+        set(value) {
+            arguments = (arguments ?: android.os.Bundle()).apply { putSerializable(KEY_DATA, value) }
+        }
 
     /** Tells the host activity, when it listens, that the sheet closed. */
     override fun onDismiss(dialog: DialogInterface) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.atom.ZButton
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -117,7 +118,33 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** The groups of the bottom bar: first button, primary button, second button and the row of side-by-side buttons. */
     val bottomButton1Container: FrameLayout? by lazy { FrameLayout(requireContext()).apply { visibility = View.GONE } }
     val bottomButton2Container: FrameLayout by lazy { FrameLayout(requireContext()).apply { visibility = View.GONE } }
-    val horizontalButtonsLinearLayout: LinearLayout by lazy { LinearLayout(requireContext()).apply { visibility = View.GONE } }
+    val horizontalButtonsLinearLayout: LinearLayout by lazy {
+        LinearLayout(requireContext()).apply {
+            visibility = View.GONE
+            addView(leftBottomButton, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 0.5f))
+            addView(rightBottomButton, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 0.5f))
+        }
+    }
+
+    /** The two side-by-side buttons of [horizontalButtonsLinearLayout]; their weights split the row. */
+    val leftBottomButton: ZButton by lazy { ZButton(requireContext()) }
+    val rightBottomButton: ZButton by lazy { ZButton(requireContext()) }
+
+    /** The part of the sheet that holds the list and the bottom bar. */
+    fun getSheetContainer(): View = getBottomContainer().parent as? View ?: getBottomContainer()
+
+    /** Lays the sheet out again after its bottom bar changed: [container] within the sheet's [view]. */
+    fun setupSheetLayout(container: View, view: View) {
+        container.requestLayout()
+        view.requestLayout()
+    }
+
+    /** Shows the bottom bar while its primary group or its row of side-by-side buttons shows. */
+    fun refreshBottomButtons() {
+        val shown = getPrimaryButtonContainer().visibility == View.VISIBLE ||
+            horizontalButtonsLinearLayout.visibility == View.VISIBLE
+        getBottomContainer().visibility = if (shown) View.VISIBLE else View.GONE
+    }
 
     fun getBottomContainer(): View = bottomBar
 

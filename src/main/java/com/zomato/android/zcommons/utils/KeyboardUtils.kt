@@ -3,7 +3,10 @@ package com.zomato.android.zcommons.utils
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.commons.helpers.KeyboardUtils as CommonsKeyboardUtils
 
 /** Shows and hides the soft keyboard for an activity, fragment or view (the commons helper under this kit's name). */
@@ -49,5 +52,22 @@ object KeyboardUtils {
         }
         scroller.targetPosition = position
         layoutManager.startSmoothScroll(scroller)
+    }
+
+    /** Makes [view] take taps ([enabled]) or not. */
+    @JvmStatic
+    fun setViewState(view: View?, enabled: Boolean) {
+        view ?: return
+        view.isEnabled = enabled
+        view.isClickable = enabled
+    }
+
+    /** Shows [buttonData] on the button in [container], adding a button when it has none. */
+    @JvmStatic
+    fun setButtonInContainer(container: ViewGroup?, buttonData: ButtonData?) {
+        container ?: return
+        val button = (0 until container.childCount).map(container::getChildAt).filterIsInstance<ZButton>().firstOrNull()
+            ?: ZButton(container.context).also { container.addView(it) }
+        button.bindButtonData(buttonData)
     }
 }

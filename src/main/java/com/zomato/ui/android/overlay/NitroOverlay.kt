@@ -20,7 +20,8 @@ open class NitroOverlay<T> @JvmOverloads constructor(
 
     /** Shows the overlay of [overlayType] (a NitroOverlayData type: none, no content or loading). */
     @Suppress("UNCHECKED_CAST")
-    fun setOverlayType(overlayType: Int) = setItem(NitroOverlayData().apply { setOverlayType(overlayType) } as T)
+    fun setOverlayType(overlayType: Int) =
+        setItem(NitroOverlayData().apply { setOverlayType(overlayType); setSizeType(this@NitroOverlay.getSizeType()) } as T)
 
     /** Shows the overlay [item] asks for (see [setItem]). */
     fun setVisible(item: T?) = setItem(item)

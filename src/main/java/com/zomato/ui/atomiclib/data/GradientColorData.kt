@@ -30,4 +30,11 @@ data class GradientColorData(
         if (resolved.size < 2) return null
         return GradientDrawable(orientation, resolved.toIntArray()).also { it.cornerRadius = cornerRadius }
     }
+
+    /** As above, along a LinearLayout orientation: 1 (vertical) top to bottom, any other left to right. */
+    fun getLinearGradientColorDrawable(context: Context, orientation: Int): GradientDrawable? =
+        getLinearGradientColorDrawable(
+            context,
+            if (orientation == 1) GradientDrawable.Orientation.TOP_BOTTOM else GradientDrawable.Orientation.LEFT_RIGHT
+        )
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 
 /*
@@ -68,4 +69,17 @@ fun ImageView?.loadImageData(imageData: ImageData?, placeholder: Int?) {
     }
     view.visibility = View.VISIBLE
     ViewUtils2.loadImage(view, imageData, placeholder)
+}
+
+/** Sets the LinearLayout weight of [view]; a null [weight] leaves it as it is. */
+fun setLayoutWeight(view: View?, weight: Float?) {
+    weight ?: return
+    ViewUtils.setLayoutWeight(view, weight)
+}
+
+/** Makes [button] run [listener] on a tap, unless [buttonData] marks its action disabled (is_action_disabled = 1). */
+fun setupButtonClick(button: View, buttonData: ButtonData?, listener: View.OnClickListener) {
+    val disabled = buttonData?.isActionDisabled == 1
+    button.isEnabled = !disabled
+    button.setOnClickListener(if (disabled) null else listener)
 }

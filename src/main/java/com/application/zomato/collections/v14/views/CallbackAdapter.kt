@@ -388,7 +388,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val caseId: Int) :
                         target.interactionListener?.onCloseRequested()
                     }
                     FullScreenVideoEvent.ResetEvent -> {
-                        target.adapter.g()
+                        target.adapter.clearItems()
                     }
                     is FullScreenVideoEvent.AddItemsEvent -> {
                         // Appending collapses the app bar, and replacing expands it again and
@@ -400,7 +400,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val caseId: Int) :
                     }
                     is FullScreenVideoEvent.ReplaceItemsEvent -> {
                         target.appBarLayout?.setExpanded(true, true)
-                        target.recyclerView?.v0(0)
+                        target.recyclerView?.smoothScrollToPosition(0)
                         // Only the range starting at position one is refreshed, so the item at
                         // position zero is left alone.
                         target.adapter.updateItemRange(
@@ -623,7 +623,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val caseId: Int) :
                     tempData.text = data.text
                     tempData.size = data.size
                     tempData.type = data.type
-                    tempData.setBgColor(
+                    tempData.bgColor = (
                         ColorData("grey", "500")
                     )
                     KeyboardUtils.setButtonInContainer(group, tempData)

@@ -1,6 +1,24 @@
 package com.library.zomato.ordering.fullScreenVideoType1.view
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /** A full-screen video page. */
-open class FullScreenVideoPlayer0Fragment : Fragment()
+open class FullScreenVideoPlayer0Fragment : Fragment() {
+
+    /** The host that closes the page. */
+    fun interface InteractionListener {
+        fun onCloseRequested()
+    }
+
+    var interactionListener: InteractionListener? = null
+
+    /** The page's videos and rows. */
+    lateinit var adapter: UniversalAdapter
+
+    var appBarLayout: AppBarLayout? = null
+
+    var recyclerView: RecyclerView? = null
+}

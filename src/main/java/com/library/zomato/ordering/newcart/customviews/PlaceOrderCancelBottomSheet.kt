@@ -23,6 +23,16 @@ open class PlaceOrderCancelBottomSheet : BottomSheetDialogFragment() {
     var messageContainer: android.view.View? = null
     var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
 
+    /** The sheet's footer: its countdown row (bar and button) while the order can still be cancelled. */
+    var footerContainer: android.view.View? = null
+    var progressContainer: android.view.View? = null
+    var actionButton: com.zomato.ui.atomiclib.atom.ZButton? = null
+    var progressBar: android.widget.ProgressBar? = null
+
+    /** The listener told that the order goes ahead: the parent fragment, else the host activity. */
+    fun findListener(): PlaceOrderCancelListener? =
+        (parentFragment as? PlaceOrderCancelListener) ?: (activity as? PlaceOrderCancelListener)
+
     companion object {
         /** The share of the screen height that the sheet may take at most. */
         const val MAX_HEIGHT_RATIO = 0.8f

@@ -14,6 +14,11 @@ open class GenericListingFragment : BaseCommonsKitFragment() {
     /** The grid of the page's snippets, while the page has its view. */
     var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
 
+    /** The page's bottom button, its container and the shadow over it, while the page has its view. */
+    var bottomButton: com.zomato.ui.atomiclib.atom.ZButton? = null
+    var bottomContainer: android.view.View? = null
+    var bottomShadow: android.view.View? = null
+
     /** Pull-to-refresh of the page, when the page offers it. */
     var pullToRefreshHelper: PullToRefreshHelper? = null
 

@@ -27,6 +27,11 @@ class GenericListingViewModelImpl : ViewModel() {
         override fun onBookmarkError(obj: Any?) {}
     }
 
+    private val bottomContainerBgColor = MutableLiveData<com.zomato.ui.atomiclib.data.ColorData?>()
+
+    /** The background colour of the page's bottom button container, from the page's data. */
+    fun getBottomContainerBgColor(): androidx.lifecycle.LiveData<com.zomato.ui.atomiclib.data.ColorData?> = bottomContainerBgColor
+
     private val pollingLiveData = MutableLiveData<com.zomato.android.zcommons.genericlisting.utils.GenericListingPollingModel>()
     private val pullToRefreshLiveData = MutableLiveData<com.zomato.ui.lib.utils.rv.pulltorefresh.PullToRefreshModel>()
 

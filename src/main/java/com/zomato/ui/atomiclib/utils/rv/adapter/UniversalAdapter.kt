@@ -194,6 +194,9 @@ open class UniversalAdapter(
 
     fun clearData() = clearItems()
 
+    /** Redraws the [count] rows from [start]. */
+    fun updateItemRange(start: Int, count: Int) = notifyItemRangeChanged(start, count)
+
     fun setLoadMoreProvider(provider: LoadMoreProvider?) {
         loadMoreProvider = provider
     }
