@@ -18,6 +18,10 @@ open class GenericCartFragment : Fragment() {
         /** The cart's list, when the page has one. */
         var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
 
+        /** The cart's header and footer, above and below its list. */
+        var headerContainer: View? = null
+        var footerContainer: View? = null
+
         /** The container of the cart's content, padded to stay clear of the footers. */
         var contentContainer: View? = null
 
@@ -58,6 +62,10 @@ open class GenericCartFragment : Fragment() {
 
     /** The page's views, while it has them. */
     var binding: Views? = null
+
+    /** The cart's list adapter (the same as [adapter]). */
+    val cartAdapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter?
+        get() = adapter
 
     /** Plays dine-action progress in the page's progress container (payBillAnimContainer). */
     val animationUtils: Lazy<com.zomato.android.zcommons.anim.AnimationUtils2> = lazy {

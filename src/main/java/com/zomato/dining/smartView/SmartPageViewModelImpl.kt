@@ -36,6 +36,9 @@ class SmartPageViewModelImpl(private val repo: SmartPageRepo) : ViewModel() {
     var pendingCameraPermission: Boolean = false
     var openArOnResume: Boolean = false
 
+    /** The ids of the menu containers whose models are still loading. */
+    val pendingContainerIds: MutableSet<String> = LinkedHashSet()
+
     /** Loads the page; the first mode opens once it has come (3D unless AR comes first). */
     fun fetchData(params: Map<String, String>?) {
         viewModelScope.launch {

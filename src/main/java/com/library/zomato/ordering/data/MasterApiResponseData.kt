@@ -15,7 +15,7 @@ class MasterApiResponseData : Serializable {
 
     /** The tabs the menu page shows. */
     @SerializedName("tabs_metadata") @Expose
-    var tabsMetadata: Any? = null
+    var tabsMetadata: com.zomato.restaurantkit.newRestaurant.v14respage.respage.models.MasterResApiResponseData.TabsMetadata? = null
 
     /** The page's navigation header. */
     @SerializedName("navigation_header") @Expose

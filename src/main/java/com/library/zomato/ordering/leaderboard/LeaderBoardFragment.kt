@@ -38,7 +38,10 @@ open class LeaderBoardFragment : BaseFragment() {
         val llToolTip: ToolTip
     ) {
         class MonthHeader(val ivShadow: View)
-        class UserInfo(val llTopContainer: TopContainer, val llBottomContainer: BottomContainer)
+        class UserInfo(val llTopContainer: TopContainer, val llBottomContainer: BottomContainer) {
+            /** The tag beside the user's name, drawn as a pill in the tag's colour. */
+            var ivUserTag: View? = null
+        }
         class TopContainer(val clUserTopContainer: View)
         class BottomContainer(val flUserBottomContainer: View)
         class ToolTip(val parentTooltip: View)

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextSwitcher
 import android.widget.TextView
 
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 
@@ -116,7 +116,7 @@ class SwitchRunnable(
              }
              2 -> {
                  val data = payload as RecommendedItemScrollData
-                 (receiver as RecyclerView?)?.K(data.position + 2)?.itemView?.apply {
+                 (receiver as RecyclerView?)?.findViewHolderForAdapterPosition(data.position + 2)?.itemView?.apply {
                      (this as? RecyclerView)?.onFlingListener = null
                      ItemSnapHelper().attachToRecyclerView(this as? RecyclerView)
                  }
@@ -196,7 +196,7 @@ class SwitchRunnable(
                  }
                  va.start()
                  ViewUtils.setViewHeight(desiredH, instructionInput)
-                 SpecialInstructionsBottomSheetV2.onInputHeightChanged(desiredH, instructionInput)
+                 SpecialInstructionsBottomSheetV2.updatePeekHeight(desiredH, instructionInput)
              }
              10 -> {
                  val r = receiver as OtpGenericFormBottomSheet
@@ -291,7 +291,7 @@ class SwitchRunnable(
                          }
 
 
-                         v.titleText?.text =  container.getTextData()?.text ?: ""
+                         v.titleText?.text =  container.textData?.text ?: ""
                          v.rangeBar?.let {
                              v.rangeText?.text = FilterV14Fragment.buildRangeText(
                                  it.realStartValue - 1,
@@ -320,8 +320,8 @@ class SwitchRunnable(
                  recyclerview.getChildAt(0)?.takeIf { it.height > 0 }?.apply {
                      recyclerview.setPadding(0,0,0,this.height/2)
                  }
-                 activity.rv.v0(position - 1)
-                 activity.rv.A0(position)
+                 activity.rv.scrollToPosition(position - 1)
+                 activity.rv.smoothScrollToPosition(position)
                  activity.onPositionChanged(position)
              }
 
@@ -367,8 +367,8 @@ class SwitchRunnable(
             }
             19 -> {
                 val v = receiver as WeakReference<Activity?>?
-                val dialog = payload as g_2
-                BaseAlertPopupUtils.b = false
+                val dialog = payload as AppCompatDialog
+                BaseAlertPopupUtils.isPopupShown = false
                 v?.get()?.let {
                     val a: Activity? = if (it.isFinishing || it.isDestroyed) null else it
                     a?.let {
@@ -383,11 +383,11 @@ class SwitchRunnable(
                 v.takeIf { it.isAdded }
                     ?.activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let {
                     var finalHeight = 0
-                    v.binding?.let { finalHeight += it.recyclerView.paddingTop }
-                    v.binding?.let { finalHeight += it.recyclerView.paddingBottom }
+                    v.binding?.let { finalHeight += it.recyclerView?.paddingTop ?: 0 }
+                    v.binding?.let { finalHeight += it.recyclerView?.paddingBottom ?: 0 }
                     v.cartAdapter?.let { adapter ->
                         adapter.items?.forEachIndexed { index, _ ->
-                            finalHeight += (v.binding?.recyclerView?.layoutManager?.D(index) as? SnippetHeightProvider)?.snippetHeight ?: (v.binding?.recyclerView?.layoutManager?.D(
+                            finalHeight += (v.binding?.recyclerView?.layoutManager?.findViewByPosition(index) as? SnippetHeightProvider)?.snippetHeight ?: (v.binding?.recyclerView?.layoutManager?.findViewByPosition(
                                 index
                             )?.measuredHeight) ?: 0
                         }
@@ -399,7 +399,7 @@ class SwitchRunnable(
                     val parent = bottomLayout.parent
                     (parent as? View)?.let {
                         val bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(it)
-                        bottomSheetBehavior.k = (ViewUtils2.getScreenHeight() * 0.95f).toInt()
+                        bottomSheetBehavior.peekHeight = (ViewUtils2.getScreenHeight() * 0.95f).toInt()
                         val currentHeight = bottomLayout.height
                         if (bottomLayout.height > 0) {
                             val parent = bottomLayout.parent
@@ -407,7 +407,7 @@ class SwitchRunnable(
                                 val bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(it)
                                 val valueAnimator = ValueAnimator.ofInt(currentHeight, finalHeight)
                                 valueAnimator.addUpdateListener { valueAnimator ->
-                                    bottomSheetBehavior.k = valueAnimator.animatedValue as Int
+                                    bottomSheetBehavior.peekHeight = valueAnimator.animatedValue as Int
                                 }
                                 valueAnimator.duration = 300
                                 valueAnimator.start()
@@ -533,9 +533,9 @@ class SwitchRunnable(
                         }
 
 
-                        v.titleText?.text =  container.getTextData()?.text ?: ""
+                        v.titleText?.text =  container.textData?.text ?: ""
                         v.rangeBar?.let {
-                            v.rangeText?.text =  DiningFilterFragment.buildRangeText(it.getRealEndValue() - 1, ItemList?.size ?: 0, ItemList)
+                            v.rangeText?.text =  DiningFilterFragment.buildRangeText(it.realEndValue - 1, ItemList?.size ?: 0, ItemList)
                         }
                         v.rangeContainer?.visibility = View.VISIBLE
                     } else {
@@ -557,7 +557,7 @@ class SwitchRunnable(
              27 -> {
                  val v = receiver as HCGamePlayFragment
                  val hcGamePlayMatchState = payload as HCGamePlayMatchState
-                 v.renderMatchState(hcGamePlayMatchState, true)
+                 v.updateMatchState(hcGamePlayMatchState, true)
              }
              28 -> {
                  val parentV = receiver as ViewGroup

@@ -13,4 +13,13 @@ open class ZomatoAwardsFragment : Fragment() {
 
     /** The page's view model, loading what [initModel] names. */
     fun getAwardsViewModel(): ZomatoAwardsViewModel = awardsViewModel.also { it.initModel = initModel }
+
+    /** The page's root, the dimmed background behind it and its bottom button container, once made. */
+    var rootContainer: android.view.View? = null
+    var backgroundView: android.view.View? = null
+    var bottomContainer: android.view.View? = null
+
+    /** The page's entry fade, and whether it is still to play. */
+    var entryAnimator: android.animation.Animator? = null
+    var isEntryPending: Boolean = true
 }

@@ -32,6 +32,15 @@ open class BaseGenericBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
+    private var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
+
+    /** The list of the sheet's snippets. */
+    fun getRecyclerView(): androidx.recyclerview.widget.RecyclerView =
+        recyclerView ?: androidx.recyclerview.widget.RecyclerView(requireContext()).also {
+            it.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
+            recyclerView = it
+        }
+
     /** The sheet's data, from its arguments. */
     var sheetData: GenericBottomSheetData?
         get() = arguments?.getSerializable(KEY_DATA) as? GenericBottomSheetData

@@ -74,6 +74,10 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** The adapter of the form's snippets, once the sheet has set it. */
     var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter? = null
 
+    /** The form's list adapter (the same as [adapter]). */
+    val formAdapter: com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter?
+        get() = adapter
+
     /** Once the sheet is taken away for good (not on recreation), its host hears of it. */
     override fun onDestroy() {
         super.onDestroy()

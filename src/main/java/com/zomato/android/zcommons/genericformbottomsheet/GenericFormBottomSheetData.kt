@@ -38,5 +38,8 @@ open class GenericFormBottomSheetData(
     }
 
     /** Which field takes the focus when the form opens. */
-    open class ConsumeFocusConfig : Serializable
+    open class ConsumeFocusConfig : Serializable {
+        @com.google.gson.annotations.SerializedName("input_field_id") @com.google.gson.annotations.Expose
+        var inputFieldId: String? = null
+    }
 }

@@ -12,6 +12,10 @@ import com.zomato.ui.atomiclib.utils.rv.AlertDataView
 /** Shows the server's alert popups. */
 object BaseAlertPopupUtils {
 
+    /** Whether an alert popup shown here is open; whoever closes it clears the flag. */
+    @JvmStatic
+    var isPopupShown: Boolean = false
+
     /**
      * Shows [alertData] in a dialog over [activity]; a tapped button closes it and runs its action
      * through the click handler registered under [handlerKey], then tells [listener]. Nothing is
@@ -45,6 +49,7 @@ object BaseAlertPopupUtils {
         }
         view.setData(alertData)
         dialog.show()
+        isPopupShown = true
     }
 
     /**

@@ -211,4 +211,54 @@ open class ZVerticalRangeBar @JvmOverloads constructor(
         realEndValue = pitstops.coerceAtLeast(1)
         invalidate()
     }
+
+    /** Hears the picked range; [isUserAction] tells a drag from a range set by the page. */
+    open class ZVerticalRangeValueListener : RangeListener {
+        override fun onRangeChanged(start: Int, end: Int) = valueUpdated(start, end, false)
+
+        open fun valueUpdated(v1: Int, v2: Int, isUserAction: Boolean) {}
+    }
+
+    /** Whether the bar is drawn for a light background. */
+    var lightTheme: Boolean = false
+        private set
+
+    fun setLightTheme() {
+        lightTheme = true
+        invalidate()
+    }
+
+    /** Whether the picked range takes the colour of its end pitstop ([selectedColor]). */
+    var colourRgbSelected: Boolean = false
+
+    /** Whether the page set the bar's colours itself. */
+    var customThemeApplied: Boolean = false
+
+    /** Whether the pitstops are drawn as squares. */
+    var shouldShowSquarePitstop: Boolean = false
+        private set
+
+    fun setShouldShowSquarePitstop(square: Boolean) {
+        shouldShowSquarePitstop = square
+        invalidate()
+    }
+
+    /** Whether the bubbles over the thumbs show their labels. */
+    var textOnBubble: Boolean = false
+        private set
+
+    fun showTextOnBubble(show: Boolean) {
+        textOnBubble = show
+        invalidate()
+    }
+
+    /** The colour of the picked range. */
+    var selectedColor: Int = 0
+
+    /** The range colours by pitstop (see [setRangeColor]); null while none are set. */
+    val rangeColorMap: Map<Int, Int>?
+        get() = rangeColors.takeIf { it.isNotEmpty() }
+
+    /** Puts the thumbs on pitstops [start] and [end] (see [setRangePins]). */
+    fun setSelectedRange(start: Int, end: Int) = setRangePins(start, end)
 }

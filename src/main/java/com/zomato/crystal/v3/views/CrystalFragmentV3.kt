@@ -79,4 +79,7 @@ open class CrystalFragmentV3 : Fragment() {
     /** The view that hides when the page moves to its home transition, and the layout that animates it. */
     var transitionView: View? = null
     var transitionRoot: ViewGroup? = null
+
+    /** The overlay over the page that hides when the home transition starts. */
+    var overlayView: View? = null
 }

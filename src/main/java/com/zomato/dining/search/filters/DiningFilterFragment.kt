@@ -24,6 +24,11 @@ open class DiningFilterFragment : com.google.android.material.bottomsheet.Bottom
             val end = items?.getOrNull(endIndex)?.textData?.text.orEmpty()
             return if (startIndex == endIndex || end.isEmpty()) start else "$start - $end"
         }
+
+        /** The label of a range that ends at pitstop [end] of [count]: the text of the filter there. */
+        @JvmStatic
+        fun buildRangeText(end: Int, count: Int, items: List<FilterObject.FilterItem>?): String =
+            com.library.zomato.ordering.searchv14.filterv14.FilterV14Fragment.getRangeText(end, count, items)
     }
 
     /** Hears the sheet's apply button. */
@@ -91,4 +96,30 @@ open class DiningFilterFragment : com.google.android.material.bottomsheet.Bottom
 
     /** Whether the sheet lists any filters. */
     fun hasFilters(): Boolean = (recyclerView?.adapter?.itemCount ?: 0) > 0
+
+    /** The range picked on the bar (1-based pitstops), under the names the range bar's set-up uses. */
+    var selectedStartIndex: Int
+        get() = startRangeValue
+        set(value) {
+            startRangeValue = value
+        }
+    var selectedEndIndex: Int
+        get() = endRangeValue
+        set(value) {
+            endRangeValue = value
+        }
+
+    /** The range bar's title and value label (the same views as [rangeTitleText] and [rangeValueText]). */
+    val titleText: TextView?
+        get() = rangeTitleText
+    val rangeText: TextView?
+        get() = rangeValueText
+
+    /** Takes the range [start]..[end] picked on the bar: the filters in it are applied, the others not. */
+    fun setRange(start: Int, end: Int, isUserAction: Boolean, items: List<FilterObject.FilterItem>?) {
+        startRangeValue = start
+        endRangeValue = end
+        items?.forEachIndexed { index, item -> item.isApplied = index + 1 in start..end }
+        rangeValueText?.text = buildRangeText(end, items?.size ?: 0, items)
+    }
 }

@@ -31,6 +31,11 @@ open class DiningSearchV14Fragment : Fragment() {
     /** The page's search bar data (its tap action and tracking); null until the page has loaded it. */
     var searchBar: SearchBarData? = null
 
+    /** The list of the page's results. */
+    private val universalAdapter = com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter(emptyList())
+
+    fun getUniversalAdapter(): com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter = universalAdapter
+
     /** The page's search state. */
     val searchViewModel: DiningSearchViewModel by lazy { ViewModelProvider(this)[DiningSearchViewModel::class.java] }
 

@@ -13,6 +13,12 @@ class ColorBuilder(private val context: Context) {
     var color: String = ""
     var tint: Int = 0
 
+    /** Sets the colour name (such as "red"). */
+    fun setColorToken(token: String): ColorBuilder = apply { color = token }
+
+    /** Sets the palette shade (such as 500), as the callers pass a colour's tint. */
+    fun setAlpha(shade: Int): ColorBuilder = apply { tint = shade }
+
     fun build(): Int =
         getPaletteColor(context, color, tint.takeIf { it > 0 }?.toString()) ?: Color.TRANSPARENT
 }

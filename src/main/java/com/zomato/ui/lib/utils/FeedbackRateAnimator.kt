@@ -1,8 +1,11 @@
 package com.zomato.ui.lib.utils
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.TimeInterpolator
+import android.animation.ValueAnimator
 import android.view.View
 
 /** The press effect of a feedback rating choice; [interpolator], when given, shapes it. */
@@ -23,5 +26,24 @@ class FeedbackRateAnimator(private val interpolator: TimeInterpolator?) {
             playSequentially(down, up)
             start()
         }
+    }
+
+    /**
+     * Plays the entry of the offer snippet [data] (a short fade-in of its progress, 0 to 1) and runs [endAction]
+     * when it ends.
+     */
+    fun animate(data: Any?, endAction: Runnable) {
+        ValueAnimator.ofFloat(0f, 1f).apply {
+            duration = ENTRY_DURATION_MS
+            interpolator?.let { setInterpolator(it) }
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) = endAction.run()
+            })
+            start()
+        }
+    }
+
+    companion object {
+        const val ENTRY_DURATION_MS = 300L
     }
 }

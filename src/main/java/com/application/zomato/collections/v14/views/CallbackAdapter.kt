@@ -400,7 +400,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val caseId: Int) :
                     }
                     is FullScreenVideoEvent.ReplaceItemsEvent -> {
                         target.appBarLayout?.setExpanded(true, true)
-                        target.recyclerView?.smoothScrollToPosition(0)
+                        target.recyclerView?.scrollToPosition(0)
                         // Only the range starting at position one is refreshed, so the item at
                         // position zero is left alone.
                         target.adapter.updateItemRange(

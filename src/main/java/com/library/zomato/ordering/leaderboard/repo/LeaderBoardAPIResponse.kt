@@ -2,6 +2,7 @@ package com.library.zomato.ordering.leaderboard.repo
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -66,6 +67,9 @@ class LeaderBoardHeaderData(
         @SerializedName("container1")
         @Expose
         val container1: HeaderContainer? = null,
+        @SerializedName("container2")
+        @Expose
+        val container2: HeaderContainer? = null,
         @SerializedName("container3")
         @Expose
         val container3: HeaderContainer? = null,
@@ -81,6 +85,9 @@ class LeaderBoardHeaderData(
         val title: TextData? = null,
         @SerializedName("checkbox_data")
         @Expose
-        val checkBoxdata: CheckBoxData? = null
+        val checkBoxdata: CheckBoxData? = null,
+        @SerializedName("top_left_tag")
+        @Expose
+        val topLeftTag: TagData? = null
     ) : Serializable
 }

@@ -516,6 +516,9 @@ open class MenuFragmentViewModelImpl(
 
     override val selectedCategoryLiveData: MutableLiveData<ZMenuCategory> = MutableLiveData()
 
+    /** The extra details of an item update that the menu's left view shows (such as a count beside a dish). */
+    val _menuLeftViewUpdateAdditionalInfoLD: LiveData<Any?> = MutableLiveData()
+
     override val ratingSnippetLiveData: MutableLiveData<RatingSnippetType1Data> = MutableLiveData()
 
     override fun onMessageShown(message: String) {

@@ -42,6 +42,10 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
     class Binding(val layoutMenuBottomContainer: LayoutMenuBottomContainerBinding?)
 
     var viewModel: PageViewModel? = null
+
+    /** The smart (AR) menu, while it is open (added under the tag "ArFragment"). */
+    val smartMenuFragment: com.library.zomato.ordering.smartmenu.SmartMenuFragment?
+        get() = supportFragmentManager.findFragmentByTag("ArFragment") as? com.library.zomato.ordering.smartmenu.SmartMenuFragment
     var binding: Binding? = null
 
     companion object {

@@ -15,6 +15,10 @@ open class ResMenuCartActivityV2 : com.library.zomato.ordering.menucart.views.Me
 
     var binding: Views? = null
 
+    /** The smart (AR) menu, while it is open (added under the tag "ArFragment"). */
+    val smartMenuFragment: com.library.zomato.ordering.smartmenu.SmartMenuFragment?
+        get() = supportFragmentManager.findFragmentByTag("ArFragment") as? com.library.zomato.ordering.smartmenu.SmartMenuFragment
+
     /** The screen's state (the tab picked, the restaurant's menu and cart); null until it is set up. */
     var viewModel: ResMenuCartActivity.PageViewModel? = null
 

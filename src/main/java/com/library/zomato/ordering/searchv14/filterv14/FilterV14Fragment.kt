@@ -15,6 +15,11 @@ open class FilterV14Fragment : BottomSheetDialogFragment() {
         @JvmStatic
         fun getRangeText(end: Int, count: Int, filters: List<FilterObject.FilterItem>?): String =
             filters?.getOrNull(end.coerceIn(1, count.coerceAtLeast(1)) - 1)?.textData?.text ?: ""
+
+        /** The label of the range from item [startIndex] to item [endIndex] of [items] (0-based). */
+        @JvmStatic
+        fun buildRangeText(startIndex: Int, endIndex: Int, items: List<FilterObject.FilterItem>?): String =
+            com.zomato.dining.search.filters.DiningFilterFragment.getRangeText(startIndex, endIndex, items)
     }
 
     var rangeBar: ZVerticalRangeBar? = null
@@ -69,5 +74,28 @@ open class FilterV14Fragment : BottomSheetDialogFragment() {
             selectedEnd = 0
         }
     }
-}
 
+    /** The range picked on the bar (1-based pitstops), under the names the range bar's set-up uses. */
+    var selectedStartIndex: Int
+        get() = selectedStart
+        set(value) {
+            selectedStart = value
+        }
+    var selectedEndIndex: Int
+        get() = selectedEnd
+        set(value) {
+            selectedEnd = value
+        }
+
+    /** The title over the range bar (the same view as [titleView]). */
+    val titleText: TextView?
+        get() = titleView
+
+    /** Takes the range [start]..[end] picked on the bar: the filters in it are applied, the others not. */
+    fun setRange(start: Int, end: Int, isUserAction: Boolean, items: List<FilterObject.FilterItem>?) {
+        selectedStart = start
+        selectedEnd = end
+        items?.forEachIndexed { index, item -> item.isApplied = index + 1 in start..end }
+        rangeText?.text = buildRangeText(start - 1, end - 1, items)
+    }
+}

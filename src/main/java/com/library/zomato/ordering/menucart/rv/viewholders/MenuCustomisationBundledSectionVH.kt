@@ -41,7 +41,7 @@ class MenuCustomisationBundledSectionVH(itemView: View, val listener: BundledSec
     private val title: ZTextView = itemView.requireViewById(R.id.title)
     private val subtitle: StaticTextView = itemView.requireViewById(R.id.subtitle)
     private val rightButton: ZButton = itemView.requireViewById(R.id.right_button)
-    private val horizontalScrollView: HorizontalScrollView = itemView.requireViewById(R.id.horizontal_scroll_view)
+    val horizontalScrollView: HorizontalScrollView = itemView.requireViewById(R.id.horizontal_scroll_view)
 
     private val leftGradient: View? = itemView.findViewById(R.id.left_gradient)
     private val rightGradient: View? = itemView.findViewById(R.id.right_gradient)

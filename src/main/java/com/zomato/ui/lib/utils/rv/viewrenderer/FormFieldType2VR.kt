@@ -7,4 +7,10 @@ class FormFieldType2VR {
         /** Shows ([showError] true) or clears the field's validation error. */
         data class FormFieldPayload(val showError: Boolean)
     }
+
+    /** The partial updates that move the focus within a form field row. */
+    sealed class Payload {
+        /** Gives the focus to the field's input [inputFieldId]. */
+        data class FocusInputField(val inputFieldId: String?) : Payload()
+    }
 }

@@ -24,7 +24,7 @@ class MenuCustomisationBundledItemData(
     @SerializedName("bottom_container") @Expose
     val bottomContainerData: BottomContainerData? = null,
     @SerializedName("is_selected") @Expose
-    var isSelected: Boolean? = null
+    var isSelected: Boolean = false
 ) : Serializable {
     /** The height every card of the section takes, so that the cards line up; set when the section binds. */
     var calculatedHeight: Int = 0

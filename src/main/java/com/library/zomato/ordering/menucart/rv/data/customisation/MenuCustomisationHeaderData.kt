@@ -16,4 +16,7 @@ class MenuCustomisationHeaderData(
 
     /** The line shown under the title once the header is tapped. */
     var subtitle1: String? = null
+
+    /** The id of the dish being customised. */
+    var itemId: String? = null
 }
