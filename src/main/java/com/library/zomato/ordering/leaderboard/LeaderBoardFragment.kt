@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.library.zomato.ordering.leaderboard.repo.LeaderBoardAPIResponse
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.baseClasses.BaseFragment
+import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
@@ -37,7 +38,10 @@ open class LeaderBoardFragment : BaseFragment() {
         val llToolTip: ToolTip
     ) {
         class MonthHeader(val ivShadow: View)
-        class UserInfo(val llTopContainer: TopContainer, val llBottomContainer: BottomContainer)
+        class UserInfo(val llTopContainer: TopContainer, val llBottomContainer: BottomContainer) {
+            /** The tag beside the user's name, drawn as a pill in the tag's colour. */
+            var ivUserTag: View? = null
+        }
         class TopContainer(val clUserTopContainer: View)
         class BottomContainer(val flUserBottomContainer: View)
         class ToolTip(val parentTooltip: View)
@@ -55,6 +59,17 @@ open class LeaderBoardFragment : BaseFragment() {
         val checkBox = (viewModel.data.value?.data as? LeaderBoardAPIResponse)?.data?.headerData
             ?.stickyContainer?.bottomHeader?.container3?.checkBoxdata ?: return
         checkBox.isChecked = !checkBox.isChecked
+    }
+
+    /** The board's endpoint and post body (a JSON string), as the page was opened with. */
+    var endpoint: String? = null
+    var postParams: String? = null
+
+    /** Loads the board again from its first page (as after the user's standing changed). */
+    fun refreshLeaderboard() {
+        val url = endpoint ?: return
+        viewModel.setRequestType(RequestType.NORMAL)
+        viewModel.requestFromStartWithEndpoint(url, postParams)
     }
 
     /** Carries out [clickAction] for this page. */

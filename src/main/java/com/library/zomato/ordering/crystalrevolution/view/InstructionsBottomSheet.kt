@@ -6,6 +6,9 @@ import java.io.Serializable
 
 /** The sheet that shows the delivery instructions of an order being tracked. */
 open class InstructionsBottomSheet : BottomSheetDialogFragment() {
+    /** Whether the sheet's checkbox (such as "remember my instructions") is ticked. */
+    var isChecked: Boolean = false
+
     /** What the sheet opens with: the kind of sheet it is. */
     class InitModel(val bottomSheetType: String? = null) : Serializable
 

@@ -24,7 +24,7 @@ class MenuCustomisationBundledItemData(
     @SerializedName("bottom_container") @Expose
     val bottomContainerData: BottomContainerData? = null,
     @SerializedName("is_selected") @Expose
-    var isSelected: Boolean? = null
+    var isSelected: Boolean = false
 ) : Serializable {
     /** A copy of [item] (an empty card when null) that the user may edit or not, as [isEditable] says. */
     constructor(item: MenuCustomisationBundledItemData?, isEditable: Boolean) : this(
