@@ -9,11 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -58,6 +61,10 @@ public class BindingsInflateTest {
                     if (((ViewBinding) binding).getRoot() == null) {
                         failures.add(type.getName() + ": no root");
                     }
+                    if (binding instanceof ViewDataBinding) {
+                        missingViews((ViewDataBinding) binding, type.getName(), failures);
+                        ((ViewDataBinding) binding).executePendingBindings();
+                    }
                     bound++;
                 } catch (InvocationTargetException e) {
                     Throwable cause = e.getCause();
@@ -69,6 +76,29 @@ public class BindingsInflateTest {
             }
         }
         assertTrue("bound " + bound + " bindings; failed:\n" + String.join("\n", failures), failures.isEmpty() && bound > 0);
+    }
+
+    /**
+     * A data binding leaves a view that its layout lacks null instead of throwing: each final field
+     * that holds a bound view, view stub or included binding (and, in turn, the included binding's)
+     * must be set.
+     */
+    private static void missingViews(ViewDataBinding binding, String path, List<String> failures) throws Exception {
+        for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                int modifiers = field.getModifiers();
+                if (!Modifier.isFinal(modifiers) || Modifier.isStatic(modifiers) || field.getType().isPrimitive()) {
+                    continue;
+                }
+                field.setAccessible(true);
+                Object value = field.get(binding);
+                if (value == null) {
+                    failures.add(path + ": no view for " + field.getName());
+                } else if (value instanceof ViewDataBinding) {
+                    missingViews((ViewDataBinding) value, path + "." + field.getName(), failures);
+                }
+            }
+        }
     }
 
     /** A view of the given type made with its shortest constructor: the context, then nulls and zeros. */
@@ -94,7 +124,9 @@ public class BindingsInflateTest {
     private static Object inflate(Class<?> type, LayoutInflater inflater) throws Exception {
         for (Method method : type.getMethods()) {
             Class<?>[] params = method.getParameterTypes();
-            if (!method.getName().equals("inflate") || params.length == 0 || params[0] != LayoutInflater.class) {
+            // A data binding's Impl inherits its base's inflate(): the base is the one inflated.
+            if (!method.getName().equals("inflate") || params.length == 0 || params[0] != LayoutInflater.class
+                    || method.getDeclaringClass() != type) {
                 continue;
             }
             if (params.length == 3) {

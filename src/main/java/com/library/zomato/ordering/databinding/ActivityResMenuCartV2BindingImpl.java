@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.library.zomato.ordering.newRestaurant.viewholders.ResInfoBarVM;
+import com.library.zomato.ordering.newRestaurant.viewholders.ResInfoBarViewModel;
 
 @SuppressWarnings("unchecked")
 public class ActivityResMenuCartV2BindingImpl extends ActivityResMenuCartV2Binding {
@@ -175,9 +175,9 @@ public class ActivityResMenuCartV2BindingImpl extends ActivityResMenuCartV2Bindi
         );
         // Each view stub proxy gets this binding as its parent, so that it can be rebound when the
         // stub inflates.
-        this.baseGalleryView.d = this;
-        this.billBoardViewStub.d = this;
-        this.headerBottomContainerViewStub.d = this;
+        this.baseGalleryView.setContainingBinding(this);
+        this.billBoardViewStub.setContainingBinding(this);
+        this.headerBottomContainerViewStub.setContainingBinding(this);
         // Slots 4, 6 and 3 hold merged or plain includes without a tag. They are bound by hand and
         // stay null when the layout leaves them out.
         this.mboundView0 = bindings[4] != null ? LayoutMenuSubcategoryRailBinding.bind((View) bindings[4]) : null;
@@ -192,7 +192,7 @@ public class ActivityResMenuCartV2BindingImpl extends ActivityResMenuCartV2Bindi
         setContainedBinding(this.resInfoBar);
         this.root.setTag(null);
         this.toolbarContainer.setTag(null);
-        this.topVideoStub.d = this;
+        this.topVideoStub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -230,7 +230,7 @@ public class ActivityResMenuCartV2BindingImpl extends ActivityResMenuCartV2Bindi
         // 353 is the generated BR id for resInfoBarVM, and it must match notifyPropertyChanged in
         // setResInfoBarVM. Other ids return false so that callers can try other bindings.
         if (353 == variableId) {
-            setResInfoBarVM((ResInfoBarVM) variable);
+            setResInfoBarVM((ResInfoBarViewModel) variable);
         }
         else {
             variableSet = false;
@@ -239,7 +239,7 @@ public class ActivityResMenuCartV2BindingImpl extends ActivityResMenuCartV2Bindi
     }
 
     @Override
-    public void setResInfoBarVM(@Nullable ResInfoBarVM ResInfoBarVM) {
+    public void setResInfoBarVM(@Nullable ResInfoBarViewModel ResInfoBarVM) {
         // Listens on local field 0 so that changes inside the view model mark the binding dirty.
         // Passing null drops the old listener.
         updateRegistration(0, ResInfoBarVM);
@@ -262,13 +262,13 @@ public class ActivityResMenuCartV2BindingImpl extends ActivityResMenuCartV2Bindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeResInfoBarVM((ResInfoBarVM) object, fieldId);
+                return onChangeResInfoBarVM((ResInfoBarViewModel) object, fieldId);
             case 1 :
                 return onChangeResInfoBar((ItemResInfoBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeResInfoBarVM(ResInfoBarVM ResInfoBarVM, int fieldId) {
+    private boolean onChangeResInfoBarVM(ResInfoBarViewModel ResInfoBarVM, int fieldId) {
         // Only a whole-object change (BR._all) marks the binding dirty. Single-property changes
         // are ignored because this layout binds no individual fields.
         if (fieldId == com.application.zomato.BR._all) {
@@ -298,7 +298,7 @@ public class ActivityResMenuCartV2BindingImpl extends ActivityResMenuCartV2Bindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ResInfoBarVM resInfoBarVM = mResInfoBarVM;
+        ResInfoBarViewModel resInfoBarVM = mResInfoBarVM;
         // 0x5 is flag 0 (view model set) or flag 2 (invalidateAll). A change from the res info bar
         // alone (0x2) skips the setter but still runs its bindings below.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -306,19 +306,19 @@ public class ActivityResMenuCartV2BindingImpl extends ActivityResMenuCartV2Bindi
         }
         ViewDataBinding.executeBindingsOn(resInfoBar);
         // View stubs only carry a binding once inflated
-        ViewDataBinding baseGalleryBinding = baseGalleryView.b;
+        ViewDataBinding baseGalleryBinding = baseGalleryView.getBinding();
         if (baseGalleryBinding != null) {
             ViewDataBinding.executeBindingsOn(baseGalleryBinding);
         }
-        ViewDataBinding billBoardBinding = billBoardViewStub.b;
+        ViewDataBinding billBoardBinding = billBoardViewStub.getBinding();
         if (billBoardBinding != null) {
             ViewDataBinding.executeBindingsOn(billBoardBinding);
         }
-        ViewDataBinding headerBottomContainerBinding = headerBottomContainerViewStub.b;
+        ViewDataBinding headerBottomContainerBinding = headerBottomContainerViewStub.getBinding();
         if (headerBottomContainerBinding != null) {
             ViewDataBinding.executeBindingsOn(headerBottomContainerBinding);
         }
-        ViewDataBinding topVideoBinding = topVideoStub.b;
+        ViewDataBinding topVideoBinding = topVideoStub.getBinding();
         if (topVideoBinding != null) {
             ViewDataBinding.executeBindingsOn(topVideoBinding);
         }

@@ -1,7 +1,11 @@
 package com.library.zomato.ordering.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,17 +14,21 @@ import com.library.zomato.ordering.newRestaurant.viewmodel.ResInfoBarButtonViewM
 /**
  * The data-binding base of res_info_bar_button_layout, one button of the restaurant info bar
  * (what the data-binding compiler generates for it): it shows the button view model set with
- * setViewmodel.
+ * setViewmodel; ResInfoBarButtonLayoutBindingImpl binds it.
  */
 public abstract class ResInfoBarButtonLayoutBinding extends ViewDataBinding {
+    /** The row that holds the button's icon; its Lottie animation plays over it. */
+    @NonNull
+    public final LinearLayout iconContainer;
+
+    @Bindable
     protected ResInfoBarButtonViewModel mViewmodel;
 
-    /** The row that holds the button's icon; its Lottie animation plays over it. */
-    public android.widget.LinearLayout iconContainer;
-
-    protected ResInfoBarButtonLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    protected ResInfoBarButtonLayoutBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            LinearLayout iconContainer) {
         super(bindingComponent, root, localFieldCount);
+        this.iconContainer = iconContainer;
     }
 
-    public abstract void setViewmodel(ResInfoBarButtonViewModel viewmodel);
+    public abstract void setViewmodel(@Nullable ResInfoBarButtonViewModel viewmodel);
 }
