@@ -181,7 +181,7 @@ class DispatchRunnable(
                 // one slot to choose between.
                 if (fragment.timeSlotItems.size > 1) {
                     fragment.snapHelper.attachToRecyclerView(fragment.rvTimeSlots)
-                    fragment.rvTimeSlots.smoothScrollToPosition(fragment.selectedPosition)
+                    fragment.rvTimeSlots.scrollToPosition(fragment.selectedPosition)
                     fragment.onTimeSlotSelected(fragment.selectedPosition, fragment.selectedTabPosition)
                 }
                 AnimatorUtil.getAppearAnimator(fragment.rvTimeSlots, 300L).start()
