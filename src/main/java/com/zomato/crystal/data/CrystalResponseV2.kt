@@ -13,4 +13,7 @@ open class CrystalResponseV2(
 
     /** The page's snippets, in order. */
     var items: List<SnippetResponseData?>? = null
+
+    /** The snippets the page shows while the phone is offline; none when null or empty. */
+    var offline_items: List<SnippetResponseData?>? = null
 }

@@ -1,5 +1,6 @@
 package com.zomato.crystal.data
 
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
@@ -10,6 +11,10 @@ open class HeaderData : Serializable {
 
     /** The pills under the subtitles, one on each side. */
     var headerPillData: HeaderPillData? = null
+
+    /** The user's other orders under way, and the action that switches the page to one of them. */
+    var activeOrders: List<ActiveOrder>? = null
+    var switchOrderData: ActionItemData? = null
 
     /** The header's two pills. */
     open class HeaderPillData : Serializable {

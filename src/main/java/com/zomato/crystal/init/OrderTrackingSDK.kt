@@ -1,5 +1,6 @@
 package com.zomato.crystal.init
 
+import com.application.zomato.ordertracking.OrderTrackingClientHandler
 import com.zomato.commons.logging.AppLogger
 
 /** The order tracking kit's hold on the app: the app's communicator, given at start-up. */
@@ -37,6 +38,12 @@ class OrderTrackingSDK private constructor() {
 
         @JvmStatic
         fun getInstance(): OrderTrackingSDK = instance
+
+        /** The app's side of the crystal communicators: one for the app, made on first use. */
+        private val handlerInstance by lazy { OrderTrackingClientHandler() }
+
+        @JvmStatic
+        fun getClientHandler(): OrderTrackingClientHandler = handlerInstance
 
         @JvmStatic
         fun getCommunicator(): Communicator =

@@ -12,7 +12,8 @@ open class LocationSnappingDelegate : DefaultLifecycleObserver {
 
     /** The screen the delegate snaps for. */
     enum class LocationSnappingSource {
-        MENU
+        MENU,
+        CRYSTAL
     }
 
     /** The screen it serves and how a fix snaps by its accuracy (null: the defaults). */
