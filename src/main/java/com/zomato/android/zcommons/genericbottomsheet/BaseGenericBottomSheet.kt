@@ -32,9 +32,21 @@ open class BaseGenericBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
+    private var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
+
+    /** The list of the sheet's snippets. */
+    fun getRecyclerView(): androidx.recyclerview.widget.RecyclerView =
+        recyclerView ?: androidx.recyclerview.widget.RecyclerView(requireContext()).also {
+            it.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
+            recyclerView = it
+        }
+
     /** The sheet's data, from its arguments. */
-    val sheetData: GenericBottomSheetData?
+    var sheetData: GenericBottomSheetData?
         get() = arguments?.getSerializable(KEY_DATA) as? GenericBottomSheetData
+        set(value) {
+            arguments = (arguments ?: android.os.Bundle()).apply { putSerializable(KEY_DATA, value) }
+        }
 
     /** Tells the host activity, when it listens, that the sheet closed. */
     override fun onDismiss(dialog: DialogInterface) {
