@@ -29,7 +29,7 @@ class MenuCustomisationBundledItemData(
     /** A copy of [item] (an empty card when null) that the user may edit or not, as [isEditable] says. */
     constructor(item: MenuCustomisationBundledItemData?, isEditable: Boolean) : this(
         item?.id, item?.title, item?.tag, item?.topLeftImage, item?.subtitle, item?.subtitle2,
-        item?.bottomContainerData, item?.isSelected
+        item?.bottomContainerData, item?.isSelected ?: false
     ) {
         this.isEditable = isEditable
     }
