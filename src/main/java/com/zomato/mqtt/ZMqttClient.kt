@@ -51,11 +51,16 @@ class ZMqttClient {
         /** The system property naming the broker's address. */
         const val MQTT_URL_PROPERTY = "app.mqtt_url"
 
-        /** The options of [client]'s connects: a clean session that the client reconnects itself. */
+        /** The options of [client]'s connects: a clean session that the client reconnects itself, with its [connectionConfig]. */
         @JvmStatic
         fun buildConnectOptions(client: ZMqttClient): MqttConnectOptions = MqttConnectOptions().apply {
             isCleanSession = true
             isAutomaticReconnect = false
+            client.connectionConfig?.let { config ->
+                config.userName?.let { userName = it }
+                config.password?.let { password = it.toCharArray() }
+                config.keepAliveTime?.let { keepAliveInterval = it }
+            }
         }
     }
 
@@ -73,5 +78,35 @@ class ZMqttClient {
     fun onMessageArrived(topic: String, message: String) {
         val targets = synchronized(this) { listeners.toList() }
         targets.forEach { it.onMessageArrived(topic, message) }
+    }
+
+    /** The topics asked for by [subscribe], with their qos. */
+    val subscribedTopics = LinkedHashMap<String, Int>()
+
+    /** The credentials and keep-alive of the last [subscribe]. */
+    var connectionConfig: MqttConnectionConfig? = null
+
+    /**
+     * Subscribes to [topics] with [listener] hearing their messages; when the client is connected the
+     * broker is asked now ([onSuccess] / [onFailure] hear how it went), else the topics wait for the connect.
+     */
+    fun subscribe(
+        topics: List<MqttTopic>,
+        listener: Listener,
+        config: MqttConnectionConfig,
+        onSuccess: (() -> Unit)?,
+        onFailure: ((Throwable) -> Unit)?
+    ) {
+        connectionConfig = config
+        addListener(listener)
+        topics.forEach { subscribedTopics[it.topic] = it.qos }
+        val client = androidClient ?: return
+        if (!client.isConnected) return
+        try {
+            topics.forEach { client.subscribe(it.topic, it.qos) }
+            onSuccess?.invoke()
+        } catch (e: Exception) {
+            onFailure?.invoke(e)
+        }
     }
 }

@@ -3,7 +3,8 @@
  * 1.1.1, but its connect can't run under Robolectric: it needs the pre-AndroidX android.support.v4 LocalBroadcastManager and
  * a bound MqttService, whose null binder Robolectric hands back): it connects through the Paho Java client
  * (org.eclipse.paho.client.mqttv3) in this process instead of the Android service. Only the members the app calls, under
- * the names its code uses: a(options, userContext) connects, f is the client's id.
+ * the names its code uses: a(options, userContext) connects, f is the client's id,
+ * isConnected and subscribe(topic, qos) as the real client names them.
  */
 package org.eclipse.paho.android.service
 
@@ -24,5 +25,14 @@ class MqttAndroidClient(serverURI: String, clientId: String) {
         val token = j_2(userContext)
         client.connect(options, userContext, token)
         return token
+    }
+
+    /** Whether the client is connected to the broker. */
+    val isConnected: Boolean
+        get() = client.isConnected
+
+    /** Subscribes to [topic] at [qos]. */
+    fun subscribe(topic: String, qos: Int) {
+        client.subscribe(topic, qos)
     }
 }

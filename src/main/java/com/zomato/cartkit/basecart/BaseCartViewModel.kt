@@ -104,8 +104,16 @@ abstract class BaseCartViewModel(
         showFullScreenShimmer: Boolean? = null,
         refreshCartData: CartRefreshPageData? = null,
         showPartialLoader: Boolean = false,
-        source: String? = null
-    ) = fetchCart(showFullScreenShimmer, refreshCartData, null, showPartialLoader, source)
+        source: String? = null,
+        extraBodyParams: Map<String, Any>? = null
+    ) = fetchCart(showFullScreenShimmer, refreshCartData, extraBodyParams, showPartialLoader, source)
+
+    /**
+     * Fetches the cart again for a sub-cart's [refreshData] ([subCartId] at [position]); the small
+     * loader shows when [showLoader] and the data does not turn it off. [source] names who asked.
+     */
+    fun refreshSubCart(refreshData: RefreshGenericCartData, subCartId: String?, position: Int, showLoader: Boolean, source: String) =
+        fetchCart(null, null, null, showLoader && refreshData.shouldShowLoader != false, source)
 
     /** Fetches the cart and publishes it (or the error) to the page. */
     abstract fun fetchCart(

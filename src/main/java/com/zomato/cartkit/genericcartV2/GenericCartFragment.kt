@@ -37,11 +37,31 @@ open class GenericCartFragment : Fragment() {
     class CartViewModel : androidx.lifecycle.ViewModel() {
         val state = State()
         var checkoutInProgress: Boolean = false
+
+        /** The cart's sub-carts by id, whose bodies go with each load. */
+        val subCartDataMap = HashMap<String, RefreshGenericCartAction.SubCartData>()
+
+        /** The extra body params sent with each load (e.g. "order"). */
+        val requestBodyParams = HashMap<String, Any>()
+
+        /** The loads asked for: the body params and whether the page shows its loader; the page's fetcher runs them. */
+        val loadCartRequest = androidx.lifecycle.MutableLiveData<Pair<Map<String, Any>, Boolean>>()
+
+        fun loadCart(showLoader: Boolean) {
+            loadCartRequest.value = HashMap(requestBodyParams) to showLoader
+        }
+
+        /** Loads the cart again for a sub-cart's [refreshData]; the loader shows unless the data turns it off. */
+        fun refreshSubCart(refreshData: com.zomato.android.zcommons.refreshAction.RefreshGenericCartData, subCartId: String?, position: Int, showLoader: Boolean, source: String) =
+            loadCart(showLoader && refreshData.shouldShowLoader != false)
     }
 
     private val cartViewModel = CartViewModel()
 
     fun viewModel(): CartViewModel = cartViewModel
+
+    val viewModel: CartViewModel
+        get() = cartViewModel
 
     /** Marks a checkout as started (or done), so the button does not start another. */
     fun updateCheckoutState(inProgress: Boolean) {

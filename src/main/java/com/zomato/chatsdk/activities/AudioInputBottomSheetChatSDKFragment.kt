@@ -77,4 +77,7 @@ class AudioInputBottomSheetChatSDKFragment : BottomSheetDialogFragment() {
     var recordingView: android.view.View? = null
     var recordingInfoView: android.view.View? = null
     var actionButton: android.view.View? = null
+
+    /** Shows the recording's progress; its max is the recording's length. */
+    var audioProgressBar: android.widget.ProgressBar? = null
 }

@@ -19,4 +19,16 @@ object ChatUtils {
             fragment.parentFragmentManager.popBackStack()
         }
     }
+
+    /** The signed-in chat user, as the chat server names them: their client id and user id. */
+    @JvmStatic
+    var currentClientId: Int? = null
+
+    @JvmStatic
+    var currentUserId: String? = null
+
+    /** Whether [clientId] and [userId] name the signed-in chat user. */
+    @JvmStatic
+    fun isCurrentUser(clientId: Int?, userId: String?): Boolean =
+        clientId != null && userId != null && clientId == currentClientId && userId == currentUserId
 }

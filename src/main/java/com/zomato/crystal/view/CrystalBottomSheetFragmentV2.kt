@@ -8,4 +8,8 @@ open class CrystalBottomSheetFragmentV2 : Fragment() {
 
     /** The sheet's list, once its view is built. */
     var adapter: UniversalAdapter? = null
+
+    /** The animation over the sheet's header, and the url it shows now. */
+    var headerAnimationView: com.airbnb.lottie.LottieAnimationView? = null
+    var currentAnimationUrl: String? = null
 }

@@ -8,4 +8,7 @@ class CrystalSupportPageFragment : Fragment() {
         val activity = activity ?: return
         if (isAdded && !activity.isFinishing && !activity.isDestroyed) activity.onBackPressed()
     }
+
+    /** The page's content, set off the screen's edges by the margin the page is given. */
+    var contentContainer: android.view.View? = null
 }

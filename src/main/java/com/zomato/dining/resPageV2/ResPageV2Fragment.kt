@@ -211,7 +211,7 @@ class ResPageV2Fragment : LazyStubFragment(), HeaderInteractionListener, Generic
 
     private val fetcher: ResPageV2Fetcher by lazy { ResPageV2Fetcher() }
 
-    private val universalAdapter: UniversalAdapter by lazy {
+    val universalAdapter: UniversalAdapter by lazy {
         val activity = requireActivity()
         val rendererList = SnippetAdapterBuilder.buildRenderers(ResPageV2SnippetInteraction(this, activity))
         UniversalAdapter(rendererList).apply {

@@ -8,6 +8,10 @@ open class ChooseRestaurantActivity : AppCompatActivity() {
 
     /** The page's views. */
     class Binding(val loaderView: View) {
+        /** The loader view, under the name the page's observers use. */
+        val loader: View
+            get() = loaderView
+
         /** The loader over the list, shown while the restaurants load. */
         val loaderContainer = com.zomato.ui.android.emptyStates.EmptyStateViewHolder(loaderView)
     }

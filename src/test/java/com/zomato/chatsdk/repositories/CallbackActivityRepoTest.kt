@@ -2,6 +2,7 @@ package com.zomato.chatsdk.repositories
 
 import com.zomato.chatsdk.chatcorekit.network.request.SupportedActionTypes
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
+import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatcorekit.network.service.ChatCoreApiService
 import com.zomato.chatsdk.chatcorekit.network.service.NetworkConfig
 import java.util.concurrent.TimeUnit
@@ -44,10 +45,10 @@ class CallbackActivityRepoTest {
         val asked = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("/v2/user/users/callback/getOrCreateConversation?ai_call_type=voice", asked.path)
         assertEquals("{\"action_types\":[\"call\"]}", asked.body.readUtf8())
-        assertEquals(ApiResponse.Status.SUCCESS, session.status)
+        assertEquals(ChatCoreApiStatus.SUCCESS, session.status)
         assertTrue(session.data.toString().contains("cb1"))
         assertEquals("/v2/user/users/callback/closeRequest", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
-        assertEquals(ApiResponse.Status.SUCCESS, cancel.status)
+        assertEquals(ChatCoreApiStatus.SUCCESS, cancel.status)
     }
 
     @Test
@@ -56,7 +57,7 @@ class CallbackActivityRepoTest {
 
         val response = repo.requestCallAgain()
 
-        assertEquals(ApiResponse.Status.ERROR, response.status)
+        assertEquals(ChatCoreApiStatus.ERROR, response.status)
         assertTrue(response.message!!.contains("500"))
         assertEquals(3, server.requestCount)
         assertEquals("/user/users/callback/requestCallAgain", server.takeRequest().path)

@@ -2,6 +2,7 @@ package com.zomato.chatsdk.repositories
 
 import com.google.gson.JsonObject
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
+import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatcorekit.network.service.LocationApiService
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
@@ -40,7 +41,7 @@ class ShareLocationRepoTest {
 
         val response = runBlocking { ShareLocationRepo(service).getLocationImage(12.5, 77.25, "conv1") }
 
-        assertEquals(ApiResponse.Status.SUCCESS, response.status)
+        assertEquals(ChatCoreApiStatus.SUCCESS, response.status)
         assertEquals("map/12.5,77.25.png", (response.data as JsonObject).get("image_url").asString)
         assertEquals("/user/users/location?lat=12.5&lng=77.25&conversation_id=conv1", server.takeRequest().path)
     }

@@ -78,6 +78,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.ProgressiveImageV
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.data.LocationAudioData
 import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Data
 import com.zomato.ui.lib.utils.OnClickDispatcher
+import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.TitleVH
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageActivity
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageFragment
@@ -101,7 +102,7 @@ class BottomSheetEventListener(
       3 -> refreshData(event as Event<*>)
       4 -> forceRefreshCart(event as Event<*>)
       5 -> changeMax(event as Int?)
-      6 -> showParticipants(event as ApiResponse<*>)
+      6 -> showParticipants(event as ApiResponse)
       7 -> updateReadReceipts(event as Pair<*, *>)
       8 -> handleFileInteraction(event as Pair<String, MediaFileUploadData>)
       9 -> setHeaderAnimation(event as AnimationData?)
@@ -378,7 +379,7 @@ class BottomSheetEventListener(
     audioInputBottomSheetChatSDKFragment.audioProgressBar?.let { it.max = size!! }
   }
 
-  private fun showParticipants(response: ApiResponse<*>) {
+  private fun showParticipants(response: ApiResponse) {
     val participantInfoFragment = receiver as ParticipantInfoFragment
     when (response.status) {
       ChatCoreApiStatus.LOADING ->
@@ -501,7 +502,7 @@ class BottomSheetEventListener(
   private fun updateReadReceipts(pair: Pair<*, *>) {
     val readReceiptsFragment = receiver as ReadReceiptsFragment
     // first is the message id the request was for, and second is the API response.
-    val response = pair.second as ApiResponse<*>
+    val response = pair.second as ApiResponse
     when (response.status) {
       ChatCoreApiStatus.LOADING -> {
         readReceiptsFragment.loader?.visibility = View.VISIBLE
@@ -626,12 +627,12 @@ class BottomSheetEventListener(
               layoutParams.width = ViewUtils2.getScreenWidth()
               // Height is screen width divided by heightRatio. For example, 1080 px with a ratio
               // of 2.0 gives 540 px.
-              layoutParams.height = (ViewUtils2.getScreenWidth() / data.heightRatio).toInt()
+              layoutParams.height = (ViewUtils2.getScreenWidth() / data.heightRatio!!).toInt()
             }
             // Reassigning layoutParams applies the new size.
             animationView.layoutParams = layoutParams
           }
-          crystalBottomSheetFragmentV2.headerAnimationView?.a(
+          crystalBottomSheetFragmentV2.headerAnimationView?.addLottieOnCompositionLoadedListener(
               CrystalViewListener(crystalBottomSheetFragmentV2, data, 1))
           return
         }
@@ -656,7 +657,7 @@ class BottomSheetEventListener(
   private fun updateStoryStatus(event: Event<*>) {
     val fragment = receiver as ResPageV2Fragment
     ZStoriesHelper.updateStoryStatus(
-        fragment.getUniversalAdapter(),
+        fragment.universalAdapter,
         ProgressiveImageView.Status.CLICKED,
         event.payload as? String,
         false,

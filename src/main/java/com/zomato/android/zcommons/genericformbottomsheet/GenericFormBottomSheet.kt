@@ -121,6 +121,49 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
 
     fun getBottomContainer(): View = bottomBar
 
+    /** The header's views: back icon, title and subtitle, right button. */
+    val backButton: com.zomato.ui.atomiclib.atom.ZIconFontTextView by lazy {
+        com.zomato.ui.atomiclib.atom.ZIconFontTextView(requireContext()).apply { id = View.generateViewId() }
+    }
+    val title: com.zomato.ui.atomiclib.atom.ZTextView by lazy { com.zomato.ui.atomiclib.atom.ZTextView(requireContext()) }
+    val subtitle: com.zomato.ui.atomiclib.atom.ZTextView by lazy { com.zomato.ui.atomiclib.atom.ZTextView(requireContext()) }
+    val rightButton: com.zomato.ui.atomiclib.atom.ZButton? by lazy {
+        com.zomato.ui.atomiclib.atom.ZButton(requireContext()).apply { id = View.generateViewId(); visibility = View.GONE }
+    }
+    val titleSubtitleContainer: LinearLayout by lazy {
+        LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(title)
+            addView(subtitle)
+        }
+    }
+
+    /** The header: the title block between the back icon and the right button, over a separator; hidden until a header is bound. */
+    private val headerContainer: LinearLayout by lazy {
+        LinearLayout(requireContext()).apply {
+            orientation = LinearLayout.VERTICAL
+            visibility = View.GONE
+            addView(androidx.constraintlayout.widget.ConstraintLayout(context).apply {
+                addView(backButton, androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                    startToStart = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
+                    topToTop = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
+                })
+                addView(titleSubtitleContainer, androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                    startToEnd = backButton.id
+                    endToStart = rightButton!!.id
+                    topToTop = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
+                })
+                addView(rightButton, androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+                    endToEnd = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
+                    topToTop = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
+                })
+            })
+            addView(View(context).apply { id = R.id.nitro_seperator_seperator }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1))
+        }
+    }
+
+    fun getHeaderContainer(): View = headerContainer
+
     fun getPrimaryButtonContainer(): View = primaryButtons
 
     /** The sheet's view: the list over the bottom bar, in a coordinator that views (like a keyboard footer) can be added to. */
@@ -129,6 +172,7 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
             id = R.id.bts_coordinator
             addView(LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
+                addView(getHeaderContainer())
                 addView(getRecyclerView(), LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 addView(getBottomContainer())
             }, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))

@@ -35,7 +35,27 @@ open class GenericFormBottomSheetData(
     /** The form's header: its right button. */
     open class Header : Serializable {
         var rightButton: com.zomato.ui.atomiclib.data.button.ButtonData? = null
+
+        /** The header's title and subtitle (with their alignment), its back icon and background. */
+        var title: com.zomato.ui.atomiclib.data.text.TextData? = null
+        var subtitle: com.zomato.ui.atomiclib.data.text.TextData? = null
+        var leftIcon: com.zomato.ui.atomiclib.data.IconData? = null
+        var bgColor: com.zomato.ui.atomiclib.data.ColorData? = null
+
+        /** The padding (dp) around the title and subtitle. */
+        var headerSpacingConfig: HeaderSpacingConfig? = null
     }
+
+    /** Paddings in dp; a side left out takes the default. */
+    open class HeaderSpacingConfig(
+        val startPadding: Int? = null,
+        val topPadding: Int? = null,
+        val endPadding: Int? = null,
+        val bottomPadding: Int? = null
+    ) : Serializable
+
+    /** The sheet's background colour. */
+    var bgColor: com.zomato.ui.atomiclib.data.ColorData? = null
 
     /** Which field takes the focus when the form opens. */
     open class ConsumeFocusConfig : Serializable

@@ -51,6 +51,12 @@ open class BaseOTPBottomSheet : BottomSheetDialogFragment() {
     /** The sheet's bottom button, enabled once the OTP is complete. */
     lateinit var confirmButton: ZButtonWithLoader
 
+    /** Sends the OTP again; it reads the seconds left until that is allowed. */
+    lateinit var resendOTPButton: ZButtonWithLoader
+
+    /** The text before the seconds left on the resend button. */
+    var timerPrefix: String = "Resend OTP in"
+
     companion object {
         /** Styles [button] as a [type] button of [size] reading [text], greyed out unless [enabled]. */
         @JvmStatic
@@ -63,6 +69,11 @@ open class BaseOTPBottomSheet : BottomSheetDialogFragment() {
             })
             button.setButtonEnabled(enabled)
         }
+
+        /** Styles the resend button as [updateButtonStyle] does. */
+        @JvmStatic
+        fun updateResendButton(button: ZButtonWithLoader, enabled: Boolean, type: String, size: String, text: String) =
+            updateButtonStyle(button, enabled, type, size, text)
     }
 
     /** The screen the sheet's actions are resolved from: the sheet's activity. */

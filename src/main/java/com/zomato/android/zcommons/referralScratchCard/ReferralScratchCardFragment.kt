@@ -43,4 +43,15 @@ open class ReferralScratchCardFragment : BaseFragment() {
     /** The request the page was opened with, from its arguments. */
     val initialRequestData: java.io.Serializable?
         get() = arguments?.getSerializable("init_data")
+
+    /** The overlay over the list while it loads or fails. */
+    val referralFragmentNitroOverlay: com.zomato.ui.android.overlay.NitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData> by lazy {
+        com.zomato.ui.android.overlay.NitroOverlay(requireContext())
+    }
+
+    /** The adapter of the cards' list, once the page has set it. */
+    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
+
+    /** The position of the list's sticky snippet; -1 when it has none. */
+    var stickySnippetPosition: androidx.lifecycle.MutableLiveData<Int>? = androidx.lifecycle.MutableLiveData()
 }

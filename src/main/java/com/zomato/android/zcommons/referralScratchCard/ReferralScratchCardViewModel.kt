@@ -14,4 +14,7 @@ open class ReferralScratchCardViewModel : ViewModel() {
     fun hitInitialData(requestData: java.io.Serializable?, postBody: String?) {
         initialDataRequest.value = requestData to postBody
     }
+
+    /** What the page load in progress is for: the first page (NORMAL) or a further one (LOAD_MORE). */
+    var networkRequestType: com.zomato.android.zcommons.baseClasses.RequestType? = null
 }

@@ -33,4 +33,24 @@ object ZStoriesHelper {
         collections.forEach { collection -> collection.id?.let { cachedStories[it] = collection } }
         ZStoriesUtils.updateStoriesList(adapter, ZStoriesUtils.getStoriesList(adapter))
     }
+
+    /**
+     * Sets the ring of the story [storyId] in [adapter]'s stories rail to [status] and redraws the
+     * rail; [animate] is false to change it without the ring's animation.
+     */
+    @JvmStatic
+    fun updateStoryStatus(
+        adapter: UniversalAdapter?,
+        status: com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.ProgressiveImageView.Status,
+        storyId: String?,
+        animate: Boolean
+    ) {
+        storyId ?: return
+        val stories = ZStoriesUtils.getStoriesList(adapter)?.filter { it.id == storyId }
+        stories?.forEach { story ->
+            (story.progressiveImageData ?: com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.ProgressiveImageData()
+                .also { story.progressiveImageData = it }).setLoadingState(status)
+        }
+        ZStoriesUtils.updateStoriesList(adapter, stories)
+    }
 }

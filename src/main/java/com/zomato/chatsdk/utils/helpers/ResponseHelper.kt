@@ -1,6 +1,7 @@
 package com.zomato.chatsdk.utils.helpers
 
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
+import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.commons.logging.AppLogger
 
 /**
@@ -13,7 +14,7 @@ object ResponseHelper {
      */
     @JvmStatic
     fun validate(apiResponse: ApiResponse) {
-        if (apiResponse.status == ApiResponse.Status.ERROR) {
+        if (apiResponse.status == ChatCoreApiStatus.ERROR) {
             throw IllegalStateException(apiResponse.message ?: "Chat API call failed")
         }
     }

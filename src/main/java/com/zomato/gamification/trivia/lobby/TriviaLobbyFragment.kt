@@ -7,4 +7,7 @@ open class TriviaLobbyFragment : Fragment() {
     private val lobbyViewModel = TriviaLobbyViewModel()
 
     fun getViewModel(): TriviaLobbyViewModel = lobbyViewModel
+
+    /** The overlay over the lobby while it moves on. */
+    var nitroOverlay: com.zomato.ui.android.overlay.NitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData>? = null
 }

@@ -479,6 +479,16 @@ object ViewUtils2 {
     fun bindTextData(view: TextView?, data: ZTextData?) = setTextData(view, data)
 
     @JvmStatic
+    fun applyZTextData(view: TextView?, data: ZTextData?) = setTextData(view, data)
+
+    /** Aligns [view]'s text by [gravity]: centred text is centred, every other gravity starts the text. */
+    @JvmStatic
+    fun applyTextGravity(gravity: Int, view: TextView?) {
+        view ?: return
+        view.textAlignment = if (gravity == Gravity.CENTER) View.TEXT_ALIGNMENT_CENTER else View.TEXT_ALIGNMENT_VIEW_START
+    }
+
+    @JvmStatic
     fun bindTextDataWithOptions(view: TextView?, data: ZTextData?) = setTextData(view, data)
 
     /** The [Gravity] of a server alignment ("left", "center", "right"). */

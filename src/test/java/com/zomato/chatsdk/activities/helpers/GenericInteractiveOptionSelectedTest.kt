@@ -3,6 +3,7 @@ package com.zomato.chatsdk.activities.helpers
 import android.os.Looper
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
+import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatcorekit.network.response.ChatNodeContent
 import com.zomato.chatsdk.chatcorekit.network.response.ChatSnippetResponseData
 import com.zomato.chatsdk.chatcorekit.network.service.ChatCoreApiService
@@ -91,7 +92,7 @@ class GenericInteractiveOptionSelectedTest {
             if (vm.formSubmitResult.value == null) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
         }
         assertEquals("int-7", vm.formSubmitResult.value?.first)
-        assertEquals(ApiResponse.Status.SUCCESS, vm.formSubmitResult.value?.second?.status)
+        assertEquals(ChatCoreApiStatus.SUCCESS, vm.formSubmitResult.value?.second?.status)
     }
 
     @Test

@@ -2,16 +2,13 @@ package com.zomato.chatsdk.chatcorekit.network.response
 
 /** The outcome of a chat API call: its [status] with the [data] or the error [message]. */
 open class ApiResponse(
-    val status: Status,
+    val status: ChatCoreApiStatus,
     val data: Any? = null,
     val message: String? = null
 ) {
-    /** Whether the call succeeded. */
-    enum class Status { SUCCESS, ERROR }
-
     /** Makes the response of a failed call. */
     object ApiErrorInfo {
-        fun error(message: String?): ApiResponse = ApiResponse(Status.ERROR, null, message)
+        fun error(message: String?): ApiResponse = ApiResponse(ChatCoreApiStatus.ERROR, null, message)
     }
 
     companion object {
@@ -20,7 +17,7 @@ open class ApiResponse(
             var last: Exception? = null
             repeat(maxOf(1, attempts)) {
                 try {
-                    return ApiResponse(Status.SUCCESS, call())
+                    return ApiResponse(ChatCoreApiStatus.SUCCESS, call())
                 } catch (e: Exception) {
                     last = e
                 }

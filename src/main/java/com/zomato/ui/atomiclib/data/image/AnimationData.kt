@@ -50,4 +50,8 @@ data class AnimationData(
 
     /** Whether the animation should (still) play: it has a url and is not turned off (animate false). */
     fun shouldPlayLottie(): Boolean = animate != false && !url.isNullOrEmpty()
+
+    /** Whether the animation's impression was tracked already. */
+    @Transient
+    var isTracked: Boolean = false
 }

@@ -8,7 +8,8 @@ import java.io.Serializable
 /** The data of the image-text checkbox snippet of type 3: its check box. */
 open class ImageTextCheckBox3Data(
     @SerializedName("checkbox") @Expose
-    private val checkBoxData: CheckBoxData? = null
+    @get:JvmName("checkBoxData")
+    val checkBoxData: CheckBoxData? = null
 ) : Serializable {
 
     fun getCheckBoxData(): CheckBoxData? = checkBoxData

@@ -34,4 +34,7 @@ open class GiftCardCustomisationFragment : GiftCardFragment() {
     var orderId: String? = null
 
     companion object GiftCardCustomisationCompanion
+
+    /** The page's bottom button, which opens the cart. */
+    var actionButton: com.zomato.ui.atomiclib.atom.ZButton? = null
 }

@@ -34,4 +34,8 @@ open class GiftCardLandingPageFragment : GiftCardFragment() {
         val window = activity?.window ?: return
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = statusBar == CurrentStatusBar.LIGHT
     }
+
+    /** The bar at the bottom of the page and its button; the bar hides when there is no button. */
+    var bottomContainer: View? = null
+    var bottomButton: com.zomato.ui.atomiclib.atom.ZButton? = null
 }

@@ -17,6 +17,19 @@ class LocationTagItemVH(itemView: View, val toggleButton: SelectableToggle) : Re
 
     var tagData: AddressTagWithSelection? = null
 
+    /** A frame filled with one colour, the tag's picked or unpicked colour. */
+    class GradientLayout(context: android.content.Context) : android.widget.FrameLayout(context) {
+        fun setGradientColor(color: Int) {
+            background = android.graphics.drawable.GradientDrawable().apply { setColor(color) }
+        }
+    }
+
+    /** The tag's background. */
+    val gradientLayout: GradientLayout = GradientLayout(itemView.context)
+
+    /** Redraws the tag's picked state (see [updateSelectionState]). */
+    fun refreshTagState() = updateSelectionState()
+
     /** Shows the row picked or not, as its toggle is. */
     fun updateSelectionState() {
         itemView.isSelected = toggleButton.isChecked

@@ -12,6 +12,9 @@ open class MediaPreviewActivity : AppCompatActivity() {
 
     /** The page's views. */
     class Binding(val mediaList: RecyclerView) {
+        /** The overlay over the preview. */
+        lateinit var overlay: com.zomato.ui.android.overlay.NitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData>
+
         /** The button under the preview (send, done, ...). */
         lateinit var actionButton: com.zomato.ui.atomiclib.atom.ZButtonWithLoader
     }
@@ -19,6 +22,9 @@ open class MediaPreviewActivity : AppCompatActivity() {
     /** The page's state: the position of the media shown. */
     class MediaPreviewViewModel : ViewModel() {
         val currentPosition = MutableLiveData<Int>()
+
+        /** What the overlay over the preview shows. */
+        val overlayData = MutableLiveData<com.zomato.android.zcommons.overlay.NitroOverlayData>()
 
         /** The action button's text. */
         val buttonText = MutableLiveData<String>()

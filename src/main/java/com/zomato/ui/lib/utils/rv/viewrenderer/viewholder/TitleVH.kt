@@ -17,6 +17,11 @@ class TitleVH(itemView: View, val listener: Listener?) : RecyclerView.ViewHolder
 
     var titleRvData: TitleRvData? = null
 
+    /** The row's root, its "see all" text, and the transition its changes animate with. */
+    val root: android.view.ViewGroup = itemView as android.view.ViewGroup
+    val seeAllTV: View = android.widget.TextView(itemView.context).also { root.addView(it) }
+    val transition: androidx.transition.Transition = androidx.transition.AutoTransition()
+
     fun handleClick(data: TitleRvData) {
         listener?.onTitleClicked(data.clickAction)
     }

@@ -6,4 +6,7 @@ import java.io.Serializable
 /**
  * Row that holds recorded (audio) directions to an address.
  */
-class LocationAudioData : UniversalRvData, Serializable
+class LocationAudioData : UniversalRvData, Serializable {
+    /** Where the recording was uploaded; null until the upload is done. */
+    var uploadUrl: String? = null
+}
