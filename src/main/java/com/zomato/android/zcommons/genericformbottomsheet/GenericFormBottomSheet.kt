@@ -210,6 +210,7 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
             updateBottomContainerVisibility()
             onListLoaded()
         }
+        formViewModel?.headerLiveData?.observe(viewLifecycleOwner, BottomSheetEventListener(this, 0))
     }
 
     /** The bottom bar shows while its primary button group shows. */

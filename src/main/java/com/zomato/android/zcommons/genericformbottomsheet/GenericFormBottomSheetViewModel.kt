@@ -8,6 +8,12 @@ import com.zomato.android.zcommons.baseinterface.BaseInterface
 open class GenericFormBottomSheetViewModel : ViewModel(), BaseInterface {
     val bottomSheetLiveData = MutableLiveData<GenericFormBottomSheetData>()
 
+    /** The header of the form shown; null when the form has none. */
+    val headerLiveData: androidx.lifecycle.LiveData<GenericFormBottomSheetData.Header?> =
+        androidx.lifecycle.MediatorLiveData<GenericFormBottomSheetData.Header?>().apply {
+            addSource(bottomSheetLiveData) { value = it?.header }
+        }
+
     /** The form whose call the sheet is to make, with the extra post body. */
     val loadRequest = MutableLiveData<Pair<GenericFormBottomSheetData, String?>>()
 
