@@ -119,6 +119,15 @@ class GenericSearchFormViewModel(
         }
     }
 
+    /** The checked checkbox rows' ids, as the JSON array the form sends. */
+    var selectedCheckBoxType6IdsJson = org.json.JSONArray()
+        private set
+
+    /** Builds [selectedCheckBoxType6IdsJson] again from the rows checked now. */
+    fun updateJsonArrayOfSelectedCheckBoxType6Ids() {
+        selectedCheckBoxType6IdsJson = org.json.JSONArray(checkedIds.toList())
+    }
+
     /** Checks or unchecks the checkbox row [id]. */
     fun onCheckBoxType6Toggled(id: Int?, isChecked: Boolean) {
         id ?: return

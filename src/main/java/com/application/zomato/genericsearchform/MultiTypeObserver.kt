@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import androidx.camera.core.D
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -474,7 +473,7 @@ class MultiTypeObserver(val owner: Any, val kind: Int) : EventObserver {
                         val data = NitroOverlayData().apply {
                             setSizeType(3)
                             setOverlayType(1)
-                            setNcvRefreshClickListener(D(a, 24))
+                            setNcvRefreshClickListener(BeenHereClickHandler(a, 24))
                             setNcvType(ncvType)
                         }
                         a.binding.overlay.setItem(data)
@@ -539,7 +538,7 @@ class MultiTypeObserver(val owner: Any, val kind: Int) : EventObserver {
 
     private fun refreshZomatoMoneyPage(any: Any?) {
         val a = owner as ZomatoMoneyLandingPageFragment
-        val event = any as Event
+        val event = any as Event<*>
         // Non-refresh event data becomes null and still triggers a forced fetch.
         val refreshEventData = event.data as? GenericRefreshData
         a.viewModel?.fetchData(true, refreshEventData)
@@ -584,7 +583,7 @@ class MultiTypeObserver(val owner: Any, val kind: Int) : EventObserver {
                 val footerData = pageData?.footerSection
                 if (footerData != null) {
                     // The footer button starts disabled, flag 1, until a selection enables it.
-                    footerData.buttonData?.setActionDisabled(1)
+                    footerData.buttonData?.isActionDisabled = 1
                     vm.buttonDataLiveData.value = footerData.buttonData
                     vm.noteLiveData.value =
                         footerData.note?.let {
@@ -676,7 +675,7 @@ class MultiTypeObserver(val owner: Any, val kind: Int) : EventObserver {
     }
 
     private fun refreshOrderHistory(any: Any?) {
-        val event = any as Event
+        val event = any as Event<*>
         val a = owner as GenericHistoryFragment
         val refreshData = event.data as? OrderHistoryRefreshData
         val postbackParams = refreshData?.postbackParams
@@ -690,7 +689,7 @@ class MultiTypeObserver(val owner: Any, val kind: Int) : EventObserver {
     }
 
     private fun openDelightFlow(any: Any?) {
-        val event = any as Event
+        val event = any as Event<*>
         val a = owner as DelightFlowActivity
         // The init model must be set before startFlow reads it; non-delight data gives a model
         // with null data.
@@ -699,17 +698,17 @@ class MultiTypeObserver(val owner: Any, val kind: Int) : EventObserver {
     }
 
     private fun stopPromoAutoScroll(any: Any?) {
-        val event = any as Event?
+        val event = any as Event<*>?
         val a = owner as PromoCarouselViewHolder
         a.carouselData?.setAutoScrollEnabled(false)
         a.updateAutoScroll()
     }
 
     private fun refreshCart(any: Any?) {
-        val event = any as Event
+        val event = any as Event<*>
         val a = owner as CartFragmentViewModel
         val eventData = event.data as? CartRefreshPageData
-        val rPage = a.cartRepo
+        val rPage = a.cartRepo ?: return
         val additionalPostbackParams = eventData?.additionalPostbackParams
         val existingPostbackParams = rPage.postbackParams
         // Additional params are put after existing ones, so on a key clash the additional value
@@ -721,7 +720,7 @@ class MultiTypeObserver(val owner: Any, val kind: Int) : EventObserver {
         combinedMap.putAll(additionalMap)
         // The merged map is stored as its toString form, such as "{a=2, b=3}".
         rPage.postbackParams = combinedMap.toString()
-        val cartRepo = a.cartRepo
+        val cartRepo = rPage
         cartRepo.updatePostParams(eventData?.postParams)
         // A missing source becomes the literal string "null".
         cartRepo.source = eventData?.source.toString()
@@ -791,20 +790,20 @@ class MultiTypeObserver(val owner: Any, val kind: Int) : EventObserver {
             val shimmer = a.shimmerView
             if (visibility) {
                 shimmer.visibility = View.VISIBLE
-                shimmer.startShimmerAnimation()
+                shimmer.startShimmer()
             } else {
                 shimmer.visibility = View.GONE
-                shimmer.stopShimmerAnimation()
+                shimmer.stopShimmer()
             }
         }
     }
 
     private fun updateOtpBottomSheet(any: Any?) {
-        val newValue = any as Event
+        val newValue = any as Event<*>
         val a = owner as OtpGenericFormBottomSheet
         val bottomsheetData = newValue.data as? GenericFormBottomSheetData
         // API data means fetch fresh content; otherwise the given items are re-rendered in place.
-        if (bottomsheetData?.getApiData() != null) a.viewModel?.loadBottomSheetContent(bottomsheetData, null)
+        if (bottomsheetData?.apiData != null) a.viewModel?.loadBottomSheetContent(bottomsheetData, null)
         else if (bottomsheetData != null) a.viewModel?.refreshBottomSheetItems(bottomsheetData)
     }
 
@@ -945,9 +944,9 @@ class MultiTypeObserver(val owner: Any, val kind: Int) : EventObserver {
 
     private fun reloadGenericForm(any: Any?) {
         // Non-null cast: the event content is unused, but a null emission throws.
-        val data = any as Event
-        val a = owner as BaseGenericFormActivity<*>
-        a.getFormViewModel().reloadForm()
+        val data = any as Event<*>
+        val a = owner as BaseGenericFormActivity
+        a.formViewModel.reloadForm()
     }
 
 }

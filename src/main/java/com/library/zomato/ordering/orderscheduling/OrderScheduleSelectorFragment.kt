@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.orderscheduling
 
 import androidx.fragment.app.Fragment
+import com.facebook.shimmer.ShimmerFrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
@@ -37,6 +38,9 @@ open class OrderScheduleSelectorFragment : Fragment() {
 
     /** Told of the picks made on the sheet; null when the host listens to none. */
     var selectionListener: ScheduleSelectionListener? = null
+
+    /** The shimmer shown while the slots load. */
+    lateinit var shimmerView: ShimmerFrameLayout
 
     /** A tap on the sheet's continue button hands its action to [selectionListener]; a button without an action does nothing. */
     fun onContinueClick(buttonData: ButtonData) {

@@ -2,6 +2,8 @@ package com.library.zomato.ordering.otp
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
 /**
@@ -18,5 +20,13 @@ class OtpGenericFormBottomSheetVMImpl : ViewModel() {
     fun loadBottomSheetContent(bottomSheetData: Serializable, extraParams: Map<String, String>?) {
         getBottomSheetData = bottomSheetData
         loadRequests.value = bottomSheetData to extraParams
+    }
+
+    /** The sheet's rows, as last given without a fetch. */
+    val itemsLiveData = MutableLiveData<List<UniversalRvData>?>()
+
+    /** Shows the rows of [bottomSheetData] again without fetching. */
+    fun refreshBottomSheetItems(bottomSheetData: GenericFormBottomSheetData) {
+        itemsLiveData.value = bottomSheetData.items
     }
 }

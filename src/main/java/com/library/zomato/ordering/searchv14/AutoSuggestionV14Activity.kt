@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
-import com.zomato.android.zcommons.baseinterface.BaseActivity
+import com.zomato.android.zcommons.tabbed.home.base.ZToolBarActivityWithAeroBar
 
 /** The search-as-you-type screen, opened from a search bar; it keeps the page settings as extras and shows an empty page for now. */
-class AutoSuggestionV14Activity : BaseActivity() {
+class AutoSuggestionV14Activity : ZToolBarActivityWithAeroBar() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this))

@@ -4,6 +4,13 @@ import com.library.zomato.ordering.uikit.UiKitConfig
 
 /** The ordering screens' tracking events. */
 object ZTracker {
+    /** Sends the event [name] with its [values], in order, as var1, var2, ... */
+    @JvmStatic
+    fun trackEvent(name: String, vararg values: String?) {
+        val map = values.withIndex().associate { "var${it.index + 1}" to it.value }
+        UiKitConfig.tracker.trackEvent(map, name, map)
+    }
+
     /** Sends a voice search: the recognizer's language and the query heard. */
     @JvmStatic
     fun trackVoiceSearch(language: String, query: String) {

@@ -26,6 +26,14 @@ object AeroBarHelper {
             ?.showAeroBar(activity as? BaseAppCompactActivity, isRequiredBottomSheet, null, isSwiped, false)
     }
 
+    /** Shows the bar on [activity], set up with [initializationData], without its bottom sheet. */
+    @JvmStatic
+    fun showAeroBar(activity: Activity, initializationData: InitializationData?, isSwiped: Boolean) {
+        AeroBarHelper2.setCurrentActivity(activity)
+        (currentViewHolder as? AeroBarViewContract)
+            ?.showAeroBar(activity as? BaseAppCompactActivity, false, initializationData, isSwiped, false)
+    }
+
     /** Hides the bar when [activity] is the screen it shows on. */
     @JvmStatic
     fun hideAeroBar(activity: Activity) {

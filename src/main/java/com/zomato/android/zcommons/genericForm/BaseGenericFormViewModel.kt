@@ -8,6 +8,9 @@ open class BaseGenericFormViewModel : ViewModel() {
     var loadCount: Int = 0
         private set
 
+    /** Loads the form again (as after an error). */
+    fun reloadForm() = onRetryClicked()
+
     /** Loads the form again after an error. */
     open fun onRetryClicked() {
         loadCount++

@@ -18,6 +18,10 @@ open class NitroOverlay<T> @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseNitroOverlay<T>(context, attrs, defStyleAttr) {
 
+    /** The data last shown ([setItem]); null before. */
+    var data: T? = null
+        private set
+
     /** Shows the overlay of [overlayType] (a NitroOverlayData type: none, no content or loading). */
     @Suppress("UNCHECKED_CAST")
     fun setOverlayType(overlayType: Int) = setItem(NitroOverlayData().apply { setOverlayType(overlayType) } as T)
@@ -34,6 +38,7 @@ open class NitroOverlay<T> @JvmOverloads constructor(
      * listener.
      */
     override fun setItem(item: T?) {
+        this.data = item
         removeAllViews()
         val data = item as? NitroOverlayData ?: return
         when (data.overlayType) {

@@ -48,6 +48,9 @@ open class ZButtonWithLoader @JvmOverloads constructor(
     /** Shows the loader in place of the button's text while [loading]. */
     fun setLoading(loading: Boolean) = showLoader(null, loading)
 
+    /** Shows or hides the loader in place of the text (as [setLoading]). */
+    fun setLoadingState(loading: Boolean) = showLoader(null, loading)
+
     /** Shows the loader while [show] (the same as [showLoader]), as the menu's bottom button does while its call runs. */
     fun startLoading(text: String?, show: Boolean) = showLoader(text, show)
 

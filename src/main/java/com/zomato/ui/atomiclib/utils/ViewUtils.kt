@@ -286,6 +286,10 @@ object ViewUtils {
         getColorFromData(separator.context, config.colorData)?.let(separator::setBackgroundColor)
     }
 
+    /** Sets the top margin of [view] to the dimension [spacing] (a dimen resource). */
+    fun updateMargins(view: View, spacing: Int) =
+        updateMargins(view, top = view.resources.getDimensionPixelOffset(spacing))
+
     /** Sets the given margins (pixels) of [view]; a side given as null keeps its margin. */
     fun updateMargins(view: View?, start: Int? = null, top: Int? = null, end: Int? = null, bottom: Int? = null) =
         view.updateMargins(start, top, end, bottom)

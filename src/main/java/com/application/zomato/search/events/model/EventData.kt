@@ -2,6 +2,7 @@ package com.application.zomato.search.events.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
 /**
@@ -21,7 +22,7 @@ class EventData(
     @SerializedName("restaurant")
     @Expose
     val restaurant: EventRestaurant? = null
-) : Serializable
+) : Serializable, UniversalRvData
 
 /** The restaurant hosting an event: its id and location. */
 class EventRestaurant(

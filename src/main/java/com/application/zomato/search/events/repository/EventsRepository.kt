@@ -22,6 +22,9 @@ import java.util.Locale
 class EventsRepository {
     val resourceLiveData = MutableLiveData<Resource<EventCollectionData>>()
 
+    /** The title of the list's header row, as the page was opened with. */
+    var headerData: String? = null
+
     /** The same data as [resourceLiveData], for observers. */
     val dataLiveData: LiveData<Resource<EventCollectionData>>
         get() = resourceLiveData

@@ -37,4 +37,16 @@ interface MenuCartListener {
 
     /** Takes the promos off the cart. */
     fun clearPromos()
+
+    /** The params the server asked the cart to send back on its next load, null when none. */
+    var postbackParams: String?
+
+    /** Who asked for the cart's last load. */
+    var source: String?
+
+    /** Sets the post params that the next cart load sends. */
+    fun updatePostParams(postParams: String?)
+
+    /** Loads the cart from the server. */
+    fun loadCart()
 }

@@ -58,6 +58,11 @@ open class CartFragmentViewModel : ViewModel(), GoldActionListener {
         specialInstructionLiveData.value = result.addedInstruction
     }
 
+    /** Loads the cart from the server. */
+    open fun loadCart() {
+        cartRepo?.loadCart()
+    }
+
     /** Drops the special instruction. */
     open fun removeSpecialInstruction() {
         specialInstructionLiveData.value = null

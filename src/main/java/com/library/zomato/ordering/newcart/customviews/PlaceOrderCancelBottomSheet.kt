@@ -23,6 +23,10 @@ open class PlaceOrderCancelBottomSheet : BottomSheetDialogFragment() {
     var messageContainer: android.view.View? = null
     var recyclerView: androidx.recyclerview.widget.RecyclerView? = null
 
+    /** The sheet's header and its title; null while the sheet has no view. */
+    var headerView: android.view.View? = null
+    var titleView: android.widget.TextView? = null
+
     companion object {
         /** The share of the screen height that the sheet may take at most. */
         const val MAX_HEIGHT_RATIO = 0.8f

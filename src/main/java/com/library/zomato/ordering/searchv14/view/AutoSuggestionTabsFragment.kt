@@ -6,4 +6,8 @@ import androidx.fragment.app.Fragment
 open class AutoSuggestionTabsFragment : Fragment() {
     /** The tabs' strip; null while the page has no view. */
     var tabsView: android.view.View? = null
+
+    /** The space kept under the list for the aero bar, and whether the bar shows. */
+    var aeroBarSpacer: android.view.View? = null
+    var isAeroBarShown: Boolean = false
 }

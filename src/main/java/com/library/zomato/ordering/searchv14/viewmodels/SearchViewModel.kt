@@ -140,6 +140,18 @@ open class SearchViewModel : ViewModel(), PromoInteraction, FoodRescueViewModel 
     /** The banner snippet of the last answer that had one. */
     val bannerSnippetLD = MutableLiveData<SnippetResponseData>()
 
+    /** The path of the page's first load. */
+    var initialUrl: String? = null
+
+    /** Loads the page from its start. */
+    fun getInitialData() = loadSearchPage(initialUrl, RequestType.INITIAL)
+
+    /** Loads the page from its start, sending [postbackParams] (what the server asked to get back). */
+    fun getInitialDataWithPostBackParam(postbackParams: String) = loadSearchPage(
+        initialUrl?.let { android.net.Uri.parse(it).buildUpon().appendQueryParameter("postback_params", postbackParams).build().toString() },
+        RequestType.INITIAL
+    )
+
     /**
      * Loads the page at [url] (a path on the app's server), as a load of kind [type]: a load-more
      * adds its rows after the ones shown, any other load replaces them and the billboard.

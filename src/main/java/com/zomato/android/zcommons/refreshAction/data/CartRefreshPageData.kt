@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * A request to refresh the cart page: what to send with the refresh (post params, service and
  * context type, payment extras), whether to fetch the menu again and whether the bottom sticky
- * container shows; whether the refresh shows the partial loader and who asked ([source]).
+ * container shows; whether the refresh shows the partial loader, who asked ([source]) and the postback params to add to the cart's own ([additionalPostbackParams]).
  */
 class CartRefreshPageData(
     @SerializedName("payment_additional_params") @Expose
@@ -15,7 +15,8 @@ class CartRefreshPageData(
     @SerializedName("bottom_sticky_visible") @Expose
     val bottomStickyVisible: Boolean? = null,
     @SerializedName("post_params") @Expose
-    private val postParams: String? = null,
+    @get:JvmName("postParamsValue")
+    val postParams: String? = null,
     @SerializedName("from_service_type") @Expose
     private val fromServiceType: String? = null,
     @SerializedName("context_type") @Expose
@@ -28,6 +29,8 @@ class CartRefreshPageData(
     val showPartialLoader: Boolean? = null,
     @SerializedName("source") @Expose
     val source: String? = null,
+    @SerializedName("additional_postback_params") @Expose
+    val additionalPostbackParams: String? = null,
 ) : Serializable {
 
     fun getPaymentsExtraParams(): HashMap<String, Any?>? = paymentAdditionalParams

@@ -32,6 +32,10 @@ class CartOverlayListenerTest {
             override val grandTotal = 0.0
             override val offerUnlockHandler: MenuOfferUnlockPopupHandler? = null
             override fun clearPromos() {}
+            override var postbackParams: String? = null
+            override var source: String? = null
+            override fun updatePostParams(postParams: String?) {}
+            override fun loadCart() {}
             override fun getSelectedItemsMap() = cartItemMap
             override fun addItem(item: OrderItem, quantity: Int) {}
         }

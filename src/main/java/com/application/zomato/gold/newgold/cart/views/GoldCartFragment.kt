@@ -1,5 +1,6 @@
 package com.application.zomato.gold.newgold.cart.views
 
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.library.zomato.ordering.utils.ActionResolver
@@ -9,6 +10,11 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 class GoldCartFragment : Fragment() {
 
     val viewModel: GoldCartViewModel by lazy { ViewModelProvider(this)[GoldCartViewModel::class.java] }
+
+    /** The page's views; null while it has none. */
+    class Binding(val cartButton: ZButtonWithLoader?)
+
+    var binding: Binding? = null
 
     /** Carries out [clickAction] for this page. */
     fun handleClickAction(clickAction: ActionItemData) {

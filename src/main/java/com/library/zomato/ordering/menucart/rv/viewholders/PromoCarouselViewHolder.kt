@@ -8,7 +8,16 @@ import com.library.zomato.ordering.data.MenuPromoV4Data
 class PromoCarouselViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /** The carousel's promo [items]. */
-    class CarouselData(var items: List<Any?>? = null)
+    class CarouselData(var items: List<Any?>? = null) {
+        private var autoScrollEnabled = true
+
+        fun isAutoScrollEnabled(): Boolean = autoScrollEnabled
+
+        /** Lets the carousel move on by itself, or stops it. */
+        fun setAutoScrollEnabled(enabled: Boolean) {
+            autoScrollEnabled = enabled
+        }
+    }
 
     /** Hears when a promo card was shown. */
     interface PromoListener {
@@ -17,6 +26,15 @@ class PromoCarouselViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
     var carouselData: CarouselData? = null
     var promoListener: PromoListener? = null
+
+    /** Whether the carousel is moving on by itself now. */
+    var isAutoScrolling: Boolean = false
+        private set
+
+    /** Starts or stops the carousel moving on by itself, as its data allows. */
+    fun updateAutoScroll() {
+        isAutoScrolling = carouselData?.isAutoScrollEnabled() == true && (carouselData?.items?.size ?: 0) > 1
+    }
 
     /** Reports the promo at [position] as shown. */
     fun trackPromo(position: Int) {

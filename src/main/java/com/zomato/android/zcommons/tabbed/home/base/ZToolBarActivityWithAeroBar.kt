@@ -7,4 +7,7 @@ open class ZToolBarActivityWithAeroBar : BaseAppCompactActivity() {
 
     /** Whether this page holds the aero bar back; its background animations then stop at once. */
     open var isAeroBarSuppressed: Boolean = false
+
+    /** Whether the aero bar shows over the page now. */
+    val aeroBarVisible: androidx.databinding.ObservableBoolean? = androidx.databinding.ObservableBoolean(false)
 }

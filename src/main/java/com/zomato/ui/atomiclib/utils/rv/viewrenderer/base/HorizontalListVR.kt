@@ -1,5 +1,7 @@
 package com.zomato.ui.atomiclib.utils.rv.viewrenderer.base
 
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
 /** Renders a horizontal list inside a vertical one; its payloads change the inner list without a full rebind. */
 object HorizontalListVR {
 
@@ -13,6 +15,9 @@ object HorizontalListVR {
 
         /** Rebinds the inner item at [index] with [payload]. */
         data class ChildItemPayload(val index: Int, val payload: Any?) : HorizontalVRPayload()
+
+        /** Puts [item] in place of the inner item at [position]. */
+        data class UpdateChildItem(val position: Int, val item: UniversalRvData?) : HorizontalVRPayload()
 
         /** Replaces the inner item at [index] with [item]. */
         data class ItemUpdated(val index: Int, val item: Any?) : HorizontalVRPayload()
