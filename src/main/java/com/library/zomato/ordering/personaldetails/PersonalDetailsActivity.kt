@@ -14,4 +14,10 @@ class PersonalDetailsActivity : AppCompatActivity() {
         setResult(RESULT_OK, Intent().putExtra("phone", phoneNumber).putExtra("country_id", countryCode))
         finish()
     }
+
+    /** The number [phoneNumber] of country [countryId] is verified: it goes back as the screen's result. */
+    fun onPhoneVerified(phoneNumber: String?, countryId: String) {
+        setResult(RESULT_OK, Intent().putExtra("phone", phoneNumber).putExtra("country_id", countryId))
+        finish()
+    }
 }

@@ -287,7 +287,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val caseId: Int) :
                 val target: CoverPhotoFragment = target as CoverPhotoFragment
                 event?.let {
                     // A null flag leaves the done button's enabled state unchanged.
-                    target.binding.doneButton.isEnabled = it
+                    target.binding.actionButton.isEnabled = it
                 }
             }
             11 -> {

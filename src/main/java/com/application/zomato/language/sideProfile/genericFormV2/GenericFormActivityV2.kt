@@ -29,4 +29,20 @@ class GenericFormActivityV2 : GenericFormActivity() {
         /** The intent extra that holds that answer. */
         const val RESULT_EXTRA_KEY = "result_extra"
     }
+
+    /** Whether the bottom button can be tapped. */
+    var isButtonEnabled: Boolean = false
+        private set
+
+    /** The form's error message, cleared when the form changes. */
+    var errorMessage: String? = null
+
+    /** Clears the form's error after a change. */
+    fun resetState() {
+        errorMessage = null
+    }
+
+    fun updateButtonState(enabled: Boolean) {
+        isButtonEnabled = enabled
+    }
 }

@@ -1,14 +1,12 @@
 package com.application.zomato.user.cover.view
 
-import android.view.View
+import com.application.zomato.databinding.CoverPhotosBinding
 import androidx.fragment.app.Fragment
 
 /** The page where the user picks the cover photo of their profile. */
 open class CoverPhotoFragment : Fragment() {
-    /** The page's views that its observers reach: the done button, enabled once a photo is picked. */
-    class Binding(val doneButton: View)
-
-    lateinit var binding: Binding
+    /** The page's views. */
+    lateinit var binding: CoverPhotosBinding
 
     companion object {
         /** The request code of the photo picker this page opens. */

@@ -3,24 +3,41 @@ package com.library.zomato.commonskit.phoneverification.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
+/**
+ * The answer to a verify-phone request: whether the number is verified (1), else the request id
+ * and code of the OTP sent to it; errorCode 1 asks a logged-out user to sign in again.
+ */
+public class VerifyPhoneResponse extends PhoneVerificationBaseResponse {
 
-/** The server's answer to a phone verification request: its status (1 when the number is verified) and message. */
-public class VerifyPhoneResponse implements Serializable {
-
-    @SerializedName("status")
+    @SerializedName("verified")
     @Expose
-    private int status;
+    private int verified;
 
-    @SerializedName("message")
+    @SerializedName("request_id")
     @Expose
-    private String message;
+    private int requestId;
 
-    public int getStatus() {
-        return status;
+    @SerializedName("verification_code")
+    @Expose
+    private String verificationCode;
+
+    @SerializedName("error_code")
+    @Expose
+    private int errorCode;
+
+    public int getVerified() {
+        return verified;
     }
 
-    public String getMessage() {
-        return message;
+    public int getRequestId() {
+        return requestId;
+    }
+
+    public String getVerificationCode() {
+        return verificationCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
     }
 }

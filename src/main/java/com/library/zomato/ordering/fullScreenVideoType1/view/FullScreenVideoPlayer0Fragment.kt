@@ -1,7 +1,11 @@
 package com.library.zomato.ordering.fullScreenVideoType1.view
 
+import android.content.Context
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.lib.data.video.timeDependant.ZStickyCtaData
 import com.google.android.material.appbar.AppBarLayout
 import com.library.zomato.ordering.fullScreenVideoType1.domain.FullScreenVideoPlayer0ViewModel
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -24,4 +28,15 @@ open class FullScreenVideoPlayer0Fragment : Fragment() {
     var appBarLayout: AppBarLayout? = null
 
     var recyclerView: RecyclerView? = null
+
+    /** The button that sticks over the video; hidden while it has no data. */
+    class StickyCtaButton(context: Context) : ZButton(context) {
+        fun setData(data: ZStickyCtaData?) {
+            visibility = if (data?.buttonData == null) View.GONE else View.VISIBLE
+            setButtonData(data?.buttonData)
+        }
+    }
+
+    /** The sticky button; null while the page has no view. */
+    var stickyCtaButton: StickyCtaButton? = null
 }

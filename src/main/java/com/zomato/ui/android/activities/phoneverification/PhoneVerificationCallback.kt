@@ -19,7 +19,7 @@ class PhoneVerificationCallback(
 
     override fun onResponse(call: Call<VerifyPhoneResponse>, response: Response<VerifyPhoneResponse>) {
         if (!fragment.isAdded) return
-        if (response.body()?.getStatus() == 1) {
+        if (response.body()?.status == "1") {
             fragment.isLoading = false
             (fragment.hostActivity as? PersonalDetailsActivity)?.onPhoneVerified(phoneNumber, countryCode)
         } else {

@@ -42,6 +42,15 @@ class PromoCarouselViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         autoScrollHandler.removeCallbacksAndMessages(null)
     }
 
+    /** Whether the carousel is moving on by itself now. */
+    var isAutoScrolling: Boolean = false
+        private set
+
+    /** Starts or stops the carousel moving on by itself, as its data allows. */
+    fun updateAutoScroll() {
+        isAutoScrolling = carouselData?.autoScrollEnabled == true && (carouselData?.items?.size ?: 0) > 1
+    }
+
     /** Reports the promo at [position] as shown. */
     fun trackPromo(position: Int) {
         val promo = carouselData?.items?.getOrNull(position) as? MenuPromoV4Data ?: return
