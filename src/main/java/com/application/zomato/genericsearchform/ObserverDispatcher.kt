@@ -137,7 +137,7 @@ class ObserverDispatcher(
      * does nothing.
      */
     private fun bindRatingFormData(value: Any?) {
-        val event = value as Event
+        val event = value as Event<*>
         val target = target as RatingFormBottomSheet
         val data = event.data as? GenericFormBottomSheetData
         if (data?.apiData != null) {
@@ -160,7 +160,7 @@ class ObserverDispatcher(
     override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
-                val event: Event = value as Event
+                val event: Event<*> = value as Event<*>
                 val fragment = target as GenericSearchFormFragment
                 // A payload that is not ActionItemData is passed on as null.
                 fragment.viewModel.handleClickAction(event.data as? ActionItemData)
@@ -548,7 +548,7 @@ class ObserverDispatcher(
                 (parent as? ProMembershipRefundSuccessFragment.ActionHandler)?.handleAction(data!!)
             }
             10 -> {
-                val event = value as Event
+                val event = value as Event<*>
                 val observer = target as HomePipLifecycleObserver
                 val floatingViewData = event.data as? TabFloatingViewData
 
@@ -580,9 +580,9 @@ class ObserverDispatcher(
                 // A null value leaves the progress container unchanged.
                 visibility?.let {
                     if (it) {
-                        fragment.binding.progressContainer.visibility = View.VISIBLE
+                        fragment.binding.frameLayout.visibility = View.VISIBLE
                     } else {
-                        fragment.binding.progressContainer.visibility = View.GONE
+                        fragment.binding.frameLayout.visibility = View.GONE
                     }
                 }
             }
@@ -669,7 +669,7 @@ class ObserverDispatcher(
             }
 
             21 -> {
-                (target as CartFragmentViewModel).cartRepository.fetchCart()
+                (target as CartFragmentViewModel).cartRepo?.refreshCart()
             }
 
             22 -> {
@@ -811,7 +811,7 @@ class ObserverDispatcher(
                 bindAwardsHeader(value)
             }
             else -> {
-                val event = value as Event
+                val event = value as Event<*>
                 val activity = target as BaseActivity
                 // The event is handled on the UI thread because the source may emit from
                 // elsewhere.

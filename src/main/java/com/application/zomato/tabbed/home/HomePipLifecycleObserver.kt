@@ -4,7 +4,9 @@ import android.view.GestureDetector
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.DefaultLifecycleObserver
+import com.library.zomato.ordering.home.data.MediaOverlay
 import com.library.zomato.ordering.watch.fullScreenVideoPlayer1.FullScreenVideoPlayer1VM
+import com.zomato.android.zcommons.tabbed.data.TabFloatingViewData
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.lib.data.video.NetworkVideoData
 import com.zomato.ui.lib.organisms.snippets.video.data.VideoAllControlsType1Data
@@ -43,6 +45,12 @@ class HomePipLifecycleObserver(val activity: HomeActivity) : DefaultLifecycleObs
 
     /** How the video last went away; null while it was never dismissed. */
     var dismissStatus: PIPDismissStatus? = null
+
+    /** Set once home's floating view arrived; later ones are ignored. */
+    var isFloatingViewReceived = false
+
+    /** Home's floating view as the server sent it. */
+    var tabFloatingViewData: TabFloatingViewData? = null
 
     /** The controls of the video on show; null while none is shown. */
     var videoViewModel: FullScreenVideoPlayer1VM? = null
@@ -104,6 +112,15 @@ class HomePipLifecycleObserver(val activity: HomeActivity) : DefaultLifecycleObs
             container.alpha = 1f
             container.visibility = View.VISIBLE
         }
+    }
+
+    /**
+     * Shows home's floating view in [activity]'s current container: [videoData], or else the video
+     * of the media overlay that [tabFloatingViewData] carries.
+     */
+    fun showFloatingView(activity: HomeActivity, videoData: NetworkVideoData?, animate: Boolean) {
+        val video = videoData ?: (tabFloatingViewData?.floatingViewData as? MediaOverlay)?.videoData
+        show(if (isMini) activity.binding.miniPipContainer else activity.binding.pipContainer, video, animate)
     }
 
     fun hide(container: View) {

@@ -59,4 +59,17 @@ class MenuColorConfig : Serializable {
         @SerializedName("text_color") @Expose
         var textColor: ColorData? = null
     }
+
+    /** The colours of the menu's tabs. */
+    @SerializedName("menu_tab_color_config") @Expose
+    var menuTabColorConfig: MenuTabColorConfig? = null
+
+    /** The colours of the menu's tabs: the selected tab's and the others'. */
+    class MenuTabColorConfig : Serializable {
+        @SerializedName("selected_color") @Expose
+        var selectedColor: ColorData? = null
+
+        @SerializedName("unselected_color") @Expose
+        var unselectedColor: ColorData? = null
+    }
 }

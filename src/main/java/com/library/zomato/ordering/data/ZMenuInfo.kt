@@ -34,4 +34,32 @@ class ZMenuInfo : Serializable {
     /** How the menu searches its dishes on the device; null when it does not. */
     @SerializedName("menu_offline_search_config") @Expose
     var menuOfflineSearchConfig: com.library.zomato.ordering.menucart.helpers.MenuOfflineSearchConfig? = null
+
+    /** The menu's header: whether it hides the menu's tabs. */
+    @SerializedName("header_data") @Expose
+    var headerData: HeaderData? = null
+
+    /** Whether the menu's headers stay put instead of sticking to the top as the list scrolls. */
+    @SerializedName("disable_sticky_header") @Expose
+    var disableStickyHeader: Boolean? = null
+
+    /** The offers shown on the menu. */
+    @SerializedName("promos_on_menu") @Expose
+    var promosOnMenu: PromosOnMenu? = null
+
+    /** What delivery costs. */
+    @SerializedName("delivery_charge") @Expose
+    var deliveryCharge: Double? = null
+
+    /** The menu's header, as far as the tabs go. */
+    class HeaderData : Serializable {
+        @SerializedName("should_hide_menu_tabs") @Expose
+        var shouldHideMenuTabs: Boolean? = null
+    }
+
+    /** The offers shown on the menu. */
+    class PromosOnMenu : Serializable {
+        @SerializedName("promos") @Expose
+        var promos: List<Any?>? = null
+    }
 }

@@ -48,6 +48,19 @@ open class NewCartButton @JvmOverloads constructor(
     var clickSource: String? = null
     var clickExtras: Map<String, Any?>? = null
 
+    /** The place-order label, made on the first set up. */
+    private var placeOrderLabel: android.widget.TextView? = null
+
+    /** Shows [data]: keeps it for the checkout tap and puts its place-order text on the button. */
+    fun setupNewCartButton(data: CartButtonData) {
+        cartButtonData = data
+        val label = placeOrderLabel ?: android.widget.TextView(context).also {
+            placeOrderLabel = it
+            addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        }
+        label.text = data.cartButtonCheckoutData?.placeOrderText
+    }
+
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
             tapTimestamp = System.currentTimeMillis()

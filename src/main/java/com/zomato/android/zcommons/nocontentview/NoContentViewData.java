@@ -37,6 +37,7 @@ public class NoContentViewData implements Serializable {
     private String imageUrl;
     private String title;
     private String subTitle;
+    private String message;
 
     /** The kind of state shown, when given as a type rather than an int. */
     public NcvTypes getNcvType() {
@@ -69,5 +70,14 @@ public class NoContentViewData implements Serializable {
 
     public void setSubTitle(String subTitle) {
         this.subTitle = subTitle;
+    }
+
+    /** The message shown under the picture, such as the server's error. */
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

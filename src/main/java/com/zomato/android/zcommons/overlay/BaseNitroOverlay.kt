@@ -31,8 +31,13 @@ open class BaseNitroOverlay<T> @JvmOverloads constructor(
     }
 
 
+    /** The data shown last; null before any. */
+    var data: T? = null
+        protected set
+
     /** Shows [data]: the overlay is visible unless the data's overlay type is none (0) or there is no data. */
     open fun setItem(data: T?) {
+        this.data = data
         val overlayType = (data as? NitroOverlayData)?.overlayType ?: 0
         visibility = if (overlayType == NitroOverlayData.OVERLAY_TYPE_NONE) GONE else VISIBLE
     }

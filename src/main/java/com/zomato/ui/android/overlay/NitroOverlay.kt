@@ -34,6 +34,7 @@ open class NitroOverlay<T> @JvmOverloads constructor(
      * listener.
      */
     override fun setItem(item: T?) {
+        data = item
         removeAllViews()
         val data = item as? NitroOverlayData ?: return
         when (data.overlayType) {

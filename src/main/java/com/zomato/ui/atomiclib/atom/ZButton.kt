@@ -56,6 +56,9 @@ open class ZButton @JvmOverloads constructor(
         if (keepWidth && data?.text.isNullOrEmpty()) visibility = View.INVISIBLE
     }
 
+    /** Shows [data] (the same as [setButtonData]). */
+    fun setZButtonData(data: ButtonData?, iconPaddingRes: Int = 0) = setButtonData(data, iconPaddingRes)
+
     /** Fills the button with [color]. */
     fun setButtonColor(color: Int) {
         backgroundTintList = android.content.res.ColorStateList.valueOf(color)

@@ -32,4 +32,8 @@ data class ColorData(
     fun setAlpha(alpha: Double) {
         this.alpha = alpha
     }
+
+    /** The colour resolved for [context] (ARGB); transparent when it cannot be resolved. */
+    fun getColor(context: android.content.Context?): Int =
+        com.zomato.ui.atomiclib.utils.ViewUtils2.getColorFromData(context, this) ?: android.graphics.Color.TRANSPARENT
 }

@@ -8,6 +8,9 @@ import androidx.core.view.WindowCompat
 interface StatusBarHandler {
     fun setStatusBarConfig(config: StatusBarConfig, activity: Activity?)
 
+    /** Styles the status bar by [config] (the same as [setStatusBarConfig]). */
+    fun updateStatusBar(config: StatusBarConfig, activity: Activity?) = setStatusBarConfig(config, activity)
+
     /** The two styles of a collapsing page's status bar. */
     object StatusBarStyler {
         /** Header expanded: a see-through bar with light icons over the header's picture. */

@@ -16,7 +16,10 @@ open class ZTextInputField @JvmOverloads constructor(
 
     /** The field's edit text; one is added when the layout declares none. */
     val inputEditText: EditText
-        get() = editText ?: TextInputEditText(context).also { addView(it) }
+        get() = editText
+
+    /** The field's edit text; one is added when the layout declares none. */
+    override fun getEditText(): EditText = super.getEditText() ?: TextInputEditText(context).also { addView(it) }
 
     /** The text typed in the field; empty while the field has no edit text. */
     @get:JvmName("inputTextValue")

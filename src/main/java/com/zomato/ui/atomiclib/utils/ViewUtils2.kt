@@ -949,6 +949,12 @@ object ViewUtils2 {
                                        dashWidth: Float?, dashGap: Float?) =
         setBackgroundWithStroke(view, color, radii, strokeColor, strokeWidth, dashWidth, dashGap)
 
+    /** Fills [view]'s background with [colorData]; a colour that cannot be resolved leaves it transparent. */
+    fun setBackgroundColorData(view: View?, colorData: ColorData?) {
+        view ?: return
+        view.setBackgroundColor(getColorFromData(view.context, colorData) ?: android.graphics.Color.TRANSPARENT)
+    }
+
     /**
      * A background of corner [radius] for [view]: the [gradient] when two or more of its colours
      * resolve, else [bgColor]; nothing changes when neither resolves.

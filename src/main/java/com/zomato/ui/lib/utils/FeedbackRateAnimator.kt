@@ -24,4 +24,24 @@ class FeedbackRateAnimator(private val interpolator: TimeInterpolator?) {
             start()
         }
     }
+
+    companion object {
+        /**
+         * The layout animation of the feedback rows: each row fades and slides in, one after the
+         * other; [fromBottom] slides them up from below, otherwise down from above.
+         */
+        @JvmStatic
+        fun createLayoutAnimation(fromBottom: Boolean): android.view.animation.LayoutAnimationController {
+            val set = android.view.animation.AnimationSet(true).apply {
+                addAnimation(android.view.animation.AlphaAnimation(0f, 1f))
+                addAnimation(android.view.animation.TranslateAnimation(
+                    android.view.animation.Animation.RELATIVE_TO_SELF, 0f, android.view.animation.Animation.RELATIVE_TO_SELF, 0f,
+                    android.view.animation.Animation.RELATIVE_TO_SELF, if (fromBottom) 0.5f else -0.5f,
+                    android.view.animation.Animation.RELATIVE_TO_SELF, 0f
+                ))
+                duration = 300L
+            }
+            return android.view.animation.LayoutAnimationController(set, 0.15f)
+        }
+    }
 }

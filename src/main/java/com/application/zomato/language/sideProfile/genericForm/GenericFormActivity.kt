@@ -19,4 +19,9 @@ open class GenericFormActivity : ZToolBarActivity() {
             finish()
         }
     }
+
+    companion object {
+        /** The toast shown when submitting the form failed. */
+        const val TOAST_MESSAGE = "Something went wrong. Please try again."
+    }
 }

@@ -10,4 +10,19 @@ open class MenuCartInitModel(
 ) : Serializable {
     /** The delivery slot the user picked for a scheduled order, null for an order now. */
     var scheduleTimeslotId: String? = null
+
+    /** What the opener passed along for tracking ("source", "previous_search_id", "flow_type", ...). */
+    var extraData: HashMap<String, String>? = null
+
+    /** How the order is to be fulfilled (delivery, pickup, ...). */
+    var orderType: String? = null
+
+    /** The text shown under the menu's loader, if the opener passed one ("loader_text"). */
+    fun getLoaderText(): String? = extraData?.get("loader_text")
+
+    /** Whether the menu tracks where it was opened from: only when the opener named a source. */
+    fun shouldTrackSource(): Boolean = !(extraData?.get("source") ?: source).isNullOrEmpty()
+
+    /** Whether the menu's loader shows its text. */
+    fun isLoaderTextVisible(): Boolean = !getLoaderText().isNullOrEmpty()
 }

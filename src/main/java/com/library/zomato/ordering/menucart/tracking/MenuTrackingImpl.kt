@@ -18,4 +18,41 @@ object MenuTrackingImpl {
         )
         UiKitConfig.tracker.trackEvent(values, "menu_checkout_button_shown", values)
     }
+
+    /**
+     * The menu page of [restaurant] opened: its menu type and state ("active" or "closed"), whether
+     * the place delivers (1/0), the filters applied ("none" without), its promos (has any 1/0, count
+     * up to 2), the cart's item count, the delivery charge, the order type, where it was opened from
+     * and the tab shown.
+     */
+    @JvmStatic
+    fun trackMenuPageOpened(
+        restaurant: com.library.zomato.ordering.data.Restaurant?, menuType: String?, restaurantState: String,
+        isServiceable: Int, filters: String, hasPromos: Int, promoCount: Int, cartItemCount: Int,
+        deliveryCharge: Double, orderType: String?, previousSearchId: String, source: String,
+        tabId: String, tabName: String, flowType: String,
+    ) {
+        val values = mapOf(
+            "res_id" to restaurant?.id, "menu_type" to menuType, "res_state" to restaurantState,
+            "is_serviceable" to isServiceable, "filters" to filters, "has_promos" to hasPromos,
+            "promo_count" to promoCount, "cart_item_count" to cartItemCount, "delivery_charge" to deliveryCharge,
+            "order_type" to orderType, "previous_search_id" to previousSearchId, "source" to source,
+            "tab_id" to tabId, "tab_name" to tabName, "flow_type" to flowType,
+        )
+        UiKitConfig.tracker.trackEvent(values, "menu_page_opened", values)
+    }
+
+    /** Whether the menu opened with a cart. */
+    @JvmStatic
+    fun trackCartState(hasCart: Boolean) {
+        val values = mapOf("has_cart" to hasCart)
+        UiKitConfig.tracker.trackEvent(values, "menu_cart_state", values)
+    }
+
+    /** Where the menu of [resId] ([resName]) was opened from. */
+    @JvmStatic
+    fun trackSource(resId: Int, source: String, resName: String?) {
+        val values = mapOf("res_id" to resId, "source" to source, "res_name" to resName)
+        UiKitConfig.tracker.trackEvent(values, "menu_source", values)
+    }
 }

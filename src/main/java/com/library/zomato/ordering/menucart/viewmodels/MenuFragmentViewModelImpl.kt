@@ -106,6 +106,8 @@ import com.library.zomato.ordering.menucart.helpers.MenuRvHelper
 import com.library.zomato.ordering.menucart.helpers.MenuRvInteractionHelper
 import com.library.zomato.ordering.menucart.repo.MenuCartContract
 import com.library.zomato.ordering.menucart.repo.MenuRepoImpl
+import com.library.zomato.ordering.menucart.repo.MenuPageRepository
+import com.library.zomato.ordering.menucart.helpers.MenuOverlayProvider
 import com.library.zomato.ordering.menucart.tracking.MenuTrackingImpl
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -145,6 +147,49 @@ open class MenuFragmentViewModelImpl(
     /** The restaurant's menu and cart, shared with its cart. */
     val repo: MenuCartContract
         get() = menuRepo.contract!!
+
+    /** The menu page's repository as the menu-load observer reads it. */
+    val repository: MenuPageRepository by lazy { MenuPageRepository(menuRepo) }
+
+    /** The menu's tabs to lay out (the same as [tabsLayoutEvent]). */
+    val menuTabsEvent: MutableLiveData<ConsumableEvent<MenuTabsLayoutUiData>>
+        get() = tabsLayoutEvent
+
+    /** The overlay over the menu (the same as [overlayLD]). */
+    val overlayLiveData: MutableLiveData<NitroOverlayData>
+        get() = overlayLD
+
+    /** The overlays of the menu's load. */
+    val overlayProvider = MenuOverlayProvider()
+
+    /** The menu page's tracking. */
+    val tracker: MenuTrackingImpl?
+        get() = MenuTrackingImpl
+
+    /** Set once the menu's opening was tracked, so it is tracked once per view model. */
+    var isMenuOpenTracked = false
+
+    /** Fires each time the menu finished loading. */
+    val menuLoadedEvent: MutableLiveData<Void> = MutableLiveData()
+
+    /** Whether the menu is loading, with the text shown meanwhile. */
+    val loadingState: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
+
+    /** Fires when a search held back a menu update, which the page now drops. */
+    val onSearchDeferMenuUpdate: MutableLiveData<Void> = MutableLiveData()
+
+    /** Shows the loaded menu's colours and hides the loaders. */
+    fun refreshViews() {
+        menuColorConfigLiveData.value = menuRepo.menuInfo?.menuColorConfig
+        loadingLiveData.value = false
+        loadingLiveData2.value = false
+    }
+
+    /** Shows [items] as the menu's rows; the tab, animation, row to scroll to and payload are not read here. */
+    fun setMenuItems(items: List<UniversalRvData>, tabId: String?, animate: Boolean, scrollToId: String?, payload: Any?) {
+        universalItemsLiveData.value = ArrayList(items)
+        emptyStateLiveData.value = items.isEmpty()
+    }
 
     /** A dish of a category went into or out of the cart. */
     val dynamicCartCategoryLiveData: MutableLiveData<DynamicCartCategoryData> = MutableLiveData()
@@ -205,7 +250,7 @@ open class MenuFragmentViewModelImpl(
     }
 
     /** Shows the rows of the menu tab chosen; an empty tab shows the empty state. */
-    private fun processMenuData() {
+    fun processMenuData() {
         val rows = curator.curateMenuItems(getMenuTab(menuRepo.tabId)?.menus)
         universalItemsLiveData.value = rows
         emptyStateLiveData.value = rows.isEmpty()

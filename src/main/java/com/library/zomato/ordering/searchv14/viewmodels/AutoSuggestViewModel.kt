@@ -9,4 +9,15 @@ class AutoSuggestViewModel {
         fun onSuccess(response: SearchCatalogResponse)
         fun onFailure(throwable: Throwable?)
     }
+
+    /** The suggestions shown for what the user typed. */
+    val suggestions = androidx.lifecycle.MutableLiveData<List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>>()
+
+    companion object {
+        /** Shows [items] as [viewModel]'s suggestions; null clears them. */
+        @JvmStatic
+        fun onSuggestionsLoaded(viewModel: AutoSuggestViewModel, items: List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>?) {
+            viewModel.suggestions.value = items.orEmpty()
+        }
+    }
 }

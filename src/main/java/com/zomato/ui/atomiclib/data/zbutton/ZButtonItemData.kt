@@ -12,4 +12,9 @@ class ZButtonItemData(
     @SerializedName("identifier") val identifier: ZButtonItemDataIdentifier? = null,
     @SerializedName("click_action") val action: ActionItemData? = null,
     @SerializedName("tracking_data") override val trackingDataList: List<TrackingData>? = null
-) : Serializable, TrackingDataProvider
+) : Serializable, TrackingDataProvider {
+    /** The button's fill, where it sits in the row (a [android.view.Gravity]) and the icon after its text. */
+    var buttonColor: com.zomato.ui.atomiclib.data.ColorData? = null
+    var gravity: Int? = null
+    var suffixIcon: com.zomato.ui.atomiclib.data.IconData? = null
+}

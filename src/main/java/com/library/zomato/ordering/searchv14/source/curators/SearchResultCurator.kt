@@ -11,5 +11,8 @@ open class SearchResultCurator {
     companion object {
         /** The rows [results] make, as an instance's [curate] makes them. */
         fun curate(results: List<SnippetResponseData?>?): List<UniversalRvData> = SnippetCurator.curate(results)
+
+        /** The rows [results] make (the same as [curate]). */
+        fun curateSnippets(results: List<SnippetResponseData?>?): List<UniversalRvData> = curate(results)
     }
 }

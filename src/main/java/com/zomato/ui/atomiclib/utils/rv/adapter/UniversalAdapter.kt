@@ -177,6 +177,9 @@ open class UniversalAdapter(
     fun addItems(position: Int, list: List<UniversalRvData>) = insertItems(position, list)
 
     /** Puts the rows of [list] in at the end; entries that are not rows are skipped. */
+    /** Inserts [list] at [position] (the same as [addItems]). */
+    fun addAll(position: Int, list: List<UniversalRvData>) = insertItems(position, list)
+
     fun addItems(list: List<*>) = addItems(items.size, list.filterIsInstance<UniversalRvData>())
 
     fun removeItems(position: Int, count: Int) {

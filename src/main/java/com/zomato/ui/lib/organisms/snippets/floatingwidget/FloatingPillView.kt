@@ -21,4 +21,15 @@ open class FloatingPillView @JvmOverloads constructor(
     var interaction: Interaction? = null
 
     var currentData: FloatingPillData? = null
+
+    /** Shows [data]'s title and runs its action on a tap; null hides the pill. */
+    fun setData(data: ZFloatingPillWidgetData?) {
+        removeAllViews()
+        visibility = if (data == null) GONE else VISIBLE
+        data ?: return
+        addView(com.zomato.ui.atomiclib.atom.ZTextView(context).also {
+            com.zomato.ui.atomiclib.utils.ViewUtils2.setTextData(it, data.title)
+        })
+        setOnClickListener { data.clickAction?.let { action -> interaction?.onFloatingPillClicked(action) } }
+    }
 }

@@ -16,4 +16,21 @@ open class ZHeaderSnippetType12 @JvmOverloads constructor(
 
     /** Holds the header's Lottie animation; hidden with [lottieColorContainer] when it fails to load. */
     val lottieContainer: FrameLayout = FrameLayout(context).also { addView(it) }
+
+    /** The header's title and subtitle. */
+    private val texts: android.widget.LinearLayout = android.widget.LinearLayout(context).apply {
+        orientation = android.widget.LinearLayout.VERTICAL
+    }.also { addView(it) }
+
+    /** Shows [data]'s title and subtitle over its backdrop colour. */
+    fun setData(data: HeaderSnippetDataType12?) {
+        texts.removeAllViews()
+        data ?: return
+        listOf(data.title, data.subtitle).forEach { text ->
+            texts.addView(com.zomato.ui.atomiclib.atom.ZTextView(context).also {
+                com.zomato.ui.atomiclib.utils.ViewUtils2.setTextData(it, text)
+            })
+        }
+        com.zomato.ui.atomiclib.utils.ViewUtils2.getColorFromData(context, data.bgColor)?.let { setBackgroundColor(it) }
+    }
 }
