@@ -3,6 +3,7 @@ package com.library.zomato.ordering.order
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import com.library.zomato.commonskit.phoneverification.model.VerifyPhoneResponse
 import com.zomato.ui.android.activities.phoneverification.PhoneVerificationCallback
@@ -43,4 +44,16 @@ open class CheckPhoneVerificationFragment : Fragment() {
         isLoading = true
         verificationCall = service.verifyByCall(phoneNumber, countryCode).also { it.enqueue(callback) }
     }
+
+    /** The page's root view, set once the view is made; it holds the progress container. */
+    lateinit var returnView: View
+
+    /** The text the page was opened with; when present (and not for a receipt) the page only verifies. */
+    var intentText: String? = null
+
+    /** Whether the page verifies the number for an order's receipt. */
+    var isReceiptCall: Boolean = false
+
+    /** The order the number is verified for. */
+    var orderId: Int = 0
 }

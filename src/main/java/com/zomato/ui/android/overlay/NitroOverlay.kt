@@ -18,10 +18,6 @@ open class NitroOverlay<T> @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseNitroOverlay<T>(context, attrs, defStyleAttr) {
 
-    /** The data the overlay shows now. */
-    var data: T? = null
-        private set
-
     /** Shows the overlay of [overlayType] (a NitroOverlayData type: none, no content or loading). */
     @Suppress("UNCHECKED_CAST")
     fun setOverlayType(overlayType: Int) =

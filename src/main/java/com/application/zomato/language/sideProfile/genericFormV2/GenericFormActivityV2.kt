@@ -28,6 +28,9 @@ class GenericFormActivityV2 : GenericFormActivity() {
 
         /** The intent extra that holds that answer. */
         const val RESULT_EXTRA_KEY = "result_extra"
+
+        /** The toast shown when submitting the form failed. */
+        const val TOAST_MESSAGE = GenericFormActivity.TOAST_MESSAGE
     }
 
     /** Whether the bottom button can be tapped. */

@@ -6,11 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.network.LoadState
 import com.zomato.ui.android.overlay.NitroOverlay
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * The user's "been here" list: the places they marked as visited, under an overlay that shows the
@@ -29,6 +31,9 @@ class BeenHereFragment : Fragment() {
         fun setLoadState(state: LoadState) {
             loadState = state
         }
+
+        /** Shows the pages loaded so far. */
+        fun submitList(list: PagedList<UniversalRvData>?) = setItems(list)
     }
 
     /** Loads the list's pages; [retry] asks again for the page that failed. */
