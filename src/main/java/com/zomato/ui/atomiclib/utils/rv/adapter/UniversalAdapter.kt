@@ -176,10 +176,10 @@ open class UniversalAdapter(
     /** Puts [list] in at [position]. */
     fun addItems(position: Int, list: List<UniversalRvData>) = insertItems(position, list)
 
-    /** Puts the rows of [list] in at the end; entries that are not rows are skipped. */
     /** Inserts [list] at [position] (the same as [addItems]). */
     fun addAll(position: Int, list: List<UniversalRvData>) = insertItems(position, list)
 
+    /** Puts the rows of [list] in at the end; entries that are not rows are skipped. */
     fun addItems(list: List<*>) = addItems(items.size, list.filterIsInstance<UniversalRvData>())
 
     fun removeItems(position: Int, count: Int) {
