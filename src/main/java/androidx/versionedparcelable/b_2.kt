@@ -19,4 +19,8 @@ object b_2 {
     /** [a] minus [b]. */
     @JvmStatic
     fun e(a: Int, b: Int): Int = a - b
+
+    /** [prefix] followed by [value] ("null" for none): a message naming the value received. */
+    @JvmStatic
+    fun h(value: Any?, prefix: String): String = prefix + value
 }

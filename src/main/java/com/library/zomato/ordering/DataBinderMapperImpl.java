@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.media3.common.util.e_2;
 
 import com.application.zomato.R;
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final List<DataBinderMapper> a() {
+  public final List<DataBinderMapper> collectDependencies() {
     // These are the mappers of the modules this one depends on, so data binding can also find the
     // layouts those modules own.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding b(b_2 bindingComponent, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A layout missing from the map gives 0, which skips the switch and returns null so another
     // mapper can handle it.
     int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding c(b_2 bindingComponent, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array has no root view whose tag could be read.
     if(views.length == 0) {
       return null;
@@ -282,7 +282,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final int d(String tag) {
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -299,15 +304,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Each call stores two tag to layout pairs, which is why 18 layouts take nine calls.
-      e_2.p(R.layout.activity_referral, tagToLayoutId, "layout/activity_referral_0", R.layout.activity_res_menu_cart, "layout/activity_res_menu_cart_0");
-      e_2.p(R.layout.activity_res_menu_cart_v2, tagToLayoutId, "layout/activity_res_menu_cart_v2_0", R.layout.fragment_menu, "layout/fragment_menu_0");
-      e_2.p(R.layout.item_hygiene_rating, tagToLayoutId, "layout/item_hygiene_rating_0", R.layout.item_res_info_bar, "layout/item_res_info_bar_0");
-      e_2.p(R.layout.layout_lb_month_header, tagToLayoutId, "layout/layout_lb_month_header_0", R.layout.layout_lb_prize_header, "layout/layout_lb_prize_header_0");
-      e_2.p(R.layout.layout_lb_user_header, tagToLayoutId, "layout/layout_lb_user_header_0", R.layout.layout_lb_user_header_bottom, "layout/layout_lb_user_header_bottom_0");
-      e_2.p(R.layout.layout_lb_user_header_top, tagToLayoutId, "layout/layout_lb_user_header_top_0", R.layout.layout_pg_failure, "layout/layout_pg_failure_0");
-      e_2.p(R.layout.layout_rv_dialog, tagToLayoutId, "layout/layout_rv_dialog_0", R.layout.layout_tabular_bottomsheet_cell, "layout/layout_tabular_bottomsheet_cell_0");
-      e_2.p(R.layout.payment_page_header_layout, tagToLayoutId, "layout/payment_page_header_layout_0", R.layout.res_info_bar_button_layout, "layout/res_info_bar_button_layout_0");
-      e_2.p(R.layout.shimmer_menu_header_v2, tagToLayoutId, "layout/shimmer_menu_header_v2_0", R.layout.shimmer_orp_grocery, "layout/shimmer_orp_grocery_0");
+      e_2.putTwoEntries(R.layout.activity_referral, tagToLayoutId, "layout/activity_referral_0", R.layout.activity_res_menu_cart, "layout/activity_res_menu_cart_0");
+      e_2.putTwoEntries(R.layout.activity_res_menu_cart_v2, tagToLayoutId, "layout/activity_res_menu_cart_v2_0", R.layout.fragment_menu, "layout/fragment_menu_0");
+      e_2.putTwoEntries(R.layout.item_hygiene_rating, tagToLayoutId, "layout/item_hygiene_rating_0", R.layout.item_res_info_bar, "layout/item_res_info_bar_0");
+      e_2.putTwoEntries(R.layout.layout_lb_month_header, tagToLayoutId, "layout/layout_lb_month_header_0", R.layout.layout_lb_prize_header, "layout/layout_lb_prize_header_0");
+      e_2.putTwoEntries(R.layout.layout_lb_user_header, tagToLayoutId, "layout/layout_lb_user_header_0", R.layout.layout_lb_user_header_bottom, "layout/layout_lb_user_header_bottom_0");
+      e_2.putTwoEntries(R.layout.layout_lb_user_header_top, tagToLayoutId, "layout/layout_lb_user_header_top_0", R.layout.layout_pg_failure, "layout/layout_pg_failure_0");
+      e_2.putTwoEntries(R.layout.layout_rv_dialog, tagToLayoutId, "layout/layout_rv_dialog_0", R.layout.layout_tabular_bottomsheet_cell, "layout/layout_tabular_bottomsheet_cell_0");
+      e_2.putTwoEntries(R.layout.payment_page_header_layout, tagToLayoutId, "layout/payment_page_header_layout_0", R.layout.res_info_bar_button_layout, "layout/res_info_bar_button_layout_0");
+      e_2.putTwoEntries(R.layout.shimmer_menu_header_v2, tagToLayoutId, "layout/shimmer_menu_header_v2_0", R.layout.shimmer_orp_grocery, "layout/shimmer_orp_grocery_0");
       // The nineteenth layout has no partner, so it is put in by itself.
       tagToLayoutId.put("layout/tooltip_leaderboard_0", R.layout.tooltip_leaderboard);
     }

@@ -619,6 +619,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+
+  @Override
   public final int getLayoutId(String tag) {
     // A null tag maps to 0, the same value as an unknown tag. Callers therefore get "no layout"
     // rather than a NullPointerException from the map.

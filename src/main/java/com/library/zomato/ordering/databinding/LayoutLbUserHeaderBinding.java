@@ -1,29 +1,25 @@
 package com.library.zomato.ordering.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import com.application.zomato.R;
+import com.application.zomato.databinding.UnboundLayoutBinding;
 
 /**
- * View binding for R.layout.layout_lb_user_header: the user header of the leaderboard.
+ * The data-binding base of R.layout.layout_lb_user_header: the user header of the leaderboard (what the data-binding compiler
+ * generates for it). It binds no variables or views in this slice; LayoutLbUserHeaderBindingImpl is the class the
+ * ordering mapper makes for the layout's tag.
  */
-public final class LayoutLbUserHeaderBinding implements ViewBinding {
-    @NonNull
-    private final LinearLayout rootView;
-
-    private LayoutLbUserHeaderBinding(@NonNull LinearLayout rootView) {
-        this.rootView = rootView;
-    }
-
-    @Override
-    @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
+public abstract class LayoutLbUserHeaderBinding extends UnboundLayoutBinding {
+    protected LayoutLbUserHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
     }
 
     @NonNull
@@ -33,19 +29,11 @@ public final class LayoutLbUserHeaderBinding implements ViewBinding {
 
     @NonNull
     public static LayoutLbUserHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.layout_lb_user_header, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+        return DataBindingUtil.inflate(inflater, R.layout.layout_lb_user_header, parent, attachToParent);
     }
 
-    /** The layout names no child by id, so only the root's type is checked. */
     @NonNull
-    public static LayoutLbUserHeaderBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new LayoutLbUserHeaderBinding((LinearLayout) rootView);
+    public static LayoutLbUserHeaderBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
     }
 }

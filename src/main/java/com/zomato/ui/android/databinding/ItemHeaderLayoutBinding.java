@@ -1,29 +1,24 @@
 package com.zomato.ui.android.databinding;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
 import com.application.zomato.R;
+import com.application.zomato.databinding.UnboundLayoutBinding;
 
 /**
- * View binding for R.layout.item_header_layout: a section header.
+ * The data binding of R.layout.item_header_layout: a section header. It binds no variables or
+ * views in this slice; the com.zomato.ui.android mapper makes it for the layout's tag.
  */
-public final class ItemHeaderLayoutBinding implements ViewBinding {
-    @NonNull
-    private final LinearLayout rootView;
-
-    private ItemHeaderLayoutBinding(@NonNull LinearLayout rootView) {
-        this.rootView = rootView;
-    }
-
-    @Override
-    @NonNull
-    public LinearLayout getRoot() {
-        return rootView;
+public class ItemHeaderLayoutBinding extends UnboundLayoutBinding {
+    public ItemHeaderLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
     }
 
     @NonNull
@@ -33,19 +28,11 @@ public final class ItemHeaderLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ItemHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_header_layout, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+        return DataBindingUtil.inflate(inflater, R.layout.item_header_layout, parent, attachToParent);
     }
 
-    /** The layout names no child by id, so only the root's type is checked. */
     @NonNull
-    public static ItemHeaderLayoutBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
-        }
-        return new ItemHeaderLayoutBinding((LinearLayout) rootView);
+    public static ItemHeaderLayoutBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
     }
 }

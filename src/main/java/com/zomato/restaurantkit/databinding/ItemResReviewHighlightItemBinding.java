@@ -1,0 +1,14 @@
+package com.zomato.restaurantkit.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.application.zomato.databinding.UnboundLayoutBinding;
+
+/** The data binding of R.layout.item_res_review_highlight_item, which binds no variables or views in this slice. */
+public class ItemResReviewHighlightItemBinding extends UnboundLayoutBinding {
+    public ItemResReviewHighlightItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

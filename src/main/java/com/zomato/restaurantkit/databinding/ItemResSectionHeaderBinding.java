@@ -1,0 +1,14 @@
+package com.zomato.restaurantkit.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.application.zomato.databinding.UnboundLayoutBinding;
+
+/** The data binding of R.layout.item_res_section_header, which binds no variables or views in this slice. */
+public class ItemResSectionHeaderBinding extends UnboundLayoutBinding {
+    public ItemResSectionHeaderBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
