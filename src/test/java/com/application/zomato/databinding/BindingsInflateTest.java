@@ -1,5 +1,6 @@
 package com.application.zomato.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import com.application.zomato.R;
 
 /**
  * Every view binding in the build inflates its layout and binds every view it names: inflate()
@@ -76,6 +80,28 @@ public class BindingsInflateTest {
             }
         }
         assertTrue("bound " + bound + " bindings; failed:\n" + String.join("\n", failures), failures.isEmpty() && bound > 0);
+    }
+
+    /**
+     * DataBindingUtil reaches each module's mapper through the app's merged mapper: a layout of each
+     * module inflates into the binding that module's mapper names for it.
+     */
+    @Test
+    public void eachModuleMapperBindsItsLayout() {
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
+        Object[][] layouts = {
+                {R.layout.layout_review_draft_item, ReviewDraftBinding.class},
+                {R.layout.activity_referral, com.library.zomato.ordering.databinding.ActivityReferralBindingImpl.class},
+                {R.layout.item_tag_user, com.zomato.library.mediakit.databinding.ItemTagUserBindingImpl.class},
+                {R.layout.layout_tag, com.zomato.restaurantkit.databinding.LayoutTagBinding.class},
+                {R.layout.zlistitem, com.zomato.ui.android.databinding.ZlistitemBinding.class},
+                {R.layout.payments_card_cvv_fragment, payments.zomato.paymentkit.databinding.CardCvvBinding2.class},
+        };
+        for (Object[] layout : layouts) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) layout[0], null, false);
+            assertEquals(layout[1], binding.getClass());
+        }
     }
 
     /**

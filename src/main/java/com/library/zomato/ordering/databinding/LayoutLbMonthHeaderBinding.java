@@ -13,9 +13,9 @@ import com.application.zomato.R;
 import com.application.zomato.databinding.UnboundLayoutBinding;
 
 /**
- * The data-binding base of R.layout.layout_lb_month_header: the month header of the leaderboard (what the data-binding compiler
- * generates for it). It binds no variables or views in this slice; LayoutLbMonthHeaderBindingImpl is the class the
- * ordering mapper makes for the layout's tag.
+ * The data-binding base of R.layout.layout_lb_month_header: the month header of the leaderboard
+ * (what the data-binding compiler generates for it). It binds no variables or views in this slice;
+ * LayoutLbMonthHeaderBindingImpl is the class the ordering mapper makes for the layout's tag.
  */
 public abstract class LayoutLbMonthHeaderBinding extends UnboundLayoutBinding {
     protected LayoutLbMonthHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

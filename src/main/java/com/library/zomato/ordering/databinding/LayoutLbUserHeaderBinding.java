@@ -13,9 +13,9 @@ import com.application.zomato.R;
 import com.application.zomato.databinding.UnboundLayoutBinding;
 
 /**
- * The data-binding base of R.layout.layout_lb_user_header: the user header of the leaderboard (what the data-binding compiler
- * generates for it). It binds no variables or views in this slice; LayoutLbUserHeaderBindingImpl is the class the
- * ordering mapper makes for the layout's tag.
+ * The data-binding base of R.layout.layout_lb_user_header: the user header of the leaderboard
+ * (what the data-binding compiler generates for it). It binds no variables or views in this slice;
+ * LayoutLbUserHeaderBindingImpl is the class the ordering mapper makes for the layout's tag.
  */
 public abstract class LayoutLbUserHeaderBinding extends UnboundLayoutBinding {
     protected LayoutLbUserHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

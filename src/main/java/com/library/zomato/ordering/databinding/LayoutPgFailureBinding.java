@@ -13,9 +13,9 @@ import com.application.zomato.R;
 import com.application.zomato.databinding.UnboundLayoutBinding;
 
 /**
- * The data-binding base of R.layout.layout_pg_failure: the payment-failure block of the dine carts (what the data-binding compiler
- * generates for it). It binds no variables or views in this slice; LayoutPgFailureBindingImpl is the class the
- * ordering mapper makes for the layout's tag.
+ * The data-binding base of R.layout.layout_pg_failure: the payment-failure block of the dine carts
+ * (what the data-binding compiler generates for it). It binds no variables or views in this slice;
+ * LayoutPgFailureBindingImpl is the class the ordering mapper makes for the layout's tag.
  */
 public abstract class LayoutPgFailureBinding extends UnboundLayoutBinding {
     protected LayoutPgFailureBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

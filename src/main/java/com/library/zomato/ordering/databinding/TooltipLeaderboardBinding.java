@@ -13,9 +13,9 @@ import com.application.zomato.R;
 import com.application.zomato.databinding.UnboundLayoutBinding;
 
 /**
- * The data-binding base of R.layout.tooltip_leaderboard: the tooltip of the leaderboard (what the data-binding compiler
- * generates for it). It binds no variables or views in this slice; TooltipLeaderboardBindingImpl is the class the
- * ordering mapper makes for the layout's tag.
+ * The data-binding base of R.layout.tooltip_leaderboard: the tooltip of the leaderboard (what the
+ * data-binding compiler generates for it). It binds no variables or views in this slice;
+ * TooltipLeaderboardBindingImpl is the class the ordering mapper makes for the layout's tag.
  */
 public abstract class TooltipLeaderboardBinding extends UnboundLayoutBinding {
     protected TooltipLeaderboardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
