@@ -37,7 +37,7 @@ import com.zomato.ui.atomiclib.snippets.dialog.DialogHelper
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.lib.data.checkbox.ImageTextCheckBox3Data
 import com.zomato.ui.lib.organisms.snippets.imagetext.type35.ImageTextSnippetDataType35
-import com.zomato.ui.lib.organisms.snippets.imagetext.type35.ImageTextType35Listener
+import com.zomato.ui.lib.organisms.snippets.imagetext.type35.ImageTextType35Snippet.Listener as ImageTextType35Listener
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type74.V3ImageTextSnippetDataType74
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type74.ZV3ImageTextSnippetType74
 import com.zomato.ui.lib.organisms.snippets.instructions.v2.data.DeliveryInstructionsPillData
@@ -66,7 +66,7 @@ import java.util.Objects
  * method casts target to the class that its type expects. Calling a method under a type it was not
  * built for fails with a ClassCastException.
  */
-class CollectionsDelegate : KeyboardVisibilityListener, W, com.google.android.play.integrity.internal.h_2, ObjectConstructor<Any?>, MessageDataProvider, RefreshBlocker, ImageTextType35Listener, ZoomTargetContainer, InstructionsV4Listener, ImageViewportProvider, ControlsUi {
+class CollectionsDelegate : KeyboardVisibilityListener, W, com.google.android.play.integrity.internal.bd, View.OnClickListener, ObjectConstructor<Any?>, MessageDataProvider, RefreshBlocker, ImageTextType35Listener, ZoomTargetContainer, InstructionsV4Listener, ImageViewportProvider, ControlsUi {
     var target: Any? = null
     val type: Int
 
@@ -216,7 +216,7 @@ class CollectionsDelegate : KeyboardVisibilityListener, W, com.google.android.pl
                             val listener: TipsSnippetViewRendererType3.UpdatePayload =
                                 TipsSnippetViewRendererType3.UpdatePayload(false)
                             fragment.updateTipsSnippets(listener)
-                            val pageResponse: GenericCartPageResponse? = fragment.viewModel.repository.pageResponse
+                            val pageResponse: GenericCartPageResponse? = fragment.viewModel.state.pageResponse
                             // A checkout button in the page response selects the custom button;
                             // otherwise the generic cart button is shown. Exactly one of the two
                             // ends up visible.
@@ -374,7 +374,7 @@ class CollectionsDelegate : KeyboardVisibilityListener, W, com.google.android.pl
                         if (checkBoxData2.id != null && removeSubKeys != null && removeSubKeys
                                 .contains(checkBoxData2.id)
                         ) {
-                            checkBoxData2.checked = false
+                            checkBoxData2.isChecked = false
                         }
                     }
                 }
@@ -569,7 +569,7 @@ class CollectionsDelegate : KeyboardVisibilityListener, W, com.google.android.pl
                     if (controlsVideoView.videoVM == null)
                         null
                     else
-                        controlsVideoView.videoVM!!.seekbarTimeText
+                        controlsVideoView.videoVM!!.remainingTimeText
                 )
             }
             return

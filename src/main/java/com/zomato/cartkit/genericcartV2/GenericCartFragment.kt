@@ -4,7 +4,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterView
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetDataType3
+import com.zomato.ui.lib.snippets.GenericCartButton
+import com.zomato.ui.lib.utils.rv.viewrenderer.TipsSnippetViewRendererType3
 
 /** The cart page of the generic cart kit. */
 open class GenericCartFragment : Fragment() {
@@ -24,6 +28,10 @@ open class GenericCartFragment : Fragment() {
 
         /** The container of the cart's content, padded to stay clear of the footers. */
         var contentContainer: View? = null
+
+        /** The checkout buttons: the page's own (when its answer has a checkout button) and the generic cart button. */
+        lateinit var customCartButton: ZButtonWithLoader
+        lateinit var genericCartButton: GenericCartButton
 
         /** The overlay over the cart while it loads or fails. */
         var nitroOverlay: com.zomato.android.zcommons.overlay.BaseNitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData>? = null
@@ -82,6 +90,17 @@ open class GenericCartFragment : Fragment() {
 
     /** The page's views, while it has them. */
     var binding: Views? = null
+
+    /** Whether the soft keyboard is up over the page. */
+    var isKeyboardVisible: Boolean = false
+
+    /** Hands [payload] to each tips snippet (type 3) in the cart's list. */
+    fun updateTipsSnippets(payload: TipsSnippetViewRendererType3.UpdatePayload) {
+        val adapter = adapter ?: return
+        adapter.items.forEachIndexed { index, item ->
+            if (item is TipsSnippetDataType3) adapter.updateItem(index, payload)
+        }
+    }
 
     /** The cart's list adapter (the same as [adapter]). */
     val cartAdapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter?

@@ -3,6 +3,7 @@ package com.library.zomato.ordering.instructions.view
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.AppBarLayout
+import com.library.zomato.ordering.instructions.viewmodel.InstructionVMImpl
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import kotlin.math.abs
@@ -12,6 +13,9 @@ open class InstructionsFragment : Fragment() {
 
     /** The title shown in the toolbar once the page's header has scrolled away. */
     var toolbarTitle: View? = null
+
+    /** The page's view model, once the page has made it. */
+    var viewModel: InstructionVMImpl? = null
 
     /** Carries out [clickAction] for this page; a null action does nothing. */
     fun handleClickAction(clickAction: ActionItemData?) {

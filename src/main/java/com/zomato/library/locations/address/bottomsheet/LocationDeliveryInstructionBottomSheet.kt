@@ -4,8 +4,11 @@ import android.widget.Button
 import androidx.core.content.ContextCompat
 import com.application.zomato.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.android.zcommons.genericformbottomsheet.BottomSheetEventListener
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.organisms.snippets.instructions.v4.InstructionsV4Listener
 import java.io.Serializable
 
 /**
@@ -39,5 +42,16 @@ class LocationDeliveryInstructionBottomSheet : BottomSheetDialogFragment() {
             ContextCompat.getColor(button.context, R.color.sushi_red_500),
             button,
         )
+    }
+
+    /** The adapter of the sheet's snippets. */
+    var adapter: UniversalAdapter? = null
+
+    /** Hears the sheet's instruction changes (recordings, ticked options), after the sheet has taken them. */
+    var instructionsListener: InstructionsV4Listener? = null
+
+    /** An instruction changed: the save button is enabled or disabled for what the sheet now holds. */
+    fun handleInstructionsUpdate() {
+        BottomSheetEventListener(this, 14).onChanged(null)
     }
 }

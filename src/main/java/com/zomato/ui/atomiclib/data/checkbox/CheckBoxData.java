@@ -12,11 +12,22 @@ import com.zomato.ui.atomiclib.uitracking.TrackingData;
  */
 public class CheckBoxData implements Serializable {
 
+    private String id;
+
     private boolean checked;
 
     private ActionItemData clickAction;
 
     private ActionItemData clickActionData;
+
+    /** The check box's id, by which an action names the boxes it changes. */
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public boolean isChecked() {
         return checked;

@@ -3,6 +3,8 @@ package com.zomato.ui.lib.organisms.snippets.media
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 
 /** The view of a type 1 media snippet's video: it holds the video's data and the view model that plays it. */
 open class MediaSnippetType1VideoView @JvmOverloads constructor(
@@ -14,6 +16,12 @@ open class MediaSnippetType1VideoView @JvmOverloads constructor(
     /** The view model that plays the video; set by [setupVideoVMInteraction]. */
     var videoVM: MediaSnippetType1VideoVM? = null
         private set
+
+    /** The video's time beside its seekbar, when the layout has one. */
+    var seekbarTime: TextView? = null
+
+    /** The button that mutes the video. */
+    val muteButton: ImageView = ImageView(context).also { addView(it) }
 
     /** The video shown; set by [setData]. */
     var data: MediaSnippetType1VideoData? = null

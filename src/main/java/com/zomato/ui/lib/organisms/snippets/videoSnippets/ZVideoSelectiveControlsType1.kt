@@ -1,0 +1,24 @@
+package com.zomato.ui.lib.organisms.snippets.videoSnippets
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.VideoAllControlsType1VM
+
+/**
+ * A video's selective controls (type 1): the controls area, the controls, the expand and the mute buttons, each shown as
+ * [videoVM] says; a view the layout lacks is null.
+ */
+open class ZVideoSelectiveControlsType1 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    var videoVM: VideoAllControlsType1VM? = null
+    var controlsAreaView: View? = null
+    var controlsView: View? = null
+    var expandButton: View? = null
+    var muteButton: View? = null
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for play-services-measurement's internal network-result callback as the app's build renamed it (W); no served
+ * jar holds play-services-measurement. The measurement's network task calls a(...) with the request's name, the HTTP
+ * status, the I/O error if any, the response body and the response headers.
+ */
+package com.google.android.gms.measurement.internal
+
+import java.io.IOException
+
+interface W {
+    fun a(name: String?, status: Int, error: IOException?, response: ByteArray?, headers: Map<*, *>?)
+}
