@@ -953,15 +953,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    /**
-     * Turns a tag string into its layout resource id. It returns 0 for a null tag or an unknown
-     * tag, so callers can test the result against 0.
-     */
     @Override
     public String convertBrIdToString(int id) {
         return null;
     }
 
+    /**
+     * Turns a tag string into its layout resource id. It returns 0 for a null tag or an unknown
+     * tag, so callers can test the result against 0.
+     */
     @Override
     public final int getLayoutId(String tag) {
       Integer tmpVal = null;

@@ -1,33 +1,11 @@
 package com.zomato.ui.atomiclib;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.MergedDataBinderMapper;
 
 /**
  * The data-binding mapper of the com.zomato.ui.atomiclib module, which the other modules'
- * mappers collect: none of its data-binding layouts is in this slice, so it maps no layout.
+ * mappers collect: none of its data-binding layouts is in this slice, so it maps no layout (a
+ * merged mapper with no mappers gives no binding, layout id 0 and no BR name).
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
 }
