@@ -67,9 +67,13 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
 
     private val masterApiRepository: MasterApiRepository by lazy { MasterApiRepositoryImpl() }
 
-    /** The menu and cart state, over the init model the screen opened with (extra "res_menu_init_model"). */
+    /**
+     * The menu and cart state, over the init model the screen opened with (extra "res_menu_init_model"),
+     * else over the restaurant and source that OrderSDK's openers put ("res_id", "source").
+     */
     private val menuCartSharedModel: MenuCartSharedModelImpl by lazy {
-        MenuCartSharedModelImpl(intent?.extras?.get("res_menu_init_model") as? MenuCartInitModel ?: MenuCartInitModel())
+        MenuCartSharedModelImpl(intent?.extras?.get("res_menu_init_model") as? MenuCartInitModel
+            ?: MenuCartInitModel(intent?.getIntExtra("res_id", 0) ?: 0, intent?.getStringExtra("source")))
     }
 
     private val menuTabsLayout: ZTabsLayout by lazy { ZTabsLayout(this) }

@@ -10,14 +10,14 @@ open class PersonalDetailsPresenter(val view: PersonalDetailsView?) {
 
     var model: PersonalDetailsModel = PersonalDetailsModel()
 
-    /** The details in [arguments] ("name", "mobile", "country_id", "isd_code"); missing ones keep their defaults. */
+    /** The details in [arguments] (the name under "delivery_alias", "phone", "country_id", "country_isd_code", as the screens that open it put them); missing ones keep their defaults. */
     open fun parseModel(arguments: Bundle?): PersonalDetailsModel {
         val parsed = PersonalDetailsModel()
         arguments?.run {
-            parsed.name = getString("name")
-            parsed.mobile = getString("mobile")
+            parsed.name = getString("delivery_alias")
+            parsed.mobile = getString("phone")
             parsed.countryId = getInt("country_id", parsed.countryId)
-            parsed.isdCode = getInt("isd_code", parsed.isdCode)
+            parsed.isdCode = getInt("country_isd_code", parsed.isdCode)
         }
         model = parsed
         return parsed

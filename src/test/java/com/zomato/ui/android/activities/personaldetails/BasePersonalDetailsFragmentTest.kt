@@ -26,7 +26,7 @@ class BasePersonalDetailsFragmentTest {
     @Test
     fun continueStaysOffUntilTheMissingNameIsTyped() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val screen = DetailsScreen().apply { arguments = bundleOf("mobile" to "9876543210", "country_id" to 0, "isd_code" to 91) }
+        val screen = DetailsScreen().apply { arguments = bundleOf("phone" to "9876543210", "country_id" to 0, "country_isd_code" to 91) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         val views = screen.views!!

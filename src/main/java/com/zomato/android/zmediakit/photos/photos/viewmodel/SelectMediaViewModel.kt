@@ -63,14 +63,13 @@ class SelectMediaViewModel(
     }
 
     @JvmField
-    val showCameraPreview: Boolean = arguments.getBoolean("show_camera_preview", false)
+    val showCameraPreview: Boolean = arguments.getBoolean("should_show_camera_in_gallery", false)
 
     /** Whether the album list is open. */
     var albumListShown: Boolean = false
         private set
 
-    fun getSource(): SelectMediaSource? =
-        arguments.getString("source")?.let { name -> SelectMediaSource.values().firstOrNull { it.name == name } }
+    fun getSource(): SelectMediaSource? = arguments.getSerializable("source") as? SelectMediaSource
 
     /** Loads the device's media into the list; [refresh] reloads what is there. */
     fun loadMedia(refresh: Boolean) {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +41,16 @@ class SelectMediaActivityTest {
         assertEquals(View.GONE, activity.binding.noContentView.visibility)
         assertEquals(View.VISIBLE, activity.binding.grantPermission.visibility)
         assertEquals(View.GONE, activity.binding.partialMediaAccess.visibility)
+    }
+
+    @Test
+    fun theChatsPickerShowsTheCameraInTheGalleryAndKnowsItsSource() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectMediaActivity::class.java)
+            .putExtra("source", SelectMediaSource.CHAT)
+            .putExtra("should_show_camera_in_gallery", true)
+        val activity = Robolectric.buildActivity(SelectMediaActivity::class.java, intent).setup().get()
+
+        assertEquals(View.VISIBLE, activity.binding.cameraPreviewContainer.visibility)
+        assertEquals(SelectMediaSource.CHAT, activity.viewModel.getSource())
     }
 }
