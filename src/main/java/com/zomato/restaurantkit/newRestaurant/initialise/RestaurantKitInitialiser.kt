@@ -1,7 +1,8 @@
 package com.zomato.restaurantkit.newRestaurant.initialise
 
 import android.app.Activity
-import com.library.zomato.ordering.home.repo.SnippetInteractionProvider
+import androidx.fragment.app.FragmentActivity
+import com.zomato.android.zcommons.utils.SnippetInteractionProvider
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.image.AnimationData
@@ -15,8 +16,9 @@ class RestaurantKitInitialiser private constructor() {
         ActionResolver.resolveAction(actionItemData, activity)
     }
 
-    /** The provider of snippet tap handling for the pages of [activity]. */
-    fun getSnippetInteractionProvider(activity: Activity): SnippetInteractionProvider = object : SnippetInteractionProvider {}
+    /** The provider of snippet tap handling for the pages of [activity]; its taps' actions run on [activity]. */
+    fun getSnippetInteractionProvider(activity: Activity): SnippetInteractionProvider =
+        object : SnippetInteractionProvider(activity as? FragmentActivity, null) {}
 
     /** A lottie the kit plays, as the app's config gives it. */
     class LottieConfig(val animationData: AnimationData? = null) : Serializable

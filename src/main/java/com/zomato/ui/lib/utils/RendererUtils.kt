@@ -1,7 +1,7 @@
 package com.zomato.ui.lib.utils
 
 import androidx.recyclerview.widget.RecyclerView
-import com.library.zomato.ordering.home.repo.SnippetInteractionProvider
+import com.zomato.android.zcommons.utils.SnippetInteractionProvider
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 

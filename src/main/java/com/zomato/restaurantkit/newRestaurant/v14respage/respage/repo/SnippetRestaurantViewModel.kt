@@ -1,7 +1,7 @@
 package com.zomato.restaurantkit.newRestaurant.v14respage.respage.repo
 
 import android.os.Bundle
-import com.library.zomato.ordering.home.repo.SnippetInteractionProvider
+import com.zomato.android.zcommons.utils.SnippetInteractionProvider
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.RestaurantMetaData
 import com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces.RestaurantActivityInteraction
 import com.zomato.restaurantkit.newRestaurant.v14respage.respage.interfaces.RestaurantActivityListener

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.library.zomato.ordering.home.repo.SnippetInteractionProvider
+import com.zomato.android.zcommons.utils.SnippetInteractionProvider
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
