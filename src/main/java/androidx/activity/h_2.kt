@@ -506,7 +506,7 @@ class h_2(@JvmField val target: Any, @JvmField val kind: Int) : java.lang.Runnab
                 imageView?.let {
                     ViewUtils2.setImage(
                         it, ref68.imageData,
-                        null, 0, 12,
+                        null, 0,
                     )
                 }
             }

@@ -91,6 +91,10 @@ open class GenericCartFragment : Fragment() {
     /** The page's views, while it has them. */
     var binding: Views? = null
 
+    /** The content's bottom padding (px) with no loader or footer text showing, and the room added below them. */
+    var basePaddingBottom: Int = 0
+    var extraPaddingBottom: Int = 0
+
     /** Whether the soft keyboard is up over the page. */
     var isKeyboardVisible: Boolean = false
 

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import java.util.UUID
 
 /** The side drawer of the home screen. */
@@ -27,6 +28,9 @@ open class DrawerFragment : Fragment(), SensorEventListener {
 
     /** The view behind the drawer's header that takes the gradient background. */
     var gradientBackgroundView: View? = null
+
+    /** The header's background image, sized to the image's aspect ratio; null until the view is built. */
+    var headerImageView: ZRoundedImageView? = null
 
     var sensorManager: SensorManager? = null
 

@@ -2,6 +2,7 @@ package com.zomato.android.locationkit.data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.zomato.commons.ZLatLng
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
 
@@ -40,6 +41,10 @@ open class ZomatoLocation : Serializable {
 
     @SerializedName("city_id") @Expose
     var cityId: Int? = null
+
+    /** The place's coordinates (entity latitude and longitude). */
+    val latLng: ZLatLng
+        get() = ZLatLng(entityLatitude, entityLongitude)
 
     @SerializedName("location_id") @Expose
     var locationId: Int? = null
@@ -138,6 +143,10 @@ open class ZomatoLocation : Serializable {
     open class City : Serializable {
         @SerializedName("use_miles") @Expose
         private var isMiles: Boolean? = null
+
+        /** The id of the city's country. */
+        @SerializedName("country_id") @Expose
+        var countryId: Int? = null
 
         fun useMiles(): Boolean = isMiles == true
     }

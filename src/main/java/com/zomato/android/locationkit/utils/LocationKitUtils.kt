@@ -16,6 +16,7 @@ import com.zomato.android.locationkit.fetcher.gps.GpsFetchEndListener
 import com.zomato.android.locationkit.fetcher.gps.GpsLocationCallback
 import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
 import com.zomato.android.locationkit.fetcher.gps.GpsLocationRequest
+import com.zomato.commons.ZLatLng
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 
 /**
@@ -47,6 +48,10 @@ class LocationKitUtils private constructor() {
             get() = lastLocation
 
         var gpsSnappingConfig: ZomatoLocation.GPSSnappingConfig? = null
+
+        /** The point the app works with: the picked location's, else the last fix's, else 0, 0. */
+        val latLng: ZLatLng
+            get() = ZLatLng(currentLatitude(), currentLongitude())
     }
 
     private val locationListeners = ArrayList<LocationFetcherCommunicator>()
@@ -155,6 +160,13 @@ class LocationKitUtils private constructor() {
         /** The location the user selected; the same as [getCurrentLocation]. */
         @JvmStatic
         fun getSelectedLocation(): ZomatoLocation? = currentLocation
+
+        /** The kit's [LocationData] (the last fix, the snapping config and the point the app works with). */
+        fun getLocationData(): LocationData = sharedInstance.locationData
+
+        /** The city of the current location, as the server sent it; null when unknown. */
+        @JvmStatic
+        fun getCurrentCity(): ZomatoLocation.City? = currentLocation?.city
 
         /** The id of the city the current location lies in, when its place is a city. */
         @JvmStatic

@@ -27,7 +27,7 @@ open class LocationSearchActivityStarterConfig @JvmOverloads constructor(
     val shouldShowAddressBook: Boolean = true,
     val requestCode: Int? = null,
     val searchSource: LocationSearchSource? = null,
-    val forceEntityName: String? = null,
+    var forceEntityName: String? = null,
     val additionalLocationParams: String? = null,
     var additionalParams: Map<String, Any?>? = null,
 ) : Serializable {

@@ -99,6 +99,11 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     /** The sheet's state; null until the sheet sets it up ([setupViewModel]). */
     var formViewModel: GenericFormBottomSheetViewModel? = null
 
+    /** The sheet's state, set up now if the sheet has not yet done so (JVM name apart from subclasses' viewModel). */
+    @JvmName("formViewModelOrNew")
+    fun getViewModel(): GenericFormBottomSheetViewModel =
+        formViewModel ?: ViewModelProvider(this)[GenericFormBottomSheetViewModel::class.java].also { formViewModel = it }
+
     /** The form the sheet was opened with. */
     var bottomSheetData: GenericFormBottomSheetData? = null
 

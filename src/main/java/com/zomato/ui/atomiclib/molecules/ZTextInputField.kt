@@ -15,8 +15,12 @@ open class ZTextInputField @JvmOverloads constructor(
 ) : TextInputLayout(context, attrs, defStyleAttr) {
 
     /** The field's edit text; one is added when the layout declares none. */
+    @get:JvmName("inputEditTextValue")
     val inputEditText: EditText
         get() = editText
+
+    /** The field's edit text (the same as [inputEditText]). */
+    fun getInputEditText(): EditText = inputEditText
 
     /** The field's edit text; one is added when the layout declares none. */
     override fun getEditText(): EditText = super.getEditText() ?: TextInputEditText(context).also { addView(it) }

@@ -458,6 +458,10 @@ object ViewUtils {
     @JvmStatic
     fun setCornerRadius(radius: Int, inset: Int, view: View?) = ViewUtils2.roundCorners(radius.toFloat(), inset, view)
 
+    /** Rounds [view]'s corners by [radius] pixels. */
+    @JvmStatic
+    fun setCornerRadius(view: View?, radius: Float) = ViewUtils2.roundCorners(radius, 0, view)
+
     /**
      * Sizes [view] for the image [data]: its width in dp, capped at the dimension [maxWidthRes] (the
      * cap when the width is unknown), and the height from the image's aspect ratio, else

@@ -627,6 +627,18 @@ object ViewUtils2 {
     fun loadImageWithAspectRatio(imageView: ImageView?, imageData: ImageData?, aspectRatio: Float?) =
         setImageData(imageView, imageData, aspectRatio)
 
+    /**
+     * Shows [imageData] in [imageView] (scaled by [aspectRatio] when given), with the drawable [placeholder]
+     * (0: none) until it loads; hides the view when there is no image.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun setImage(imageView: ImageView?, imageData: ImageData?, aspectRatio: Float? = null, placeholder: Int = 0) {
+        imageView ?: return
+        placeholder.takeIf { it != 0 }?.let(imageView::setImageResource)
+        setImageData(imageView, imageData, aspectRatio)
+    }
+
     // endregion
 
     // region activities and layout
@@ -674,6 +686,15 @@ object ViewUtils2 {
 
     @JvmStatic
     fun hideKeyboard(view: View?) = KeyboardUtils.hideKeyboard(view)
+
+    /** Focuses [view] and opens the soft keyboard for it, through [context]'s input method service. */
+    @JvmStatic
+    fun showKeyboard(context: Context?, view: View?) {
+        view ?: return
+        view.requestFocus()
+        (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager)
+            ?.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+    }
 
     // endregion
 

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.helpers
 
+import com.library.zomato.ordering.data.ZMenuItem
 import com.library.zomato.ordering.menucart.models.MenuCartInitModel
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -23,6 +24,10 @@ class MenuCartHelper {
         /** The dish of [data], when it is a dish's row. */
         @JvmStatic
         fun getMenuItemData(data: UniversalRvData?): MenuItemData? = data as? MenuItemData
+
+        /** The price of the dish [menuItem], as its menu shows it. */
+        @JvmStatic
+        fun getItemPrice(menuItem: ZMenuItem): Double = menuItem.price
 
         /** Keeps the delivery slot the user picked in [initModel], for the menu and cart loads that follow. */
         @JvmStatic

@@ -63,6 +63,25 @@ open class CartFragmentViewModel : ViewModel(), GoldActionListener {
         cartRepo?.loadCart()
     }
 
+    /** Whether the user has opened the cart on this page. */
+    var isCartOpened: Boolean = false
+        private set
+
+    /** Where the cart was last opened from ("cart", ...), null until it is. */
+    var cartOpenSource: String? = null
+        private set
+
+    /** Keeps whether the user has opened the cart. */
+    fun markCartOpened(opened: Boolean) {
+        isCartOpened = opened
+    }
+
+    /** Opens the cart from [source]: fetches it again, with [refreshPageData]'s options when given. */
+    open fun openCart(source: String?, refreshPageData: CartRefreshPageData?) {
+        cartOpenSource = source
+        refreshCart(refreshPageData, true)
+    }
+
     /** Drops the special instruction. */
     open fun removeSpecialInstruction() {
         specialInstructionLiveData.value = null

@@ -39,7 +39,67 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
     }
 
     /** The screen's views: the container below the menu. */
-    class Binding(val layoutMenuBottomContainer: LayoutMenuBottomContainerBinding?)
+    class Binding(val layoutMenuBottomContainer: LayoutMenuBottomContainerBinding?) {
+        /** The app bar over the menu, whose behaviour tells how far it is collapsed. */
+        var resMenuCartAppBarLayout: com.google.android.material.appbar.AppBarLayout? = null
+    }
+
+    /** The screen's nudge-tooltip helper (a NitroTooltipHelper), made when first needed. */
+    val nitroTooltipHelperLazy: Lazy<Any> = lazy { com.zomato.android.zcommons.view.nitro.nitroTooltip.NitroTooltipHelper() }
+
+    /** How far above its anchor (px) the nudge tooltip sits. */
+    var tooltipOffset: Int = 0
+
+    /** Whether the server asked for a nudge tooltip on this screen and none was shown yet. */
+    var nudgeTooltipPending: Boolean = false
+
+    fun isNudgeTooltipEnabled(): Boolean = nudgeTooltipPending
+
+    /**
+     * The nudge's primary button: a tap runs its action; once the nudge is closed, it is not
+     * shown again.
+     */
+    class NudgePrimaryButtonClickListener(
+        private val activity: ResMenuCartActivity,
+        private val data: com.zomato.ui.lib.utils.NudgeInfoData
+    ) : View.OnClickListener,
+        com.zomato.android.zcommons.view.nitro.nitroTooltip.NitroTooltipView.NitroTooltipDismissListener {
+        override fun onClick(v: View?) {
+            activity.nudgeTooltipPending = false
+            com.library.zomato.ordering.utils.ActionResolver.resolveAction(data.primaryButtonData?.clickAction, activity)
+        }
+
+        override fun onTooltipDismissed() {
+            activity.nudgeTooltipPending = false
+        }
+
+        override fun onDismiss() {
+            activity.nudgeTooltipPending = false
+        }
+    }
+
+    /**
+     * The nudge's secondary button: a tap runs its action; once the nudge is closed, it is not
+     * shown again.
+     */
+    class NudgeSecondaryButtonClickListener(
+        private val activity: ResMenuCartActivity,
+        private val data: com.zomato.ui.lib.utils.NudgeInfoData
+    ) : View.OnClickListener,
+        com.zomato.android.zcommons.view.nitro.nitroTooltip.NitroTooltipView.NitroTooltipDismissListener {
+        override fun onClick(v: View?) {
+            activity.nudgeTooltipPending = false
+            com.library.zomato.ordering.utils.ActionResolver.resolveAction(data.secondaryButtonData?.clickAction, activity)
+        }
+
+        override fun onTooltipDismissed() {
+            activity.nudgeTooltipPending = false
+        }
+
+        override fun onDismiss() {
+            activity.nudgeTooltipPending = false
+        }
+    }
 
     var viewModel: PageViewModel? = null
 

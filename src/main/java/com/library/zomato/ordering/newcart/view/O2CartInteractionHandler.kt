@@ -511,7 +511,7 @@ open class O2CartInteractionHandler(
                 o2CartSnippetViewmodelCommunicator?.onCookingInstructionUpdate(dataObject as? UpdateCookingInstructionActionData)
             }
             "refresh_aerobar" -> {
-                AeroBarHelper.refreshAeroBar("")
+                AeroBarHelper.refreshAerobar("")
             }
             "open_recommended_order_items" -> {
                 o2CartSnippetViewmodelCommunicator?.showOosRecommendations(dataObject as? CartOosRecommendationData)

@@ -9,7 +9,14 @@ import java.io.Serializable
  */
 data class UpdateCookingInstructionActionData(
     @SerializedName("instruction")
+    @get:JvmName("instruction")
     val instruction: String? = null,
     @SerializedName("store_id")
+    @get:JvmName("storeId")
     val storeId: String? = null
-) : Serializable
+) : Serializable {
+
+    fun getInstruction(): String? = instruction
+
+    fun getStoreId(): String? = storeId
+}
