@@ -4,7 +4,7 @@ import com.library.zomato.ordering.data.Offer
 import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.menucart.helpers.TimedOfferHelper
 import com.library.zomato.ordering.menucart.models.CartStateModel
-import com.library.zomato.ordering.menucart.repo.MenuCartListener
+import com.library.zomato.ordering.menucart.repo.CartPageListener
 import com.library.zomato.ordering.menucart.viewmodels.CartFragmentViewModel
 import com.library.zomato.ordering.menucart.viewmodels.MenuOfferUnlockPopupHandler
 import com.zomato.android.zcommons.refreshAction.data.CartRefreshPageData
@@ -22,16 +22,16 @@ class MultiTypeObserverTest {
     fun cartRefreshMergesThePostbackParamsAndReloadsTheCart() {
         var sentPostParams: String? = "unset"
         var loads = 0
-        val cart = object : MenuCartListener {
-            override val timedOfferHelper = TimedOfferHelper()
+        val cart = object : CartPageListener {
+            override fun getTimedOfferHelper() = TimedOfferHelper()
             override fun refreshCart() {}
             override fun getCartState() = CartStateModel()
             override val flowVersion: String? = null
-            override val checkoutReady: Boolean? = null
-            override val cartItemMap = HashMap<String, ArrayList<OrderItem>>()
-            override val appliedOffers: List<Offer>? = null
-            override val grandTotal = 0.0
-            override val offerUnlockHandler: MenuOfferUnlockPopupHandler? = null
+            override fun getCheckoutReady(): Boolean? = null
+            override fun getCartItemMap() = HashMap<String, ArrayList<OrderItem>>()
+            override fun getAppliedOffers(): List<Offer>? = null
+            override fun getGrandTotal() = 0.0
+            override fun getOfferUnlockHandler(): MenuOfferUnlockPopupHandler? = null
             override fun clearPromos() {}
             override var postbackParams: String? = "a=1&b=3"
             override var source: String? = null

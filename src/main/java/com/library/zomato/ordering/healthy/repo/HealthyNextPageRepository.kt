@@ -71,7 +71,7 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartUpdateItemData
 import com.library.zomato.ordering.menucart.viewmodels.MenuOfferUnlockPopupHandler
 import com.library.zomato.ordering.menucart.viewmodels.OrderItemQuantityHolder
 import com.library.zomato.ordering.orderscheduling.data.UnavailableItemsBottomSheetData
-import com.zomato.android.zcommons.bookmark.BookmarkHelper
+import com.zomato.android.zcommons.bookmark.BookmarkCallback
 import com.zomato.android.zcommons.popups.CustomAlertPopupData
 import com.zomato.commons.common.ConsumableEvent
 import com.zomato.commons.common.SingleLiveEvent
@@ -95,7 +95,7 @@ import com.zomato.zdatakit.restaurantModals.PickupAddress
 class HealthyNextPageRepository(
         val sharedModel: MenuCartContract,
         val nextPageData: NextPageDataHealthy
-) : MenuCartListener, MenuCartContract {
+) : MenuCartListener, MenuCartContract by sharedModel {
     
     /**
      * Kept locally and never passed to sharedModel. getTags2 and setTags read and write this
@@ -115,8 +115,8 @@ class HealthyNextPageRepository(
      */
     val nextPageLiveData = MutableLiveData<NextPageDataHealthy>()
 
-    override fun getItemCount(): Int {
-        return sharedModel.getItemCount()
+    override fun getCartItemsCount(): Int {
+        return sharedModel.getCartItemsCount()
     }
 
     override fun clearCart() {
@@ -127,8 +127,8 @@ class HealthyNextPageRepository(
         sharedModel.setCustomerNote(note);
     }
 
-    override fun getCartItemsLiveData(): LiveData<ArrayList<OrderItem>?> {
-        return sharedModel.getCartItemsLiveData()
+    override fun getCartItemsLD(): LiveData<ArrayList<OrderItem>> {
+        return sharedModel.getCartItemsLD()
     }
 
     override fun getCartId(): String? {
@@ -164,7 +164,7 @@ class HealthyNextPageRepository(
       * because the page holds one item after replaceMenuItem. The same item comes back for any
       * itemId, variant or restaurant id.
       */
-     override fun findMenuItem(
+     override fun getMenuItem(
         itemId: String,
         variant: Boolean?,
         isClosed: Boolean?,
@@ -179,12 +179,12 @@ class HealthyNextPageRepository(
         return sharedModel.getDiscount()
     }
 
-    override fun getLastPreviousOrderItem(): PreviousOrderItem? {
-        return sharedModel.getLastPreviousOrderItem()
+    override fun getPreviousOrderItem(): PreviousOrderItem? {
+        return sharedModel.getPreviousOrderItem()
     }
 
-    override fun getLoadingLiveData(): LiveData<Boolean> {
-        return sharedModel.getLoadingLiveData()
+    override fun getLoadingLD(): LiveData<Boolean> {
+        return sharedModel.getLoadingLD()
     }
 
     override fun setErrorMessage(message: String?) {
@@ -203,8 +203,8 @@ class HealthyNextPageRepository(
         return sharedModel.getLottieAnimations()
     }
 
-    override fun getRefreshEvent(): LiveData<Void> {
-        return sharedModel.getRefreshEvent()
+    override fun getRefreshEventLD(): LiveData<Void> {
+        return sharedModel.getRefreshEventLD()
     }
 
     override fun getSubRestaurantInfos(): HashMap<String, SubRestaurantInfoData> {
@@ -239,11 +239,11 @@ class HealthyNextPageRepository(
     /**
      * Returns the local field set by setTags, not the shared model's food tags.
      */
-    override fun getTags2(): List<FoodTag>? {
+    fun getTags2(): List<FoodTag>? {
         return tags
     }
 
-    override fun setTags(tags: List<FoodTag>?) {
+    fun setTags(tags: List<FoodTag>?) {
         this.tags = tags
     }
 
@@ -275,12 +275,12 @@ class HealthyNextPageRepository(
         sharedModel.setCheckoutEnabled(enabled)
     }
 
-    override fun getQuantityLimit(): Int? {
-        return sharedModel.getQuantityLimit()
+    override fun getMaxQuantity(): Int {
+        return sharedModel.getMaxQuantity()
     }
 
-    override fun getItemStateLiveData(): LiveData<Pair<String, Boolean>> {
-        return sharedModel.getItemStateLiveData()
+    override fun getItemBookmarkStateLD(): LiveData<Pair<String, Boolean>> {
+        return sharedModel.getItemBookmarkStateLD()
     }
 
     override fun getServiceCharge(): Double {
@@ -335,8 +335,8 @@ class HealthyNextPageRepository(
         sharedModel.clearErrors()
     }
 
-    override fun setCalculationExtras(extras: List<CalculateCartExtra>?) {
-        sharedModel.setCalculationExtras(extras)
+    override fun setCalculateCartExtras(extras: List<CalculateCartExtra>?) {
+        sharedModel.setCalculateCartExtras(extras)
     }
 
     override fun isDonationSelected(): Boolean {
@@ -359,7 +359,7 @@ class HealthyNextPageRepository(
      * Template configs are not offered on this page; callers always get null here and must handle
      * that.
      */
-    override fun getTemplateConfigs(): ArrayList<TemplateConfig>? {
+    fun getTemplateConfigs(): ArrayList<TemplateConfig>? {
         return null
     }
 
@@ -377,7 +377,7 @@ class HealthyNextPageRepository(
 
     override fun findOrderItem(
         mode: String?,
-        customSelectedItems: HashMap<String, ArrayList<OrderItem>>,
+        customSelectedItems: HashMap<*, *>,
         itemId: String
     ): OrderItem? {
         return sharedModel.findOrderItem(mode, customSelectedItems, itemId)
@@ -390,7 +390,7 @@ class HealthyNextPageRepository(
     /**
      * Always false here, whatever sharedModel reports.
      */
-    override fun isAvailable(): Boolean {
+    fun isAvailable(): Boolean {
         return false
     }
 
@@ -402,7 +402,7 @@ class HealthyNextPageRepository(
         sharedModel.setCartItems(removedItems)
     }
 
-    override fun getLimitItems(): List<LimitItemData?>? {
+    override fun getLimitItems(): List<LimitItemData>? {
         return sharedModel.getLimitItems()
     }
 
@@ -418,8 +418,8 @@ class HealthyNextPageRepository(
         sharedModel.updateQuantity(i, quantity)
     }
 
-    override fun getCheckoutEnabledLiveData(): LiveData<Boolean> {
-        return sharedModel.getCheckoutEnabledLiveData()
+    override fun getCheckoutEnabledLD(): LiveData<Boolean> {
+        return sharedModel.getCheckoutEnabledLD()
     }
 
     override fun setTableNumber(tableNumber: String?) {
@@ -430,11 +430,11 @@ class HealthyNextPageRepository(
         return sharedModel.getRecommendations()
     }
 
-    override fun getFavPayloadLiveData(): LiveData<MenuItemFavPayload> {
-        return sharedModel.getFavPayloadLiveData()
+    override fun getMenuItemFavLD(): LiveData<MenuItemFavPayload> {
+        return sharedModel.getMenuItemFavLD()
     }
 
-    override fun getItemNotes(): HashMap<String, String?> {
+    override fun getItemNotes(): HashMap<String, String> {
         return sharedModel.getItemNotes()
     }
 
@@ -442,15 +442,15 @@ class HealthyNextPageRepository(
         return sharedModel.getInteractiveSnippetStatesProvider()
     }
 
-    override fun getStepperLiveData(): LiveData<StepperPayload> {
-        return sharedModel.getStepperLiveData()
+    override fun getStepperLD(): LiveData<StepperPayload> {
+        return sharedModel.getStepperLD()
     }
 
     override fun setRestaurant(restaurant: Restaurant?) {
         sharedModel.setRestaurant(restaurant);
     }
 
-    override fun updateItemCustomization(orderItemId: String?, cart: HashMap<String?, ArrayList<OrderItem>?>) {
+    override fun updateItemCustomization(orderItemId: String?, cart: HashMap<*, *>) {
         sharedModel.updateItemCustomization(orderItemId, cart)
     }
 
@@ -458,19 +458,19 @@ class HealthyNextPageRepository(
         sharedModel.removeItem(orderItemId)
     }
 
-    override fun getAvailableMenuItems(): ArrayList<ZMenuItem?> {
+    override fun getAvailableMenuItems(): ArrayList<ZMenuItem> {
         return sharedModel.getAvailableMenuItems()
     }
 
-    override fun getTotalQuantity(customSelectedItems: HashMap<String, ArrayList<OrderItem>>): Int {
-        return sharedModel.getTotalQuantity(customSelectedItems)
+    override fun getItemCount(customSelectedItems: HashMap<String, ArrayList<OrderItem>>): Int {
+        return sharedModel.getItemCount(customSelectedItems)
     }
 
     /**
      * Deliberately a no-op, so customization callbacks leave the shared cart unchanged when raised
      * through this adapter.
      */
-    override fun onMenuItemCustomized(
+    fun onMenuItemCustomized(
         menuItem: ZMenuItem,
         i: Int,
         i1: Int,
@@ -484,7 +484,7 @@ class HealthyNextPageRepository(
         return sharedModel.getInterstitialBanner()
     }
 
-    override fun getNavigationEvent(): LiveData<Pair<String?, String?>?> {
+    override fun getNavigationEvent(): LiveData<Pair<String, String>> {
         return sharedModel.getNavigationEvent()
     }
 
@@ -492,8 +492,8 @@ class HealthyNextPageRepository(
         return sharedModel.getLocality()
     }
 
-    override fun getQuantityForItem(itemId: String, customSelectedItems: HashMap<String, ArrayList<OrderItem>>): Int {
-        return sharedModel.getQuantityForItem(itemId, customSelectedItems)
+    override fun getItemQuantity(itemId: String, customSelectedItems: HashMap<String, ArrayList<OrderItem>>): Int {
+        return sharedModel.getItemQuantity(itemId, customSelectedItems)
     }
 
     override fun getCartTitle(): String? {
@@ -512,8 +512,8 @@ class HealthyNextPageRepository(
         return sharedModel.getActionItem(type, id)
     }
 
-    override fun getUpdateItemEvent(): LiveData<UpdateItemEventModel?> {
-        return sharedModel.getUpdateItemEvent()
+    override fun getUpdateItemEventLD(): LiveData<UpdateItemEventModel> {
+        return sharedModel.getUpdateItemEventLD()
     }
 
     override fun setRemoveAllEnabled(removeAllEnabled: Boolean?) {
@@ -524,7 +524,7 @@ class HealthyNextPageRepository(
      * Despite the name, this stores where customisation was opened from and leaves the food tags
      * alone. It does not reach sharedModel.
      */
-    override fun setFoodTagsFrom(openedFrom: MenuCustomisationOpenedFrom?) {
+    fun setFoodTagsFrom(openedFrom: MenuCustomisationOpenedFrom?) {
         this.openedFrom = openedFrom
     }
 
@@ -536,12 +536,12 @@ class HealthyNextPageRepository(
         sharedModel.onItemClicked(menuItem)
     }
 
-    override fun getOutOfStockMap(): Map<OutOfStockItemData.OosItem?, ArrayList<OutOfStockItemData.OosItem?>?> {
-        return sharedModel.getOutOfStockMap()
+    override fun getOutOfStockAlternatives(): Map<OutOfStockItemData.OosItem, ArrayList<OutOfStockItemData.OosItem>> {
+        return sharedModel.getOutOfStockAlternatives()
     }
 
-    override fun getTotalPrice(): Double {
-        return sharedModel.getTotalPrice()
+    override fun getTotalAmount(): Double {
+        return sharedModel.getTotalAmount()
     }
 
     override fun isSmartCartEnabled(): Boolean {
@@ -552,7 +552,7 @@ class HealthyNextPageRepository(
         return sharedModel.getSelectedOptions()
     }
 
-    override fun calculateItemsTotal(customSelectedItems: HashMap<String?, ArrayList<OrderItem>?>): Double {
+    override fun calculateItemsTotal(customSelectedItems: HashMap<String, ArrayList<OrderItem>>): Double {
         return sharedModel.calculateItemsTotal(customSelectedItems)
     }
 
@@ -568,7 +568,7 @@ class HealthyNextPageRepository(
         return sharedModel.getGrandTotal()
     }
 
-    override fun findItemByKey(itemId: String, customSelectedItems: HashMap<String?, ArrayList<OrderItem>?>): OrderItem? {
+    override fun findItemByKey(itemId: String, customSelectedItems: HashMap<String, ArrayList<OrderItem>>): OrderItem? {
         return sharedModel.findItemByKey(itemId, customSelectedItems)
     }
 
@@ -580,8 +580,8 @@ class HealthyNextPageRepository(
         sharedModel.setPaymentMethod(paymentMethod)
     }
 
-    override fun isOrderEditable(): Boolean {
-        return sharedModel.isOrderEditable()
+    override fun isCartEditable(): Boolean? {
+        return sharedModel.isCartEditable()
     }
 
     override fun setPageIndex(index: Int) {
@@ -612,7 +612,7 @@ class HealthyNextPageRepository(
         sharedModel.setDeliveryNote(deliveryTitle)
     }
 
-    override fun getExpandedStates(): HashMap<String?, Boolean>? {
+    override fun getExpandedStates(): HashMap<String, Boolean>? {
         return sharedModel.getExpandedStates()
     }
 
@@ -651,7 +651,7 @@ class HealthyNextPageRepository(
         return sharedModel.getPageTitle()
     }
 
-    override fun setFilterQuery(query: String?) {
+    override fun setFilterQuery(query: String) {
         sharedModel.setFilterQuery(query)
     }
 
@@ -682,7 +682,7 @@ class HealthyNextPageRepository(
         sharedModel.setDiscountAmount(discount)
     }
 
-    override fun getDismissEvent(): LiveData<Void?> {
+    override fun getDismissEvent(): LiveData<Void> {
         return sharedModel.getDismissEvent()
     }
 
@@ -694,12 +694,12 @@ class HealthyNextPageRepository(
         return sharedModel.getPickupEnabled()
     }
 
-    override fun setWalletBalance(walletBalance: Double) {
-        sharedModel.setWalletBalance(walletBalance)
+    override fun setWalletAmount(walletBalance: Double) {
+        sharedModel.setWalletAmount(walletBalance)
     }
 
-    override fun getMenuItemPayloadLiveData(): LiveData<MenuItemPayload?> {
-        return sharedModel.getMenuItemPayloadLiveData();
+    override fun getMenuItemPayloadLD(): LiveData<MenuItemPayload> {
+        return sharedModel.getMenuItemPayloadLD();
     }
 
     override fun setDeliveryCity(city: String?) {
@@ -721,14 +721,14 @@ class HealthyNextPageRepository(
     override fun updateOrderItemQuantity(
         orderItemToRemove: OrderItem,
         quantity: Int,
-        customSelectedItems: HashMap<String, ArrayList<OrderItem?>?>,
+        customSelectedItems: HashMap<String, ArrayList<OrderItem>>,
         overriddenQuantity: Boolean,
         cartKey: String?
     ) {
         sharedModel.updateOrderItemQuantity(orderItemToRemove, quantity, customSelectedItems, overriddenQuantity, cartKey)
     }
 
-    override fun getSnackbarStates(): ArrayList<SnackbarStates?> {
+    override fun getSnackbarStates(): ArrayList<SnackbarStates> {
         return sharedModel.getSnackbarStates()
     }
 
@@ -736,16 +736,16 @@ class HealthyNextPageRepository(
         return sharedModel.getSavedCartModel(identifier)
     }
 
-    override fun getItemEvent(): SingleLiveEvent<ZMenuItem?> {
-        return  sharedModel.getItemEvent()
+    override fun getOpenMenuItemEvent(): SingleLiveEvent<ZMenuItem> {
+        return  sharedModel.getOpenMenuItemEvent()
     }
 
     override fun getCartCacheConfig(): CartCacheConfig? {
         return sharedModel.getCartCacheConfig()
     }
 
-    override fun getGoldStateLiveData(): LiveData<Pair<GoldState, Int>?> {
-        return sharedModel.getGoldStateLiveData()
+    override fun getGoldStateLD(): LiveData<Pair<GoldState, Int>> {
+        return sharedModel.getGoldStateLD()
     }
 
     override fun getProMenuCartModel(): ProMenuCartModel? {
@@ -756,7 +756,7 @@ class HealthyNextPageRepository(
         return sharedModel.isCartSaved()
     }
 
-    override fun getCookInfos(): HashMap<String?, CookInfoData> {
+    override fun getCookInfos(): HashMap<String, CookInfoData> {
         return sharedModel.getCookInfos()
     }
 
@@ -816,8 +816,8 @@ class HealthyNextPageRepository(
         return sharedModel.isOffline()
     }
 
-    override fun getCalculationExtras(): List<CalculateCartExtra>? {
-        return sharedModel.getCalculationExtras()
+    override fun getCalculateCartExtras(): List<CalculateCartExtra>? {
+        return sharedModel.getCalculateCartExtras()
     }
 
     override fun isLoggedIn(): Boolean {
@@ -857,7 +857,7 @@ class HealthyNextPageRepository(
     }
 
     override fun getCheckoutReady(): Boolean? {
-        return sharedModel.getCheckoutReady()
+        return sharedModel.isCheckoutReady()
     }
 
     override fun getEmptyCartLiveData(): LiveData<Boolean> {
@@ -884,8 +884,8 @@ class HealthyNextPageRepository(
         return sharedModel.calculateTotalFor(inclusionCharges);
     }
 
-    override fun setSelectedItem(item: ZMenuItem?) {
-        sharedModel.setSelectedItem(item)
+    override fun setSelectedMenuItem(item: ZMenuItem?) {
+        sharedModel.setSelectedMenuItem(item)
     }
 
     override fun prepareCheckout() {
@@ -913,7 +913,7 @@ class HealthyNextPageRepository(
     }
 
     override fun getCartState(): CartStateModel? {
-        return sharedModel.getCartState()
+        return sharedModel.getCartStateModel()
     }
 
     override fun setErrorText(errorText: String?) {
@@ -928,7 +928,7 @@ class HealthyNextPageRepository(
         return sharedModel.getPlatformFee()
     }
 
-    override fun calculateSubtotal(cart: HashMap<String?, ArrayList<OrderItem?>>): Double {
+    override fun calculateSubtotal(cart: HashMap<String, ArrayList<OrderItem>>): Double {
         return sharedModel.calculateSubtotal(cart)
     }
 
@@ -964,20 +964,20 @@ class HealthyNextPageRepository(
         sharedModel.setTotalPrice(totalPrice)
     }
 
-    override fun getVoucherViewModel(): OrderItemQuantityHolder {
-        return sharedModel.getVoucherViewModel()
+    override fun getOrderItemQuantityHolder(): OrderItemQuantityHolder {
+        return sharedModel.getOrderItemQuantityHolder()
     }
 
     override fun getVoucherCode(): String? {
         return sharedModel.getVoucherCode()
     }
 
-    override fun calculateDiscount(cart: HashMap<String?, ArrayList<OrderItem?>>): Double {
+    override fun calculateDiscount(cart: HashMap<String, ArrayList<OrderItem>>): Double {
         return sharedModel.calculateDiscount(cart)
     }
 
-    override fun getInventoryLiveData(): LiveData<MutableList<InventoryItemDTO>> {
-        return sharedModel.getInventoryLiveData()
+    override fun getInventoryLD(): LiveData<List<InventoryItemDTO>> {
+        return sharedModel.getInventoryLD()
     }
 
     override fun getFreebieOffer(): FreebieOffer? {
@@ -1012,16 +1012,16 @@ class HealthyNextPageRepository(
         return sharedModel.getCartSectionHandler();
     }
 
-    override fun getMenuItemMap(): HashMap<String, ZMenuItem> {
-        return sharedModel.getMenuItemMap()
+    override fun getMenuItemsById(): HashMap<String, ZMenuItem> {
+        return sharedModel.getMenuItemsById()
     }
 
     override fun getRestaurantSlug(): String? {
         return sharedModel.getRestaurantSlug()
     }
 
-    override fun getCartUpdateLiveData(): LiveData<CartUpdateItemData> {
-        return sharedModel.getCartUpdateLiveData()
+    override fun getCartUpdateLD(): LiveData<CartUpdateItemData> {
+        return sharedModel.getCartUpdateLD()
     }
 
     override fun getPaymentId(): String? {
@@ -1040,8 +1040,8 @@ class HealthyNextPageRepository(
         return sharedModel.getDeliveryTip();
     }
 
-    override fun buildModifierConfig(zMenuItem: ZMenuItem, modifiers: MenuItemModifiers?): ModifierItemConfigData {
-        return sharedModel.buildModifierConfig(zMenuItem, modifiers);
+    override fun getModifierItemConfig(zMenuItem: ZMenuItem, modifiers: MenuItemModifiers?): ModifierItemConfigData {
+        return sharedModel.getModifierItemConfig(zMenuItem, modifiers);
     }
 
     override fun hasModifiers(): Boolean {
@@ -1068,8 +1068,8 @@ class HealthyNextPageRepository(
         sharedModel.removeMenuItem(menuItem)
     }
 
-    override fun setMenuInfo(menuInfo: ZMenuInfo?) {
-        sharedModel.setMenuInfo(menuInfo)
+    override fun updateMenuInfo(menuInfo: ZMenuInfo?) {
+        sharedModel.updateMenuInfo(menuInfo)
     }
 
     override fun setCartCacheConfig(cartCacheConfig: CartCacheConfig?) {
@@ -1081,7 +1081,7 @@ class HealthyNextPageRepository(
     }
 
     override fun getCartItemMap(): HashMap<String, ArrayList<OrderItem>> {
-        return sharedModel.getCartItemMap()
+        return sharedModel.getCartItemsMap()
     }
 
     override fun setCartVisible(cartVisible: Boolean) {
@@ -1104,7 +1104,7 @@ class HealthyNextPageRepository(
         return sharedModel.isCouponEligible();
     }
 
-    override fun setItemsList(menuInventoryItemList: ArrayList<ZMenuItem?>) {
+    override fun setItemsList(menuInventoryItemList: ArrayList<*>?) {
         sharedModel.setItemsList(menuInventoryItemList)
     }
 
@@ -1143,7 +1143,7 @@ class HealthyNextPageRepository(
     /**
      * Always true for this page, not taken from sharedModel.
      */
-    override fun isVisible(): Boolean {
+    fun isVisible(): Boolean {
         return true
     }
 
@@ -1154,7 +1154,7 @@ class HealthyNextPageRepository(
         return null;
     }
 
-    override fun calculateTaxFor(customSelectedItems: HashMap<String?, ArrayList<OrderItem>>): Double {
+    override fun calculateTaxFor(customSelectedItems: HashMap<String, ArrayList<OrderItem>>): Double {
         return sharedModel.calculateTaxFor(customSelectedItems);
     }
 
@@ -1171,7 +1171,7 @@ class HealthyNextPageRepository(
      * and quantity are used. position, currencyCode, customizationHelperData, itemInfoModel and
      * currentFilters are ignored, and sharedModel is not called, so the cart itself is unchanged.
      */
-    override fun replaceMenuItem(
+    fun replaceMenuItem(
         menuItem: ZMenuItem,
         position: Int,
         quantity: Int,
@@ -1205,19 +1205,19 @@ class HealthyNextPageRepository(
         sharedModel.showToast(message)
     }
 
-    override fun getErrorEvent(): LiveData<String> {
-        return sharedModel.getErrorEvent();
+    override fun getErrorMessageLD(): LiveData<String> {
+        return sharedModel.getErrorMessageLD();
     }
 
     override fun getRoundOff(): Double {
         return sharedModel.getRoundOff();
     }
 
-    override fun setSearchQuery(id: String) {
+    override fun setSearchQuery(id: String?) {
         sharedModel.setSearchQuery(id)
     }
 
-    override fun getDonations(): HashMap<String?, DonationsData> {
+    override fun getDonations(): HashMap<String, DonationsData> {
         return sharedModel.getDonations()
     }
 
@@ -1245,7 +1245,7 @@ class HealthyNextPageRepository(
         return sharedModel.getSelectedAddress()
     }
 
-    override fun addTags(id: String?, tags: List<FoodTag?>?) {
+    override fun addTags(id: String?, tags: List<*>?) {
         sharedModel.addTags(id, tags);
     }
 
@@ -1261,7 +1261,7 @@ class HealthyNextPageRepository(
         orderItemToAdd: OrderItem,
         quantity: Int,
         itemCategory: String?,
-        customSelectedItems: HashMap<String?, ArrayList<OrderItem?>>,
+        customSelectedItems: HashMap<String, ArrayList<OrderItem>>,
         xPosition: Any?,
         label: String?,
         faID: String?,
@@ -1284,7 +1284,7 @@ class HealthyNextPageRepository(
      * itemId is not used; only the position matters. For example, with menuItems = [A] the call
      * getMenuItemAt(0, "x") returns A.
      */
-    override fun getMenuItemAt(index: Int, itemId: String): ZMenuItem {
+    fun getMenuItemAt(index: Int, itemId: String): ZMenuItem {
         val menuItems = nextPageData.menuItems
         // A null list gives a new empty ZMenuItem instead of a null result, so callers always get
         // a non-null item. An index past the end still throws.
@@ -1318,7 +1318,7 @@ class HealthyNextPageRepository(
     /**
      * Returns whatever setFoodTagsFrom last stored, or null.
      */
-    override fun getOpenedFrom(): MenuCustomisationOpenedFrom? {
+    fun getOpenedFrom(): MenuCustomisationOpenedFrom? {
         return openedFrom
     }
 
@@ -1326,12 +1326,12 @@ class HealthyNextPageRepository(
         return sharedModel.getOfferUnlockLiveData()
     }
 
-    override fun getIsAddressSet(): Boolean? {
-        return sharedModel.getIsAddressSet()
+    override fun isAddressSet(): Boolean? {
+        return sharedModel.isAddressSet()
     }
 
-    override fun getSummaryText(cart: ArrayList<OrderItem>?): String {
-        return sharedModel.getSummaryText(cart);
+    override fun getItemsDescription(cart: ArrayList<OrderItem>?): String {
+        return sharedModel.getItemsDescription(cart);
     }
 
     override fun getUnavailableItemsData(): UnavailableItemsBottomSheetData? {
@@ -1386,7 +1386,7 @@ class HealthyNextPageRepository(
         return sharedModel.getPickupAddress()
     }
 
-    override fun bookmarkItem(menuId: String?, itemId: String, isCart: Boolean?, btnData: SocialButtonData?, config: BookmarkHelper?, eventName: String?) {
+    override fun bookmarkItem(menuId: String?, itemId: String, isCart: Boolean?, btnData: SocialButtonData?, config: BookmarkCallback?, eventName: String?) {
         sharedModel.bookmarkItem(menuId, itemId, isCart, btnData, config, eventName)
     }
 
@@ -1394,7 +1394,7 @@ class HealthyNextPageRepository(
      * Like findMenuItem, the id and variant are ignored and the first item on the page is
      * returned.
      */
-    override fun getMenuItemById(itemId: String, varaint: String?): ZMenuItem  {
+    fun getMenuItemById(itemId: String, varaint: String?): ZMenuItem  {
         return getMenuItemAt(0, itemId)
     }
 
@@ -1405,8 +1405,8 @@ class HealthyNextPageRepository(
         return sharedModel.getActionItemMap()
     }
 
-     override fun getIsOfferApplied(): Boolean?{
-        return sharedModel.getIsOfferApplied()
+     override fun isOfferApplied(): Boolean?{
+        return sharedModel.isOfferApplied()
     }
      override fun setOffers(offers: List<Offer>?){
         sharedModel.setOffers(offers)
@@ -1424,11 +1424,11 @@ class HealthyNextPageRepository(
     /**
      * This page provides no text data; the result is always null.
      */
-    override fun getTextData(): TextData? {
+    fun getTextData(): TextData? {
         return null
     }
 
-    override fun getActionItemDataLD(): LiveData<ActionItemData?> {
+    override fun getActionItemDataLD(): LiveData<ActionItemData> {
         return sharedModel.getActionItemDataLD()
     }
 
@@ -1444,8 +1444,8 @@ class HealthyNextPageRepository(
         return sharedModel.getExtras()
     }
 
-    override fun getMenuInfo(): ZMenuInfo? {
-        return sharedModel.getMenuInfo()
+    override val menuInfo: ZMenuInfo? get() {
+        return sharedModel.menuInfo
     }
 
     override fun getPaymentDataProvider(): PaymentDataProviderImpl {
@@ -1456,8 +1456,8 @@ class HealthyNextPageRepository(
         return sharedModel.getPersonalizationDataProvider()
     }
 
-    override fun getResId(): Int {
-        return sharedModel.getResId()
+    override val resId: Int get() {
+        return sharedModel.resId
     }
 
     override fun getServiceType(): String {
@@ -1468,7 +1468,7 @@ class HealthyNextPageRepository(
         return sharedModel.getTags(list)
     }
 
-    override fun getToastEvent(): LiveData<String?> {
+    override fun getToastEvent(): LiveData<String> {
         return sharedModel.getToastEvent()
     }
 

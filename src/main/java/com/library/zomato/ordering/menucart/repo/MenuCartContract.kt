@@ -746,6 +746,46 @@ interface MenuCartContract {
 
     fun setPriorityDeliverySelected(isSelected: Boolean)
 
+    fun hasOffers(): Boolean
+    fun setRestaurantId(resId: String?)
+    fun getCanAddMore(): Boolean?
+    fun setCartItems(items: ArrayList<OrderItem>?)
+    fun setShowCartBanner(showBanner: Boolean?)
+    fun setTableNumber(tableNumber: String?)
+    fun getAvailableMenuItems(): ArrayList<ZMenuItem>
+    fun getNavigationEvent(): LiveData<Pair<String, String>>
+    fun getLocality(): String?
+    fun setRemovedItems(items: ArrayList<OrderItem?>?)
+    fun getLimitCount(): Int
+    fun isTimerRunning(): Boolean
+    fun setPendingUpdate(stateData: Pair<String, String>)
+    fun setFilterQuery(filterQuery: String)
+    fun setDiscountAmount(discountAmount: Double)
+    fun getDismissEvent(): LiveData<Void>
+    fun getPickupEnabled(): Boolean?
+    fun setSourceTag(sourceTag: String?)
+    fun isGoldMember(): Boolean
+    fun isLoggedIn(): Boolean
+    fun getShowBanner(): Boolean?
+    fun getEmptyCartLiveData(): LiveData<Boolean>
+    fun dismissPopups()
+    fun isPromoApplied(): Boolean
+    fun setCartState(cartState: CartStateModel?)
+    fun setRefreshing(isRefreshing: Boolean)
+    fun setCartNote(cartNote: String?)
+    fun setCurrentTab(tabId: String?)
+    fun getIsTipSelected(): Boolean?
+    fun setTotalPrice(totalPrice: Double)
+    fun getSelectedTabIndex(): Int
+    fun getTaxAmount(): Double
+    fun getPaymentId(): String?
+    fun setCartVisible(cartVisible: Boolean)
+    fun setPaymentToken(token: String?)
+    fun setOfflineMode(offlineMode: Boolean)
+    fun getOfferUnlockLiveData(): LiveData<ConsumableEvent<Boolean>>
+    fun getCartSource(): String?
+    fun setShowEmptyState(showEmptyState: Boolean)
+
     // Shortcuts that work on the current cart items
     fun getCartItemsCount(): Int = getItemCount(getCartItemsMap())
 

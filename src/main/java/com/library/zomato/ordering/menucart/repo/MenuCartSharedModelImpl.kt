@@ -105,6 +105,7 @@ class MenuCartSharedModelImpl(
     val cartItemsLiveData: MutableLiveData<ArrayList<OrderItem>> = MutableLiveData()
 
     /** True while the cart holds nothing. */
+    @get:JvmName("emptyCartLiveDataValue")
     val emptyCartLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     /** Whether the checkout button may be pressed. */
@@ -142,12 +143,14 @@ class MenuCartSharedModelImpl(
     val refreshEvent: SingleLiveEvent<Void> = SingleLiveEvent()
 
     /** Fires once the cart was cleared. */
+    @get:JvmName("dismissEventValue")
     val dismissEvent: SingleLiveEvent<Void> = SingleLiveEvent()
 
     /** Fires when the cart must be fetched again (true: with a loader). */
     val cartRefreshEvent: MutableLiveData<ConsumableEvent<Boolean>> = MutableLiveData()
 
     /** A message for the cart bar: its title and subtitle. */
+    @get:JvmName("navigationEventValue")
     val navigationEvent: MutableLiveData<Pair<String, String>> = MutableLiveData()
 
     val menuItemPayloadLiveData: MutableLiveData<MenuItemPayload> = MutableLiveData()
@@ -182,14 +185,17 @@ class MenuCartSharedModelImpl(
     var groupOrderId: String? = null
     var pendingItemId: String? = null
     var cartTableNumState: String? = null
+    @get:JvmName("cartSourceValue")
     var cartSource: String? = null
     @set:JvmName("orderTagValue")
     var orderTag: String? = null
+    @get:JvmName("paymentIdValue")
     var paymentId: String? = null
     @get:JvmName("addressIdValue")
     var addressId: String? = null
     @get:JvmName("cartTitleValue")
     var cartTitle: String? = null
+    @set:JvmName("cartNoteValue")
     var cartNote: String? = null
     @set:JvmName("customerNoteValue")
     var customerNote: String? = null
@@ -200,11 +206,15 @@ class MenuCartSharedModelImpl(
     var voucherCode: String? = null
     @set:JvmName("errorTextValue")
     var errorText: String? = null
+    @set:JvmName("showEmptyStateValue")
     var showEmptyState: Boolean = false
+    @set:JvmName("offlineModeValue")
     var offlineMode: Boolean = false
     var cartViewed: Boolean? = null
+    @get:JvmName("canAddMoreValue")
     var canAddMore: Boolean? = null
     var tipSelected: Boolean? = null
+    @set:JvmName("showCartBannerValue")
     var showCartBanner: Boolean? = null
     var cartBannerShown: Boolean? = null
     var promoApplied: Boolean? = null
@@ -214,8 +224,10 @@ class MenuCartSharedModelImpl(
     var cartLocked: Boolean = false
     @set:JvmName("cartSavedValue")
     var cartSaved: Boolean = false
+    @set:JvmName("cartVisibleValue")
     var cartVisible: Boolean = false
     var bannerVisible: Boolean = false
+    @get:JvmName("showBannerValue")
     var showBanner: Boolean = false
     var upsellShown: Boolean = false
     var upsellVisible: Boolean = false
@@ -278,6 +290,7 @@ class MenuCartSharedModelImpl(
     var tooltipData: ZTooltipDataContainer? = null
     @get:JvmName("unavailableItemsDataValue")
     var unavailableItemsData: UnavailableItemsBottomSheetData? = null
+    @set:JvmName("cartStateValue")
     var cartState: CartStateModel? = null
     var selectedItem: ZMenuItem? = null
     @get:JvmName("selectedOrderItemValue")
@@ -622,7 +635,7 @@ class MenuCartSharedModelImpl(
 
     fun getDiscountAmount(): Double = getDiscount()
 
-    fun setDiscountAmount(discountAmount: Double) {
+    override fun setDiscountAmount(discountAmount: Double) {
         this.discountAmount = discountAmount
     }
 
@@ -630,7 +643,7 @@ class MenuCartSharedModelImpl(
 
     override fun getTax(): Double = calculateTaxFor(cartItemMap)
 
-    fun getTaxAmount(): Double = getTax()
+    override fun getTaxAmount(): Double = getTax()
 
     override fun getServiceCharge(): Double = getSubtotal() * serviceChargeRate / 100
 
@@ -662,7 +675,7 @@ class MenuCartSharedModelImpl(
 
     override fun getTotalAmount(): Double = getGrandTotal()
 
-    fun getTotalPrice(): Double = getGrandTotal()
+    fun getTotalPrice(): Double = pricedTotal ?: getGrandTotal()
 
     /** The named charges added up ("subtotal", "tax", "delivery", "packaging", "platform", "service", "tip"). */
     override fun calculateTotalFor(itemKeys: List<String>): Double = itemKeys.sumOf {
@@ -778,7 +791,7 @@ class MenuCartSharedModelImpl(
 
     override fun getTimedOfferHelper(): TimedOfferHelper = timedOfferHelper
 
-    fun isTimerRunning(): Boolean = timedOfferHelper.timedOffers.isNotEmpty()
+    override fun isTimerRunning(): Boolean = timedOfferHelper.timedOffers.isNotEmpty()
 
     // ---- gold ----
 
@@ -797,7 +810,7 @@ class MenuCartSharedModelImpl(
 
     override fun isGoldApplied(): Boolean = goldPlanResult != null
 
-    fun isGoldMember(): Boolean = goldPlanId != null
+    override fun isGoldMember(): Boolean = goldPlanId != null
 
     override fun getProMenuCartModel(): ProMenuCartModel? = proMenuCartModel
 
@@ -836,7 +849,7 @@ class MenuCartSharedModelImpl(
         navigationEvent.value = message
     }
 
-    fun setPendingUpdate(stateData: Pair<String, String>) {
+    override fun setPendingUpdate(stateData: Pair<String, String>) {
         pendingUpdate = stateData
         postCartMessage(stateData)
     }
@@ -909,7 +922,7 @@ class MenuCartSharedModelImpl(
 
     override fun getMaxQuantity(): Int = maxItems ?: Int.MAX_VALUE
 
-    fun getLimitCount(): Int = limitItems?.size ?: 0
+    override fun getLimitCount(): Int = limitItems?.size ?: 0
 
     override fun isEligible(): Boolean = getItemCount() < getMaxQuantity()
 
@@ -1026,7 +1039,7 @@ class MenuCartSharedModelImpl(
         this.user = user
     }
 
-    fun isLoggedIn(): Boolean = user != null
+    override fun isLoggedIn(): Boolean = user != null
 
     override fun isNewUser(): Boolean = user == null
 
@@ -1118,7 +1131,7 @@ class MenuCartSharedModelImpl(
         searchQuery = query
     }
 
-    fun setFilterQuery(filterQuery: String) {
+    override fun setFilterQuery(filterQuery: String) {
         this.filterQuery = filterQuery
     }
 
@@ -1275,4 +1288,78 @@ class MenuCartSharedModelImpl(
                         source: String?) {
         toggleBookmark(if (isFavourite == true) ToggleState.STATE_UNMARKED else ToggleState.STATE_MARKED, itemId, true, null)
     }
+
+    // ---- the members the healthy next page forwards ----
+
+    /** The total the server priced the cart at, null until it sends one; the worked-out total stands till then. */
+    private var pricedTotal: Double? = null
+
+    /** The table the order is for (dine-in), null when none. */
+    private var tableNumber: String? = null
+
+    /** The token of the payment the user authorised, null before. */
+    private var paymentToken: String? = null
+
+    /** The id of the menu tab on screen, null before one is picked. */
+    private var currentTab: String? = null
+
+    /** Tells once that an offer was unlocked by the cart's latest change. */
+    private val offerUnlockLiveData: MutableLiveData<ConsumableEvent<Boolean>> = MutableLiveData()
+
+    override fun hasOffers(): Boolean = !offers.isNullOrEmpty()
+    override fun setRestaurantId(resId: String?) { resId?.toIntOrNull()?.let { this.resId = it } }
+    override fun getCanAddMore(): Boolean? = canAddMore
+
+    /** Puts [items] in the cart in place of what it held, each under its dish. */
+    override fun setCartItems(items: ArrayList<OrderItem>?) {
+        cartItemMap.clear()
+        items?.forEach { cartItemMap.getOrPut(it.item_id ?: return@forEach) { ArrayList() }.add(it) }
+        notifyCartUpdated()
+    }
+
+    override fun setShowCartBanner(showBanner: Boolean?) { showCartBanner = showBanner }
+    override fun setTableNumber(tableNumber: String?) { this.tableNumber = tableNumber }
+    override fun getAvailableMenuItems(): ArrayList<ZMenuItem> = availableMenuItems
+    override fun getNavigationEvent(): LiveData<Pair<String, String>> = navigationEvent
+    override fun getLocality(): String? = getLocationName()
+
+    /** Takes [items] (the ones found unavailable) out of the cart. */
+    override fun setRemovedItems(items: ArrayList<OrderItem?>?) {
+        items?.filterNotNull()?.forEach { item -> cartItemMap[item.item_id]?.remove(item) }
+        cartItemMap.values.removeAll { it.isEmpty() }
+        notifyCartUpdated()
+    }
+
+    override fun getDismissEvent(): LiveData<Void> = dismissEvent
+    override fun getPickupEnabled(): Boolean? = isPickupEnabled()
+    override fun setSourceTag(sourceTag: String?) { cartSource = sourceTag }
+    override fun getShowBanner(): Boolean? = showBanner
+    override fun getEmptyCartLiveData(): LiveData<Boolean> = emptyCartLiveData
+
+    /** Closes the tooltip and the unavailable-items sheet. */
+    override fun dismissPopups() {
+        hideTooltip()
+        dismissBottomSheet()
+    }
+
+    override fun isPromoApplied(): Boolean = promoApplied ?: isCouponApplied()
+    override fun setCartState(cartState: CartStateModel?) { this.cartState = cartState }
+    override fun setRefreshing(isRefreshing: Boolean) = setLoading(isRefreshing)
+    override fun setCartNote(cartNote: String?) { this.cartNote = cartNote }
+    override fun setCurrentTab(tabId: String?) { currentTab = tabId }
+    override fun getIsTipSelected(): Boolean? = tipSelected
+    override fun setTotalPrice(totalPrice: Double) { pricedTotal = totalPrice }
+    override fun getSelectedTabIndex(): Int = pageIndex
+    override fun getPaymentId(): String? = paymentId
+    override fun setCartVisible(cartVisible: Boolean) { this.cartVisible = cartVisible }
+    override fun setPaymentToken(token: String?) { paymentToken = token }
+
+    override fun setOfflineMode(offlineMode: Boolean) {
+        this.offlineMode = offlineMode
+        offlineLiveData.value = offlineMode
+    }
+
+    override fun getOfferUnlockLiveData(): LiveData<ConsumableEvent<Boolean>> = offerUnlockLiveData
+    override fun getCartSource(): String? = cartSource
+    override fun setShowEmptyState(showEmptyState: Boolean) { this.showEmptyState = showEmptyState }
 }

@@ -13,7 +13,7 @@ import com.library.zomato.ordering.menucart.repo.MenuCartContract
 import com.library.zomato.ordering.menucart.rv.data.cart.CartButtonData
 import com.library.zomato.ordering.data.CartResHeader
 import com.library.zomato.ordering.menucart.models.SpecialInstructionResult
-import com.library.zomato.ordering.menucart.repo.MenuCartListener
+import com.library.zomato.ordering.menucart.repo.CartPageListener
 import com.library.zomato.ordering.menucart.rv.data.cart.CartUpdateResponse
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData.FilterRadioSnippetData
 import com.zomato.android.zcommons.refreshAction.data.CartRefreshPageData
@@ -36,7 +36,7 @@ open class CartFragmentViewModel : ViewModel(), GoldActionListener {
     val updateCartLiveData: MutableLiveData<CartUpdateResponse> = MutableLiveData()
 
     /** The cart this page shows, null until it is set. */
-    var cartRepo: MenuCartListener? = null
+    var cartRepo: CartPageListener? = null
 
     /** The restaurant header of the cart, null when it shows none. */
     val cartResHeaderLiveData: MutableLiveData<CartResHeader?> = MutableLiveData()

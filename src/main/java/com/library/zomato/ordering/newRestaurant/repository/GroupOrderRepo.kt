@@ -192,11 +192,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.selectedCustomizations
     }
 
-    fun setShowEmptyState(showEmptyState: Boolean) {
+    override fun setShowEmptyState(showEmptyState: Boolean) {
         menuCartSharedModel.showEmptyState = showEmptyState
     }
 
-    fun setOfflineMode(offlineMode: Boolean) {
+    override fun setOfflineMode(offlineMode: Boolean) {
         menuCartSharedModel.offlineMode = offlineMode
     }
 
@@ -249,7 +249,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.lottieAnimations
     }
 
-    fun getDismissEvent(): LiveData<Void> {
+    override fun getDismissEvent(): LiveData<Void> {
         return menuCartSharedModel.dismissEvent
     }
 
@@ -294,11 +294,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.isCartEmpty()
     }
 
-    fun getAvailableMenuItems(): ArrayList<ZMenuItem> {
+    override fun getAvailableMenuItems(): ArrayList<ZMenuItem> {
         return menuCartSharedModel.availableMenuItems
     }
 
-    fun getTaxAmount(): Double {
+    override fun getTaxAmount(): Double {
         return menuCartSharedModel.getTaxAmount()
     }
 
@@ -322,7 +322,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.getDeliveryCharge()
     }
 
-    fun isLoggedIn(): Boolean {
+    override fun isLoggedIn(): Boolean {
         return menuCartSharedModel.isLoggedIn()
     }
 
@@ -342,7 +342,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.savedCartIdentifier
     }
 
-    fun setCartNote(cartNote: String?) {
+    override fun setCartNote(cartNote: String?) {
         menuCartSharedModel.cartNote = cartNote
     }
 
@@ -438,7 +438,7 @@ class GroupOrderRepo(
         menuCartSharedModel.updateQuantity(quantity, position)
     }
 
-    fun getEmptyCartLiveData(): LiveData<Boolean> {
+    override fun getEmptyCartLiveData(): LiveData<Boolean> {
         return menuCartSharedModel.emptyCartLiveData
     }
 
@@ -493,11 +493,11 @@ class GroupOrderRepo(
         return menuCartSharedModel.getInterstitialCartBanner()
     }
 
-    fun getNavigationEvent(): LiveData<Pair<String, String>> {
+    override fun getNavigationEvent(): LiveData<Pair<String, String>> {
         return menuCartSharedModel.navigationEvent
     }
 
-    fun getCartSource(): String? {
+    override fun getCartSource(): String? {
         return menuCartSharedModel.cartSource
     }
 
@@ -607,7 +607,7 @@ class GroupOrderRepo(
         menuCartSharedModel.priorityDeliveryCache = cache
     }
 
-    fun setFilterQuery(filterQuery: String) {
+    override fun setFilterQuery(filterQuery: String) {
         menuCartSharedModel.setFilterQuery(filterQuery)
     }
 
@@ -640,7 +640,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.foodTags
     }
 
-    fun setPendingUpdate(stateData: Pair<String, String>) {
+    override fun setPendingUpdate(stateData: Pair<String, String>) {
         menuCartSharedModel.setPendingUpdate(stateData)
     }
 
@@ -670,7 +670,7 @@ class GroupOrderRepo(
         menuCartSharedModel.orderTag = orderTag
     }
 
-    fun setCartVisible(cartVisible: Boolean) {
+    override fun setCartVisible(cartVisible: Boolean) {
         menuCartSharedModel.cartVisible = cartVisible
     }
 
@@ -741,7 +741,7 @@ class GroupOrderRepo(
         return createdOrderItem
     }
 
-    fun setDiscountAmount(discountAmount: Double) {
+    override fun setDiscountAmount(discountAmount: Double) {
         menuCartSharedModel.setDiscountAmount(discountAmount)
     }
 
@@ -821,7 +821,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.proMenuCartModel
     }
 
-    fun isTimerRunning(): Boolean {
+    override fun isTimerRunning(): Boolean {
         return menuCartSharedModel.isTimerRunning()
     }
 
@@ -845,7 +845,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.pageIndex
     }
 
-    fun isGoldMember(): Boolean {
+    override fun isGoldMember(): Boolean {
         return menuCartSharedModel.isGoldMember()
     }
 
@@ -913,7 +913,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.timedOfferHelper
     }
 
-    fun setShowCartBanner(showCartBanner: Boolean?) {
+    override fun setShowCartBanner(showCartBanner: Boolean?) {
         menuCartSharedModel.showCartBanner = showCartBanner
     }
 
@@ -977,7 +977,7 @@ class GroupOrderRepo(
         menuCartSharedModel.offerData = offerData
     }
 
-    fun setCartState(cartState: CartStateModel?) {
+    override fun setCartState(cartState: CartStateModel?) {
         menuCartSharedModel.cartState = cartState
     }
 
@@ -1147,7 +1147,7 @@ class GroupOrderRepo(
         menuCartSharedModel.cartLocked = cartLocked
     }
 
-    fun getLimitCount(): Int {
+    override fun getLimitCount(): Int {
         return menuCartSharedModel.getLimitCount()
     }
 
@@ -1183,7 +1183,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.cartUpdateLiveData
     }
 
-    fun getPaymentId(): String? {
+    override fun getPaymentId(): String? {
         return menuCartSharedModel.paymentId
     }
 
@@ -1436,7 +1436,7 @@ class GroupOrderRepo(
         return menuCartSharedModel.cartRefreshEvent
     }
 
-    fun getCanAddMore(): Boolean? {
+    override fun getCanAddMore(): Boolean? {
         return menuCartSharedModel.canAddMore
     }
 

@@ -21,22 +21,18 @@ class CartOverlayListenerTest {
     fun retryOnTheOutOfStockSheetFetchesTheRecommendationsForTheCurrentCart() {
         val state = CartStateModel()
         var fetches = 0
+        val items = HashMap<String, ArrayList<OrderItem>>()
         val cart = object : MenuCartListener, SelectedItemsCart {
-            override val timedOfferHelper = TimedOfferHelper()
+            override fun getTimedOfferHelper() = TimedOfferHelper()
             override fun refreshCart() {}
             override fun getCartState() = state
-            override val flowVersion: String? = null
-            override val checkoutReady: Boolean? = null
-            override val cartItemMap = HashMap<String, ArrayList<OrderItem>>()
-            override val appliedOffers: List<Offer>? = null
-            override val grandTotal = 0.0
-            override val offerUnlockHandler: MenuOfferUnlockPopupHandler? = null
+            override fun getCheckoutReady(): Boolean? = null
+            override fun getCartItemMap() = items
+            override fun getAppliedOffers(): List<Offer>? = null
+            override fun getGrandTotal() = 0.0
+            override fun getOfferUnlockHandler(): MenuOfferUnlockPopupHandler? = null
             override fun clearPromos() {}
-            override var postbackParams: String? = null
-            override var source: String? = null
-            override fun updatePostParams(postParams: String?) {}
-            override fun loadCart() {}
-            override fun getSelectedItemsMap() = cartItemMap
+            override fun getSelectedItemsMap() = items
             override fun addItem(item: OrderItem, quantity: Int) {}
         }
         val sheet = CartOosRecommendationFragment()
