@@ -193,7 +193,7 @@ class AeroBarPagerViewHolder(
             setViewPagerScrollEnabled(true)
             viewPager.removeCallbacks(autoScrollRunnable)
 
-            viewPager.addOnPageChangeListener(ViewPagerListener(this@AeroBarPagerViewHolder))
+            viewPager.addOnPageChangeListener(AeroBarPageListener(this@AeroBarPagerViewHolder))
             val adapter = if (viewPager.adapter == null) {
                 AeroBarPagerAdapterV2().also {
                     viewPager.adapter = it

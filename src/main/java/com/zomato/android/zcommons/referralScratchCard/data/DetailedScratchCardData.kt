@@ -36,6 +36,10 @@ open class DetailedScratchCardData : Serializable {
     @SerializedName("lottie_image") @Expose
     var lottieImage: ImageData? = null
 
+    /** What scratching the card open runs (an api call whose answer is the scratched card, a sheet, ...). */
+    @SerializedName("click_action") @Expose
+    var clickAction: ActionItemData? = null
+
     /** The overlay over the card: its image and title (on [bgColor]), shimmering when asked; a tap runs [clickAction]. */
     open class OverlayData(
         @SerializedName("image") @Expose

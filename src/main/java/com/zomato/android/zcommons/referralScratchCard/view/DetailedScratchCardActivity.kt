@@ -256,6 +256,7 @@ class DetailedScratchCardActivity :
         binding.constraintLayout.setBackgroundColor(blackAlphaColor)
         // The top close button delegates to the main close button, so both share one dismiss path.
         binding.closeButtonTop.setOnClickListener { binding.closeButton.performClick() }
+        binding.scratchview.setRevealListener { onScratchRevealed(viewModel?.getScratchCardData()?.clickAction) }
 
         ViewUtils2.setMargins(
             ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_base),

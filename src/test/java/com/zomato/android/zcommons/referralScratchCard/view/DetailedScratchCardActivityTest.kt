@@ -87,6 +87,9 @@ class DetailedScratchCardActivityTest {
             y += 30
         }
         assertTrue(scratchView.isRevealed)
+        // The page hears the reveal: the scratch layer fades out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(View.INVISIBLE, scratchView.visibility)
     }
 
     @Test
