@@ -9,7 +9,6 @@ import com.zomato.android.zcommons.tabbed.data.SearchBarTopData
 import com.zomato.ui.atomiclib.data.image.AnimationData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +32,8 @@ class TabsSearchBarLottieFailureTest : HomeStandInTest() {
         tab.updateSearchBarTop(SearchBarTopData().apply {
             image = ImageData(animationData = AnimationData(url = "http://127.0.0.1:1/search_bar.json"))
         })
-        assertNotNull(tab.searchBarTopData)
+        // No check that the data is set first: the load may fail before the listener is added,
+        // and Lottie then calls it at once.
 
         for (i in 0 until 100) {
             if (tab.searchBarTopData == null) break
