@@ -687,14 +687,10 @@ object ViewUtils2 {
     @JvmStatic
     fun hideKeyboard(view: View?) = KeyboardUtils.hideKeyboard(view)
 
-    /** Focuses [view] and opens the soft keyboard for it, through [context]'s input method service. */
+    /** Focuses [view] and opens the soft keyboard for it (the [context] its callers pass is the view's). */
     @JvmStatic
-    fun showKeyboard(context: Context?, view: View?) {
-        view ?: return
-        view.requestFocus()
-        (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager)
-            ?.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun showKeyboard(context: Context?, view: View?) = KeyboardUtils.showKeyboard(view)
 
     // endregion
 
