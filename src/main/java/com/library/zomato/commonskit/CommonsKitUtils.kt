@@ -10,7 +10,7 @@ object CommonsKitUtils {
     fun getGson(): Gson = BaseGsonParser.getGson()
 
     @JvmStatic
-    fun getSerializer(): Gson = getGson()
+    fun getSerializer(): GsonHelper = GsonHelper
 
     @JvmStatic
     fun toJson(value: Any?): String = getGson().toJson(value)

@@ -9,5 +9,9 @@ object GsonHelper {
     fun getGson(): Gson = BaseGsonParser.getGson()
 
     @JvmStatic
-    fun <T> fromJson(type: Class<T>, json: String?): T? = getGson().fromJson(json, type)
+    fun <T> fromJson(type: Class<T>, json: String?): T = getGson().fromJson(json, type)
+
+    /** [value] as a JSON string. */
+    @JvmStatic
+    fun toJson(value: Any?): String = getGson().toJson(value)
 }

@@ -16,5 +16,10 @@ open class CustomizationHelperData(
     val itemResId: Int? = null,
     val source: String? = null,
     val groupSectionId: String? = null,
-    var customCart: HashMap<String, ArrayList<OrderItem>>? = null
+    var customCart: HashMap<String, ArrayList<OrderItem>>? = null,
+    /** What the sheet is opened for, the menu's sheet set-up, the screen it is opened from and what its add does. */
+    val customizationType: com.library.zomato.ordering.menucart.models.CustomizationType? = null,
+    val customConfigTypes: CustomisationConfig? = null,
+    val fromScreen: com.library.zomato.ordering.menucart.filter.MenuCustomisationOpenedFrom? = null,
+    val addAction: AddAction? = null
 ) : Serializable

@@ -50,6 +50,9 @@ class ZMenuInfo : Serializable {
     /** What delivery costs. */
     @SerializedName("delivery_charge") @Expose
     var deliveryCharge: Double? = null
+    /** How the menu's customisation sheets are set up. */
+    @SerializedName("customisation_config") @Expose
+    var customisationConfig: CustomisationConfig? = null
 
     /** The menu's header, as far as the tabs go. */
     class HeaderData : Serializable {

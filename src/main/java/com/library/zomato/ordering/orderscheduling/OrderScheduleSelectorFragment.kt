@@ -34,7 +34,12 @@ open class OrderScheduleSelectorFragment : Fragment() {
     interface Callbacks
 
     /** What the sheet is opened with. */
-    open class InitModel : java.io.Serializable
+    /** What the picker opens with: where it is opened from, the call that loads the slots and the cart's items. */
+    open class InitModel(
+        val entryPoint: Companion.EntryPoint? = null,
+        val apiCallActionData: com.zomato.ui.atomiclib.data.action.ApiCallActionData? = null,
+        val cartItems: ArrayList<com.library.zomato.ordering.data.OrderItem>? = null
+    ) : java.io.Serializable
 
     companion object {
         /** Where the sheet was opened from. */

@@ -37,4 +37,10 @@ open class LocationSearchActivityStarterConfig @JvmOverloads constructor(
 
     /** The id of this opening of the search, which its tracking events share. */
     val sessionId: String = java.util.UUID.randomUUID().toString()
+
+    /** The map the search opens on, when it opens on one: the location it shows. */
+    var mapConfig: MapConfig? = null
+
+    /** The map of a location search: the [zomatoLocation] it is centred on. */
+    open class MapConfig(val zomatoLocation: com.zomato.android.locationkit.data.ZomatoLocation? = null) : Serializable
 }

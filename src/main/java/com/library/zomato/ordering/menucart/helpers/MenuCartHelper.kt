@@ -34,5 +34,19 @@ class MenuCartHelper {
         fun updateScheduleTimeslot(initModel: MenuCartInitModel, timeslotId: String?) {
             initModel.scheduleTimeslotId = timeslotId
         }
+
+        /** The items of [cartItems] (the cart's items by dish id), as one list. */
+        @JvmStatic
+        fun convertCartItemsMap(cartItems: HashMap<String, ArrayList<com.library.zomato.ordering.data.OrderItem>>?): ArrayList<com.library.zomato.ordering.data.OrderItem> =
+            ArrayList(cartItems?.values?.flatten().orEmpty())
+
+        /**
+         * The schedule picker's address changed to [addressId]: the slot picked for the old address
+         * no longer holds, so [initModel] drops it until a slot is picked again.
+         */
+        @JvmStatic
+        fun updateScheduleTiming(initModel: MenuCartInitModel?, addressId: String?) {
+            initModel?.scheduleTimeslotId = null
+        }
     }
 }

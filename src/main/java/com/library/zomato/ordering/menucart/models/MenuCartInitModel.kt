@@ -11,6 +11,12 @@ open class MenuCartInitModel(
     /** The delivery slot the user picked for a scheduled order, null for an order now. */
     var scheduleTimeslotId: String? = null
 
+    /** The "open cart" action the screen was opened with: the params the cart's later requests send along. */
+    var openCartActionData: OpenCartActionData? = null
+
+    /** The data of the action that opened the cart: its [params]. */
+    open class OpenCartActionData(val params: Map<String, Any?>? = null) : Serializable
+
     /** What the opener passed along for tracking ("source", "previous_search_id", "flow_type", ...). */
     var extraData: HashMap<String, String>? = null
 

@@ -11,5 +11,7 @@ data class PromoActivityIntentModel(
     val serviceType: String? = null,
     val paymentMethodType: String? = null,
     val paymentMethodTypeForPromo: String? = null,
-    val paymentDisplayName: String? = null
+    val paymentDisplayName: String? = null,
+    /** The business the promos are for. */
+    val businessType: com.library.zomato.ordering.newpromos.view.PromoActivity.BusinessType? = null
 ) : Serializable

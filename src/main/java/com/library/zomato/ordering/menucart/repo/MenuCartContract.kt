@@ -386,6 +386,10 @@ interface MenuCartContract {
     fun updateOrderItemQuantity(orderItem: OrderItem, increment: Int = 1, cart: HashMap<String, ArrayList<OrderItem>> = getCartItemsMap(),
                                 restore: Boolean = true, itemSource: String? = "menu")
 
+    /** Takes [quantity] of [orderItem] off the cart; a caller passing [shouldUpdateCart] false refreshes the cart itself afterwards. */
+    fun updateCartItemQuantity(orderItem: OrderItem, quantity: Int, shouldUpdateCart: Boolean = true) =
+        updateOrderItemQuantity(orderItem, -quantity, restore = shouldUpdateCart)
+
     fun getSnackbarStates(): ArrayList<SnackbarStates>
 
     /**

@@ -55,4 +55,19 @@ object MenuTrackingImpl {
         val values = mapOf("res_id" to resId, "source" to source, "res_name" to resName)
         UiKitConfig.tracker.trackEvent(values, "menu_source", values)
     }
+
+    /** A cart item [itemId] of the restaurant [resId] was stepped up, from [source]. */
+    @JvmStatic
+    fun trackCartItemIncrement(resId: Int?, isCustomisable: Boolean?, itemId: String?, source: String?) =
+        trackCartItemStep("cart_item_increment", resId, isCustomisable, itemId, source)
+
+    /** A cart item [itemId] of the restaurant [resId] was stepped down, from [source]. */
+    @JvmStatic
+    fun trackCartItemDecrement(resId: Int?, isCustomisable: Boolean?, itemId: String?, source: String?) =
+        trackCartItemStep("cart_item_decrement", resId, isCustomisable, itemId, source)
+
+    private fun trackCartItemStep(event: String, resId: Int?, isCustomisable: Boolean?, itemId: String?, source: String?) {
+        val values = mapOf("res_id" to resId, "is_customisable" to isCustomisable, "item_id" to itemId, "source" to source)
+        UiKitConfig.tracker.trackEvent(values, event, values)
+    }
 }

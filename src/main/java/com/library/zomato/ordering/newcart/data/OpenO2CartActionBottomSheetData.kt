@@ -11,5 +11,5 @@ data class OpenO2CartActionBottomSheetData(
     val id: String? = null,
     @SerializedName("store_id")
     @Expose
-    val storeId: Int? = null
+    val storeId: String? = null
 ) : Serializable

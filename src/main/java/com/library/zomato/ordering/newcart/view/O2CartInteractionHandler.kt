@@ -72,7 +72,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
-import com.zomato.ui.atomiclib.data.action.InteractiveBaseSnippetData
+import com.zomato.ui.atomiclib.snippets.InteractiveBaseSnippetData
 import com.zomato.ui.atomiclib.data.action.SnippetActionHandler
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.interfaces.SnippetClickHandlerData
@@ -105,7 +105,7 @@ import com.zomato.ui.lib.utils.ActivityUtils2
 import com.zomato.walletkit.wallet.utils.MoneySelectionBottomSheetData
 
 open class O2CartInteractionHandler(
-    private val activity: FragmentActivity,
+    activity: FragmentActivity,
     private val communicator: CoreFeaturesInteractionListener?,
     private val o2CartSnippetViewmodelCommunicator: CartViewActions?,
     private var o2CartItemLogicWrapperInterfaceImpl: CartItemActions?
@@ -121,8 +121,8 @@ open class O2CartInteractionHandler(
     fun getLocationConfigSelectAddress(
         data: OpenAddressSelectionSheetActionData? = null
     ) : LocationSearchActivityStarterConfig {
-        val cartGroupedItems = o2CartItemLogicWrapperInterfaceImpl?.getCartMap()?.values?.firstOrNull()
-        val initModel: MenuCartInitModel? = cartGroupedItems?.initModel
+        val cartGroupedItems = o2CartItemLogicWrapperInterfaceImpl?.getMenuRepoMap()?.values?.firstOrNull()
+        val initModel: MenuCartInitModel? = cartGroupedItems?.getInitModel()
         // Positional flags are order-sensitive. Changing the constructor's parameter order
         // silently changes behaviour.
         val config = LocationSearchActivityStarterConfig(
@@ -253,9 +253,9 @@ open class O2CartInteractionHandler(
                 // Only the cart whose key equals the payload storeId is touched. Within it, the
                 // first entry per matching item id whose uuid matches is added. This separates two
                 // customisations of the same dish.
-                o2CartItemLogicWrapperInterfaceImpl?.getCartMap()?.entries?.forEach { entry ->
+                o2CartItemLogicWrapperInterfaceImpl?.getMenuRepoMap()?.entries?.forEach { entry ->
                     if (resId != null && entry.key == resId) {
-                        val map = entry.value.cartItemMap
+                        val map = entry.value.getCartItemsMap()
                         val filteredMap = map.filterKeys { key ->
                             key == itemData?.item_id
                         }
@@ -272,9 +272,9 @@ open class O2CartInteractionHandler(
             "remove_cart_item" -> {
                 // Mirrors add_cart_item. It removes the first entry with a matching item id and
                 // uuid in the store's cart, so a duplicate uuid removes only one.
-                o2CartItemLogicWrapperInterfaceImpl?.getCartMap()?.entries?.forEach { entry ->
+                o2CartItemLogicWrapperInterfaceImpl?.getMenuRepoMap()?.entries?.forEach { entry ->
                     if ((resId != null) && (entry.key == resId)) {
-                        entry.value.cartItemMap.filterKeys { key ->
+                        entry.value.getCartItemsMap().filterKeys { key ->
                             key == itemData?.item_id
                         }.entries.forEach { item -> item.value.firstOrNull {
                             it.uuid == itemData?.uuid
@@ -295,10 +295,10 @@ open class O2CartInteractionHandler(
                     // Each id is looked up in the first cart that contains it. Items held under
                     // several stores are cleared only in that first one.
                     itemIds?.forEach { id ->
-                        o2CartItemLogicWrapperInterfaceImpl?.getCartMap()?.values?.find {
-                            it.cartItemMap.containsKey(id)
+                        o2CartItemLogicWrapperInterfaceImpl?.getMenuRepoMap()?.values?.find {
+                            it.getCartItemsMap().containsKey(id)
                         }?.apply {
-                            cartItemMap[id]?.forEach {
+                            getCartItemsMap()[id]?.forEach {
                                 // Quantity updates skip the per-item cart update so that many
                                 // removals end up as a single refresh below.
                                 updateCartItemQuantity(it, it.quantity, shouldUpdateCart = false)
@@ -447,12 +447,12 @@ open class O2CartInteractionHandler(
                         openEditCustomisations(itemId, uuid = uuid, menuId = source,
                             menuName = menuName, resId = this.resId, orderItem = orderItem,
                             customisationConfig =
-                            o2CartItemLogicWrapperInterfaceImpl?.getCartMap()?.values?.firstOrNull()?.menuInfo?.customisationConfig,
+                            o2CartItemLogicWrapperInterfaceImpl?.getMenuRepoMap()?.values?.firstOrNull()?.menuInfo?.customisationConfig,
                             fromScreen = MenuCustomisationOpenedFrom.CART)
                     } else {
                         openMenuNewCustomisationsFromCart(itemId = itemId, isSelected = true,
                             title = "", uuid = uuid, menuId = source, menuName = menuName,
-                            resId = this.resId, customisationConfig = o2CartItemLogicWrapperInterfaceImpl?.getCartMap()?.values?.firstOrNull()
+                            resId = this.resId, customisationConfig = o2CartItemLogicWrapperInterfaceImpl?.getMenuRepoMap()?.values?.firstOrNull()
                                 ?.menuInfo?.customisationConfig,
                             fromScreen = MenuCustomisationOpenedFrom.CART)
                     }
@@ -543,13 +543,13 @@ open class O2CartInteractionHandler(
                 // actionType cannot be null inside this branch because it matched a literal, so
                 // the non-null assertion cannot throw.
                 o2CartSnippetViewmodelCommunicator?.onCouponApplied(actionData?.actionType!!,
-                    postbackParams = (dataObject as? MoneySelectionBottomSheetData)?.postbackParams)
+                    message = (dataObject as? MoneySelectionBottomSheetData)?.postbackParams)
             }
             "open_time_slot_selector" -> {
                 val timingsActionData = dataObject as? ApiCallActionData
                 // Schedule selection always uses the first cart only.
-                val cartMenu : MenuCartContract? = o2CartItemLogicWrapperInterfaceImpl?.getCartMap()?.values?.firstOrNull()
-                val cartItems = cartMenu?.cartItemMap
+                val cartMenu : MenuCartContract? = o2CartItemLogicWrapperInterfaceImpl?.getMenuRepoMap()?.values?.firstOrNull()
+                val cartItems = cartMenu?.getCartItemsMap()
                 communicator?.openTimeSlotSelector(
                     OrderScheduleSelectorFragment.InitModel(OrderScheduleSelectorFragment.Companion.EntryPoint.TYPE_CART,
                         timingsActionData, MenuCartHelper.convertCartItemsMap(cartItems)),
@@ -557,7 +557,7 @@ open class O2CartInteractionHandler(
                         // Schedule timing is updated on the cart's init model before the view
                         // model is told, so it reads the new timing.
                         override fun onAddressSelected(addressId: String?) {
-                            val initModel = cartMenu?.initModel
+                            val initModel = cartMenu?.getInitModel()
                             MenuCartHelper.updateScheduleTiming(initModel, addressId)
                             o2CartSnippetViewmodelCommunicator?.onAddressSelected(addressId)
                         }
@@ -606,7 +606,7 @@ open class O2CartInteractionHandler(
                     // The promo wall reads its starting cart data from the shared singleton. It
                     // must be set before the activity intent is sent. It is skipped if the
                     // singleton returns null.
-                    CartPromoSingletonPaymentModel.getParametersModelObject()?.initialPromoWallCartData = CartMultiOfferData(entityDetails, benefits)
+                    CartPromoSingletonPaymentModel.getInstance()?.initialPromoWallCartData = CartMultiOfferData(entityDetails, benefits)
                     o2CartSnippetViewmodelCommunicator?.onPromoActivityIntent(
                         PromoActivityIntentModel(
                             paymentMethodId = this.initialPaymentData?.paymentMethodId,
@@ -626,7 +626,7 @@ open class O2CartInteractionHandler(
                 // be stored there as GenericFormBottomSheetData. Otherwise null is passed to the
                 // sheet.
                 var genericFormBottomSheetData: GenericFormBottomSheetData? =
-                    o2CartSnippetViewmodelCommunicator?.trackingParams?.get(formFillingData?.id) as? GenericFormBottomSheetData
+                    o2CartSnippetViewmodelCommunicator?.getTrackingParams()?.get(formFillingData?.id) as? GenericFormBottomSheetData
                 genericFormBottomSheetData?.run {
                     storeId = formFillingData?.storeId
                     if (id == "restaurant_cooking_instructions_bottom_sheet") {
@@ -643,10 +643,10 @@ open class O2CartInteractionHandler(
                                 // Prefills the first text field with the formatted count for the
                                 // store, creating the TextData when absent.
                                 if (text == null) {
-                                    text = TextData(text = o2CartSnippetViewmodelCommunicator?.getFormattedCount(data.storeId))
+                                    text = TextData(text = o2CartSnippetViewmodelCommunicator?.getFormattedCount(data.storeId?.toIntOrNull()))
                                 } else {
                                     text?.text =
-                                        o2CartSnippetViewmodelCommunicator?.getFormattedCount(data.storeId)
+                                        o2CartSnippetViewmodelCommunicator?.getFormattedCount(data.storeId?.toIntOrNull())
                                 }
                             }
                         }
@@ -778,7 +778,7 @@ open class O2CartInteractionHandler(
         handleClickActionEvent(data?.resetButton?.clickAction)
         // Blank ids are skipped so the visibility map gets no empty key.
         data?.identificationData?.id?.takeIf { it.isNotBlank() }?.let {
-            o2CartSnippetViewmodelCommunicator?.snippetVisibilityMap?.put(it, true)
+            o2CartSnippetViewmodelCommunicator?.getSnippetVisibilityMap()?.put(it, true)
         }
     }
     override fun onZV3ImageTextSnippetType43ButtonClickHandled(data: V3ImageTextSnippetDataType43?,
@@ -801,7 +801,7 @@ open class O2CartInteractionHandler(
         hasFocus: Boolean,
         data: V3ImageTextSnippetDataType43?
     ) {
-        o2CartSnippetViewmodelCommunicator?.setItemSelected(data?.identificationData?.id, isSelected = hasFocus)
+        o2CartSnippetViewmodelCommunicator?.setItemSelected(data?.identificationData?.id, selected = hasFocus)
         handleClickActionEvent(data?.textField?.clickAction)
     }
 
@@ -1129,11 +1129,11 @@ open class O2CartInteractionHandler(
     override fun setZV3ImageTextSnippetType43ShownBottomCheckboxAnimation(isShown: Boolean) {
         // The animation-shown flag is stored through the cart-empty accessors of the view model,
         // so the two share one value.
-        o2CartSnippetViewmodelCommunicator?.setCartIsEmpty(isShown)
+        o2CartSnippetViewmodelCommunicator?.setCartEmpty(isShown)
     }
 
     override fun hasZV3ImageTextSnippetType43ShownBottomCheckboxAnimation(): Boolean {
-        return o2CartSnippetViewmodelCommunicator?.getCartIsEmpty() == true
+        return o2CartSnippetViewmodelCommunicator?.getIsCartEmpty() == true
     }
 
     override fun setShownSaveTipCheckboxAnimation(shown: Boolean) {
@@ -1143,7 +1143,7 @@ open class O2CartInteractionHandler(
     }
 
     override fun haveShownSaveTipCheckboxAnimation(): Boolean {
-        return o2CartSnippetViewmodelCommunicator?.getIsPromoApplied() == true
+        return o2CartSnippetViewmodelCommunicator?.isPromoApplied() == true
     }
 
     override fun onOverlayLottieAnimationComplete(data: TimerSnippetDataType3?) {

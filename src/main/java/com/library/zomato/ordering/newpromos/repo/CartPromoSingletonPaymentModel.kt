@@ -21,6 +21,8 @@ class CartPromoSingletonPaymentModel private constructor() {
     var paymentDataProvider: PaymentDataManager? = null
     /** The payment helper made for the cart; reset when the cart sets up payments again. */
     var basePaymentHelper: Any? = null
+    /** The cart's entities and benefits the promo wall opened from the cart starts from. */
+    var initialPromoWallCartData: com.library.zomato.ordering.data.CartMultiOfferData? = null
 
     companion object {
         private val instance = CartPromoSingletonPaymentModel()

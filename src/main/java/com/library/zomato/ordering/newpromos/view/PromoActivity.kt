@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatEditText
 /** The page where the user types a promo code; a wrong code shows its error under the field. */
 open class PromoActivity : AppCompatActivity() {
 
+    /** The business the promos are for. */
+    enum class BusinessType { ORDER }
+
     /** The promo code field with the error line under it. */
     class PromoCodeEditText(context: Context) : LinearLayout(context) {
         class Binding(val input: AppCompatEditText, val errorText: TextView)

@@ -8,4 +8,8 @@ import java.io.Serializable
 class RefreshPagesData(
     @SerializedName("type") @Expose
     val type: String? = null
-) : Serializable
+) : Serializable {
+    /** The refresh data of that page, whose source the action may tag. */
+    @SerializedName("refresh_page_data") @Expose
+    var refreshPageData: Any? = null
+}

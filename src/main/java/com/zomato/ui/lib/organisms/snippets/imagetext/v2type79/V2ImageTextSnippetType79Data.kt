@@ -9,4 +9,14 @@ import java.io.Serializable
 open class V2ImageTextSnippetType79Data : UniversalRvData, Serializable {
     @SerializedName("id") @Expose
     var id: String? = null
+
+    /** The snippet's right side: its button. */
+    @SerializedName("right_container") @Expose
+    var rightContainer: RightContainer? = null
+
+    /** The right side of the snippet: its [button]. */
+    class RightContainer(
+        @SerializedName("button") @Expose
+        val button: com.zomato.ui.atomiclib.data.button.ButtonData? = null
+    ) : Serializable
 }

@@ -15,4 +15,10 @@ open class TipsSnippetDataType3 @JvmOverloads constructor(
     /** The checkbox under the tips (e.g. "add this tip to every order"), with its tap action. */
     @SerializedName("checkbox") @Expose
     var tipCheckBoxData: CheckBoxData? = null
+    /** The button that resets the tip, with its action. */
+    @SerializedName("reset_button") @Expose
+    var resetButton: com.zomato.ui.atomiclib.data.button.ButtonData? = null
+    /** What identifies the snippet across responses. */
+    @SerializedName("identification_data") @Expose
+    var identificationData: com.zomato.ui.atomiclib.data.IdentificationData? = null
 }
