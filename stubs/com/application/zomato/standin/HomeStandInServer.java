@@ -57,6 +57,7 @@ public final class HomeStandInServer {
         HomeStandInServer standIn = new HomeStandInServer(httpServer, data);
         httpServer.createContext("/", standIn::handle);
         DiningStandIn.register(httpServer);
+        CartStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }

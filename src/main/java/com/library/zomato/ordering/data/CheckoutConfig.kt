@@ -8,6 +8,10 @@ import java.io.Serializable
 
 /** How the menu's checkout button looks for each number of items in the cart. */
 open class CheckoutConfig : Serializable {
+    /** What blocks the cart's checkout (asked of the server with the interstitial); null when nothing does. */
+    @SerializedName("cart_blocker_config") @Expose
+    var cartBlockerConfig: Map<String, Any?>? = null
+
     /** The button's look: "V2" or "V3" pick a state from [states] by the item count. */
     @SerializedName("type") @Expose
     var type: String? = null

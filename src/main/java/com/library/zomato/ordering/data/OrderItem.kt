@@ -43,4 +43,27 @@ open class OrderItem(
     /** The dish's name. */
     @SerializedName("item_name")
     var item_name: String? = null
+
+    /** The id of the dish's parent category on the menu. */
+    @SerializedName("parent_category_id")
+    var parentCatgoryId: Int? = null
+
+    /** The slug of the dish's chosen variant. */
+    @SerializedName("primary_slug")
+    var primarySlug: String? = null
+
+    /** The ids of the dish's chosen secondary variants. */
+    @SerializedName("secondary_slugs")
+    var secondarySlugs: List<String>? = null
+
+    /** Where the dish was last added from, and where it was first added from, for the server. */
+    @SerializedName("current_source")
+    var currentSource: String? = null
+
+    @SerializedName("initial_source")
+    var initialSource: String? = null
+
+    /** The vendor entity (the store's catalogue owner) that sells the dish. */
+    @SerializedName("vendor_entity_id")
+    var vendor_entity_id: String? = null
 }

@@ -25,6 +25,9 @@ public class Restaurant implements Serializable {
     private int chainID;
     @SerializedName("city")
     private String city;
+    /** The restaurant's thumbnail image URL. */
+    @SerializedName("thumbimage")
+    private String thumbimage;
 
     public int getId() { return id; }
     public String getName() { return name; }
@@ -35,4 +38,5 @@ public class Restaurant implements Serializable {
     public String getExclusiveZomatoText() { return exclusiveZomatoText; }
     public int getChainID() { return chainID; }
     public String getCity() { return city; }
+    public String getThumbimage() { return thumbimage; }
 }

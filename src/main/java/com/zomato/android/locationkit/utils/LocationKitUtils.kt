@@ -214,6 +214,18 @@ class LocationKitUtils private constructor() {
         @JvmStatic
         fun hasLocationPermission(): Boolean = isLocationPermissionGranted()
 
+        /**
+         * The id of the grid cell (0.01 degree, about a kilometre, a side) that [latLng] lies in:
+         * the cell's row from the south pole in the high 32 bits, its column from the antimeridian
+         * in the low ones.
+         */
+        @JvmStatic
+        fun getCellId(latLng: ZLatLng): Long {
+            val row = Math.floor((latLng.latitude + 90.0) * 100.0).toLong()
+            val column = Math.floor((latLng.longitude + 180.0) * 100.0).toLong()
+            return (row shl 32) or column
+        }
+
         /** Whether a location provider (GPS or network) is switched on. */
         @JvmStatic
         fun isLocationEnabled(): Boolean {

@@ -1,6 +1,8 @@
 package com.library.zomato.ordering.menucart.helpers
 
+import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.data.ZMenuItem
+import com.library.zomato.ordering.menucart.datafetcher.CartItemForRequest
 import com.library.zomato.ordering.menucart.models.MenuCartInitModel
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -34,5 +36,30 @@ class MenuCartHelper {
         fun updateScheduleTimeslot(initModel: MenuCartInitModel, timeslotId: String?) {
             initModel.scheduleTimeslotId = timeslotId
         }
+    
+        /** What one of the order [item] costs for its main options: its unit cost (its add-ons are priced apart). */
+        @JvmStatic
+        fun getMainOptionsUnitCost(item: OrderItem): Double = item.unit_cost
+
+        /**
+         * The cart items the interstitial is asked about: every selected order item of the
+         * restaurant [resId] (items that name another restaurant are left out).
+         */
+        @JvmStatic
+        fun getCartItemsForInterstitial(resId: Int, selectedItems: HashMap<String, ArrayList<OrderItem>>): List<CartItemForRequest> =
+            selectedItems.values.flatten().filter { it.resId == null || it.resId == resId }.map { orderItem ->
+                CartItemForRequest(
+                    qty = orderItem.quantity.toString(),
+                    display_id = orderItem.item_id,
+                    parent_category = orderItem.parentCatgoryId?.toString(),
+                    variant_name = orderItem.primarySlug,
+                    price = orderItem.unit_cost.toString(),
+                    secondary_variants_id = orderItem.secondarySlugs,
+                    current_source = orderItem.currentSource,
+                    initial_source = orderItem.initialSource,
+                    main_options_unit_cost = getMainOptionsUnitCost(orderItem),
+                    vendor_entity_id = orderItem.vendor_entity_id
+                )
+            }
     }
 }

@@ -17,6 +17,9 @@ open class MenuCartInitModel(
     /** How the order is to be fulfilled (delivery, pickup, ...). */
     var orderType: String? = null
 
+    /** Extra params the opener asks the menu's and cart's requests to carry. */
+    var optionalParams: HashMap<String, Any>? = null
+
     /** The text shown under the menu's loader, if the opener passed one ("loader_text"). */
     fun getLoaderText(): String? = extraData?.get("loader_text")
 

@@ -279,6 +279,9 @@ interface MenuCartContract {
 
     fun getOutOfStockAlternatives(): Map<OutOfStockItemData.OosItem, ArrayList<OutOfStockItemData.OosItem>>
 
+    /** The out-of-stock items of the cart, each with its recommended alternatives, to change in place. */
+    fun getOosItemsMap(): HashMap<OutOfStockItemData.OosItem, ArrayList<OutOfStockItemData.OosItem>>
+
     fun getDeliveryFee(): Double
 
     fun isUpsellVisible(): Boolean
@@ -305,6 +308,20 @@ interface MenuCartContract {
     fun getOffers(): List<Offer>?
 
     fun removeItem(id: String)
+
+    /**
+     * Takes [quantity] of the order [item] out of the cart, on the main thread (the cart's live data
+     * change there); [shouldTrack] says whether the removal is reported.
+     */
+    fun removeItem(item: OrderItem, quantity: Int, shouldTrack: Boolean) = onMainThread {
+        updateOrderItemQuantity(item, -quantity, getCartItemsMap(), false, if (shouldTrack) "cart" else null)
+    }
+
+    /** Runs [block] now on the main thread, else posts it there. */
+    private fun onMainThread(block: () -> Unit) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) block()
+        else android.os.Handler(android.os.Looper.getMainLooper()).post(block)
+    }
 
     fun isAddressValid(): Boolean
 
@@ -600,6 +617,9 @@ interface MenuCartContract {
 
     fun onItemRemoved(item: ZMenuItem)
 
+    /** The dish [itemId] went out of the cart (it is out of stock): none of it stays, from the main thread on. */
+    fun onItemRemoved(itemId: String) = onMainThread { removeItem(itemId) }
+
     fun updateMenuInfo(menuInfo: ZMenuInfo?)
 
     fun setCartCacheConfig(cartCacheConfig: CartCacheConfig?)
@@ -607,6 +627,18 @@ interface MenuCartContract {
     fun includeTaxInPrice(include: Boolean)
 
     fun getCartItemsMap(): HashMap<String, ArrayList<OrderItem>>
+
+    /** The items selected in the cart, by dish id: the cart's items. */
+    fun getSelectedItems(): HashMap<String, ArrayList<OrderItem>> = getCartItemsMap()
+
+    /** Whether the menu is loading again for the cart (1) or not (0). */
+    fun setMenuState(state: Int)
+
+    /** Marks whether the cart has items the interstitial is asked about. */
+    fun setHasInterstitialItems(hasItems: Boolean)
+
+    /** The params the menu's server answer asked to get back; null when it sent none. */
+    fun getPostBackParams(): String?
 
     fun setVisibility(visible: Boolean)
 

@@ -330,7 +330,7 @@ class MenuCartSharedModelImpl(
     val actionItemMap: HashMap<String, ActionItemData> = HashMap()
     @get:JvmName("snackbarStatesValue")
     val snackbarStates: ArrayList<SnackbarStates> = ArrayList()
-    val outOfStockMap: Map<OutOfStockItemData.OosItem, ArrayList<OutOfStockItemData.OosItem>> = HashMap()
+    val outOfStockMap: HashMap<OutOfStockItemData.OosItem, ArrayList<OutOfStockItemData.OosItem>> = HashMap()
 
     @get:JvmName("timedOfferHelperValue")
     val timedOfferHelper: TimedOfferHelper = TimedOfferHelper()
@@ -1162,6 +1162,20 @@ class MenuCartSharedModelImpl(
 
     override fun getCartId(): String? = cartId
     override fun setCartId(cartId: String?) { this.cartId = cartId }
+
+    /** Whether the menu is loading again for the cart (1) or not (0). */
+    private var menuState: Int = 0
+    override fun setMenuState(state: Int) { menuState = state }
+
+    /** Whether the cart has items the interstitial is asked about. */
+    private var hasInterstitialItems: Boolean = false
+    override fun setHasInterstitialItems(hasItems: Boolean) { hasInterstitialItems = hasItems }
+
+    /** The params the menu's server answer asked to get back; the menu's loader sets them. */
+    @get:JvmName("postBackParamsValue")
+    var postBackParams: String? = null
+    override fun getPostBackParams(): String? = postBackParams
+    override fun getOosItemsMap(): HashMap<OutOfStockItemData.OosItem, ArrayList<OutOfStockItemData.OosItem>> = outOfStockMap
     override fun getCartKey(): String? = cartId ?: resId.toString()
     override fun getOrderId(): String? = orderId
     override fun setOrderId(orderId: String?) { this.orderId = orderId }

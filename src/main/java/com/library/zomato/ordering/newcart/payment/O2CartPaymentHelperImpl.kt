@@ -43,7 +43,14 @@ abstract class O2CartPaymentHelperImpl(
 
     /** The payment method chosen for the cart. */
     var selectedInstrument: PaymentInstrument? = null
+
+    /** Reads the payment SDK's details of an instrument; null until the SDK sets one. */
+    var paymentUtils: InstrumentReader? = null
         protected set
+
+    /** The payment context the SDK reads instruments in: the service the cart pays for. */
+    val paymentContext: String?
+        get() = source
 
     /** The params the next order is placed with. */
     var makeOrderParams: HashMap<String, Any?>? = null
@@ -64,9 +71,27 @@ abstract class O2CartPaymentHelperImpl(
         makeOrderParams = params
     }
 
+    /** The params the payment is made with: those of the order being placed. */
+    fun getPaymentParams(): HashMap<String, Any?>? = makeOrderParams
+
+    override fun getPaymentInstrument(): PaymentInstrument? = selectedInstrument
+
+    override fun resetState() {
+        makeOrderParams = null
+    }
+
+    /** Places the order with [makeOrderParams]: the SDK pays the bill, in a subclass. */
+    abstract fun placeOrder()
+
     /** Sets up the payment SDK with [data]; false when it could not be. */
     abstract fun initPaymentSdk(data: GenericPaymentSdkData?): Boolean
 
     /** Opens the payment picker. */
     abstract fun onChangePaymentClicked()
+
+    /** How the payment SDK reads an instrument. */
+    fun interface InstrumentReader {
+        /** The family (card, UPI, wallet, ...) of [instrument] for the payment [params] in [context]. */
+        fun getInstrumentFamilyId(instrument: PaymentInstrument, params: HashMap<String, Any?>?, context: String?): String?
+    }
 }

@@ -1,79 +1,132 @@
 package com.library.zomato.ordering.newcart.repo
 
-import androidx.lifecycle.LiveData
-import com.library.zomato.ordering.menucart.models.InterstitialModel
+import androidx.lifecycle.MutableLiveData
+import com.library.zomato.ordering.data.InterstitialResponse
 import com.library.zomato.ordering.menucart.repo.CartMode
+import com.library.zomato.ordering.menucart.repo.MenuCartContract
 import com.library.zomato.ordering.newcart.data.UpdateInteractionData
+import com.library.zomato.ordering.newcart.payment.O2CartPaymentHelperImpl
+import com.library.zomato.ordering.newcart.repo.fetcher.CartFetcherCallback
+import com.library.zomato.ordering.newcart.repo.model.CartCheckoutResponseData
 import com.library.zomato.ordering.newcart.repo.model.CartLocationModel
 import com.library.zomato.ordering.newcart.repo.model.CartPaymentModel
 import com.library.zomato.ordering.newcart.repo.model.ErrorConfig
-import com.library.zomato.ordering.newcart.repo.model.O2CartPageResponse
+import com.library.zomato.ordering.newcart.repo.model.O2CartTrackingConfig
 import com.library.zomato.ordering.nitro.cart.instruction.UpdateCookingInstructionActionData
+import com.library.zomato.ordering.offerwall.v3.repo.PromoWallBenefitData
+import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.zcommons.refreshAction.data.CartRefreshPageData
+import com.zomato.cartkit.basecart.BaseCartPageResponse
+import com.zomato.cartkit.basecart.CartDataFetcher
 import com.zomato.cartkit.basecart.CartDataSource
-import com.zomato.commons.common.ConsumableEvent
 import com.zomato.commons.network.Resource
-import com.zomato.ui.atomiclib.data.action.ActionItemData
+import payments.zomato.paymentkit.basePaymentHelper.BasePaymentHelperImpl
+import payments.zomato.paymentkit.models.PaymentInstrument
 import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutConfig
 
 /**
- * The O2 cart page's data: it fetches the cart, keeps what the user changed on it (interactions,
- * cooking instructions, the snippets to refresh) and places the order.
+ * The O2 cart page's data: it builds the cart's request from the stores' menu carts it is attached
+ * to, fetches the page, keeps what the user changed on it (interactions, cooking instructions,
+ * benefits, the payment method) and follows the order's pay-bill steps.
  */
 interface CartRepository : CartDataSource {
-    /** The cart's load status, each change once. */
-    fun getCartStatusLiveData(): LiveData<ConsumableEvent<Resource.Status>>
+    /** Whether the page is in front (foreground) or the cart is worked on behind it. */
+    var cartMode: CartMode
 
-    /** An action the cart ran that asks the page to refresh, each once. */
-    fun getCartActionLiveData(): LiveData<ConsumableEvent<ActionItemData?>>
-
-    /** The interstitials fetched for the cart. */
-    fun getInterstitialLiveData(): LiveData<InterstitialModel>
+    var filterKeys: ArrayList<String>
 
     /** The error config of the last checkout; null when there is none. */
-    fun getErrorConfigLiveData(): LiveData<ErrorConfig?>
+    fun getErrorConfig(): MutableLiveData<ErrorConfig?>
 
-    fun setCartMode(cartMode: CartMode)
+    fun updateErrorConfig(checkoutResponseData: CartCheckoutResponseData?)
 
-    /** Fetches the cart with [refreshCartData] and [extraMap] added to its request. */
-    suspend fun fetchCart(refreshCartData: CartRefreshPageData?, extraMap: Map<String, Any>?): Resource<O2CartPageResponse>
+    /** The body of the cart request for [invocation], with [refreshPageData]'s params and [extraLocalParams] last. */
+    fun buildCartRequestParams(
+        invocation: String? = null,
+        refreshPageData: CartRefreshPageData?,
+        extraLocalParams: Map<String, Any>?
+    ): HashMap<String, Any>
+
+    /** The cart's request as it stands: the body of the next fetch. */
+    override fun getCartRequestParams(): HashMap<String, Any?> = HashMap(buildCartRequestParams(null, null, null))
+
+    fun getPremiumCheckoutLiveData(): MutableLiveData<PremiumCheckoutConfig?>
+
+    /** The interstitials fetched for the cart, with the store's menu cart each is for. */
+    fun getInterstitialLiveData(): MutableLiveData<Pair<InterstitialResponse?, MenuCartContract>?>
+
+    fun resetCheckout()
+
+    /** The checkout response, once the order's status is known. */
+    fun getCheckoutLiveData(): MutableLiveData<CartCheckoutResponseData?>
+
+    /** Keeps the user's [interaction] with the snippet [id] for the next fetch. */
+    fun putInteraction(id: String?, interaction: UpdateInteractionData?)
+
+    fun isPremiumCheckoutEnabled(): Boolean
+
+    /** The payment details of the cart, with [refreshPageData]'s payment params when given. */
+    fun buildPaymentModel(refreshPageData: CartRefreshPageData?): CartPaymentModel
+
+    fun getCookingInstructions(): HashMap<Int, String>
 
     /** Fetches the cart's interstitials; the result comes through [getInterstitialLiveData]. */
     suspend fun fetchInterstitialData()
 
-    /** The payment details of the cart, with [refreshPageData]'s payment params when given. */
-    fun getCartPaymentModel(refreshPageData: CartRefreshPageData?): CartPaymentModel?
+    fun getExtraParams(): HashMap<String, Any>
 
-    fun getCartLocationModel(): CartLocationModel?
+    fun setPaymentInstrument(paymentInstrument: PaymentInstrument)
 
-    /** Keeps the user's interaction [data] with the snippet [id] for the next fetch. */
-    fun updateInteraction(id: String?, data: UpdateInteractionData?)
+    /** Whether the cart holds more than one store's items. */
+    fun isMroFlow(): Boolean
 
-    fun updateCookingInstruction(data: UpdateCookingInstructionActionData?)
+    suspend fun checkoutCart(params: HashMap<String, Any>): Resource<CartCheckoutResponseData?>?
 
-    /** The action sheets' data of the last response, by id. */
-    fun getActionBottomSheetDataMap(): HashMap<String, Any?>?
+    /** Saves the stores' carts as they are, when the page goes. */
+    fun saveCartState()
 
-    /** Whether the cart can be ordered as it is. */
-    fun isCartValid(): Boolean
+    fun getPostBackParams(): String?
 
-    /** The params the order ([orderId], when one was made already) is placed with. */
-    fun getPlaceOrderParams(orderId: String? = null): HashMap<String, Any?>?
+    /** Takes what the pay-bill step [payBillStep] gave ([any]). */
+    fun handlePayBillStep(payBillStep: BasePaymentHelperImpl.PayBillStep, any: Any?)
 
-    fun placeOrder()
+    fun buildLocationModel(): CartLocationModel?
 
-    /** The ids of the snippets the next response refreshes. */
-    fun getSnippetIds(): ArrayList<String>?
+    fun setBenefits(benefits: List<PromoWallBenefitData>?)
 
-    fun setSnippetIds(ids: ArrayList<String>)
+    fun getCartId(): String?
 
-    fun setLastActionData(data: ActionItemData?)
+    fun setCookingInstruction(data: UpdateCookingInstructionActionData?)
 
-    fun setupPremiumCheckout(premiumCheckoutConfig: PremiumCheckoutConfig?)
+    fun setPaymentHelper(fetcher: O2CartPaymentHelperImpl)
 
-    /** The restaurants' names by id. */
-    fun getResNameMap(): Map<Int, String>
+    /** The fetcher of the cart's pages. */
+    fun getFetcher(): CartDataFetcher
 
-    /** Drops what the repository holds, when the page goes. */
-    fun clear()
+    /** Attaches the cart to the stores' menu carts that [fetcher]'s provider gives. */
+    fun attachFetcher(fetcher: CartFetcherCallback)
+
+    /** Fetches the cart page with [refreshPageData] and [extraLocalParams] added to its request. */
+    suspend fun getCartResults(
+        refreshPageData: CartRefreshPageData?,
+        extraLocalParams: Map<String, Any>?
+    ): Resource<BaseCartPageResponse>
+
+    fun trackPayBillStart(payBillStep: BasePaymentHelperImpl.PayBillStep)
+
+    fun getCurrentLocation(): ZomatoLocation?
+
+    fun getTrackingConfig(payBillStep: BasePaymentHelperImpl.PayBillStep): O2CartTrackingConfig?
+
+    /** Sets up the premium checkout of [premiumCheckoutConfig], preloading its animations once. */
+    fun setupPremiumCheckout(premiumCheckoutConfig: PremiumCheckoutConfig?): Unit?
+
+    /** Whether the cart can be changed and ordered: the last checkout left no error. */
+    fun isCartValid(): Boolean = getErrorConfig().value == null
+
+    /** The params the order ([orderId], when one was made already) is placed with: the cart's request. */
+    fun getPlaceOrderParams(orderId: String? = null): HashMap<String, Any?>? =
+        HashMap<String, Any?>(buildCartRequestParams(null, null, null)).apply {
+            orderId?.let { put("order_id", it) }
+        }
 }

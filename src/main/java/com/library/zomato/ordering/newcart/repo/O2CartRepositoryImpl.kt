@@ -59,7 +59,7 @@ import com.zomato.cartkit.basecart.CartDataFetcher
 import com.zomato.cartkit.genericcartV2.GenericCartInitModel
 import com.zomato.cartkit.genericcartV2.GenericCartPaymentHelper
 import com.zomato.commons.ZLatLng
-import com.zomato.commons.common.CommonLib
+import com.zomato.ui.android.utils.CommonLib
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ListUtils
 import com.zomato.commons.network.Resource
@@ -244,7 +244,7 @@ class O2CartRepositoryImpl(
         // An explicit flag from refreshPageData wins. Otherwise the menu is fetched when any store
         // repository has no menu info yet, and with no callback this is false.
         val shouldFetchMenu = refreshPageData?.getShouldFetchMenu()
-            ?: (cartFetcherCallback?.repositoryProvider?.getMenuRepoMap()?.values?.any { it.getMenuInfo() == null } == true)
+            ?: (cartFetcherCallback?.repositoryProvider?.getMenuRepoMap()?.values?.any { it.menuInfo == null } == true)
 
         // Marks every menu as loading (state 1) until resetMenuStates runs after the response.
         if (shouldFetchMenu) {
@@ -362,10 +362,10 @@ class O2CartRepositoryImpl(
                 menuEntry.value.getOosItemsMap().entries.forEach { map ->
                     unavailableItemDetail.recommendationDetails?.add(
                         UnavailableItemRecommendationDetail(
-                            UnavailableCartItemData(catalogueId = map.key.getCatelogueId()),
+                            UnavailableCartItemData(catalogueId = map.key.catelogueId),
                             recommendedItemData = map.value
                                 .map { cartItem ->
-                                    UnavailableCartItemData(catalogueId = cartItem.getCatelogueId())
+                                    UnavailableCartItemData(catalogueId = cartItem.catelogueId)
                                 }
                         )
                     )
@@ -434,10 +434,10 @@ class O2CartRepositoryImpl(
      */
     override fun buildPaymentModel(refreshPageData: CartRefreshPageData?): CartPaymentModel {
         return CartPaymentModel(
-            paymentId = paymentHelper?.getPaymentInstrument()?.getPaymentMethodId(),
-            paymentName = paymentHelper?.getPaymentInstrument()?.getPaymentMethodName(),
-            paymentType = paymentHelper?.getPaymentInstrument()?.getPaymentMethodType(),
-            paymentSubType = paymentHelper?.getPaymentInstrument()?.getPaymentMethodSubtype(),
+            paymentMethodId = paymentHelper?.getPaymentInstrument()?.getPaymentMethodId(),
+            paymentMethodName = paymentHelper?.getPaymentInstrument()?.getPaymentMethodName(),
+            paymentMethodType = paymentHelper?.getPaymentInstrument()?.getPaymentMethodType(),
+            paymentMethodSubType = paymentHelper?.getPaymentInstrument()?.getPaymentMethodSubtype(),
             instrumentFamilyId = (paymentHelper as? O2CartPaymentHelperImpl)?.let { helper ->
                 helper.selectedInstrument?.let {
                     // instrumentFamilyId is "" when no instrument is selected, and null when the
@@ -445,12 +445,12 @@ class O2CartRepositoryImpl(
                     helper.paymentUtils?.getInstrumentFamilyId(it, helper.getPaymentParams(), helper.paymentContext)
                 } ?: ""
             },
-            postParams = paymentHelper?.getPaymentInstrument()?.getPostParams()
+            paymentsAdditionalParams = paymentHelper?.getPaymentInstrument()?.getPostParams()
                 ?: refreshPageData?.getPaymentsExtraParams()?.get("payment_additional_params") as? String,
-            promoPaymentType = paymentHelper?.getPaymentInstrument()?.getPaymentMethodTypeForPromo(),
-            paymentSource = refreshPageData?.getPaymentsExtraParams()?.get("change_payment_source") as? String,
-            paymentSubSource = refreshPageData?.getPaymentsExtraParams()?.get("change_payment_subsource") as? String,
-            paymentV2RetryConfig = refreshPageData?.getPaymentsExtraParams()?.get("payment_retry_config") as? RetryV2Response.RetryConfigItem
+            paymentMethodTypeForPromo = paymentHelper?.getPaymentInstrument()?.getPaymentMethodTypeForPromo(),
+            changePaymentSource = refreshPageData?.getPaymentsExtraParams()?.get("change_payment_source") as? String,
+            changePaymentSubSource = refreshPageData?.getPaymentsExtraParams()?.get("change_payment_subsource") as? String,
+            retryConfig = refreshPageData?.getPaymentsExtraParams()?.get("payment_retry_config") as? RetryV2Response.RetryConfigItem
         )
     }
 
@@ -464,7 +464,7 @@ class O2CartRepositoryImpl(
      */
     override suspend fun fetchInterstitialData() {
         val menuContract = cartFetcherCallback?.repositoryProvider?.getMenuRepoMap()?.values?.firstOrNull { menuContractInstance ->
-            menuContractInstance.getMenuInfo()?.getMenuConfig()?.getCheckoutConfig()?.getCartBlockerConfig() != null
+            menuContractInstance.menuInfo?.menuConfig?.checkoutConfig?.cartBlockerConfig != null
         } ?: return
 
         val itemsForRequest = mutableListOf<CartItemForRequest>()
@@ -476,13 +476,13 @@ class O2CartRepositoryImpl(
                     itemsForRequest.add(
                         CartItemForRequest(
                             qty = orderItem.quantity.toString(),
-                            display_id = orderItem.getItem_id(),
-                            parent_category = orderItem.getParentCatgoryId()?.toString(),
-                            variant_name = orderItem.getPrimarySlug()?.toString(),
+                            display_id = orderItem.item_id,
+                            parent_category = orderItem.parentCatgoryId?.toString(),
+                            variant_name = orderItem.primarySlug?.toString(),
                             price = orderItem.unit_cost.toString(),
-                            secondary_variants_id = orderItem.getSecondarySlugs(),
-                            current_source = orderItem.getCurrentSource(),
-                            initial_source = orderItem.getInitialSource(),
+                            secondary_variants_id = orderItem.secondarySlugs,
+                            current_source = orderItem.currentSource,
+                            initial_source = orderItem.initialSource,
                             main_options_unit_cost = MenuCartHelper.getMainOptionsUnitCost(orderItem),
                             vendor_entity_id = orderItem.vendor_entity_id
                         )
@@ -505,14 +505,14 @@ class O2CartRepositoryImpl(
         )
         optionalParams["selected_filters"] = selectedFiltersJson
         val requestItems = MenuCartHelper.getCartItemsForInterstitial(
-            menuContract.getResId(),
+            menuContract.resId,
             menuContract.getSelectedItems()
         )
 
         val resource = interstitialFetcher.getData(requestBody = InterstitialRequestBody(
             items = requestItems,
             optionalParams = optionalParams,
-            cartBlockerConfig = menuContract.getMenuInfo()?.getMenuConfig()?.getCheckoutConfig()?.getCartBlockerConfig()))
+            cartBlockerConfig = menuContract.menuInfo?.menuConfig?.checkoutConfig?.cartBlockerConfig))
         // Failures are ignored, and a successful response with no data posts nothing.
         when (resource.status) {
             NetworkResource.Status.SUCCESS -> {
@@ -669,7 +669,7 @@ class O2CartRepositoryImpl(
         this.paymentHelper = fetcher
     }
 
-    override fun getFetcher(): CartDataFetcher<BaseCartPageResponse, HashMap<String, Any>?> {
+    override fun getFetcher(): CartDataFetcher {
         return fetcher
     }
 
@@ -708,7 +708,7 @@ class O2CartRepositoryImpl(
     override suspend fun getCartResults(
         refreshPageData: CartRefreshPageData?,
         extraLocalParams: Map<String, Any>?
-    ): Any {
+    ): Resource<BaseCartPageResponse> {
         val params = buildCartRequestParams(
             refreshPageData = refreshPageData,
             extraLocalParams = extraLocalParams

@@ -98,6 +98,10 @@ class O2CartViewModel(
 
     private val visibilityMap: HashMap<String, Boolean> = HashMap()
 
+    private val actionBottomSheetDataMap: HashMap<String, Any?> = HashMap()
+
+    private var snippetIds: ArrayList<String>? = null
+
     private var pendingFlag: Boolean? = false
 
     private var checkoutFlag: Boolean? = false
@@ -152,9 +156,9 @@ class O2CartViewModel(
     val actionItem2: LiveData<ActionItemData?>
         get() = actionItemLiveData2
 
-    val cartStatusLiveData = repository.getCartStatusLiveData()
+    val cartStatusLiveData = MutableLiveData<ConsumableEvent<Resource.Status>>()
 
-    val cartActionLiveData = repository.getCartActionLiveData()
+    val cartActionLiveData = MutableLiveData<ConsumableEvent<ActionItemData?>>()
 
     val intentLiveData: MutableLiveData<Intent> = impl?.intentLiveData ?: MutableLiveData()
 
@@ -173,7 +177,7 @@ class O2CartViewModel(
 
     val removeSnippetEvent = SingleLiveEvent<RemoveSnippetItemActionData>()
 
-    val interstitialLiveData = MediatorLiveData<InterstitialModel>()
+    val interstitialLiveData = MediatorLiveData<Pair<com.library.zomato.ordering.data.InterstitialResponse?, com.library.zomato.ordering.menucart.repo.MenuCartContract>?>()
 
     private val snippetMapper: CartSnippetMapper?
 
@@ -183,11 +187,11 @@ class O2CartViewModel(
         interstitialLiveData.addSource(repository.getInterstitialLiveData()) {
             interstitialLiveData.value = it
         }
-        repository.setCartMode(CartMode.FOREGROUND)
+        repository.cartMode = CartMode.FOREGROUND
         snippetMapper = CartSnippetMapper(menuDataProvider, repository)
         // Error config is mirrored through a flow tied to viewModelScope, so collection stops when
         // the view model is cleared.
-        repository.getErrorConfigLiveData().asFlow().onEach { value ->
+        repository.getErrorConfig().asFlow().onEach { value ->
             errorConfigLiveData.value = value
         }.launchIn(viewModelScope)
         impl?.attachScope(viewModelScope)
@@ -198,7 +202,7 @@ class O2CartViewModel(
         }
     }
 
-    override fun getCartPaymentModel(): CartPaymentModel? = repository.getCartPaymentModel(null)
+    override fun getCartPaymentModel(): CartPaymentModel? = repository.buildPaymentModel(null)
 
     override fun showOosRecommendations(data: CartOosRecommendationData?) {
         data ?: return
@@ -206,7 +210,7 @@ class O2CartViewModel(
     }
 
     override fun onInteraction(id: String?, data: UpdateInteractionData?) {
-        repository.updateInteraction(id, data)
+        repository.putInteraction(id, data)
     }
 
     override fun onRemoveSnippetItem(removeSnippetsActionData: RemoveSnippetItemActionData) {
@@ -225,7 +229,7 @@ class O2CartViewModel(
         )
     }
 
-    override fun getTrackingParams(): HashMap<String, Any?>? = repository.getActionBottomSheetDataMap()
+    override fun getTrackingParams(): HashMap<String, Any?>? = actionBottomSheetDataMap
 
     override fun getIsCartEmpty(): Boolean? = checkoutFlag
 
@@ -246,7 +250,7 @@ class O2CartViewModel(
     override fun onPlaceOrderClicked() {
         val params = repository.getPlaceOrderParams()
         impl?.updateMakeOrderParams(params)
-        repository.placeOrder()
+        impl?.placeOrder()
     }
 
     override fun hideLoader() {
@@ -260,7 +264,7 @@ class O2CartViewModel(
     override fun isPromoApplied(): Boolean = isRefreshing
 
     override fun onSelectedItemIds(ids: ArrayList<String>) {
-        repository.setSnippetIds(ids)
+        snippetIds = ids
     }
 
     override fun onMakeOrderAction(data: MakeOrderActionData?) {
@@ -276,7 +280,7 @@ class O2CartViewModel(
             placeOrderCancelLiveData.value = bottomSheetData
         } else {
             impl?.updateMakeOrderParams(repository.getPlaceOrderParams())
-            repository.placeOrder()
+            impl?.placeOrder()
         }
     }
 
@@ -317,7 +321,7 @@ class O2CartViewModel(
                 )
             )
             cartLoadingLiveData.postValue(Pair(true, source))
-            val resource = repository.fetchCart(refreshCartData, extraMap)
+            val resource = repository.getCartResults(refreshCartData, extraMap)
             if (resource.data != null) {
                 // Successful data is handled on the main thread because handleCartData sets
                 // LiveData values and reads view-model state.
@@ -497,10 +501,10 @@ class O2CartViewModel(
         // The ids are copied before the repository list is cleared, so observers get a stable
         // snapshot and the next response starts from an empty set.
         val ids = ArrayList<String>()
-        repository.getSnippetIds()?.let { ids.addAll(it) }
+        snippetIds?.let { ids.addAll(it) }
         cartIdsLiveData.postValue(ids)
-        repository.getSnippetIds()?.clear()
-        repository.setLastActionData(null)
+        snippetIds?.clear()
+        pendingActionItem = null
         headerHelperLiveData.postValue(
             BaseCartFragment.HeaderHelperData(
                 cartResponse.headerData, cartResponse.pageConfig?.offset
@@ -535,7 +539,7 @@ class O2CartViewModel(
 
     override fun makeOrder(orderId: String?) {
         impl?.updateMakeOrderParams(repository.getPlaceOrderParams(orderId))
-        repository.placeOrder()
+        impl?.placeOrder()
     }
 
     override fun onActionItemClick(data: ActionItemData?) {
@@ -618,7 +622,7 @@ class O2CartViewModel(
         return parsedSnippet.takeIf { updateMap[id] == true }
     }
 
-    override fun getCartLocationModel(): CartLocationModel? = repository.getCartLocationModel()
+    override fun getCartLocationModel(): CartLocationModel? = repository.buildLocationModel()
 
     override fun getSnippetVisibilityMap(): HashMap<String, Boolean> = visibilityMap
 
@@ -643,11 +647,11 @@ class O2CartViewModel(
         // The map is cleared even when the list is null, as on error, so stale sheet data never
         // outlives a response. Entries without an id or data are skipped, and a later duplicate id
         // replaces an earlier one.
-        repository.getActionBottomSheetDataMap()?.clear()
+        actionBottomSheetDataMap.clear()
         list?.forEach {
             val id = it.id ?: return@forEach
             val data = it.data ?: return@forEach
-            repository.getActionBottomSheetDataMap()?.put(id, data)
+            actionBottomSheetDataMap.put(id, data)
         }
     }
 
@@ -675,7 +679,7 @@ class O2CartViewModel(
                 val list = arrayListOf<String>()
                 // On error the pending snippet ids are published but not cleared, unlike on
                 // success.
-                repository.getSnippetIds()?.run {
+                snippetIds?.run {
                     list.addAll(this)
                 }
                 cartIdsLiveData.postValue(list)
@@ -696,7 +700,7 @@ class O2CartViewModel(
     }
 
     override fun onCleared() {
-        repository.clear()
+        repository.saveCartState()
     }
 
     override fun openMenuPage() {
@@ -711,7 +715,7 @@ class O2CartViewModel(
     override fun getFormattedCount(resId: Int?): String? {
         // A null restaurant id gives null without a map lookup.
         return resId?.let {
-            repository.getResNameMap()[it]
+            menuDataProvider?.getMenuRepoMap()?.get(it)?.getRestaurantName()
         }
     }
 
@@ -731,7 +735,7 @@ class O2CartViewModel(
     }
 
     override fun onCookingInstructionUpdate(data: UpdateCookingInstructionActionData?) {
-        repository.updateCookingInstruction(data)
+        repository.setCookingInstruction(data)
         // Only the cooking instruction snippet of the same store is updated; with none, the method
         // stops after the repository update.
         val dataRes = (getCartResponse() as? O2CartPageResponse)?.results?.firstOrNull {

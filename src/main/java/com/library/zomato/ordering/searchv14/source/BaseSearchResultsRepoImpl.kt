@@ -15,5 +15,10 @@ open class BaseSearchResultsRepoImpl {
             }
             return map
         }
+
+        /** The [queryParams] as request params: each key with its value; none for a null map. */
+        @JvmStatic
+        fun parseQueryParams(queryParams: Map<String, String>?): Map<String, Any> =
+            queryParams?.let { LinkedHashMap<String, Any>(it) } ?: emptyMap()
     }
 }

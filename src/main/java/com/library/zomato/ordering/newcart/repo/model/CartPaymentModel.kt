@@ -43,7 +43,11 @@ class CartPaymentModel(
 
     @SerializedName("retry_config")
     @Expose
-    val retryConfig: RetryV2Response.RetryConfigItem? = null
+    val retryConfig: RetryV2Response.RetryConfigItem? = null,
+
+    @SerializedName("instrument_family_id")
+    @Expose
+    val instrumentFamilyId: String? = null
 
 ) : Serializable {
     /**

@@ -64,7 +64,16 @@ open class O2CartPageResponse(
 
     /** What the payment SDK is set up with for this cart. */
     @SerializedName("payment_sdk_data") @Expose
+    @get:JvmName("paymentSdkDataValue")
     var paymentSdkData: GenericPaymentSdkData? = null
+
+    /** The cart's id on the server, which the next request and the stores' menus carry. */
+    @SerializedName("cart_id") @Expose
+    private var cartId: String? = null
+
+    /** The stores' menus, sent back for their menu repositories. */
+    @SerializedName("menu_list") @Expose
+    private var menuList: ArrayList<O2CartMenuListData>? = null
 
     /** The cart's checkout button: the place-order cancel sheet of each checkout type. */
     class CheckoutButtonData(
@@ -85,4 +94,10 @@ open class O2CartPageResponse(
     fun getUnavailableItemsList(): List<UnavailableItemDetail>? = unavailableItemsList
 
     fun getPostBackParams(): String? = postBackParams
+
+    fun getPaymentSdkData(): GenericPaymentSdkData? = paymentSdkData
+
+    fun getCartId(): String? = cartId
+
+    fun getMenuList(): ArrayList<O2CartMenuListData>? = menuList
 }

@@ -16,7 +16,8 @@ data class UpdateCookingInstructionActionData(
     val storeId: String? = null
 ) : Serializable {
 
-    fun getInstruction(): String? = instruction
+    /** The instruction; empty when the user left none (a cleared instruction). */
+    fun getInstruction(): String = instruction.orEmpty()
 
     fun getStoreId(): String? = storeId
 }
