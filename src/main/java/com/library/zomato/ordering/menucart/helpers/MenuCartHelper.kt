@@ -1,6 +1,8 @@
 package com.library.zomato.ordering.menucart.helpers
 
+import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.data.ZMenuItem
+import com.library.zomato.ordering.menucart.datafetcher.CartItemForRequest
 import com.library.zomato.ordering.menucart.models.MenuCartInitModel
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -37,16 +39,50 @@ class MenuCartHelper {
 
         /** The items of [cartItems] (the cart's items by dish id), as one list. */
         @JvmStatic
-        fun convertCartItemsMap(cartItems: HashMap<String, ArrayList<com.library.zomato.ordering.data.OrderItem>>?): ArrayList<com.library.zomato.ordering.data.OrderItem> =
+        fun convertCartItemsMap(cartItems: HashMap<String, ArrayList<OrderItem>>?): ArrayList<OrderItem> =
             ArrayList(cartItems?.values?.flatten().orEmpty())
 
         /**
-         * The schedule picker's address changed to [addressId]: the slot picked for the old address
-         * no longer holds, so [initModel] drops it until a slot is picked again.
+         * The schedule picker's [schedulingParams] (a JSON object) go into [initModel]'s optional
+         * params for the menu's and cart's next requests; blank or unreadable params take the
+         * scheduling keys out, as the cart's view model does with its own params.
          */
         @JvmStatic
-        fun updateScheduleTiming(initModel: MenuCartInitModel?, addressId: String?) {
-            initModel?.scheduleTimeslotId = null
+        fun updateScheduleTiming(initModel: MenuCartInitModel?, schedulingParams: String?) {
+            val params = schedulingParams?.takeIf { it.isNotBlank() }?.let { parseParams(it) }
+            if (params != null) {
+                (initModel?.optionalParams ?: HashMap<String, Any>().also { initModel?.optionalParams = it }).putAll(params)
+            } else {
+                initModel?.optionalParams?.run {
+                    remove("scheduling_info")
+                    remove("fulfillment_type")
+                }
+            }
         }
+
+        /** What one of the order [item] costs for its main options: its unit cost (its add-ons are priced apart). */
+        @JvmStatic
+        fun getMainOptionsUnitCost(item: OrderItem): Double = item.unit_cost
+
+        /**
+         * The cart items the interstitial is asked about: every selected order item of the
+         * restaurant [resId] (items that name another restaurant are left out).
+         */
+        @JvmStatic
+        fun getCartItemsForInterstitial(resId: Int, selectedItems: HashMap<String, ArrayList<OrderItem>>): List<CartItemForRequest> =
+            selectedItems.values.flatten().filter { it.resId == null || it.resId == resId }.map { orderItem ->
+                CartItemForRequest(
+                    qty = orderItem.quantity.toString(),
+                    display_id = orderItem.item_id,
+                    parent_category = orderItem.parentCatgoryId?.toString(),
+                    variant_name = orderItem.primarySlug,
+                    price = orderItem.unit_cost.toString(),
+                    secondary_variants_id = orderItem.secondarySlugs,
+                    current_source = orderItem.currentSource,
+                    initial_source = orderItem.initialSource,
+                    main_options_unit_cost = getMainOptionsUnitCost(orderItem),
+                    vendor_entity_id = orderItem.vendor_entity_id
+                )
+            }
     }
 }
