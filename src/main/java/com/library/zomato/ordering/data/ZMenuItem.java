@@ -32,6 +32,8 @@ public class ZMenuItem implements Serializable {
     @SerializedName("is_visible")
     private boolean isVisible;
 
+    private ZMenuDishRating zMenuDishRating;
+
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
     public String getName() { return name; }
@@ -51,4 +53,6 @@ public class ZMenuItem implements Serializable {
     public void setPrice(double price) { this.price = price; }
     public void setBookmarkId(String bookmarkId) { this.bookmarkId = bookmarkId; }
     public boolean isVisible() { return isVisible; }
+    public ZMenuDishRating getZMenuDishRating() { return zMenuDishRating; }
+    public void setZMenuDishRating(ZMenuDishRating zMenuDishRating) { this.zMenuDishRating = zMenuDishRating; }
 }

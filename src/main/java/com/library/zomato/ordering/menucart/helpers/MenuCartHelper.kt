@@ -29,6 +29,14 @@ class MenuCartHelper {
         @JvmStatic
         fun getItemPrice(menuItem: ZMenuItem): Double = menuItem.price
 
+        /**
+         * What an event about the cart item [menuItem] carries: its id, quantity and whether it was
+         * [isRemoved] from the cart.
+         */
+        @JvmStatic
+        fun buildCartItemEventPayload(menuItem: ZMenuItem, isRemoved: Boolean): HashMap<String, Any?> =
+            hashMapOf("item_id" to menuItem.id, "quantity" to menuItem.quantity, "is_removed" to isRemoved)
+
         /** Keeps the delivery slot the user picked in [initModel], for the menu and cart loads that follow. */
         @JvmStatic
         fun updateScheduleTimeslot(initModel: MenuCartInitModel, timeslotId: String?) {

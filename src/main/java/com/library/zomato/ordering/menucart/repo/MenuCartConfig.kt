@@ -72,7 +72,7 @@ import com.library.zomato.ordering.menucart.tracking.MenuTrackingImpl
 import com.library.zomato.ordering.menucart.viewmodels.MenuOfferUnlockPopupHandler
 import com.library.zomato.ordering.menucart.viewmodels.OrderItemQuantityHolder
 import com.library.zomato.ordering.orderscheduling.data.UnavailableItemsBottomSheetData
-import com.library.zomato.ordering.utils.EventKeys
+import com.library.zomato.ordering.utils.OrderingEventKeys as EventKeys
 import com.library.zomato.ordering.utils.TrackerHelper
 import com.zomato.android.zcommons.bookmark.BookmarkCallback
 import com.zomato.android.zcommons.popups.CustomAlertPopupData
@@ -113,9 +113,9 @@ class MenuCartConfig(
     val rvData: UniversalRvData?,
     val searchCartData: DishSearchCartDataModel?,
     val repo: MenuCartContract
-) : MenuCartListener, MenuCartContract {
+) : MenuCartListener, MenuCartContract by repo {
 
-    override var customisationOpenedFrom: MenuCustomisationOpenedFrom? = null
+    var customisationOpenedFrom: MenuCustomisationOpenedFrom? = null
 
     /**
      * Pushed by trackAndAddItem with the updated search card after an item is added.
@@ -126,10 +126,10 @@ class MenuCartConfig(
      * Copied from the repo once, when the object is built; later changes in the repo are not seen
      * here, and updateFoodTags updates the repo without touching this field.
      */
-    override var foodTags: List<FoodTag>? = repo.menuFoodTags
+    @get:JvmName("foodTagsCopy") @set:JvmName("foodTagsCopy") var foodTags: List<FoodTag>? = repo.getFoodTags()
 
-    override val cartItemCount: Int
-        get() = repo.cartItemCount
+    override fun getCartItemsCount(): Int =
+        repo.getCartItemsCount()
 
     override fun refreshCart() {
         repo.refreshCart()
@@ -139,14 +139,14 @@ class MenuCartConfig(
         repo.setSourceTag(sourceTag = sourceTag)
     }
 
-    override val cartItemsLiveData: LiveData<ArrayList<OrderItem>>
-        get() = repo.cartItemsLiveData
+    override fun getCartItemsLD(): LiveData<ArrayList<OrderItem>> =
+        repo.getCartItemsLD()
 
-    override val orderId: String?
-        get() = repo.orderId
+    override fun getOrderId(): String? =
+        repo.getOrderId()
 
-    override val selectedCustomizations: HashMap<String, Pair<String, LinkedHashSet<String>>>
-        get() = repo.selectedCustomizations
+    override fun getSelectedCustomizations(): HashMap<String, Pair<String, LinkedHashSet<String>>> =
+        repo.getSelectedCustomizations()
 
     override fun setVisibleForUser(isVisible: Boolean) {
         repo.setVisibleForUser(isVisible = isVisible)
@@ -156,17 +156,17 @@ class MenuCartConfig(
         repo.setRefreshing(isRefreshing = isRefreshing)
     }
 
-    override val cartTotal: Double
-        get() = repo.cartTotal
+    override fun getTotalAmount(): Double =
+        repo.getTotalAmount()
 
     override fun setAddressLabel(addressLabel: String?) {
-        repo.setAddressLabel(addressLabel = addressLabel)
+        repo.setAddressLabel(addressLabel)
     }
 
-    override val isAddressSet: Boolean?
-        get() = repo.isAddressSet
+    override fun isAddressSet(): Boolean? =
+        repo.isAddressSet()
 
-    override fun findMenuItem(
+    override fun getMenuItem(
         itemId: String,
         isOrderEditable: Boolean?,
         isOrderEditableForCart: Boolean?,
@@ -177,100 +177,100 @@ class MenuCartConfig(
         return createMenuItem(itemId, rvData, searchCartData)
     }
 
-    override val deliveryCharge: Double
-        get() = repo.deliveryCharge
+    override fun getDeliveryCharge(): Double =
+        repo.getDeliveryCharge()
 
-    override val previousOrderItem: PreviousOrderItem?
-        get() = repo.previousOrderItem
+    override fun getPreviousOrderItem(): PreviousOrderItem? =
+        repo.getPreviousOrderItem()
 
-    override val emptyCartLiveData: LiveData<Boolean>
-        get() = repo.emptyCartLiveData
+    override fun getEmptyCartLiveData(): LiveData<Boolean> =
+        repo.getEmptyCartLiveData()
 
     override fun setErrorMessage(errorMessage: String?) {
-        repo.setErrorMessage(errorMessage = errorMessage)
+        repo.setErrorMessage(errorMessage)
     }
 
-    override fun updateItemDetails(itemId: String) {
-        repo.updateItemDetails(itemId = itemId)
+    override fun markItemSeen(itemId: String) {
+        repo.markItemSeen(itemId = itemId)
     }
 
     override fun setTipAmount(tipAmount: Double?) {
-        repo.setTipAmount(tipAmount = tipAmount)
+        repo.setTipAmount(tipAmount)
     }
 
-    override val lottieCompositions: HashMap<String, LottieComposition>
-        get() = repo.lottieCompositions
+    override fun getLottieAnimations(): HashMap<String, LottieComposition> =
+        repo.getLottieAnimations()
 
-    override val refreshEvent: LiveData<Void>
-        get() = repo.refreshEvent
+    override fun getRefreshEventLD(): LiveData<Void> =
+        repo.getRefreshEventLD()
 
-    override val subRestaurantInfos: HashMap<String, SubRestaurantInfoData>
-        get() = repo.subRestaurantInfos
+    override fun getSubRestaurantInfos(): HashMap<String, SubRestaurantInfoData> =
+        repo.getSubRestaurantInfos()
 
-    override val socialButtons: HashMap<String, SocialButtonData>
-        get() = repo.socialButtons
+    override fun getSocialButtons(): HashMap<String, SocialButtonData> =
+        repo.getSocialButtons()
 
-    override fun replaceCartItem(
+    override fun addItemToCart(
         menuItemToAdd: ZMenuItem,
         quantity: Int,
         orderItemIdToRemove: String,
         cart: HashMap<String, ArrayList<OrderItem>>
     ) {
-        repo.replaceCartItem(
-            menuItemToAdd = menuItemToAdd,
-            quantity = quantity,
-            orderItemIdToRemove = orderItemIdToRemove,
+        repo.addItemToCart(
+            menuItemToAdd,
+            quantity,
+            orderItemIdToRemove,
             cart = cart
         )
     }
 
-    override val appliedOfferPair: Pair<BaseOfferData, ArrayList<OrderItem>>?
-        get() = repo.appliedOfferPair
+    override fun getAppliedOfferPair(): Pair<BaseOfferData, ArrayList<OrderItem>>? =
+        repo.getAppliedOfferPair()
 
     override fun getExtraData(type: String): Any? {
-        return repo.getExtraData(type = type)
+        return repo.getExtraData(type)
     }
 
-    override val isSmartCartEnabled: Boolean
-        get() = repo.isSmartCartEnabled
+    override fun isSmartCartEnabled(): Boolean =
+        repo.isSmartCartEnabled()
 
-    override val user: User?
-        get() = repo.user
+    override fun getUser(): User? =
+        repo.getUser()
 
-    override fun updateFoodTags(tags: List<FoodTag>?) {
-        repo.updateFoodTags(tags = tags)
+    override fun setFoodTags(tags: List<FoodTag>?) {
+        repo.setFoodTags(tags = tags)
     }
 
-    override val isLoggedIn: Boolean
-        get() = repo.isLoggedIn
+    override fun isLoggedIn(): Boolean =
+        repo.isLoggedIn()
 
-    override val availableMenuItems: ArrayList<ZMenuItem>
-        get() = repo.availableMenuItems
+    override fun getAvailableMenuItems(): ArrayList<ZMenuItem> =
+        repo.getAvailableMenuItems()
 
-    override val itemsTotal: Double
-        get() = repo.itemsTotal
+    override fun calculateCartItemsTotal(): Double =
+        repo.calculateCartItemsTotal()
 
-    override val isAddressValid: Boolean
-        get() = repo.isAddressValid
+    override fun isAddressValid(): Boolean =
+        repo.isAddressValid()
 
     override fun setShowCartBanner(showCartBanner: Boolean?) {
-        repo.setShowCartBanner(showCartBanner = showCartBanner)
+        repo.setShowCartBanner(showCartBanner)
     }
 
-    override val itemsCountForFooter: Int?
-        get() = repo.itemsCountForFooter
+    override fun getItemsCountForFooter(): Int? =
+        repo.getItemsCountForFooter()
 
-    override val itemStateLiveData: LiveData<Pair<String, Boolean>>
-        get() = repo.itemStateLiveData
+    override fun getItemBookmarkStateLD(): LiveData<Pair<String, Boolean>> =
+        repo.getItemBookmarkStateLD()
 
-    override val discountAmount: Double
-        get() = repo.discountAmount
+    override fun getDiscount(): Double =
+        repo.getDiscount()
 
-    override val isPickupMode: Boolean
-        get() = repo.isPickupMode
+    override fun isPickupMode(): Boolean =
+        repo.isPickupMode()
 
-    override val cartSource: String?
-        get() = repo.cartSource
+    override fun getCartSource(): String? =
+        repo.getCartSource()
 
     override fun setPreviousOrderItem(item: PreviousOrderItem?) {
         repo.setPreviousOrderItem(item = item)
@@ -280,22 +280,22 @@ class MenuCartConfig(
         repo.setSavedCart(identifier = identifier)
     }
 
-    override val savedCartIdentifier: SavedCartIdentifier?
-        get() = repo.savedCartIdentifier
+    override fun getSavedCartIdentifier(): SavedCartIdentifier? =
+        repo.getSavedCartIdentifier()
 
     override fun setTableNumber(tableNumber: String?) {
         repo.setTableNumber(tableNumber = tableNumber)
     }
 
     override fun setInstructions(instructionsMap: HashMap<String, InstructionData>) {
-        repo.setInstructions(instructionsMap = instructionsMap)
+        repo.setInstructions(instructionsMap)
     }
 
-    override val showBanner: Boolean?
-        get() = repo.showBanner
+    override fun getShowBanner(): Boolean? =
+        repo.getShowBanner()
 
-    override val selectedVariants: HashMap<String, LinkedHashSet<String>>
-        get() = repo.selectedVariants
+    override fun getSelectedVariants(): HashMap<String, LinkedHashSet<String>> =
+        repo.getSelectedVariants()
 
     override fun markCartAsViewed() {
         repo.markCartAsViewed()
@@ -309,128 +309,128 @@ class MenuCartConfig(
         repo.clearErrors()
     }
 
-    override fun setCalculationExtras(calculateCartExtra: List<CalculateCartExtra>?) {
-        repo.setCalculationExtras(calculateCartExtra = calculateCartExtra)
+    override fun setCalculateCartExtras(calculateCartExtra: List<CalculateCartExtra>?) {
+        repo.setCalculateCartExtras(calculateCartExtra)
     }
 
-    override val isTipSelected: Boolean
-        get() = repo.isTipSelected
+    override fun getIsTipSelected(): Boolean? =
+        repo.getIsTipSelected()
 
-    override val warnings: List<String>
-        get() = repo.warnings
+    override fun getWarnings(): List<String> =
+        repo.getWarnings()
 
-    override val offers: List<Offer>?
-        get() = repo.offers
+    override fun getOffers(): List<Offer>? =
+        repo.getOffers()
 
-    override val offerUnlockHandler: MenuOfferUnlockPopupHandler?
-        get() = repo.offerUnlockHandler
+    override fun getOfferUnlockHandler(): MenuOfferUnlockPopupHandler? =
+        repo.getOfferUnlockHandler()
 
     /**
      * Always null here instead of asking the repo.
      */
-    override val templateConfigs: ArrayList<TemplateConfig>?
+    val templateConfigs: ArrayList<TemplateConfig>?
         get() = null
 
-    override val isEligible: Boolean
-        get() = repo.isEligible
+    override fun isEligible(): Boolean =
+        repo.isEligible()
 
     override fun dismissBottomSheet() {
         repo.dismissBottomSheet()
     }
 
-    override val isFavourite: Boolean
-        get() = repo.isFavourite
+    override fun isFavourite(): Boolean =
+        repo.isFavourite()
 
     override fun findOrderItem(
         note: String?,
-        customSelectedItems: HashMap<String, ArrayList<OrderItem>>,
+        customSelectedItems: HashMap<*, *>,
         itemId: String
     ): OrderItem? {
         return repo.findOrderItem(
-            note = note,
-            customSelectedItems = customSelectedItems,
-            itemId = itemId
+            note,
+            customSelectedItems,
+            itemId
         )
     }
 
     override fun setOtOfCache(model: OtOfCacheModel?) {
-        repo.setOtOfCache(model = model)
+        repo.setOtOfCache(model)
     }
 
     /**
      * Always false here: this config is not used as the cart flow.
      */
-    override val isCartFlow: Boolean
+    val isCartFlow: Boolean
         get() = false
 
     /**
      * Reads and writes go straight to the repo, so nothing is cached here.
      */
-    override var deliveryAddress: AddressResultModel
-        get() = repo.deliveryAddress
-        set(value) {
-            repo.deliveryAddress = value
+    override fun getSelectedAddress(): AddressResultModel =
+        repo.getSelectedAddress()
+    override fun setDeliveryAddress(value: AddressResultModel) {
+            repo.setDeliveryAddress(value)
         }
 
     override fun setItemsList(list: ArrayList<*>?) {
         repo.setItemsList(list = list)
     }
 
-    override val limitItems: List<LimitItemData>?
-        get() = repo.limitItems
+    override fun getLimitItems(): List<LimitItemData>? =
+        repo.getLimitItems()
 
     override fun setRemoveAllEnabled(enabled: Boolean?) {
-        repo.setRemoveAllEnabled(enabled = enabled)
+        repo.setRemoveAllEnabled(enabled)
     }
 
-    override val isNewUser: Boolean
-        get() = repo.isNewUser
+    override fun isNewUser(): Boolean =
+        repo.isNewUser()
 
     override fun updateQuantity(positionInList: Int, quantity: Int) {
-        repo.updateQuantity(positionInList = positionInList, quantity = quantity)
+        repo.updateQuantity(positionInList, quantity)
     }
 
-    override val checkoutEnabledLiveData: LiveData<Boolean>
-        get() = repo.checkoutEnabledLiveData
+    override fun getCheckoutEnabledLD(): LiveData<Boolean> =
+        repo.getCheckoutEnabledLD()
 
     override fun setDeliveryCity(city: String?) {
         repo.setDeliveryCity(city = city)
     }
 
-    override val cartRecommendations: CartRecommendationsResponse?
-        get() = repo.cartRecommendations
+    override fun getRecommendations(): CartRecommendationsResponse? =
+        repo.getRecommendations()
 
-    override val menuItemFavLiveData: LiveData<MenuItemFavPayload>
-        get() = repo.menuItemFavLiveData
+    override fun getMenuItemFavLD(): LiveData<MenuItemFavPayload> =
+        repo.getMenuItemFavLD()
 
-    override val itemNotes: HashMap<String, String>
-        get() = repo.itemNotes
+    override fun getItemNotes(): HashMap<String, String> =
+        repo.getItemNotes()
 
-    override val interactiveSnippetStatesProvider: InteractiveSnippetStatesDataProviderImpl
-        get() = repo.interactiveSnippetStatesProvider
+    override fun getInteractiveSnippetStatesProvider(): InteractiveSnippetStatesDataProviderImpl =
+        repo.getInteractiveSnippetStatesProvider()
 
-    override val stepperLiveData: LiveData<StepperPayload>
-        get() = repo.stepperLiveData
+    override fun getStepperLD(): LiveData<StepperPayload> =
+        repo.getStepperLD()
 
     override fun setRestaurant(restaurant: Restaurant?) {
         repo.setRestaurant(restaurant = restaurant)
     }
 
-    override fun updateItemCustomization(itemId: String?, cart: HashMap<String, ArrayList<OrderItem>>) {
-        repo.updateItemCustomization(itemId = itemId, cart = cart)
+    override fun updateItemCustomization(itemId: String?, cart: HashMap<*, *>) {
+        repo.updateItemCustomization(itemId, cart)
     }
 
-    override val menuItems: ArrayList<ZMenuItem>
-        get() = repo.menuItems
+    override fun getMenuItems(): ArrayList<ZMenuItem> =
+        repo.getMenuItems()
 
-    override fun getTotalQuantity(customSelectedItems: HashMap<String, ArrayList<OrderItem>>): Int {
-        return repo.getTotalQuantity(customSelectedItems = customSelectedItems)
+    override fun getItemCount(customSelectedItems: HashMap<String, ArrayList<OrderItem>>): Int {
+        return repo.getItemCount(customSelectedItems)
     }
 
     /**
      * Does nothing in this config; items are added through trackAndAddItem instead.
      */
-    override fun addMenuItem(
+    fun addMenuItem(
         menuItem: ZMenuItem,
         position: Int,
         quantity: Int,
@@ -439,87 +439,87 @@ class MenuCartConfig(
     ) {
     }
 
-    override val interstitialBanner: InterstitialCartBannerModel?
-        get() = repo.interstitialBanner
+    override fun getInterstitialBanner(): InterstitialCartBannerModel? =
+        repo.getInterstitialBanner()
 
-    override val pendingStateLiveData: LiveData<Pair<String, String>>
-        get() = repo.pendingStateLiveData
+    override fun getCartMessageLD(): LiveData<Pair<String, String>> =
+        repo.getCartMessageLD()
 
-    override val locality: String?
-        get() = repo.locality
+    override fun getLocality(): String? =
+        repo.getLocality()
 
-    override fun getQuantityForItem(
+    override fun getItemQuantity(
         itemId: String,
         customSelectedItems: HashMap<String, ArrayList<OrderItem>>
     ): Int {
-        return repo.getQuantityForItem(itemId = itemId, customSelectedItems = customSelectedItems)
+        return repo.getItemQuantity(itemId, customSelectedItems)
     }
 
-    override val locationName: String?
-        get() = repo.locationName
+    override fun getLocationName(): String? =
+        repo.getLocationName()
 
     override fun hideTooltip() {
         repo.hideTooltip()
     }
 
-    override fun setCartItems(items: ArrayList<*>?) {
+    override fun setCartItems(items: ArrayList<OrderItem>?) {
         repo.setCartItems(items = items)
     }
 
     override fun getActionItem(type: String, key: String?): ActionItemData? {
-        return repo.getActionItem(type = type, key = key)
+        return repo.getActionItem(type, key)
     }
 
-    override val updateItemEvent: LiveData<UpdateItemEventModel>
-        get() = repo.updateItemEvent
+    override fun getUpdateItemEventLD(): LiveData<UpdateItemEventModel> =
+        repo.getUpdateItemEventLD()
 
     override fun setTakeawayMode(isActive: Boolean?) {
-        repo.setTakeawayMode(isActive = isActive)
+        repo.setTakeawayMode(isActive)
     }
 
-    override val limitCount: Int
-        get() = repo.limitCount
+    override fun getLimitCount(): Int =
+        repo.getLimitCount()
 
     override fun onItemClicked(menuItem: ZMenuItem) {
-        repo.onItemClicked(menuItem = menuItem)
+        repo.onItemClicked(menuItem)
     }
 
-    override val outOfStockItems: Map<OutOfStockItemData.OosItem, ArrayList<OutOfStockItemData.OosItem>>
-        get() = repo.outOfStockItems
+    override fun getOutOfStockAlternatives(): Map<OutOfStockItemData.OosItem, ArrayList<OutOfStockItemData.OosItem>> =
+        repo.getOutOfStockAlternatives()
 
-    override val taxAmount: Double
-        get() = repo.taxAmount
+    override fun getTaxAmount(): Double =
+        repo.getTaxAmount()
 
-    override val isCouponEligible: Boolean
-        get() = repo.isCouponEligible
+    override fun isCouponEligible(): Boolean =
+        repo.isCouponEligible()
 
-    override val selectedOptions: HashMap<String, LinkedHashSet<String>>
-        get() = repo.selectedOptions
+    override fun getSelectedOptions(): HashMap<String, LinkedHashSet<String>> =
+        repo.getSelectedOptions()
 
     override fun calculateItemsTotal(customSelectedItems: HashMap<String, ArrayList<OrderItem>>): Double {
-        return repo.calculateItemsTotal(customSelectedItems = customSelectedItems)
+        return repo.calculateItemsTotal(customSelectedItems)
     }
 
-    override val isPromoApplied: Boolean
-        get() = repo.isPromoApplied
+    override fun isPromoApplied(): Boolean =
+        repo.isPromoApplied()
 
-    override val lastUpdatedTime: Long
-        get() = repo.lastUpdatedTime
+    override fun getTimestamp(): Long =
+        repo.getTimestamp()
 
-    override val walletAmount: Double
-        get() = repo.walletAmount
+    override fun getWalletAmount(): Double =
+        repo.getWalletAmount()
 
     override fun findItemByKey(
         itemId: String,
         customSelectedItems: HashMap<String, ArrayList<OrderItem>>
     ): OrderItem? {
-        return repo.findItemByKey(itemId = itemId, customSelectedItems = customSelectedItems)
+        return repo.findItemByKey(itemId, customSelectedItems)
     }
 
-    override val appliedOffers: List<Offer>?
-        get() = repo.appliedOffers
+    override fun getAppliedOffers(): List<Offer>? =
+        repo.getAppliedOffers()
 
-    override fun isOrderEditable(): Boolean {
+    fun isOrderEditable(): Boolean {
         // Reads the currency affix of the item in the search card; null when there is no card or
         // the item is not a ZMenuItem.
         val currencyText = (searchCartData?.item as? ZMenuItem)?.currencyAffixString
@@ -533,13 +533,13 @@ class MenuCartConfig(
     }
 
     override fun setPageIndex(pageIndex: Int) {
-        repo.setPageIndex(pageIndex = pageIndex)
+        repo.setPageIndex(pageIndex)
     }
 
-    override val currentGoldPlan: GoldPlanResult?
-        get() = repo.currentGoldPlan
+    override fun getCurrentGoldPlan(): GoldPlanResult? =
+        repo.getCurrentGoldPlan()
 
-    override fun setFilterQuery(filterQuery: String?) {
+    override fun setFilterQuery(filterQuery: String) {
         repo.setFilterQuery(filterQuery = filterQuery)
     }
 
@@ -552,22 +552,22 @@ class MenuCartConfig(
     }
 
     override fun setPaymentToken(paymentToken: String?) {
-        repo.setPaymentToken(paymentToken = paymentToken)
+        repo.setPaymentToken(paymentToken)
     }
 
-    override val itemSelectionStates: HashMap<String, Boolean>?
-        get() = repo.itemSelectionStates
+    override fun getExpandedStates(): HashMap<String, Boolean>? =
+        repo.getExpandedStates()
 
     override fun setMaxItems(maxItems: Int?) {
-        repo.setMaxItems(maxItems = maxItems)
+        repo.setMaxItems(maxItems)
     }
 
     override fun updateOrderItem(item: OrderItem?, quantity: Int, pageType: String?, source: String?) {
-        repo.updateOrderItem(item = item, quantity = quantity, pageType = pageType, source = source)
+        repo.updateOrderItem(item, quantity, pageType, source)
     }
 
-    override val menuFoodTags: List<FoodTag>?
-        get() = repo.menuFoodTags
+    override fun getFoodTags(): List<FoodTag>? =
+        repo.getFoodTags()
 
     override fun setPendingUpdate(stateData: Pair<String, String>) {
         repo.setPendingUpdate(stateData = stateData)
@@ -587,34 +587,34 @@ class MenuCartConfig(
     ) {
         repo.addItemWithOptions(
             menuItem = menuItem,
-            restaurantId = restaurantId,
-            sectionId = sectionId,
-            currentFilters = currentFilters,
-            menuItemParentId = menuItemParentId,
-            pageType = pageType,
-            reset = reset,
-            subFlowType = subFlowType,
-            selectedCustomisations = selectedCustomisations,
-            quantityToRemove = quantityToRemove
+            restaurantId,
+            sectionId,
+            currentFilters,
+            menuItemParentId,
+            pageType,
+            reset,
+            subFlowType,
+            selectedCustomisations,
+            quantityToRemove
         )
     }
 
-    override val pageTitle: String?
-        get() = repo.pageTitle
+    override fun getPageTitle(): String? =
+        repo.getPageTitle()
 
     override fun setDeliveryNote(note: String?) {
         repo.setDeliveryNote(note = note)
     }
 
     override fun setLoadingState(loading: Boolean) {
-        repo.setLoadingState(loading = loading)
+        repo.setLoadingState(loading)
     }
 
-    override val addressId: String?
-        get() = repo.addressId
+    override fun getAddressId(): String? =
+        repo.getAddressId()
 
-    override val couponStatus: String?
-        get() = repo.couponStatus
+    override fun getCouponStatus(): String? =
+        repo.getCouponStatus()
 
     override fun createOrderItem(
         menuItem: ZMenuItem,
@@ -627,9 +627,9 @@ class MenuCartConfig(
         return repo.createOrderItem(
             menuItem = menuItem,
             quantity = quantity,
-            parentQuantity = parentQuantity,
-            orderItemId = orderItemId,
-            orderItemNote = orderItemNote,
+            parentQuantity,
+            orderItemId,
+            orderItemNote,
             customizationHelperData = customizationHelperData
         )
     }
@@ -638,34 +638,34 @@ class MenuCartConfig(
         repo.setTaxRate(taxRate = taxRate)
     }
 
-    override val restaurantStateLiveData: LiveData<Void>
-        get() = repo.restaurantStateLiveData
+    override fun getCartClearedEventLD(): LiveData<Void> =
+        repo.getCartClearedEventLD()
 
-    override val isUpsellVisible: Boolean
-        get() = repo.isUpsellVisible
+    override fun isUpsellVisible(): Boolean =
+        repo.isUpsellVisible()
 
-    override val canAddMore: Boolean?
-        get() = repo.canAddMore
+    override fun getCanAddMore(): Boolean? =
+        repo.getCanAddMore()
 
     override fun setServiceChargeRate(rate: Double) {
         repo.setServiceChargeRate(rate = rate)
     }
 
-    override val menuItemPayloadLiveData: LiveData<MenuItemPayload>
-        get() = repo.menuItemPayloadLiveData
+    override fun getMenuItemPayloadLD(): LiveData<MenuItemPayload> =
+        repo.getMenuItemPayloadLD()
 
     override fun setCouponMessage(message: String?) {
         repo.setCouponMessage(message = message)
     }
 
-    override val otOfCache: OtOfCacheModel?
-        get() = repo.otOfCache
+    override fun getOtOfCache(): OtOfCacheModel? =
+        repo.getOtOfCache()
 
-    override val platformFee: Double
-        get() = repo.platformFee
+    override fun getPlatformFee(): Double =
+        repo.getPlatformFee()
 
     override fun setRecommendations(data: CartRecommendationsResponse?) {
-        repo.setRecommendations(data = data)
+        repo.setRecommendations(data)
     }
 
     override fun updateOrderItemQuantity(
@@ -676,65 +676,65 @@ class MenuCartConfig(
         pageType: String?
     ) {
         repo.updateOrderItemQuantity(
-            orderItemToRemove = orderItemToRemove,
-            quantity = quantity,
-            customSelectedItems = customSelectedItems,
-            updateSingleItem = updateSingleItem,
-            pageType = pageType
+            orderItemToRemove,
+            quantity,
+            customSelectedItems,
+            updateSingleItem,
+            pageType
         )
     }
 
-    override val snackbarStates: ArrayList<SnackbarStates>
-        get() = repo.snackbarStates
+    override fun getSnackbarStates(): ArrayList<SnackbarStates> =
+        repo.getSnackbarStates()
 
     override fun getSavedCartModel(identifier: SavedCartIdentifier?): SavedCartResult? {
-        return repo.getSavedCartModel(identifier = identifier)
+        return repo.getSavedCartModel(identifier)
     }
 
-    override val itemEvent: SingleLiveEvent<ZMenuItem>
-        get() = repo.itemEvent
+    override fun getOpenMenuItemEvent(): SingleLiveEvent<ZMenuItem> =
+        repo.getOpenMenuItemEvent()
 
-    override val cartCacheConfig: CartCacheConfig?
-        get() = repo.cartCacheConfig
+    override fun getCartCacheConfig(): CartCacheConfig? =
+        repo.getCartCacheConfig()
 
-    override val goldStateLiveData: LiveData<Pair<GoldState, Int>>
-        get() = repo.goldStateLiveData
+    override fun getGoldStateLD(): LiveData<Pair<GoldState, Int>> =
+        repo.getGoldStateLD()
 
-    override val proMenuCartModel: ProMenuCartModel?
-        get() = repo.proMenuCartModel
+    override fun getProMenuCartModel(): ProMenuCartModel? =
+        repo.getProMenuCartModel()
 
-    override val isRestaurantOpen: Boolean
-        get() = repo.isRestaurantOpen
+    override fun isRestaurantOpen(): Boolean =
+        repo.isRestaurantOpen()
 
-    override val cookInfos: HashMap<String, CookInfoData>
-        get() = repo.cookInfos
+    override fun getCookInfos(): HashMap<String, CookInfoData> =
+        repo.getCookInfos()
 
     override fun setRestaurantId(restaurantId: String?) {
-        repo.setRestaurantId(restaurantId = restaurantId)
+        repo.setRestaurantId(restaurantId)
     }
 
     override fun setLastUpdatedTime(lastUpdatedTime: Long) {
-        repo.setLastUpdatedTime(lastUpdatedTime = lastUpdatedTime)
+        repo.setLastUpdatedTime(lastUpdatedTime)
     }
 
-    override val isVisibleForUser: Boolean
-        get() = repo.isVisibleForUser
+    override fun isVisibleForUser(): Boolean =
+        repo.isVisibleForUser()
 
-    override val selectedTabIndex: Int
-        get() = repo.selectedTabIndex
+    override fun getSelectedTabIndex(): Int =
+        repo.getSelectedTabIndex()
 
-    override val hasModifiers: Boolean
-        get() = repo.hasModifiers
+    override fun hasModifiers(): Boolean =
+        repo.hasModifiers()
 
     override fun setCartNote(note: String?) {
-        repo.setCartNote(note = note)
+        repo.setCartNote(note)
     }
 
-    override val lastAddedOrderItem: OrderItem?
-        get() = repo.lastAddedOrderItem
+    override fun getSelectedOrderItem(): OrderItem? =
+        repo.getSelectedOrderItem()
 
-    override val initModel: MenuCartInitModel
-        get() = repo.initModel
+    override fun getInitModel(): MenuCartInitModel =
+        repo.getInitModel()
 
     override fun setUser(user: User?) {
         repo.setUser(user = user)
@@ -744,8 +744,8 @@ class MenuCartConfig(
         repo.setFreebieOffer(offer = offer)
     }
 
-    override val cartKey: String?
-        get() = repo.cartKey
+    override fun getCartKey(): String? =
+        repo.getCartKey()
 
     override fun getSavedCartEntity(identifier: SavedCartIdentifier?): SavedCartEntity? {
         return repo.getSavedCartEntity(identifier = identifier)
@@ -755,51 +755,51 @@ class MenuCartConfig(
         repo.clearSelection()
     }
 
-    override val isTipSet: Boolean
-        get() = repo.isTipSet
+    override fun isTipSet(): Boolean =
+        repo.isTipSet()
 
-    override val calculationExtras: List<CalculateCartExtra>?
-        get() = repo.calculationExtras
+    override fun getCalculateCartExtras(): List<CalculateCartExtra>? =
+        repo.getCalculateCartExtras()
 
-    override val isCheckoutStateSet: Boolean
-        get() = repo.isCheckoutStateSet
+    override fun getCheckoutReady(): Boolean? =
+        repo.isCheckoutReady()
 
     override fun clearCart() {
         repo.clearCart()
     }
 
-    override val menuColorConfig: MenuColorConfig?
-        get() = repo.menuColorConfig
+    override fun getMenuColorConfig(): MenuColorConfig? =
+        repo.getMenuColorConfig()
 
     override fun prepareCheckout() {
         repo.prepareCheckout()
     }
 
-    override val pickupEnabled: Boolean?
-        get() = repo.pickupEnabled
+    override fun getPickupEnabled(): Boolean? =
+        repo.getPickupEnabled()
 
-    override val timedOfferHelper: TimedOfferHelper
-        get() = repo.timedOfferHelper
+    override fun getTimedOfferHelper(): TimedOfferHelper =
+        repo.getTimedOfferHelper()
 
     override fun setCheckoutEnabled(enabled: Boolean?) {
-        repo.setCheckoutEnabled(enabled = enabled)
+        repo.setCheckoutEnabled(enabled)
     }
 
-    override fun setWalletBalance(balance: Double) {
-        repo.setWalletBalance(balance = balance)
+    override fun setWalletAmount(balance: Double) {
+        repo.setWalletAmount(balance)
     }
 
-    override val topSectionTemplateType: String?
-        get() = repo.topSectionTemplateType
+    override fun getTopSectionTemplateType(): String? =
+        repo.getTopSectionTemplateType()
 
-    override val cartEnabled: Boolean?
-        get() = repo.cartEnabled
+    override fun getCartEnabled(): Boolean? =
+        repo.getCartEnabled()
 
-    override val fatalErrorLiveData: LiveData<Boolean>
-        get() = repo.fatalErrorLiveData
+    override fun getOfflineLD(): LiveData<Boolean> =
+        repo.getOfflineLD()
 
-    override val sessionId: String?
-        get() = repo.sessionId
+    override fun getSessionId(): String? =
+        repo.getSessionId()
 
     override fun dismissPopups() {
         repo.dismissPopups()
@@ -809,26 +809,26 @@ class MenuCartConfig(
         repo.notifyCartUpdated()
     }
 
-    override val restaurant: Restaurant?
-        get() = repo.restaurant
+    override fun getRestaurant(): Restaurant? =
+        repo.getRestaurant()
 
     override fun calculateTotalFor(inclusionCharges: List<String>): Double {
-        return repo.calculateTotalFor(inclusionCharges = inclusionCharges)
+        return repo.calculateTotalFor(inclusionCharges)
     }
 
-    override fun setSelectedItem(item: ZMenuItem?) {
-        repo.setSelectedItem(item = item)
+    override fun setSelectedMenuItem(item: ZMenuItem?) {
+        repo.setSelectedMenuItem(item = item)
     }
 
     override fun resetCoupon() {
         repo.resetCoupon()
     }
 
-    override val frequencyGroupTemplateType: String?
-        get() = repo.frequencyGroupTemplateType
+    override fun getFrequencyGroupTemplateType(): String? =
+        repo.getFrequencyGroupTemplateType()
 
-    override val isConfirmationDialogVisible: Boolean
-        get() = repo.isConfirmationDialogVisible
+    override fun isConfirmationDialogVisible(): Boolean =
+        repo.isConfirmationDialogVisible()
 
     override fun setCartStep(step: Int) {
         repo.setCartStep(step = step)
@@ -839,48 +839,48 @@ class MenuCartConfig(
     }
 
     override fun setCartState(newState: CartStateModel?) {
-        repo.setCartState(newState = newState)
+        repo.setCartState(newState)
     }
 
-    override val cartState: CartStateModel?
-        get() = repo.cartState
+    override fun getCartState(): CartStateModel? =
+        repo.getCartStateModel()
 
     override fun setGoldPlanId(planId: String?) {
-        repo.setGoldPlanId(planId = planId)
+        repo.setGoldPlanId(planId)
     }
 
-    override val surcharge: Double
-        get() = repo.surcharge
+    override fun getSurcharge(): Double? =
+        repo.getSurcharge()
 
-    override val serviceCharge: Double
-        get() = repo.serviceCharge
+    override fun getServiceCharge(): Double =
+        repo.getServiceCharge()
 
-    override val actionItemDataLD: LiveData<ActionItemData>
-        get() = repo.actionItemDataLD
+    override fun getActionItemDataLD(): LiveData<ActionItemData> =
+        repo.getActionItemDataLD()
 
-    override val cartVoucherListDataProvider: CartVoucherListDataProvider
-        get() = repo.cartVoucherListDataProvider
+    override fun getCartVoucherListDataProvider(): CartVoucherListDataProvider =
+        repo.getCartVoucherListDataProvider()
 
     /**
      * Reads and writes go straight to the repo.
      */
-    override var currency: String
-        get() = repo.currency
-        set(value) {
-            repo.currency = value
+    override fun getCurrency(): String =
+        repo.getCurrency()
+    override fun setCurrency(value: String) {
+            repo.setCurrency(value)
         }
 
-    override val extras: SparseBooleanArray
-        get() = repo.extras
+    override fun getExtras(): SparseBooleanArray =
+        repo.getExtras()
 
     override val menuInfo: ZMenuInfo?
         get() = repo.menuInfo
 
-    override val paymentDataProvider: PaymentDataProviderImpl
-        get() = repo.paymentDataProvider
+    override fun getPaymentDataProvider(): PaymentDataProviderImpl =
+        repo.getPaymentDataProvider()
 
-    override val personalizationDataProvider: PersonalizationDataProviderImpl
-        get() = repo.personalizationDataProvider
+    override fun getPersonalizationDataProvider(): PersonalizationDataProviderImpl =
+        repo.getPersonalizationDataProvider()
 
     override val resId: Int
         get() = repo.resId
@@ -888,165 +888,165 @@ class MenuCartConfig(
     /**
      * Reads and writes go straight to the repo.
      */
-    override var serviceType: String
-        get() = repo.serviceType
-        set(value) {
-            repo.serviceType = value
+    override fun getServiceType(): String =
+        repo.getServiceType()
+    override fun setServiceType(value: String) {
+            repo.setServiceType(value)
         }
 
     override fun getTags(tags: List<String>?): List<FoodTag> {
-        return repo.getTags(tags = tags)
+        return repo.getTags(tags)
     }
 
-    override val toastEvent: LiveData<String>
-        get() = repo.toastEvent
+    override fun getToastEvent(): LiveData<String> =
+        repo.getToastEvent()
 
     /**
      * Reads and writes go straight to the repo.
      */
-    override var userName: String
-        get() = repo.userName
-        set(value) {
-            repo.userName = value
+    override fun getUserName(): String =
+        repo.getUserName()
+    override fun setUserName(value: String) {
+            repo.setUserName(value)
         }
 
-    override val zomatoCreditDataProvider: ZomatoCreditDataProviderImpl
-        get() = repo.zomatoCreditDataProvider
+    override fun getZomatoCreditDataProvider(): ZomatoCreditDataProviderImpl =
+        repo.getZomatoCreditDataProvider()
 
     override fun calculateSubtotal(cart: HashMap<String, ArrayList<OrderItem>>): Double {
-        return repo.calculateSubtotal(cart = cart)
+        return repo.calculateSubtotal(cart)
     }
 
     override fun setPickupSelected(enabled: Boolean) {
-        repo.setPickupSelected(enabled = enabled)
+        repo.setPickupSelected(enabled)
     }
 
     override fun setPromoCode(promoCode: String?) {
         repo.setPromoCode(promoCode = promoCode)
     }
 
-    override val isAddressWrong: Boolean
-        get() = repo.isAddressWrong
+    override fun isAddressWrong(): Boolean =
+        repo.isAddressWrong()
 
-    override fun showGlobalToast(message: String?) {
-        repo.showGlobalToast(message = message)
+    override fun showToast(message: String?) {
+        repo.showToast(message = message)
     }
 
     /**
      * Always null here; the repo is not asked.
      */
-    override val textData: TextData?
+    val textData: TextData?
         get() = null
 
-    override val isCartLocked: Boolean?
-        get() = repo.isCartLocked
+    override fun isCartLocked(): Boolean =
+        repo.isCartLocked()
 
     override fun showUnavailableItems(sheetData: UnavailableItemsBottomSheetData?) {
-        repo.showUnavailableItems(sheetData = sheetData)
+        repo.showUnavailableItems(sheetData)
     }
 
     override fun hideUnavailableItems() {
         repo.hideUnavailableItems()
     }
 
-    override fun setPlatformFeeRate(rate: Double) {
-        repo.setPlatformFeeRate(rate = rate)
+    override fun setPlatformFee(rate: Double) {
+        repo.setPlatformFee(rate)
     }
 
-    override val orderItemQuantityHolder: OrderItemQuantityHolder
-        get() = repo.orderItemQuantityHolder
+    override fun getOrderItemQuantityHolder(): OrderItemQuantityHolder =
+        repo.getOrderItemQuantityHolder()
 
-    override val isGoldApplied: Boolean
-        get() = repo.isGoldApplied
+    override fun isGoldApplied(): Boolean =
+        repo.isGoldApplied()
 
-    override val voucherCode: String?
-        get() = repo.voucherCode
+    override fun getVoucherCode(): String? =
+        repo.getVoucherCode()
 
     override fun calculateDiscount(cart: HashMap<String, ArrayList<OrderItem>>): Double {
-        return repo.calculateDiscount(cart = cart)
+        return repo.calculateDiscount(cart)
     }
 
-    override val inventoryLiveData: LiveData<List<InventoryItemDTO>>
-        get() = repo.inventoryLiveData
+    override fun getInventoryLD(): LiveData<List<InventoryItemDTO>> =
+        repo.getInventoryLD()
 
-    override val freebieOffer: FreebieOffer?
-        get() = repo.freebieOffer
+    override fun getFreebieOffer(): FreebieOffer? =
+        repo.getFreebieOffer()
 
-    override fun setShouldSave(shouldSave: Boolean) {
-        repo.setShouldSave(shouldSave = shouldSave)
+    override fun setCartSaved(shouldSave: Boolean) {
+        repo.setCartSaved(shouldSave)
     }
 
-    override val cartStep: Int
-        get() = repo.cartStep
+    override fun getCartStep(): Int =
+        repo.getCartStep()
 
-    override val tipValue: Double
-        get() = repo.tipValue
+    override fun getDeliveryTip(): Double =
+        repo.getDeliveryTip()
 
-    override val baseOffer: BaseOfferData?
-        get() = repo.baseOffer
+    override fun getBaseOffer(): BaseOfferData? =
+        repo.getBaseOffer()
 
-    override val bxgyOfferPair: Pair<BxgyOffer, ArrayList<OrderItem>>?
-        get() = repo.bxgyOfferPair
+    override fun getBxgyOfferPair(): Pair<BxgyOffer, ArrayList<OrderItem>>? =
+        repo.getBxgyOfferPair()
 
-    override val isCartSaved: Boolean
-        get() = repo.isCartSaved
+    override fun isCartSaved(): Boolean =
+        repo.isCartSaved()
 
-    override val cartSectionHandler: CartSectionHandler
-        get() = repo.cartSectionHandler
+    override fun getCartSectionHandler(): CartSectionHandler =
+        repo.getCartSectionHandler()
 
-    override val menuItemMap: HashMap<String, ZMenuItem>
-        get() = repo.menuItemMap
+    override fun getMenuItemsById(): HashMap<String, ZMenuItem> =
+        repo.getMenuItemsById()
 
-    override val restaurantName: String?
-        get() = repo.restaurantName
+    override fun getRestaurantName(): String? =
+        repo.getRestaurantName()
 
-    override val cartUpdateLiveData: LiveData<CartUpdateItemData>
-        get() = repo.cartUpdateLiveData
+    override fun getCartUpdateLD(): LiveData<CartUpdateItemData> =
+        repo.getCartUpdateLD()
 
-    override val deliveryInstruction: String?
-        get() = repo.deliveryInstruction
+    override fun getDeliveryInstruction(): String? =
+        repo.getDeliveryInstruction()
 
-    override val paymentMethod: String?
-        get() = repo.paymentMethod
+    override fun getPaymentMethodId(): String? =
+        repo.getPaymentMethodId()
 
     override fun calculateOfferValue(data: BaseOfferData?): Double {
         // Passes the data positionally; a null offer goes to the repo as it is.
         return repo.calculateOfferValue(data)
     }
 
-    override val deliveryFee: Double
-        get() = repo.deliveryFee
+    override fun getDeliveryFee(): Double =
+        repo.getDeliveryFee()
 
-    override fun buildModifierConfig(
+    override fun getModifierItemConfig(
         zMenuItem: ZMenuItem,
         modifiers: MenuItemModifiers?
     ): ModifierItemConfigData {
-        return repo.buildModifierConfig(zMenuItem = zMenuItem, modifiers = modifiers)
+        return repo.getModifierItemConfig(zMenuItem, modifiers)
     }
 
-    override val isPaymentEventTriggered: Boolean
-        get() = repo.isPaymentEventTriggered
+    override fun isPaymentEventTriggered(): Boolean =
+        repo.isPaymentEventTriggered()
 
     override fun removeInventoryItem(menuInventory: InventoryItemDTO) {
-        repo.removeInventoryItem(menuInventory = menuInventory)
+        repo.removeInventoryItem(menuInventory)
     }
 
     override fun setMenuColorConfig(config: MenuColorConfig?) {
         repo.setMenuColorConfig(config = config)
     }
 
-    override val priorityDelivery: PriorityDeliveryCacheModel?
-        get() = repo.priorityDelivery
+    override fun getPriorityDeliveryCache(): PriorityDeliveryCacheModel? =
+        repo.getPriorityDeliveryCache()
 
-    override val containsTaxInclusive: Boolean
-        get() = repo.containsTaxInclusive
+    override fun isTaxIncluded(): Boolean =
+        repo.isTaxIncluded()
 
     override fun onItemRemoved(menuItem: ZMenuItem) {
-        repo.onItemRemoved(menuItem = menuItem)
+        repo.onItemRemoved(menuItem)
     }
 
-    override fun setMenuInfo(info: ZMenuInfo?) {
-        repo.setMenuInfo(info = info)
+    override fun updateMenuInfo(info: ZMenuInfo?) {
+        repo.updateMenuInfo(info)
     }
 
     override fun setCartCacheConfig(cartCacheConfig: CartCacheConfig?) {
@@ -1054,41 +1054,41 @@ class MenuCartConfig(
     }
 
     override fun setOfflineMode(value: Boolean) {
-        repo.setOfflineMode(value = value)
+        repo.setOfflineMode(value)
     }
 
-    override val cartItemMap: HashMap<String, ArrayList<OrderItem>>
-        get() = repo.cartItemMap
+    override fun getCartItemMap(): HashMap<String, ArrayList<OrderItem>> =
+        repo.getCartItemsMap()
 
     /**
      * Does nothing here; cart visibility is not forwarded to the repo.
      */
     override fun setCartVisible(isVisible: Boolean) {}
 
-    override val minimumOrderValue: MinimumOrderValue?
-        get() = repo.minimumOrderValue
+    override fun getMinimumOrderValue(): MinimumOrderValue? =
+        repo.getMinimumOrderValue()
 
     override fun setCustomerNote(note: String?) {
         repo.setCustomerNote(note = note)
     }
 
     override fun setSavedCartConfig(savedCartConfig: SavedCartConfig?) {
-        repo.setSavedCartConfig(savedCartConfig = savedCartConfig)
+        repo.setSavedCartConfig(savedCartConfig)
     }
 
-    override val isInitialized: Boolean
-        get() = repo.isInitialized
+    override fun isInitialized(): Boolean =
+        repo.isInitialized()
 
     override fun buildAvailableItems(menuInventoryItemList: ArrayList<InventoryItemDTO>) {
         repo.buildAvailableItems(menuInventoryItemList = menuInventoryItemList)
     }
 
     override fun setItemSelected(id: String?, selected: Boolean) {
-        repo.setItemSelected(id = id, selected = selected)
+        repo.setItemSelected(id, selected)
     }
 
     override fun showAlertPopup(customAlertPopupData: CustomAlertPopupData) {
-        repo.showAlertPopup(customAlertPopupData = customAlertPopupData)
+        repo.showAlertPopup(customAlertPopupData)
     }
 
     override fun toggleBookmark(
@@ -1098,10 +1098,10 @@ class MenuCartConfig(
         boomarkConfig: BoomarkRequestConfig?
     ) {
         repo.toggleBookmark(
-            state = state,
-            itemId = itemId,
-            updatePayload = updatePayload,
-            boomarkConfig = boomarkConfig
+            state,
+            itemId,
+            updatePayload,
+            boomarkConfig
         )
     }
 
@@ -1109,7 +1109,7 @@ class MenuCartConfig(
         repo.setPickupAddress(address = address)
     }
 
-    override fun setOrderTag(tag: String?) {
+    override fun setOrderTag(tag: String) {
         repo.setOrderTag(tag = tag)
     }
 
@@ -1117,36 +1117,36 @@ class MenuCartConfig(
         repo.setShowTimerBottomSheet(showTimerBottomSheet = showTimerBottomSheet)
     }
 
-    override val isCartEmpty: Boolean
-        get() = repo.isCartEmpty
+    override fun isCartEmpty(): Boolean =
+        repo.isCartEmpty()
 
-    override val goldPlanResult: GoldPlanResult?
-        get() = repo.goldPlanResult
+    override fun getGoldPlanResult(): GoldPlanResult? =
+        repo.getGoldPlanResult()
 
     /**
      * Always false; this config is never in the edit-order flow.
      */
-    override val isEditOrderFlow: Boolean
+    val isEditOrderFlow: Boolean
         get() = false
 
     /**
      * Always null; the repo's promo model is not read.
      */
-    override val cartPromoModel: CartPromoModel?
-        get() = null
+    override fun getCartPromoModel(): CartPromoModel? =
+        null
 
     override fun calculateTaxFor(customSelectedItems: HashMap<String, ArrayList<OrderItem>>): Double {
-        return repo.calculateTaxFor(customSelectedItems = customSelectedItems)
+        return repo.calculateTaxFor(customSelectedItems)
     }
 
     override fun restoreOtOfCache(model: OtOfCacheModel?) {
-        repo.restoreOtOfCache(model = model)
+        repo.restoreOtOfCache(model)
     }
 
-    override val isCouponApplied: Boolean
-        get() = repo.isCouponApplied
+    override fun isCouponApplied(): Boolean =
+        repo.isCouponApplied()
 
-    override fun trackAndAddItem(
+    fun trackAndAddItem(
         menuItem: ZMenuItem,
         position: Int,
         quantity: Int,
@@ -1159,21 +1159,21 @@ class MenuCartConfig(
         var fromMealsForOne = false
         // Add-to-cart tracking runs for every order type except DINEOUT; the selection and cart
         // updates below run in all cases.
-        if (!(repo.initModel.orderType == OrderType.DINEOUT)) {
+        if (!(repo.getInitModel().orderType == OrderType.DINEOUT)) {
             MenuTrackingImpl.trackMenuItemAdded(
                 repo.resId,
-                repo.restaurant?.name,
+                repo.getRestaurant()?.name,
                 menuItem,
-                repo.initModel.source,
-                !repo.isUpsellVisible,
-                repo.initModel.orderType,
+                repo.getInitModel().source,
+                !repo.isUpsellVisible(),
+                repo.getInitModel().orderType,
                 customizationHelperData,
-                repo.locality,
+                repo.getLocality(),
                 customizationHelperData.source ?: "dish_search",
-                repo.baseOffer != null,
+                repo.getBaseOffer() != null,
                 null,
                 currentFilters,
-                repo.initModel.queryParams?.get("flow_type")
+                repo.getInitModel().queryParams?.get("flow_type")
             )
             TrackerHelper.trackDishAddToCart(
                 menuItem.desc,
@@ -1194,9 +1194,9 @@ class MenuCartConfig(
         menuItem.setQuantity(quantity)
         // Writes the updated item back into the search card, which is what gets pushed through
         // cartLiveData.
-        searchCartData?.setItem(menuItem)
+        searchCartData?.item = menuItem
         // A deeplink with source=meals_for_one moves the item into the meals-for-one cart
-        fromMealsForOne = searchCartData?.getAddButtonClickAction()?.actionData?.let {
+        fromMealsForOne = searchCartData?.addButtonClickAction?.actionData?.let {
             (it as? DeeplinkActionData)?.url?.let {
                 // Example: an add-button deeplink with the query "?source=meals_for_one" sets the
                 // flag; a missing action, a non-deeplink action or a null URL leaves it false.
@@ -1222,55 +1222,55 @@ class MenuCartConfig(
 
     override fun showTooltip(tooltipData: ZTooltipDataContainer?) {
         // Passes straight through to the repo.
-        repo.showTooltip(tooltipData = tooltipData)
+        repo.showTooltip(tooltipData)
     }
 
     override fun setErrorText(errorText: String?) {
-        repo.setErrorText(errorText = errorText)
+        repo.setErrorText(errorText)
     }
 
-    override val errorEvent: LiveData<String>
-        get() = repo.errorEvent
+    override fun getErrorMessageLD(): LiveData<String> =
+        repo.getErrorMessageLD()
 
-    override val grandTotal: Double
-        get() = repo.grandTotal
+    override fun getGrandTotal(): Double =
+        repo.getGrandTotal()
 
     override fun removeItem(id: String) {
         repo.removeItem(id = id)
     }
 
-    override val donations: HashMap<String, DonationsData>
-        get() = repo.donations
+    override fun getDonations(): HashMap<String, DonationsData> =
+        repo.getDonations()
 
     override fun validateAddress(addressResultModel: AddressResultModel, shouldResolve: Boolean): Boolean {
         return repo.validateAddress(
-            addressResultModel = addressResultModel,
-            shouldResolve = shouldResolve
+            addressResultModel,
+            shouldResolve
         )
     }
 
-    override val linkedDishActions: LinkedDishActions
-        get() = repo.linkedDishActions
+    override fun getLinkedDishActions(): LinkedDishActions =
+        repo.getLinkedDishActions()
 
-    override fun setRestaurantMenuConfig(config: MenuConfig?) {
-        repo.setRestaurantMenuConfig(config = config)
+    override fun setMenuConfig(config: MenuConfig?) {
+        repo.setMenuConfig(config = config)
     }
 
-    override val deliveryDistance: Double?
-        get() = repo.deliveryDistance
+    override fun getDeliveryDistance(): Double? =
+        repo.getDeliveryDistance()
 
-    override val subtotal: Double
-        get() = repo.subtotal
+    override fun getSubtotal(): Double =
+        repo.getSubtotal()
 
-    override fun addTags(tagText: String?, tags: List<String>?) {
-        repo.addTags(tagText = tagText, tags = tags)
+    override fun addTags(tagText: String?, tags: List<*>?) {
+        repo.addTags(tagText, tags)
     }
 
-    override val isPickupAvailable: Boolean
-        get() = repo.isPickupAvailable
+    override fun isPickupAvailable(): Boolean =
+        repo.isPickupAvailable()
 
-    override val isCartLoading: Boolean
-        get() = repo.isCartLoading
+    override fun isCartLoading(): Boolean =
+        repo.isCartLoading()
 
     override fun addItemWithCustomization(
         orderItemToAdd: OrderItem,
@@ -1285,27 +1285,27 @@ class MenuCartConfig(
         skipControlRemoval: Boolean
     ) {
         repo.addItemWithCustomization(
-            orderItemToAdd = orderItemToAdd,
-            restaurantId = restaurantId,
-            resName = resName,
-            customSelectedItems = customSelectedItems,
-            quantityToRemoveForPopup = quantityToRemoveForPopup,
-            pageType = pageType,
-            menuItemParentId = menuItemParentId,
-            reset = reset,
-            orderItemIdToRemove = orderItemIdToRemove,
-            skipControlRemoval = skipControlRemoval
+            orderItemToAdd,
+            restaurantId,
+            resName,
+            customSelectedItems,
+            quantityToRemoveForPopup,
+            pageType,
+            menuItemParentId,
+            reset,
+            orderItemIdToRemove,
+            skipControlRemoval
         )
     }
 
-    override val selectedItem: ZMenuItem?
-        get() = repo.selectedItem
+    override fun getSelectedMenuItem(): ZMenuItem? =
+        repo.getSelectedMenuItem()
 
     override fun updateGoldPlan(selectedPlan: GoldPlanResult?) {
-        repo.updateGoldPlan(selectedPlan = selectedPlan)
+        repo.updateGoldPlan(selectedPlan)
     }
 
-    override fun getMenuItemAt(position: Int, itemId: String): ZMenuItem {
+    fun getMenuItemAt(position: Int, itemId: String): ZMenuItem {
         // position is ignored; every call returns a new item built for the given itemId from the
         // same snippet data.
         val menuItem = MenuCartConfig
@@ -1317,76 +1317,76 @@ class MenuCartConfig(
         return menuItem
     }
 
-    override val tooltipData: ZTooltipDataContainer?
-        get() = repo.tooltipData
+    override fun getTooltipData(): ZTooltipDataContainer? =
+        repo.getTooltipData()
 
     override fun clearItems() {
         repo.clearItems()
     }
 
-    override fun setModifierSelections(map: LinkedHashMap<*, *>?) {
-        repo.setModifierSelections(map = map)
+    override fun setCustomizationMap(map: LinkedHashMap<*, *>?) {
+        repo.setCustomizationMap(map = map)
     }
 
-    override fun setCheckoutAmount(amount: Double?) {
+    override fun setCartDiscount(amount: Double?) {
         // A null amount goes to the repo as it is.
-        repo.setCheckoutAmount(amount)
+        repo.setCartDiscount(amount)
     }
 
-    override val offerData: BaseOfferData?
-        get() = repo.offerData
+    override fun getOfferData(): BaseOfferData? =
+        repo.getOfferData()
 
-    override val showAddLoader: LiveData<ConsumableEvent<Boolean>>
-        get() = repo.showAddLoader
+    override fun getOfferUnlockLiveData(): LiveData<ConsumableEvent<Boolean>> =
+        repo.getOfferUnlockLiveData()
 
-    override val hasOffers: Boolean?
-        get() = repo.hasOffers
+    override fun hasOffers(): Boolean =
+        repo.hasOffers()
 
-    override fun getSummaryText(itemsList: ArrayList<OrderItem>?): String {
-        return repo.getSummaryText(itemsList = itemsList)
+    override fun getItemsDescription(itemsList: ArrayList<OrderItem>?): String {
+        return repo.getItemsDescription(itemsList)
     }
 
-    override val unavailableItemsData: UnavailableItemsBottomSheetData?
-        get() = repo.unavailableItemsData
+    override fun getUnavailableItemsData(): UnavailableItemsBottomSheetData? =
+        repo.getUnavailableItemsData()
 
-    override val deliveryTime: String?
-        get() = repo.deliveryTime
+    override fun getDeliveryTime(): String? =
+        repo.getDeliveryTime()
 
-    override val menuConfig: MenuConfig?
-        get() = repo.menuConfig
+    override fun getMenuConfig(): MenuConfig? =
+        repo.getMenuConfig()
 
-    override val goldCartDataProvider: GoldCartDataProviderImpl
-        get() = repo.goldCartDataProvider
+    override fun getGoldCartDataProvider(): GoldCartDataProviderImpl =
+        repo.getGoldCartDataProvider()
 
     override fun setOffer(baseOffer: BaseOfferData?) {
-        repo.setOffer(baseOffer = baseOffer)
+        repo.setOffer(baseOffer)
     }
 
     override fun removeMenuItem(menuItem: ZMenuItem) {
-        repo.removeMenuItem(menuItem = menuItem)
+        repo.removeMenuItem(menuItem)
     }
 
-    override val cartDiscount: Double?
-        get() = repo.cartDiscount
+    override fun getCartDiscount(): Double? =
+        repo.getCartDiscount()
 
-    override val goldPlanId: String?
-        get() = repo.goldPlanId
+    override fun getGoldPlanId(): String? =
+        repo.getGoldPlanId()
 
     override fun onCheckoutStarted() {
         repo.onCheckoutStarted()
     }
 
-    override val tipAmount: Double?
-        get() = repo.tipAmount
+    override fun getTipValue(): Double? =
+        repo.getTipValue()
 
-    override val promoCode: String?
-        get() = repo.promoCode
+    override fun getPromoCode(): String? =
+        repo.getPromoCode()
 
-    override val cachedOtOf: OtOfCacheModel?
-        get() = repo.cachedOtOf
+    override fun getOtOfCacheSnapshot(): OtOfCacheModel? =
+        repo.getOtOfCacheSnapshot()
 
-    override val pickupAddress: PickupAddress?
-        get() = repo.pickupAddress
+    override fun getPickupAddress(): PickupAddress? =
+        repo.getPickupAddress()
 
     override fun bookmarkItem(
         resId: String?,
@@ -1397,40 +1397,40 @@ class MenuCartConfig(
         entityType: String?
     ) {
         repo.bookmarkItem(
-            resId = resId,
-            itemId = itemId,
-            isBookmarked = isBookmarked,
-            config = config,
+            resId,
+            itemId,
+            isBookmarked,
+            config,
             callback = callback,
-            entityType = entityType
+            entityType
         )
     }
 
-    override fun getMenuItem(itemId: String, source: String?): ZMenuItem {
+    fun getMenuItem(itemId: String, source: String?): ZMenuItem {
         // source is ignored; the fixed arguments to findMenuItem do not change the result, since
         // it only uses itemId.
-        return findMenuItem(itemId, false, false, 0)
+        return getMenuItem(itemId, false, false, 0)
     }
 
     override fun setMinimumOrderValue(minimumOrderValue: MinimumOrderValue?) {
-        repo.setMinimumOrderValue(minimumOrderValue = minimumOrderValue)
+        repo.setMinimumOrderValue(minimumOrderValue)
     }
 
-    override val actionItemMap: HashMap<String, ActionItemData>
-        get() = repo.actionItemMap
+    override fun getActionItemMap(): HashMap<String, ActionItemData> =
+        repo.getActionItemMap()
 
-    override val isTakeawayActive: Boolean?
-        get() = repo.isTakeawayActive
+    override fun isTakeawayMode(): Boolean? =
+        repo.isTakeawayMode()
 
     override fun setOffers(appliedOffers: List<Offer>?) {
-        repo.setOffers(appliedOffers = appliedOffers)
+        repo.setOffers(appliedOffers)
     }
 
-    override val isFirstOrder: Boolean
-        get() = repo.isFirstOrder
+    override fun isFirstOrder(): Boolean =
+        repo.isFirstOrder()
 
     override fun setSnackbarVisible(snackbarVisible: Boolean) {
-        repo.setSnackbarVisible(snackbarVisible = snackbarVisible)
+        repo.setSnackbarVisible(snackbarVisible)
     }
 
     /**

@@ -786,6 +786,38 @@ interface MenuCartContract {
     fun getCartSource(): String?
     fun setShowEmptyState(showEmptyState: Boolean)
 
+    // Read and set through MenuCartConfig, the menu cart of a dish added from search or a list snippet
+    fun setCurrency(currency: String)
+    fun setServiceType(serviceType: String)
+    fun setUserName(userName: String)
+    fun setTaxRate(taxRate: Double)
+    fun getCartStep(): Int
+    fun getCartDiscount(): Double?
+    fun getGoldPlanId(): String?
+    fun getPromoCode(): String?
+    fun getDeliveryInstruction(): String?
+    fun getItemsCountForFooter(): Int?
+    fun isVisibleForUser(): Boolean
+    fun isTipSet(): Boolean
+    fun isAddressWrong(): Boolean
+    fun isPickupAvailable(): Boolean
+    fun isCartLoading(): Boolean
+    fun isFirstOrder(): Boolean
+    fun isPaymentEventTriggered(): Boolean
+    /** Reloads the menu without the loader. */
+    fun loadMenuInBackground()
+    /** Takes the restaurant's dishes off the menu (the cart stays). */
+    fun clearItems()
+    /** The menu's stock: replaces the inventory with [menuInventoryItemList]. */
+    fun buildAvailableItems(menuInventoryItemList: ArrayList<InventoryItemDTO>)
+    fun setShowTimerBottomSheet(showTimerBottomSheet: Boolean)
+    /** Layout keys of the menu's top section and its order-again group, as the host sets them. */
+    fun getTopSectionTemplateType(): String?
+    fun getFrequencyGroupTemplateType(): String?
+    fun getDeliveryTime(): String?
+    fun getCartEnabled(): Boolean?
+    fun isConfirmationDialogVisible(): Boolean
+
     // Shortcuts that work on the current cart items
     fun getCartItemsCount(): Int = getItemCount(getCartItemsMap())
 

@@ -174,9 +174,9 @@ class MenuCartSharedModelImpl(
     @get:JvmName("menuColorConfigValue") @set:JvmName("menuColorConfigValue")
     var menuColorConfig: MenuColorConfig? = null
     override var resId: Int = initModel.resId
-    @get:JvmName("currencyValue")
+    @get:JvmName("currencyValue") @set:JvmName("currencyValue")
     var currency: String = "₹"
-    @get:JvmName("serviceTypeValue")
+    @get:JvmName("serviceTypeValue") @set:JvmName("serviceTypeValue")
     var serviceType: String = "delivery"
     @get:JvmName("extrasValue")
     val extras: SparseBooleanArray = SparseBooleanArray()
@@ -247,6 +247,7 @@ class MenuCartSharedModelImpl(
     @get:JvmName("serviceChargeRateValue") @set:JvmName("serviceChargeRateValue")
     var serviceChargeRate: Double = 0.0
     /** Tax in percent of the discounted item total. */
+    @set:JvmName("taxRateValue")
     var taxRate: Double = 0.0
     var walletBalance: Double = 0.0
     @get:JvmName("foodTagsValue") @set:JvmName("foodTagsValue")
@@ -904,7 +905,7 @@ class MenuCartSharedModelImpl(
         selectedItem?.let { addItemToCart(it, 1, null, null, "menu", null, false, null, null, null) }
     }
 
-    fun getCartStep(): Int = cartStep
+    override fun getCartStep(): Int = cartStep
 
     override fun setCartStep(step: Int) {
         cartStep = step
@@ -1043,7 +1044,7 @@ class MenuCartSharedModelImpl(
 
     override fun isNewUser(): Boolean = user == null
 
-    override fun getUserName(): String = user?.name ?: ""
+    override fun getUserName(): String = userName ?: user?.name ?: ""
 
     override fun getPhoneNumber(): String? = null
 
@@ -1362,4 +1363,50 @@ class MenuCartSharedModelImpl(
     override fun getOfferUnlockLiveData(): LiveData<ConsumableEvent<Boolean>> = offerUnlockLiveData
     override fun getCartSource(): String? = cartSource
     override fun setShowEmptyState(showEmptyState: Boolean) { this.showEmptyState = showEmptyState }
+
+    // ---- read and set through MenuCartConfig ----
+
+    /** The name set for the user; null: the signed-in user's. */
+    private var userName: String? = null
+    private var showTimerBottomSheet: Boolean = false
+    /** Set by the menu's host. */
+    @get:JvmName("topSectionTemplateTypeValue")
+    var topSectionTemplateType: String? = null
+    @get:JvmName("frequencyGroupTemplateTypeValue")
+    var frequencyGroupTemplateType: String? = null
+    @get:JvmName("cartEnabledValue")
+    var cartEnabled: Boolean? = null
+    @get:JvmName("deliveryTimeValue")
+    var deliveryTime: String? = null
+    var confirmationDialogVisible: Boolean = false
+
+    override fun setCurrency(currency: String) { this.currency = currency }
+    override fun setServiceType(serviceType: String) { this.serviceType = serviceType }
+    override fun setUserName(userName: String) { this.userName = userName }
+    override fun setTaxRate(taxRate: Double) { this.taxRate = taxRate }
+    override fun getCartDiscount(): Double? = discountAmount
+    override fun getGoldPlanId(): String? = goldPlanId
+    override fun getPromoCode(): String? = promoCode
+    override fun getDeliveryInstruction(): String? = deliveryNote
+    override fun getItemsCountForFooter(): Int? = getItemCount()
+    override fun isVisibleForUser(): Boolean = cartVisible
+    override fun isTipSet(): Boolean = tipAmount != null
+    override fun isAddressWrong(): Boolean = !isAddressValid()
+    override fun isPickupAvailable(): Boolean = isPickupEnabled()
+    override fun isCartLoading(): Boolean = loading
+    override fun isFirstOrder(): Boolean = isNewUser()
+    /** True once checkout has started (onCheckoutStarted). */
+    override fun isPaymentEventTriggered(): Boolean = cartStep >= 2
+    override fun loadMenuInBackground() = refreshMenu()
+    override fun clearItems() {
+        menuItemMap.clear()
+        availableMenuItems.clear()
+    }
+    override fun buildAvailableItems(menuInventoryItemList: ArrayList<InventoryItemDTO>) = setItemsList(menuInventoryItemList)
+    override fun setShowTimerBottomSheet(showTimerBottomSheet: Boolean) { this.showTimerBottomSheet = showTimerBottomSheet }
+    override fun getTopSectionTemplateType(): String? = topSectionTemplateType
+    override fun getFrequencyGroupTemplateType(): String? = frequencyGroupTemplateType
+    override fun getCartEnabled(): Boolean? = cartEnabled
+    override fun getDeliveryTime(): String? = deliveryTime
+    override fun isConfirmationDialogVisible(): Boolean = confirmationDialogVisible
 }

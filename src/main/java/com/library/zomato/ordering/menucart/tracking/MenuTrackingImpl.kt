@@ -1,5 +1,7 @@
 package com.library.zomato.ordering.menucart.tracking
 
+import com.library.zomato.ordering.data.CustomizationHelperData
+import com.library.zomato.ordering.data.ZMenuItem
 import com.library.zomato.ordering.uikit.UiKitConfig
 
 /** Tracks what the user sees and does on a menu page, through the app's tracker. */
@@ -40,6 +42,28 @@ object MenuTrackingImpl {
             "tab_id" to tabId, "tab_name" to tabName, "flow_type" to flowType,
         )
         UiKitConfig.tracker.trackEvent(values, "menu_page_opened", values)
+    }
+
+    /**
+     * The dish [menuItem] went into the cart of [resId] ([resName]): where the menu was opened from,
+     * whether no upsell was showing, the order type, the customisation it was added with, the
+     * locality, where the add came from, whether an offer applies, the search id, the filters on
+     * and the flow type.
+     */
+    @JvmStatic
+    fun trackMenuItemAdded(
+        resId: Int, resName: String?, menuItem: ZMenuItem, source: String?, isUpsellHidden: Boolean,
+        orderType: String?, customizationHelperData: CustomizationHelperData, locality: String?,
+        addSource: String, hasOffer: Boolean, searchId: String?, currentFilters: List<*>, flowType: String?,
+    ) {
+        val values = mapOf(
+            "res_id" to resId, "res_name" to resName, "item_id" to menuItem.id, "item_name" to menuItem.name,
+            "quantity" to menuItem.quantity, "source" to source, "is_upsell_hidden" to isUpsellHidden,
+            "order_type" to orderType, "customisation_source" to customizationHelperData.source,
+            "locality" to locality, "add_source" to addSource, "has_offer" to hasOffer,
+            "search_id" to searchId, "filters" to currentFilters.joinToString(), "flow_type" to flowType,
+        )
+        UiKitConfig.tracker.trackEvent(values, "menu_item_added", values)
     }
 
     /** Whether the menu opened with a cart. */

@@ -532,7 +532,7 @@ class GroupOrderRepo(
         menuCartSharedModel.tipSelected = tipSelected
     }
 
-    fun getCartStep(): Int {
+    override fun getCartStep(): Int {
         return menuCartSharedModel.getCartStep()
     }
 
@@ -1115,7 +1115,7 @@ class GroupOrderRepo(
         menuCartSharedModel.pendingItemId = null
     }
 
-    fun setTaxRate(taxRate: Double) {
+    override fun setTaxRate(taxRate: Double) {
         menuCartSharedModel.taxRate = taxRate
     }
 

@@ -1,6 +1,7 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.v2type23
 
 import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.zomato.ui.atomiclib.uitracking.TrackingDataProvider
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -10,6 +11,9 @@ import java.io.Serializable
 open class V2ImageTextSnippetDataType23 : UniversalRvData, TrackingDataProvider, Serializable {
     var imageData: ExpandableImageData? = null
     override var trackingDataList: List<TrackingData>? = null
+
+    /** The dish's rating: stars or a bar ([RatingSnippetItemData.ratingType]). */
+    var ratingData: RatingSnippetItemData? = null
 
     /** The snippet's image; one that [shouldExpand] grows and shrinks on a tap instead of opening anything. */
     open class ExpandableImageData : ImageData() {
