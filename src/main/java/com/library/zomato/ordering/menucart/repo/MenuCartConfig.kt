@@ -369,8 +369,8 @@ class MenuCartConfig(
     override fun getSelectedAddress(): AddressResultModel =
         repo.getSelectedAddress()
     override fun setDeliveryAddress(value: AddressResultModel) {
-            repo.setDeliveryAddress(value)
-        }
+        repo.setDeliveryAddress(value)
+    }
 
     override fun setItemsList(list: ArrayList<*>?) {
         repo.setItemsList(list = list)
@@ -867,8 +867,8 @@ class MenuCartConfig(
     override fun getCurrency(): String =
         repo.getCurrency()
     override fun setCurrency(value: String) {
-            repo.setCurrency(value)
-        }
+        repo.setCurrency(value)
+    }
 
     override fun getExtras(): SparseBooleanArray =
         repo.getExtras()
@@ -891,8 +891,8 @@ class MenuCartConfig(
     override fun getServiceType(): String =
         repo.getServiceType()
     override fun setServiceType(value: String) {
-            repo.setServiceType(value)
-        }
+        repo.setServiceType(value)
+    }
 
     override fun getTags(tags: List<String>?): List<FoodTag> {
         return repo.getTags(tags)
@@ -907,8 +907,8 @@ class MenuCartConfig(
     override fun getUserName(): String =
         repo.getUserName()
     override fun setUserName(value: String) {
-            repo.setUserName(value)
-        }
+        repo.setUserName(value)
+    }
 
     override fun getZomatoCreditDataProvider(): ZomatoCreditDataProviderImpl =
         repo.getZomatoCreditDataProvider()
