@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -64,17 +63,17 @@ public final class CartStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             if (!"POST".equals(exchange.getRequestMethod()) || !CART_PAGE_PATH.equals(exchange.getRequestURI().getPath())) {
-                send(exchange, 404, error("No stand-in answer for " + exchange.getRequestMethod() + " "
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + exchange.getRequestMethod() + " "
                         + exchange.getRequestURI().getPath()));
                 return;
             }
             JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
                     StandardCharsets.UTF_8));
             if (!body.isJsonObject() || !body.getAsJsonObject().has("catalog")) {
-                send(exchange, 400, error("catalog is required"));
+                HomeStandInServer.send(exchange, 400, HomeStandInServer.error("catalog is required"));
                 return;
             }
-            send(exchange, 200, cartPage(body.getAsJsonObject()));
+            HomeStandInServer.send(exchange, 200, cartPage(body.getAsJsonObject()));
         } finally {
             exchange.close();
         }
@@ -111,21 +110,5 @@ public final class CartStandIn {
         page.add("results", new JsonArray());
         page.add("unavailable_items", unavailable);
         return page;
-    }
-
-    private static JsonObject error(String message) {
-        JsonObject error = new JsonObject();
-        error.addProperty("status", "failed");
-        error.addProperty("message", message);
-        return error;
-    }
-
-    private static void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

@@ -8,14 +8,10 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -63,7 +59,7 @@ public final class DiningStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            Map<String, String> query = HomeStandInServer.parseQuery(exchange.getRequestURI().getRawQuery());
             if (path.equals("/gw/dining/res/page")) {
                 answer(exchange, query.get("res_id"), "restaurants", this::resPage);
             } else if (path.equals("/gw/dining/table_reservation/page")
@@ -76,7 +72,7 @@ public final class DiningStandIn {
             } else if (path.equals("/gw/dining/experience/page")) {
                 answer(exchange, query.get("experience_id"), "experiences", this::experiencePage);
             } else {
-                send(exchange, 404, error("No stand-in answer for " + path));
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + path));
             }
         } finally {
             exchange.close();
@@ -88,11 +84,11 @@ public final class DiningStandIn {
     /** Takes a photo comment: a form with the photo's id and a non-blank comment gets its new id. */
     private void addComment(HttpExchange exchange) throws IOException {
         try {
-            Map<String, String> form = parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            Map<String, String> form = HomeStandInServer.parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String comment = form.get("comment");
             if (!"POST".equals(exchange.getRequestMethod()) || form.get("entity_id") == null
                     || comment == null || comment.trim().isEmpty()) {
-                send(exchange, 400, error("a photo and a comment are required"));
+                HomeStandInServer.send(exchange, 400, HomeStandInServer.error("a photo and a comment are required"));
                 return;
             }
             JsonObject answer = new JsonObject();
@@ -100,7 +96,7 @@ public final class DiningStandIn {
             synchronized (this) {
                 answer.addProperty("comment_id", ++commentCount);
             }
-            send(exchange, 200, answer);
+            HomeStandInServer.send(exchange, 200, answer);
         } finally {
             exchange.close();
         }
@@ -112,11 +108,11 @@ public final class DiningStandIn {
 
     private void answer(HttpExchange exchange, String id, String table, Page page) throws IOException {
         if (id == null || id.isEmpty()) {
-            send(exchange, 400, error("an id is required"));
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("an id is required"));
         } else if (!data.getAsJsonObject(table).has(id)) {
-            send(exchange, 404, error("no such id: " + id));
+            HomeStandInServer.send(exchange, 404, HomeStandInServer.error("no such id: " + id));
         } else {
-            send(exchange, 200, page.build(data.getAsJsonObject(table).getAsJsonObject(id)));
+            HomeStandInServer.send(exchange, 200, page.build(data.getAsJsonObject(table).getAsJsonObject(id)));
         }
     }
 
@@ -195,35 +191,5 @@ public final class DiningStandIn {
         JsonObject snippet = new JsonObject();
         snippet.add("snippet_data", snippetData);
         return snippet;
-    }
-
-    private static Map<String, String> parseQuery(String rawQuery) throws UnsupportedEncodingException {
-        Map<String, String> query = new HashMap<>();
-        if (rawQuery == null) {
-            return query;
-        }
-        for (String pair : rawQuery.split("&")) {
-            int equals = pair.indexOf('=');
-            String name = equals < 0 ? pair : pair.substring(0, equals);
-            String value = equals < 0 ? "" : pair.substring(equals + 1);
-            query.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
-        }
-        return query;
-    }
-
-    private static JsonObject error(String message) {
-        JsonObject error = new JsonObject();
-        error.addProperty("status", "failed");
-        error.addProperty("message", message);
-        return error;
-    }
-
-    private static void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
-        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
     }
 }

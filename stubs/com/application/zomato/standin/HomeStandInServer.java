@@ -158,7 +158,7 @@ public final class HomeStandInServer {
         return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
-    private static Map<String, String> parseQuery(String rawQuery) throws UnsupportedEncodingException {
+    static Map<String, String> parseQuery(String rawQuery) throws UnsupportedEncodingException {
         Map<String, String> query = new HashMap<>();
         if (rawQuery == null) {
             return query;
@@ -172,14 +172,14 @@ public final class HomeStandInServer {
         return query;
     }
 
-    private static JsonObject error(String message) {
+    static JsonObject error(String message) {
         JsonObject error = new JsonObject();
         error.addProperty("status", "failed");
         error.addProperty("message", message);
         return error;
     }
 
-    private static void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
+    static void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
