@@ -5,6 +5,7 @@ import com.application.zomato.app.chat.OneSupportCommunicatorImpl
 import com.application.zomato.app.orderkit.OrderKitNavigator
 import com.application.zomato.app.utils.AppContextHelper
 import com.application.zomato.notifications.AppNotificationManager
+import com.application.zomato.utils.PeriodicSyncWorkerV2
 import com.library.zomato.chat.ChatCommunicator
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.ordering.feature.OrderingFeatures
@@ -18,14 +19,20 @@ import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.feature.FirebaseRemoteConfigHelper
 import com.zomato.performance.deviceinfo.DeviceInfoMonitor
 import com.zomato.ui.atomiclib.init.AtomicLibInit
+import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import dagger.Lazy
+import java.util.concurrent.TimeUnit
 import kotlin.reflect.DependencyProvider
 
 /**
  * The application: Hilt_ZomatoApp builds the singleton component and injects these fields in
  * onCreate; the rest of the code reaches the app through [getInstance].
  */
-class ZomatoApp : Hilt_ZomatoApp() {
+class ZomatoApp : Hilt_ZomatoApp(), Configuration.Provider {
 
     lateinit var featureFlags: FeatureFlags
     lateinit var orderingFeatures: OrderingFeatures
@@ -52,6 +59,10 @@ class ZomatoApp : Hilt_ZomatoApp() {
     val zomatoFeatures: FeatureFlags
         get() = featureFlags
 
+    /** WorkManager starts on first use with its default settings. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
+
     override fun onCreate() {
         app = this
         // Runs and tests point the app's services at a server on this machine with this setting.
@@ -72,6 +83,11 @@ class ZomatoApp : Hilt_ZomatoApp() {
         kotlin.reflect.p.g = OrderKitNavigator(this, featureFlags)
         // The chat SDK (whose helpers the gallery uses too) holds the application it runs in.
         ChatSdk.appContext = this
+        // The periodic background sync runs at WorkManager's shortest period; one stays queued across starts.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(
+            PeriodicSyncWorkerV2.TAG, ExistingPeriodicWorkPolicy.KEEP,
+            PeriodicWorkRequestBuilder<PeriodicSyncWorkerV2>(PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS, TimeUnit.MILLISECONDS).build()
+        )
     }
 
     companion object {

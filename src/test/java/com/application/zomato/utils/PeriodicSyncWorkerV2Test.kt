@@ -2,6 +2,8 @@ package com.application.zomato.utils
 
 import androidx.work.Data
 import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
@@ -16,9 +18,21 @@ import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 import java.util.concurrent.Executor
 
-/** A background sync run executes the periodic tracking task (its event is cached) and succeeds. */
+/**
+ * The app's start queues the periodic sync; a background sync run executes the periodic tracking task (its event is
+ * cached) and succeeds.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PeriodicSyncWorkerV2Test {
+
+    @Test
+    fun theAppStartQueuesThePeriodicSync() {
+        val works = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+            .getWorkInfosForUniqueWork(PeriodicSyncWorkerV2.TAG).get()
+
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), works.map { it.state })
+        assertTrue(works.single().tags.contains(PeriodicSyncWorkerV2::class.java.name))
+    }
 
     @Test
     fun aRunTracksThePeriodicSyncAndSucceeds() {
