@@ -96,7 +96,6 @@ import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.TabSnippetType5Data
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.TabSnippetType7Data
 import com.zomato.ui.lib.organisms.snippets.video.data.BaseVideoData
 import com.zomato.ui.lib.snippets.SnippetResponseData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.library.zomato.ordering.data.ZMenuInfo
@@ -200,7 +199,8 @@ open class MenuFragmentViewModelImpl(
     /** True once the menu was asked again after the filters changed. */
     val curationFilterUpdateLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val menuInfoObserver = Observer<Resource<ZMenuInfo>> { onMenuResource(it) }
+    @Suppress("UNCHECKED_CAST")
+    private val menuInfoObserver = ResultObserver({ onMenuResource(it as Resource<ZMenuInfo>) }, 0)
 
     init {
         menuRepo.menuInfoLiveData.observeForever(menuInfoObserver)
