@@ -4164,9 +4164,9 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
         applyTopPadding(getHeaderHeight() - topSpacing)
     }
 
-    /** The banner was tapped: its click action runs. */
+    /** The banner was tapped: [BannerClickListener] tracks the tap and runs its click action. */
     fun onBannerClicked(data: BannerData?) {
-        data?.clickAction?.let { handleActionItem(it) }
+        view?.let { BannerClickListener(data, this).onClick(it) }
     }
 
     /** Stops the header's animations: the banner and curtain sets and the Lottie views. */

@@ -6,6 +6,7 @@ import com.application.zomato.tabbed.data.HomeData
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.network.Resource
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.Call
@@ -70,7 +71,8 @@ class HomeRepo(apiService: HomeApiService) {
     fun refreshTabs(location: ZomatoLocation?, cityId: Int?, scope: CoroutineScope) {
         val latLng = location?.let { ZLatLng(it.entityLatitude, it.entityLongitude) } ?: lastLatLng ?: ZLatLng(0.0, 0.0)
         val params = cityId?.let { extraParams + ("city_id" to it.toString()) } ?: extraParams
-        scope.launch {
+        // A failure of the refresh is logged, not thrown at the app.
+        scope.launch(HomeCoroutineExceptionHandler(CoroutineExceptionHandler)) {
             cancelPendingRequests()
             setTabsResource(Resource.loading(resource.value?.data))
             homeFetcher.fetchHome(latLng, 0, null, null, null, 0L, responseCallback, null, lastLatLng, params)
