@@ -3,6 +3,10 @@ package com.application.zomato.qrScanner.view
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import com.application.zomato.genericsearchform.ObserverDispatcher
+import com.application.zomato.qrScanner.data.QrScannerRepository
+import com.application.zomato.qrScanner.domain.QrScannerPageCurator
+import com.application.zomato.qrScanner.domain.QrScannerViewModel
 import com.zomato.android.zcommons.baseinterface.BaseActivity
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -30,9 +34,13 @@ class QrCaptureActivity : BaseActivity() {
     /** How many characters the code has. */
     var formatLen: Int = 0
 
+    /** The page's state: the scanner page loaded from the server. */
+    val viewModel: QrScannerViewModel by lazy { QrScannerViewModel(QrScannerRepository(), QrScannerPageCurator()) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this))
+        viewModel.pageData.observe(this, ObserverDispatcher(this, 7))
     }
 
     /** Makes the page's views once, in a column. */

@@ -104,10 +104,10 @@ abstract class HomeListGenericHeaderFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().items.observe(viewLifecycleOwner) {
+        getViewModel().items.observe(viewLifecycleOwner, LiveDataFunctionObserver({
             swipeRefreshLayout?.isRefreshing = false
-            listAdapter.setData(it)
-        }
+            listAdapter.setData(it as List<UniversalRvData>)
+        }, 0))
         getViewModel().fetchData(null)
     }
 

@@ -39,6 +39,7 @@ class ZLookBackToggleFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.bottomImage.setOnClickListener(LookBackToggleClickListener(this))
+        binding.toggleLottie.addAnimatorListener(LookBackAnimatorListener(this))
     }
 
     fun getModesData(): LookBackModesData? = arguments?.getSerializable(KEY_MODES_DATA) as? LookBackModesData

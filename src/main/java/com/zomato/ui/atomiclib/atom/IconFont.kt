@@ -13,4 +13,10 @@ open class IconFont @JvmOverloads constructor(
     /** The text colour the view was inflated with; a press dims it and release restores it. */
     @JvmField
     var defaultTextColor: Int = currentTextColor
+
+    /** A clickable icon dims while pressed ([IconFontTouchListener]). */
+    override fun setOnClickListener(l: OnClickListener?) {
+        super.setOnClickListener(l)
+        setOnTouchListener(if (l != null) IconFontTouchListener(this) else null)
+    }
 }

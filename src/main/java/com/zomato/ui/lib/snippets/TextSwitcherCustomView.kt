@@ -3,7 +3,7 @@ package com.zomato.ui.lib.snippets
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextSwitcher
-import android.widget.TextView
+import com.zomato.gamification.trivia.views.ViewSwitcherFactory
 
 /** The view that layouts declare as TextSwitcherCustomView: a text switcher (TextSwitcher). */
 open class TextSwitcherCustomView @JvmOverloads constructor(
@@ -13,7 +13,7 @@ open class TextSwitcherCustomView @JvmOverloads constructor(
 ) : TextSwitcher(context, attrs) {
 
     init {
-        setFactory { TextView(context) }
+        setFactory(ViewSwitcherFactory(context, this, 1))
     }
 
     /**

@@ -11,6 +11,7 @@ import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -118,6 +119,22 @@ class SearchV14PageTest {
         assertEquals("Paradise Biryani", row.text.toString())
         row.performClick()
         assertEquals("open_restaurant", fragment.getViewModel().actionItemLD.value!!.actionType)
+    }
+
+    @Test
+    fun theBillboardsCounterShowsItsValueInLargeText() {
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        server.enqueue(MockResponse().setBody("""{"billboard_info":{"image":{"themed_image":{"url":"http://127.0.0.1:1/b.png"}},"title":{"text":"Biryani week"},
+            "header_counter_data":{"bottom_container":{"counter_data":{"counter_value":1250}}}}}"""))
+        val activity = Robolectric.buildActivity(SearchV14Activity::class.java, SearchV14Activity.getSearchIntent(RuntimeEnvironment.getApplication(), "biryani")).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as SearchV14Fragment
+        awaitRequest(fragment)
+
+        val counter = fragment.headerCounterView!!
+        assertEquals(View.VISIBLE, counter.visibility)
+        val shown = counter.currentView as ZTextView
+        assertEquals("1250", shown.text.toString())
+        assertEquals(activity.resources.getDimension(R.dimen.sushi_textsize_800), shown.textSize, 0.01f)
     }
 
     private fun awaitRequest(fragment: SearchV14Fragment) {

@@ -20,7 +20,7 @@ class FeedingIndiaPaymentFailureObserver(val fragment: FeedingIndiaCartFragment,
                 val data = value as PaymentFailureData?
                 fragment.pgFailure.visibility = if (data != null) View.VISIBLE else View.GONE
                 // The touch listener is attached every time, not just when the view is shown.
-                fragment.pgFailure.setOnTouchListener(FeedingIndiaTouchListener(0))
+                fragment.pgFailure.setOnTouchListener(SwitchTouchListener(0))
                 fragment.pgFailure.findViewById<ZTextView>(R.id.tv_fail_title)?.text = data?.title
                 fragment.pgFailure.findViewById<ZTextView>(R.id.tv_fail_subtitle)?.text = data?.message
                 val retryButton: ZButton? = fragment.pgFailure.findViewById(R.id.btn_retry)

@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatEditText
+import com.application.zomato.activities.searchplace.SearchTextWatcher
 
 /** The page where the user types a promo code; a wrong code shows its error under the field. */
 open class PromoActivity : AppCompatActivity() {
@@ -25,5 +26,7 @@ open class PromoActivity : AppCompatActivity() {
         }
     }
 
-    val promoCodeEditText: PromoCodeEditText by lazy { PromoCodeEditText(this) }
+    val promoCodeEditText: PromoCodeEditText by lazy {
+        PromoCodeEditText(this).apply { binding.input.addTextChangedListener(SearchTextWatcher(this@PromoActivity, 3)) }
+    }
 }
