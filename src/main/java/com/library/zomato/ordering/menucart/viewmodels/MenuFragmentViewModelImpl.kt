@@ -181,6 +181,7 @@ open class MenuFragmentViewModelImpl(
     /** Shows the loaded menu's colours and hides the loaders. */
     fun refreshViews() {
         menuColorConfigLiveData.value = menuRepo.menuInfo?.menuColorConfig
+        menuRepo.menuInfo?.menuConfig?.similarResMenuConfig?.let { similarResConfigLiveData.value = it }
         loadingLiveData.value = false
         loadingLiveData2.value = false
     }
@@ -200,7 +201,8 @@ open class MenuFragmentViewModelImpl(
     /** True once the menu was asked again after the filters changed. */
     val curationFilterUpdateLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val menuInfoObserver = Observer<Resource<ZMenuInfo>> { onMenuResource(it) }
+    /** Hears each stage of the menu's load (loading, loaded, failed) and shows it on the page. */
+    private val menuInfoObserver = com.application.zomato.genericsearchform.ObserverDispatcher(this, 22)
 
     init {
         menuRepo.menuInfoLiveData.observeForever(menuInfoObserver)
@@ -209,44 +211,6 @@ open class MenuFragmentViewModelImpl(
     override fun onCleared() {
         menuRepo.menuInfoLiveData.removeObserver(menuInfoObserver)
         super.onCleared()
-    }
-
-    /**
-     * A stage of the menu's load: loading shows the loader over an empty list; a loaded menu gives
-     * its tabs, picks the tab to show (the one chosen before, else the one the server marks, else
-     * the first) and shows that tab's rows; an error shows the error overlay, whose retry loads again.
-     */
-    private fun onMenuResource(resource: Resource<ZMenuInfo>) {
-        when (resource.status) {
-            Resource.Status.SUCCESS -> {
-                val menuInfo = resource.data
-                tabsLayoutEvent.value = ConsumableEvent(MenuTabsLayoutUiData(menuInfo?.menuTabs))
-                menuColorConfigLiveData.value = menuInfo?.menuColorConfig
-                menuInfo?.menuConfig?.similarResMenuConfig?.let { similarResConfigLiveData.value = it }
-                if (menuRepo.tabId == null) {
-                    menuRepo.tabId = menuInfo?.menuTabs?.firstOrNull { it.isSelected() }?.id
-                        ?: menuInfo?.menuTabs?.firstOrNull()?.id
-                }
-                processMenuData()
-                overlayLD.value = null
-                loadingLiveData.value = false
-                loadingLiveData2.value = false
-            }
-            Resource.Status.LOADING -> {
-                overlayLD.value = NitroOverlayData().apply { overlayType = NitroOverlayData.OVERLAY_TYPE_LOADING }
-                universalItemsLiveData.value = ArrayList()
-                loadingLiveData.value = true
-                loadingLiveData2.value = true
-            }
-            else -> {
-                overlayLD.value = NitroOverlayData().apply {
-                    overlayType = NitroOverlayData.OVERLAY_TYPE_NO_CONTENT
-                    setNcvRefreshClickListener { onRetryClicked() }
-                }
-                loadingLiveData.value = false
-                loadingLiveData2.value = false
-            }
-        }
     }
 
     /** Shows the rows of the menu tab chosen; an empty tab shows the empty state. */
