@@ -236,6 +236,8 @@ class GenericSearchFormFragment : SearchV14Fragment() {
             bottomButtonContainer?.findViewById<ZButtonWithLoader>(R.id.bottom_container_button)?.button?.isEnabled = pair.second.isNotEmpty() || (initModel?.pageType != "contacts_management" && initModel?.pageType != "contacts_sync")
         }
 
+        viewModel.getCheckBoxType6SelectedIds().observe(this, MultiTypeObserver(this, 0))
+
         viewModel.getUpdateSingleItemEvent().observe(this) {
             viewModel.getDataProvider().value?.data?.let {
                 getAdapter().updateItems(it)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zomato.android.zcommons.recyclerview.RecyclerViewItemData
 import com.zomato.library.locations.databinding.FragmentLocationSearchBinding
+import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.mvvm.RecyclerViewAdapter
 import java.lang.ref.WeakReference
 
@@ -35,6 +36,7 @@ open class LocationSearchFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLocationSearchBinding.inflate(inflater, container, false)
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(RecyclerSpacingProvider(this)))
         return binding.root
     }
 
@@ -55,6 +57,7 @@ open class LocationSearchFragment : Fragment() {
         val viewModel = viewModelRef?.get() ?: return
         viewModel.getImportAddressEvent().observe(viewLifecycleOwner, ImportAddressHandler(this))
         viewModel.pinnedAddressConfig.observe(viewLifecycleOwner, PinnedAddressConfigHandler(this))
+        viewModel.getMergedData().observe(viewLifecycleOwner, LocationStateRenderer(this))
     }
 
     /** Paints the page behind the list with [color]. */
