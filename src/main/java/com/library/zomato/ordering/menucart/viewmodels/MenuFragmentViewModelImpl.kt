@@ -154,7 +154,7 @@ open class MenuFragmentViewModelImpl(
         get() = tabsLayoutEvent
 
     /** The overlay over the menu (the same as [overlayLD]). */
-    val overlayLiveData: MutableLiveData<NitroOverlayData>
+    val overlayLiveData: MutableLiveData<NitroOverlayData?>
         get() = overlayLD
 
     /** The overlays of the menu's load. */
@@ -253,7 +253,7 @@ open class MenuFragmentViewModelImpl(
 
     override val tabsLayoutEvent: MutableLiveData<ConsumableEvent<MenuTabsLayoutUiData>> = MutableLiveData()
 
-    override val overlayLD: MutableLiveData<NitroOverlayData> = MutableLiveData()
+    override val overlayLD: MutableLiveData<NitroOverlayData?> = MutableLiveData()
 
     override val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
 

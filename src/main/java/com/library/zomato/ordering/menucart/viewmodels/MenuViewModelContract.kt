@@ -335,7 +335,7 @@ interface MenuViewModelContract :
     val menuFabLiveData: LiveData<MenuFabData>
     val bottomButtonLD: LiveData<BottomButtons>
     val openIndividualPhotoEvent: LiveData<ConsumableEvent<Bundle>>
-    val overlayLD: LiveData<NitroOverlayData>
+    val overlayLD: LiveData<NitroOverlayData?>
     val searchBarData: LiveData<SearchBarData>
     val toastEvent: LiveData<ConsumableEvent<String>>
     val updateItemEvent: LiveData<Any>

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * ResMenuCartActivity shows its MenuFragment, which loads the menu of the restaurant the screen opened
- * with when its view is made, with its tabs, and shows the picked tab's dishes as rows of the host's list; a dish added to the cart shows on the
+ * with when its view is made, with its tabs, takes its loading overlay away and shows the picked tab's dishes as rows of the host's list; a dish added to the cart shows on the
  * checkout button below the menu.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +57,8 @@ class MenuFragmentRowsTest {
         assertEquals(listOf("Delivery", "Dining"), (menu.viewModel as MenuFragmentViewModelImpl).tabsLayoutEvent.value?.content?.menuTabs?.map { it.name })
         val rows = (list.adapter as UniversalAdapter).items
         assertEquals(listOf("Curry", "Rice"), rows.map { (it as MenuItemData).name })
+        // The loaded menu takes the loading overlay away.
+        assertEquals(0, menu.binding.overlay.childCount)
 
         menu.viewModel!!.addItemToCart(rows[1] as MenuItemData, source = "menu", isAdd = true)
         shadowOf(Looper.getMainLooper()).idle()
