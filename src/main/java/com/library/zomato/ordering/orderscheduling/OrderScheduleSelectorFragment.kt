@@ -33,7 +33,6 @@ open class OrderScheduleSelectorFragment : Fragment() {
     /** The host's side of the sheet. */
     interface Callbacks
 
-    /** What the sheet is opened with. */
     /** What the picker opens with: where it is opened from, the call that loads the slots and the cart's items. */
     open class InitModel(
         val entryPoint: Companion.EntryPoint? = null,
