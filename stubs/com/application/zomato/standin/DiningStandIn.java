@@ -19,8 +19,10 @@ import java.util.Map;
  * ResPageV2Service), the table and experience booking pages (GET gw/dining/{page_type}/page,
  * TrBookingService), the experience page (GET gw/dining/experience/page, ExperiencePageService) and
  * a restaurant's photo gallery (GET gw/gallery/tabs, ZGalleryApiService) and its dishes' AR and 3D
- * view (GET gw/dining/smart_view, SmartViewService), and posting a comment on a photo (POST
- * comments/add, CommentUploadService), which it numbers in the order they come.
+ * view (GET gw/dining/smart_view, SmartViewService), posting a comment on a photo (POST
+ * comments/add, CommentUploadService), which it numbers in the order they come, and the review
+ * page (GET reviews/write_review_page) and sending a review (POST reviews/submit,
+ * WriteReviewViewModel.ReviewApi), which takes a rating of 1 to 5 for a restaurant it knows.
  * It builds each answer from the request's ids and its data file (dining-data.json beside this
  * file); an id the file lacks gets 404, a request without one 400.
  */
@@ -41,6 +43,7 @@ public final class DiningStandIn {
         server.createContext("/gw/dining/", standIn::handle);
         server.createContext("/gw/gallery/", standIn::handle);
         server.createContext("/comments/add", standIn::addComment);
+        server.createContext("/reviews/", standIn::reviews);
     }
 
     /** Starts a server on a free port of 127.0.0.1 that answers only the dining API. */
@@ -97,6 +100,48 @@ public final class DiningStandIn {
                 answer.addProperty("comment_id", ++commentCount);
             }
             HomeStandInServer.send(exchange, 200, answer);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** The review page names the restaurant; a review needs a known restaurant and a rating of 1 to 5. */
+    private void reviews(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (path.equals("/reviews/write_review_page")) {
+                Map<String, String> query = HomeStandInServer.parseQuery(exchange.getRequestURI().getRawQuery());
+                answer(exchange, query.get("res_id"), "restaurants", restaurant -> {
+                    JsonObject page = new JsonObject();
+                    page.addProperty("restaurant_name", restaurant.get("name").getAsString() + ", "
+                            + restaurant.get("locality").getAsString());
+                    page.addProperty("header", "Rate your visit to " + restaurant.get("name").getAsString());
+                    page.addProperty("submit_button_text", "Post review");
+                    return page;
+                });
+            } else if (path.equals("/reviews/submit") && "POST".equals(exchange.getRequestMethod())) {
+                Map<String, String> form = HomeStandInServer.parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                int rating;
+                try {
+                    rating = Integer.parseInt(form.get("rating"));
+                } catch (NumberFormatException e) {
+                    rating = 0;
+                }
+                if (rating < 1 || rating > 5) {
+                    HomeStandInServer.send(exchange, 400, HomeStandInServer.error("a rating of 1 to 5 is required"));
+                    return;
+                }
+                final int given = rating;
+                answer(exchange, form.get("res_id"), "restaurants", restaurant -> {
+                    JsonObject posted = new JsonObject();
+                    posted.addProperty("status", "success");
+                    posted.addProperty("message", "Your " + given + "-star review of "
+                            + restaurant.get("name").getAsString() + " is posted");
+                    return posted;
+                });
+            } else {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + path));
+            }
         } finally {
             exchange.close();
         }

@@ -73,7 +73,9 @@ class WriteReviewViewModel(
 
     val draftHolder: ReviewDraftHolder? = ReviewDraftHolder(bundle.getInt("res_id", 0))
     val experienceType: String? = bundle.getString("experience_type")
-    var pageListener: WriteReviewFragment.ReviewPageListener? = null
+    /** The page's listener: the screen hosting the page (WriteReviewActivity). */
+    var pageListener: WriteReviewFragment.ReviewPageListener? =
+        fragmentActions.getContext() as? WriteReviewFragment.ReviewPageListener
     var isTagRequirementMet = true
     var minTagCount = 0
     private var recyclerView: RecyclerView? = null
@@ -149,10 +151,14 @@ class WriteReviewViewModel(
         getReviewDataApiCall()
     }
 
-    /** Loads the page; until it is in only the no-content view shows, and a failure keeps it for a retry. */
+    /**
+     * Loads the page; until it is in nothing shows and nothing can be sent, and a failure shows the
+     * no-content view for a retry.
+     */
     fun getReviewDataApiCall() {
         containerVisibility.value = View.GONE
         noContentVisibility.value = View.GONE
+        submitEnabled.value = false
         val params = NetworkUtils.getDefaultParams()
         params["res_id"] = (draftHolder?.resId ?: 0).toString()
         experienceType?.let { params["experience_type"] = it }

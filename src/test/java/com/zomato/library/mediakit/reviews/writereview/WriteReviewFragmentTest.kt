@@ -1,14 +1,13 @@
 package com.zomato.library.mediakit.reviews.writereview
 
-import android.os.Bundle
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import com.zomato.android.zmediakit.photos.photos.model.Photo
+import com.application.zomato.R
+import com.application.zomato.standin.DiningStandIn
+import com.sun.net.httpserver.HttpServer
 import com.zomato.commons.network.retrofit.RetrofitHelper
-import com.zomato.library.mediakit.reviews.api.model.ReviewSectionItem
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,90 +17,104 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetAddress
+import org.robolectric.shadows.ShadowAlertDialog
+import java.io.Serializable
 
+/** The write-review page, opened as the restaurant picker opens it, over the dining stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WriteReviewFragmentTest {
 
-    private val server = MockWebServer()
-    private val heard = mutableListOf<String>()
-
-    private val pageListener = object : WriteReviewFragment.ReviewPageListener {
-        override fun onReviewPosted() { heard += "posted" }
-        override fun onPhotosChanged() {}
-        override fun onBackNavigationHandled(handled: Boolean) { heard += "backHandled:$handled" }
-        override fun onExitWithoutSaving() { heard += "exitWithoutSaving" }
-        override fun onTagsChanged() {}
-        override fun onTagsLoaded(tags: ArrayList<*>?) {}
-        override fun onQuestionsLoaded(title: String, subTitle: String, items: List<ReviewSectionItem>?) {}
-        override fun onErrorMessage(message: String) {}
-        override fun onPhotosSelected(items: ArrayList<Photo>?) {}
-        override fun showSaveDraftDialog(shouldShow: Boolean) { heard += "saveDraftDialog:$shouldShow" }
-        override fun onRatingSelected(rating: Int) {}
-        override fun onSectionsLoaded(items: ArrayList<*>) {}
-    }
+    private lateinit var server: HttpServer
 
     @Before
     fun startServer() {
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        RetrofitHelper.baseUrl = server.url("/").toString()
-        server.enqueue(MockResponse().setBody("""{"restaurant_name":"Cafe Aroma","header":"Rate your visit","submit_button_text":"Post review"}"""))
+        server = DiningStandIn.start()
+        RetrofitHelper.baseUrl = DiningStandIn.baseUrl(server)
     }
 
     @After
     fun stopServer() {
-        server.shutdown()
+        server.stop(0)
     }
 
-    private fun openPage(): WriteReviewFragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = WriteReviewFragment()
-        fragment.arguments = Bundle().apply { putInt("res_id", 42) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    /** Opens the page with the extras ViewClickDispatcher puts, and waits until [loaded] holds. */
+    private fun openPage(resId: Int, loaded: (WriteReviewFragment) -> Boolean): WriteReviewActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WriteReviewActivity::class.java)
+            .putExtra("res_id", resId)
+            .putExtra("user_review", null as Serializable?)
+            .putExtra("user_rating", 0.0)
+            .putExtra("user_review_id", 0)
+            .putExtra("trigger_page", "restaurant_list_page")
+        val activity = Robolectric.buildActivity(WriteReviewActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as WriteReviewFragment
+        waitFor { loaded(fragment) }
+        return activity
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
-        while (fragment.binding?.restaurantNameAddress?.text?.toString() != "Cafe Aroma" && System.currentTimeMillis() < deadline) {
+        while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        fragment.viewModel!!.pageListener = pageListener
-        return fragment
     }
 
-    @Test
-    fun loadsThePageAndOnlyARatingEnablesPosting() {
-        val fragment = openPage()
-        val binding = fragment.binding!!
+    private fun WriteReviewActivity.page() = supportFragmentManager.fragments.single() as WriteReviewFragment
 
-        val request = server.takeRequest()
-        assertEquals("/reviews/write_review_page", request.requestUrl!!.encodedPath)
-        assertEquals("42", request.requestUrl!!.queryParameter("res_id"))
-        assertEquals("Rate your visit", binding.reviewScreenHeader.text.toString())
-        assertEquals("Post review", binding.submitButton.text.toString())
+    private fun openCafeAroma() = openPage(42) { it.binding?.restaurantNameAddress?.text?.toString() == "Cafe Aroma, Connaught Place" }
+
+    @Test
+    fun aRatedReviewIsPostedAndReportedBack() {
+        val activity = openCafeAroma()
+        val binding = activity.page().binding!!
+        assertEquals("Rate your visit to Cafe Aroma", binding.reviewScreenHeader.text.toString())
         assertFalse(binding.submitButton.isEnabled)
 
+        binding.editText.setText("Lovely dosa")
         binding.ratingBar.setRating(4)
-
         assertTrue(binding.submitButton.isEnabled)
         assertEquals(View.GONE, binding.ratingBtn.visibility)
+        binding.submitButton.performClick()
+        waitFor { activity.isFinishing }
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test
-    fun backWithUnsavedTextAsksToSaveTheDraft() {
-        val fragment = openPage()
-        fragment.binding!!.editText.setText("Lovely dosa")
+    fun backWithTextOffersTheDraftAndDiscardLeaves() {
+        val activity = openCafeAroma()
+        activity.page().binding!!.editText.setText("Lovely dosa")
 
-        fragment.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
 
-        assertEquals(listOf("saveDraftDialog:true", "backHandled:true"), heard)
+        val popup = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(popup.isShowing)
+        assertEquals("Save draft", popup.findViewById<android.widget.TextView>(R.id.popup_primary_button).text.toString())
+        assertFalse(activity.isFinishing)
+        popup.findViewById<View>(R.id.popup_secondary_button).performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
     fun backWithNothingWrittenLeavesWithoutAsking() {
-        val fragment = openPage()
+        val activity = openCafeAroma()
 
-        fragment.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
 
-        assertEquals(listOf("exitWithoutSaving"), heard)
+        assertTrue(activity.isFinishing)
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    @Test
+    fun anUnknownRestaurantShowsTheErrorAndCannotBeSent() {
+        val activity = openPage(9999) { it.binding?.writeReviewNCV?.visibility == View.VISIBLE }
+        val binding = activity.page().binding!!
+
+        assertEquals(View.VISIBLE, binding.writeReviewNCV.visibility)
+        assertEquals(View.GONE, binding.containerView.visibility)
+        assertFalse(binding.submitButton.isEnabled)
     }
 }
