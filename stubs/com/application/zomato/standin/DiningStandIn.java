@@ -230,10 +230,12 @@ public final class DiningStandIn {
         return data;
     }
 
+    /** A snippet showing [title], of the layout whose data the app reads typed ("interactive_snippet"). */
     private static JsonObject snippet(JsonObject title) {
         JsonObject snippetData = new JsonObject();
         snippetData.add("title", title);
         JsonObject snippet = new JsonObject();
+        snippet.addProperty("layout_config", "interactive_snippet");
         snippet.add("snippet_data", snippetData);
         return snippet;
     }

@@ -3,6 +3,8 @@ package com.zomato.dining.commons
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetViewRenderer
 
 /** Builds the renderer list of a dining list from the renderers its screen supplies. */
 object SnippetAdapterBuilder {
@@ -18,13 +20,23 @@ object SnippetAdapterBuilder {
         return renderers
     }
 
-    /** The renderers of a list whose horizontal rows report snaps to [snapListener]. */
+    /**
+     * The renderers of a list (or a page header) whose horizontal rows report snaps to [snapListener]:
+     * the server's interactive snippets, whose taps run their action through [interaction].
+     */
     @JvmStatic
     @JvmOverloads
     fun buildRenderers(
         interaction: DiningSnippetInteractionProvider,
         snapListener: Any? = null
-    ): List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> = buildViewRenderers(interaction)
+    ): List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> = buildViewRenderers(
+        interaction,
+        listOf(InteractiveSnippetViewRenderer(object : InteractiveSnippetViewRenderer.Interaction {
+            override fun onInteractiveSnippetClicked(data: InteractiveSnippetData) {
+                interaction.onClickAction(data.clickAction)
+            }
+        }))
+    )
 
     @JvmStatic
     fun build(interaction: DiningSnippetInteractionProvider): List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> =

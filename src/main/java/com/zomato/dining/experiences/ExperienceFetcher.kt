@@ -4,9 +4,9 @@ import com.zomato.commons.network.retrofit.RetrofitHelper
 
 /** Fetches the experience page from the app's server. */
 object ExperienceFetcher {
-    private val service: ExperiencePageService by lazy {
-        RetrofitHelper.createService(ExperiencePageService::class.java, "DiningSdk")
-    }
+    /** Made for the server set now (RetrofitHelper keeps one client per server). */
+    private val service: ExperiencePageService
+        get() = RetrofitHelper.createService(ExperiencePageService::class.java, "DiningSdk")
 
     suspend fun fetchExperiencePage(params: Map<String, String>): ExperiencePageResponse =
         service.getExperiencePage(params)

@@ -10,10 +10,14 @@ import androidx.lifecycle.viewModelScope
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.launch
+import com.application.zomato.R
+import com.zomato.commons.helpers.ResourceUtils
+import org.json.JSONObject
+import retrofit2.HttpException
 
 /**
  * The experience page's state: its snippets, header and bottom bar from [repository], and the cart
- * responses the page shows in its bottom bar.
+ * responses the page shows in its bottom bar; a page that fails to load shows the server's error.
  */
 class ExperiencePageViewModelImpl(private val repository: ExperiencePageRepository) : ViewModel() {
 
@@ -54,6 +58,11 @@ class ExperiencePageViewModelImpl(private val repository: ExperiencePageReposito
                 ctaBarLiveData.value = response.bottomContainer
             } catch (e: Exception) {
                 experienceSnippetsLiveData.value = emptyList()
+                // The page shows the server's error the way it shows a cart answer's error.
+                val message = (e as? HttpException)?.response()?.errorBody()?.string()
+                    ?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
+                setSyncResponse(ItemCountResponse(headerMessage = "",
+                    errorMessage = message?.takeIf { it.isNotEmpty() } ?: ResourceUtils.getString(R.string.something_went_wrong)))
             }
         }
     }

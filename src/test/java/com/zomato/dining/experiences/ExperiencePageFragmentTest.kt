@@ -9,6 +9,7 @@ import com.zomato.commons.network.retrofit.RetrofitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ExperiencePageFragmentTest {
@@ -33,10 +35,9 @@ class ExperiencePageFragmentTest {
         server.stop(0)
     }
 
-    @Test
-    fun aSoldOutExperienceDisablesItsButton() {
+    private fun openPage(experienceId: String): ExperiencePageFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExperiencePageActivity::class.java)
-            .putExtra("init_model", ExperiencePageInitModel(hashMapOf("experience_id" to "7")))
+            .putExtra("init_model", ExperiencePageInitModel(hashMapOf("experience_id" to experienceId)))
         val activity = Robolectric.buildActivity(ExperiencePageActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as ExperiencePageFragment
         val deadline = System.currentTimeMillis() + 5000
@@ -45,8 +46,24 @@ class ExperiencePageFragmentTest {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
 
-        assertEquals(View.GONE, fragment.binding.shimmerView.visibility)
+    @Test
+    fun aSoldOutExperienceDisablesItsButtonAndABookableOneEnablesIt() {
+        val soldOut = openPage("7")
+        assertEquals(View.GONE, soldOut.binding.shimmerView.visibility)
+        assertFalse(soldOut.binding.headerIcons.btnMain.isEnabled)
+
+        assertTrue(openPage("8").binding.headerIcons.btnMain.isEnabled)
+    }
+
+    @Test
+    fun anUnknownExperienceShowsTheServersError() {
+        val fragment = openPage("99")
+
+        assertEquals("no such id: 99", ShadowToast.getTextOfLatestToast())
         assertFalse(fragment.binding.headerIcons.btnMain.isEnabled)
     }
 }

@@ -2,6 +2,8 @@ package com.zomato.dining.resPageV2
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.standin.DiningStandIn
 import com.sun.net.httpserver.HttpServer
@@ -47,9 +49,11 @@ class ResPageV2FragmentTest {
     }
 
     @Test
-    fun loadsTheRestaurantsPageAndItsBookmarkState() {
+    fun loadsTheRestaurantsPageItsHeaderAndItsBookmarkState() {
         val fragment = openPage("42")
 
+        val header = fragment.requireView().findViewById<ViewGroup>(R.id.snippet)
+        assertEquals("Cafe Aroma, Connaught Place", (header.getChildAt(0) as TextView).text.toString())
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.bottomContainer).visibility)
         assertEquals(true, fragment.viewModel.bookmarkStateEvent.value)
         assertEquals(NitroOverlayData.OVERLAY_TYPE_NONE, fragment.viewModel.overlayData.value?.overlayType)
