@@ -22,7 +22,9 @@ import java.util.Map;
  * view (GET gw/dining/smart_view, SmartViewService), posting a comment on a photo (POST
  * comments/add, CommentUploadService), which it numbers in the order they come, and the review
  * page (GET reviews/write_review_page) and sending a review (POST reviews/submit,
- * WriteReviewViewModel.ReviewApi), which takes a rating of 1 to 5 for a restaurant it knows.
+ * WriteReviewViewModel.ReviewApi), which takes a rating of 1 to 5 for a restaurant it knows, and
+ * an order's tracking page (GET gw/crystal/order, CrystalService), whose status moves one step
+ * along the order's statuses with each request for it.
  * It builds each answer from the request's ids and its data file (dining-data.json beside this
  * file); an id the file lacks gets 404, a request without one 400.
  */
@@ -44,6 +46,7 @@ public final class DiningStandIn {
         server.createContext("/gw/gallery/", standIn::handle);
         server.createContext("/comments/add", standIn::addComment);
         server.createContext("/reviews/", standIn::reviews);
+        server.createContext("/gw/crystal/", standIn::handle);
     }
 
     /** Starts a server on a free port of 127.0.0.1 that answers only the dining API. */
@@ -72,6 +75,8 @@ public final class DiningStandIn {
                 answer(exchange, query.get("res_id"), "restaurants", this::smartView);
             } else if (path.equals("/gw/gallery/tabs")) {
                 answer(exchange, query.get("res_id"), "restaurants", this::gallery);
+            } else if (path.equals("/gw/crystal/order")) {
+                answer(exchange, query.get("tab_id"), "orders", this::orderPage);
             } else if (path.equals("/gw/dining/experience/page")) {
                 answer(exchange, query.get("experience_id"), "experiences", this::experiencePage);
             } else {
@@ -145,6 +150,47 @@ public final class DiningStandIn {
         } finally {
             exchange.close();
         }
+    }
+
+    /** How many times each order was asked for. */
+    private final Map<JsonObject, Integer> orderPolls = new java.util.IdentityHashMap<>();
+
+    /**
+     * An order's tracking page: the restaurant, the order's current status (one step further each
+     * time the order is asked for, the last one staying) with its minutes to arrive, and one row per
+     * item; the page asks to be polled again after the order's poll_seconds.
+     */
+    private JsonObject orderPage(JsonObject order) {
+        JsonArray statuses = order.getAsJsonArray("statuses");
+        int step;
+        synchronized (orderPolls) {
+            step = orderPolls.merge(order, 1, Integer::sum) - 1;
+        }
+        JsonObject status = statuses.get(Math.min(step, statuses.size() - 1)).getAsJsonObject();
+        JsonObject details = new JsonObject();
+        details.add("resName", order.get("res_name"));
+        JsonObject state = new JsonObject();
+        state.add("name", status.get("state"));
+        details.add("status", state);
+        JsonObject header = new JsonObject();
+        header.add("subtitle", text(status.get("title").getAsString()));
+        int minutes = status.get("eta_minutes").getAsInt();
+        header.add("subtitle2", text(minutes > 0 ? "Arriving in " + minutes + " minutes" : "Delivered"));
+        JsonObject mqtt = new JsonObject();
+        mqtt.add("retryTimeDiff", order.get("poll_seconds"));
+        JsonObject config = new JsonObject();
+        config.add("mqttConfig", mqtt);
+        JsonArray items = new JsonArray();
+        for (com.google.gson.JsonElement item : order.getAsJsonArray("items")) {
+            JsonObject row = item.getAsJsonObject();
+            items.add(snippet(text(row.get("name").getAsString() + " x " + row.get("quantity").getAsInt())));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("orderDetails", details);
+        answer.add("stateConfigData", config);
+        answer.add("headerData", header);
+        answer.add("items", items);
+        return answer;
     }
 
     private interface Page {

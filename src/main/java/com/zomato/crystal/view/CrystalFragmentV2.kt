@@ -1,12 +1,32 @@
 package com.zomato.crystal.view
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.zomato.ui.atomiclib.data.action.ActionItemData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.zomato.android.zcommons.nocontentview.NoContentView
 import com.zomato.crystal.data.HeaderData
+import com.zomato.crystal.init.OrderTrackingSDK
+import com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetViewRenderer
+import java.lang.ref.WeakReference
 
-/** The order tracking page (second version). */
+/**
+ * The order tracking page (second version) of the order its arguments name ("tabId"): the order's
+ * header and its snippets, loaded and polled by [viewModel]; a page that fails to load shows the
+ * no-content view, whose tap loads it again. Its actions run through the app's
+ * OrderTrackingClientHandler.
+ */
 open class CrystalFragmentV2 : Fragment() {
     companion object
 
@@ -15,8 +35,12 @@ open class CrystalFragmentV2 : Fragment() {
         fun handleClickAction(clickAction: ActionItemData?)
     }
 
-    /** The page's action runner; set by the host. */
-    var interactionProvider: InteractionProvider? = null
+    /** The page's action runner; by default the app's order tracking handler. */
+    var interactionProvider: InteractionProvider? = object : InteractionProvider {
+        override fun handleClickAction(clickAction: ActionItemData?) {
+            OrderTrackingSDK.getClientHandler().onClickActionTriggered(clickAction)
+        }
+    }
     var loaderView: View? = null
 
     /** The behaviour of the page's bottom sheet, whose peek height is animated; null until set up. */
@@ -29,6 +53,8 @@ open class CrystalFragmentV2 : Fragment() {
 
     fun setHeaderData(data: HeaderData) {
         headerData = data
+        view?.findViewById<ZTextView>(R.id.crystal_header_subtitle)?.text = data.subtitle?.text
+        view?.findViewById<ZTextView>(R.id.crystal_header_subtitle2)?.text = data.subtitle2?.text
     }
 
     var viewModel: com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl? = null
@@ -41,4 +67,55 @@ open class CrystalFragmentV2 : Fragment() {
     /** The view the page's tooltips point at, and the layer they are shown in. */
     var tooltipView: View? = null
     var tooltipContainer: ViewGroup? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_crystal_v2, container, false) as ViewGroup
+        rootContainer = root
+        tooltipContainer = root
+        loaderView = root.findViewById(R.id.crystal_loader)
+        headerView = root.findViewById(R.id.crystal_header)
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val orderId = arguments?.getString("tabId").orEmpty()
+        val vm = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                CrystalFragmentV2VMImpl(orderId, context?.filesDir) as T
+        })[CrystalFragmentV2VMImpl::class.java]
+        viewModel = vm
+
+        val adapter = UniversalAdapter(listOf(InteractiveSnippetViewRenderer(object : InteractiveSnippetViewRenderer.Interaction {
+            override fun onInteractiveSnippetClicked(data: InteractiveSnippetData) {
+                vm.handleClickAction(data.clickAction)
+            }
+        })))
+        view.findViewById<RecyclerView>(R.id.crystal_recycler_view).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        val noContentView = view.findViewById<NoContentView>(R.id.crystal_no_content_view)
+        noContentView.setNoContentViewType(1)
+        noContentView.setOnRefreshListener { vm.loadOrder(false) }
+
+        vm.rvItems.observe(viewLifecycleOwner) { adapter.setData(it) }
+        vm.crystalResponseLD.observe(viewLifecycleOwner) { response ->
+            view.findViewById<ZTextView>(R.id.crystal_header_title).text = response.orderDetails.resName
+            response.headerData?.let { setHeaderData(it) }
+        }
+        // 0 loaded, 1 failed, 3 loading (CrystalFragmentV2VMImpl.loadingState).
+        vm.loadingState.observe(viewLifecycleOwner) { state ->
+            loaderView?.visibility = if (state == 3) View.VISIBLE else View.GONE
+            noContentView.visibility = if (state == 1) View.VISIBLE else View.GONE
+        }
+        vm.clickActionEvent.observe(viewLifecycleOwner) { (action, _, _) -> interactionProvider?.handleClickAction(action) }
+        if (vm.crystalResponseLD.value == null) vm.loadOrder(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.let { OrderTrackingSDK.getClientHandler().setPerfMarkActivity(WeakReference(it)) }
+    }
 }

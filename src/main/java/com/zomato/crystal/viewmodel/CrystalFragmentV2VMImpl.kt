@@ -16,10 +16,18 @@ import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.action.AlertActionData
 import java.io.File
+import com.daldelia.quickdelivery.ui.screens.productListing.viewmodels.CallbackDispatcher
+import com.zomato.commons.network.Resource
+import com.zomato.commons.network.retrofit.APICallback
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.commons.network.utils.NetworkUtils
+import com.zomato.crystal.repository.CrystalService
+import retrofit2.Call
+import retrofit2.Response
 
 /**
- * The order tracking page's view model: the latest tracking response and the polling that refreshes
- * it. Rider animation packs are kept in [assetsDir].
+ * The order tracking page's view model: the latest tracking response for order [orderId] and the
+ * polling that refreshes it. Rider animation packs are kept in [assetsDir].
  */
 open class CrystalFragmentV2VMImpl(
     val orderId: String,
@@ -39,11 +47,50 @@ open class CrystalFragmentV2VMImpl(
 
     private val handler = Handler(Looper.getMainLooper())
 
-    /** Runs the next poll for [source] after [delayMillis], in place of any poll already waiting. */
+    /**
+     * Loads the order again for [source] after [delayMillis], in place of any poll already waiting;
+     * the new response schedules the poll after it ([pollingRunnable]).
+     */
     fun schedulePolling(delayMillis: Long, source: String) {
         handler.removeCallbacksAndMessages(null)
-        val poll = pollingRunnable(source)
-        handler.postDelayed({ poll() }, delayMillis)
+        handler.postDelayed({ loadOrder(true, source) }, delayMillis)
+    }
+
+    /** The order's load as it goes; each state passes through the page's handler (CallbackDispatcher kind 24). */
+    private val loadHandler = CallbackDispatcher(this, 24)
+
+    /**
+     * Loads the order's page from the server; a [background] load keeps the page on screen meanwhile.
+     * A loaded page becomes [crystalResponseLD] and polls again as its config says.
+     */
+    fun loadOrder(background: Boolean, source: String = "page_load") {
+        isBackgroundRefresh = background
+        onOrderResource(Resource.loading())
+        val params = NetworkUtils.getDefaultParams()
+        params["tab_id"] = orderId
+        RetrofitHelper.createService(CrystalService::class.java).getOrder(params).enqueue(object : APICallback<CrystalResponseV2>() {
+            override fun onResponseImpl(call: Call<CrystalResponseV2>?, response: Response<CrystalResponseV2>?) {
+                val body = response?.body()
+                if (response?.isSuccessful == true && body != null) {
+                    onOrderResource(Resource.success(body))
+                    pollingRunnable(source)()
+                } else {
+                    onOrderResource(Resource.error(response?.message()))
+                }
+            }
+
+            override fun onFailureImpl(call: Call<CrystalResponseV2>?, t: Throwable?) {
+                onOrderResource(Resource.error(t?.message))
+            }
+        })
+    }
+
+    private fun onOrderResource(resource: Resource<CrystalResponseV2>) {
+        val response = loadHandler.apply(resource) as CrystalResponseV2?
+        if (resource.status == Resource.Status.SUCCESS && response != null) {
+            crystalResponseLD.value = response
+            isFirstLoad = false
+        }
     }
 
     /** Where the rider animation packs are kept. */

@@ -1,0 +1,86 @@
+package com.zomato.crystal.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.application.zomato.standin.DiningStandIn
+import com.sun.net.httpserver.HttpServer
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.crystal.v3.views.CrystalActivityV3
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.Serializable
+import java.time.Duration
+
+/** The order tracking page, opened as the order history opens it, over the stand-in's orders. */
+@RunWith(RobolectricTestRunner::class)
+class CrystalActivityV2Test {
+
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = DiningStandIn.start()
+        RetrofitHelper.baseUrl = DiningStandIn.baseUrl(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+    }
+
+    /** The intent OrderHistoryFragment.onOrderCardClicked builds for an order card. */
+    private fun <T : Activity> open(type: Class<T>, tabId: String): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), type)
+            .putExtra("tabId", tabId)
+            .putExtra("source_tracking", "order_history")
+            .putExtra("order_success_data", null as Serializable?)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun theOrdersPageShowsItsStatusAndItemsAndPollsTheNextStatus() {
+        val activity = open(CrystalActivityV2::class.java, "9001")
+        waitFor { activity.text(R.id.crystal_header_subtitle) == "Preparing your order" }
+
+        assertEquals("Cafe Aroma", activity.text(R.id.crystal_header_title))
+        assertEquals("Arriving in 25 minutes", activity.text(R.id.crystal_header_subtitle2))
+        assertEquals(2, activity.findViewById<RecyclerView>(R.id.crystal_recycler_view).adapter?.itemCount)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor { activity.text(R.id.crystal_header_subtitle) == "Your order is on the way" }
+        assertEquals("Arriving in 10 minutes", activity.text(R.id.crystal_header_subtitle2))
+    }
+
+    @Test
+    fun anUnknownOrderShowsTheError() {
+        val activity: AppCompatActivity = open(CrystalActivityV3::class.java, "404")
+        val error = activity.findViewById<View>(R.id.crystal_no_content_view)
+        waitFor { error.visibility == View.VISIBLE }
+
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.crystal_loader).visibility)
+    }
+}
