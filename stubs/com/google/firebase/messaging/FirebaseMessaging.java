@@ -17,11 +17,7 @@ public class FirebaseMessaging {
 
     public final AutoInit g = new AutoInit();
 
-    /** How many token syncs were started. */
-    public int tokenSyncs;
-
-    /** Starts syncing the messaging token (startSyncIfNecessary). */
+    /** Starts syncing the messaging token (startSyncIfNecessary): there is no messaging server here to sync with. */
     public void h() {
-        tokenSyncs++;
     }
 }
