@@ -17,6 +17,12 @@ public final class PaymentApis {
     private PaymentApis() {
     }
 
+    /** Sets the clients up against the app's API server (RetrofitHelper's base URL), as the payment screens open. */
+    public static void initWithAppServer() {
+        Retrofit retrofit = com.zomato.commons.network.retrofit.RetrofitHelper.getRetrofit("Zomato");
+        init(retrofit, retrofit);
+    }
+
     public static void init(Retrofit paymentsRetrofit, Retrofit winecellarRetrofit) {
         paymentService = paymentsRetrofit.create(PaymentsService.class);
         winecellarService = winecellarRetrofit.create(WinecellarService.class);

@@ -21,8 +21,9 @@ object RetrofitHelper {
     fun <T> createService(service: Class<T>, appName: String = "Zomato"): T =
         getRetrofit(appName).create(service)
 
+    @JvmStatic
     @Synchronized
-    private fun getRetrofit(appName: String): Retrofit =
+    fun getRetrofit(appName: String): Retrofit =
         // Keyed by the server too, so a base URL set later is not served by an older client.
         retrofits.getOrPut(baseUrl + " " + appName) {
             Retrofit.Builder()

@@ -211,10 +211,24 @@ public class AddCardPresenter {
                 }
                 tokenizeWithRetry(zomatoCard, remainingRetryCount);
             }
+
+            public final void onTokenizeSuccess(@NotNull String token) {
+                saveCard(zomatoCard, token);
+            }
         };
         PaymentApis.winecellarService.tokenizeCard(cardTokenRequest.getCardHolderName(), cardTokenRequest.getCardNumber(),
                 String.valueOf(cardTokenRequest.getExpiryMonth()),
                 String.valueOf(cardTokenRequest.getExpiryYear()))
                 .enqueue(new TokenizeCallback(tokenizeListener, 0));
+    }
+
+    // Saves the tokenised card as the default payment method; the result handler tells the view
+    private void saveCard(final ZomatoCard zomatoCard, String token) {
+        FormBody.Builder builder = new FormBody.Builder();
+        FormBodyUtils.addField(builder, "card_token", token);
+        FormBodyUtils.addField(builder, "source", source);
+        FormBodyUtils.addField(builder, "set_default", "1");
+        PaymentApis.paymentService.addCard(builder.build())
+                .enqueue(new DefaultPaymentCallback(this, new AddCardResultHandler(this, zomatoCard, System.currentTimeMillis())));
     }
 }

@@ -9,7 +9,7 @@ import retrofit2.Response;
 
 /**
  * Callback of a tokenize call. type 0: owner is a TokenizeListener, told of a network failure or
- * of a non-2xx answer.
+ * of a non-2xx answer, or given the vault's token.
  */
 public final class TokenizeCallback extends APICallback<JsonObject> {
     public final Object owner;
@@ -29,6 +29,10 @@ public final class TokenizeCallback extends APICallback<JsonObject> {
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         if (!response.isSuccessful()) {
             ((TokenizeListener) owner).onTokenizeFailure("Network Error Code " + response.code());
+        } else if (response.body() != null && response.body().has("token")) {
+            ((TokenizeListener) owner).onTokenizeSuccess(response.body().get("token").getAsString());
+        } else {
+            ((TokenizeListener) owner).onTokenizeFailure("Response body empty");
         }
     }
 }

@@ -1,8 +1,10 @@
 package payments.zomato.paymentkit.cards.addcard;
 
 /**
- * Told when the card vault could not tokenize a card.
+ * Told whether the card vault tokenized a card: its token, or why it could not.
  */
 public interface TokenizeListener {
     void onTokenizeFailure(String errorMessage);
+
+    void onTokenizeSuccess(String token);
 }

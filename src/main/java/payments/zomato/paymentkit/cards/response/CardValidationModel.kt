@@ -14,5 +14,7 @@ data class CardValidationModel(
     @Expose @SerializedName("card_brand") val cardBrand: String?,
     @Expose @SerializedName("card_number_hint") val cardNumberHint: String?,
     @Expose @SerializedName("button_data") val buttonData: AddCardButtonData?,
-    @Expose @SerializedName("show_cvv") val showCvv: Long?
+    @Expose @SerializedName("show_cvv") val showCvv: Long?,
+    /** The digit counts and Luhn rule that a number of these types must meet. */
+    @Expose @SerializedName("card_type_data") val cardTypeData: payments.zomato.paymentkit.cards.request.ZomatoCardTypeData? = null
 ) : Serializable
