@@ -6,7 +6,9 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.APICallback
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.google.gson.Gson
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Field
@@ -77,6 +79,10 @@ class QrScannerRepository(private val metadata: Map<String, String>? = null) {
                 override fun onResponseImpl(call: Call<ResolveResponse>?, response: Response<ResolveResponse>?) {
                     val body = response?.body()
                     val action = body?.action
+                    // A deeplink's data comes as a JSON object; it is read as the deeplink it is.
+                    if (action != null && action.actionType == "deeplink" && action.actionData != null && action.actionData !is DeeplinkActionData) {
+                        action.actionData = Gson().fromJson(Gson().toJsonTree(action.actionData), DeeplinkActionData::class.java)
+                    }
                     resolveQr.postValue(if (body?.status == "success" && action != null) Resource.success(action) else Resource.error(body?.message))
                 }
 

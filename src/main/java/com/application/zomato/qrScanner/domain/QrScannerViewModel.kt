@@ -51,7 +51,17 @@ class QrScannerViewModel(
     private val timeoutMillis = 2000L
 
     private val overlayLiveData: MediatorLiveData<NitroOverlayData> =
-        LiveDataTransformations.map(repository.pageDataLiveData) { overlay }
+        LiveDataTransformations.map(repository.pageDataLiveData) {
+            overlay.apply {
+                overlayType = when (it?.status) {
+                    Resource.Status.LOADING -> NitroOverlayData.OVERLAY_TYPE_LOADING
+                    Resource.Status.ERROR, Resource.Status.FAILURE -> NitroOverlayData.OVERLAY_TYPE_NO_CONTENT
+                    else -> NitroOverlayData.OVERLAY_TYPE_NONE
+                }
+                // The failed load's message is the generic error one, not the offline one.
+                ncvType = 1
+            }
+        }
 
     /**
      * scanInProgress gates new scans; LOADING re-arms a 2000 ms reset so a stalled resolve cannot
@@ -75,6 +85,7 @@ class QrScannerViewModel(
                 else -> {
                     handler.removeCallbacks(resetOnResolveFailure)
                     scanInProgress = false
+                    resolveFailure.value = ZQRResolvingFailedData(subtitle = it?.message)
                     null
                 }
             }
