@@ -13,8 +13,9 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Handles the feedback submission result. Any failure, whether a transport error, an unsuccessful
- * HTTP response, or a status other than 1, goes to the same network-error UI.
+ * Handles the feedback submission result. A status other than 1 with a message from the server shows
+ * that message; any other failure, whether a transport error, an unsuccessful HTTP response, or a
+ * refusal without a message, goes to the same network-error UI.
  */
 public final class FeedbackCallback extends APICallback<FeedbackResponse> {
     public final FeedbackPage page;
@@ -51,6 +52,11 @@ public final class FeedbackCallback extends APICallback<FeedbackResponse> {
             }
             FeedbackPage feedbackPage2 = this.page;
             int i = FeedbackPage.DEFAULT_CODE;
+            String refusal = response.body().getResponse().getMessage();
+            if (refusal != null && !refusal.trim().isEmpty()) {
+                Toast.makeText(feedbackPage2, refusal, 0).show();
+                return;
+            }
             feedbackPage2.showNetworkError();
             return;
         }

@@ -27,12 +27,19 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackPageTest {
-    /** Accepts feedback of a known type (1 or 2) that has text; answers status 0 otherwise. */
+    /**
+     * Accepts feedback of a known type (1 or 2) that has text; answers status 0 otherwise, with a
+     * message when the text is shorter than 5 characters.
+     */
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val form = form(request)
-                val ok = request.path == "/feedback" && form["feedback"].orEmpty().isNotBlank() &&
+                val text = form["feedback"].orEmpty().trim()
+                if (text.isNotEmpty() && text.length < 5) {
+                    return MockResponse().setBody("{\"response\":{\"status\":0,\"message\":\"Please tell us more than '$text'\"}}")
+                }
+                val ok = request.path == "/feedback" && text.isNotEmpty() &&
                     form["feedback_type_code"] in setOf("1", "2")
                 return MockResponse().setBody("{\"response\":{\"status\":${if (ok) 1 else 0}}}")
             }
@@ -55,7 +62,8 @@ class FeedbackPageTest {
         assertTrue(page.binding.submitButton.isClickable)
         page.binding.submitButton.performClick()
 
-        val form = form(server.takeRequest(5, TimeUnit.SECONDS)!!)
+        // The app's own event uploads may reach the server too; the feedback is the /feedback post.
+        val form = form(generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.path == "/feedback" })
         assertEquals("The app froze at checkout", form["feedback"])
         assertEquals("2", form["feedback_type_code"])
         assertEquals("settings", form["trigger_page"])
@@ -66,6 +74,24 @@ class FeedbackPageTest {
         }
         assertTrue(page.isFinishing)
         assertEquals(page.getString(R.string.thank_you_for_feedback), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRefusedFeedbackShowsTheServersMessageAndThePageStays() {
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        val page = Robolectric.buildActivity(FeedbackPage::class.java,
+            FeedbackPage.createFeedbackIntent(RuntimeEnvironment.getApplication())).setup().get()
+        page.binding.feedbackInput.inputEditText.setText("Bad")
+        page.binding.submitButton.performClick()
+
+        server.takeRequest(5, TimeUnit.SECONDS)
+        val deadline = System.currentTimeMillis() + 5000
+        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("Please tell us more than 'Bad'", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isFinishing)
     }
 
     private fun form(request: RecordedRequest): Map<String, String> =
