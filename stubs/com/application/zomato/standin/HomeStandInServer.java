@@ -24,6 +24,9 @@ import java.util.Map;
  * gw/tabbed/home) on 127.0.0.1, for runs of the program on this machine. It builds each answer
  * from the request and its data file (home-data.json beside this file): the title names the
  * place of the file nearest the request's lat/lon, and the tabs and subtitle come from the file.
+ * The header's location names that place and its distance; the header's other parts and the
+ * bottom bar come from the file. A tab's feed (GET gw/tabbed/feed?tab=TRACK_ID, the url of the
+ * tab's sub-tab api_data) lists the file's feed of that tab as snippet rows; an unknown tab gets 404.
  * It also answers the events list (GET gw/events, EventsApiService): the file's events that run on
  * a weekday between the request's start_date and end_date (yyyy-MM-dd).
  * A request without a readable lat/lon (or dates) gets 400, any other path 404.
@@ -31,6 +34,8 @@ import java.util.Map;
 public final class HomeStandInServer {
     /** The home API's path, as HomeViewModel.HOME_URL names it under the base URL. */
     public static final String HOME_PATH = "/gw/tabbed/home";
+    /** The path of a tab's feed, as the stand-in data's sub-tabs name it in their api_data. */
+    public static final String FEED_PATH = "/gw/tabbed/feed";
     /** The events API's path, as EventsApiService names it under the base URL. */
     public static final String EVENTS_PATH = "/gw/events";
     /** The data file, from the project's root. */
@@ -81,6 +86,16 @@ public final class HomeStandInServer {
                 }
                 return;
             }
+            if ("GET".equals(exchange.getRequestMethod()) && FEED_PATH.equals(exchange.getRequestURI().getPath())) {
+                String tab = parseQuery(exchange.getRequestURI().getRawQuery()).get("tab");
+                JsonObject feeds = data.getAsJsonObject("feeds");
+                if (tab == null || !feeds.has(tab)) {
+                    send(exchange, 404, error("No feed for tab " + tab));
+                } else {
+                    send(exchange, 200, feed(feeds.getAsJsonArray(tab)));
+                }
+                return;
+            }
             if (!"GET".equals(exchange.getRequestMethod()) || !HOME_PATH.equals(exchange.getRequestURI().getPath())) {
                 send(exchange, 404, error("No stand-in answer for " + exchange.getRequestMethod() + " "
                         + exchange.getRequestURI().getPath()));
@@ -120,7 +135,38 @@ public final class HomeStandInServer {
                 : "Home near " + nearest.get("name").getAsString() + " (" + Math.round(nearestDistance) + " km)");
         home.add("subtitle", data.get("subtitle"));
         home.add("tabs", data.getAsJsonArray("tabs").deepCopy());
+        JsonObject header = data.getAsJsonObject("header").deepCopy();
+        if (nearest != null) {
+            JsonObject location = new JsonObject();
+            location.add("title", text(nearest.get("name").getAsString()));
+            location.add("subtitle", text(Math.round(nearestDistance) + " km away"));
+            header.add("location_header", location);
+        }
+        home.add("search_snippet_header", header);
+        home.add("bottom_bar", data.get("bottom_bar").deepCopy());
         return home;
+    }
+
+    /** A feed: one interactive snippet row per title of the tab's feed, in the file's order. */
+    private static JsonObject feed(JsonArray titles) {
+        JsonArray results = new JsonArray();
+        for (JsonElement title : titles) {
+            JsonObject snippet = new JsonObject();
+            snippet.add("title", text(title.getAsString()));
+            JsonObject row = new JsonObject();
+            row.addProperty("layout_config", "interactive_snippet");
+            row.add("snippet_data", snippet);
+            results.add(row);
+        }
+        JsonObject page = new JsonObject();
+        page.add("results", results);
+        return page;
+    }
+
+    private static JsonObject text(String text) {
+        JsonObject data = new JsonObject();
+        data.addProperty("text", text);
+        return data;
     }
 
     /** The file's events that run on a weekday of the request's start_date..end_date (one page, no more). */

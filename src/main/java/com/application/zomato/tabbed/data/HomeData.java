@@ -3,7 +3,7 @@ package com.application.zomato.tabbed.data;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zomato.android.locationkit.data.ZomatoLocation;
-import com.zomato.android.zcommons.tabbed.data.SearchSnippetHeaderData;
+import com.zomato.android.zcommons.tabbed.data.SearchHeaderData;
 import com.zomato.android.zcommons.tabbed.data.Tab;
 import com.zomato.android.zcommons.tabbed.data.TabFloatingViewData;
 import com.zomato.commons.polling.SubscriberChannel;
@@ -15,7 +15,7 @@ import java.util.Map;
 
 /**
  * The home API's answer: the bottom tabs, the search header, the floating view, the user's
- * location and the home-wide configs. On a failed load, title and subtitle describe the error page.
+ * location, the bottom bar's trailing image and the home-wide configs. On a failed load, title and subtitle describe the error page.
  */
 public class HomeData implements Serializable {
 
@@ -25,7 +25,7 @@ public class HomeData implements Serializable {
 
     @SerializedName("search_snippet_header")
     @Expose
-    private SearchSnippetHeaderData searchSnippetHeaderData;
+    private SearchHeaderData searchSnippetHeaderData;
 
     @SerializedName("floating_view")
     @Expose
@@ -55,6 +55,10 @@ public class HomeData implements Serializable {
     @Expose
     private List<SubscriberChannel> subscriptionChannels;
 
+    @SerializedName("bottom_bar")
+    @Expose
+    private BottomBarData bottomBarData;
+
     @SerializedName("title")
     @Expose
     private String title;
@@ -67,7 +71,7 @@ public class HomeData implements Serializable {
         return tabs;
     }
 
-    public SearchSnippetHeaderData getSearchSnippetHeaderData() {
+    public SearchHeaderData getSearchSnippetHeaderData() {
         return searchSnippetHeaderData;
     }
 
@@ -97,6 +101,10 @@ public class HomeData implements Serializable {
 
     public List<SubscriberChannel> getSubscriptionChannels() {
         return subscriptionChannels;
+    }
+
+    public BottomBarData getBottomBarData() {
+        return bottomBarData;
     }
 
     public String getTitle() {

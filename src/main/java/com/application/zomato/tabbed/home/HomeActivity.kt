@@ -146,6 +146,14 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
                 val tabs = data.tabs
                 pagerAdapter?.tabs = tabs
                 pagerAdapter?.notifyDataSetChanged()
+                pagerAdapter?.let { adapter ->
+                    // One bottom bar item per tab; a tap shows the tab's page.
+                    binding.bottomNavigationBar.setTabs(adapter, tabs?.size ?: 0) { binding.viewPager.currentItem = it }
+                }
+                binding.bottomNavigationBar.setTrailingImage(
+                    data.bottomBarData?.trailingImage, HomeBottomBarClickListener(data.bottomBarData, this)
+                )
+                binding.bottomNavigationBar.selectTab(homeViewModel.selectedPosition)
                 if (homeViewModel.selectedTab == null && !tabs.isNullOrEmpty()) {
                     val position = DEFAULT_INDEX.coerceAtMost(tabs.size - 1)
                     homeViewModel.onTabSelected(position, tabs[position].id)
@@ -183,6 +191,7 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
     private fun setupObservers() {
         homeViewModel.actionItemsLiveData.observe(this, HomeActivityObserver2(this, 4))
         homeViewModel.homeData.observe(this, HomeActivityObserver3(this, 0))
+        homeViewModel.selectedTabPosition.observe(this, HomeActivityObserver3(this, 1))
         setTabsDataObserver()
         setupTabsFontSizeObserver()
         setupFoodRescueChannelObserver()
@@ -293,8 +302,10 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         window.statusBarColor = color
     }
 
+    /** Registers [callback] for the header's changes; a header already loaded reaches it at once. */
     override fun addCallback(callback: (Any?) -> Unit) {
         headerCallbacks.add(callback)
+        homeHeaderData.value?.let(callback)
     }
 
     /** Builds the home view model over the home API of the app's server. */

@@ -1,6 +1,7 @@
 package com.application.zomato.tabbed.home
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.application.zomato.tabbed.data.HomeData
 import com.library.zomato.ordering.foodRescue.data.FoodRescueResultsData
@@ -145,9 +146,13 @@ class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), Uploa
         polledResId = resId
     }
 
+    /** The position of the selected tab, each time one is selected (the bottom bar follows it). */
+    val selectedTabPosition = MutableLiveData<Int>()
+
     fun onTabSelected(position: Int, tabId: TabEnum?) {
         selectedPosition = position
         selectedTab = tabId
+        selectedTabPosition.value = position
     }
 
     companion object {

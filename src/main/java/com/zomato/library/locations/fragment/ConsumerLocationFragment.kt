@@ -84,8 +84,18 @@ abstract class ConsumerLocationFragment<T : ViewBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         findViews()
+        setupLocationSnippet()
         onViewInflated(view, savedInstanceState)
         setupStatusBar()
+    }
+
+    /** Puts the location header in the subclass's location container; it shows the header's live state. */
+    private fun setupLocationSnippet() {
+        val container = getLocationContainer() ?: return
+        val snippet = LocationSnippet(container.context)
+        container.addView(snippet)
+        locationSnippet = snippet
+        getLocationHeaderLiveData()?.observe(viewLifecycleOwner) { snippet.setLocationData(it) }
     }
 
     override fun onDestroyView() {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.zomato.android.zcommons.tabbed.location.LocationTabData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 
@@ -47,6 +48,13 @@ open class LocationSnippet @JvmOverloads constructor(
         })
         addView(thirdAction)
         addView(rightPillContainer)
+    }
+
+    /** Shows [data]'s address title and subtitle and its left image; null clears them. */
+    fun setLocationData(data: LocationTabData?) {
+        titleView.text = data?.title?.text
+        subtitleView.text = data?.subtitle?.text
+        setLeftImage(data?.leftImage)
     }
 
     /** Colours the title; null keeps its colour. */

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.application.zomato.databinding.ActivityHomeBinding;
 import com.application.zomato.standin.HomeStandInServer;
 import com.application.zomato.tabbed.fragment.TabsFragment;
+import com.zomato.android.zcommons.tabbed.bottomnavigationbar.BottomNavigationBar;
 import com.zomato.android.zcommons.tabbed.data.TabEnum;
 
 import java.io.File;
@@ -29,8 +30,9 @@ import org.robolectric.Shadows;
 
 /**
  * HomeActivity loads its tabs from the home stand-in server (stubs/, on 127.0.0.1, which the
- * base-URL setting points the app at) and shows one TabsFragment page per tab; a failed load
- * covers them with the error state, whose retry loads them again.
+ * base-URL setting points the app at) and shows one TabsFragment page per tab, with one bottom bar
+ * item per tab whose tap shows its page; a failed load covers them with the error state, whose
+ * retry loads them again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends HomeStandInTest {
@@ -43,14 +45,20 @@ public class HomeActivityTest extends HomeStandInTest {
     }
 
     @Test
-    public void choosingATabShowsItsPage() throws Exception {
+    public void tappingATabInTheBottomBarShowsItsPage() throws Exception {
         HomeActivity activity = startHome();
+        BottomNavigationBar bar = activity.getBinding().bottomNavigationBar;
+        assertEquals("Delivery", ((BottomNavigationBar.TabItemView) bar.getChildAt(0)).getTitleTextView().getText().toString());
+        assertEquals("Profile", ((BottomNavigationBar.TabItemView) bar.getChildAt(3)).getTitleTextView().getText().toString());
+        assertTrue(bar.getChildAt(0).isSelected());
 
-        activity.getBinding().viewPager.setCurrentItem(1);
+        bar.getChildAt(1).performClick();
         idle();
 
         assertEquals(TabEnum.TAB_TYPE_DINEOUT, activity.getSelectedTab());
         assertShowsTab(activity, TabEnum.TAB_TYPE_DINEOUT);
+        assertTrue(bar.getChildAt(1).isSelected());
+        assertFalse(bar.getChildAt(0).isSelected());
     }
 
     @Test
