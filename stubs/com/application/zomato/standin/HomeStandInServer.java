@@ -24,8 +24,8 @@ import java.util.Map;
  * gw/tabbed/home) on 127.0.0.1, for runs of the program on this machine. It builds each answer
  * from the request and its data file (home-data.json beside this file): the title names the
  * place of the file nearest the request's lat/lon, and the tabs and subtitle come from the file.
- * The header's location names that place and its distance; the header's other parts and the
- * bottom bar come from the file. A tab's feed (GET gw/tabbed/feed?tab=TRACK_ID, the url of the
+ * The header's location names that place and its distance; the header's other parts, the
+ * bottom bar, the location config and the floating view (when the file has one) come from the file. A tab's feed (GET gw/tabbed/feed?tab=TRACK_ID, the url of the
  * tab's sub-tab api_data) lists the file's feed of that tab as snippet rows; an unknown tab gets 404.
  * It also answers the events list (GET gw/events, EventsApiService): the file's events that run on
  * a weekday between the request's start_date and end_date (yyyy-MM-dd).
@@ -144,6 +144,10 @@ public final class HomeStandInServer {
         }
         home.add("search_snippet_header", header);
         home.add("bottom_bar", data.get("bottom_bar").deepCopy());
+        home.add("location", data.get("location").deepCopy());
+        if (data.has("floating_view")) {
+            home.add("floating_view", data.get("floating_view").deepCopy());
+        }
         return home;
     }
 

@@ -12,7 +12,7 @@ import com.zomato.ui.lib.organisms.snippets.tabsnippet.legacy.TabData
 
 /**
  * The pager of a home tab's sub-tabs: one home feed page per sub-tab provider in
- * [venueArrayList], tracked under the tab's [trackId]. It keeps the pages it created so the tab can
+ * [venueArrayList], tracked under the tab's [trackId], loading the feed its api_data names. It keeps the pages it created so the tab can
  * reach them by position.
  */
 class HomeTabLayoutFragmentPagerAdapter(
@@ -35,6 +35,7 @@ class HomeTabLayoutFragmentPagerAdapter(
             putString(ARG_TRACK_ID, trackId)
             putString(ARG_SUB_TAB_TRACK_ID, venueArrayList?.getOrNull(position)?.extraData?.trackId)
             putString(ARG_PAGE_TYPE, venueArrayList?.getOrNull(position)?.pageTypeEnum?.pageType)
+            putString(HomeListFragment.KEY_API_URL, venueArrayList?.getOrNull(position)?.apiData?.url)
         }
     }
 

@@ -9,9 +9,18 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.library.zomato.ordering.data.SimilarCartEventData
+import com.library.zomato.ordering.home.curator.HomeListDataCurator
+import com.library.zomato.ordering.home.repo.HomeFeedRepository
+import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.tabbed.TabbedCallbacks
+import com.zomato.android.zcommons.tabbed.data.TabEnum
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetViewRenderer
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.zStories.ZStoriesUtils
 import com.zomato.ui.android.overlay.NitroOverlay
@@ -27,8 +36,9 @@ import com.zomato.ui.atomiclib.data.SearchBarData
 
 /**
  * A home tab's feed: a scrollable [Container] of snippets fed by one [UniversalAdapter], under a
- * [topContainer] and behind an [overlay] that shows a loader until the feed's snippets come. Its
- * model's streams are observed through [HomeListFragmentObserver]. Its hosts (parent fragments or
+ * [topContainer] and behind an [overlay] that shows a loader until the feed's snippets come (and
+ * the error state with a retry when the load fails). Its model loads the feed; the loaded
+ * snippets reach the list through [HomeListFragmentObserver]. Its hosts (parent fragments or
  * the activity) are reached through [getFromParent] and the callback interfaces below.
  */
 open class HomeListFragment : Fragment() {
@@ -46,7 +56,12 @@ open class HomeListFragment : Fragment() {
         fun onScrolledToChild() = onItemScrolled()
     }
 
-    private val universalAdapter: UniversalAdapter = UniversalAdapter(emptyList())
+    /** The feed's rows: each shows its snippet's title; a tap runs the snippet's action. */
+    private val universalAdapter: UniversalAdapter = UniversalAdapter(listOf(InteractiveSnippetViewRenderer(object : InteractiveSnippetViewRenderer.Interaction {
+        override fun onInteractiveSnippetClicked(data: InteractiveSnippetData) {
+            ActionResolver.resolveActionItem(data.clickAction, activity, flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
+        }
+    })))
 
     /** Posts delayed work on the main thread while the fragment exists; null after it is destroyed. */
     var handler: Handler? = null
@@ -82,7 +97,27 @@ open class HomeListFragment : Fragment() {
 
     fun getAdapter(): UniversalAdapter = universalAdapter
 
-    open fun getViewModel(): HomeListViewModel = ViewModelProvider(this)[HomeListViewModel::class.java]
+    /**
+     * The feed's model, loading the feed that the sub-tab's api_data names: the dining model on the
+     * Gold tab, the plain one elsewhere.
+     */
+    private val feedViewModel: HomeListViewModel by lazy {
+        val repository = HomeFeedRepository(arguments?.getString(KEY_API_URL))
+        val factory = if (getFromParent(TabbedCallbacks::class.java)?.getFragmentTabId() == TabEnum.TAB_TYPE_GOLD.id) {
+            DiningHomeListViewModel.DiningHomeViewModelFactory(
+                repository, HomeListDataCurator { it }, getFromParent(HomeListViewModel.InteractionHome::class.java),
+                BaseSnippetInteractionProvider(), false
+            )
+        } else {
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = HomeListViewModel(repository) as T
+            }
+        }
+        ViewModelProvider(this, factory)[HomeListViewModel::class.java]
+    }
+
+    open fun getViewModel(): HomeListViewModel = feedViewModel
 
     /** The tab snippet (sub-tab strip) of the tab hosting the feed; null when the host shows none. */
     fun getTabSnippetView(): View? = parentFragment?.view?.findViewById(com.application.zomato.R.id.tab_layout_v2)
@@ -163,6 +198,18 @@ open class HomeListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getViewModel().preFetchedResultLD.observe(viewLifecycleOwner, HomeListFragmentObserver(this, 0))
+        getViewModel().getSnippetListLiveData().observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Resource.Status.SUCCESS -> getViewModel().onSnippetsLoaded(resource.data.orEmpty())
+                Resource.Status.LOADING -> overlay?.setOverlayType(NitroOverlayData.OVERLAY_TYPE_LOADING)
+                else -> overlay?.setItem(NitroOverlayData().apply {
+                    overlayType = NitroOverlayData.OVERLAY_TYPE_NO_CONTENT
+                    ncvType = 1
+                    // The retry loads the feed again.
+                    ncvRefreshClickListener = View.OnClickListener { presenter.refresh() }
+                })
+            }
+        }
     }
 
     override fun onDestroyView() {
@@ -233,5 +280,8 @@ open class HomeListFragment : Fragment() {
     companion object {
         /** The argument naming the page the feed was opened from. */
         const val KEY_PAGE_SOURCE = "page_source"
+
+        /** The argument naming the url the feed loads from (its sub-tab's api_data). */
+        const val KEY_API_URL = "api_url"
     }
 }

@@ -6,13 +6,14 @@ import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.home.curator.HomeListDataCurator
 import com.library.zomato.ordering.home.repo.HomeRepository
 import com.zomato.commons.network.Resource
+import com.zomato.lifecycle.LiveDataTransformations
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.V2ImageTextSnippetDataType17
 
 /**
  * The model of a home tab's feed: the snippets loaded by [repository], curated for display by
- * [homeListDataCurator]. A feed without a repository (the default) shows only the snippets handed
- * to it as a pre-fetched result.
+ * [homeListDataCurator]; the first load starts when the model is made. A feed without a repository
+ * (the default) shows only the snippets handed to it as a pre-fetched result.
  */
 open class HomeListViewModel(
     private val repository: HomeRepository? = null,
@@ -39,8 +40,20 @@ open class HomeListViewModel(
     /** Names the feed's page in events meant for one page only (such as similar-cart events). */
     var pageIdentifier: String? = null
 
-    open fun getSnippetListLiveData(): LiveData<Resource<List<UniversalRvData>>> =
-        repository?.getSnippetList() ?: MutableLiveData()
+    init {
+        refresh()
+    }
+
+    /** The feed's load states, with the loaded snippets curated. */
+    private val curatedSnippetList: LiveData<Resource<List<UniversalRvData>>> =
+        repository?.let { LiveDataTransformations.map(it.getSnippetList(), SnippetListMapper(this, 0)) } ?: MutableLiveData()
+
+    open fun getSnippetListLiveData(): LiveData<Resource<List<UniversalRvData>>> = curatedSnippetList
+
+    /** Shows [items], the feed's loaded (already curated) snippets, as the feed. */
+    fun onSnippetsLoaded(items: List<UniversalRvData>) {
+        preFetchedResult.value = items
+    }
 
     /** The feed's list for loaded snippets; null stays null. */
     fun curateSnippets(items: List<UniversalRvData>?): List<UniversalRvData>? =
