@@ -1,6 +1,7 @@
 package com.application.zomato.tabbed.home
 
 import android.graphics.Color
+import android.location.Location
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -16,11 +17,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.application.zomato.data.UpdateProfileActionData
 import com.application.zomato.databinding.ActivityHomeBinding
-import com.application.zomato.red.RedWebView
-import com.application.zomato.red.webview.WebViewIntentModel
 import com.application.zomato.tabbed.data.HomeData
 import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueHandlerImpl
 import com.library.zomato.ordering.preferences.view.UserPreferenceBottomSheetFragment
+import com.zomato.android.locationkit.fetcher.communicators.LocationFetchListener
 import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
 import com.zomato.android.locationkit.utils.LocationKitUtils
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -33,7 +33,6 @@ import com.zomato.android.zcommons.tabbed.data.TabThemeData
 import com.zomato.android.zcommons.uploadManager.UploadManagerListener
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
-import com.zomato.lifecycle.LiveDataTransformations
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
@@ -56,8 +55,11 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
 
     private val homeMediatorLiveData = MediatorLiveData<HomeData>()
 
+    /** The header of the home data; a load without one keeps the last (the tab pages map a header, not its absence). */
     private val homeHeaderData: LiveData<SearchSnippetHeaderData?> by lazy {
-        LiveDataTransformations.map(homeMediatorLiveData) { it.searchSnippetHeaderData }
+        MediatorLiveData<SearchSnippetHeaderData?>().apply {
+            addSource(homeMediatorLiveData) { data -> data.searchSnippetHeaderData?.let { value = it } }
+        }
     }
 
     private val headerCallbacks = mutableListOf<(Any?) -> Unit>()
@@ -168,13 +170,36 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         }
         setupObservers()
         supportFragmentManager.addOnBackStackChangedListener(HomeBackStackListener(this))
+        LocationKitUtils.getInstance().addLocationListener(homeLocationListener)
         if (savedInstanceState == null) {
-            // No location is known at launch yet; the server answers for its default place.
-            homeViewModel.loadHomeData(0.0, 0.0)
+            // Home loads for the device's location (or the Wi-Fi network's cached one) once it is known.
+            homeViewModel.fetchLocationEvent.call()
         }
     }
 
+    /**
+     * Loads home for each fix of the device's location. When no fix can be had (no permission,
+     * location off) before home has loaded, home loads for the place last known.
+     */
+    private val homeLocationListener = object : LocationFetchListener {
+        override fun onLocationFetched(location: Location) {
+            homeViewModel.loadHomeData(location.latitude, location.longitude)
+        }
+
+        override fun onLocationFetchFailed(string: String?) {
+            if (homeViewModel.homeDataLiveData.value == null) {
+                homeViewModel.loadHomeData(LocationKitUtils.currentLatitude(), LocationKitUtils.currentLongitude())
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        homeViewModel.onHomeResumed()
+    }
+
     override fun onDestroy() {
+        LocationKitUtils.getInstance().removeLocationListener(homeLocationListener)
         if (current?.get() === this) {
             current = null
         }
@@ -190,8 +215,16 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
     /** Registers the observers that turn the view model's events into what the screen does. */
     private fun setupObservers() {
         homeViewModel.actionItemsLiveData.observe(this, HomeActivityObserver2(this, 4))
+        homeViewModel.fetchLocationEvent.observe(this, HomeActivityObserver2(this, 2))
         homeViewModel.homeData.observe(this, HomeActivityObserver3(this, 0))
         homeViewModel.selectedTabPosition.observe(this, HomeActivityObserver3(this, 1))
+        homeViewModel.redWebViewUrl.observe(this, HomeActivityObserver(this, 1))
+        homeViewModel.webViewModel.observe(this, HomeActivityObserver2(this, 1))
+        homeViewModel.aeroBarVisibility.observe(this, HomeActivityObserver(this, 3))
+        homeViewModel.pipVisibility.observe(this, PipObserver(pipLifecycleObserver, 3))
+        homeViewModel.floatingVideo.observe(this) { video ->
+            video?.let { HomeTaskRunnable(2, pipLifecycleObserver, it).run() }
+        }
         setTabsDataObserver()
         setupTabsFontSizeObserver()
         setupFoodRescueChannelObserver()
@@ -292,8 +325,7 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
 
     /** Opens the side menu page that the home data names, if it names one. */
     override fun openSideMenu() {
-        val url = homeViewModel.sideMenuUrl ?: return
-        startActivity(RedWebView.newIntent(this, WebViewIntentModel(url)))
+        homeViewModel.openSideMenu()
     }
 
     override fun canUpdateStatusBar(): Boolean = isHostVisible()

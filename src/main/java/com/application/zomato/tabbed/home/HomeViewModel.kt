@@ -3,7 +3,9 @@ package com.application.zomato.tabbed.home
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.application.zomato.red.webview.WebViewIntentModel
 import com.application.zomato.tabbed.data.HomeData
+import com.library.zomato.ordering.home.data.MediaOverlay
 import com.library.zomato.ordering.foodRescue.data.FoodRescueResultsData
 import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueOffers
 import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueViewModel
@@ -15,10 +17,13 @@ import com.zomato.android.zcommons.tabbed.data.TabFloatingViewData
 import com.zomato.android.zcommons.uploadManager.UploadManagerListener
 import com.zomato.commons.ZLatLng
 import com.zomato.commons.common.SingleLiveEvent
+import com.zomato.commons.events.Event
+import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.Resource
 import com.zomato.commons.polling.SubscriberChannel
 import com.zomato.lifecycle.LiveDataTransformations
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.video.NetworkVideoData
 
 /**
  * Loads the home data (the bottom tabs, the header and the home-wide configs) through
@@ -79,6 +84,9 @@ class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), Uploa
 
     var selectedPosition: Int = HomeActivity.DEFAULT_INDEX
         private set
+
+    /** Asks the screen to look for the device's location and the Wi-Fi network's cached one (at launch). */
+    val fetchLocationEvent = SingleLiveEvent<Void?>()
 
     /** The click actions of the home screen's own views, for the activity to resolve. */
     val actionItemsLiveData = SingleLiveEvent<ActionItemData?>()
@@ -153,10 +161,62 @@ class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), Uploa
         selectedPosition = position
         selectedTab = tabId
         selectedTabPosition.value = position
+        // The floating video floats over the home tab only.
+        if (hasFloatingVideo) pipVisibility.value = Event(PIP_EVENT_KEY, tabId == TabEnum.TAB_TYPE_HOME)
+    }
+
+    /** The side menu page's form data, when the side menu's api_data posts some. */
+    var sideMenuPostData: String? = null
+
+    /** A page to open in RedWebView (HomeActivityObserver mode 1). */
+    val redWebViewUrl = SingleLiveEvent<String?>()
+
+    /** A page to open in WebViewActivity, with the form data posted to it (HomeActivityObserver2 kind 1). */
+    val webViewModel = SingleLiveEvent<WebViewIntentModel?>()
+
+    /** Opens the side menu page that the home data names: in the web view that posts its form data when it has some. */
+    fun openSideMenu() {
+        val url = sideMenuUrl ?: return
+        val postData = sideMenuPostData
+        if (postData != null) webViewModel.value = WebViewIntentModel(url, postData) else redWebViewUrl.value = url
+    }
+
+    /** Shows (first flag) or hides the aero bar; the other two flags go to its showAeroBar (HomeActivityObserver mode 3). */
+    val aeroBarVisibility = MutableLiveData<Triple<Boolean, Boolean, Boolean>?>()
+
+    /** Home is in front again: the aero bar shows on it. */
+    fun onHomeResumed() {
+        aeroBarVisibility.value = Triple(true, false, false)
+    }
+
+    /** Whether the last load's floating view is a video. */
+    private var hasFloatingVideo = false
+
+    /** Shows (true) or hides home's floating video (PipObserver kind 3). */
+    val pipVisibility = MutableLiveData<Event<Boolean>>()
+
+    /** The video of each successful load's floating view, when it is one (HomeTaskRunnable kind 2 shows it). */
+    val floatingVideo: LiveData<NetworkVideoData?> =
+        LiveDataTransformations.map(homeResource) { floatingVideoOf(it.data) }
+
+    /** The video of [data]'s floating view, whose data is read as a [MediaOverlay]; null when it holds none. */
+    private fun floatingVideoOf(data: HomeData?): NetworkVideoData? {
+        val floating = data?.tabFloatingViewData ?: return null
+        val raw = floating.floatingViewData
+        val overlay = raw as? MediaOverlay ?: BaseGsonParser.getGson().let { gson ->
+            runCatching { gson.fromJson(gson.toJsonTree(raw), MediaOverlay::class.java) }.getOrNull()
+        }
+        val video = overlay?.videoData
+        hasFloatingVideo = video != null
+        if (video != null) floating.floatingViewData = overlay
+        return video
     }
 
     companion object {
         /** The home API's path, relative to the API server. */
         const val HOME_URL = "gw/tabbed/home"
+
+        /** The key of the floating video's visibility events. */
+        const val PIP_EVENT_KEY = "pip"
     }
 }

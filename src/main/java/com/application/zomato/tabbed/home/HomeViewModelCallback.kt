@@ -57,7 +57,7 @@ class HomeViewModelCallback(val viewModel: UploadManagerListener) :
 
     /**
      * Maps a resource to HomeData, returning null for any status other than SUCCESS. On success it
-     * also updates the floating view data and side menu URL on the view model.
+     * also updates the floating view data and side menu URL (with its form data) on the view model.
      */
     override fun apply(resource: Resource<*>): HomeData? {
         val viewModel = viewModel as HomeViewModel
@@ -75,6 +75,7 @@ class HomeViewModelCallback(val viewModel: UploadManagerListener) :
             ) as? SideMenuDrawerData
             val apiData: ApiCallActionData? = sideMenuData?.apiData
             viewModel.sideMenuUrl = apiData?.url
+            viewModel.sideMenuPostData = apiData?.postParams
 
             // Fall back to the side menu subtab of the profile tab
             if (viewModel.sideMenuUrl == null && homeData != null) {
@@ -85,6 +86,7 @@ class HomeViewModelCallback(val viewModel: UploadManagerListener) :
                         tab.subtabs?.forEach { subtab ->
                             if (subtab.pageType == PageTypeEnum.PAGE_SIDE_MENU.pageType) {
                                 viewModel.sideMenuUrl = subtab.apiData?.url
+                                viewModel.sideMenuPostData = subtab.apiData?.postParams
                             }
                         }
                     }

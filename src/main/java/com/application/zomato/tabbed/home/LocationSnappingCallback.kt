@@ -8,7 +8,8 @@ import com.zomato.android.locationkit.utils.LocationKitUtils
 
 /**
  * Takes the fix of home's snapping fetch (run for the band [config]): it becomes the app's last fix,
- * which the location screens snap addresses from, and no further snapping fetch starts in this run.
+ * which the location screens snap addresses from, home loads again for it, and no further snapping
+ * fetch starts in this run.
  * A failed fetch leaves the last fix as it was.
  */
 class LocationSnappingCallback(val activity: HomeActivity, val config: ZomatoLocation.SnappingConfig) : GpsLocationCallback {
@@ -16,6 +17,7 @@ class LocationSnappingCallback(val activity: HomeActivity, val config: ZomatoLoc
         LocationKitUtils.lastLocation = location
         LocationKitUtils.isLocationCached = false
         SnappingAnalytics.isSnappedLocationFetched = true
+        activity.getHomeViewModel().loadHomeData(location.latitude, location.longitude)
     }
 
     override fun onLocationFetchFailed(reason: String) {}

@@ -4,16 +4,14 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.net.wifi.WifiManager
 import android.os.Looper
 import android.os.SystemClock
 import com.library.zomato.ordering.analytics.SnappingAnalytics
 import com.zomato.android.locationkit.utils.LocationKitUtils
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
+import com.zomato.commons.helpers.BasePreferencesManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,67 +19,80 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWifiInfo
 import java.time.Duration
 
 /**
- * Home's snapping band (accuracy up to 50 m, fixes no older than 5 s) starts a GPS fetch: a fix
- * that fails the validators is not used, the first one that passes becomes the app's last fix.
+ * Home loads for the device's location: the first fix loads it, and home's snapping band
+ * (accuracy up to 50 m, fixes no older than 5 s, from the stand-in's home data) starts a GPS fetch
+ * whose first fix that passes the validators loads home again; fixes that fail are not used. On a
+ * Wi-Fi network with a cached location, home loads for that location.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeLocationSnappingTest {
-    private val server = MockWebServer()
-
+class HomeLocationSnappingTest : HomeStandInTest() {
     @Before
     fun setUp() {
-        server.enqueue(
-            MockResponse().setBody(
-                "{\"title\": \"Home\", \"tabs\": [], \"location\": {\"gps_snapping_config\": " +
-                    "{\"home_config\": [{\"min_accuracy\": 0, \"max_accuracy\": 50, \"time\": 5000}]}}}"
-            )
-        )
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
         LocationKitUtils.lastLocation = null
         SnappingAnalytics.isSnappedLocationFetched = false
     }
 
     @After
     fun tearDown() {
-        server.shutdown()
         LocationKitUtils.lastLocation = null
         SnappingAnalytics.isSnappedLocationFetched = false
     }
 
     @Test
-    fun onlyAFixThatPassesTheValidatorsIsUsed() {
+    fun homeLoadsForTheDeviceFixAndAgainForTheSnappedOne() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
 
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        // The fetch starts once the home data is in.
+        shadowOf(manager).simulateLocation(fix(19.06, 72.83, accuracy = 30f, age = 0))
+        waitFor { activity.getBinding().startHomeTitle.text.startsWith("Home near Bandra West") }
+        assertEquals("Home near Bandra West, Mumbai (0 km)", activity.getBinding().startHomeTitle.text.toString())
+
+        // The fetch starts once the home data is in; it asks for a fix a second.
+        waitFor { activity.locationFetcher != null }
+        shadowOf(manager).simulateLocation(fix(28.6, 77.2, accuracy = 400f, age = 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(manager).simulateLocation(fix(28.6, 77.2, accuracy = 20f, age = 60_000))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(30f, LocationKitUtils.lastLocation!!.accuracy)
+
+        shadowOf(manager).simulateLocation(fix(28.6, 77.2, accuracy = 20f, age = 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(20f, LocationKitUtils.lastLocation!!.accuracy)
+        waitFor { activity.getBinding().startHomeTitle.text.startsWith("Home near Connaught Place") }
+        assertEquals("Home near Connaught Place, New Delhi (4 km)", activity.getBinding().startHomeTitle.text.toString())
+    }
+
+    @Test
+    fun onAWifiNetworkWithACachedLocationHomeLoadsForIt() {
+        val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("HomeWifi") })
+        BasePreferencesManager.putString("ssid_location_${wifi.connectionInfo.ssid}", "19.0596,72.8295")
+
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { activity.getBinding().startHomeTitle.text.startsWith("Home near Bandra West") }
+
+        assertEquals("Home near Bandra West, Mumbai (0 km)", activity.getBinding().startHomeTitle.text.toString())
+        assertEquals(19.0596, activity.getHomeViewModel().cachedLatitude!!, 0.0)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
         for (i in 0 until 100) {
-            if (activity.locationFetcher != null) break
+            if (condition()) break
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
-
-        // The fetch asks for a fix a second, so each fix comes a second after the last.
-        shadowOf(manager).simulateLocation(fix(accuracy = 400f, age = 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        shadowOf(manager).simulateLocation(fix(accuracy = 20f, age = 60_000))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertNull(LocationKitUtils.lastLocation)
-
-        shadowOf(manager).simulateLocation(fix(accuracy = 20f, age = 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(20f, LocationKitUtils.lastLocation!!.accuracy)
     }
 
-    private fun fix(accuracy: Float, age: Long) = Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = 28.6
-        longitude = 77.2
+    private fun fix(lat: Double, lon: Double, accuracy: Float, age: Long) = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat
+        longitude = lon
         this.accuracy = accuracy
         time = System.currentTimeMillis() - age
         elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()

@@ -4,18 +4,14 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import com.application.zomato.app.ZomatoApp
+import com.application.zomato.standin.HomeStandInServer
 import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.ui.lib.data.video.NetworkVideoData
 import com.zomato.ui.lib.organisms.snippets.video.customViews.ZExoSeekbar
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,38 +20,31 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Home's floating video, shown through HomeTaskRunnable's picture-in-picture set-up: the finger
- * drags it, holding it toggles its sound, a swipe slides it away for good, and its controls
- * follow the video.
+ * Home's floating video, shown from the home data's floating view (HomeTaskRunnable's
+ * picture-in-picture set-up): the finger drags it, holding it toggles its sound, a swipe slides it
+ * away for good, and its controls follow the video.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomePipGestureTest {
-    private lateinit var server: MockWebServer
-
-    @Before
-    fun setUp() {
-        server = MockWebServer()
-        server.enqueue(MockResponse().setBody("{\"title\": \"Home\", \"tabs\": []}"))
-        server.start()
-        System.setProperty(ZomatoApp.BASE_URL_PROPERTY, server.url("/").toString())
-    }
+class HomePipGestureTest : HomeStandInTest() {
+    private var server: HomeStandInServer? = null
 
     @After
     fun tearDown() {
-        System.clearProperty(ZomatoApp.BASE_URL_PROPERTY)
-        server.shutdown()
+        server?.stop()
     }
 
     private fun showVideo(showPause: Int?, mini: Boolean = false): Pair<HomeActivity, View> {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        activity.pipLifecycleObserver.isMini = mini
-        val video = NetworkVideoData().apply {
-            url = "http://127.0.0.1/pip.mp4"
-            snippetVideoConfig = NetworkVideoData.SnippetVideoConfig().also { it.showPause = showPause }
-        }
-        HomeTaskRunnable(2, activity.pipLifecycleObserver, video).run()
-        shadowOf(Looper.getMainLooper()).idle()
+        server = startStandInWith { it.add("floating_view", floatingVideoJson(showPause)) }
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).create()
+        // The video's container is chosen before home loads (the load starts once home starts).
+        controller.get().pipLifecycleObserver.isMini = mini
+        val activity = controller.start().postCreate(null).resume().visible().get()
         val container = if (mini) activity.getBinding().miniPipContainer else activity.getBinding().pipContainer
+        for (i in 0 until 100) {
+            if (container.visibility == View.VISIBLE) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals(View.VISIBLE, container.visibility)
         return activity to container
     }

@@ -1,63 +1,58 @@
 package com.application.zomato.tabbed.home
 
+import android.os.Looper
 import android.view.View
-import com.zomato.commons.events.Event
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import com.application.zomato.app.ZomatoApp
+import com.application.zomato.standin.HomeStandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Home's floating video: a visibility event shows it in the current container (full or mini)
- * while home is in front, hides it on false, and once dismissed it stays hidden.
+ * Home's floating video, from the home data's floating view: it shows over the home tab, hides
+ * while another tab is chosen and shows again back on home; once dismissed it stays hidden.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomePipVisibilityTest {
-    private lateinit var server: MockWebServer
+class HomePipVisibilityTest : HomeStandInTest() {
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun setUp() {
-        server = MockWebServer()
-        server.enqueue(MockResponse().setBody("{\"title\": \"Home\", \"tabs\": []}"))
-        server.start()
-        System.setProperty(ZomatoApp.BASE_URL_PROPERTY, server.url("/").toString())
+        server = startStandInWith { it.add("floating_view", floatingVideoJson(null)) }
     }
 
     @After
     fun tearDown() {
-        System.clearProperty(ZomatoApp.BASE_URL_PROPERTY)
-        server.shutdown()
+        server.stop()
     }
 
     @Test
-    fun visibilityEventsShowAndHideTheVideoUntilDismissed() {
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val pip = HomePipLifecycleObserver(activity)
+    fun theVideoShowsOverTheHomeTabOnlyUntilDismissed() {
+        val activity = launchHomeWithTabs()
         val binding = activity.getBinding()
-
-        PipObserver(pip, 3).onChanged(Event("pip", true))
+        for (i in 0 until 100) {
+            if (binding.pipContainer.visibility == View.VISIBLE) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals(View.VISIBLE, binding.pipContainer.visibility)
         assertEquals(View.GONE, binding.miniPipContainer.visibility)
 
-        CallbackObserver(pip, 3).onChanged(Event("pip", null))
-        assertEquals(View.VISIBLE, binding.pipContainer.visibility)
-        CallbackObserver(pip, 3).onChanged(Event("pip", false))
+        binding.bottomNavigationBar.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, binding.pipContainer.visibility)
+        binding.bottomNavigationBar.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, binding.pipContainer.visibility)
 
-        pip.isMini = true
-        CallbackObserver(pip, 3).onChanged(Event("pip", true))
-        assertEquals(View.VISIBLE, binding.miniPipContainer.visibility)
-
-        pip.dismissed = true
-        PipObserver(pip, 3).onChanged(Event("pip", true))
-        assertEquals(View.GONE, binding.miniPipContainer.visibility)
-        CallbackObserver(pip, 3).onChanged(Event("pip", true))
-        assertEquals(View.GONE, binding.miniPipContainer.visibility)
+        activity.pipLifecycleObserver.dismissed = true
+        binding.bottomNavigationBar.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.bottomNavigationBar.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, binding.pipContainer.visibility)
     }
 }

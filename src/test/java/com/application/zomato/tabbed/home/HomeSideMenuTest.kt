@@ -2,6 +2,7 @@ package com.application.zomato.tabbed.home
 
 import com.application.zomato.red.RedWebView
 import com.application.zomato.red.webview.WebViewIntentModel
+import com.zomato.android.zcommons.webview.ui.WebViewActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -15,10 +16,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The side menu opens the page that the home data's profile tab names in its side-menu sub-tab. */
+/**
+ * The side menu opens the page that the home data's profile tab names in its side-menu sub-tab:
+ * in RedWebView, or in the web view that posts the sub-tab's form data when it has some.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeSideMenuTest {
     private val server = MockWebServer()
+
+    /** The side-menu sub-tab's form data; none unless a test sets it. */
+    private var postParams: String? = null
 
     @Before
     fun setUp() {
@@ -28,7 +35,8 @@ class HomeSideMenuTest {
                 else MockResponse().setBody(
                     "{\"title\": \"Home\", \"tabs\": [{\"id\": \"TAB_TYPE_HOME\", \"subtabs\": [{\"page_type\": \"order_home\"}]}," +
                         " {\"id\": \"TAB_TYPE_PROFILE\", \"subtabs\": [{\"page_type\": \"order_profile\"}," +
-                        " {\"page_type\": \"side_menu\", \"api_data\": {\"url\": \"${server.url("/side_menu")}\"}}]}]}"
+                        " {\"page_type\": \"side_menu\", \"api_data\": {\"url\": \"${server.url("/side_menu")}\"" +
+                        (postParams?.let { ", \"post_params\": \"$it\"" } ?: "") + "}}]}]}"
                 )
         }
         server.start()
@@ -51,5 +59,18 @@ class HomeSideMenuTest {
         assertEquals(RedWebView::class.java.name, started.component?.className)
         val model = started.getSerializableExtra(RedWebView.KEY_MODEL) as WebViewIntentModel
         assertEquals(server.url("/side_menu").toString(), model.url)
+    }
+
+    @Test
+    fun aSideMenuWithFormDataOpensInTheWebViewThatPostsIt() {
+        postParams = "user=42"
+        val activity = launchHomeWithTabs()
+
+        activity.openSideMenu()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component?.className)
+        assertEquals(server.url("/side_menu").toString(), started.getStringExtra(WebViewActivity.EXTRA_URL))
+        assertEquals("user=42", started.getStringExtra(WebViewActivity.EXTRA_POST_DATA))
     }
 }
