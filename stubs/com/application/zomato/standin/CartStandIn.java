@@ -22,8 +22,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * O2CartFetcher). It builds the page from the request body and its data file (cart-data.json
  * beside this file): the cart keeps the request's cart_id, or gets a new one numbered in the order
  * the carts come; each store of the request's catalog gets back, as unavailable, those of its items
- * that the file lists as out of stock; the postback names the cart. A body without a catalog gets
- * 400, any other path or method 404.
+ * that the file lists as out of stock, and a row for each other item (its name, from the request or
+ * the file's dishes, and its quantity); the cooking-instruction sheet holds the instruction that the
+ * request's interactions carry; the postback names the cart. A body without a catalog gets 400, any
+ * other path or method 404.
  */
 public final class CartStandIn {
     /** The cart page's path, as O2CartFetcher names it under the base URL. */
@@ -31,13 +33,34 @@ public final class CartStandIn {
     /** The data file, from the project's root. */
     public static final String DATA_FILE = "stubs/com/application/zomato/standin/cart-data.json";
 
+    /** The id of the cart's cooking-instruction sheet, and the interaction key its field is sent back under. */
+    public static final String INSTRUCTION_SHEET_ID = "restaurant_cooking_instructions_bottom_sheet";
+    public static final String INSTRUCTION_KEY = "cooking_instructions";
+
+    /** The cart's checkout and payment paths, as O2CartFetcher and O2CartSdkPaymentHelper name them. */
+    public static final String CHECKOUT_PATH = "/gw/cart/o2/checkout";
+    public static final String PAY_PATH = "/gw/cart/o2/pay";
+    /** Why a payment is left unpaid. */
+    public static final String UNPAID_MESSAGE = "Your bank did not confirm the payment";
+
+    private static volatile boolean paymentsSucceed = false;
+
+    /** Whether the payments taken from now on go through (false: they are left unpaid). */
+    public static void setPaymentsSucceed(boolean succeed) {
+        paymentsSucceed = succeed;
+    }
+
+    private final Set<String> orders = java.util.Collections.synchronizedSet(new HashSet<>());
+    private final AtomicInteger orderCount = new AtomicInteger();
     private final Set<String> outOfStock = new HashSet<>();
+    private final JsonObject dishes;
     private final AtomicInteger cartCount = new AtomicInteger();
 
     private CartStandIn(JsonObject data) {
         for (JsonElement id : data.getAsJsonArray("out_of_stock")) {
             outOfStock.add(id.getAsString());
         }
+        dishes = data.has("dishes") ? data.getAsJsonObject("dishes") : new JsonObject();
     }
 
     /** Adds the cart API's path to [server], answering from the data file. */
@@ -45,6 +68,8 @@ public final class CartStandIn {
         CartStandIn standIn = new CartStandIn(JsonParser.parseString(new String(
                 Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
         server.createContext(CART_PAGE_PATH, standIn::handle);
+        server.createContext(CHECKOUT_PATH, standIn::handle);
+        server.createContext(PAY_PATH, standIn::handle);
     }
 
     /** Starts a server on a free port of 127.0.0.1 that answers only the cart API. */
@@ -62,7 +87,42 @@ public final class CartStandIn {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            if (!"POST".equals(exchange.getRequestMethod()) || !CART_PAGE_PATH.equals(exchange.getRequestURI().getPath())) {
+            String path = exchange.getRequestURI().getPath();
+            if ("POST".equals(exchange.getRequestMethod()) && (CHECKOUT_PATH.equals(path) || PAY_PATH.equals(path))) {
+                JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                        StandardCharsets.UTF_8));
+                JsonObject request = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+                if (CHECKOUT_PATH.equals(path)) {
+                    if (!request.has("cart_id")) {
+                        HomeStandInServer.send(exchange, 400, HomeStandInServer.error("cart_id is required"));
+                        return;
+                    }
+                    String orderId = "ORD-" + request.get("cart_id").getAsString() + "-" + orderCount.incrementAndGet();
+                    orders.add(orderId);
+                    JsonObject order = new JsonObject();
+                    order.addProperty("order_id", orderId);
+                    HomeStandInServer.send(exchange, 200, order);
+                } else {
+                    String orderId = request.has("order_id") ? request.get("order_id").getAsString() : null;
+                    if (orderId == null || !orders.contains(orderId)) {
+                        HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No order " + orderId));
+                        return;
+                    }
+                    JsonObject status = new JsonObject();
+                    if (paymentsSucceed) {
+                        status.addProperty("payment_status", "paid");
+                    } else {
+                        status.addProperty("payment_status", "unpaid");
+                        JsonObject failure = new JsonObject();
+                        failure.addProperty("title", "Payment failed");
+                        failure.addProperty("message", UNPAID_MESSAGE);
+                        status.add("failure", failure);
+                    }
+                    HomeStandInServer.send(exchange, 200, status);
+                }
+                return;
+            }
+            if (!"POST".equals(exchange.getRequestMethod()) || !CART_PAGE_PATH.equals(path)) {
                 HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + exchange.getRequestMethod() + " "
                         + exchange.getRequestURI().getPath()));
                 return;
@@ -84,6 +144,7 @@ public final class CartStandIn {
         String cartId = request.has("cart_id") ? request.get("cart_id").getAsString()
                 : "cart-" + cartCount.incrementAndGet();
         JsonArray unavailable = new JsonArray();
+        JsonArray results = new JsonArray();
         for (JsonElement element : request.getAsJsonArray("catalog")) {
             JsonObject catalog = element.getAsJsonObject();
             JsonArray items = new JsonArray();
@@ -93,6 +154,8 @@ public final class CartStandIn {
                     JsonObject unavailableItem = new JsonObject();
                     unavailableItem.add("catalogue_id", id);
                     items.add(unavailableItem);
+                } else if (id != null) {
+                    results.add(itemRow(item.getAsJsonObject(), catalog.getAsJsonObject("store").get("store_id")));
                 }
             }
             if (items.size() > 0) {
@@ -107,8 +170,79 @@ public final class CartStandIn {
         JsonObject page = new JsonObject();
         page.addProperty("cart_id", cartId);
         page.addProperty("postback_params", "cart_id=" + cartId);
-        page.add("results", new JsonArray());
+        page.add("results", results);
         page.add("unavailable_items", unavailable);
+        JsonArray sheets = new JsonArray();
+        sheets.add(instructionSheet(instruction(request)));
+        page.add("generic_cart_action_bottom_sheet", sheets);
         return page;
+    }
+
+    /** The cart row of a catalog [item] of the store [storeId]: its name and quantity. */
+    private JsonObject itemRow(JsonObject item, JsonElement storeId) {
+        String id = item.get("item_id").getAsString();
+        String name = item.has("item_name") && !item.get("item_name").isJsonNull() ? item.get("item_name").getAsString()
+                : dishes.has(id) ? dishes.get(id).getAsString() : id;
+        JsonObject title = new JsonObject();
+        title.addProperty("text", name);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", id);
+        data.add("title", title);
+        data.add("quantity", item.has("quantity") ? item.get("quantity") : new com.google.gson.JsonPrimitive(0));
+        data.add("store_id", storeId);
+        JsonObject row = new JsonObject();
+        row.addProperty("layout_config", "cart_item_snippet_type_1");
+        row.add("snippet_data", data);
+        return row;
+    }
+
+    /** The cooking instruction the request's interactions carry, or "" when none does. */
+    private static String instruction(JsonObject request) {
+        if (!request.has("interactions")) return "";
+        for (JsonElement element : request.getAsJsonArray("interactions")) {
+            JsonObject data = element.getAsJsonObject().getAsJsonObject("data");
+            if (data != null && data.has("key") && INSTRUCTION_KEY.equals(data.get("key").getAsString())
+                    && data.has("value") && !data.get("value").isJsonNull()) {
+                return data.get("value").getAsString();
+            }
+        }
+        return "";
+    }
+
+    /** The cooking-instruction sheet: a text field holding [instruction], and a save button that sends the field back. */
+    private static JsonObject instructionSheet(String instruction) {
+        JsonObject text = new JsonObject();
+        text.addProperty("text", instruction);
+        JsonObject fieldData = new JsonObject();
+        fieldData.add("text", text);
+        JsonObject field = new JsonObject();
+        field.addProperty("layout_config", "text_field_type_2");
+        field.add("snippet_data", fieldData);
+        JsonArray items = new JsonArray();
+        items.add(field);
+        JsonObject interaction = new JsonObject();
+        interaction.addProperty("key", INSTRUCTION_KEY);
+        JsonObject saveData = new JsonObject();
+        saveData.addProperty("id", INSTRUCTION_KEY);
+        saveData.add("data", interaction);
+        JsonObject save = new JsonObject();
+        save.addProperty("type", "update_interaction");
+        save.add("data", saveData);
+        JsonObject button = new JsonObject();
+        button.addProperty("text", "Save");
+        button.add("click_action", save);
+        JsonObject title = new JsonObject();
+        title.addProperty("text", "Cooking instructions");
+        JsonObject header = new JsonObject();
+        header.add("title", title);
+        header.add("rightButton", button);
+        JsonObject data = new JsonObject();
+        data.addProperty("id", INSTRUCTION_SHEET_ID);
+        data.add("header", header);
+        data.add("items", items);
+        JsonObject sheet = new JsonObject();
+        sheet.addProperty("id", INSTRUCTION_SHEET_ID);
+        sheet.add("data", data);
+        return sheet;
     }
 }

@@ -6,6 +6,7 @@ import com.google.gson.JsonDeserializer
 import com.zomato.ui.lib.data.tab.HomeTabSnippetData
 import com.zomato.ui.lib.data.tab.SubTabProvider
 import com.zomato.ui.lib.snippets.SnippetResponseDataTypeAdapterFactory
+import com.zomato.ui.lib.snippets.TypedPayloadTypeAdapterFactory
 import com.zomato.commons.network.utils.AdapterFactoryTypes
 
 /** Hands out the gson parsers of the app, one per adapter set and app name. */
@@ -18,10 +19,12 @@ object BaseGsonParser {
     fun getGson(type: AdapterFactoryTypes = AdapterFactoryTypes.APP, appName: String? = null): Gson =
         parsers.getOrPut("$type/$appName") {
             // A home tab's sub-tabs are declared by their interface; the server sends their data. A
-            // snippet's data is read as the class its layout names.
+            // snippet's data is read as the class its layout names, and so are list rows and
+            // actions' data (TypedPayloadTypeAdapterFactory).
             GsonBuilder().registerTypeAdapter(SubTabProvider::class.java, JsonDeserializer { json, _, context ->
                 context.deserialize<HomeTabSnippetData>(json, HomeTabSnippetData::class.java)
-            }).registerTypeAdapterFactory(SnippetResponseDataTypeAdapterFactory()).create()
+            }).registerTypeAdapterFactory(SnippetResponseDataTypeAdapterFactory())
+                .registerTypeAdapterFactory(TypedPayloadTypeAdapterFactory()).create()
         }
 
     @JvmStatic

@@ -164,7 +164,12 @@ open class GenericFormBottomSheet : BottomSheetDialogFragment() {
     val title: com.zomato.ui.atomiclib.atom.ZTextView by lazy { com.zomato.ui.atomiclib.atom.ZTextView(requireContext()) }
     val subtitle: com.zomato.ui.atomiclib.atom.ZTextView by lazy { com.zomato.ui.atomiclib.atom.ZTextView(requireContext()) }
     val rightButton: com.zomato.ui.atomiclib.atom.ZButton? by lazy {
-        com.zomato.ui.atomiclib.atom.ZButton(requireContext()).apply { id = View.generateViewId(); visibility = View.GONE }
+        com.zomato.ui.atomiclib.atom.ZButton(requireContext()).apply {
+            id = View.generateViewId()
+            visibility = View.GONE
+            // A tap runs the action of the header's right button as the sheet's own
+            setOnClickListener { handleClickAction(formViewModel?.getBottomSheetData?.header?.rightButton?.clickAction, false) }
+        }
     }
     val titleSubtitleContainer: LinearLayout by lazy {
         LinearLayout(requireContext()).apply {

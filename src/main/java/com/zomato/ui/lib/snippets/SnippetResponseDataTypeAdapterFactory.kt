@@ -40,6 +40,8 @@ class SnippetResponseDataTypeAdapterFactory : TypeAdapterFactory {
         /** The data class of each layout type whose snippet data is read typed. */
         val SNIPPET_TYPES: Map<String?, Class<*>> = mapOf(
             "interactive_snippet" to InteractiveSnippetData::class.java,
+            "cart_item_snippet_type_1" to com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetDataType1::class.java,
+            "text_field_type_2" to com.zomato.ui.lib.data.textfield.TextFieldType2Data::class.java,
         )
     }
 }

@@ -544,7 +544,7 @@ class O2CartRepositoryImpl(
     }
 
     override suspend fun checkoutCart(params: HashMap<String, Any>): Resource<CartCheckoutResponseData?>? {
-        return null
+        return fetcher.checkoutCart(params, getPaymentHeaders())
     }
 
     override fun saveCartState() {

@@ -1,17 +1,216 @@
 package com.library.zomato.ordering.newcart.view
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.zomato.R
 import com.zomato.android.zcommons.anim.DineActionProgressHelper
 import com.zomato.android.zcommons.databinding.DineActionProgressBinding
+import com.library.zomato.ordering.data.CustomizationHelperData
+import com.library.zomato.ordering.databinding.LayoutFragmentO2CartBinding
+import com.library.zomato.ordering.menucart.repo.MenuCartContract
+import com.library.zomato.ordering.newcart.communicators.CartCommunicator
+import com.library.zomato.ordering.newcart.communicators.CoreFeaturesInteractionListener
+import com.library.zomato.ordering.newcart.customviews.O2CartActionBottomSheet
+import com.library.zomato.ordering.newcart.payment.O2CartSdkPaymentHelper
+import com.library.zomato.ordering.newcart.repo.O2CartRepositoryImpl
+import com.library.zomato.ordering.newcart.repo.fetcher.CartFetcherCallback
+import com.library.zomato.ordering.newcart.repo.fetcher.O2CartFetcher
+import com.library.zomato.ordering.newcart.viewmodel.CartItemActions
+import com.library.zomato.ordering.newcart.viewmodel.O2CartViewModel
+import com.library.zomato.ordering.orderscheduling.OrderScheduleSelectorFragment
 import com.library.zomato.ordering.utils.ActionResolver
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.zcommons.baseClasses.ActivityListener
+import com.zomato.android.zcommons.data.InteractionsParamsData
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
+import com.zomato.android.zcommons.genericformbottomsheet.ObserverDispatch
 import com.zomato.cartkit.basecart.BaseCartViewModel
+import com.zomato.cartkit.genericcartV2.GenericCartInitModel
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.data.action.OfferItemSelectionSheetData
+import com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetType1VR
+import com.zomato.ui.lib.snippets.GenericCartButton
+import java.lang.ref.WeakReference
 
-/** The food delivery cart page. */
-open class O2CartFragment : Fragment() {
+/**
+ * The food delivery cart page. Its host (the menu's screen) adds it by [TAG] with [newInstance]'s
+ * init model and gives it the store's menu cart ([MenuCartContract], through [ActivityListener]);
+ * the page loads the cart from the server over [O2CartRepositoryImpl], shows its rows, opens the
+ * cart's action sheets ([O2CartActionBottomSheet]) whose results go back into the cart, and places
+ * the order from its cart button ([O2CartSdkPaymentHelper]).
+ */
+open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCommunicator,
+    GenericFormBottomSheet.Interaction, GenericFormBottomSheet.Listener,
+    CartFetcherCallback.RepositoryProvider, CartItemActions, GenericCartButton.Interaction {
+
+    companion object {
+        /** The tag the page is added under; the cart's sheets find it by it. */
+        const val TAG = "O2CartFragment"
+
+        /** The key of the page's init model in its arguments. */
+        const val KEY_INIT_MODEL = "init_model"
+
+        /** The cart page for [initModel] (the service it bills and its request values). */
+        @JvmStatic
+        fun newInstance(initModel: GenericCartInitModel?): O2CartFragment = O2CartFragment().apply {
+            arguments = Bundle().apply { putSerializable(KEY_INIT_MODEL, initModel) }
+        }
+    }
+
+    /** The page's views, while it has them. */
+    var binding: LayoutFragmentO2CartBinding? = null
+
+    /** The cart's repository, built with the page. */
+    var repository: O2CartRepositoryImpl? = null
+
+    private var activeSnippetId: String? = null
+    private var keyboardFooterDismissed: Boolean = false
+
+    /** The store's menu cart, from the host screen, by its restaurant id. */
+    override fun getMenuRepoMap(): Map<Int, MenuCartContract> =
+        ((activity as? ActivityListener)?.get(MenuCartContract::class.java))?.let { mapOf(it.resId to it) } ?: emptyMap()
+
+    override fun getMenuToCartInteractions(): Map<String, Any?>? = null
+
+    override fun onAttached() {}
+
+    override fun saveState() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val views = LayoutFragmentO2CartBinding.inflate(inflater, container, false)
+        binding = views
+        return views.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val views = binding ?: return
+        @Suppress("UNCHECKED_CAST")
+        nitroOverlay = views.nitroOverlay as com.zomato.android.zcommons.overlay.BaseNitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData>
+        recyclerView = views.recyclerView
+        collapsingToolbar = views.collapsingLayout
+        headerContainer = views.header
+        buttonContainer = views.bottomContainer
+        stickyFooterView = views.bottomStickyContainer
+        recyclerViewContainer = views.dataContainer
+        views.toolbarArrowBack.setOnClickListener { dismiss() }
+
+        val initModel = arguments?.getSerializable(KEY_INIT_MODEL) as? GenericCartInitModel
+        val cartRepository = O2CartRepositoryImpl(O2CartFetcher(), initModel)
+        cartRepository.attachFetcher(CartFetcherCallback(this))
+        repository = cartRepository
+        val paymentHelper = O2CartSdkPaymentHelper(WeakReference(context), initModel?.serviceType, cartRepository)
+        cartRepository.setPaymentHelper(paymentHelper)
+        val cartViewModel = ViewModelProvider(this,
+            O2CartViewModel.ViewModelFactory(cartRepository, paymentHelper, initModel, this))[O2CartViewModel::class.java]
+        viewModel2 = cartViewModel
+        val activity = requireActivity()
+        interactionHandler = O2CartInteractionHandler(activity, this, cartViewModel, this)
+
+        val listAdapter = UniversalAdapter(listOf(CartItemSnippetType1VR()))
+        adapter = listAdapter
+        views.recyclerView.layoutManager = LinearLayoutManager(context)
+        views.recyclerView.adapter = listAdapter
+        cartViewModel.cartItems.observe(viewLifecycleOwner) { listAdapter.setData(it) }
+        cartViewModel.overlayLiveData.observe(viewLifecycleOwner, ObserverDispatch(this, 2))
+        // A failed payment tells the user why; the order can be placed again from the cart button
+        paymentHelper.paymentFailureEvent.observe(viewLifecycleOwner) { failure ->
+            Toast.makeText(context, failure.message ?: getString(R.string.payment_failed), Toast.LENGTH_LONG).show()
+        }
+        views.genericCartButton.setInteraction(this)
+        cartViewModel.loadCart()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /** Opens the cart's action sheet of [data] over the page; with no data, nothing opens. */
+    override fun openGenericFormBottomSheet(data: GenericFormBottomSheetData?) {
+        data ?: return
+        activeSnippetId = data.id
+        O2CartActionBottomSheet().apply {
+            arguments = Bundle().apply { putSerializable("init_model", data) }
+        }.show(childFragmentManager, O2CartActionBottomSheet::class.java.simpleName)
+    }
+
+    /** A result the cart's sheet sends back (a saved or removed instruction, say) is carried out as the cart's action. */
+    override fun handleActionItem(clickAction: ActionItemData?) {
+        interactionHandler?.handleClickActionEvent(clickAction)
+    }
+
+    override fun handleClickAction(clickAction: ActionItemData) {
+        interactionHandler?.handleClickActionEvent(clickAction)
+    }
+
+    /** A form action of the cart's sheet (an edited field's interaction): the cart takes it and loads again with it. */
+    override fun onFormActionClicked(item: ActionItemData?) {
+        interactionHandler?.handleClickActionEvent(item)
+        viewModel2?.reloadCart()
+    }
+
+    /** The cart button places the order. */
+    override fun onCartButtonClicked() {
+        (viewModel2 as? O2CartViewModel)?.onMakeOrderAction(null)
+    }
+
+    override fun getActiveSnippetId(): String? = activeSnippetId
+
+    override fun setKeyboardFooterDismissed(dismissed: Boolean) {
+        keyboardFooterDismissed = dismissed
+    }
+
+    override fun isKeyboardFooterDismissed(): Boolean = keyboardFooterDismissed
+
+    /** The host screen's part, for what the cart opens on it (the menu's sheets and pages). */
+    private val host: CoreFeaturesInteractionListener?
+        get() = activity as? CoreFeaturesInteractionListener
+
+    override fun openEditCustomisationSheet(data: CustomizationHelperData) {
+        host?.openEditCustomisationSheet(data)
+    }
+
+    override fun openCustomisationSheet(data: CustomizationHelperData) {
+        host?.openCustomisationSheet(data)
+    }
+
+    override fun openLocationSearch(config: LocationSearchActivityStarterConfig) {
+        host?.openLocationSearch(config)
+    }
+
+    /** Closes the cart, back to the screen under it. */
+    override fun dismiss() {
+        if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+
+    override fun openPhoneVerification(bundle: Bundle) {
+        host?.openPhoneVerification(bundle)
+    }
+
+    override fun syncCartAndMenuInteractions(data: InteractionsParamsData) {
+        host?.syncCartAndMenuInteractions(data)
+    }
+
+    override fun openOfferItemSelectionSheet(data: OfferItemSelectionSheetData) {
+        host?.openOfferItemSelectionSheet(data)
+    }
+
+    /** Goes back to the menu under the cart. */
+    override fun redirectToMenu(resId: Int) = dismiss()
+
+    override fun openTimeSlotSelector(initModel: OrderScheduleSelectorFragment.InitModel, listener: OrderScheduleSelectorFragment.ScheduleSelectionListener) {
+        host?.openTimeSlotSelector(initModel, listener)
+    }
+
     /** The adapter of the cart's list, null until the list is set up. */
     var adapter: UniversalAdapter? = null
 

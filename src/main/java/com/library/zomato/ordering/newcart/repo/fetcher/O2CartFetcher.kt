@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.newcart.repo.fetcher
 
+import com.library.zomato.ordering.newcart.repo.model.CartCheckoutResponseData
 import com.library.zomato.ordering.newcart.repo.model.O2CartPageResponse
 import com.zomato.cartkit.basecart.BaseCartPageResponse
 import com.zomato.cartkit.basecart.CartDataFetcher
@@ -24,6 +25,22 @@ open class O2CartFetcher : CartDataFetcher {
     interface O2CartService {
         @POST("gw/cart/o2/page")
         suspend fun getCartPage(@Body body: HashMap<String, Any>, @HeaderMap headers: Map<String, String>): O2CartPageResponse
+
+        /** Makes the order of the cart the body names (its checkout call). */
+        @POST("gw/cart/o2/checkout")
+        suspend fun checkout(@Body body: HashMap<String, Any>, @HeaderMap headers: Map<String, String>): CartCheckoutResponseData
+    }
+
+    /** Makes the order of the cart [params] describe; a failed call gives an error resource. */
+    open suspend fun checkoutCart(
+        params: HashMap<String, Any>,
+        headers: HashMap<String, String>
+    ): Resource<CartCheckoutResponseData?> = try {
+        Resource.success(RetrofitHelper.createService(O2CartService::class.java).checkout(params, headers))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Resource.error(e.message)
     }
 
     /**

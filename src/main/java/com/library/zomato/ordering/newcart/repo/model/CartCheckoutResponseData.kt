@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutConfig
 import java.io.Serializable
 
-/** The server's answer to the cart's checkout call: what to do on an error, the premium checkout setup and the tracking of the payment calls that follow. */
+/** The server's answer to the cart's checkout call: the order it made, what to do on an error, the premium checkout setup and the tracking of the payment calls that follow. */
 data class CartCheckoutResponseData(
     @SerializedName("error_config")
     @Expose
@@ -17,7 +17,10 @@ data class CartCheckoutResponseData(
     val premiumCheckoutConfig: PremiumCheckoutConfig? = null,
     @SerializedName("tracking_configs")
     @Expose
-    val trackingConfigs: List<O2CartTrackingConfig>? = null
+    val trackingConfigs: List<O2CartTrackingConfig>? = null,
+    @SerializedName("order_id")
+    @Expose
+    val orderId: String? = null
 ) : Serializable {
     fun getErrorConfig(): ErrorConfig? = errorConfig
 

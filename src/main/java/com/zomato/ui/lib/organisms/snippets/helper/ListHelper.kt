@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.helper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ClickActionSupportData
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
+import com.zomato.ui.lib.data.textfield.TextFieldType2VR
 
 /** Builds the adapter of a server-driven snippet list whose snippets report their taps to [interaction]. */
 open class ListHelper(val interaction: Interaction?) {
@@ -13,6 +14,6 @@ open class ListHelper(val interaction: Interaction?) {
         fun onSnippetAction(action: ActionItemData?, supportData: ClickActionSupportData?)
     }
 
-    /** A new adapter for the list (the renderers of the kit's snippets are not in this build). */
-    open fun getAdapter(): HelperAdapter = HelperAdapter(emptyList())
+    /** A new adapter for the list (of the kit's snippet renderers, this build has the text field's). */
+    open fun getAdapter(): HelperAdapter = HelperAdapter(listOf(TextFieldType2VR()))
 }
