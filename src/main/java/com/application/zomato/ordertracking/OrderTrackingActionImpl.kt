@@ -107,7 +107,7 @@ object OrderTrackingActionImpl {
 
     /** Opens the summary of the order [orderId]. */
     fun openOrderDetails(context: Context, orderId: String) {
-        val intent = Intent(context, OrderSummaryActivity::class.java).putExtra("order_id", orderId)
+        val intent = Intent(context, OrderSummaryActivity::class.java).putExtra("tabId", orderId)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.FragmentTransaction
 import androidx.viewpager.widget.PagerAdapter
 import com.application.zomato.R
+import com.library.zomato.ordering.order.history.OrderHistoryFragment
 import com.application.zomato.tabbed.ZomatoLiveTabsFragment
 import com.application.zomato.tabbed.fragment.DiningTabsFragment
 import com.application.zomato.tabbed.fragment.MoneyTabsFragmentV2
@@ -233,6 +234,10 @@ class HomeFragmentPagerAdapter(val fragmentManager: FragmentManager) :
      * and no subTabsV2 also throws IllegalArgumentException.
      */
     override fun getItem(position: Int): Fragment {
+        // The order history tab shows the past orders page itself.
+        if (tabs?.getOrNull(position)?.id == TabEnum.TAB_TYPE_ORDER_HISTORY) {
+            return OrderHistoryFragment().also { fragmentsMap.put(position, it) }
+        }
         var subTabTracking: String? = null
         var fragment: ConsumerLocationFragment<*>? = null
         tabs?.get(position)?.let { tabData ->

@@ -37,6 +37,8 @@ class OrderSummaryAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = items[position] as? OrderSummaryRestHeaderData ?: return
         val header = holder as RestaurantHeaderViewHolder
+        header.restaurantName.text = data.name
+        header.restaurantAddress.text = data.address
         val buttons = listOf(header.headerButton, header.secondaryHeaderButton)
         val loaders = listOf(R.id.restaurant_header_button_loader, R.id.restaurant_header_button_loader2)
         buttons.forEachIndexed { index, button ->

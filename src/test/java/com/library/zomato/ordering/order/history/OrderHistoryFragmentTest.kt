@@ -1,55 +1,123 @@
 package com.library.zomato.ordering.order.history
 
-import android.os.Bundle
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.application.zomato.app.ZomatoApp
+import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.library.zomato.ordering.order.history.recyclerview.OrderHistoryAdapter
-import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.library.zomato.ordering.order.history.recyclerview.data.OrderItemCardData
+import com.library.zomato.ordering.order.ordersummary.OrderSummaryActivity
+import com.library.zomato.ordering.order.ordersummary.viewholder.RestaurantHeaderViewHolder
+import com.zomato.android.zcommons.tabbed.data.TabEnum
 import com.zomato.crystal.view.CrystalActivityV2
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.InetAddress
-import java.util.concurrent.TimeUnit
+import java.io.File
 
+/**
+ * The home data's order history tab shows the past orders, a page at a time, from the orders server;
+ * an order's details open its summary, which loads that order, and a tap on the card opens its
+ * tracking page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryFragmentTest {
+    companion object {
+        private lateinit var standIn: HomeStandInServer
 
-    private val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            // The home data with an orders tab after its own tabs
+            val data = JsonParser.parseString(File(HomeStandInServer.DATA_FILE).readText()).asJsonObject
+            data.getAsJsonArray("tabs").add(JsonObject().apply {
+                addProperty("id", "TAB_TYPE_ORDER_HISTORY")
+                addProperty("track_id", "orders")
+                addProperty("title", "Orders")
+                add("subtabs", JsonParser.parseString("""[{"page_type": "order_home"}]"""))
+            })
+            val file = File.createTempFile("home-data", ".json").apply { writeText(data.toString()); deleteOnExit() }
+            standIn = HomeStandInServer.start(file)
+            System.setProperty(ZomatoApp.BASE_URL_PROPERTY, standIn.baseUrl())
+        }
 
-    @After
-    fun stopServer() = server.shutdown()
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() {
+            System.clearProperty(ZomatoApp.BASE_URL_PROPERTY)
+            standIn.stop()
+        }
+    }
 
-    @Test
-    fun showsThePastOrdersUnderTheTitleAndATapOpensTheOrderTrackingPage() {
-        RetrofitHelper.baseUrl = server.url("/").toString()
-        server.enqueue(MockResponse().setBody("""{"status":"success","header":{"title":"Your orders"},"has_more":false,
-            "orders":[{"tab_id":"T1","res_id":7,"res_name":"Dosa Point","order_status_text":"Delivered"},
-                      {"tab_id":"T2","res_id":9,"res_name":"Pizza Hut","order_status_text":"Cancelled"}]}"""))
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = OrderHistoryFragment().apply { arguments = Bundle().apply { putString("source", "profile") } }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
+    private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
-        while (fragment.adapter == null && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals("/order/history?page=1&source=profile", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
-        val list = fragment.views!!.recyclerView!!
-        assertEquals(3, list.adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
+    @Test
+    fun theOrdersTabShowsThePastOrdersPageByPageAndAnOrderOpensItsSummaryAndTracking() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { home.tabCount > 0 }
+        val ordersTab = home.pagerAdapter!!.tabs!!.indexOfFirst { it.id == TabEnum.TAB_TYPE_ORDER_HISTORY }
+        home.getBinding().viewPager.currentItem = ordersTab
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = home.pagerAdapter!!.getFragment(ordersTab) as OrderHistoryFragment
+        waitFor { page.adapter != null }
+
+        val list = page.views!!.recyclerView!!
+        val adapter = list.adapter as OrderHistoryAdapter
+        assertEquals(listOf("Your orders (3)", "Dosa Point", "Pizza Corner"),
+            adapter.items.map { (it as? OrderHistoryResponse.PageHeader)?.title ?: (it as OrderItemCardData).resName })
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val card = list.findViewHolderForAdapterPosition(2) as OrderHistoryAdapter.OrderCardHolder
+        val card = list.findViewHolderForAdapterPosition(1) as OrderHistoryAdapter.OrderCardHolder
+        // The card's fourth line is its "view details"
+        ((card.itemView as LinearLayout).getChildAt(3) as TextView).performClick()
+        val summaryIntent = shadowOf(home).nextStartedActivity
+        assertEquals(OrderSummaryActivity::class.java.name, summaryIntent.component!!.className)
+        val summary = Robolectric.buildActivity(OrderSummaryActivity::class.java, summaryIntent).setup().get()
+        waitFor { summary.adapter != null }
+        val rows = summary.binding!!.rootRecyclerview
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        val header = rows.findViewHolderForAdapterPosition(0) as RestaurantHeaderViewHolder
+        assertEquals("Dosa Point", header.restaurantName.text.toString())
+        assertEquals("Koramangala, Bengaluru", header.restaurantAddress.text.toString())
+        assertEquals("42", summary.resId)
+
         card.itemView.performClick()
-        val opened = shadowOf(activity).nextStartedActivity
-        assertEquals(CrystalActivityV2::class.java.name, opened.component!!.className)
-        assertEquals("T2", opened.getStringExtra("tabId"))
+        val tracking = shadowOf(home).nextStartedActivity
+        assertEquals(CrystalActivityV2::class.java.name, tracking.component!!.className)
+        assertEquals("T501", tracking.getStringExtra("tabId"))
+
+        // The list's end asks for the next page
+        page.loadOrders()
+        waitFor { adapter.items.any { (it as? OrderItemCardData)?.resName == "Biryani House" } }
+        assertEquals(listOf("Dosa Point", "Pizza Corner", "Biryani House"),
+            adapter.items.filterIsInstance<OrderItemCardData>().map { it.resName })
+    }
+
+    @Test
+    fun anUnknownOrderShowsTheSummarysErrorState() {
+        val opener = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        com.application.zomato.ordertracking.OrderTrackingActionImpl.openOrderDetails(opener, "T999")
+        val summary = Robolectric.buildActivity(OrderSummaryActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
+        val error = summary.binding!!.overlayViewholder.noContentView
+        waitFor { error.visibility == View.VISIBLE }
+
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(null, summary.adapter)
     }
 }

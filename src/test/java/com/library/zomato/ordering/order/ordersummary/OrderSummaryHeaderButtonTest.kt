@@ -1,39 +1,55 @@
 package com.library.zomato.ordering.order.ordersummary
 
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.library.zomato.ordering.order.ordersummary.data.OrderSummaryRestHeaderData
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.ordertracking.OrderTrackingActionImpl
+import com.application.zomato.standin.OrderStandIn
 import com.library.zomato.ordering.order.ordersummary.viewholder.RestaurantHeaderViewHolder
 import com.library.zomato.ordering.utils.ActionResolver
+import com.sun.net.httpserver.HttpServer
 import com.zomato.chatsdk.repositories.ButtonLoaderCallback
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.button.ButtonData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** A restaurant header button on the order summary runs its action for the page, its loader riding along. */
+/** A restaurant header button of the order summary (as the orders server sends it) runs its action for the page, its loader riding along. */
 @RunWith(RobolectricTestRunner::class)
 class OrderSummaryHeaderButtonTest {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = OrderStandIn.start()
+        RetrofitHelper.baseUrl = "http://127.0.0.1:" + server.address.port + "/"
+    }
+
     @After
     fun reset() {
         ActionResolver.handler = null
+        server.stop(0)
     }
 
     @Test
     fun theSecondHeaderButtonRunsItsActionAndThePageHoldsTheInvoiceHelper() {
         val heard = mutableListOf<Pair<ActionItemData, Any?>>()
         ActionResolver.handler = ActionResolver.Handler { action, _, _, listener, _ -> heard += action to listener; true }
-        val activity = Robolectric.buildActivity(OrderSummaryActivity::class.java).setup().get()
-        val invoice = ActionItemData("download_invoice")
-        val buttons = listOf(ButtonData().apply { text = "Call" }, ButtonData().apply { text = "Invoice"; clickAction = invoice })
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        list.adapter = OrderSummaryAdapter(listOf(OrderSummaryRestHeaderData(buttons)), OrderSummaryAdapter.Listener(activity))
-        activity.setContentView(list)
+        val opener = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        OrderTrackingActionImpl.openOrderDetails(opener, "T501")
+        val activity = Robolectric.buildActivity(OrderSummaryActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
+        val deadline = System.currentTimeMillis() + 5000
+        while (activity.adapter == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val list = activity.binding!!.rootRecyclerview
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
 
         val header = list.findViewHolderForAdapterPosition(0) as RestaurantHeaderViewHolder
@@ -41,9 +57,9 @@ class OrderSummaryHeaderButtonTest {
         assertEquals(0, heard.size)
         header.secondaryHeaderButton.performClick()
 
-        assertSame(invoice, heard.single().first)
+        assertEquals("download_invoice", heard.single().first.actionType)
         val loader = heard.single().second as ButtonLoaderCallback
         assertSame(header.secondaryHeaderButton, loader.button)
-        assertSame(invoice, activity.downloadInvoiceHelper!!.clickAction)
+        assertSame(heard.single().first, activity.downloadInvoiceHelper!!.clickAction)
     }
 }

@@ -1,0 +1,128 @@
+package com.application.zomato.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+
+/**
+ * Stands in for the app's past-orders API on 127.0.0.1: the order history (GET order/history,
+ * OrderHistoryApi), a page of PAGE_SIZE orders of its data file (orders-data.json beside this file)
+ * for the request's page, newest first, with has_more while orders are left; and one order's
+ * summary (GET order/summary, OrderSummaryApi) for the request's tab_id: its restaurant and its
+ * buttons. An unknown tab_id gets 404, a missing or bad page or tab_id 400.
+ */
+public final class OrderStandIn {
+    public static final String HISTORY_PATH = "/order/history";
+    public static final String SUMMARY_PATH = "/order/summary";
+    /** The data file, from the project's root. */
+    public static final String DATA_FILE = "stubs/com/application/zomato/standin/orders-data.json";
+    /** How many orders a history page holds. */
+    public static final int PAGE_SIZE = 2;
+
+    private final JsonArray orders;
+
+    private OrderStandIn(JsonObject data) {
+        orders = data.getAsJsonArray("orders");
+    }
+
+    /** Adds the orders API's paths to [server], answering from the data file. */
+    public static void register(HttpServer server) throws IOException {
+        OrderStandIn standIn = new OrderStandIn(JsonParser.parseString(new String(
+                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        server.createContext(HISTORY_PATH, standIn::handle);
+        server.createContext(SUMMARY_PATH, standIn::handle);
+    }
+
+    /** Starts a server on a free port of 127.0.0.1 that answers only the orders API. */
+    public static HttpServer start() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        register(server);
+        server.start();
+        return server;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> query = HomeStandInServer.parseQuery(exchange.getRequestURI().getRawQuery());
+            if (!"GET".equals(exchange.getRequestMethod())) {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for "
+                        + exchange.getRequestMethod() + " " + path));
+            } else if (HISTORY_PATH.equals(path)) {
+                int page;
+                try {
+                    page = Integer.parseInt(query.get("page"));
+                } catch (NumberFormatException e) {
+                    HomeStandInServer.send(exchange, 400, HomeStandInServer.error("page is a required number"));
+                    return;
+                }
+                if (page < 1) {
+                    HomeStandInServer.send(exchange, 400, HomeStandInServer.error("page starts at 1"));
+                    return;
+                }
+                HomeStandInServer.send(exchange, 200, historyPage(page));
+            } else if (SUMMARY_PATH.equals(path)) {
+                String tabId = query.get("tab_id");
+                if (tabId == null || tabId.isEmpty()) {
+                    HomeStandInServer.send(exchange, 400, HomeStandInServer.error("tab_id is required"));
+                    return;
+                }
+                JsonObject order = find(tabId);
+                if (order == null) {
+                    HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No order " + tabId));
+                    return;
+                }
+                JsonObject summary = new JsonObject();
+                summary.addProperty("status", "success");
+                summary.add("order", order);
+                HomeStandInServer.send(exchange, 200, summary);
+            } else {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for GET " + path));
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** The history page [page]: its orders, the title on the first page, and whether more are left. */
+    private JsonObject historyPage(int page) {
+        JsonArray pageOrders = new JsonArray();
+        int from = (page - 1) * PAGE_SIZE;
+        for (int i = from; i < Math.min(from + PAGE_SIZE, orders.size()); i++) {
+            JsonObject order = orders.get(i).getAsJsonObject();
+            JsonObject card = new JsonObject();
+            for (String key : new String[] {"tab_id", "res_id", "res_name", "order_status_text"}) {
+                card.add(key, order.get(key));
+            }
+            pageOrders.add(card);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("status", "success");
+        JsonObject header = new JsonObject();
+        header.addProperty("title", "Your orders (" + orders.size() + ")");
+        body.add("header", header);
+        body.add("orders", pageOrders);
+        body.addProperty("has_more", from + PAGE_SIZE < orders.size());
+        return body;
+    }
+
+    private JsonObject find(String tabId) {
+        for (JsonElement element : orders) {
+            if (tabId.equals(element.getAsJsonObject().get("tab_id").getAsString())) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
