@@ -64,6 +64,7 @@ public final class HomeStandInServer {
         DiningStandIn.register(httpServer);
         CartStandIn.register(httpServer);
         PaymentsStandIn.register(httpServer);
+        OrderStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }
