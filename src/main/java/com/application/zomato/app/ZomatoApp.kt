@@ -3,6 +3,7 @@ package com.application.zomato.app
 import com.zomato.commons.perftrack.PerfTracker
 import com.application.zomato.app.chat.OneSupportCommunicatorImpl
 import com.application.zomato.app.orderkit.OrderKitNavigator
+import com.library.zomato.ordering.utils.ActionResolver
 import com.application.zomato.app.utils.AppContextHelper
 import com.application.zomato.notifications.AppNotificationManager
 import com.application.zomato.utils.PeriodicSyncWorkerV2
@@ -79,6 +80,8 @@ class ZomatoApp : Hilt_ZomatoApp(), Configuration.Provider {
         Jumbo.initialize(ZomatoAppInfo(this))
         // The commons module reaches the app (click actions, bookmarks, deeplinks) through this.
         ZCommonsInitHolder.instance = ZCommonsInitImpl
+        // Server-driven actions (deeplinks, search, ...) are carried out by the app's handler.
+        ActionResolver.handler = AppActionHandler
         // The order kit opens the app's screens (home, search, restaurant ...) through this.
         kotlin.reflect.p.g = OrderKitNavigator(this, featureFlags)
         // The chat SDK (whose helpers the gallery uses too) holds the application it runs in.

@@ -1,14 +1,33 @@
 package com.application.zomato.routers
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
-import com.application.zomato.app.ZCommonsInitImpl
 import com.zomato.android.zcommons.baseinterface.BaseActivity
+import com.zomato.crystal.view.CrystalActivityV2
 
-/** The screen that deep links open: it hands its link to the app's deeplink handling and closes. */
+/**
+ * The screen that the app's deeplinks (zomato://...) open: it starts the screen its link names and
+ * closes. "zomato://t/ORDER_ID" opens the order's tracking page; a link that names no screen of the
+ * app opens nothing.
+ */
 open class DeepLinkRouter : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        intent?.dataString?.let { ZCommonsInitImpl.openDeeplink(this, it, intent.extras) }
+        intent?.data?.let { uri -> getTargetIntent(uri)?.let { startActivity(it) } }
         finish()
+    }
+
+    /** The screen [uri] names, with the link's extras; null when the app has none for it. */
+    open fun getTargetIntent(uri: Uri): Intent? {
+        if (uri.scheme != "zomato") return null
+        val target = when (uri.host) {
+            "t" -> uri.pathSegments.firstOrNull()?.let { orderId ->
+                Intent(this, CrystalActivityV2::class.java).putExtra("tabId", orderId)
+            }
+            else -> null
+        }
+        intent?.extras?.let { target?.putExtras(it) }
+        return target
     }
 }

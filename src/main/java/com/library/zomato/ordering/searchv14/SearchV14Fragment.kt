@@ -94,9 +94,15 @@ open class SearchV14Fragment : Fragment() {
     /** The adapter of the sticky header's snippet list. */
     val adapter: Lazy<UniversalAdapter> = lazy { UniversalAdapter(emptyList()) }
 
-    /** The adapter of the results list: a result row shows its title, a tap runs its action. */
+    /**
+     * The adapter of the results list: a result row shows its title, a tap runs its action through
+     * the app's resolver (an action it does not carry out goes to the page's own handling).
+     */
     private val resultsAdapter = UniversalAdapter(listOf(InteractiveSnippetViewRenderer(object : InteractiveSnippetViewRenderer.Interaction {
-        override fun onInteractiveSnippetClicked(data: InteractiveSnippetData) = handleActionItemTap(data.clickAction)
+        override fun onInteractiveSnippetClicked(data: InteractiveSnippetData) {
+            val action = data.clickAction ?: return
+            if (!ActionResolver.resolveAction(action, activity, this@SearchV14Fragment, context)) handleActionItemTap(action)
+        }
     })))
 
     /** The adapter of the results list. */

@@ -15,8 +15,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * Carries out the server-driven actions of the ordering screens (open a page, call an API, ...):
- * each action goes to the app's [handler], which knows the action types, with the screen it came
- * from.
+ * each action goes to the app's [handler] (which the app sets at start), which knows the action
+ * types, with the screen it came from.
  */
 object ActionResolver : BaseCommonsClickActionHandler {
     /** Acts on one action; answers whether it was handled. */

@@ -7,10 +7,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.routers.DeepLinkRouter
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.crystal.view.CrystalActivityV2
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import okhttp3.mockwebserver.MockResponse
@@ -119,6 +121,33 @@ class SearchV14PageTest {
         assertEquals("Paradise Biryani", row.text.toString())
         row.performClick()
         assertEquals("open_restaurant", fragment.getViewModel().actionItemLD.value!!.actionType)
+    }
+
+    @Test
+    fun aResultsDeeplinkOpensTheScreenItNames() {
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        server.enqueue(MockResponse().setBody("""{"results":[
+            {"layout_config":"interactive_snippet","snippet_data":{"title":{"text":"Your order from Paradise Biryani"},
+              "click_action":{"type":"deeplink","data":{"url":"zomato://t/4711"}}}},
+            {"layout_config":"interactive_snippet","snippet_data":{"title":{"text":"Meghana Foods"}}}]}"""))
+        val activity = Robolectric.buildActivity(SearchV14Activity::class.java, SearchV14Activity.getSearchIntent(RuntimeEnvironment.getApplication(), "biryani")).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.search_recyclerview)
+        val deadline = System.currentTimeMillis() + 5000
+        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals("zomato://t/4711", link.dataString)
+        assertEquals(DeepLinkRouter::class.java.name, activity.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val router = Robolectric.buildActivity(DeepLinkRouter::class.java, link).setup().get()
+        val page = shadowOf(router).nextStartedActivity
+        assertEquals(CrystalActivityV2::class.java.name, page.component?.className)
+        assertEquals("4711", page.getStringExtra("tabId"))
     }
 
     @Test
