@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.fragment.LazyStubFragment
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.LocationSearchSource
 import com.zomato.android.zcommons.tabbed.location.LocationTabData
 import com.zomato.library.locations.views.LocationSnippet
@@ -30,8 +31,12 @@ abstract class ConsumerLocationFragment<T : ViewBinding> : Fragment() {
         const val LOCATION_REQUEST_CODE = 1001
     }
 
-    /** The location header the screen shows in its location container, if any. */
+    /** The location header the screen shows in its location container, if any; a tap on it opens location search. */
     var locationSnippet: LocationSnippet? = null
+        set(value) {
+            field = value
+            value?.setOnClickListener { onLocationClicked(false) }
+        }
 
     /** The binding of the inflated layout, set in onCreateView. */
     var layoutBinding: ViewBinding? = null
@@ -120,8 +125,14 @@ abstract class ConsumerLocationFragment<T : ViewBinding> : Fragment() {
     /** Where a location search opened from this screen comes from (for tracking). */
     open fun getLocationSearchSource(): LocationSearchSource? = null
 
-    /** The location header was tapped; [append] keeps the current search text. */
-    open fun onLocationClicked(append: Boolean) {}
+    /**
+     * The location header was tapped; [append] keeps the current search text. Opens the app's
+     * location search (its result comes back with request 17011), for this screen's source.
+     */
+    open fun onLocationClicked(append: Boolean) {
+        val host = activity ?: return
+        kotlin.reflect.p.g?.openLocationSearch(host, LocationSearchActivityStarterConfig(source = getLocationSearchSource()))
+    }
 
     /** Loads the user's bookmarks again, after the bookmarks page may have changed them. */
     open fun refreshBookmarks() {}

@@ -2,9 +2,14 @@ package com.zomato.ui.lib.organisms.snippets.tabsnippet.legacy
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import com.google.android.material.tabs.TabLayout
+import com.zomato.ui.atomiclib.atom.ZTextView
 
-/** The view that layouts declare as ZTabsLayoutWithLottei: a tab layout (TabLayout). */
+/**
+ * The view that layouts declare as ZTabsLayoutWithLottei: a tab layout (TabLayout) whose tabs are
+ * custom views (their title in a [ZTextView]), which the hosts' tab selection listeners style.
+ */
 open class ZTabsLayoutWithLottei @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -21,4 +26,10 @@ open class ZTabsLayoutWithLottei @JvmOverloads constructor(
     fun setInteraction(interaction: Interaction?) {
         this.interaction = interaction
     }
+
+    /** A tab whose custom view shows its title (the tab layout puts the tab's text in android:id/text1). */
+    override fun newTab(): Tab = super.newTab().setCustomView(ZTextView(context).apply {
+        id = android.R.id.text1
+        gravity = Gravity.CENTER
+    })
 }
