@@ -4,13 +4,23 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
+import com.application.zomato.R
+import com.library.zomato.ordering.searchv14.view.AutoSuggestionTabsFragment
 import com.zomato.android.zcommons.tabbed.home.base.ZToolBarActivityWithAeroBar
 
-/** The search-as-you-type screen, opened from a search bar; it keeps the page settings as extras and shows an empty page for now. */
+/**
+ * The search-as-you-type screen, opened from a search bar: it hosts the search bar and its
+ * suggestions ([AutoSuggestionTabsFragment]), handing it the page settings its extras carry.
+ */
 class AutoSuggestionV14Activity : ZToolBarActivityWithAeroBar() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this))
+        val container = FrameLayout(this).apply { id = R.id.fragment_container }
+        setContentView(container)
+        if (savedInstanceState == null) {
+            val fragment = AutoSuggestionTabsFragment().apply { arguments = intent.extras }
+            supportFragmentManager.beginTransaction().add(container.id, fragment).commit()
+        }
     }
 
     companion object {
