@@ -59,6 +59,7 @@ public final class HomeStandInServer {
         DiningStandIn.register(httpServer);
         CartStandIn.register(httpServer);
         SearchStandIn.register(httpServer);
+        ListingStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }

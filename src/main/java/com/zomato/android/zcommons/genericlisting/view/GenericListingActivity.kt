@@ -4,15 +4,21 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
+import com.application.zomato.R
 import com.zomato.android.zcommons.baseinterface.BaseActivity
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.text.TextData
 
-/** A server-driven listing page: the api that fills it, its header and background come as extras (GenericListingFragment is not hosted yet). */
+/** A server-driven listing page: it hosts [GenericListingFragment], handing it the api that fills it and its header, which come as extras. */
 class GenericListingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this))
+        val container = FrameLayout(this).apply { id = R.id.fragment_container }
+        setContentView(container)
+        if (savedInstanceState == null) {
+            val fragment = GenericListingFragment().apply { arguments = intent.extras }
+            supportFragmentManager.beginTransaction().add(container.id, fragment).commit()
+        }
     }
 
     companion object {

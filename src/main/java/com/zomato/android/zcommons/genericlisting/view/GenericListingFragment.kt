@@ -1,12 +1,152 @@
 package com.zomato.android.zcommons.genericlisting.view
 
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.application.zomato.R
+import com.library.zomato.ordering.menucart.rv.viewholders.RvClickDispatcher
+import com.library.zomato.ordering.searchv14.source.curators.SnippetCurator
 import com.zomato.android.zcommons.baseinterface.BaseCommonsKitFragment
+import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.genericlisting.data.GenericListingResponse
+import com.zomato.commons.network.BaseGsonParser
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.snippets.SnippetDialog
+import com.zomato.ui.lib.data.action.AlertActionData
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetViewRenderer
 
-/** A page that lists server-driven snippets in a grid. */
+/**
+ * A page that lists server-driven snippets: it loads the url its opener gives ("url", with
+ * "post_params"), shows its header and rows, reloads on a pull, and runs its rows' and bottom
+ * button's actions; a "custom_alert" action shows an alert whose buttons run their own actions.
+ */
 open class GenericListingFragment : BaseCommonsKitFragment() {
 
     /** Runs the click actions of the page's snippets and dialogs; null until the page sets it. */
-    var actionItemHandler: ActionItemHandler? = null
+    var actionItemHandler: ActionItemHandler? = object : ActionItemHandler {
+        override fun onActionClicked(actionItemData: ActionItemData?) {
+            val action = actionItemData ?: return
+            if (action.actionType == "custom_alert") {
+                showAlert(readAlert(action.actionData))
+            } else {
+                handleClickAction(action, FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER, null)
+            }
+        }
+    }
+
+    /** The page's header, its error view (a tap retries) and the pull-to-refresh around the grid, while the page has its view. */
+    var headerView: ZTextView? = null
+    var errorView: ZTextView? = null
+    var swipeRefreshLayout: SwipeRefreshLayout? = null
+
+    /** The alert shown last, if any. */
+    var alertDialog: SnippetDialog? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = requireContext()
+        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        headerView = ZTextView(context).also { header ->
+            val headerData = arguments?.getSerializable("header_data") as? TextData
+            header.text = headerData?.text
+            header.visibility = if (headerData?.text.isNullOrEmpty()) View.GONE else View.VISIBLE
+            root.addView(header)
+        }
+        errorView = ZTextView(context).also { error ->
+            error.setText(R.string.error_try_again)
+            error.visibility = View.GONE
+            error.setOnClickListener { viewModel?.fetchData() }
+            root.addView(error)
+        }
+        pullToRefreshContainer = FrameLayout(context).also { root.addView(it) }
+        val list = androidx.recyclerview.widget.RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@GenericListingFragment.adapter
+        }
+        recyclerView = list
+        swipeRefreshLayout = SwipeRefreshLayout(context).also { swipe ->
+            swipe.addView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            swipe.setOnRefreshListener { viewModel?.fetchData() }
+            root.addView(swipe, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        }
+        val button = ZButton(context)
+        bottomButton = button
+        bottomContainer = FrameLayout(context).also { box ->
+            box.addView(button, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+            box.visibility = View.GONE
+            root.addView(box)
+        }
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val vm = ViewModelProvider(this)[com.zomato.android.zcommons.genericlisting.viewmodel.GenericListingViewModelImpl::class.java]
+        viewModel = vm
+        vm.url = arguments?.getString("url")
+        vm.postParams = arguments?.getString("post_params")
+        vm.pageLD.observe(viewLifecycleOwner) { showPage(it) }
+        vm.errorLD.observe(viewLifecycleOwner) { failed ->
+            errorView?.visibility = if (failed) View.VISIBLE else View.GONE
+        }
+        vm.loadingLD.observe(viewLifecycleOwner) { loading ->
+            if (!loading) swipeRefreshLayout?.isRefreshing = false
+        }
+        vm.fetchCount.observe(viewLifecycleOwner) { vm.loadPage() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        alertDialog?.dismiss()
+        recyclerView = null
+        swipeRefreshLayout = null
+    }
+
+    /** Shows [page]: its snippets as rows, and its bottom button when it has one. */
+    private fun showPage(page: GenericListingResponse) {
+        adapter?.setItems(SnippetCurator.curate(page.results))
+        val buttonData = page.bottomButtonContainer?.buttonData
+        bottomButton?.setButtonData(buttonData)
+        bottomButton?.setOnClickListener(RvClickDispatcher(28, this, buttonData))
+        bottomContainer?.visibility = if (buttonData == null) View.GONE else View.VISIBLE
+    }
+
+    /** The alert that [actionData] describes (as the server sends it, or already read). */
+    private fun readAlert(actionData: Any?): AlertActionData? = when (actionData) {
+        null -> null
+        is AlertActionData -> actionData
+        else -> BaseGsonParser.getGson().let { it.fromJson(it.toJsonTree(actionData), AlertActionData::class.java) }
+    }
+
+    /** Shows [alertData]'s title, message and buttons; a button runs its action ([AlertDialogListener]). */
+    fun showAlert(alertData: AlertActionData?) {
+        val context = context ?: return
+        val dialog = SnippetDialog(context)
+        val listener = AlertDialogListener(this, alertData)
+        val content = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        content.addView(ZTextView(context).apply { id = R.id.title; text = alertData?.title })
+        content.addView(ZTextView(context).apply { id = R.id.subtitle; text = alertData?.message })
+        alertData?.postivedialogActionItem?.let { item ->
+            content.addView(Button(context).apply { id = R.id.positive_button; text = item.text; setOnClickListener { listener.onPositiveClick(dialog) } })
+        }
+        alertData?.negativedialogActionItem?.let { item ->
+            content.addView(Button(context).apply { id = R.id.negative_button; text = item.text; setOnClickListener { listener.onNegativeClick(dialog) } })
+        }
+        dialog.setContentView(content)
+        dialog.show()
+        alertDialog = dialog
+    }
 
     /** The page's view model; null until the page has one. */
     var viewModel: com.zomato.android.zcommons.genericlisting.viewmodel.GenericListingViewModelImpl? = null
@@ -33,8 +173,14 @@ open class GenericListingFragment : BaseCommonsKitFragment() {
         var dragAndPullHandler: com.zomato.ui.lib.utils.rv.pulltorefresh.DragAndPullHandler? = null
     }
 
-    /** The adapter of the page's snippets, once the page has set it. */
-    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
+    /** The adapter of the page's snippets: a row shows its title, a tap runs its action. */
+    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter(listOf(
+        InteractiveSnippetViewRenderer(object : InteractiveSnippetViewRenderer.Interaction {
+            override fun onInteractiveSnippetClicked(data: InteractiveSnippetData) {
+                actionItemHandler?.onActionClicked(data.clickAction)
+            }
+        })
+    ))
 
     /** The box that holds the pull-to-refresh header, while the page has its view. */
     var pullToRefreshContainer: android.view.ViewGroup? = null

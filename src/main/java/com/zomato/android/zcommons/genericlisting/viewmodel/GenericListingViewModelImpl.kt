@@ -4,9 +4,69 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zomato.android.zcommons.bookmark.BookmarkCallback
 import com.zomato.android.zcommons.bookmark.data.BookmarkResponseData
+import com.zomato.android.zcommons.genericlisting.data.GenericListingResponse
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
 
-/** The view model of a generic listing page; its error view's retry fetches the list again. */
+/**
+ * The view model of a generic listing page: [loadPage] fetches the page's [url] (with its
+ * [postParams]); the page shows [pageLD], or its error view ([errorLD]) whose retry fetches the
+ * list again.
+ */
 class GenericListingViewModelImpl : ViewModel() {
+    private interface ListingService {
+        @GET
+        fun getListing(@Url url: String, @Query("postback_params") postbackParams: String?): Call<GenericListingResponse>
+    }
+
+    /** The api that fills the page, and the postback it sends; set by the page from its opener. */
+    var url: String? = null
+    var postParams: String? = null
+
+    /** The last page loaded. */
+    val pageLD = MutableLiveData<GenericListingResponse>()
+
+    /** Whether the last load failed (the page then shows its error view). */
+    val errorLD = MutableLiveData(false)
+
+    /** Whether a load is in progress. */
+    val loadingLD = MutableLiveData(false)
+
+    /** Fetches the page from [url]; a page without a url fails at once. */
+    fun loadPage() {
+        val pageUrl = url
+        if (pageUrl.isNullOrEmpty()) {
+            errorLD.value = true
+            return
+        }
+        loadingLD.value = true
+        RetrofitHelper.createService(ListingService::class.java).getListing(pageUrl, postParams)
+            .enqueue(object : Callback<GenericListingResponse> {
+                override fun onResponse(call: Call<GenericListingResponse>, response: Response<GenericListingResponse>) {
+                    loadingLD.value = false
+                    val body = response.body()
+                    if (!response.isSuccessful || body == null) {
+                        errorLD.value = true
+                        return
+                    }
+                    errorLD.value = false
+                    bottomContainerBgColor.value = body.bottomButtonContainer?.bgColor
+                    body.pollingData?.let { pollingLiveData.value = it }
+                    pageLD.value = body
+                }
+
+                override fun onFailure(call: Call<GenericListingResponse>, t: Throwable) {
+                    loadingLD.value = false
+                    errorLD.value = true
+                }
+            })
+    }
+
     /** How many times the list was asked for; the page's observer fetches it on each change. */
     val fetchCount = MutableLiveData(0)
 
