@@ -845,11 +845,11 @@ class MultiTypeObserver(val owner: Any, val kind: Int) : EventObserver {
                         // container's input when present, else the view holder's.
                         if (frag.editPhoneContainer != null) {
                             val imm =
-                                frag.hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                                frag.hostActivity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.hideSoftInputFromWindow(frag.editPhoneInput.rootView.windowToken, 0)
                         } else {
                             val imm =
-                                frag.hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                                frag.hostActivity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             imm.hideSoftInputFromWindow(frag.viewHolder!!.phoneInput.rootView.windowToken, 0)
                         }
                         (frag.hostActivity as PersonalDetailsActivity).onPhoneVerified(

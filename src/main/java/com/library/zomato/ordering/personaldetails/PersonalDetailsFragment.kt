@@ -2,14 +2,21 @@ package com.library.zomato.ordering.personaldetails
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.FragmentActivity
+import com.application.zomato.R
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
-import androidx.fragment.app.Fragment
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.common.api.GoogleApiClient
+import com.zomato.ui.android.activities.personaldetails.BasePersonalDetailsFragment
+import com.zomato.ui.android.activities.personaldetails.PersonalDetailsModel
+import com.zomato.ui.android.activities.personaldetails.PersonalDetailsPresenter
 
-/** The order's personal details page; focusing its phone field offers the phone-number hint unless [skipPhoneHint] is set. */
-class PersonalDetailsFragment : Fragment() {
+/**
+ * The order's personal details page, over [BasePersonalDetailsFragment]: the user edits the name
+ * and mobile that its opener gave, and continue hands them back to [PersonalDetailsActivity];
+ * an empty name or mobile is refused with an error on its field. Focusing its phone field offers
+ * the phone-number hint unless [skipPhoneHint] is set.
+ */
+class PersonalDetailsFragment : BasePersonalDetailsFragment() {
     /** Set once the hint need not be offered again. */
     var skipPhoneHint: Boolean = false
 
@@ -32,8 +39,38 @@ class PersonalDetailsFragment : Fragment() {
     /** What the code entry page is opened with. */
     val verificationBundle = Bundle()
 
-    val hostActivity: FragmentActivity
-        get() = requireActivity()
+    override fun initializeScreen() {}
+
+    override fun createPresenter() {
+        presenter = PersonalDetailsPresenter(this)
+    }
+
+    override fun bindModel(model: PersonalDetailsModel) {
+        phoneNumber = model.mobile
+        countryData.countryId = model.countryId
+    }
+
+    override fun bindViews(viewHolder: PersonalDetailsViews?) {
+        viewHolder?.continueButton?.setOnClickListener { saveDetails() }
+    }
+
+    /** Continue: a blank name or mobile is refused on its field; else the details go back through the host. */
+    fun saveDetails() {
+        val views = views ?: return
+        val name = views.nameEditText.text?.trim()
+        if (name.isNullOrEmpty()) {
+            views.nameEditText.setError(getString(R.string.personal_details_name_empty))
+            disableContinueButton()
+            return
+        }
+        val mobile = views.mobileEditText.text?.trim()
+        if (mobile.isNullOrEmpty()) {
+            views.mobileEditText.setError(getString(R.string.personal_details_mobile_empty))
+            disableContinueButton()
+            return
+        }
+        (hostActivity as? PersonalDetailsActivity)?.onDetailsSaved(name, mobile, model.countryId)
+    }
 
     /** The number can't be verified while signed out: the number is cleared to be entered again. */
     fun handleVerificationError() {

@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.orderForSomeOne.data
 
 import com.google.gson.annotations.SerializedName
+import com.zomato.ui.atomiclib.data.action.ActionData
 import java.io.Serializable
 
 /** The action that asks the user to verify the primary phone number, with the number to verify. */
@@ -8,7 +9,7 @@ class VerifyPrimaryNumberActionData(
     @SerializedName("phone_number") val phoneNumber: String? = null,
     @SerializedName("country_id") val countryId: Int? = null,
     @SerializedName("user") val user: User? = null
-) : Serializable {
+) : ActionData, Serializable {
 
     /** The user whose number is verified: the number, its country and whether it is verified already. */
     class User(
