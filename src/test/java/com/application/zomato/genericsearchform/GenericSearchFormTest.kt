@@ -1,8 +1,6 @@
 package com.application.zomato.genericsearchform
 
-import android.os.Bundle
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import com.application.zomato.R
 import com.library.zomato.ordering.searchv14.SearchV14Fragment
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -19,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The form loads from the server, posts the checked rows' ids from its button and closes on success. */
@@ -44,13 +43,10 @@ class GenericSearchFormTest {
             "success_action":{"type":"dismiss_page"}}}}}}"""))
         server.enqueue(MockResponse().setBody("""{"status":"success"}"""))
         RetrofitHelper.baseUrl = server.url("/").toString()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = GenericSearchFormFragment().apply {
-            arguments = Bundle().apply {
-                putSerializable(SearchV14Fragment.KEY_INIT_MODEL, SearchV14Fragment.InitModel("contacts_sync", "contacts/page"))
-            }
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = Robolectric.buildActivity(GenericSearchFormActivity::class.java, GenericSearchFormActivity.getIntent(
+            RuntimeEnvironment.getApplication(), SearchV14Fragment.InitModel("contacts_sync", "contacts/page"))).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.single() as GenericSearchFormFragment
         idleUntil { fragment.viewModel.getBottomContainerData().value != null }
         assertEquals("/contacts/page", server.takeRequest(1, TimeUnit.SECONDS)?.path)
         val button = fragment.requireView().findViewById<ZButtonWithLoader>(R.id.bottom_container_button)

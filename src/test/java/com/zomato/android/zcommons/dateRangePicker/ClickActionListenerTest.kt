@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
+import com.application.zomato.search.events.EventListActivity
 import com.application.zomato.search.events.EventListFragment
 import com.zomato.android.zcommons.filters.bottomsheet.FilterSortingType
 import com.zomato.android.zcommons.filters.bottomsheet.FiltersBottomSheet
@@ -24,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 
@@ -44,9 +46,10 @@ class ClickActionListenerTest {
 
     @Test
     fun crossClosesTheDatePicker() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = EventListFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = Robolectric.buildActivity(EventListActivity::class.java,
+            EventListActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.single() as EventListFragment
         fragment.requireView().findViewById<View>(R.id.layoutDatePickerItem).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = fragment.childFragmentManager.findFragmentByTag("EventListFragment") as DateRangePickerFragment?
