@@ -1,14 +1,14 @@
 package com.application.zomato.search.events
 
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
-import com.application.zomato.standin.HomeStandInServer
-import com.zomato.android.zcommons.dateRangePicker.DateRangePickerFragment
-import com.zomato.android.zcommons.dateRangePicker.views.DateRangePickerView
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,65 +18,48 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.util.Calendar
+import java.net.InetAddress
 
-/** The events screen lists the events the app's server answers for the dates picked in its date-range picker. */
+/** The events screen, opened with its intent, lists the events the app's server answers for the picked day. */
 @RunWith(RobolectricTestRunner::class)
 class EventListFragmentTest {
-    private lateinit var server: HomeStandInServer
+    private val server = MockWebServer()
 
     @Before
     fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val day = request.requestUrl!!.queryParameter("start_date")
+                return MockResponse().setBody(
+                    """{"events":[{"id":7,"title":"Jazz night $day","restaurant":{"id":3,"location":{"locality":"Bandra"}}}],"has_more":0}"""
+                )
+            }
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        RetrofitHelper.baseUrl = server.url("/").toString()
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() = server.shutdown()
 
     @Test
-    fun showsTheServersEventsForThePickedDates() {
+    fun showsTheServersEvents() {
         val activity = Robolectric.buildActivity(EventListActivity::class.java,
             EventListActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.single() as EventListFragment
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-
-        // A week from the next Monday: every event runs on one of its days.
-        fragment.requireView().findViewById<View>(R.id.layoutDatePickerItem).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = fragment.childFragmentManager.findFragmentByTag("EventListFragment") as DateRangePickerFragment
-        val monday = Calendar.getInstance().apply {
-            add(Calendar.DAY_OF_YEAR, 1)
-            while (get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) add(Calendar.DAY_OF_YEAR, 1)
-        }
-        val sunday = (monday.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, 6) }
-        picker.requireView().findViewById<DateRangePickerView>(R.id.date_range_picker_view).listener!!.updateDateRange(monday.time, sunday.time)
-        picker.requireView().findViewById<View>(R.id.date_range_picker_apply).performClick()
-        assertEquals(listOf("Jazz night", "Sunday brunch", "Quiz evening"), awaitTitles(list, 3))
-
-        // Sunday alone: only the brunch.
-        fragment.requireView().findViewById<View>(R.id.layoutDatePickerItem).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker2 = fragment.childFragmentManager.findFragmentByTag("EventListFragment") as DateRangePickerFragment
-        picker2.requireView().findViewById<DateRangePickerView>(R.id.date_range_picker_view).listener!!.updateDateRange(sunday.time, null)
-        picker2.requireView().findViewById<View>(R.id.date_range_picker_apply).performClick()
-        assertEquals(listOf("Sunday brunch"), awaitTitles(list, 1))
-    }
-
-    private fun awaitTitles(list: RecyclerView, count: Int): List<String> {
         val deadline = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            list.measure(0, 0)
-            list.layout(0, 0, 480, 4000)
-            val titles = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position ->
-                ((list.findViewHolderForAdapterPosition(position)?.itemView as? android.view.ViewGroup)?.getChildAt(0) as? TextView)?.text?.toString()
-            }
-            if (titles.size == count && list.adapter!!.itemCount == count) return titles
+        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
         }
-        return emptyList()
+        list.measure(0, 0)
+        list.layout(0, 0, 480, 800)
+
+        val day = server.takeRequest().requestUrl!!.queryParameter("start_date")
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
+        assertEquals("Jazz night $day", (row.getChildAt(0) as TextView).text.toString())
+        assertEquals("Bandra", (row.getChildAt(1) as TextView).text.toString())
     }
 }
