@@ -65,6 +65,8 @@ public final class HomeStandInServer {
         CartStandIn.register(httpServer);
         PaymentsStandIn.register(httpServer);
         OrderStandIn.register(httpServer);
+        SearchStandIn.register(httpServer);
+        ListingStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }

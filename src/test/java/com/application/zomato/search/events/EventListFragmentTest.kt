@@ -2,7 +2,6 @@ package com.application.zomato.search.events
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -17,10 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 
-/** The events screen lists the events the app's server answers for the picked day. */
+/** The events screen, opened with its intent, lists the events the app's server answers for the picked day. */
 @RunWith(RobolectricTestRunner::class)
 class EventListFragmentTest {
     private val server = MockWebServer()
@@ -44,9 +44,10 @@ class EventListFragmentTest {
 
     @Test
     fun showsTheServersEvents() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = EventListFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = Robolectric.buildActivity(EventListActivity::class.java,
+            EventListActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.single() as EventListFragment
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val deadline = System.currentTimeMillis() + 5000
         while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
