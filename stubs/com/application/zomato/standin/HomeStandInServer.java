@@ -58,6 +58,7 @@ public final class HomeStandInServer {
         httpServer.createContext("/", standIn::handle);
         DiningStandIn.register(httpServer);
         CartStandIn.register(httpServer);
+        MenuStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }

@@ -14,16 +14,24 @@ open class FabListAdapter : RecyclerView.Adapter<MenuFab.FabViewHolder>() {
     /** The rows: categories ([MenuFab.FabListData]) and sections ([MenuFab.FabListDataV2]). */
     val items: ArrayList<Any> = ArrayList()
 
+    /** Hears a tap on a category's row; null when nothing does. */
+    var listener: FabListListener? = null
+
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuFab.FabViewHolder {
         val row = TextView(parent.context)
         row.minHeight = (48 * parent.resources.displayMetrics.density).toInt()
         row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        return MenuFab.FabViewHolder(row)
+        lateinit var holder: MenuFab.FabViewHolder
+        holder = MenuFab.FabViewHolder(row) { data -> data?.let { listener?.onItemClicked(it, holder.adapterPosition) } }
+        row.setOnClickListener { holder.onItemClicked(null) }
+        return holder
     }
 
+    /** A category's row shows its name and number of dishes. */
     override fun onBindViewHolder(holder: MenuFab.FabViewHolder, position: Int) {
         holder.data = items[position] as? MenuFab.FabListData
+        (holder.itemView as TextView).text = holder.data?.let { "${it.name.orEmpty()} (${it.count})" }
     }
 }

@@ -16,8 +16,12 @@ open class MenuFab @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    /** One row of the FAB's list: a menu category to jump to. */
-    open class FabListData : java.io.Serializable
+    /** One row of the FAB's list: a menu category to jump to, its [name], [menuId] and number of dishes ([count]). */
+    open class FabListData(
+        val name: String? = null,
+        val menuId: String? = null,
+        val count: Int = 0
+    ) : java.io.Serializable
 
     /**
      * The FAB's list in its second form, which the server sends for the newer FAB: a section whose

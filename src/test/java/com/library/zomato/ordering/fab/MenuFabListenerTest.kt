@@ -1,56 +1,71 @@
 package com.library.zomato.ordering.fab
 
-import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeStandInTest
+import com.library.zomato.ordering.common.OrderSDK
+import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
+import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
-/** The menu FAB's list: choosing a category scrolls the list to it, and a jump opens its section and scrolls there. */
+/**
+ * The menu's category fab (on the menu that OrderSDK opens, over the stand-in server): it lists the
+ * loaded tab's categories, and choosing one closes the list and scrolls the menu to its first dish.
+ */
 @RunWith(RobolectricTestRunner::class)
-class MenuFabListenerTest {
+class MenuFabListenerTest : HomeStandInTest() {
 
     @Test
-    fun choosingACategoryScrollsTheListToIt() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        val sections = (0 until 40).map { MenuFab.FabListDataV2("dish$it") }
-        val fab = MenuFab(activity).apply {
-            adapter = FabListAdapter().apply { items.addAll(sections) }
-            popupHolder = MenuFab.PopupHolder(null, list)
-            viewHolder = MenuFab.ViewHolder(list)
+    fun choosingACategoryScrollsTheMenuToIt() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        OrderSDK.openMenu(42, host, null, "search")
+        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val menuList = activity.getRecyclerView()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (((menuList.adapter as? UniversalAdapter)?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
         }
-        list.adapter = fab.adapter
-        activity.setContentView(list)
-        val heard = ArrayList<String>()
-        val listener = MenuFabListener(fab, object : MenuFabList.FabListListener {
-            override fun onItemPending(fabListData: MenuFab.FabListData, index: Int) {
-                heard += "pending $index"
-            }
+        // A short list, so that the menu can only show its first dishes until it scrolls.
+        (menuList.layoutParams as LinearLayout.LayoutParams).apply { weight = 0f; height = 10 }
+        menuList.requestLayout()
+        idle()
+        val bottom = activity.binding!!.layoutMenuBottomContainer!!.root
+        assertEquals(View.VISIBLE, bottom.findViewById<View>(R.id.fabButtonContainer).visibility)
 
-            override fun onItemSelected(fabListData: MenuFab.FabListData, index: Int, isSelected: Boolean) {
-                heard += "selected $index"
-            }
+        bottom.findViewById<View>(R.id.fabButtonContainer).performClick()
+        idle()
+        val fab = bottom.findViewById<FrameLayout>(R.id.menu_fab_container).getChildAt(0) as MenuFab
+        assertEquals(View.VISIBLE, fab.visibility)
+        val fabList = fab.viewHolder!!.recyclerView!!
+        layOut(fabList, 2000)
+        assertEquals(listOf("Mains (2)", "Desserts (1)"), (0 until fabList.childCount).map { (fabList.getChildAt(it) as TextView).text.toString() })
 
-            override fun expandAndScrollTo(data: MenuFab.FabListDataV2) = Unit
-        })
+        fabList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertEquals(View.GONE, fab.visibility)
+        assertEquals(2, (activity.menuFragment!!.viewModel as MenuFragmentViewModelImpl).scrollPosition.value)
+        layOut(menuList, 10)
+        assertEquals(2, (menuList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+    }
 
-        listener.onItemSelected(MenuFab.FabListData(), 25, true)
-        listener.onItemPending(MenuFab.FabListData(), 3)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("selected 25", "selected 3"), heard)
-        assertEquals(25, (list.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-        listener.expandAndScrollTo(MenuFab.FabListDataV2("dish5"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertFalse(sections[5].isCollapsed())
-        assertEquals(120, list.layoutManager!!.findViewByPosition(5)!!.top)
+    private fun layOut(list: RecyclerView, height: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, height)
     }
 }

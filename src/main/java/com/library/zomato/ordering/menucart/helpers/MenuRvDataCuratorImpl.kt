@@ -18,7 +18,7 @@ class MenuRvDataCuratorImpl(
     val footerDataProvider: MenuFooterDataProvider?,
     val menuRepo: MenuRepoImpl
 ) {
-    /** One row per dish of [menus], in the menus' order; each row names its menu. */
+    /** One row per dish of [menus], in the menus' order; each row names its menu, shows its price and its count in the cart. */
     fun curateMenuItems(menus: List<ZMenu>?): ArrayList<UniversalRvData> {
         val rows = ArrayList<UniversalRvData>()
         menus?.forEach { menu ->
@@ -26,9 +26,15 @@ class MenuRvDataCuratorImpl(
                 rows.add(MenuItemData(id = item.id, menuId = menu.id, imageUrl = item.imageUrl).apply {
                     name = item.name
                     desc = item.desc
+                    price = menuRepo.contract?.let { "${it.getCurrency()}${formatPrice(item.price)}" }
+                    count = menuRepo.contract?.let { it.getItemQuantity(item.id ?: "", it.getCartItemsMap()) }
                 })
             }
         }
         return rows
     }
+
+    /** [price] without decimals when it is whole. */
+    private fun formatPrice(price: Double): String =
+        if (price % 1.0 == 0.0) price.toLong().toString() else String.format(java.util.Locale.US, "%.2f", price)
 }

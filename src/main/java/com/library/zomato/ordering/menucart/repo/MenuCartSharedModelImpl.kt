@@ -875,9 +875,11 @@ class MenuCartSharedModelImpl(
 
     override fun isMenuLoaded(): Boolean = menuItemMap.isNotEmpty()
 
+    /** Keeps the loaded menu; its dishes become the ones the cart prices its items from. */
     override fun updateMenuInfo(menuInfo: ZMenuInfo?) {
         this.menuInfo = menuInfo
         menuConfig = menuInfo?.menuConfig ?: menuConfig
+        menuInfo?.menuTabs?.forEach { tab -> tab.menus?.forEach { menu -> menu.items?.forEach { item -> item.id?.let { menuItemMap[it] = item } } } }
     }
 
     // ---- checkout ----

@@ -143,10 +143,47 @@ open class CartFragmentViewModel : ViewModel(), GoldActionListener {
     /** The ids of the pop-ups already shown over this cart. */
     val shownPopupIds: HashSet<String> = HashSet()
 
-    /** The page's views and observers are ready: the cart is loaded. */
+    /** The page's views and observers are ready: the cart is loaded and its rows shown. */
     open fun onFragmentReady() {
         cartRepo?.refreshCart() ?: menuCartContract?.refreshCart()
+        showCartItems()
     }
+
+    /**
+     * Shows the cart's rows: one per dish in the cart (its count and the price of that many), then
+     * the bill (the items' total, the taxes and charges when there are any, and the grand total).
+     */
+    fun showCartItems() {
+        val contract = menuCartContract ?: return
+        val rows = ArrayList<UniversalRvData>()
+        contract.getCartItemsMap().values.flatten().forEach { orderItem ->
+            rows.add(com.library.zomato.ordering.menucart.rv.data.MenuItemData(id = orderItem.item_id).apply {
+                name = orderItem.item_name ?: orderItem.item_id?.let { contract.getMenuItemById(it)?.name }
+                price = formatAmount(orderItem.unit_cost * orderItem.quantity)
+                count = orderItem.quantity
+            })
+        }
+        rows.add(com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData("Item total", "item_total", amount = formatAmount(contract.calculateCartItemsTotal())))
+        val charges = contract.getGrandTotal() - contract.calculateCartItemsTotal()
+        if (charges != 0.0) {
+            rows.add(com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData("Taxes and charges", "charges", amount = formatAmount(charges)))
+        }
+        rows.add(com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData("Grand total", "grand_total", amount = formatAmount(contract.getGrandTotal())))
+        cartItemsLD.value = rows
+    }
+
+    /** A dish's stepper in the cart was tapped: one more of it ([isAdd]) or one less, and the rows and bill follow. */
+    fun onItemStepperTapped(item: com.library.zomato.ordering.menucart.rv.data.MenuItemData, isAdd: Boolean) {
+        val contract = menuCartContract ?: return
+        val entry = contract.getCartItemsMap()[item.id ?: return]?.lastOrNull() ?: return
+        contract.updateOrderItemQuantity(entry, if (isAdd) 1 else -1, contract.getCartItemsMap(), false, "cart")
+        showCartItems()
+    }
+
+    /** [amount] in the cart's currency, without decimals when it is whole. */
+    private fun formatAmount(amount: Double): String =
+        (menuCartContract?.getCurrency() ?: "") +
+            if (amount % 1.0 == 0.0) amount.toLong().toString() else String.format(java.util.Locale.US, "%.2f", amount)
 
     /** Hands [action] to the page to carry out on screen; [source] names where it came from. */
     open fun resolveActionItem(action: ActionItemData?, source: String?) {

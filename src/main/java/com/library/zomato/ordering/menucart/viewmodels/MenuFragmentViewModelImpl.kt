@@ -211,28 +211,49 @@ open class MenuFragmentViewModelImpl(
         super.onCleared()
     }
 
-    /** Shows the rows of the menu tab chosen; an empty tab shows the empty state. */
+    /**
+     * Shows the rows of the menu tab chosen, less the snippets the user dismissed; an empty tab
+     * shows the empty state. The tabs the load posted (as an event) go to the page's tab strip.
+     */
     fun processMenuData() {
+        tabsLayoutEvent.value?.content?.let { if (tabsLayoutLiveData.value !== it) tabsLayoutLiveData.value = it }
         val rows = curator.curateMenuItems(getMenuTab(menuRepo.tabId)?.menus)
+        rows.removeAll { row -> (row as? MenuItemData)?.id?.let { it in dismissedSnippetIds } == true }
         universalItemsLiveData.value = rows
         emptyStateLiveData.value = rows.isEmpty()
+        menuFabLiveData.value = MenuFabData().apply {
+            items = getMenuTab(menuRepo.tabId)?.menus.orEmpty().map { MenuFab.FabListData(it.name, it.id, it.items?.size ?: 0) }
+        }
     }
 
     /** Loads the menu again so that its list is built anew; [source] names why, for tracking. */
     fun refreshCuration(source: String) {
-        menuRepo.fetchMenu()
+        menuRepo.fetchMenu(params = filterParams())
     }
 
     /** Loads the menu page; [data] may carry what to change, null loads it as it is. */
     override fun applyRefreshPage(data: MenuRefreshPageData?) {
-        menuRepo.fetchMenu()
+        menuRepo.fetchMenu(params = filterParams())
     }
 
-    override fun onRefresh() = menuRepo.fetchMenu()
+    override fun onRefresh() = menuRepo.fetchMenu(params = filterParams())
 
-    override fun onReload() = menuRepo.fetchMenu()
+    override fun onReload() = menuRepo.fetchMenu(params = filterParams())
 
-    override fun onRetryClicked() = menuRepo.fetchMenu()
+    override fun onRetryClicked() = menuRepo.fetchMenu(params = filterParams())
+
+    /** The filters applied to the menu, by key, in the order they were applied. */
+    val appliedFilters: LinkedHashMap<String, FilterObject.FilterItem> = LinkedHashMap()
+
+    /** The ids of the snippets the user dismissed, kept out of the menu's rows. */
+    val dismissedSnippetIds: HashSet<String> = HashSet()
+
+    /** The query of the menu's load: the applied filters' keys ("filters"), none when no filter is applied. */
+    private fun filterParams(): Map<String, String> =
+        if (appliedFilters.isEmpty()) emptyMap() else mapOf("filters" to appliedFilters.keys.joinToString(","))
+
+    /** Whether the cart is open over the menu. */
+    private var cartOpen = false
 
     /** Sends the menu page's event [eventName]. */
     fun trackEvent(eventName: String) {
@@ -315,7 +336,7 @@ open class MenuFragmentViewModelImpl(
 
     /** The names of the menu's dishes, as search hints, over the menu's header row. */
     override fun getSearchHintData(): Pair<List<String>, UniversalRvData> =
-        Pair(universalItemsLiveData.value.orEmpty().mapNotNull { (it as? MenuItemData)?.name }, MenuCategoryHeaderData())
+        Pair(universalItemsLiveData.value.orEmpty().mapNotNull { row -> (row as? MenuItemData)?.takeUnless { item -> item.id?.let { it in dismissedSnippetIds } == true }?.name }, MenuCategoryHeaderData())
 
     override val searchFocusFlow: StateFlow<Boolean> = MutableStateFlow(false)
 
@@ -343,25 +364,45 @@ open class MenuFragmentViewModelImpl(
         val itemId = item.id ?: return
         if (isAdd) {
             repo.addItemToCart(repo.getMenuItem(itemId, true, false, null), quantity ?: 1, itemId, repo.getCartItemsMap())
+        } else {
+            // Minus takes [quantity] (else one) off the dish's last entry in the cart.
+            val entry = repoItem ?: repo.getCartItemsMap()[itemId]?.lastOrNull() ?: return
+            repo.updateOrderItemQuantity(entry, -(quantity ?: 1), repo.getCartItemsMap(), false, source)
         }
         onCartChanged()
     }
 
-    /** The cart changed: its item count goes to the page's count, checkout button and cart flow. */
+    /**
+     * The cart changed: its item count and bill go to the page's count, checkout button and cart
+     * flow, and the dishes' rows show their new counts.
+     */
     private fun onCartChanged() {
         val count = repo.getTotalQuantity()
         countLiveData.value = count
         checkoutLiveData.value = MenuCheckoutButtonData().apply {
             this.count = count
             show = count > 0
+            discountPrice = if (count > 0) repo.getStepperLD().value?.price else null
         }
         cartEventFlow.value = count
+        if (isMenuReady()) processMenuData()
     }
 
+    /** The row of the first dish of the menu (category) at [position] of the tab shown; -1 when there is none. */
+    private fun categoryRowPosition(position: Int): Int {
+        val menuId = getMenuTab(menuRepo.tabId)?.menus?.getOrNull(position)?.id ?: return -1
+        return universalItemsLiveData.value.orEmpty().indexOfFirst { (it as? MenuItemData)?.menuId == menuId }
+    }
+
+    /** The fab's category at [position] was chosen: the list scrolls to its first dish. */
     override fun onFabItemChanged(fabListData: MenuFab.FabListData, position: Int, isPopupMenu: Boolean) {
+        fabListLiveData.value = fabListData to if (isPopupMenu) "popup" else "fab"
+        categoryRowPosition(position).takeIf { it >= 0 }?.let { scrollPosition.value = it }
     }
 
+    /** The fab's category at [position] was tapped: the list scrolls to its first dish. */
     override fun onFabClicked(fabListData: MenuFab.FabListData, position: Int) {
+        onFabItemChanged(fabListData, position, false)
     }
 
     override fun onShareLinkReady(highlightIdentifier: String, variant: String) {
@@ -399,7 +440,12 @@ open class MenuFragmentViewModelImpl(
 
     override val scrollPosition: MutableLiveData<Int> = MutableLiveData()
 
+    /** Applies [filterObject] (or takes it off, when it is not applied) and loads the menu again with the filters. */
     override fun applyFilter(filterObject: FilterObject.FilterItem?) {
+        val key = filterObject?.key ?: return
+        if (filterObject.isApplied) appliedFilters[key] = filterObject else appliedFilters.remove(key)
+        refreshCuration("filter")
+        curationFilterUpdateLiveData.value = true
     }
 
     override val favoriteCategoryLiveData: MutableLiveData<FavoriteCategoryData> = MutableLiveData()
@@ -559,7 +605,9 @@ open class MenuFragmentViewModelImpl(
     override fun setCartEnabled(enabled: Boolean) {
     }
 
+    /** The cart was refreshed: the checkout button and counts show the cart as it is (hidden when empty). */
     override fun showCartEmpty() {
+        onCartChanged()
     }
 
     override fun buildPair(type: String?, data: List<*>?): Pair<*, *>? = null
@@ -570,7 +618,7 @@ open class MenuFragmentViewModelImpl(
     override fun onQuickNavItemClicked(stripData: V2QuickNavStripData?, orderItemData: QuickNavOrderItemData?) {
     }
 
-    override fun isCartOpen(): Boolean = false
+    override fun isCartOpen(): Boolean = cartOpen
 
     override fun onSubcategoryRailClicked(data: MenuSubcategoryRailData) {
     }
@@ -600,9 +648,15 @@ open class MenuFragmentViewModelImpl(
     override fun onTabChanged(title: String?) {
     }
 
-    override fun getFilterDialogObject(): com.zomato.android.zcommons.filters.data.SearchData.FilterDialogObject? = null
+    /** The filter sheet of the filters applied: that of the last applied filter that opens one. */
+    override fun getFilterDialogObject(): com.zomato.android.zcommons.filters.data.SearchData.FilterDialogObject? =
+        appliedFilters.values.lastOrNull { it.bottomSheet != null }?.bottomSheet
 
+    /** Takes the gold membership out of the cart; the cart and its bill show without it. */
     override fun removeGoldMembership() {
+        repo.updateGoldPlan(null)
+        repo.setGoldPlanId(null)
+        onCartChanged()
     }
 
     override fun checkAndUpdateBookmarkState(toggleButtonData: ToggleButtonData?, source: String): Boolean = false
@@ -613,13 +667,24 @@ open class MenuFragmentViewModelImpl(
 
     override val doneEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
+    /** A snippet took a new state: the page's state changes, so its footer (checkout button) shows it. */
     override fun onSnippetStateChanged(data: SnippetStateStatusData) {
+        stateLiveData.value = data
     }
 
+    /** The snippet [snippetId] was dismissed: it leaves the menu's rows and stays out of them. */
     override fun onNotesChanged(snippetId: String?) {
+        val id = snippetId ?: return
+        dismissedSnippetIds.add(id)
+        val rows = universalItemsLiveData.value ?: return
+        if (rows.any { (it as? MenuItemData)?.id == id }) {
+            universalItemsLiveData.value = ArrayList(rows.filterNot { (it as? MenuItemData)?.id == id })
+        }
     }
 
+    /** The snippet [snippetId] was dismissed: the search's hints drop it too (see [getSearchHintData]). */
     override fun onSearchTextSet(snippetId: String?) {
+        snippetId?.let { dismissedSnippetIds.add(it) }
     }
 
     override fun setBlockers(blockers: List<BlockerItemData>?) {
@@ -678,7 +743,12 @@ open class MenuFragmentViewModelImpl(
     override fun onSearchTextChanged(text: String?) {
     }
 
+    /** Takes every filter off and loads the menu again without them. */
     override fun clearFilters() {
+        if (appliedFilters.isEmpty()) return
+        appliedFilters.clear()
+        refreshCuration("clear_filters")
+        curationFilterUpdateLiveData.value = true
     }
 
     override val playVideoEvent: MutableLiveData<ConsumableEvent<Pair<BaseVideoData, PlaybackInfo>>> = MutableLiveData()
@@ -695,7 +765,9 @@ open class MenuFragmentViewModelImpl(
     override fun onAddOnsToggled(data: AddOnsCollapsibleData) {
     }
 
+    /** The menu's search closed: its search bar hides. */
     override fun onSearchClosed() {
+        searchVisibilityLiveData.value = false
     }
 
     override fun openItemById(itemId: String) {
@@ -707,6 +779,7 @@ open class MenuFragmentViewModelImpl(
     override val repeatCustomizationEvent: MutableLiveData<ConsumableEvent<CustomizationHelperData>> = MutableLiveData()
 
     override fun onCartOpened() {
+        cartOpen = true
     }
 
     override fun onTrackingEvent(event: String?, value: String?) {
@@ -744,7 +817,11 @@ open class MenuFragmentViewModelImpl(
 
     override val alertActionLiveData: MutableLiveData<AlertActionData> = MutableLiveData()
 
+    /** Checkout was tapped: the cart opens over the menu, when it holds items. */
     override fun onCheckoutClicked() {
+        if (!hasCartItems()) return
+        onCartOpened()
+        openCartEvent.value = null
     }
 
     override fun isBookmarked(): Boolean? = null
@@ -752,7 +829,10 @@ open class MenuFragmentViewModelImpl(
     override fun showCustomAlert(data: CustomAlertPopupData) {
     }
 
+    /** The cart closed: the menu shows the cart as the user left it (counts, checkout button and bill). */
     override fun onCartDismissed() {
+        cartOpen = false
+        onCartChanged()
     }
 
     override val comboCustomizationEvent: MutableLiveData<ConsumableEvent<CustomizationHelperData>> = MutableLiveData()
@@ -954,7 +1034,11 @@ open class MenuFragmentViewModelImpl(
     override fun onMenuItemImageClicked(data: MenuItemData, position: Int, imageExpanded: Boolean) {
     }
 
+    /** A dish's carousel picture was tapped: it shows large, or small again when it was large, and its row redraws. */
     override fun onMenuCarouselItemTap(data: MenuItemData, position: Int, imageExpanded: Boolean) {
+        data.carouselCurrentPosition = position
+        data.imageExpanded = !imageExpanded
+        notifyLiveData.value = data
     }
 
     // endregion

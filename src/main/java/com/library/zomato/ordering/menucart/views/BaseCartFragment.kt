@@ -224,8 +224,11 @@ interface BaseCartFragment : GenericSnippetDialogListener, GenericBottomSheetLis
     fun createPaymentsKitClient(context: Context, resId: String, serviceType: String): PaymentsClient =
         PaymentsClient(context, resId, serviceType)
 
-    /** The renderers of the cart's rows; the cart registers none of its own yet. */
-    fun getViewRenderers(): ArrayList<in ViewRenderer<UniversalRvData, RecyclerView.ViewHolder>> = ArrayList()
+    /** The renderers of the cart's rows: its dishes (whose steppers change the cart) and its bill. */
+    fun getViewRenderers(): ArrayList<in ViewRenderer<UniversalRvData, RecyclerView.ViewHolder>> = arrayListOf(
+        com.library.zomato.ordering.menucart.rv.renderers.MenuItemCardType6VR({ item, isAdd -> viewModel?.onItemStepperTapped(item, isAdd) }),
+        com.library.zomato.ordering.menucart.rv.renderers.CartBillItemVR()
+    ) as ArrayList<in ViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>
 
     /** Inflates the cart's layout into [container] and keeps its views. */
     fun inflaterProviderView(container: ViewGroup?): View {

@@ -1858,6 +1858,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
             showDividerLiveData.observeLiveData(viewLifecycleOwner) { this@apply.showDivider(it) }
             scrollPosition.observeLiveData(viewLifecycleOwner) { handleScrollPosition(it) }
             buttonLiveData.observeLiveData(viewLifecycleOwner, ::setButtonClickListener)
+            openCartEvent.observeLiveData(viewLifecycleOwner, androidx.lifecycle.Observer { openCart() })
 
             // Runs on the coroutine scope provided by the hosting context, if it offers one
             val componentProvider = this@MenuFragment.context as? ActivityListener
@@ -1922,6 +1923,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         // whatever it triggers reaches the handlers above.
         viewModel?.applyRefreshPage(null)
         getMenuButton()?.visibility = View.GONE
+        getMenuButton()?.setOnClickListener { viewModel?.onCheckoutClicked() }
 
         // Set to not save the view pager's state
         if (GlobalStateHandler.shouldDisableStateSaving()) {
@@ -2315,10 +2317,17 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
 
     // region What onViewInflated's observers hand their values to
 
-    /** The menu's rows: they are shown in the menu's list (the host's), replacing the rows shown before. */
+    /**
+     * The menu's rows: they are shown in the menu's list (the host's), replacing the rows shown
+     * before; each dish is a dish card whose add and minus go to the view model's cart.
+     */
     fun renderPageSnippets(items: ArrayList<UniversalRvData>?) {
         val recyclerView = communicator.getRecyclerView()
-        val listAdapter = adapter ?: UniversalAdapter(emptyList()).also { adapter = it }
+        val listAdapter = adapter ?: UniversalAdapter(listOf(
+            com.library.zomato.ordering.menucart.rv.renderers.MenuItemCardType6VR({ item, isAdd ->
+                viewModel?.addItemToCart(item, source = "menu", isAdd = isAdd)
+            })
+        )).also { adapter = it }
         if (recyclerView.adapter !== listAdapter) {
             recyclerView.adapter = listAdapter
         }
@@ -2360,9 +2369,54 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         data?.let { communicator.showGenericBottomSheet(it) }
     }
 
-    /** The fab's rows: the fab shows when there are rows to list. */
+    /** The fab's rows: the fab shows when there are rows to list, and its list holds them. */
     fun handleFabVisibility(data: MenuFabData?) {
         setFabVisibility(!data?.items.isNullOrEmpty())
+        val fab = menuFab ?: return
+        fab.adapter?.let { adapter ->
+            adapter.items.clear()
+            adapter.items.addAll(data?.items.orEmpty())
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * The fab's list of the menu's categories (in the bottom container's fab slot), made on first
+     * use: the fab button opens and closes it, and a tap on a category closes it and scrolls the
+     * menu to that category (through [MenuFabListener] and the fab listener's row tap).
+     */
+    val menuFab: com.library.zomato.ordering.fab.MenuFab? by lazy {
+        val slot = MenuCartMultiCallback.findMenuBottomContainer(this, ResMenuCartActivity)
+            ?.findViewById<FrameLayout>(R.id.menu_fab_container) ?: return@lazy null
+        val fab = com.library.zomato.ordering.fab.MenuFab(slot.context)
+        val list = RecyclerView(slot.context).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(slot.context) }
+        fab.addView(list)
+        fab.viewHolder = com.library.zomato.ordering.fab.MenuFab.ViewHolder(list)
+        fab.popupHolder = com.library.zomato.ordering.fab.MenuFab.PopupHolder(null, list)
+        fab.adapter = com.library.zomato.ordering.fab.FabListAdapter().apply {
+            listener = com.library.zomato.ordering.fab.MenuFabListener(fab, object : com.library.zomato.ordering.fab.MenuFabList.FabListListener {
+                override fun onItemPending(fabListData: MenuFab.FabListData, index: Int) {
+                    fabListener.onFabItemSelected(fabListData, index, true)
+                }
+
+                override fun onItemSelected(fabListData: MenuFab.FabListData, index: Int, isSelected: Boolean) {
+                    fab.visibility = View.GONE
+                    fabListener.onFabItemClicked(fabListData, index)
+                }
+
+                override fun expandAndScrollTo(data: MenuFab.FabListDataV2) {
+                }
+            })
+        }
+        list.adapter = fab.adapter
+        fab.visibility = View.GONE
+        slot.addView(fab)
+        getFabButtonContainer()?.setOnClickListener {
+            val expanding = fab.visibility != View.VISIBLE
+            fab.visibility = if (expanding) View.VISIBLE else View.GONE
+            fabListener.onFabToggled(expanding)
+        }
+        fab
     }
 
     /** The fab hides when [hide]. */
@@ -2524,9 +2578,35 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         MenuFragmentObserver(this, 0).onChanged(data)
     }
 
-    /** The menu's tabs ([data]): the tab strip shows while there are tabs. */
+    /**
+     * The menu's tabs ([data]): the tab strip shows one tab per menu tab, the one shown selected,
+     * while there are tabs; picking a tab shows its dishes.
+     */
     fun showTabs(data: MenuTabsLayoutUiData?) {
-        getMenuTabLayout()?.isVisible = !data?.menuTabs.isNullOrEmpty()
+        val tabLayout = getMenuTabLayout() ?: return
+        tabLayout.clearOnTabSelectedListeners()
+        tabLayout.removeAllTabs()
+        data?.menuTabs?.forEach { menuTab ->
+            tabLayout.addTab(tabLayout.newTab().setText(menuTab.name).setTag(menuTab.id), menuTab.id == (viewModel as? com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel)?.getCurrentTabId())
+        }
+        tabLayout.addOnTabSelectedListener(object : com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab) {
+                viewModel?.onTabClicked(tab.position, tab.tag as? String)
+            }
+
+            override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab) {}
+
+            override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab) {}
+        })
+        tabLayout.isVisible = !data?.menuTabs.isNullOrEmpty() && data?.hideTabs != true
+    }
+
+    /** Checkout: the cart opens over the menu as a sheet (the classic cart, [CartFragment]), once. */
+    fun openCart() {
+        val fragmentManager = activity?.supportFragmentManager ?: return
+        if (fragmentManager.findFragmentByTag("CartFragment") == null) {
+            CartFragment().show(fragmentManager, "CartFragment")
+        }
     }
 
     /** An action ([data]) asks for the tabs: the tab strip shows, with its action run. */

@@ -27,7 +27,8 @@ import kotlinx.coroutines.SupervisorJob
  * for it and, by class, the parts the menu builds its view model from (the job its loads run on,
  * the master API repository and the menu and cart state of the restaurant it opened with).
  */
-open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentCommunicator, ActivityListener {
+open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentCommunicator, ActivityListener,
+    com.library.zomato.ordering.menucart.communicator.CartCommunicator {
     /** The screen's state: the tab picked. */
     open class PageViewModel {
         var selectedTabId: String? = null
@@ -154,7 +155,10 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
     override fun onFabStateChanged(isExpanding: Boolean) {
     }
 
+    /** Adds one of the dish [itemId] (of the menu [menuId]) to the cart through the menu, as its add button does. */
     override fun addItem(itemId: String?, menuId: String?, source: String?, isRepeat: Boolean) {
+        val id = itemId ?: return
+        menuFragment?.viewModel?.addItemToCart(com.library.zomato.ordering.menucart.rv.data.MenuItemData(id = id, menuId = menuId), source = source, isAdd = true)
     }
 
     override fun isSkipEnabled(): Boolean = false
@@ -163,7 +167,9 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
 
     override fun getFilterMap(): MutableMap<String, Any>? = null
 
+    /** Takes the menu's filters off; the menu loads again without them. */
     override fun clearFilters() {
+        menuFragment?.viewModel?.clearFilters()
     }
 
     override fun openSearchBottomSheet(config: SearchBottomSheetColorConfig?, searchConfigModel: String?, filterData: String?) {
@@ -175,15 +181,39 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
     override fun onRestaurantBookmarkUpdated(isSelected: Boolean) {
     }
 
+    /** The restaurants bookmarked ([isSelected] true) or not, by id, as the menu last told. */
+    val bookmarkStates: HashMap<String, Boolean> = HashMap()
+
+    /** Keeps whether the restaurant [resId] is bookmarked; for this screen's restaurant the menu's bookmark state follows. */
     override fun onBookmarkUpdated(isSelected: Boolean, resId: String) {
+        bookmarkStates[resId] = isSelected
+        if (resId == menuCartSharedModel.resId.toString()) {
+            (menuFragment?.viewModel?.bookmarkStateLiveData as? androidx.lifecycle.MutableLiveData<Boolean>)?.value = isSelected
+        }
     }
 
     override fun openGroupOrderingPage(initModel: GroupOrderingPageInitModel) {
     }
 
+    /** Shows the server's sheet [data] over the menu, unless one is already showing. */
     override fun showGenericBottomSheet(data: GenericBottomSheetData) {
+        if (isFinishing || isDestroyed || supportFragmentManager.findFragmentByTag("GenericBottomSheetV2") != null) return
+        com.library.zomato.ordering.views.genericbottomsheet.GenericBottomSheetV2.newInstance(data)
+            .show(supportFragmentManager, "GenericBottomSheetV2")
     }
 
     override fun onUpdateSnippet(action: ActionItemData) {
+    }
+
+    /** The host sends the cart no actions of its own. */
+    override fun getCartActionEvent(): androidx.lifecycle.LiveData<ActionItemData?>? = null
+
+    /** The cart closed: the menu knows its cart is no longer open. */
+    override fun onCartDestroyed() {
+        menuFragment?.viewModel?.onCartDismissed()
+    }
+
+    override fun onBottomSheetHidden() {
+        menuFragment?.viewModel?.onCartDismissed()
     }
 }

@@ -1,76 +1,212 @@
 package com.library.zomato.ordering.menucart.views
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
-import com.library.zomato.ordering.menucart.models.MenuCartInitModel
+import com.application.zomato.tabbed.home.HomeStandInTest
+import com.library.zomato.ordering.common.OrderSDK
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemCardType6ViewHolder
 import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
+import com.zomato.commons.network.Resource
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.nitro.menu.MenuButton
-import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.molecules.ZStepper
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
+import com.zomato.android.zcommons.filters.data.FilterObject
+import com.zomato.ui.lib.data.action.DismissSnippetData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 /**
- * ResMenuCartActivity shows its MenuFragment, which loads the menu of the restaurant the screen opened
- * with when its view is made, with its tabs, takes its loading overlay away and shows the picked tab's dishes as rows of the host's list; a dish added to the cart shows on the
- * checkout button below the menu.
+ * The menu that OrderSDK opens (ResMenuCartActivity) over the stand-in server: its dishes show as
+ * dish cards in the list, one tab per menu tab switches them, add and minus change the cart with
+ * the checkout button's count and bill, checkout opens the cart with its dishes and bill, and an
+ * unknown restaurant shows the error overlay.
  */
 @RunWith(RobolectricTestRunner::class)
-class MenuFragmentRowsTest {
-    private val server = MockWebServer()
+class MenuFragmentRowsTest : HomeStandInTest() {
 
-    @After
-    fun stop() {
-        server.shutdown()
+    @Test
+    fun theMenusDishesShowAsCardsAndATabSwitchesThem() {
+        val activity = openMenu(42)
+        val list = activity.getRecyclerView()
+
+        assertEquals(listOf("Curry", "Rice", "Kulfi"), names(list))
+        assertEquals("₹250", card(list, 0).priceText?.text.toString())
+        val tabs = activity.getTabsLayout()
+        assertEquals(listOf("Delivery", "Dining"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(1, tabs.selectedTabPosition)
+        // The loaded menu takes the loading overlay away.
+        assertEquals(0, activity.menuFragment!!.binding.overlay.childCount)
+
+        tabs.getTabAt(0)!!.select()
+        idle()
+        // The dish the data marks out of stock is left out.
+        assertEquals(listOf("Soup"), names(list))
+
+        stepper(list, 0).findViewById<View>(R.id.button_add).performClick()
+        idle()
+        assertEquals("1", checkout(activity).binding.countView.text.toString())
+        assertEquals(View.VISIBLE, checkout(activity).visibility)
+        assertTrue(texts(checkout(activity)).contains("₹120"))
     }
 
     @Test
-    fun theMenusDishesShowAsRowsAndAnAddedDishOnTheCheckoutButton() {
-        server.enqueue(MockResponse().setBody(MENU))
-        RetrofitHelper.baseUrl = server.url("/").toString()
-        val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java)
-            .putExtra("res_menu_init_model", MenuCartInitModel(42))
-        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get()
-        val menu = activity.menuFragment!!
-        val bottom = activity.binding!!.layoutMenuBottomContainer!!
-
+    fun minusTakesADishOutAndTheCountAndBillFollow() {
+        val activity = openMenu(42)
         val list = activity.getRecyclerView()
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals("/gw/menu/42", server.takeRequest(1, TimeUnit.SECONDS)?.path)
-        assertEquals(listOf("Delivery", "Dining"), (menu.viewModel as MenuFragmentViewModelImpl).tabsLayoutEvent.value?.content?.menuTabs?.map { it.name })
-        val rows = (list.adapter as UniversalAdapter).items
-        assertEquals(listOf("Curry", "Rice"), rows.map { (it as MenuItemData).name })
-        // The loaded menu takes the loading overlay away.
-        assertEquals(0, menu.binding.overlay.childCount)
+        stepper(list, 0).findViewById<View>(R.id.button_add).performClick()
+        idle()
+        plus(stepper(list, 0)).performClick()
+        idle()
+        stepper(list, 1).findViewById<View>(R.id.button_add).performClick()
+        idle()
+        assertEquals("3", checkout(activity).binding.countView.text.toString())
+        assertTrue(texts(checkout(activity)).contains("₹590"))
 
-        menu.viewModel!!.addItemToCart(rows[1] as MenuItemData, source = "menu", isAdd = true)
-        shadowOf(Looper.getMainLooper()).idle()
+        minus(stepper(list, 0)).performClick()
+        idle()
+        assertEquals(1, (adapter(list).items[0] as MenuItemData).count)
+        assertEquals("2", checkout(activity).binding.countView.text.toString())
+        assertTrue(texts(checkout(activity)).contains("₹340"))
 
-        val button = bottom.root.findViewById<MenuButton>(R.id.bt_menu)
-        assertEquals(View.VISIBLE, button.visibility)
-        assertEquals("1", button.binding.countView.text.toString())
+        minus(stepper(list, 0)).performClick()
+        minus(stepper(list, 1)).performClick()
+        idle()
+        assertEquals(View.GONE, checkout(activity).visibility)
     }
 
-    private companion object {
-        const val MENU = """{"menu_tabs":[
-            {"id":"delivery","name":"Delivery","menus":[{"id":"m1","name":"Starters","items":[{"id":"d1","name":"Soup"}]}]},
-            {"id":"dining","name":"Dining","is_selected":true,"menus":[{"id":"m2","name":"Mains","items":[{"id":"d2","name":"Curry"}, {"id":"d3","name":"Rice"}]}]}]}"""
+    @Test
+    fun checkoutOpensTheCartWithItsDishesAndBill() {
+        val activity = openMenu(42)
+        val list = activity.getRecyclerView()
+        stepper(list, 0).findViewById<View>(R.id.button_add).performClick()
+        idle()
+        plus(stepper(list, 0)).performClick()
+        stepper(list, 2).findViewById<View>(R.id.button_add).performClick()
+        idle()
+
+        checkout(activity).performClick()
+        idle()
+
+        val cart = activity.supportFragmentManager.findFragmentByTag("CartFragment") as CartFragment
+        val cartList = cart.recyclerView
+        layOut(cartList)
+        val rows = adapter(cartList).items
+        assertEquals(listOf("Curry", "Kulfi"), rows.filterIsInstance<MenuItemData>().map { it.name })
+        assertEquals(listOf(2, 1), rows.filterIsInstance<MenuItemData>().map { it.count })
+        assertTrue(texts(cartList).containsAll(listOf("₹500", "₹80", "Grand total", "₹580")))
+
+        // One Curry less in the cart: its row and the bill follow.
+        minus(cartList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.dish_stepper)).performClick()
+        idle()
+        layOut(cartList)
+        assertTrue(texts(cartList).containsAll(listOf("₹250", "₹330")))
+    }
+
+    @Test
+    fun aFilterAndADismissedDishChangeTheRows() {
+        val activity = openMenu(42)
+        val menu = activity.menuFragment!!
+        val list = activity.getRecyclerView()
+
+        // The server's action dismisses a snippet: the dish with its id leaves the rows.
+        menu.handleAction(ActionItemData("dismiss_snippet", DismissSnippetData("d3")))
+        idle()
+        assertEquals(listOf("Curry", "Kulfi"), names(list))
+
+        // The veg filter loads the menu again with it: only the vegetarian dishes stay.
+        menu.viewModel!!.applyFilter(FilterObject.FilterItem().apply { key = "veg"; isApplied = true })
+        waitForRows(list)
+        assertEquals(listOf("Kulfi"), names(list))
+        menu.viewModel!!.clearFilters()
+        waitForRows(list)
+        assertEquals(listOf("Curry", "Kulfi"), names(list))
+    }
+
+    @Test
+    fun anUnknownRestaurantShowsTheErrorOverlay() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        OrderSDK.openMenu(999, host, null, "search")
+        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val menu = activity.menuFragment!!
+        waitUntil { (menu.viewModel as MenuFragmentViewModelImpl).menuRepo.menuInfoLiveData.value?.status == Resource.Status.ERROR }
+        assertNotNull(menu.viewModel!!.overlayLD.value)
+        assertTrue(menu.binding.overlay.childCount > 0)
+        assertEquals(0, activity.getRecyclerView().adapter?.itemCount ?: 0)
+    }
+
+    private fun openMenu(resId: Int): ResMenuCartActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        OrderSDK.openMenu(resId, host, null, "search")
+        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitForRows(activity.getRecyclerView())
+        return activity
+    }
+
+    /** Waits for the list's next rows (its adapter set anew or changed), then lays it out. */
+    private fun waitForRows(list: RecyclerView) {
+        val before = (list.adapter as? UniversalAdapter)?.items?.toList()
+        waitUntil { (list.adapter as? UniversalAdapter)?.items?.let { it.isNotEmpty() && it != before } == true }
+        layOut(list)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+    }
+
+    private fun adapter(list: RecyclerView) = list.adapter as UniversalAdapter
+
+    /** The dish names the laid-out cards show. */
+    private fun names(list: RecyclerView): List<String> {
+        layOut(list)
+        return (0 until adapter(list).itemCount).map { card(list, it).titleText?.text.toString() }
+    }
+
+    private fun card(list: RecyclerView, position: Int) =
+        list.findViewHolderForAdapterPosition(position) as MenuItemCardType6ViewHolder
+
+    private fun stepper(list: RecyclerView, position: Int): ZStepper {
+        layOut(list)
+        return card(list, position).itemView.findViewById(R.id.dish_stepper)
+    }
+
+    private fun minus(stepper: ZStepper): View = ((stepper.getChildAt(1) as LinearLayout).getChildAt(0))
+
+    private fun plus(stepper: ZStepper): View = ((stepper.getChildAt(1) as LinearLayout).getChildAt(2))
+
+    private fun checkout(activity: ResMenuCartActivity): MenuButton =
+        activity.binding!!.layoutMenuBottomContainer!!.root.findViewById(R.id.bt_menu)
+
+    /** The texts the view and its children show. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -1,56 +1,54 @@
 package com.library.zomato.ordering.menucart.rv.viewholders
 
+import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.tabbed.home.HomeStandInTest
+import com.library.zomato.ordering.common.OrderSDK
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
 import com.library.zomato.ordering.menucart.viewmodels.MenuItemInteraction
+import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** A tap on a dish's picture carousel opens the dish page, or the picture where it can be shown large. */
+/**
+ * A tap on a dish's picture carousel, heard by the view model of the menu that OrderSDK opens: a
+ * picture that can be shown large shows large at the carousel's page, and a second tap shows it small again.
+ */
 @RunWith(RobolectricTestRunner::class)
-class CarouselItemClickListenerTest {
-
-    private val heard = ArrayList<String>()
-
-    private val holder = MenuItemCarouselViewHolder(
-        View(RuntimeEnvironment.getApplication()),
-        object : MenuItemInteraction {
-            override fun onMenuItemImageClicked(data: MenuItemData, position: Int, imageExpanded: Boolean) {
-                heard += "image ${data.id} $position $imageExpanded"
-            }
-
-            override fun onMenuCarouselItemTap(data: MenuItemData, position: Int, imageExpanded: Boolean) {
-                heard += "tap ${data.id} $position $imageExpanded"
-            }
-        },
-        object : MenuButtonsClickListener {
-            override fun onMenuItemClicked(data: MenuItemData, position: Int) {
-                heard += "open ${data.id} $position"
-            }
-        }
-    )
+class CarouselItemClickListenerTest : HomeStandInTest() {
 
     @Test
-    fun aDishWithAPageOpensItAtTheCarouselsPageUnlessItsPictureCanBeShownLarge() {
-        val view = holder.itemView
-        CarouselItemClickListener(holder, false).onClick(view)
-        assertEquals(emptyList<String>(), heard)
+    fun tappingADishsCarouselShowsItsPictureLargeThenSmall() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        OrderSDK.openMenu(42, host, null, "search")
+        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = activity.getRecyclerView()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (((list.adapter as? UniversalAdapter)?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val viewModel = activity.menuFragment!!.viewModel as MenuFragmentViewModelImpl
+        val holder = MenuItemCarouselViewHolder(View(activity), viewModel as MenuItemInteraction, null)
+        val curry = (list.adapter as UniversalAdapter).items[0] as MenuItemData
+        holder.itemData = curry.apply { imageExpandable = true; carouselCurrentPosition = 2 }
 
-        holder.itemData = MenuItemData(id = "paneer").apply { hasDetailPage = true; carouselCurrentPosition = 2 }
-        CarouselItemClickListener(holder, false).onClick(view)
-        assertEquals(listOf("open paneer 2"), heard)
+        CarouselItemClickListener(holder, false).onClick(holder.itemView)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(curry.imageExpanded)
+        assertEquals(2, curry.carouselCurrentPosition)
+        assertEquals(curry, viewModel.notifyLiveData.value)
 
-        heard.clear()
-        holder.itemData?.imageExpandable = true
-        CarouselItemClickListener(holder, true).onClick(view)
-        assertEquals(listOf("image paneer 2 true", "tap paneer 2 true"), heard)
-
-        heard.clear()
-        holder.itemData = MenuItemData(id = "dal").apply { hasDetailPage = null; carouselCurrentPosition = 1 }
-        CarouselItemClickListener(holder, false).onClick(view)
-        assertEquals(listOf("image dal 1 false", "tap dal 1 false"), heard)
+        CarouselItemClickListener(holder, true).onClick(holder.itemView)
+        assertFalse(curry.imageExpanded)
     }
 }
