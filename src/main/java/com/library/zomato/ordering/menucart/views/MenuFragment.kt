@@ -1858,7 +1858,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
             showDividerLiveData.observeLiveData(viewLifecycleOwner) { this@apply.showDivider(it) }
             scrollPosition.observeLiveData(viewLifecycleOwner) { handleScrollPosition(it) }
             buttonLiveData.observeLiveData(viewLifecycleOwner, ::setButtonClickListener)
-            openCartEvent.observeLiveData(viewLifecycleOwner, androidx.lifecycle.Observer { openCart() })
+            openCartEvent.observeLiveData(viewLifecycleOwner, androidx.lifecycle.Observer<Void?> { openCart() })
 
             // Runs on the coroutine scope provided by the hosting context, if it offers one
             val componentProvider = this@MenuFragment.context as? ActivityListener
