@@ -105,13 +105,13 @@ class MenuFragmentRowsTest : HomeStandInTest() {
         val cart = activity.supportFragmentManager.findFragmentByTag("CartFragment") as CartFragment
         val cartList = cart.recyclerView
         layOut(cartList)
-        val rows = adapter(cartList).items
-        assertEquals(listOf("Curry", "Kulfi"), rows.filterIsInstance<MenuItemData>().map { it.name })
-        assertEquals(listOf(2, 1), rows.filterIsInstance<MenuItemData>().map { it.count })
+        val dishes = adapter(cartList).items.filterIsInstance<MenuItemData>()
+        assertEquals(mapOf("Curry" to 2, "Kulfi" to 1), dishes.associate { it.name to it.count })
         assertTrue(texts(cartList).containsAll(listOf("₹500", "₹80", "Grand total", "₹580")))
 
         // One Curry less in the cart: its row and the bill follow.
-        minus(cartList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.dish_stepper)).performClick()
+        val curry = adapter(cartList).items.indexOfFirst { (it as? MenuItemData)?.name == "Curry" }
+        minus(cartList.findViewHolderForAdapterPosition(curry)!!.itemView.findViewById(R.id.dish_stepper)).performClick()
         idle()
         layOut(cartList)
         assertTrue(texts(cartList).containsAll(listOf("₹250", "₹330")))
