@@ -67,6 +67,7 @@ public final class HomeStandInServer {
         OrderStandIn.register(httpServer);
         SearchStandIn.register(httpServer);
         ListingStandIn.register(httpServer);
+        MenuStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }
