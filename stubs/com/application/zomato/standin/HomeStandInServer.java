@@ -26,7 +26,8 @@ import java.util.Map;
  * place of the file nearest the request's lat/lon, and the tabs and subtitle come from the file.
  * It also answers the events list (GET gw/events, EventsApiService): the file's events that run on
  * a weekday between the request's start_date and end_date (yyyy-MM-dd).
- * A request without a readable lat/lon (or dates) gets 400, any other path 404.
+ * A request without a readable lat/lon (or dates) gets 400, any other path 404. The location API
+ * (LocationStandIn) answers on the same server.
  */
 public final class HomeStandInServer {
     /** The home API's path, as HomeViewModel.HOME_URL names it under the base URL. */
@@ -58,6 +59,7 @@ public final class HomeStandInServer {
         httpServer.createContext("/", standIn::handle);
         DiningStandIn.register(httpServer);
         CartStandIn.register(httpServer);
+        LocationStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }

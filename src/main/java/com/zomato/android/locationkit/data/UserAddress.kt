@@ -16,6 +16,14 @@ open class UserAddress : Serializable {
     @SerializedName("id") @Expose
     var id: Int? = null
 
+    /** The address's name as the user gave it ("Home", "Work"). */
+    @SerializedName("alias") @Expose
+    var alias: String? = null
+
+    /** The address as written (house, street, city). */
+    @SerializedName("address") @Expose
+    var displayAddress: String? = null
+
     /** The actions the address row's menu offers besides the app's own (each a button). */
     @SerializedName("actions") @Expose
     var actionsList: List<Any>? = null

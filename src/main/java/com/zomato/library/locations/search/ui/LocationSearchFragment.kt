@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zomato.library.locations.search.recyclerview.LocationsAdapter
 import com.zomato.android.zcommons.recyclerview.RecyclerViewItemData
 import com.zomato.library.locations.databinding.FragmentLocationSearchBinding
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
@@ -54,7 +57,13 @@ open class LocationSearchFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val viewModel = viewModelRef?.get() ?: return
+        // The page shares its host's view model (the host sets the search's settings on it).
+        val viewModel = viewModelRef?.get()
+            ?: ViewModelProvider(requireActivity())[LocationSearchViewModel::class.java].also { viewModelRef = WeakReference(it) }
+        if (callbackRef == null) (activity as? Callback)?.let { callbackRef = WeakReference(it) }
+        adapter = LocationsAdapter(viewModel, null, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
         viewModel.getImportAddressEvent().observe(viewLifecycleOwner, ImportAddressHandler(this))
         viewModel.pinnedAddressConfig.observe(viewLifecycleOwner, PinnedAddressConfigHandler(this))
         viewModel.getMergedData().observe(viewLifecycleOwner, LocationStateRenderer(this))

@@ -2,18 +2,39 @@ package com.zomato.library.locations.search.ui
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.zomato.android.locationkit.data.PinnedAddressConfig
-import com.zomato.commons.common.SingleLiveEvent
-import com.zomato.library.locations.search.model.ImportAddressActivityEvent
-import androidx.lifecycle.ViewModel
+import com.zomato.android.locationkit.data.LocationFromLatLngResponse
 import com.zomato.android.locationkit.data.UserAddress
+import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.android.locationkit.utils.LocationKitUtils
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.SearchType
-import com.zomato.library.locations.search.model.LocationSearchResult
 import com.zomato.android.zcommons.recyclerview.RecyclerItemData
+import com.zomato.commons.common.SingleLiveEvent
+import com.zomato.commons.network.LoadState
+import com.zomato.commons.network.ResultCallback
+import com.zomato.library.locations.address.init.AddressFormSource
+import com.zomato.library.locations.search.api.LocationSearchApi
+import com.zomato.library.locations.search.api.LocationSearchApiImpl
+import com.zomato.library.locations.search.model.AddressSearchViewModel
+import com.zomato.library.locations.search.model.ImportAddressActivityEvent
+import com.zomato.library.locations.search.model.LocationSearchResult
+import com.zomato.library.locations.search.model.AddressSearchViewModel.SearchData
+import com.zomato.library.locations.search.model.OpenSelectionPageData
+import com.zomato.library.locations.search.model.UserAddressesCallback
+import com.zomato.library.locations.search.recyclerview.LocationsAdapter
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.crystal.view.UiActionRunnable
+import com.zomato.library.locations.newuser.ui.fragments.MultiActionListener
+import retrofit2.Call
 
-/** The view model of the location search screen: its list rows and one-shot events. */
-class LocationSearchViewModel : ViewModel() {
+/**
+ * The view model of the location search screen: its list rows (the current-location row and the
+ * saved addresses, or the places found for the typed text) and one-shot events. It hears the list's
+ * taps ([LocationsAdapter.InteractionListener]): a place picked goes out through
+ * [getLocationSelectedEvent].
+ */
+class LocationSearchViewModel : AddressSearchViewModel(), LocationsAdapter.InteractionListener {
 
     /** Where the screen navigates next. */
     class NavigationData
@@ -27,6 +48,12 @@ class LocationSearchViewModel : ViewModel() {
         val isDark: Boolean = false,
         val scrollToTop: Boolean = false
     )
+
+    /** The "use my current location" row of the list (LocationsAdapter's view type 2). */
+    object CurrentLocationItem : RecyclerItemData {
+        override val type: Int
+            get() = 2
+    }
 
     /** The search's query and result, shared with the page's host. */
     val presenter = LocationSearchPresenter()
@@ -48,6 +75,16 @@ class LocationSearchViewModel : ViewModel() {
 
     var dataProvider = DataProvider()
 
+    /** How the screen was opened: which rows the list shows. */
+    var starterConfig = LocationSearchActivityStarterConfig()
+        set(value) {
+            field = value
+            dataProvider = DataProvider(SearchConfig(value.searchType))
+        }
+
+    /** The server calls of the search; made on first use, against the server set then. */
+    val api: LocationSearchApiImpl by lazy { LocationSearchApiImpl() }
+
     /** Where the search was opened from, and the tag its events carry. */
     var openedFrom: String? = null
     var eventTag: String? = null
@@ -62,15 +99,36 @@ class LocationSearchViewModel : ViewModel() {
     /** The page of results loaded last; a new search starts from 0. */
     var pageIndex: Int = 0
 
+    /** The text searched for now; empty shows the current location and the saved addresses. */
+    var currentQuery: String = ""
+        private set
+
+    private val searchResults = MutableLiveData<SearchData?>()
+    private var searchCall: Call<*>? = null
+
     private val mergedData = MediatorLiveData<LocationSearchState>()
 
     private val importAddressEvent = SingleLiveEvent<ImportAddressActivityEvent>()
 
+    private val locationSelectedEvent = SingleLiveEvent<ZomatoLocation>()
+
+    private val toastEvent = SingleLiveEvent<String>()
+
+    init {
+        mergedData.addSource(userAddresses) { mergedData.value = buildState() }
+        mergedData.addSource(searchResults) { mergedData.value = buildState() }
+        // The typed text reaches the presenter through UiActionRunnable kind 10.
+        mergedData.addSource(presenter.queryLiveData) { onSearchTextChanged(it.orEmpty()) }
+    }
+
     /** Fires when the user asks to import an address: the selection page to open. */
     fun getImportAddressEvent(): SingleLiveEvent<ImportAddressActivityEvent> = importAddressEvent
 
-    /** The saved-addresses answer's pinned-address settings, once they arrive. */
-    val pinnedAddressConfig = MutableLiveData<PinnedAddressConfig?>()
+    /** Fires with the location the user picked; the screen hands it back to its opener. */
+    fun getLocationSelectedEvent(): SingleLiveEvent<ZomatoLocation> = locationSelectedEvent
+
+    /** Fires with a message to show briefly (a failed search or location). */
+    fun getToastEvent(): SingleLiveEvent<String> = toastEvent
 
     /** The list's state, merged from the searches and the saved addresses. */
     fun getMergedData(): MediatorLiveData<LocationSearchState> = mergedData
@@ -80,7 +138,139 @@ class LocationSearchViewModel : ViewModel() {
         LocationItemData().apply {
             this.userAddress = userAddress
             this.position = position
+            identifier = "address_${userAddress.id}"
+            delivers = true
+            zomatoLocation = ZomatoLocation().apply {
+                addressId = userAddress.id
+                entityName = userAddress.alias
+                placeName = userAddress.displayAddress
+                entityLatitude = userAddress.latitude
+                entityLongitude = userAddress.longitude
+            }
         }
 
-    companion object
+    /** Loads the user's saved addresses (UserAddressesCallback fills the list, or the cached ones on failure). */
+    fun fetchData() {
+        loadState.value = Pair(1, LoadState.LOADING)
+        LocationSearchApiImpl.enqueue(api.service.getUserAddresses(), UserAddressesCallback(this))
+    }
+
+    /** The user typed [text]: searches the server for it; empty text shows the saved addresses again. */
+    fun onSearchTextChanged(text: String) {
+        currentQuery = text.trim()
+        searchCall?.cancel()
+        searchCall = null
+        if (currentQuery.isEmpty()) {
+            searchResults.value = null
+            return
+        }
+        pageIndex = 0
+        searchCall = (api as LocationSearchApi).searchLocations(
+            currentQuery, pageIndex, PAGE_SIZE, dataProvider.getSearchConfig().searchType, null, null, null, null,
+            object : ResultCallback<SearchData> {
+                override fun onSuccess(response: SearchData) {
+                    // An answer to an older query is dropped.
+                    if (response.query == currentQuery) searchResults.value = response
+                }
+
+                override fun onFailure(error: Throwable?) {
+                    toastEvent.value = error?.message ?: "Search failed"
+                }
+            }
+        )
+    }
+
+    private fun buildState(): LocationSearchState {
+        val items = ArrayList<RecyclerItemData>()
+        if (currentQuery.isEmpty()) {
+            if (starterConfig.shouldShowCurrentLocation) items.add(CurrentLocationItem)
+            if (starterConfig.shouldShowSavedAddresses) {
+                userAddresses.value?.forEachIndexed { i, address -> items.add(getAddressItemData(i, address)) }
+            }
+        } else {
+            searchResults.value?.response?.results?.forEachIndexed { i, result ->
+                items.add(LocationItemData().apply {
+                    position = i
+                    identifier = "place_$i"
+                    zomatoLocation = result.location
+                    delivers = result.delivers
+                })
+            }
+        }
+        return LocationSearchState(items, scrollToTop = true)
+    }
+
+    /** Picks [location]: tracked (MultiActionListener kind 1 also keeps its index), then handed to the screen. */
+    private fun selectLocation(location: ZomatoLocation, index: Int) {
+        MultiActionListener(this, 1).apply(LocationSearchResult(index))
+        locationSelectedEvent.value = location
+    }
+
+    /** Names the place at the device's last fix through the server, and picks it. */
+    private fun useCurrentLocation() {
+        val fix = LocationKitUtils.lastLocation
+        if (fix == null) {
+            toastEvent.value = "Your current location is not known yet"
+            return
+        }
+        val point = ZomatoLocation().apply {
+            entityLatitude = fix.latitude
+            entityLongitude = fix.longitude
+        }
+        api.reverseGeocode(null, point, false, openedFrom, object : ResultCallback<LocationFromLatLngResponse> {
+            override fun onSuccess(response: LocationFromLatLngResponse) {
+                val location = response.location
+                if (location == null) toastEvent.value = "No place found here" else selectLocation(location, 0)
+            }
+
+            override fun onFailure(error: Throwable?) {
+                toastEvent.value = error?.message ?: "No place found here"
+            }
+        })
+    }
+
+    override fun onCurrentLocationClicked() = useCurrentLocation()
+
+    override fun onNavigateToPage(configType: String) {
+        if (configType == "location_page") useCurrentLocation()
+    }
+
+    override fun onLocationItemAction(item: LocationItemData, action: String) {
+        // The picked row is kept in locationLiveData (UiActionRunnable kind 8).
+        UiActionRunnable(8, this, item).run()
+        item.zomatoLocation?.let { selectLocation(it, item.position) }
+    }
+
+    override fun onLocationItemClicked(location: LocationItemData) = onLocationItemAction(location, location.identifier.orEmpty())
+
+    override fun onSnippetButtonClicked(actionItemData: ActionItemData?) {
+        (actionItemData?.actionData as? OpenSelectionPageData)?.let {
+            importAddressEvent.value = ImportAddressActivityEvent(it)
+        }
+    }
+
+    override fun getAddressFormSource(): AddressFormSource = AddressFormSource("location_search")
+
+    // The list here shows no add-address header, address editing, pinned or sharing rows.
+    override fun onAddLocationClicked() = Unit
+    override fun onLocationItemInfoClicked(location: LocationItemData?) = Unit
+    override fun onLocationItemSaved(item: LocationItemData) = Unit
+    override fun onLocationItemEditClicked(item: LocationItemData) = Unit
+    override fun onLocationItemRemoved(item: LocationItemData) = Unit
+    override fun onSelectionModeChanged(isSelected: Boolean, multiSelect: Boolean) = Unit
+    override fun onSearchPageOpened(configType: String) = Unit
+    override fun onActionClicked(actionItemData: ActionItemData?, isOrderTrackingParams: Boolean) = Unit
+    override fun onAddressSharingImpression() = Unit
+    override fun onAddressSharingDismissed() = Unit
+    override fun onPositionChanged(locationId: Int) = Unit
+
+    override fun onCleared() {
+        searchCall?.cancel()
+        super.onCleared()
+    }
+
+    companion object {
+        /** How many places a search asks for. */
+        const val PAGE_SIZE = 10
+    }
 }

@@ -7,6 +7,10 @@ import java.io.Serializable
 
 /** A row of the location search list: a saved address or a place found. */
 class LocationItemData : Serializable, RecyclerItemData {
+    /** The list's view type of the row: 1, a location row (LocationsAdapter). */
+    override val type: Int
+        get() = 1
+
     /** Whether this row is the location currently chosen. */
     var selected: Boolean = false
 

@@ -21,6 +21,7 @@ open class CurrentLocationView @JvmOverloads constructor(
         orientation = VERTICAL
         addView(titleView)
         addView(subtitleView)
+        titleView.setText(com.application.zomato.R.string.app_use_my_current_location)
         setOnClickListener(clickListener)
     }
 }

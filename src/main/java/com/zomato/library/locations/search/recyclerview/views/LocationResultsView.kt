@@ -4,7 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import androidx.databinding.Observable
+import com.zomato.library.locations.address.v2.views.ClickActionListener
 import com.zomato.library.locations.search.recyclerview.LocationsAdapter
+import com.zomato.library.locations.search.recyclerview.viewmodel.LocationItemVM
+import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
 
 /**
@@ -32,9 +36,30 @@ open class LocationResultsView @JvmOverloads constructor(
     val listener: LocationsAdapter.InteractionListener?
         get() = mInteractionListener
 
+    /** The row's name (the address's name or the place's) and the address or city under it. */
+    val titleView = ZTextView(context)
+    val subtitleView = ZTextView(context)
+
     init {
         orientation = VERTICAL
+        addView(titleView)
+        addView(subtitleView)
         setOnClickListener(clickListener)
+        // The row's view model (which its click listener holds) tells the row each item bound to it.
+        ((clickListener as? ClickActionListener)?.hostObj as? LocationItemVM)?.addOnPropertyChangedCallback(
+            object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    (sender as? LocationItemVM)?.let { setData(it.location) }
+                }
+            }
+        )
+    }
+
+    /** Shows [item]: its saved address's name and text, else the place's name and city. */
+    fun setData(item: LocationItemData) {
+        locationItemData = item
+        titleView.text = item.userAddress?.alias ?: item.zomatoLocation?.entityName
+        subtitleView.text = item.userAddress?.displayAddress ?: item.zomatoLocation?.locality
     }
 
     /** An update of the row held back until the row is laid out; run once. */

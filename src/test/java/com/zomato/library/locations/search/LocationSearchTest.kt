@@ -1,0 +1,86 @@
+package com.zomato.library.locations.search
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeStandInTest
+import com.application.zomato.tabbed.home.launchHomeWithTabs
+import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
+import com.zomato.android.locationkit.utils.SearchType
+import com.zomato.library.locations.search.recyclerview.views.LocationResultsView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Location search, opened from home through the order kit's navigator: it lists the current-location
+ * row and the saved addresses from the server; typed text lists the places found; a place the app
+ * doesn't deliver to can't be picked, and a picked one goes back to home (request 17011).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LocationSearchTest : HomeStandInTest() {
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    /** The texts of the list's rows, as laid out. */
+    private fun rows(list: RecyclerView): List<String> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { i ->
+            when (val row = list.getChildAt(i)) {
+                is LocationResultsView -> "${row.titleView.text} / ${row.subtitleView.text}"
+                else -> ((row as? android.view.ViewGroup)?.getChildAt(0) as? TextView)?.text.toString()
+            }
+        }
+    }
+
+    @Test
+    fun searchListsSavedAddressesThenPlacesAndHandsThePickedOneBackToHome() {
+        val home = launchHomeWithTabs()
+        kotlin.reflect.p.g.openLocationSearch(home, LocationSearchActivityStarterConfig(SearchType.DEFAULT))
+        val started = shadowOf(home).nextStartedActivityForResult
+        assertEquals(17011, started.requestCode)
+
+        val search = Robolectric.buildActivity(ConsumerLocationSearchActivity::class.java, started.intent).setup().get()
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 3 }
+        assertEquals(
+            listOf("Use my current location", "Home / 12 Park Street, Kolkata", "Work / 4 MG Road, Bengaluru"),
+            rows(list)
+        )
+
+        search.findViewById<EditText>(R.id.search_edit_text).setText("co")
+        idleUntil { rows(list).firstOrNull()?.startsWith("Connaught") == true }
+        assertEquals(
+            listOf("Connaught Place / New Delhi", "Colaba / Mumbai", "Coorg Hills / Kodagu"),
+            rows(list)
+        )
+
+        // The app doesn't deliver to Coorg Hills: its row can't be picked.
+        list.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(search.isFinishing)
+
+        list.getChildAt(1).performClick()
+        assertTrue(search.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        val picked = shadowOf(search).resultIntent.getSerializableExtra("extra_zomato_location") as ZomatoLocation
+        assertEquals("Colaba", picked.entityName)
+        assertEquals(18.9067, picked.entityLatitude, 1e-6)
+    }
+}

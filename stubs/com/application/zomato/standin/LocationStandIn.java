@@ -1,0 +1,193 @@
+package com.application.zomato.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Stands in for the app's location API on 127.0.0.1 (LocationSearchService): the user's saved
+ * addresses (GET gw/location/user_addresses), which a delete (POST gw/location/user_addresses/delete
+ * ?address_id=) or a save (POST gw/location/user_addresses/save, the address as the body; without an
+ * id it is added with the next id) changes while the server runs; the places whose name or city
+ * holds the typed text (GET gw/location/search?q=), each saying whether the app delivers there; and
+ * the place nearest a point (GET gw/location/reverse_geocode?lat=&lon=). The places and the first
+ * addresses come from location-data.json beside this file. A request without its parameters gets
+ * 400, an unknown address id 404, any other path 404.
+ */
+public final class LocationStandIn {
+    public static final String ADDRESSES_PATH = "/gw/location/user_addresses";
+    public static final String DELETE_PATH = "/gw/location/user_addresses/delete";
+    public static final String SAVE_PATH = "/gw/location/user_addresses/save";
+    public static final String SEARCH_PATH = "/gw/location/search";
+    public static final String REVERSE_GEOCODE_PATH = "/gw/location/reverse_geocode";
+    /** The data file, from the project's root. */
+    public static final String DATA_FILE = "stubs/com/application/zomato/standin/location-data.json";
+
+    private final JsonArray places;
+    private final JsonArray addresses;
+
+    private LocationStandIn(JsonObject data) {
+        places = data.getAsJsonArray("places");
+        addresses = data.getAsJsonArray("addresses").deepCopy();
+    }
+
+    /** Adds the location API's paths to [server], answering from the data file. */
+    public static void register(HttpServer server) throws IOException {
+        LocationStandIn standIn = new LocationStandIn(JsonParser.parseString(new String(
+                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        server.createContext("/gw/location/", standIn::handle);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String method = exchange.getRequestMethod();
+            Map<String, String> query = HomeStandInServer.parseQuery(exchange.getRequestURI().getRawQuery());
+            if ("GET".equals(method) && ADDRESSES_PATH.equals(path)) {
+                HomeStandInServer.send(exchange, 200, addressesPage());
+            } else if ("POST".equals(method) && DELETE_PATH.equals(path)) {
+                int index = indexOf(query.get("address_id"));
+                if (index < 0) {
+                    HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No address " + query.get("address_id")));
+                    return;
+                }
+                addresses.remove(index);
+                HomeStandInServer.send(exchange, 200, addressesPage());
+            } else if ("POST".equals(method) && SAVE_PATH.equals(path)) {
+                save(exchange);
+            } else if ("GET".equals(method) && SEARCH_PATH.equals(path)) {
+                String text = query.get("q");
+                if (text == null || text.trim().isEmpty()) {
+                    HomeStandInServer.send(exchange, 400, HomeStandInServer.error("q is required"));
+                    return;
+                }
+                HomeStandInServer.send(exchange, 200, search(text.trim().toLowerCase(Locale.ROOT)));
+            } else if ("GET".equals(method) && REVERSE_GEOCODE_PATH.equals(path)) {
+                try {
+                    HomeStandInServer.send(exchange, 200, nearest(Double.parseDouble(query.get("lat")),
+                            Double.parseDouble(query.get("lon"))));
+                } catch (NullPointerException | NumberFormatException e) {
+                    HomeStandInServer.send(exchange, 400, HomeStandInServer.error("lat and lon are required numbers"));
+                }
+            } else {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + method + " " + path));
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** Adds the body's address (a new id), or replaces the one with its id; one without a title or address text gets 400. */
+    private void save(HttpExchange exchange) throws IOException {
+        JsonObject address;
+        try {
+            address = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("the body is not an address"));
+            return;
+        }
+        if (blank(address, "alias") || blank(address, "address")) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("alias and address are required"));
+            return;
+        }
+        if (address.has("id") && !address.get("id").isJsonNull()) {
+            int index = indexOf(address.get("id").getAsString());
+            if (index < 0) {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No address " + address.get("id")));
+                return;
+            }
+            addresses.set(index, address);
+        } else {
+            int next = 0;
+            for (JsonElement element : addresses) {
+                next = Math.max(next, element.getAsJsonObject().get("id").getAsInt());
+            }
+            address.addProperty("id", next + 1);
+            addresses.add(address);
+        }
+        HomeStandInServer.send(exchange, 200, addressesPage());
+    }
+
+    private static boolean blank(JsonObject object, String name) {
+        return !object.has(name) || object.get(name).isJsonNull() || object.get(name).getAsString().trim().isEmpty();
+    }
+
+    private int indexOf(String id) {
+        for (int i = 0; i < addresses.size(); i++) {
+            if (addresses.get(i).getAsJsonObject().get("id").getAsString().equals(id)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The saved addresses as UserAddressesResponse reads them. */
+    private JsonObject addressesPage() {
+        JsonObject user = new JsonObject();
+        user.add("addresses", addresses.deepCopy());
+        user.addProperty("no_of_addr_shown_initially", addresses.size());
+        JsonObject page = new JsonObject();
+        page.add("user", user);
+        return page;
+    }
+
+    /** The places whose name or city holds [text], as LocationSearchResultsResponse reads them. */
+    private JsonObject search(String text) {
+        JsonArray results = new JsonArray();
+        for (JsonElement element : places) {
+            JsonObject place = element.getAsJsonObject();
+            if (place.get("name").getAsString().toLowerCase(Locale.ROOT).contains(text)
+                    || place.get("city").getAsString().toLowerCase(Locale.ROOT).contains(text)) {
+                JsonObject result = new JsonObject();
+                result.add("location", location(place));
+                result.add("delivers", place.get("delivers"));
+                results.add(result);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("results", results);
+        return page;
+    }
+
+    /** The place nearest (lat, lon), with the point as the user's, as LocationFromLatLngResponse reads it. */
+    private JsonObject nearest(double lat, double lon) {
+        JsonObject nearest = null;
+        double best = Double.MAX_VALUE;
+        for (JsonElement element : places) {
+            JsonObject place = element.getAsJsonObject();
+            double distance = HomeStandInServer.distanceKm(lat, lon, place.get("lat").getAsDouble(), place.get("lon").getAsDouble());
+            if (distance < best) {
+                best = distance;
+                nearest = place;
+            }
+        }
+        JsonObject location = location(nearest);
+        location.addProperty("user_defined_latitude", lat);
+        location.addProperty("user_defined_longitude", lon);
+        JsonObject page = new JsonObject();
+        page.add("location", location);
+        return page;
+    }
+
+    /** A place as ZomatoLocation reads it. */
+    private static JsonObject location(JsonObject place) {
+        JsonObject location = new JsonObject();
+        location.add("entity_name", place.get("name"));
+        location.add("place_name", place.get("name"));
+        location.add("locality", place.get("city"));
+        location.add("entity_latitude", place.get("lat"));
+        location.add("entity_longitude", place.get("lon"));
+        return location;
+    }
+}
