@@ -6,12 +6,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import com.application.zomato.tabbed.user.HomeUserFragment
 import com.library.zomato.ordering.home.HomeListFragment
+import com.zomato.android.zcommons.tabbed.home.base.TabFragment
+import com.zomato.ui.lib.data.tab.PageTypeEnum
 import com.zomato.ui.lib.data.tab.SubTabProvider
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.legacy.TabData
 
 /**
- * The pager of a home tab's sub-tabs: one home feed page per sub-tab provider in
+ * The pager of a home tab's sub-tabs: one page (the profile, or a home feed) per sub-tab provider in
  * [venueArrayList], tracked under the tab's [trackId]. It keeps the pages it created so the tab can
  * reach them by position.
  */
@@ -30,11 +33,32 @@ class HomeTabLayoutFragmentPagerAdapter(
 
     override fun getCount(): Int = venueArrayList?.size ?: 0
 
-    override fun getItem(position: Int): Fragment = fragments[position] ?: HomeListFragment().apply {
-        arguments = Bundle().apply {
-            putString(ARG_TRACK_ID, trackId)
-            putString(ARG_SUB_TAB_TRACK_ID, venueArrayList?.getOrNull(position)?.extraData?.trackId)
-            putString(ARG_PAGE_TYPE, venueArrayList?.getOrNull(position)?.pageTypeEnum?.pageType)
+    /** The page of a sub-tab: the profile for the profile page type, else a home feed. */
+    override fun getItem(position: Int): Fragment = fragments[position]
+        ?: if (venueArrayList?.getOrNull(position)?.pageTypeEnum == PageTypeEnum.ORDER_PROFILE) HomeUserFragment()
+        else HomeListFragment().apply {
+            arguments = Bundle().apply {
+                putString(ARG_TRACK_ID, trackId)
+                putString(ARG_SUB_TAB_TRACK_ID, venueArrayList?.getOrNull(position)?.extraData?.trackId)
+                putString(ARG_PAGE_TYPE, venueArrayList?.getOrNull(position)?.pageTypeEnum?.pageType)
+            }
+        }
+
+    private var primaryPage: Fragment? = null
+    private var shownPage: Fragment? = null
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.setPrimaryItem(container, position, `object`)
+        primaryPage = `object` as? Fragment
+    }
+
+    /** Once the pages are in place, tells a newly shown page that it is shown (after its lazy layout is in). */
+    override fun finishUpdate(container: ViewGroup) {
+        super.finishUpdate(container)
+        val page = primaryPage
+        if (page !== shownPage && page is TabFragment) {
+            shownPage = page
+            page.view?.post { if (page.isAdded) page.onFragmentShown() }
         }
     }
 
