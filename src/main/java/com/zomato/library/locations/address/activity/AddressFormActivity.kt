@@ -26,6 +26,11 @@ open class AddressFormActivity : AppCompatActivity() {
 
     fun getViewModel(): ViewModel = viewModel
 
+    companion object {
+        /** The intent extra of the saved address (UserAddress) the form edits; none for a new one. */
+        const val KEY_ADDRESS = "address"
+    }
+
     private val formViewModel = com.zomato.library.locations.address.viewmodel.AddressFormViewModel()
 
     /** The state of the form's fields. */

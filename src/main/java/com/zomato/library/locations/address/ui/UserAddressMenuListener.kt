@@ -8,8 +8,9 @@ import com.zomato.library.locations.address.ui.items.UserAddressItem
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /**
- * The address row menu's picks: an item's id is the index of its action in the address's
- * actions list, whose button action is run from [activity].
+ * The address row menu's picks: its own edit and delete items act on the address; any other
+ * item's id is the index of its action in the address's actions list, whose button action is run
+ * from [activity].
  */
 class UserAddressMenuListener(
     private val activity: UserAddressesActivity,
@@ -18,6 +19,11 @@ class UserAddressMenuListener(
 ) : PopupMenu.OnMenuItemClickListener {
 
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
+        // The menu's own items (account_page_address_options) edit or delete the address.
+        when (menuItem.itemId) {
+            com.application.zomato.R.id.menu_edit -> return true.also { activity.editAddress(address) }
+            com.application.zomato.R.id.menu_delete -> return true.also { activity.deleteAddress(address) }
+        }
         val action = (address.actionsList?.getOrNull(menuItem.itemId) as? ButtonData)?.clickAction ?: return false
         return com.library.zomato.ordering.utils.ActionResolver.resolve(
             action,
