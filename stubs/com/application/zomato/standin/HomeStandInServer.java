@@ -24,7 +24,7 @@ import java.util.Map;
  * gw/tabbed/home) on 127.0.0.1, for runs of the program on this machine. It builds each answer
  * from the request and its data file (home-data.json beside this file): the title names the
  * place of the file nearest the request's lat/lon, and the tabs and subtitle come from the file.
- * It also answers the events list (GET gw/events, EventsApiService): the file's events that run on
+ * It also answers the side menu page (GET gw/user/side_menu, which the data's profile tab names) and the events list (GET gw/events, EventsApiService): the file's events that run on
  * a weekday between the request's start_date and end_date (yyyy-MM-dd).
  * A request without a readable lat/lon (or dates) gets 400, any other path 404. The location API
  * (LocationStandIn) answers on the same server.
@@ -34,6 +34,8 @@ public final class HomeStandInServer {
     public static final String HOME_PATH = "/gw/tabbed/home";
     /** The events API's path, as EventsApiService names it under the base URL. */
     public static final String EVENTS_PATH = "/gw/events";
+    /** The side menu page's path, as the home data's side_menu sub-tab names it. */
+    public static final String SIDE_MENU_PATH = "/gw/user/side_menu";
     /** The data file, from the project's root. */
     public static final String DATA_FILE = "stubs/com/application/zomato/standin/home-data.json";
 
@@ -83,6 +85,10 @@ public final class HomeStandInServer {
                 }
                 return;
             }
+            if ("GET".equals(exchange.getRequestMethod()) && SIDE_MENU_PATH.equals(exchange.getRequestURI().getPath())) {
+                send(exchange, 200, sideMenu());
+                return;
+            }
             if (!"GET".equals(exchange.getRequestMethod()) || !HOME_PATH.equals(exchange.getRequestURI().getPath())) {
                 send(exchange, 404, error("No stand-in answer for " + exchange.getRequestMethod() + " "
                         + exchange.getRequestURI().getPath()));
@@ -123,6 +129,33 @@ public final class HomeStandInServer {
         home.add("subtitle", data.get("subtitle"));
         home.add("tabs", data.getAsJsonArray("tabs").deepCopy());
         return home;
+    }
+
+    /** The side menu page (as HeaderDataWrapper reads it): the file's title, and a side bar item per entry, counted in the subtitle. */
+    private JsonObject sideMenu() {
+        JsonObject menu = data.getAsJsonObject("side_menu");
+        JsonObject titles = new JsonObject();
+        titles.add("left_title", text(menu.get("title").getAsString()));
+        JsonArray names = menu.getAsJsonArray("items");
+        titles.add("left_subtitle", text(names.size() + " options"));
+        JsonArray items = new JsonArray();
+        for (JsonElement name : names) {
+            JsonObject item = new JsonObject();
+            item.add("title", text(name.getAsString()));
+            items.add(item);
+        }
+        JsonObject sideBar = new JsonObject();
+        sideBar.add("items", items);
+        JsonObject page = new JsonObject();
+        page.add("header_title_and_image", titles);
+        page.add("side_bar_data", sideBar);
+        return page;
+    }
+
+    private static JsonObject text(String text) {
+        JsonObject data = new JsonObject();
+        data.addProperty("text", text);
+        return data;
     }
 
     /** The file's events that run on a weekday of the request's start_date..end_date (one page, no more). */

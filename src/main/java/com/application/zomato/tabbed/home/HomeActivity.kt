@@ -16,8 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.application.zomato.data.UpdateProfileActionData
 import com.application.zomato.databinding.ActivityHomeBinding
-import com.application.zomato.red.RedWebView
-import com.application.zomato.red.webview.WebViewIntentModel
+import com.application.zomato.user.drawer.DrawerFragment
 import com.application.zomato.tabbed.data.HomeData
 import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueHandlerImpl
 import com.library.zomato.ordering.preferences.view.UserPreferenceBottomSheetFragment
@@ -281,10 +280,14 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
 
     override fun isHomeTabActive(): Boolean = isHomeActive() && homeViewModel.selectedTab == TabEnum.TAB_TYPE_HOME
 
-    /** Opens the side menu page that the home data names, if it names one. */
+    /** Opens the side menu (DrawerFragment) on the page that the home data names, if it names one; once at a time. */
     override fun openSideMenu() {
         val url = homeViewModel.sideMenuUrl ?: return
-        startActivity(RedWebView.newIntent(this, WebViewIntentModel(url)))
+        if (supportFragmentManager.findFragmentByTag(DrawerFragment.TAG) != null) return
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, DrawerFragment.newInstance(url), DrawerFragment.TAG)
+            .addToBackStack(DrawerFragment.TAG)
+            .commitAllowingStateLoss()
     }
 
     override fun canUpdateStatusBar(): Boolean = isHostVisible()

@@ -1,55 +1,44 @@
 package com.application.zomato.tabbed.home
 
-import com.application.zomato.red.RedWebView
-import com.application.zomato.red.webview.WebViewIntentModel
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.junit.After
+import android.os.Looper
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.application.zomato.R
+import com.application.zomato.user.drawer.DrawerFragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The side menu opens the page that the home data's profile tab names in its side-menu sub-tab. */
+/**
+ * The header's side-menu button opens the side menu (DrawerFragment) on the page that the home
+ * data's profile tab names; it shows the page's header and items, and holds back the tab's popups.
+ */
 @RunWith(RobolectricTestRunner::class)
-class HomeSideMenuTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.requestUrl?.encodedPath != "/" + HomeViewModel.HOME_URL) MockResponse().setResponseCode(404)
-                else MockResponse().setBody(
-                    "{\"title\": \"Home\", \"tabs\": [{\"id\": \"TAB_TYPE_HOME\", \"subtabs\": [{\"page_type\": \"order_home\"}]}," +
-                        " {\"id\": \"TAB_TYPE_PROFILE\", \"subtabs\": [{\"page_type\": \"order_profile\"}," +
-                        " {\"page_type\": \"side_menu\", \"api_data\": {\"url\": \"${server.url("/side_menu")}\"}}]}]}"
-                )
-        }
-        server.start()
-        // The application is made before @Before runs, so the API client is pointed at the server here.
-        RetrofitHelper.baseUrl = server.url("/").toString()
-    }
-
-    @After
-    fun tearDown() {
-        server.shutdown()
-    }
+class HomeSideMenuTest : HomeStandInTest() {
 
     @Test
-    fun sideMenuOpensTheProfileTabsSideMenuPage() {
-        val activity = launchHomeWithTabs()
+    fun theSideMenuButtonOpensTheDrawerWithTheServersPage() {
+        val home = launchHomeWithTabs()
+        val tab = home.currentTabsFragment()
 
-        activity.openSideMenu()
-
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(RedWebView::class.java.name, started.component?.className)
-        val model = started.getSerializableExtra(RedWebView.KEY_MODEL) as WebViewIntentModel
-        assertEquals(server.url("/side_menu").toString(), model.url)
+        tab.handleActionItem(ActionItemData("open_side_menu"))
+        var drawer: DrawerFragment? = null
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            drawer = home.supportFragmentManager.findFragmentByTag("DrawerFragment") as? DrawerFragment
+            if (drawer?.view?.findViewById<TextView>(R.id.title)?.text?.isNotEmpty() == true) break
+            Thread.sleep(20)
+        }
+        val view = drawer!!.requireView()
+        assertEquals("Your account", view.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("3 options", view.findViewById<TextView>(R.id.subtitle).text.toString())
+        val items = view.findViewById<LinearLayout>(R.id.items_container)
+        assertEquals(listOf("Saved addresses", "Favourite orders", "Settings"),
+            (0 until items.childCount).map { (items.getChildAt(it) as TextView).text.toString() })
+        assertFalse(tab.canShowPopup())
     }
 }
