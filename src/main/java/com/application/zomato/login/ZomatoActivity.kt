@@ -13,14 +13,61 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.loginkit.helpers.GoogleSignInHelper
 
-/** The page that hosts the sign-in flow and the screens opened from it (bookmarks, ...). */
-open class ZomatoActivity : AppCompatActivity() {
+/**
+ * The page that hosts the sign-in flow and the screens opened from it (bookmarks, ...). Opened
+ * without a page, it shows the login options: Google (acted on by [ClickDispatcher] kind 1) and
+ * "continue with more", which opens [MoreLoginBottomSheet] with the other options.
+ */
+open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptionListener {
     /** The page's views; its root's top padding follows the status bar. */
     val binding: ActivityZomatoBinding by lazy { ActivityZomatoBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        if (intent?.getStringExtra(PAGE) == null) showLoginOptions()
+    }
+
+    /** Shows the main login option and the "continue with more" button; readies the sheet with the others. */
+    private fun showLoginOptions() {
+        val options = android.widget.LinearLayout(this).apply { orientation = android.widget.LinearLayout.VERTICAL }
+        val google = LoginOptionButtonV2("google", true)
+        options.addView(android.widget.Button(this).apply {
+            text = optionTitle(context, google)
+            tag = google.type
+            setOnClickListener(ClickDispatcher(1, this@ZomatoActivity, google))
+            // A tap on an option switched off for now tells the user so (TouchDispatchListener kind 0).
+            setOnTouchListener(TouchDispatchListener(this@ZomatoActivity, 0))
+        })
+        options.addView(android.widget.Button(this).apply {
+            setText(com.application.zomato.R.string.login_continue_with_more)
+            tag = "more"
+            setOnClickListener(androidx.media3.ui.j_2(this@ZomatoActivity, 6))
+        })
+        binding.rootLayout.addView(options)
+        moreLoginBottomSheet = MoreLoginBottomSheet.newInstance(
+            listOf(LoginOptionButtonV2("facebook", true), LoginOptionButtonV2("email", true))
+        ).also { it.listenerRef = java.lang.ref.WeakReference(this) }
+    }
+
+    /** An option picked in the sheet is acted on as a tap on it here. */
+    override fun onLoginOptionSelected(button: LoginOptionButtonV2) {
+        ClickDispatcher(1, this, button).onClick(binding.root)
+    }
+
+    /** Google's sign-in answers: a signed-in account closes the page as done; otherwise the user is told. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != GoogleSignInHelper.REQUEST_CODE) return
+        isLoginInProgress = false
+        val account = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(data)
+        if (account.isSuccessful) {
+            setResult(RESULT_OK, Intent().putExtra(EXTRA_SIGNED_IN_EMAIL, account.result?.email))
+            finish()
+        } else {
+            showError(getString(com.application.zomato.R.string.login_not_signed_in))
+        }
     }
 
     /** Which screen asked for the login, from the opening intent. */
@@ -39,6 +86,17 @@ open class ZomatoActivity : AppCompatActivity() {
 
         /** The extra that names the page to show. */
         const val PAGE = "page"
+
+        /** The result extra of a signed-in page: the account's email. */
+        const val EXTRA_SIGNED_IN_EMAIL = "signed_in_email"
+
+        /** The text of a login option's button. */
+        @JvmStatic
+        fun optionTitle(context: Context, option: LoginOptionButtonV2): String = when (option.type) {
+            "google" -> context.getString(com.application.zomato.R.string.login_continue_with_google)
+            "facebook" -> context.getString(com.application.zomato.R.string.login_continue_with_facebook)
+            else -> context.getString(com.application.zomato.R.string.login_continue_with_email)
+        }
 
         /** Tags the loader that [showLoader] puts over the page. */
         private const val LOADER_TAG = "login_loader"
