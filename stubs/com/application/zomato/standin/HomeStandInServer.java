@@ -27,9 +27,10 @@ import java.util.Map;
  * The header's location names that place and its distance; the header's other parts, the
  * bottom bar, the location config and the floating view (when the file has one) come from the file. A tab's feed (GET gw/tabbed/feed?tab=TRACK_ID, the url of the
  * tab's sub-tab api_data) lists the file's feed of that tab as snippet rows; an unknown tab gets 404.
- * It also answers the events list (GET gw/events, EventsApiService): the file's events that run on
+ * It also answers the side menu page (GET gw/user/side_menu, which the data's profile tab names) and the events list (GET gw/events, EventsApiService): the file's events that run on
  * a weekday between the request's start_date and end_date (yyyy-MM-dd).
- * A request without a readable lat/lon (or dates) gets 400, any other path 404.
+ * A request without a readable lat/lon (or dates) gets 400, any other path 404. The location API
+ * (LocationStandIn) answers on the same server.
  */
 public final class HomeStandInServer {
     /** The home API's path, as HomeViewModel.HOME_URL names it under the base URL. */
@@ -38,6 +39,8 @@ public final class HomeStandInServer {
     public static final String FEED_PATH = "/gw/tabbed/feed";
     /** The events API's path, as EventsApiService names it under the base URL. */
     public static final String EVENTS_PATH = "/gw/events";
+    /** The side menu page's path, as the home data's side_menu sub-tab names it. */
+    public static final String SIDE_MENU_PATH = "/gw/user/side_menu";
     /** The data file, from the project's root. */
     public static final String DATA_FILE = "stubs/com/application/zomato/standin/home-data.json";
 
@@ -68,6 +71,7 @@ public final class HomeStandInServer {
         SearchStandIn.register(httpServer);
         ListingStandIn.register(httpServer);
         MenuStandIn.register(httpServer);
+        LocationStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }
@@ -99,6 +103,10 @@ public final class HomeStandInServer {
                 } else {
                     send(exchange, 200, feed(feeds.getAsJsonArray(tab)));
                 }
+                return;
+            }
+            if ("GET".equals(exchange.getRequestMethod()) && SIDE_MENU_PATH.equals(exchange.getRequestURI().getPath())) {
+                send(exchange, 200, sideMenu());
                 return;
             }
             if (!"GET".equals(exchange.getRequestMethod()) || !HOME_PATH.equals(exchange.getRequestURI().getPath())) {
@@ -169,6 +177,27 @@ public final class HomeStandInServer {
         }
         JsonObject page = new JsonObject();
         page.add("results", results);
+        return page;
+    }
+
+    /** The side menu page (as HeaderDataWrapper reads it): the file's title, and a side bar item per entry, counted in the subtitle. */
+    private JsonObject sideMenu() {
+        JsonObject menu = data.getAsJsonObject("side_menu");
+        JsonObject titles = new JsonObject();
+        titles.add("left_title", text(menu.get("title").getAsString()));
+        JsonArray names = menu.getAsJsonArray("items");
+        titles.add("left_subtitle", text(names.size() + " options"));
+        JsonArray items = new JsonArray();
+        for (JsonElement name : names) {
+            JsonObject item = new JsonObject();
+            item.add("title", text(name.getAsString()));
+            items.add(item);
+        }
+        JsonObject sideBar = new JsonObject();
+        sideBar.add("items", items);
+        JsonObject page = new JsonObject();
+        page.add("header_title_and_image", titles);
+        page.add("side_bar_data", sideBar);
         return page;
     }
 

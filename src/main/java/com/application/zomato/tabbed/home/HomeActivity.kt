@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.application.zomato.data.UpdateProfileActionData
 import com.application.zomato.databinding.ActivityHomeBinding
+import com.application.zomato.user.drawer.DrawerFragment
 import com.application.zomato.tabbed.data.HomeData
 import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueHandlerImpl
 import com.library.zomato.ordering.preferences.view.UserPreferenceBottomSheetFragment
@@ -218,7 +219,6 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         homeViewModel.fetchLocationEvent.observe(this, HomeActivityObserver2(this, 2))
         homeViewModel.homeData.observe(this, HomeActivityObserver3(this, 0))
         homeViewModel.selectedTabPosition.observe(this, HomeActivityObserver3(this, 1))
-        homeViewModel.redWebViewUrl.observe(this, HomeActivityObserver(this, 1))
         homeViewModel.webViewModel.observe(this, HomeActivityObserver2(this, 1))
         homeViewModel.aeroBarVisibility.observe(this, HomeActivityObserver(this, 3))
         homeViewModel.pipVisibility.observe(this, PipObserver(pipLifecycleObserver, 3))
@@ -323,9 +323,16 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
 
     override fun isHomeTabActive(): Boolean = isHomeActive() && homeViewModel.selectedTab == TabEnum.TAB_TYPE_HOME
 
-    /** Opens the side menu page that the home data names, if it names one. */
+    /** Opens the side menu (DrawerFragment) on the page that the home data names, if it names one; once at a time. */
     override fun openSideMenu() {
-        homeViewModel.openSideMenu()
+        // A side menu that posts form data opens in the web view that posts it; any other is the drawer.
+        if (homeViewModel.sideMenuPostData != null) return homeViewModel.openSideMenu()
+        val url = homeViewModel.sideMenuUrl ?: return
+        if (supportFragmentManager.findFragmentByTag(DrawerFragment.TAG) != null) return
+        supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, DrawerFragment.newInstance(url), DrawerFragment.TAG)
+            .addToBackStack(DrawerFragment.TAG)
+            .commitAllowingStateLoss()
     }
 
     override fun canUpdateStatusBar(): Boolean = isHostVisible()

@@ -168,17 +168,13 @@ class HomeViewModel(private val apiService: HomeApiService) : ViewModel(), Uploa
     /** The side menu page's form data, when the side menu's api_data posts some. */
     var sideMenuPostData: String? = null
 
-    /** A page to open in RedWebView (HomeActivityObserver mode 1). */
-    val redWebViewUrl = SingleLiveEvent<String?>()
-
     /** A page to open in WebViewActivity, with the form data posted to it (HomeActivityObserver2 kind 1). */
     val webViewModel = SingleLiveEvent<WebViewIntentModel?>()
 
-    /** Opens the side menu page that the home data names: in the web view that posts its form data when it has some. */
+    /** Opens the side menu page that the home data names in the web view that posts its form data. */
     fun openSideMenu() {
         val url = sideMenuUrl ?: return
-        val postData = sideMenuPostData
-        if (postData != null) webViewModel.value = WebViewIntentModel(url, postData) else redWebViewUrl.value = url
+        webViewModel.value = WebViewIntentModel(url, sideMenuPostData)
     }
 
     /** Shows (first flag) or hides the aero bar; the other two flags go to its showAeroBar (HomeActivityObserver mode 3). */
