@@ -58,6 +58,7 @@ public final class HomeStandInServer {
         httpServer.createContext("/", standIn::handle);
         DiningStandIn.register(httpServer);
         CartStandIn.register(httpServer);
+        TrackingStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }
@@ -179,7 +180,7 @@ public final class HomeStandInServer {
         return error;
     }
 
-    static void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
+    static void send(HttpExchange exchange, int code, JsonElement body) throws IOException {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
