@@ -72,6 +72,7 @@ public final class HomeStandInServer {
         ListingStandIn.register(httpServer);
         MenuStandIn.register(httpServer);
         LocationStandIn.register(httpServer);
+        TrackingStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }
@@ -263,7 +264,7 @@ public final class HomeStandInServer {
         return error;
     }
 
-    static void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
+    static void send(HttpExchange exchange, int code, JsonElement body) throws IOException {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
