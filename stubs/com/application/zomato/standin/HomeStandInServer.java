@@ -59,6 +59,7 @@ public final class HomeStandInServer {
         DiningStandIn.register(httpServer);
         CartStandIn.register(httpServer);
         PaymentsStandIn.register(httpServer);
+        QuickDeliveryStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }

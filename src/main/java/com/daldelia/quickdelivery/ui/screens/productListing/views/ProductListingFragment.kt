@@ -4,19 +4,90 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.daldelia.quickdelivery.ui.screens.productListing.models.ListingProduct
+import com.daldelia.quickdelivery.ui.screens.productListing.viewmodels.CallbackDispatcher
+import com.zomato.android.zcommons.nocontentview.NoContentView
+import com.zomato.commons.network.Resource
 
 /**
  * The product list of the quick-delivery listing screen: a vertical list animated by
- * [ProductListingItemAnimator].
+ * [ProductListingItemAnimator], loaded by the activity's view model; a failed load shows the
+ * server's message in a [NoContentView] whose tap retries.
  */
 class ProductListingFragment : Fragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        RecyclerView(inflater.context).apply {
-            layoutManager = LinearLayoutManager(inflater.context)
+    var recyclerView: RecyclerView? = null
+    var noContentView: NoContentView? = null
+    var errorText: TextView? = null
+    private val adapter = ProductAdapter()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = FrameLayout(context)
+        recyclerView = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
             itemAnimator = ProductListingItemAnimator()
+            adapter = this@ProductListingFragment.adapter
         }
+        errorText = TextView(context)
+        noContentView = NoContentView(context).apply {
+            addView(errorText)
+            visibility = View.GONE
+        }
+        root.addView(recyclerView)
+        root.addView(noContentView)
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val viewModel = (requireActivity() as ProductListingActivity).getViewModel()
+        noContentView?.setOnRefreshClickListener(CallbackDispatcher(viewModel, 0))
+        viewModel.retryCount.observe(viewLifecycleOwner) { viewModel.loadListing() }
+        viewModel.listingLd.observe(viewLifecycleOwner) { resource ->
+            when (resource.status) {
+                Resource.Status.SUCCESS -> {
+                    noContentView?.visibility = View.GONE
+                    recyclerView?.visibility = View.VISIBLE
+                    adapter.setProducts(resource.data?.products.orEmpty())
+                }
+                Resource.Status.LOADING -> noContentView?.setLoadingState()
+                else -> {
+                    recyclerView?.visibility = View.GONE
+                    noContentView?.setNoContentViewType(1)
+                    noContentView?.visibility = View.VISIBLE
+                    errorText?.text = resource.message
+                }
+            }
+        }
+    }
+
+    /** One row per product: its name and price. */
+    class ProductAdapter : RecyclerView.Adapter<ProductAdapter.Holder>() {
+        var products: List<ListingProduct> = emptyList()
+            private set
+
+        fun setProducts(list: List<ListingProduct>) {
+            products = list
+            notifyDataSetChanged()
+        }
+
+        /** A product's row. */
+        class Holder(val textView: TextView) : RecyclerView.ViewHolder(textView)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context))
+
+        override fun getItemCount() = products.size
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val product = products[position]
+            holder.textView.text = "${product.name} · ₹${product.price?.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() }}" +
+                if (product.inStock == false) " (out of stock)" else ""
+        }
+    }
 }

@@ -14,9 +14,71 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.content.Intent
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.application.zomato.standin.QuickDeliveryStandIn
+import com.sun.net.httpserver.HttpServer
+import com.zomato.commons.network.Resource
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import org.junit.After
+import org.junit.Before
 
 @RunWith(RobolectricTestRunner::class)
 class ProductListingActivityTest {
+
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = QuickDeliveryStandIn.start()
+        RetrofitHelper.baseUrl = QuickDeliveryStandIn.baseUrl(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+    }
+
+    private fun awaitLoad(activity: ProductListingActivity) {
+        val deadline = System.currentTimeMillis() + 5000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (activity.getViewModel().listingLd.value?.status == Resource.Status.LOADING &&
+            System.currentTimeMillis() < deadline)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun fragment(activity: ProductListingActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<ProductListingFragment>().single()
+
+    @Test
+    fun showsTheListingsProducts() {
+        val activity = Robolectric.buildActivity(ProductListingActivity::class.java).setup().get()
+        awaitLoad(activity)
+
+        val list = fragment(activity).recyclerView!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val rows = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        assertEquals(listOf("Bananas (6 pcs) · ₹48", "Alphonso mangoes (1 kg) · ₹349 (out of stock)",
+            "Green apples (4 pcs) · ₹180"), rows)
+    }
+
+    @Test
+    fun anUnknownListingShowsTheServersMessage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductListingActivity::class.java)
+            .putExtra(ProductListingActivity.EXTRA_LISTING_ID, "toys")
+        val activity = Robolectric.buildActivity(ProductListingActivity::class.java, intent).setup().get()
+        awaitLoad(activity)
+
+        val fragment = fragment(activity)
+        assertEquals(View.VISIBLE, fragment.noContentView!!.visibility)
+        assertEquals("No listing toys", fragment.errorText!!.text.toString())
+        assertEquals(View.GONE, fragment.recyclerView!!.visibility)
+    }
 
     class Sheet : ViewBindingBottomSheetFragment<ViewBinding, ViewModel>() {
         override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
