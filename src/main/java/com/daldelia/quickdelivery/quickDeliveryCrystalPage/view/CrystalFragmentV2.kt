@@ -42,6 +42,7 @@ class CrystalFragmentV2 : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        adapter = adapter ?: UniversalAdapter(listOf(TimelineType2Renderer()))
         binding.timelineRecyclerView.adapter = adapter
         binding.toolbarLayout.toolbarArrowBack.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         viewModel?.let { vm ->

@@ -1,0 +1,68 @@
+package com.daldelia.quickdelivery.quickDeliveryCrystalPage.view
+
+import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import com.application.zomato.standin.QuickDeliveryStandIn
+import com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.TimelineDataType2
+import com.sun.net.httpserver.HttpServer
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The quick-delivery order page, opened with its init model, shows the order the stand-in tracks. */
+@RunWith(RobolectricTestRunner::class)
+class CrystalActivityV2Test {
+
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = QuickDeliveryStandIn.start()
+        RetrofitHelper.baseUrl = QuickDeliveryStandIn.baseUrl(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+    }
+
+    private fun open(orderId: String): CrystalFragmentV2 {
+        val intent = CrystalActivityV2.getIntent(RuntimeEnvironment.getApplication(), CrystalActivityV2.InitModel(orderId))
+        val activity = Robolectric.buildActivity(CrystalActivityV2::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CrystalFragmentV2>().single()
+        val deadline = System.currentTimeMillis() + 5000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (fragment.binding.toolbarShimmerView.visibility == View.VISIBLE && System.currentTimeMillis() < deadline)
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
+
+    @Test
+    fun showsTheOrdersHeaderAndTimeline() {
+        val fragment = open("QD-7001")
+
+        assertEquals("Daldelia Express, Indiranagar", fragment.binding.toolbarLayout.headerTitle.text.toString())
+        assertEquals("Arriving in 9 mins", fragment.binding.toolbarLayout.headerSubtitle.text.toString())
+        assertEquals(View.VISIBLE, fragment.binding.timelineContainer.visibility)
+        val timeline = (fragment.adapter!!.getItem(0) as TimelineDataType2).content!!.timeline!!
+        assertEquals(listOf(true, true, false, false), timeline.map { it.isCompleted })
+    }
+
+    @Test
+    fun anUnknownOrderShowsTheServersMessage() {
+        val fragment = open("QD-0000")
+
+        assertEquals(View.VISIBLE, fragment.binding.loadingErrorOverlay.messageView.visibility)
+        assertEquals("No order QD-0000", fragment.binding.loadingErrorOverlay.messageView.text.toString())
+        assertEquals(View.GONE, fragment.binding.timelineContainer.visibility)
+    }
+}
