@@ -4,7 +4,6 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,10 +28,9 @@ class CartLocationTest {
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 28.61; longitude = 77.21 }
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
 
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = CartFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = Robolectric.buildActivity(CartActivity::class.java, CartActivity.getIntent(app)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CartFragment>().single()
 
         val location = fragment.getCartViewModel().currentLocationLd.value!!
         assertEquals(28.61, location.latitude, 1e-9)
