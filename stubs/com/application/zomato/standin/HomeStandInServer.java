@@ -73,6 +73,7 @@ public final class HomeStandInServer {
         MenuStandIn.register(httpServer);
         LocationStandIn.register(httpServer);
         TrackingStandIn.register(httpServer);
+        QuickDeliveryStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }
