@@ -3,8 +3,10 @@ package com.facebook;
 import android.content.Context;
 
 /**
- * Stands in for the Facebook SDK's FacebookSdk as the app's build renamed it (f_2); the SDK is
- * not served here. Holds the application context (a) and the Facebook application id (b).
+ * Stands in for the Facebook SDK's FacebookSdk as the app's build renamed it (f_2). The served
+ * FacebookSdk (facebook-core 17.0.0) keeps the state the app's code reads here private
+ * (sdkInitialized p, the flag n), so the callers keep this one. Holds the application context (a)
+ * and the Facebook application id (b).
  */
 public final class f_2 {
     private static volatile Context applicationContext;

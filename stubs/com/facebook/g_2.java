@@ -1,6 +1,6 @@
 package com.facebook;
 
-import com.facebook.internal.n;
+import com.facebook.internal.Logger;
 
 /**
  * Stands in for a Facebook SDK callback class the app's build merged and renamed g_2, told apart
@@ -17,9 +17,9 @@ public final class g_2 implements GraphRequest.Callback {
     @Override
     public void onCompleted(GraphResponse response) {
         String tag = (String) com.facebook.appevents.cloudbridge.a_2.b;
-        n.a_2.b(LoggingBehavior.APP_EVENTS, tag, " \n\nGraph Response Received: \n================\n%s\n\n ", response.b);
-        if (response.b != null) {
-            com.facebook.appevents.cloudbridge.a_2.c = response.b;
+        Logger.log(LoggingBehavior.APP_EVENTS, tag, " \n\nGraph Response Received: \n================\n%s\n\n ", response.getJSONObject());
+        if (response.getJSONObject() != null) {
+            com.facebook.appevents.cloudbridge.a_2.c = response.getJSONObject();
         }
     }
 }

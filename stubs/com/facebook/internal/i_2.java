@@ -1,8 +1,10 @@
 package com.facebook.internal;
 
 /**
- * Stands in for the Facebook SDK's FeatureManager as the app's build renamed it (i_2): only its
- * callback a_2, whose a is called once the feature config is known.
+ * Stands in for the Facebook SDK's FetchedAppGateKeepersManager as the app's build renamed it
+ * (i_2): its callback a_2 (a, called once the gatekeepers are known), and the query response (a)
+ * and the parser (d) that the served class (facebook-core 17.0.0) keeps private and internal,
+ * which the app's settings loader (androidx.camera.camera2.internal.f_2 kind 10) calls.
  */
 public final class i_2 {
     private i_2() {}

@@ -2,7 +2,9 @@ package com.facebook.internal;
 
 /**
  * Stands in for the Facebook SDK's FetchedAppSettings as the app's build renamed it (j_2): the
- * settings fetched for one application id; b is the session timeout in seconds.
+ * settings fetched for one application id; b is the session timeout in seconds. The served class
+ * (facebook-core 17.0.0) is built only by FetchedAppSettingsManager's internal parser, which the
+ * app's settings loader replays over FetchedAppSettingsManagerState, so the loader builds this.
  */
 public final class j_2 {
     public final int b;

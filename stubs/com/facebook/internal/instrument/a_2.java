@@ -18,7 +18,7 @@ public final class a_2 implements GraphRequest.Callback {
 
     @Override
     public void onCompleted(GraphResponse response) {
-        if (response.c == null && response.b != null && response.b.optBoolean("success")) {
+        if (response.getError() == null && response.getJSONObject() != null && response.getJSONObject().optBoolean("success")) {
             data.clear();
         }
     }

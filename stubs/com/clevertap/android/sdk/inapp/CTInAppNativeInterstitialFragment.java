@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 /**
- * Stands in for CleverTap's in-app interstitial fragment (the CleverTap SDK is not served here),
+ * Stands in for CleverTap's in-app interstitial fragment (the CleverTap SDK is served,
+ * clevertap-android-sdk 7.5.0, but that version no longer has this class),
  * with the members the app's click listener uses under their renamed names: the full-screen
  * dialog (k), whether the media is shown full screen (j), the media views (l, o, q), their layout
  * params saved before going full screen (t, s, r), and Yn, which leaves full screen.

@@ -5,7 +5,8 @@ import android.widget.ImageView;
 
 /**
  * Stands in for CleverTap's inbox video message holder as the app's build renamed it (e_2; the
- * CleverTap SDK is not served here): only its mute button (n) and its context (b).
+ * served clevertap-android-sdk 7.5.0 has it under its own name): only its mute button (n) and its
+ * context (b).
  */
 public class e_2 {
     /** The mute/unmute button over the video. */

@@ -34,7 +34,7 @@ import com.clevertap.android.sdk.CleverTapAPI
 import com.clevertap.android.sdk.pushnotification.fcm.CTFirebaseMessagingReceiver
 import com.facebook.FacebookException
 import com.facebook.internal.FeatureManager
-import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.FetchedAppSettingsManagerState
 import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.perf.v1.ApplicationProcessState
 import com.google.firebase.perf.v1.NetworkRequestMetric
@@ -197,8 +197,8 @@ class f_2(
                 val cTFirebaseMessagingReceiver = target as CTFirebaseMessagingReceiver
                 try {
                     val cleverTapAPI: CleverTapAPI? =
-                        CleverTapAPI.f(context, com.clevertap.android.sdk.pushnotification.f_2.a(bundle))
-                    // A null instance from CleverTapAPI.f skips the flush, but the finally block
+                        CleverTapAPI.getGlobalInstance(context, com.clevertap.android.sdk.pushnotification.f_2.a(bundle))
+                    // A null instance from getGlobalInstance skips the flush, but the finally block
                     // still runs.
                     if (cleverTapAPI != null) {
                         com.clevertap.android.sdk.n.b(context, cleverTapAPI, "CTRM#flushQueueSync", "PI_R")
@@ -209,7 +209,7 @@ class f_2(
                 } finally {
                     // Runs even when the lookup or flush throws, so the receiver's b callback is
                     // always reached.
-                    cTFirebaseMessagingReceiver.b("flush from receiver is done!")
+                    com.clevertap.android.sdk.pushnotification.fcm.ReceiverFinisher.b(cTFirebaseMessagingReceiver, "flush from receiver is done!")
                 }
             }
             10 -> {
@@ -219,7 +219,7 @@ class f_2(
                 val sharedPreferences = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", 0)
                 var appSettings: com.facebook.internal.j_2? = null
                 val string = sharedPreferences.getString(settingsKey, null)
-                if (!com.facebook.internal.u.z(string)) {
+                if (!com.facebook.internal.Utility.isNullOrEmpty(string)) {
                     if (string == null) {
                         throw IllegalStateException("Required value was null.")
                     }
@@ -230,19 +230,19 @@ class f_2(
                         jSONObject = null
                     }
                     if (jSONObject != null) {
-                        appSettings = FetchedAppSettingsManager.d(applicationId, jSONObject)
+                        appSettings = FetchedAppSettingsManagerState.d(applicationId, jSONObject)
                     }
                 }
                 // The cached settings above are parsed before this line overwrites the same
                 // preference key. Swapping the two steps would make appSettings reflect the new
                 // response instead of the stored one.
-                val queryResponse = FetchedAppSettingsManager.a()
-                FetchedAppSettingsManager.d(applicationId, queryResponse)
+                val queryResponse = FetchedAppSettingsManagerState.a()
+                FetchedAppSettingsManagerState.d(applicationId, queryResponse)
                 sharedPreferences.edit().putString(settingsKey, queryResponse.toString()).apply()
                 if (appSettings != null) {
                     val message = appSettings.j
-                    if (!FetchedAppSettingsManager.f && message != null && message.length > 0) {
-                        FetchedAppSettingsManager.f = true
+                    if (!FetchedAppSettingsManagerState.f && message != null && message.length > 0) {
+                        FetchedAppSettingsManagerState.f = true
                     }
                 }
                 val jsonObject = com.facebook.internal.i_2.a()
@@ -268,7 +268,7 @@ class f_2(
                         }
                         val executor: Executor = com.facebook.appevents.f_2.b()
                             ?: throw IllegalStateException("Required value was null.")
-                        executor.execute(Runnable { com.facebook.appevents.AnalyticsUserIDStore.initAndWait() })
+                        executor.execute(Runnable { com.facebook.appevents.a_2.initAndWait() })
                     }
                     // Each block is wrapped so that a Throwable goes to crashshield.a_2.a for that
                     // class instead of leaving run(). A class for which a_2.b returns true is
@@ -286,7 +286,7 @@ class f_2(
                         try {
                             val appContext = applicationContext.applicationContext
                             com.facebook.f_2.c().execute(com.facebook.e_2(0, appContext, appId))
-                            if (FeatureManager.b(FeatureManager.Feature.OnDeviceEventProcessing)
+                            if (FeatureManager.isEnabled(FeatureManager.Feature.OnDeviceEventProcessing)
                                 && com.facebook.appevents.ondeviceprocessing.a_2.a()
                                 && !com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.ondeviceprocessing.a_2::class.java)
                             ) {
@@ -307,16 +307,16 @@ class f_2(
                 }
                 // The fetch state becomes SUCCESS only when map c holds this application id after
                 // the steps above. Otherwise it is ERROR, and a_2.e() runs in both cases.
-                if (FetchedAppSettingsManager.c.containsKey(applicationId)) {
-                    FetchedAppSettingsManager.d.set(
-                        FetchedAppSettingsManager.FetchAppSettingState.SUCCESS
+                if (FetchedAppSettingsManagerState.c.containsKey(applicationId)) {
+                    FetchedAppSettingsManagerState.d.set(
+                        FetchedAppSettingsManagerState.FetchAppSettingState.SUCCESS
                     )
                 } else {
-                    FetchedAppSettingsManager.d.set(
-                        FetchedAppSettingsManager.FetchAppSettingState.ERROR
+                    FetchedAppSettingsManagerState.d.set(
+                        FetchedAppSettingsManagerState.FetchAppSettingState.ERROR
                     )
                 }
-                FetchedAppSettingsManager.a.e()
+                FetchedAppSettingsManagerState.a.e()
             }
             11 -> {
                 val dispatcher = target as com.google.android.exoplayer2.source.MediaSourceEventListener.EventDispatcher

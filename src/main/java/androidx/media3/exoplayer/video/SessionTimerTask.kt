@@ -8,7 +8,7 @@ import com.facebook.appevents.internal.b_2
 import com.facebook.appevents.internal.h_2
 import com.facebook.appevents.internal.i_2
 import com.facebook.f_2
-import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.FetchedAppSettingsManagerState
 
 /**
  * Runnable with two jobs picked by constructor: kind 0 forwards to a holder, kind 1 updates the
@@ -56,7 +56,7 @@ class SessionTimerTask : Runnable {
                 } else if (lastEventTime != null) {
                     // Gap since the last recorded event, in the same units as timeMs.
                     val elapsed = this.timeMs - lastEventTime
-                    val appSettings = FetchedAppSettingsManager.b(f_2.b())
+                    val appSettings = FetchedAppSettingsManagerState.b(f_2.b())
                     // Session timeout in seconds, 60 when no settings are available
                     val sessionTimeout = if (appSettings == null) 60 else appSettings.b
                     // Timeout is in seconds, so it is scaled to milliseconds; for example 60 gives

@@ -45,7 +45,7 @@ import java.util.HashMap
  * Every secondary constructor keeps only a kind.
  */
 class ZfeStringFormatter(val kind: Int)
-        : FeatureManager.a_2, i_2.a_2<Any?, Any?>, h_2.a_2<Any?>, g_2.a_2<g_2> {
+        : FeatureManager.Callback, i_2.a_2<Any?, Any?>, h_2.a_2<Any?>, g_2.a_2<g_2> {
 
         constructor(listener: d_2.a_2, s: com.google.android.exoplayer2.source.m, d: com.google.android.exoplayer2.source.p) : this(24)
 
@@ -380,14 +380,14 @@ class ZfeStringFormatter(val kind: Int)
     /**
      * Every branch acts only when enabled is true; false does nothing.
      */
-    override fun e(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         when(kind) {
             9 -> {
                 // All three handlers are registered only when q.b() also holds.
                 if (enabled && com.facebook.q.b()) {
-                    FeatureManager.a(ZfeStringFormatter(13), FeatureManager.Feature.CrashReport)
-                    FeatureManager.a(IndexedCallback(7), FeatureManager.Feature.ErrorReport)
-                    FeatureManager.a(RedThankYouMapper(26), FeatureManager.Feature.AnrReport)
+                    FeatureManager.checkFeature(FeatureManager.Feature.CrashReport, ZfeStringFormatter(13))
+                    FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport, IndexedCallback(7))
+                    FeatureManager.checkFeature(FeatureManager.Feature.AnrReport, RedThankYouMapper(26))
                 }
             }
             10 -> {
@@ -399,7 +399,7 @@ class ZfeStringFormatter(val kind: Int)
                 if (enabled) {
                     if (!com.facebook.internal.instrument.crashshield.a_2.b(ModelManager::class.java)) {
                         try {
-                            com.facebook.internal.u.I(IndexedRunnable(5))
+                            com.facebook.internal.Utility.runOnNonUiThread(IndexedRunnable(5))
                         } catch (e1: Throwable) {
                             com.facebook.internal.instrument.crashshield.a_2.a(ModelManager::class.java, e1)
                         }
@@ -417,16 +417,16 @@ class ZfeStringFormatter(val kind: Int)
                             HttpMethod.GET,
                             com.facebook.g_2(1)
                         )
-                        // The request is logged before d() is called on it.
-                        com.facebook.internal.n.a_2.b(
+                        // The request is logged before it is sent (executeAsync).
+                        com.facebook.internal.Logger.log(
                             LoggingBehavior.APP_EVENTS,
                             tag as String,
                             " \n\nCreating Graph Request: \n=============\n%s\n\n ",
                             request
                         )
-                        request.d()
+                        request.executeAsync()
                     } catch (e1: JSONException) {
-                        com.facebook.internal.n.a_2.b(
+                        com.facebook.internal.Logger.log(
                             LoggingBehavior.APP_EVENTS,
                             tag as String,
                             " \n\nGraph Request Exception: \n=============\n%s\n\n ",
@@ -453,9 +453,9 @@ class ZfeStringFormatter(val kind: Int)
                             Thread.setDefaultUncaughtExceptionHandler(crashHandler)
                         }
                     }
-                    if (FeatureManager.b(FeatureManager.Feature.CrashShield)) {
+                    if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
                         com.google.android.play.core.appupdate.d_2.i = true
-                        if (com.facebook.q.b() && !com.facebook.internal.u.x()) {
+                        if (com.facebook.q.b() && !com.facebook.internal.Utility.isDataProcessingRestricted) {
                             val directory = com.facebook.internal.instrument.c_2.b()
                             // A missing directory or a failed listing gives an empty array, which
                             // builds no requests.
@@ -466,15 +466,15 @@ class ZfeStringFormatter(val kind: Int)
                             }
                             val requests = ArrayList<GraphRequest>()
                             for (reportFile in files) {
-                                val data = InstrumentData(reportFile, null)
-                                // Only files for which data.a() holds become requests.
-                                if (data.a()) {
+                                val data = InstrumentData.Builder.load(reportFile)
+                                // Only files whose data is valid become requests.
+                                if (data.isValid) {
                                     val json = JSONObject()
                                     try {
                                         json.put("crash_shield", data.toString())
                                         val path = String.format("%s/instruments", com.facebook.f_2.b())
                                         val callback = com.facebook.internal.instrument.a_2(data, 0)
-                                        requests.add(GraphRequest.c_2.h(null, path, json, callback))
+                                        requests.add(GraphRequest.newPostRequest(null, path, json, callback))
                                     } catch (ignored: JSONException) {
                                     }
                                 }
@@ -482,15 +482,15 @@ class ZfeStringFormatter(val kind: Int)
                             // A batch is built only when at least one request exists.
                             if (!requests.isEmpty()) {
                                 val batch = GraphRequestBatch(requests)
-                                com.facebook.internal.v.c(batch)
-                                com.facebook.i_2(batch).executeOnExecutor(com.facebook.f_2.c())
+                                com.facebook.internal.Validate.notEmptyAndContainsNoNulls(batch, "requests")
+                                com.facebook.GraphRequestAsyncTask(batch).executeOnExecutor(com.facebook.f_2.c())
                             }
                         }
                         // This is set whenever CrashShield is on, even when q.b() fails and no
                         // files were read.
                         com.facebook.internal.instrument.crashshield.a_2.b = true
                     }
-                    if (FeatureManager.b(FeatureManager.Feature.ThreadCheck)) {
+                    if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
                         com.facebook.internal.instrument.threadcheck.a_2.a
                     }
                 }

@@ -9,7 +9,7 @@ import com.facebook.appevents.ml.ModelManager
 class IndexedRunnable(private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            5 -> ModelManager.a()
+            5 -> ModelManager.enable()
         }
     }
 }

@@ -14,7 +14,7 @@ import com.clevertap.android.sdk.Utils
 import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import com.facebook.internal.AttributionIdentifiers
-import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.FetchedAppSettingsManagerState
 import com.facebook.internal.i_2
 import com.google.android.exoplayer2.drm.DefaultDrmSession
 import com.google.android.exoplayer2.source.ads.AdsMediaSource
@@ -193,10 +193,10 @@ class DispatchRunnable(
                 // Each collection is iterated while holding its own lock so concurrent writers
                 // cannot change it mid-loop.
                 synchronized(variables.b) {
-                    variables.b.forEach(Utils::j)
+                    variables.b.forEach(Utils::runOnUiThread)
                 }
                 synchronized(variables.c) {
-                    variables.c.forEach(Utils::j)
+                    variables.c.forEach(Utils::runOnUiThread)
                     // The c collection is emptied after its callbacks run, so each is delivered
                     // once; b is kept.
                     variables.c.clear()
@@ -212,10 +212,10 @@ class DispatchRunnable(
                     try {
                         val postData = Bundle()
                         val context = com.facebook.f_2.a()
-                        val attributionIdentifiers = AttributionIdentifiers.a_2.a(context)
+                        val attributionIdentifiers = AttributionIdentifiers.getAttributionIdentifiers(context)
                         val params = JSONArray().apply {
                             put(Build.MODEL ?: "")
-                            put(if (attributionIdentifiers?.a() != null) attributionIdentifiers.a() else "")
+                            put(if (attributionIdentifiers?.attributionId != null) attributionIdentifiers.attributionId else "")
                             put("0")
                             put(if (com.facebook.appevents.internal.c_2.c()) "1" else "0")
                             // Reading the locale from resources may fail; falling back to the
@@ -236,11 +236,11 @@ class DispatchRunnable(
                         postData.putString("extinfo", params)
                         val r = GraphRequest(
                             null, String.format(Locale.US, "%s/app_indexing_session", applicationId), postData, HttpMethod.POST, null
-                        ).c().b
+                        ).executeAndWait().jsonObject
                         // A missing response or missing flag counts as disabled.
                         com.facebook.appevents.codeless.b_2.g.set(r?.optBoolean("is_app_indexing_enabled", false) == true)
                         if (com.facebook.appevents.codeless.b_2.g.get()) {
-                            com.facebook.appevents.codeless.b_2.d?.c()
+                            com.facebook.appevents.codeless.b_2.d?.schedule()
                         } else {
                             com.facebook.appevents.codeless.b_2.e = null
                         }
@@ -254,7 +254,7 @@ class DispatchRunnable(
             }
 
             11 -> (target as i_2.a_2).a()
-            12 -> (target as FetchedAppSettingsManager.a_2).onSuccess()
+            12 -> (target as FetchedAppSettingsManagerState.a_2).onSuccess()
 
             // ExoPlayer
             13 -> (target as DefaultDrmSession).f(null)

@@ -5,7 +5,7 @@ import android.view.View
 import com.calvizo.calvizoCommonsKit.ui.snippets.imageTextType19.ZV3ImageTextSnippetType19
 import com.facebook.AccessTokenManager
 import com.facebook.appevents.suggestedevents.e_2
-import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.FetchedAppSettingsManagerState
 import com.google.android.exoplayer2.T
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
 import com.google.android.exoplayer2.source.hls.i_2
@@ -153,7 +153,7 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                 }
             }
             1 -> ZV3ImageTextSnippetType19.onPosted(target as ZV3ImageTextSnippetType19)
-            2 -> (target as AccessTokenManager).a()
+            2 -> (target as AccessTokenManager).refreshCurrentAccessToken(null)
             3 -> {
                 val observer = target as e_2
                 // Does nothing for a class the crash shield has marked. Exceptions are swallowed
@@ -184,7 +184,7 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                     }
                 }
             }
-            4 -> target as FetchedAppSettingsManager.a_2
+            4 -> target as FetchedAppSettingsManagerState.a_2
             5 -> (target as T).d()
             6 -> {
                 val collector = target as com.google.android.exoplayer2.analytics.c_2

@@ -12,11 +12,11 @@ import com.google.android.datatransport.runtime.scheduling.persistence.i_2
  * error report feature is known to be on, turns on its error reports. 8: reads the transport
  * contexts of a query's rows (_id, backend_name, priority, extras as base 64 or null).
  */
-class IndexedCallback(private val kind: Int) : FeatureManager.a_2, i_2.a_2<Any?, Any?> {
+class IndexedCallback(private val kind: Int) : FeatureManager.Callback, i_2.a_2<Any?, Any?> {
 
-    override fun e(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         when (kind) {
-            7 -> if (enabled) ErrorReportHandler.a()
+            7 -> if (enabled) ErrorReportHandler.enable()
         }
     }
 

@@ -4,13 +4,17 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stands in for the Facebook SDK's FetchedAppSettingsManager: the app settings known for each
- * application id. b is getAppSettingsWithoutQuery (null until settings are stored).
+ * Stands in for the private state and internal members of the served FetchedAppSettingsManager
+ * (facebook-core 17.0.0: fetchedAppSettings, loadingState, printedSDKUpdateMessage, pollCallbacks,
+ * getAppSettingsQueryResponse, the internal parseAppSettingsFromJSON and its no-argument callback),
+ * which the app's settings loader (androidx.camera.camera2.internal.f_2 kind 10, the body of the
+ * served loadAppSettingsAsync's task) reaches; the session tracker and the callback dispatchers
+ * read the same state. b is getAppSettingsWithoutQuery over this state.
  */
-public final class FetchedAppSettingsManager {
+public final class FetchedAppSettingsManagerState {
     private static final Map<String, j_2> fetchedAppSettings = new ConcurrentHashMap<>();
 
-    private FetchedAppSettingsManager() {}
+    private FetchedAppSettingsManagerState() {}
 
     /** Stores the settings fetched for applicationId. */
     public static void put(String applicationId, j_2 settings) {
@@ -41,7 +45,7 @@ public final class FetchedAppSettingsManager {
     public static boolean f;
 
     /** The manager (INSTANCE); e hands the stored settings to the waiting callbacks. */
-    public static final FetchedAppSettingsManager a = new FetchedAppSettingsManager();
+    public static final FetchedAppSettingsManagerState a = new FetchedAppSettingsManagerState();
 
     private static final java.util.concurrent.ConcurrentLinkedQueue<a_2> callbacks = new java.util.concurrent.ConcurrentLinkedQueue<>();
 

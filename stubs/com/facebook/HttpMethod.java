@@ -1,8 +1,0 @@
-package com.facebook;
-
-/** Stands in for the Facebook SDK's HttpMethod: the method of a Graph API request. */
-public enum HttpMethod {
-    GET,
-    POST,
-    DELETE
-}
