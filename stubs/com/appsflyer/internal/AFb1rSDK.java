@@ -6,9 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for an AppsFlyer SDK internal (AFb1rSDK; no registry here serves the SDK) that takes
- * the intents the app is opened with, to read attribution data from them. Here the intents are
- * only kept, in the order received.
+ * Stands in for an AppsFlyer SDK internal (AFb1rSDK; the SDK is served
+ * (com.appsflyer:af-android-sdk 6.13.0), but obfuscated, and in that version AFb1rSDK is another
+ * internal) that takes the intents the app is opened with, to read attribution data from them.
+ * Here the intents are only kept, in the order received.
  */
 public class AFb1rSDK {
     private final List<Intent> intents = new ArrayList<>();

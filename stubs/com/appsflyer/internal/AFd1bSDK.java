@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for an AppsFlyer SDK internal (AFd1bSDK; no registry here serves the SDK) that reports
- * the SDK's own errors with a message. Here the reports are kept in memory.
+ * Stands in for an AppsFlyer SDK internal (AFd1bSDK; the SDK is served
+ * (com.appsflyer:af-android-sdk 6.13.0), but obfuscated, and in that version AFd1bSDK is another
+ * internal) that reports the SDK's own errors with a message. Here the reports are kept in memory.
  */
 public class AFd1bSDK {
     private final List<String> reports = new ArrayList<>();

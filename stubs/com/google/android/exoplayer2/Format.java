@@ -7,10 +7,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stands in for ExoPlayer 2's Format (ExoPlayer 2 is not on the build's class path): the format
- * of a media track, built from a Builder; fields under the app's build's names, in the library's
- * order (a id ... E cryptoType). G is the format with every default; d(i) is the bundle key of the
- * i-th initialization data entry.
+ * Stands in for ExoPlayer 2's Format (ExoPlayer 2 is served, com.google.android.exoplayer 2.19.1,
+ * but not on the build's class path: adopting it takes its whole module set): the format of a
+ * media track, built from a Builder; fields under the app's build's names, in the library's order
+ * (a id ... E cryptoType). G is the format with every default; d(i) is the bundle key of the i-th
+ * initialization data entry.
  */
 public final class Format implements g_2 {
     /** A value that is not set (NO_VALUE). */

@@ -3,9 +3,11 @@ package com.google.android.exoplayer2;
 import android.os.Bundle;
 
 /**
- * Stands in for ExoPlayer 2's MediaItem (not served here): an item's id and live configuration,
- * rebuilt from a bundle by g (CREATOR: key "0" id, "1" live configuration); its clipping
- * configuration (a_2, ClippingProperties) is built from a ClippingConfiguration.Builder.
+ * Stands in for ExoPlayer 2's MediaItem (ExoPlayer 2 is served, com.google.android.exoplayer
+ * 2.19.1, but not on the build's class path: adopting it takes its whole module set): an item's id
+ * and live configuration, rebuilt from a bundle by g (CREATOR: key "0" id, "1" live
+ * configuration); its clipping configuration (a_2, ClippingProperties) is built from a
+ * ClippingConfiguration.Builder.
  */
 public final class MediaItem implements g_2 {
     public static final String DEFAULT_MEDIA_ID = "";

@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 /**
- * Stands in for ExoPlayer 2's PlaybackException (not served here): an error during playback with
- * its error code and the time it happened, rebuilt from the bundle it was written to (keys "0"
- * error code, "1" timestamp, "2" message).
+ * Stands in for ExoPlayer 2's PlaybackException (ExoPlayer 2 is served,
+ * com.google.android.exoplayer 2.19.1, but not on the build's class path: adopting it takes its
+ * whole module set): an error during playback with its error code and the time it happened,
+ * rebuilt from the bundle it was written to (keys "0" error code, "1" timestamp, "2" message).
  */
 public class PlaybackException extends Exception implements g_2 {
     /** The code for an error of unknown cause (ERROR_CODE_UNSPECIFIED). */

@@ -1,8 +1,10 @@
 package com.google.android.exoplayer2;
 
 /**
- * Stands in for ExoPlayer 2's Timeline (not served here): only its Window, one window of the
- * media, whose b is set (under the app's build's name) and l isPlaceholder.
+ * Stands in for ExoPlayer 2's Timeline (ExoPlayer 2 is served, com.google.android.exoplayer
+ * 2.19.1, but not on the build's class path: adopting it takes its whole module set): only its
+ * Window, one window of the media, whose b is set (under the app's build's name) and l
+ * isPlaceholder.
  */
 public abstract class Timeline {
     /** A window of the timeline: the media it shows, its times and the periods it spans. */

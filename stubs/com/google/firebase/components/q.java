@@ -6,8 +6,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stands in for Firebase Common's ComponentContainer (not served here), renamed q by the app's
- * build: the components by their type; get gives the one of a type, g the set of all of a type.
+ * Stands in for Firebase Common's ComponentContainer (served in firebase-components, but the app's
+ * build renamed it q and calls it by that name): the components by their type; get gives the one
+ * of a type, g the set of all of a type.
  */
 public class q {
     private final Map<Class<?>, Set<Object>> components = new HashMap<>();

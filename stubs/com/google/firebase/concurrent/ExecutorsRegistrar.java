@@ -4,8 +4,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Stands in for Firebase Common's ExecutorsRegistrar (not served here): a is its background
- * executor, made on first use.
+ * Stands in for Firebase Common's ExecutorsRegistrar (served in firebase-common 23.0.0): a is its
+ * background executor (BG_EXECUTOR, package-private in the served class), made on first use.
  */
 public class ExecutorsRegistrar {
     public static final LazyExecutor a = new LazyExecutor();

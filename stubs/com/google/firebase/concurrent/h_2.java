@@ -2,8 +2,8 @@ package com.google.firebase.concurrent;
 
 /**
  * Stands in for Firebase Common's DelegatingScheduledFuture as the app's build renamed it (h_2;
- * no registry here serves firebase-common): only its completer (a), which finishes the future with
- * a value or a failure.
+ * served in firebase-common 23.0.0 under its own name): only its completer (a), which finishes the
+ * future with a value or a failure.
  */
 public final class h_2 {
     private h_2() {}

@@ -3,7 +3,8 @@ package com.google.firebase.messaging;
 import com.google.firebase.components.q;
 
 /**
- * Stands in for Firebase Messaging's registrar (not served here): a is the factory of its component,
+ * Stands in for Firebase Messaging's registrar (served in firebase-messaging 26.0.1; its factory a
+ * is a private lambda (getComponents) of the served registrar): a is the factory of its component,
  * the one the container holds for it.
  */
 public class FirebaseMessagingRegistrar {

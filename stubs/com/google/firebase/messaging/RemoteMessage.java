@@ -4,8 +4,10 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Stands in for Firebase Cloud Messaging's RemoteMessage (firebase-messaging is not served here):
- * a received push message and the key/value data it carries (getData).
+ * Stands in for Firebase Cloud Messaging's RemoteMessage (served in firebase-messaging 26.0.1 with
+ * the same public getData; not adopted: that library needs firebase-common, -components,
+ * -installations and -datatransport, which these stand-ins replace): a received push message and
+ * the key/value data it carries (getData).
  */
 public class RemoteMessage {
     private final Map<String, String> data;

@@ -4,8 +4,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /**
- * Stands in for Firebase Messaging's proto encoder (not served here), renamed p by the app's
- * build: a is the encoder; a(event, out) writes the event's encoded bytes.
+ * Stands in for Firebase Messaging's proto encoder (served in firebase-messaging 26.0.1), renamed
+ * p by the app's build: a is the encoder; a(event, out) writes the event's encoded bytes.
  */
 public class p {
     public static final p a = new p();

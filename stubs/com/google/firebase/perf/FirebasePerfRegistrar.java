@@ -3,7 +3,8 @@ package com.google.firebase.perf;
 import com.google.firebase.components.q;
 
 /**
- * Stands in for Firebase Performance's registrar (not served here): a is the factory of its component,
+ * Stands in for Firebase Performance's registrar (served in firebase-perf 22.0.5; its factory a is
+ * a private lambda (getComponents) of the served registrar): a is the factory of its component,
  * the one the container holds for it.
  */
 public class FirebasePerfRegistrar {

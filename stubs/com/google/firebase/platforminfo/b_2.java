@@ -3,8 +3,9 @@ package com.google.firebase.platforminfo;
 import java.util.Set;
 
 /**
- * Stands in for Firebase Common's DefaultUserAgentPublisher (not served here), renamed b_2 by the
- * app's build: the user agent made of the container's library versions and the global registrar's.
+ * Stands in for Firebase Common's DefaultUserAgentPublisher (served in firebase-common 23.0.0
+ * under that name; the app's build renamed it b_2): the user agent made of the container's library
+ * versions and the global registrar's.
  */
 public class b_2 {
     private final Set<d_2> versions;

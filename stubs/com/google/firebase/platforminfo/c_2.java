@@ -4,9 +4,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Stands in for Firebase Common's GlobalLibraryVersionRegistrar (not served here), renamed c_2 by
- * the app's build: the one process-wide registrar (b) of library versions (a) registered outside
- * the component container.
+ * Stands in for Firebase Common's GlobalLibraryVersionRegistrar (served in firebase-common 23.0.0
+ * under that name; the app's build renamed it c_2): the one process-wide registrar (b) of library
+ * versions (a) registered outside the component container.
  */
 public class c_2 {
     public static volatile c_2 b;

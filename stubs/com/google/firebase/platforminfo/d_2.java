@@ -1,8 +1,8 @@
 package com.google.firebase.platforminfo;
 
 /**
- * Stands in for Firebase Common's LibraryVersion (not served here), renamed d_2 by the app's
- * build: a library's name (a) and version (b).
+ * Stands in for Firebase Common's LibraryVersion (served in firebase-common 23.0.0 under that
+ * name; the app's build renamed it d_2): a library's name (a) and version (b).
  */
 public class d_2 {
     public final String a;

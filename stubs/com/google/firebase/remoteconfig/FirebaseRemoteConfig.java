@@ -4,7 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stands in for Firebase Remote Config (com.google.firebase:firebase-config, not served here):
+ * Stands in for Firebase Remote Config (com.google.firebase:firebase-config 21.5.0,
+ * served but not adopted: it needs the Firebase component graph these stand-ins replace):
  * one process-wide instance holding the values set through setDefaults; a key without a value
  * reads as false, as in Firebase.
  */

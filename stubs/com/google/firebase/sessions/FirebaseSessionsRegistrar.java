@@ -3,7 +3,8 @@ package com.google.firebase.sessions;
 import com.google.firebase.components.q;
 
 /**
- * Stands in for Firebase Sessions' registrar (not served here): b, d, e and f are the factories of
+ * Stands in for Firebase Sessions' registrar (served in firebase-sessions 3.0.6; its
+ * factories are private lambdas of the served registrar): b, d, e and f are the factories of
  * its four components (the sessions, their settings, data store and life-cycle service binder),
  * each the one the container holds for it.
  */

@@ -4,8 +4,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Stands in for ExoPlayer 2's DefaultDrmSessionManager (ExoPlayer 2 is not on the class path
- * here): the references to sessions acquired ahead of time (m) and their class (d_2).
+ * Stands in for ExoPlayer 2's DefaultDrmSessionManager (ExoPlayer 2 is served,
+ * com.google.android.exoplayer 2.19.1, but not on the build's class path: adopting it takes its
+ * whole module set): the references to sessions acquired ahead of time (m) and their class (d_2).
  */
 public class DefaultDrmSessionManager {
     /** A DRM session; f releases it for an event dispatcher. */

@@ -3,8 +3,10 @@ package com.google.android.exoplayer2.drm;
 import android.os.Parcelable;
 
 /**
- * Stands in for ExoPlayer 2's DrmInitData (not served here): the DRM scheme data a format carries,
- * read back from a bundle as a Parcelable. Here only its type is used.
+ * Stands in for ExoPlayer 2's DrmInitData (ExoPlayer 2 is served, com.google.android.exoplayer
+ * 2.19.1, but not on the build's class path: adopting it takes its whole module set): the DRM
+ * scheme data a format carries, read back from a bundle as a Parcelable. Here only its type is
+ * used.
  */
 public abstract class DrmInitData implements Parcelable {
 }

@@ -1,9 +1,10 @@
 package com.google.android.exoplayer2.source;
 
 /**
- * Stands in for ExoPlayer 2's MediaSourceEventListener (ExoPlayer 2 is not on the build's class
- * path): u is onDownstreamFormatChanged under the app's build's name. Its EventDispatcher keeps
- * the window index (a) and media period id (b) that each event is reported for.
+ * Stands in for ExoPlayer 2's MediaSourceEventListener (ExoPlayer 2 is served,
+ * com.google.android.exoplayer 2.19.1, but not on the build's class path): u is
+ * onDownstreamFormatChanged under the app's build's name. Its EventDispatcher keeps the window
+ * index (a) and media period id (b) that each event is reported for.
  */
 public interface MediaSourceEventListener {
     /** A format change downstream of the media source, for window windowIndex. */

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for Firebase Performance's AppStartTrace (Firebase Performance is not served here),
+ * Stands in for Firebase Performance's AppStartTrace (served in firebase-perf 22.0.5),
  * with its members under their renamed names: the moment the first frame's pre-draw came (o), the
  * trace's start (c), the trace being built (d) and e, which logs a trace.
  */

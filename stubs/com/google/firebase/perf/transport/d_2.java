@@ -12,12 +12,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Stands in for Firebase Performance's TransportManager (Firebase Performance is not served here)
- * as the app's build renamed it (d_2), with its fields under their renamed names: the Firebase app
- * (d), the context and package (j, o), config (k), rate limiter (l), app state monitor (m), the
+ * Stands in for Firebase Performance's TransportManager (served in firebase-perf 22.0.5) as the
+ * app's build renamed it (d_2), with its fields under their renamed names: the Firebase app (d),
+ * the context and package (j, o), config (k), rate limiter (l), app state monitor (m), the
  * transport and its factory (h, g), the application info (n), whether it is set up (c), the events
- * queued before set-up (b), the executor (i) and the one instance (s); d (syncLog of a built metric) keeps the
- * metrics in memory, in the order logged.
+ * queued before set-up (b), the executor (i) and the one instance (s); d (syncLog of a built
+ * metric) keeps the metrics in memory, in the order logged.
  */
 public class d_2 {
     /** The Firebase app: its context (a) and options (c, whose b is the application id). */

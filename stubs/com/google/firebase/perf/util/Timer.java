@@ -1,7 +1,8 @@
 package com.google.firebase.perf.util;
 
 /**
- * Stands in for Firebase Performance's Timer (Firebase Performance is not served here): a moment,
+ * Stands in for Firebase Performance's Timer (served in firebase-perf 22.0.5; the app
+ * reads it under the build's renamed names): a moment,
  * as wall-clock micros (a) and a monotonic nano reading; b gives the micros from this timer to
  * another.
  */

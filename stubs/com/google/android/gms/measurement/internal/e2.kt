@@ -1,7 +1,8 @@
 /*
- * Stand-in for play-services-measurement's internal owner of a network fetch as the app's build renamed it (e2); no served
- * jar holds play-services-measurement. w(...) takes the fetch's result: whether it came back, the HTTP status, the I/O
- * error if any and the response body, and keeps them for the owner to act on.
+ * Stand-in for play-services-measurement's internal owner of a network fetch as the app's build renamed it (e2);
+ * play-services-measurement is served (play-services-measurement-impl 24.0.0), but obfuscated, and that version has no
+ * class e2. w(...) takes the fetch's result: whether it came back, the HTTP status, the I/O error if any and the
+ * response body, and keeps them for the owner to act on.
  */
 package com.google.android.gms.measurement.internal
 

@@ -5,7 +5,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stands in for Crashlytics' CrashlyticsController (firebase-crashlytics is not served here): e
+ * Stands in for Crashlytics' CrashlyticsController (served in firebase-crashlytics 20.0.6; the app
+ * reads its members under the build's renamed names): e
  * is its background worker; writeToLog keeps each custom log line with its time, the newest 64.
  */
 public final class CrashlyticsController {

@@ -1,8 +1,9 @@
 package com.google.firebase.crashlytics.internal.common;
 
 /**
- * Stands in for Crashlytics' log task as the app's build renamed it (r; firebase-crashlytics is
- * not served here): writes one custom log line at its time to the controller's log.
+ * Stands in for Crashlytics' log task as the app's build renamed it (r; served in
+ * firebase-crashlytics 20.0.6 under its own name): writes one custom log line at its time to the
+ * controller's log.
  */
 public final class r implements Runnable {
     private final CrashlyticsController controller;

@@ -3,9 +3,9 @@ package com.google.firebase.crashlytics.internal.model;
 import java.util.List;
 
 /**
- * Stands in for Crashlytics' CrashlyticsReport.Session.Event.Application.Execution.Thread (not
- * served here), renamed Q by the app's build: a thread's name (a), importance (b) and stack frames
- * (c); a_2 is its builder.
+ * Stands in for Crashlytics' CrashlyticsReport.Session.Event.Application.Execution.Thread (served
+ * in firebase-crashlytics 20.0.6), renamed Q by the app's build: a thread's name (a), importance
+ * (b) and stack frames (c); a_2 is its builder.
  */
 public class Q {
     public final String a;

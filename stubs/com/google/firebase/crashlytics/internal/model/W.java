@@ -1,8 +1,9 @@
 package com.google.firebase.crashlytics.internal.model;
 
 /**
- * Stands in for Crashlytics' RolloutAssignment (not served here), renamed W by the app's build:
- * the variant (a), parameter key (b) and value (c) and template version (d); a_2 is its builder.
+ * Stands in for Crashlytics' RolloutAssignment (served in firebase-crashlytics 20.0.6), renamed W
+ * by the app's build: the variant (a), parameter key (b) and value (c) and template version (d);
+ * a_2 is its builder.
  */
 public class W {
     public final X a;

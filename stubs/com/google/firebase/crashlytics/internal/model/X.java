@@ -1,8 +1,9 @@
 package com.google.firebase.crashlytics.internal.model;
 
 /**
- * Stands in for Crashlytics' RolloutAssignment.RolloutVariant (not served here), renamed X by the
- * app's build: a rollout's id (a) and variant id (b); a_2 is its builder.
+ * Stands in for Crashlytics' RolloutAssignment.RolloutVariant (served in firebase-crashlytics
+ * 20.0.6), renamed X by the app's build: a rollout's id (a) and variant id (b); a_2 is its
+ * builder.
  */
 public class X {
     public final String a;

@@ -3,9 +3,9 @@ package com.google.android.datatransport.runtime.scheduling.persistence;
 import android.database.Cursor;
 
 /**
- * Stands in for the transport runtime's SQLiteEventStore as the app's build renamed it (i_2; the
- * runtime is not served here): l (tryWithCursor) applies a function (a_2) to a cursor and closes
- * the cursor afterwards, also when the function throws.
+ * Stands in for the transport runtime's SQLiteEventStore as the app's build renamed it (i_2;
+ * served in transport-runtime 5.0.0 under its own name): l (tryWithCursor) applies a function
+ * (a_2) to a cursor and closes the cursor afterwards, also when the function throws.
  */
 public final class i_2 {
     private i_2() {}

@@ -9,9 +9,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stands in for Crashlytics' CrashlyticsReportJsonTransform (not served here): reads crash report
- * parts from JSON. a_2 is its ObjectParser; a(reader) reads one stack frame as its named values;
- * d(reader, parser) reads a JSON array with the parser; a is the shared transform.
+ * Stands in for Crashlytics' CrashlyticsReportJsonTransform (served in firebase-crashlytics
+ * 20.0.6, whose parsers are private; the app calls them under the build's renamed names): reads
+ * crash report parts from JSON. a_2 is its ObjectParser; a(reader) reads one stack frame as its
+ * named values; d(reader, parser) reads a JSON array with the parser; a is the shared transform.
  */
 public class CrashlyticsReportJsonTransform {
     public static final CrashlyticsReportJsonTransform a = new CrashlyticsReportJsonTransform();
