@@ -197,7 +197,7 @@ class f_2(
                 val cTFirebaseMessagingReceiver = target as CTFirebaseMessagingReceiver
                 try {
                     val cleverTapAPI: CleverTapAPI? =
-                        CleverTapAPI.getGlobalInstance(context, com.clevertap.android.sdk.pushnotification.f_2.a(bundle))
+                        CleverTapAPI.getGlobalInstance(context, com.clevertap.android.sdk.pushnotification.PushNotificationUtil.getAccountIdFromNotificationBundle(bundle))
                     // A null instance from getGlobalInstance skips the flush, but the finally block
                     // still runs.
                     if (cleverTapAPI != null) {

@@ -217,7 +217,7 @@ class DispatchRunnable(
                             put(Build.MODEL ?: "")
                             put(if (attributionIdentifiers?.attributionId != null) attributionIdentifiers.attributionId else "")
                             put("0")
-                            put(if (com.facebook.appevents.internal.c_2.c()) "1" else "0")
+                            put(if (com.facebook.appevents.internal.AppEventUtility.isEmulator()) "1" else "0")
                             // Reading the locale from resources may fail; falling back to the
                             // default locale means a language_country tag is always sent.
                             var locale = try {

@@ -161,14 +161,14 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                 if (!com.facebook.internal.instrument.crashshield.a_2.b(e_2::class.java)) {
                     try {
                         try {
-                            val rootView: View? = com.facebook.appevents.internal.c_2.b(observer.a.get())
+                            val rootView: View? = com.facebook.appevents.internal.AppEventUtility.getRootView(observer.a.get())
                             val activity = observer.a.get()
                             if (rootView != null && activity != null) {
                                 for (view in com.facebook.appevents.suggestedevents.c_2.a(rootView) as ArrayList<View>) {
-                                    if (com.facebook.appevents.codeless.internal.b_2.a(view)) {
+                                    if (com.facebook.appevents.codeless.internal.SensitiveUserDataUtils.isSensitiveUserData(view)) {
                                         continue
                                     }
-                                    val text = com.facebook.appevents.suggestedevents.c_2.d(view)
+                                    val text = com.facebook.appevents.codeless.internal.ViewHierarchy.getTextOfView(view)
                                     // Only views whose text is 1 to 300 characters long are passed
                                     // on.
                                     if (text.length > 0 && text.length <= 300) {
