@@ -9,7 +9,6 @@ import com.library.zomato.ordering.searchv14.SearchV14Activity
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
-import com.zomato.commons.network.BaseGsonParser
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.lib.data.action.OpenGenericListingPageAction
@@ -23,16 +22,10 @@ import com.zomato.zdatakit.utils.Utils
  */
 object AppActionHandler : ActionResolver.Handler {
 
-    /** The action data classes by action type, for data that came as a plain JSON object. */
-    private val dataClasses: Map<String, Class<*>> = mapOf(
-        "deeplink" to DeeplinkActionData::class.java,
-        "open_search" to OpenSearchClickActionData::class.java,
-    )
-
     override fun handle(action: ActionItemData, context: Context?, fragment: Fragment?, listener: Any?, flowType: FLOW_TYPE?): Boolean {
         val ctx = context ?: return false
         val activity = ctx.findActivity()
-        return when (val data = typedData(action)) {
+        return when (val data = action.actionData) {
             is DeeplinkActionData -> openDeeplink(ctx, activity, data.url)
             is OpenSearchClickActionData -> {
                 ctx.startActivity(SearchV14Activity.getSearchIntent(ctx, null))
@@ -48,15 +41,6 @@ object AppActionHandler : ActionResolver.Handler {
                 else -> false
             }
         }
-    }
-
-    /** The action's data as the class its type names; data of another shape is returned as it is. */
-    private fun typedData(action: ActionItemData): Any? {
-        val data = action.actionData
-        val dataClass = dataClasses[action.actionType] ?: return data
-        if (data == null || dataClass.isInstance(data) || data !is Map<*, *>) return data
-        val gson = BaseGsonParser.getGson()
-        return gson.fromJson(gson.toJsonTree(data), dataClass)
     }
 
     /** Opens [url] inside the app (from [activity] when there is one); no url opens nothing. */

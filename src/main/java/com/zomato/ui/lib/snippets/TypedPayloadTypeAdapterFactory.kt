@@ -10,7 +10,9 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import com.library.zomato.ordering.newcart.data.OpenO2CartActionBottomSheetData
 import com.library.zomato.ordering.newcart.data.UpdateInteractionClickActionData
+import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
@@ -71,6 +73,8 @@ class TypedPayloadTypeAdapterFactory : TypeAdapterFactory {
         val ACTION_TYPES: Map<String?, Class<*>> = mapOf(
             "open_generic_cart_action_bottom_sheet" to OpenO2CartActionBottomSheetData::class.java,
             "update_interaction" to UpdateInteractionClickActionData::class.java,
+            "deeplink" to DeeplinkActionData::class.java,
+            "open_search" to OpenSearchClickActionData::class.java,
         )
     }
 }
