@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.calvizo.calvizoCommonsKit.ui.snippets.typeheader.ClickDispatchListener
 
 /**
  * The list of fired analytics events of the debug notifier, one row per event key; a tap opens
@@ -16,6 +17,10 @@ class EventListAdapter(val events: List<String>) : RecyclerView.Adapter<EventLis
     inner class EventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         @Suppress("PropertyName")
         val `this$0`: EventListAdapter get() = this@EventListAdapter
+
+        init {
+            itemView.setOnClickListener(ClickDispatchListener(this, 5))
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventViewHolder =
