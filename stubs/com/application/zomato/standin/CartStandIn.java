@@ -23,8 +23,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * beside this file): the cart keeps the request's cart_id, or gets a new one numbered in the order
  * the carts come; each store of the request's catalog gets back, as unavailable, those of its items
  * that the file lists as out of stock, and a row for each other item (its name, from the request or
- * the file's dishes, and its quantity); the cooking-instruction sheet holds the instruction that the
- * request's interactions carry; the postback names the cart. A body without a catalog gets 400, any
+ * the file's dishes, and its quantity), then the store's cooking-instruction row; the
+ * cooking-instruction sheet and row hold the instruction that the request's interactions carry; the postback names the cart. A body without a catalog gets 400, any
  * other path or method 404.
  */
 public final class CartStandIn {
@@ -158,6 +158,7 @@ public final class CartStandIn {
                     results.add(itemRow(item.getAsJsonObject(), catalog.getAsJsonObject("store").get("store_id")));
                 }
             }
+            results.add(instructionRow(instruction(request), catalog.getAsJsonObject("store").get("store_id")));
             if (items.size() > 0) {
                 JsonObject store = new JsonObject();
                 store.add("store_id", catalog.getAsJsonObject("store").get("store_id"));
@@ -192,6 +193,28 @@ public final class CartStandIn {
         data.add("store_id", storeId);
         JsonObject row = new JsonObject();
         row.addProperty("layout_config", "cart_item_snippet_type_1");
+        row.add("snippet_data", data);
+        return row;
+    }
+
+    /** The store [storeId]'s cooking-instruction row: the instruction given so far, and a tap that opens the instruction sheet. */
+    private static JsonObject instructionRow(String instruction, JsonElement storeId) {
+        JsonObject title = new JsonObject();
+        title.addProperty("text", "Cooking instructions");
+        JsonObject subtitle = new JsonObject();
+        subtitle.addProperty("text", instruction.isEmpty() ? "Add a note for the restaurant" : instruction);
+        JsonObject open = new JsonObject();
+        open.addProperty("id", INSTRUCTION_SHEET_ID);
+        open.addProperty("store_id", storeId.getAsString());
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "open_generic_cart_action_bottom_sheet");
+        action.add("data", open);
+        JsonObject data = new JsonObject();
+        data.add("title", title);
+        data.add("subtitle", subtitle);
+        data.add("click_action", action);
+        JsonObject row = new JsonObject();
+        row.addProperty("layout_config", "cooking_instructions_snippet_type_1");
         row.add("snippet_data", data);
         return row;
     }

@@ -42,6 +42,7 @@ class SnippetResponseDataTypeAdapterFactory : TypeAdapterFactory {
             "interactive_snippet" to InteractiveSnippetData::class.java,
             "cart_item_snippet_type_1" to com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetDataType1::class.java,
             "text_field_type_2" to com.zomato.ui.lib.data.textfield.TextFieldType2Data::class.java,
+            "cooking_instructions_snippet_type_1" to com.library.zomato.ordering.newcart.data.CookingInstructionsSnippetData::class.java,
         )
     }
 }

@@ -115,7 +115,7 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
         val activity = requireActivity()
         interactionHandler = O2CartInteractionHandler(activity, this, cartViewModel, this)
 
-        val listAdapter = UniversalAdapter(listOf(CartItemSnippetType1VR()))
+        val listAdapter = UniversalAdapter(listOf(CartItemSnippetType1VR(), CookingInstructionsSnippetVR(interactionHandler)))
         adapter = listAdapter
         views.recyclerView.layoutManager = LinearLayoutManager(context)
         views.recyclerView.adapter = listAdapter

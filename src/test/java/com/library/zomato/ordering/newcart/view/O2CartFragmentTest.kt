@@ -10,12 +10,10 @@ import com.library.zomato.ordering.menucart.repo.MenuCartContract
 import com.library.zomato.ordering.menucart.repo.MenuCartSharedModelImpl
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.newcart.customviews.O2CartActionBottomSheet
-import com.library.zomato.ordering.newcart.data.OpenO2CartActionBottomSheetData
 import com.library.zomato.ordering.newcart.viewmodel.O2CartViewModel
 import com.sun.net.httpserver.HttpServer
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
 import com.zomato.commons.network.retrofit.RetrofitHelper
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.textfield.TextFieldType2Data
 import com.zomato.ui.lib.data.textfield.TextFieldType2VR
 import com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetType1VR
@@ -32,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The new cart over the menu it is opened from (the menu opened as OrderSDK opens it): the page
  * shows the rows the cart server sends for the menu's dishes, and the cooking instruction typed in
- * its action sheet goes back into the cart, which sends it with its next load; the cart button places
+ * the sheet its instruction row opens goes back into the cart, which sends it with its next load; the cart button places
  * the order, and a payment the server leaves unpaid shows why.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +71,7 @@ class O2CartFragmentTest {
         menu.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, O2CartFragment.newInstance(null), O2CartFragment.TAG).commitNow()
         val cart = menu.supportFragmentManager.findFragmentByTag(O2CartFragment.TAG) as O2CartFragment
-        waitFor { (cart.adapter?.itemCount ?: 0) == 2 }
+        waitFor { (cart.adapter?.itemCount ?: 0) == 3 }
         return cart
     }
 
@@ -86,9 +84,9 @@ class O2CartFragmentTest {
         val rows = (0 until 2).map { list.findViewHolderForAdapterPosition(it) as CartItemSnippetType1VR.CartItemVH }
         assertEquals(listOf("Paneer tikka" to "2", "Butter naan" to "3"), rows.map { it.titleView.text.toString() to it.quantityView.text.toString() })
 
-        // The instruction snippet's tap opens the cart's instruction sheet, as the server sent it
-        cart.interactionHandler!!.handleClickActionEvent(ActionItemData("open_generic_cart_action_bottom_sheet",
-            OpenO2CartActionBottomSheetData(CartStandIn.INSTRUCTION_SHEET_ID, "42")))
+        // The instruction row's tap opens the cart's instruction sheet, as the server sent it
+        val instructionRow = list.findViewHolderForAdapterPosition(2) as CookingInstructionsSnippetVR.InstructionVH
+        instructionRow.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = cart.childFragmentManager.fragments.filterIsInstance<O2CartActionBottomSheet>().single()
         val form = sheet.recyclerView()
@@ -102,6 +100,13 @@ class O2CartFragmentTest {
             ?.items?.firstOrNull() as? TextFieldType2Data)?.text?.text
         waitFor { savedInstruction() == "No onions" }
         assertEquals("No onions", savedInstruction())
+        // The cart loaded again with it, and its instruction row shows it
+        fun rowText(): String? {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            return (list.findViewHolderForAdapterPosition(2) as? CookingInstructionsSnippetVR.InstructionVH)?.binding?.subtitle?.text?.toString()
+        }
+        waitFor { rowText() == "No onions" }
+        assertEquals("No onions", rowText())
     }
 
     @Test
