@@ -74,6 +74,7 @@ public final class HomeStandInServer {
         LocationStandIn.register(httpServer);
         TrackingStandIn.register(httpServer);
         QuickDeliveryStandIn.register(httpServer);
+        FormStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }

@@ -4,12 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.zomato.android.zcommons.baseinterface.BaseActivity
+import com.library.zomato.ordering.leadGen.GenericFormBottomSheetActivity
 import com.zomato.crystal.view.CrystalActivityV2
 
 /**
  * The screen that the app's deeplinks (zomato://...) open: it starts the screen its link names and
- * closes. "zomato://t/ORDER_ID" opens the order's tracking page; a link that names no screen of the
- * app opens nothing.
+ * closes. "zomato://t/ORDER_ID" opens the order's tracking page, "zomato://generic_form?type=TYPE"
+ * the form page of that type (its query as the page's deeplink params); a link that names no
+ * screen of the app opens nothing.
  */
 open class DeepLinkRouter : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,6 +27,8 @@ open class DeepLinkRouter : BaseActivity() {
             "t" -> uri.pathSegments.firstOrNull()?.let { orderId ->
                 Intent(this, CrystalActivityV2::class.java).putExtra("tabId", orderId)
             }
+            "generic_form" -> Intent(this, GenericFormBottomSheetActivity::class.java).putExtra("KEY_CONFIG",
+                GenericFormBottomSheetActivity.InitModel(HashMap(uri.queryParameterNames.associateWith { uri.getQueryParameter(it).orEmpty() })))
             else -> null
         }
         intent?.extras?.let { target?.putExtras(it) }

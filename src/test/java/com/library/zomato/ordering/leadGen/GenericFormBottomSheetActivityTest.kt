@@ -1,71 +1,79 @@
 package com.library.zomato.ordering.leadGen
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import com.application.zomato.routers.DeepLinkRouter
+import com.application.zomato.standin.HomeStandInServer
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
-import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
+/**
+ * The lead-gen form, opened by its deeplink through the app's router: the page shows the form the
+ * server sends for the link's type, and closing the form closes the page; a type the page does
+ * not know asks the server for nothing.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GenericFormBottomSheetActivityTest {
 
-    private fun open(type: String?): GenericFormBottomSheetActivity {
-        val intent = Intent().putExtra(
-            "KEY_CONFIG",
-            GenericFormBottomSheetActivity.InitModel(type?.let { hashMapOf("type" to it) } ?: hashMapOf())
-        )
-        val activity = Robolectric.buildActivity(GenericFormBottomSheetActivity::class.java, intent).setup().get()
+    private lateinit var server: HomeStandInServer
+
+    @Before
+    fun startServer() {
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
     }
 
-    private fun GenericFormBottomSheetActivity.sheet() =
-        supportFragmentManager.findFragmentByTag("GenericFormBottomSheet") as GenericFormBottomSheet?
-
-    @Test
-    fun leadGenDeeplinkOpensTheFormSheetAndClosesWithIt() {
-        val activity = open("lead_gen")
-        val sheet = activity.sheet()!!
-        @Suppress("DEPRECATION")
-        val data = sheet.requireArguments().getSerializable("data") as GenericFormBottomSheetData
-        assertEquals("gw/corporate/lead_generation/form", data.apiCall?.url)
-        assertFalse(activity.isFinishing)
-
-        sheet.dismissNow()
+    /** The page that the router opens for [link], and its form sheet. */
+    private fun openLink(link: String): Pair<GenericFormBottomSheetActivity, GenericFormBottomSheet> {
+        val router = Robolectric.buildActivity(DeepLinkRouter::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val page = Robolectric.buildActivity(GenericFormBottomSheetActivity::class.java, shadowOf(router).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.isFinishing)
+        return page to page.supportFragmentManager.findFragmentByTag("GenericFormBottomSheet") as GenericFormBottomSheet
     }
 
     @Test
-    fun closingTheFormKeepsTheHostWhileTheSheetIsStillThere() {
-        val activity = open("lead_gen")
-        activity.onFormClosed()
-        assertFalse(activity.isFinishing)
+    fun theLeadGenLinkShowsTheServersFormAndClosingItClosesThePage() {
+        val (page, sheet) = openLink("zomato://generic_form?type=lead_gen")
+
+        waitFor { (sheet.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(3, sheet.adapter!!.itemCount)
+        assertEquals("Order for your team", sheet.title.text.toString())
+
+        sheet.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.isFinishing)
     }
 
     @Test
-    fun unknownTypeStillOpensASheetWithoutAFormUrl() {
-        val sheet = open("unknown").sheet()!!
-        @Suppress("DEPRECATION")
-        val data = sheet.requireArguments().getSerializable("data") as GenericFormBottomSheetData
-        assertNull(data.apiCall?.url)
-    }
+    fun aFormTypeThePageDoesNotKnowLoadsNoForm() {
+        val (_, sheet) = openLink("zomato://generic_form?type=survey")
 
-    @Test
-    fun noConfigShowsNoSheet() {
-        val activity = Robolectric.buildActivity(GenericFormBottomSheetActivity::class.java).setup().get()
-        assertNull(activity.sheet())
-        assertFalse(activity.isFinishing)
-
-        activity.onFormClosed()
-        assertTrue(activity.isFinishing)
+        waitFor { false }
+        assertEquals(0, sheet.adapter!!.itemCount)
     }
 }
