@@ -25,7 +25,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * that the file lists as out of stock, and a row for each other item (its name, from the request or
  * the file's dishes, and its quantity); the cooking-instruction sheet holds the instruction that the
  * request's interactions carry; the postback names the cart. A body without a catalog gets 400, any
- * other path or method 404.
+ * other path or method 404. Checkout makes an order of a cart; its payment (with the device check
+ * it came with: a rooted device is refused) stays unpaid, with a retry action, unless a test's own
+ * call lets payments through; the retry form (POST gw/cart/o2/retry) pays a known order again.
  */
 public final class CartStandIn {
     /** The cart page's path, as O2CartFetcher names it under the base URL. */
@@ -40,10 +42,18 @@ public final class CartStandIn {
     /** The cart's checkout and payment paths, as O2CartFetcher and O2CartSdkPaymentHelper name them. */
     public static final String CHECKOUT_PATH = "/gw/cart/o2/checkout";
     public static final String PAY_PATH = "/gw/cart/o2/pay";
+    /** Where an unpaid order's retry sheet posts its form (the failure's retry action names it). */
+    public static final String RETRY_PATH = "/gw/cart/o2/retry";
     /** Why a payment is left unpaid. */
     public static final String UNPAID_MESSAGE = "Your bank did not confirm the payment";
 
     private static volatile boolean paymentsSucceed = false;
+    private static volatile String lastDeviceCheck;
+
+    /** The device check that the last payment came with (null: none). */
+    public static String lastDeviceCheck() {
+        return lastDeviceCheck;
+    }
 
     /** Whether the payments taken from now on go through (false: they are left unpaid). */
     public static void setPaymentsSucceed(boolean succeed) {
@@ -70,6 +80,7 @@ public final class CartStandIn {
         server.createContext(CART_PAGE_PATH, standIn::handle);
         server.createContext(CHECKOUT_PATH, standIn::handle);
         server.createContext(PAY_PATH, standIn::handle);
+        server.createContext(RETRY_PATH, standIn::retry);
     }
 
     /** Starts a server on a free port of 127.0.0.1 that answers only the cart API. */
@@ -83,6 +94,32 @@ public final class CartStandIn {
     /** The base URL of [server] to point the app at (ends with '/'). */
     public static String baseUrl(HttpServer server) {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /**
+     * The retry of an unpaid order (a form with its order_id): paid when payments go through, else
+     * failed again with why; an unknown order gets 404.
+     */
+    private void retry(HttpExchange exchange) throws IOException {
+        try {
+            String orderId = null;
+            for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+                String[] field = pair.split("=", 2);
+                if (field.length == 2 && "order_id".equals(field[0])) {
+                    orderId = java.net.URLDecoder.decode(field[1], StandardCharsets.UTF_8);
+                }
+            }
+            if (!"POST".equals(exchange.getRequestMethod()) || orderId == null || !orders.contains(orderId)) {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No order " + orderId));
+                return;
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", paymentsSucceed ? "success" : "failed");
+            answer.addProperty("message", paymentsSucceed ? "Payment for " + orderId + " received" : UNPAID_MESSAGE);
+            HomeStandInServer.send(exchange, 200, answer);
+        } finally {
+            exchange.close();
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -108,14 +145,30 @@ public final class CartStandIn {
                         HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No order " + orderId));
                         return;
                     }
+                    lastDeviceCheck = request.has("device_check") ? request.get("device_check").getAsString() : null;
                     JsonObject status = new JsonObject();
-                    if (paymentsSucceed) {
+                    if ("rooted".equals(lastDeviceCheck)) {
+                        status.addProperty("payment_status", "unpaid");
+                        JsonObject failure = new JsonObject();
+                        failure.addProperty("message", "Payments are blocked on this device");
+                        status.add("failure", failure);
+                    } else if (paymentsSucceed) {
                         status.addProperty("payment_status", "paid");
                     } else {
                         status.addProperty("payment_status", "unpaid");
                         JsonObject failure = new JsonObject();
                         failure.addProperty("title", "Payment failed");
                         failure.addProperty("message", UNPAID_MESSAGE);
+                        failure.addProperty("try_again_text", "Retry payment");
+                        JsonObject retryCall = new JsonObject();
+                        retryCall.addProperty("url", RETRY_PATH.substring(1));
+                        JsonObject retryParams = new JsonObject();
+                        retryParams.addProperty("order_id", orderId);
+                        retryCall.addProperty("post_params", retryParams.toString());
+                        JsonObject retryAction = new JsonObject();
+                        retryAction.addProperty("type", "api_call_on_tap");
+                        retryAction.add("data", retryCall);
+                        failure.add("failure_action", retryAction);
                         status.add("failure", failure);
                     }
                     HomeStandInServer.send(exchange, 200, status);

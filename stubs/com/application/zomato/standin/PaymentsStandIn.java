@@ -24,7 +24,9 @@ import java.util.Map;
  * (POST card/add). It answers from the request and its data file (payments-data.json beside this
  * file): a city lists the file's sections and, first, the cards saved so far; the vault refuses a
  * number that is not 12 to 19 digits or an expiry that has passed; saving needs a token the vault
- * gave. An unknown city or payment method type gets 404.
+ * gave; the wallet's cart and payment (POST gw/wallet/cart, gw/wallet/pay), unpaid unless a test's
+ * own call lets payments through; the device check's nonce (POST gw/play-integrity/nonce) and token check. An unknown city or
+ * payment method type gets 404.
  */
 public final class PaymentsStandIn {
     /** The data file, from the project's root. */
@@ -35,6 +37,17 @@ public final class PaymentsStandIn {
     private final Map<String, JsonObject> tokens = new HashMap<>();
     /** Saved cards, the default first. */
     private final List<JsonObject> savedCards = new ArrayList<>();
+    /** The wallet's balance, from the data file until a payment changes it. */
+    private Double walletBalance;
+    private static volatile boolean paymentsSucceed = false;
+
+    /** Whether the payments taken from now on go through (false: they are left unpaid). */
+    public static void setPaymentsSucceed(boolean succeed) {
+        paymentsSucceed = succeed;
+    }
+
+    /** Device-check nonces handed out so far. */
+    private int noncesIssued;
 
     private PaymentsStandIn(JsonObject data) {
         this.data = data;
@@ -48,6 +61,10 @@ public final class PaymentsStandIn {
         server.createContext("/card/validation", standIn::handle);
         server.createContext("/card/add", standIn::handle);
         server.createContext("/tokenize", standIn::handle);
+        server.createContext("/gw/wallet/cart", standIn::handle);
+        server.createContext("/gw/wallet/pay", standIn::handle);
+        server.createContext("/gw/play-integrity/nonce", standIn::handle);
+        server.createContext("/gw/play-integrity/check-token-validity", standIn::handle);
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -66,6 +83,14 @@ public final class PaymentsStandIn {
             }
             if (!"POST".equals(method)) {
                 HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + method + " " + path));
+                return;
+            }
+            if ("/gw/wallet/cart".equals(path) || "/gw/wallet/pay".equals(path)) {
+                wallet(exchange, path);
+                return;
+            }
+            if ("/gw/play-integrity/nonce".equals(path) || "/gw/play-integrity/check-token-validity".equals(path)) {
+                integrity(exchange, path);
                 return;
             }
             Map<String, String> form = HomeStandInServer.parseQuery(new String(exchange.getRequestBody().readAllBytes(),
@@ -95,6 +120,78 @@ public final class PaymentsStandIn {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * The wallet cart of a flow (add money or pay): its title, the balance and the flow's amount. Its
+     * payment stays unpaid unless a test's own call lets payments through; paying from the wallet
+     * needs the balance to cover the amount. An unknown flow gets 404.
+     */
+    private void wallet(HttpExchange exchange, String path) throws IOException {
+        JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JsonObject request = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        JsonObject wallet = data.getAsJsonObject("wallet");
+        String flowType = request.has("flow_type") ? request.get("flow_type").getAsString() : null;
+        if (flowType == null || !wallet.getAsJsonObject("flows").has(flowType)) {
+            HomeStandInServer.send(exchange, 404, HomeStandInServer.error("Unknown wallet flow " + flowType));
+            return;
+        }
+        JsonObject flow = wallet.getAsJsonObject("flows").getAsJsonObject(flowType);
+        String currency = wallet.get("currency").getAsString();
+        if (walletBalance == null) {
+            walletBalance = wallet.get("balance").getAsDouble();
+        }
+        double amount = flow.get("amount").getAsDouble();
+        JsonObject answer = new JsonObject();
+        if (path.endsWith("/cart")) {
+            answer.add("header", text(flow.get("title").getAsString()));
+            answer.add("center_title", text("Balance " + currency + Math.round(walletBalance)));
+            answer.addProperty("amount", amount);
+            answer.add("info", text(currency + Math.round(amount) + " " + flow.get("info").getAsString()));
+            HomeStandInServer.send(exchange, 200, answer);
+            return;
+        }
+        boolean spend = "pay".equals(flowType);
+        if (spend && walletBalance < amount) {
+            answer.addProperty("payment_status", "unpaid");
+            answer.addProperty("message", "Not enough balance: " + currency + Math.round(walletBalance));
+        } else if (!paymentsSucceed) {
+            answer.addProperty("payment_status", "unpaid");
+            answer.addProperty("message", "Your bank did not confirm the payment");
+        } else {
+            walletBalance += spend ? -amount : amount;
+            answer.addProperty("payment_status", "paid");
+            answer.addProperty("message", "Balance " + currency + Math.round(walletBalance));
+        }
+        HomeStandInServer.send(exchange, 200, answer);
+    }
+
+    private static JsonObject text(String text) {
+        JsonObject data = new JsonObject();
+        data.addProperty("text", text);
+        return data;
+    }
+
+    /**
+     * The device check: a fresh nonce for each request; a token is taken as a valid device's (the
+     * stand-in can't verify Play's signature), a request without one gets 400.
+     */
+    private void integrity(HttpExchange exchange, String path) throws IOException {
+        if (path.endsWith("/nonce")) {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("nonce", "nonce-" + (++noncesIssued));
+            HomeStandInServer.send(exchange, 200, answer);
+            return;
+        }
+        JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        if (!body.isJsonObject() || !body.getAsJsonObject().has("token")) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("token is required"));
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "success");
+        answer.addProperty("is_valid_device", true);
+        HomeStandInServer.send(exchange, 200, answer);
     }
 
     /** The city's sections, after a "Saved cards" section when cards are saved. */

@@ -1,10 +1,25 @@
 package com.zomato.walletkit.wallet
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.R
+import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 import java.io.Serializable
 
-/** The wallet's host screen. */
+/**
+ * The wallet's host screen: it shows the wallet cart ([ZWalletCartFragment]) for the init model
+ * ("init_model") and service type ("x-service-type") it is opened with.
+ */
 open class ZWalletActivity : AppCompatActivity() {
     /** What the wallet screens are opened with: the flow and its source. */
     open class InitModel(val flowType: String? = null, val source: String? = null) : Serializable
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_fragment_holder)
+        if (savedInstanceState == null) {
+            val fragment = ZWalletCartFragment().apply { arguments = intent.extras ?: Bundle() }
+            supportFragmentManager.beginTransaction().replace(R.id.fragment_holder_container, fragment).commit()
+        }
+    }
 }

@@ -75,6 +75,7 @@ class TypedPayloadTypeAdapterFactory : TypeAdapterFactory {
             "update_interaction" to UpdateInteractionClickActionData::class.java,
             "deeplink" to DeeplinkActionData::class.java,
             "open_search" to OpenSearchClickActionData::class.java,
+            "api_call_on_tap" to com.zomato.ui.atomiclib.data.action.ApiCallActionData::class.java,
         )
     }
 }

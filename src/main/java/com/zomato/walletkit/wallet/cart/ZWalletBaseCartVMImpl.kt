@@ -4,6 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonParser
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.zomato.walletkit.wallet.ZWalletActivity
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import retrofit2.http.Body
+import retrofit2.http.POST
+import java.io.Serializable
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.ColorData
@@ -14,8 +25,46 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.snippets.GenericCartButton
 
-/** The wallet cart page's state, one live value per part of the page. */
-open class ZWalletBaseCartVMImpl : ViewModel(), ZWalletBaseCartVM {
+/**
+ * The wallet cart page's state, one live value per part of the page. The page of the flow its
+ * [initModel] names (add money or pay) comes from the wallet server; the cart button pays its
+ * amount there.
+ */
+open class ZWalletBaseCartVMImpl(
+    private val initModel: ZWalletActivity.InitModel? = null,
+    private val service: WalletCartService? = null
+) : ViewModel(), ZWalletBaseCartVM {
+
+    /** The wallet server's cart calls. */
+    interface WalletCartService {
+        @POST("gw/wallet/cart")
+        suspend fun getCart(@Body body: HashMap<String, Any?>): WalletCartPage
+
+        @POST("gw/wallet/pay")
+        suspend fun pay(@Body body: HashMap<String, Any?>): WalletPaymentStatus
+    }
+
+    /** The wallet cart page: its header, the balance shown in the center, the amount the button pays. */
+    class WalletCartPage(
+        @SerializedName("header") @Expose val header: TextData? = null,
+        @SerializedName("center_image") @Expose val centerImage: ImageData? = null,
+        @SerializedName("center_title") @Expose val centerTitle: TextData? = null,
+        @SerializedName("amount") @Expose val amount: Double? = null,
+        @SerializedName("info") @Expose val info: TextData? = null,
+        @SerializedName("bottom_button") @Expose val bottomButton: ButtonData? = null,
+        @SerializedName("message") @Expose val message: String? = null
+    ) : Serializable
+
+    /** A wallet payment's outcome: "paid" or not, and why not. */
+    class WalletPaymentStatus(
+        @SerializedName("payment_status") @Expose val paymentStatus: String? = null,
+        @SerializedName("message") @Expose val message: String? = null
+    ) : Serializable
+
+    /** The page as last loaded. */
+    var page: WalletCartPage? = null
+        private set
+
     val rvItemsLD = MutableLiveData<List<UniversalRvData>>()
     val nitroOverlayLD = MutableLiveData<NitroOverlayData>()
     val cartButtonDataLD = MutableLiveData<GenericCartButton.GenericCartButtonData>()
@@ -46,13 +95,43 @@ open class ZWalletBaseCartVMImpl : ViewModel(), ZWalletBaseCartVM {
     /** The request code of the payment page opened from the cart. */
     val paymentRequestCode = 101
 
-    /** Shows the loading overlay until the page's data arrives. */
+    private fun request(): HashMap<String, Any?> =
+        hashMapOf("flow_type" to initModel?.flowType, "source" to initModel?.source)
+
+    /** Shows the loading overlay until the page's data arrives, then the page; a failed load shows why. */
     override fun loadPage() {
         nitroOverlayLD.value = NitroOverlayData().apply {
             overlayType = 2
             progressBarType = 1
         }
+        val service = service ?: return
+        viewModelScope.launch {
+            val loaded = try {
+                service.getCart(request())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null.also { showToastLD.value = errorMessage(e) }
+            }
+            page = loaded
+            if (loaded == null) {
+                nitroOverlayLD.value = NitroOverlayData().apply { overlayType = 1 }
+                return@launch
+            }
+            nitroOverlayLD.value = NitroOverlayData().apply { overlayType = 0 }
+            headerDataLD.value = loaded.header
+            centerViewDataLD.value = loaded.centerImage to loaded.centerTitle
+            infoContainerLD.value = loaded.info
+            bottomButtonLD.value = loaded.bottomButton
+            cartButtonDataLD.value = GenericCartButton.GenericCartButtonData()
+        }
     }
+
+    /** The server's message of a refused call, else the error's own. */
+    private fun errorMessage(e: Exception): String? =
+        (e as? HttpException)?.response()?.errorBody()?.string()
+            ?.let { runCatching { JsonParser.parseString(it).asJsonObject.get("message").asString }.getOrNull() }
+            ?: e.message
 
     /** A paid result from the payment page completes the payment; any other result lets it be tried again. */
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -61,9 +140,29 @@ open class ZWalletBaseCartVMImpl : ViewModel(), ZWalletBaseCartVM {
         if (resultCode == Activity.RESULT_OK) paymentSuccessfulLD.value = true else paymentFailureLD.value = true
     }
 
+    /** Pays the page's amount; a paid one completes the payment, an unpaid one shows why and can be tried again. */
     override fun onCartButtonClicked() {
         hideKeyboard.value = true
         startPlaceOrderProgress.value = true
+        val service = service ?: return
+        val amount = page?.amount ?: return
+        paymentInProgressLD.value = true
+        viewModelScope.launch {
+            val status = try {
+                service.pay(request().apply { put("amount", amount) })
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                WalletPaymentStatus(message = errorMessage(e))
+            }
+            paymentInProgressLD.value = false
+            if (status.paymentStatus == "paid") {
+                paymentSuccessfulLD.value = true
+            } else {
+                showToastLD.value = status.message
+                paymentFailureLD.value = true
+            }
+        }
     }
 
     override val cartButtonData: GenericCartButton.GenericCartButtonData?

@@ -1,41 +1,80 @@
 package com.zomato.walletkit.wallet.cart
 
 import android.app.Activity
-import android.os.Bundle
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.standin.PaymentsStandIn
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.walletkit.wallet.ZWalletActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
+/**
+ * The wallet opened for adding money: its cart shows the flow's page from the wallet server (title,
+ * balance, amount); a payment the bank leaves unpaid keeps the wallet open with why, a paid one
+ * closes it with OK.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ZWalletCartFragmentTest {
 
-    @Test
-    fun aFailedPaymentKeepsTheWalletOpenAndAPaidOneClosesItWithOk() {
-        val activity = Robolectric.buildActivity(ZWalletActivity::class.java).setup().get()
-        val cart = ZWalletCartFragment().apply {
-            arguments = Bundle().apply {
-                putString("x-service-type", "wallet")
-                putSerializable("init_model", ZWalletActivity.InitModel("add_money", "home"))
-            }
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, cart).commitNow()
-        assertEquals(View.VISIBLE, cart.nitroOverlay!!.visibility)
+    private lateinit var server: HomeStandInServer
 
-        cart.onActivityResult(101, Activity.RESULT_CANCELED, null)
+    @Before
+    fun startServer() {
+        PaymentsStandIn.setPaymentsSucceed(false)
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        PaymentsStandIn.setPaymentsSucceed(false)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, cart.failureContainer!!.visibility)
+    }
+
+    @Test
+    fun addingMoneyShowsTheWalletPageAndPaysItsAmountOnceTheBankConfirms() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ZWalletActivity::class.java)
+            .putExtra("x-service-type", "wallet")
+            .putExtra("init_model", ZWalletActivity.InitModel("add_money", "home"))
+        val activity = Robolectric.buildActivity(ZWalletActivity::class.java, intent).setup().get()
+        val cart = activity.supportFragmentManager.fragments.filterIsInstance<ZWalletCartFragment>().single()
+        waitFor { cart.nitroOverlay!!.visibility == View.GONE }
+
+        assertEquals("Add money", cart.headerTitle!!.text.toString())
+        assertEquals("Balance ₹250", cart.centerTitle!!.text.toString())
+        assertEquals("₹500 will be added to your wallet", cart.infoContainerTitle!!.text.toString())
+
+        cart.cartButton!!.performClick()
+        waitFor { cart.failureContainer!!.visibility == View.VISIBLE }
+        assertEquals("Your bank did not confirm the payment", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
 
-        cart.onActivityResult(101, Activity.RESULT_OK, null)
-        shadowOf(Looper.getMainLooper()).idle()
+        PaymentsStandIn.setPaymentsSucceed(true)
+        cart.cartButton!!.performClick()
+        waitFor { activity.isFinishing }
         assertEquals(View.VISIBLE, cart.paymentSuccessView!!.visibility)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)

@@ -13,6 +13,10 @@ import kotlinx.coroutines.launch
 import payments.zomato.paymentkit.basePaymentHelper.BasePaymentHelperImpl
 import payments.zomato.paymentkit.basePaymentHelper.GenericPaymentSdkData
 import payments.zomato.paymentkit.basePaymentHelper.PaymentFailureData
+import payments.zomato.paymentkit.security.RootDetectionResult
+import payments.zomato.paymentkit.security.integrity.PlayIntegrityApiService
+import payments.zomato.paymentkit.security.integrity.PlayIntegrityHelper
+import payments.zomato.paymentkit.security.integrity.PlayIntegrityInitData
 import retrofit2.http.Body
 import retrofit2.http.POST
 import java.io.Serializable
@@ -20,8 +24,9 @@ import java.lang.ref.WeakReference
 
 /**
  * The O2 cart's payment helper over the payments SDK's steps ([BasePaymentHelperImpl.PayBillStep]):
- * placing the order makes it on the server (the cart's checkout call), pays it with the cart's
- * payment method and reads the payment's status. A paid order goes to the cart's checkout result;
+ * placing the order makes it on the server (the cart's checkout call), checks the device
+ * ([PlayIntegrityHelper]), pays it with the cart's payment method and the check's outcome, and
+ * reads the payment's status. A paid order goes to the cart's checkout result;
  * an order that could not be made or was left unpaid hands its failure to [paymentFailureEvent].
  */
 class O2CartSdkPaymentHelper(
@@ -79,6 +84,15 @@ class O2CartSdkPaymentHelper(
             val payment = HashMap<String, Any>()
             payment["order_id"] = orderId
             selectedInstrument?.getPaymentMethodId()?.let { payment["payment_method_id"] = it }
+            // The device check goes with the payment: its verdict, or the step at which it failed
+            contextRef.get()?.let { context ->
+                val deviceCheck = PlayIntegrityHelper(context, RetrofitHelper.createService(PlayIntegrityApiService::class.java),
+                    PlayIntegrityInitData(null)).runIntegrityChecks()
+                payment["device_check"] = when (deviceCheck) {
+                    is RootDetectionResult.RootDetectionSuccess -> if (deviceCheck.isAppRooted) "rooted" else "ok"
+                    is RootDetectionResult.RootDetectionFailure -> deviceCheck.failedCode.name
+                }
+            }
             val status = try {
                 RetrofitHelper.createService(PaymentService::class.java).pay(payment)
             } catch (e: CancellationException) {

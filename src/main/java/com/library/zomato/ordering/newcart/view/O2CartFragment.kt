@@ -18,6 +18,7 @@ import com.library.zomato.ordering.newcart.communicators.CartCommunicator
 import com.library.zomato.ordering.newcart.communicators.CoreFeaturesInteractionListener
 import com.library.zomato.ordering.newcart.customviews.O2CartActionBottomSheet
 import com.library.zomato.ordering.newcart.payment.O2CartSdkPaymentHelper
+import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
 import com.library.zomato.ordering.newcart.repo.O2CartRepositoryImpl
 import com.library.zomato.ordering.newcart.repo.fetcher.CartFetcherCallback
 import com.library.zomato.ordering.newcart.repo.fetcher.O2CartFetcher
@@ -121,9 +122,14 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
         views.recyclerView.adapter = listAdapter
         cartViewModel.cartItems.observe(viewLifecycleOwner) { listAdapter.setData(it) }
         cartViewModel.overlayLiveData.observe(viewLifecycleOwner, ObserverDispatch(this, 2))
-        // A failed payment tells the user why; the order can be placed again from the cart button
+        // A failed payment tells the user why: with a retry action, in the retry sheet, which can
+        // pay again; else in a toast, and the order can be placed again from the cart button
         paymentHelper.paymentFailureEvent.observe(viewLifecycleOwner) { failure ->
-            Toast.makeText(context, failure.message ?: getString(R.string.payment_failed), Toast.LENGTH_LONG).show()
+            if (failure.failureActionItemData != null) {
+                RetryV2BottomSheetFragment.newInstance(failure).show(childFragmentManager, RetryV2BottomSheetFragment.TAG)
+            } else {
+                Toast.makeText(context, failure.message ?: getString(R.string.payment_failed), Toast.LENGTH_LONG).show()
+            }
         }
         views.genericCartButton.setInteraction(this)
         cartViewModel.loadCart()

@@ -12,48 +12,52 @@ import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.newcart.customviews.O2CartActionBottomSheet
 import com.library.zomato.ordering.newcart.data.OpenO2CartActionBottomSheetData
 import com.library.zomato.ordering.newcart.viewmodel.O2CartViewModel
-import com.sun.net.httpserver.HttpServer
+import com.application.zomato.standin.HomeStandInServer
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.textfield.TextFieldType2Data
 import com.zomato.ui.lib.data.textfield.TextFieldType2VR
 import com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetType1VR
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
 
 /**
  * The new cart over the menu it is opened from (the menu opened as OrderSDK opens it): the page
  * shows the rows the cart server sends for the menu's dishes, and the cooking instruction typed in
  * its action sheet goes back into the cart, which sends it with its next load; the cart button places
- * the order, and a payment the server leaves unpaid shows why.
+ * the order after the device check, and a payment the server leaves unpaid opens the retry sheet, which
+ * shows why and pays again.
  */
 @RunWith(RobolectricTestRunner::class)
 class O2CartFragmentTest {
 
-    private lateinit var server: HttpServer
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun startServer() {
         CartStandIn.setPaymentsSucceed(false)
-        server = CartStandIn.start()
-        RetrofitHelper.baseUrl = CartStandIn.baseUrl(server)
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
     fun stopServer() {
-        server.stop(0)
+        server.stop()
+        CartStandIn.setPaymentsSucceed(false)
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10000
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -105,12 +109,32 @@ class O2CartFragmentTest {
     }
 
     @Test
-    fun anOrderLeftUnpaidShowsWhyThePaymentFailed() {
+    fun anOrderLeftUnpaidOffersTheRetrySheetWhichPaysAgain() {
         val cart = openCart()
 
         cart.binding!!.genericCartButton.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        fun sheet() = cart.childFragmentManager.findFragmentByTag(RetryV2BottomSheetFragment.TAG) as? RetryV2BottomSheetFragment
+        waitFor { sheet()?.messageView != null }
+        val sheet = sheet()!!
+        assertEquals(CartStandIn.UNPAID_MESSAGE, sheet.messageView!!.text.toString())
+        assertEquals("Retry payment", sheet.retryButton!!.text.toString())
 
-        assertEquals(CartStandIn.UNPAID_MESSAGE, ShadowToast.getTextOfLatestToast())
+        // The bank confirms this time: the retry posts the order again and the sheet shows the answer
+        CartStandIn.setPaymentsSucceed(true)
+        sheet.retryButton!!.performClick()
+        waitFor { sheet.messageView!!.text.endsWith("received") }
+
+        assertTrue(sheet.messageView!!.text.toString(), sheet.messageView!!.text.matches(Regex("Payment for ORD-.+-\\d+ received")))
+    }
+
+    @Test
+    fun theDeviceCheckRunsBeforePayingAndItsFailureGoesWithThePayment() {
+        val cart = openCart()
+
+        // No Play Store here: the token requests fail, are retried, and the payment carries the failed step
+        cart.binding!!.genericCartButton.performClick()
+        waitFor { cart.childFragmentManager.findFragmentByTag(RetryV2BottomSheetFragment.TAG) != null }
+
+        assertEquals("PLAY_INTEGRITY_ATTESTATION_FAILED", CartStandIn.lastDeviceCheck())
     }
 }
