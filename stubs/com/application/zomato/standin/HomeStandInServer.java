@@ -67,6 +67,7 @@ public final class HomeStandInServer {
         DiningStandIn.register(httpServer);
         CartStandIn.register(httpServer);
         PaymentsStandIn.register(httpServer);
+        ChatStandIn.register(httpServer);
         OrderStandIn.register(httpServer);
         SearchStandIn.register(httpServer);
         ListingStandIn.register(httpServer);

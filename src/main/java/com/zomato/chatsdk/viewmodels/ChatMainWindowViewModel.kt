@@ -9,19 +9,57 @@ import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
 import com.zomato.chatsdk.chatcorekit.network.response.ChatSnippetResponseData
 import com.zomato.chatsdk.chatuikit.data.ZiaBaseChatBubbleDataInterface
 import com.zomato.chatsdk.chatuikit.data.ZiaInteractiveChildData
+import com.google.gson.JsonObject
+import com.zomato.chatsdk.chatcorekit.network.request.SupportedActionTypes
+import com.zomato.chatsdk.repositories.CallbackActivityRepo
 import com.zomato.chatsdk.repositories.ChatWindowRepo
+import com.zomato.chatsdk.repositories.ShareLocationRepo
 import com.zomato.chatsdk.repositories.data.ActionOrigin
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import kotlinx.coroutines.launch
 
 /**
- * The chat window's state: the conversation ([initData]), the bubble being answered
+ * The chat window's state: the conversation ([initData]) and its opening, the bubble being answered
  * ([parentMessageData]), the options and actions the user chose, and form submissions.
  */
 class ChatMainWindowViewModel(
-    val chatRepository: ChatWindowRepo?
+    val chatRepository: ChatWindowRepo?,
+    private val callbackRepo: CallbackActivityRepo? = null,
+    private val shareLocationRepo: ShareLocationRepo? = null
 ) : ViewModel() {
+
+    /** The conversation as opened: the bot's first message and its options, or why it failed. */
+    val conversation = MutableLiveData<ApiResponse>()
+
+    /** The answer to the last call-back request or shared location. */
+    val actionResult = MutableLiveData<ApiResponse>()
+
+    /** Opens the conversation of [serviceType]; its id becomes the window's [initData]. */
+    fun loadConversation(serviceType: String?) {
+        val repo = chatRepository ?: return
+        viewModelScope.launch {
+            val response = repo.loadConversation(serviceType)
+            initData = InitData((response.data as? JsonObject)?.get("conversation_id")?.asString)
+            conversation.value = response
+        }
+    }
+
+    /** Asks for a call from support, for the actions this window handles. */
+    fun requestCallback() {
+        val repo = callbackRepo ?: return
+        viewModelScope.launch {
+            actionResult.value = repo.callGetOrCreateCallbackSession("callback", SupportedActionTypes(listOf("request_callback", "share_location")))
+        }
+    }
+
+    /** Shares the place at [latitude], [longitude] in the conversation. */
+    fun shareLocation(latitude: Double, longitude: Double) {
+        val repo = shareLocationRepo ?: return
+        viewModelScope.launch {
+            actionResult.value = repo.getLocationImage(latitude, longitude, initData?.conversationId)
+        }
+    }
 
     /** The conversation the window shows. */
     class InitData(val conversationId: String?)

@@ -1,25 +1,63 @@
 package com.zomato.chatsdk.activities.fragments
 
-import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
-import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
+import android.content.Context
+import android.location.LocationManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.R
+import com.google.gson.JsonObject
+import com.zomato.chatsdk.activities.helpers.GenericInteractiveOptionSelected
+import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
+import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
+import com.zomato.chatsdk.chatcorekit.network.service.ChatCoreApiService
+import com.zomato.chatsdk.chatcorekit.network.service.LocationApiService
+import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 import com.zomato.chatsdk.chatuikit.data.ZiaBaseChatBubbleDataInterface
 import com.zomato.chatsdk.chatuikit.data.ZiaInteractiveChildData
+import com.zomato.chatsdk.repositories.CallbackActivityRepo
+import com.zomato.chatsdk.repositories.ChatWindowRepo
+import com.zomato.chatsdk.repositories.ShareLocationRepo
 import com.zomato.chatsdk.repositories.data.ActionOrigin
 import com.zomato.chatsdk.viewmodels.ChatMainWindowViewModel
+import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.utils.rv.data.TextSnippetType3Data
 
 /**
- * The support chat's main window. Options chosen in its bubbles and the actions they start go to
+ * The support chat's main window: it opens the conversation of its service type, shows the
+ * messages as bubbles and the bot's options under the last one. An option with a form submits it
+ * ([GenericInteractiveOptionSelected]); an option with a chat action (a call-back request, sharing
+ * the device's location) runs it. Options chosen in its bubbles and the actions they start go to
  * its [viewModel].
  */
 open class ChatMainWindowFragment : Fragment() {
+
+    companion object {
+        const val KEY_SERVICE_TYPE = "service_type"
+    }
 
     var viewModel: ChatMainWindowViewModel? = null
 
     /** An option whose action needs more input (text, file, selection) before it is answered. */
     var pendingInteractiveChild: ZiaInteractiveChildData? = null
+
+    /** The conversation's bubbles, the options under the last one and the window's status line. */
+    var messagesView: LinearLayout? = null
+        private set
+    var optionsView: LinearLayout? = null
+        private set
+    var statusView: TextView? = null
+        private set
 
     /** Answers the bubble [parentMessageData] with the option [data]; any pending option is done with. */
     fun handleInteractiveOption(
@@ -49,4 +87,108 @@ open class ChatMainWindowFragment : Fragment() {
     fun setSelectedBubble(bubble: BaseBubbleData?) {
         selectedBubble = bubble
     }
+
+    /** A bot bubble that its options answer. */
+    private class BotBubble(override val internalMessageId: String?) : BaseBubbleData(internalMessageId), ZiaBaseChatBubbleDataInterface
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_chat_main_window, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        messagesView = view.findViewById(R.id.chat_messages)
+        optionsView = view.findViewById(R.id.chat_options)
+        statusView = view.findViewById(R.id.chat_status)
+        activityViewModel = ViewModelProvider(requireActivity())[ChatSDKMainActivityVM::class.java]
+        val model = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                val service = RetrofitHelper.createService(ChatCoreApiService::class.java)
+                return ChatMainWindowViewModel(ChatWindowRepo(service), CallbackActivityRepo(service),
+                    ShareLocationRepo(RetrofitHelper.createService(LocationApiService::class.java))) as T
+            }
+        })[ChatMainWindowViewModel::class.java]
+        viewModel = model
+        model.conversation.observe(viewLifecycleOwner) { response ->
+            val data = response.data as? JsonObject
+            if (response.status != ChatCoreApiStatus.SUCCESS || data == null) {
+                statusView?.text = response.message
+                return@observe
+            }
+            activityViewModel?.chatActive = true
+            addBubble(data.get("message")?.asString)
+            showOptions(data.get("message_id")?.asString)
+        }
+        model.formSubmitResult.observe(viewLifecycleOwner) { (_, response) -> showAnswer(response) }
+        model.actionResult.observe(viewLifecycleOwner) { showAnswer(it) }
+        model.actions.observe(viewLifecycleOwner) { (actions, _) -> actions.forEach { runChatAction(it) } }
+        if (savedInstanceState == null) model.loadConversation(arguments?.getString(KEY_SERVICE_TYPE))
+    }
+
+    /** The options of the conversation's current node, as buttons under the bot's bubble [messageId]. */
+    private fun showOptions(messageId: String?) {
+        val options = optionsView ?: return
+        options.removeAllViews()
+        val parent = BotBubble(messageId)
+        viewModel?.chatRepository?.dataStore?.getNodeContentPair(null)?.second?.items?.forEach { item ->
+            val snippet = item.snippetData as? TextSnippetType3Data ?: return@forEach
+            options.addView(Button(options.context).apply {
+                text = snippet.titleData?.text
+                setOnClickListener { onOptionClicked(snippet, parent) }
+            })
+        }
+    }
+
+    /** The user's choice shows as their bubble; a form option submits its form, a chat action runs. */
+    private fun onOptionClicked(snippet: TextSnippetType3Data, parent: BotBubble) {
+        addBubble(snippet.titleData?.text)
+        val clickAction = snippet.clickAction
+        if (clickAction?.actionType == "api_call_on_tap") {
+            GenericInteractiveOptionSelected(snippet, parent).invoke(this)
+        } else if (clickAction != null) {
+            handleInteractiveOption(ZiaInteractiveChildData(ChatBaseAction(clickAction.actionType)), parent, true)
+            handleActions(listOf(ChatBaseAction(clickAction.actionType)), ActionOrigin.ZIA_OPTION)
+        }
+    }
+
+    /** A call-back request asks support to call; sharing the location sends the device's last known place. */
+    private fun runChatAction(action: ChatBaseAction) {
+        when (action.type) {
+            "request_callback" -> viewModel?.requestCallback()
+            "share_location" -> {
+                val manager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+                val location = try {
+                    manager?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                        ?: manager?.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+                } catch (e: SecurityException) {
+                    null
+                }
+                if (location == null) {
+                    statusView?.text = getString(R.string.chat_location_unavailable)
+                } else {
+                    viewModel?.shareLocation(location.latitude, location.longitude)
+                }
+            }
+        }
+    }
+
+    /** The server's message of an answer as the bot's bubble, or why the call failed. */
+    private fun showAnswer(response: ApiResponse) {
+        if (response.status == ChatCoreApiStatus.SUCCESS) {
+            addBubble((response.data as? JsonObject)?.get("message")?.asString)
+        } else {
+            statusView?.text = response.message
+        }
+    }
+
+    private fun addBubble(text: String?) {
+        val messages = messagesView ?: return
+        text ?: return
+        messages.addView(TextView(messages.context).apply { this.text = text })
+    }
+
+    /** The texts of the conversation's bubbles, oldest first. */
+    fun bubbleTexts(): List<String> = messagesView?.let { messages ->
+        (0 until messages.childCount).map { (messages.getChildAt(it) as TextView).text.toString() }
+    } ?: emptyList()
 }

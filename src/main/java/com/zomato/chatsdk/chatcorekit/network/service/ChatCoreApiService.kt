@@ -28,6 +28,10 @@ interface ChatCoreApiService {
     @POST
     suspend fun requestCallAgain(@Url url: String): JsonObject
 
+    /** The conversation of a support service: its id, the bot's first message and its node of options. */
+    @GET
+    suspend fun getConversation(@Url url: String, @Query("service_type") serviceType: String?): JsonObject
+
     /** Sends a chat's feedback. */
     @POST
     suspend fun submitCsat(@Url url: String, @Body body: com.zomato.chatsdk.chatcorekit.network.response.SubmitCSAT): JsonObject
