@@ -24,7 +24,8 @@ import java.util.Map;
  * page (GET reviews/write_review_page) and sending a review (POST reviews/submit,
  * WriteReviewViewModel.ReviewApi), which takes a rating of 1 to 5 for a restaurant it knows, and
  * an order's tracking page (GET gw/crystal/order, CrystalService), whose status moves one step
- * along the order's statuses with each request for it.
+ * along the order's statuses with each request for it, and the restaurants whose pages were opened
+ * (GET restaurants/recently_viewed), the latest first.
  * It builds each answer from the request's ids and its data file (dining-data.json beside this
  * file); an id the file lacks gets 404, a request without one 400.
  */
@@ -47,6 +48,7 @@ public final class DiningStandIn {
         server.createContext("/comments/add", standIn::addComment);
         server.createContext("/reviews/", standIn::reviews);
         server.createContext("/gw/crystal/", standIn::handle);
+        server.createContext("/restaurants/recently_viewed", standIn::recentlyViewed);
     }
 
     /** Starts a server on a free port of 127.0.0.1 that answers only the dining API. */
@@ -67,7 +69,13 @@ public final class DiningStandIn {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = HomeStandInServer.parseQuery(exchange.getRequestURI().getRawQuery());
             if (path.equals("/gw/dining/res/page")) {
-                answer(exchange, query.get("res_id"), "restaurants", this::resPage);
+                answer(exchange, query.get("res_id"), "restaurants", restaurant -> {
+                    synchronized (viewed) {
+                        viewed.remove(query.get("res_id"));
+                        viewed.addFirst(query.get("res_id"));
+                    }
+                    return resPage(restaurant);
+                });
             } else if (path.equals("/gw/dining/table_reservation/page")
                     || path.equals("/gw/dining/experience_booking/page")) {
                 answer(exchange, query.get("res_id"), "restaurants", this::bookingPage);
@@ -82,6 +90,29 @@ public final class DiningStandIn {
             } else {
                 HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + path));
             }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** The restaurants whose pages were opened, the latest first. */
+    private final java.util.Deque<String> viewed = new java.util.ArrayDeque<>();
+
+    /** The restaurants whose pages the user opened, the latest first, each once. */
+    private void recentlyViewed(HttpExchange exchange) throws IOException {
+        try {
+            JsonArray restaurants = new JsonArray();
+            synchronized (viewed) {
+                for (String id : viewed) {
+                    JsonObject restaurant = new JsonObject();
+                    restaurant.addProperty("id", Integer.parseInt(id));
+                    restaurant.addProperty("name", data.getAsJsonObject("restaurants").getAsJsonObject(id).get("name").getAsString());
+                    restaurants.add(restaurant);
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("restaurants", restaurants);
+            HomeStandInServer.send(exchange, 200, answer);
         } finally {
             exchange.close();
         }

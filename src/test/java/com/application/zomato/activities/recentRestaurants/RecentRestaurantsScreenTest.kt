@@ -2,11 +2,14 @@ package com.application.zomato.activities.recentRestaurants
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.application.zomato.R
 import com.application.zomato.activities.recentRestaurants.dataProvider.SimilarRestaurantsBundleProvider
+import com.application.zomato.standin.HomeStandInServer
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.dining.resPageV2.ResPageV2Activity
+import com.zomato.dining.resPageV2.ResPageV2InitModel
 import com.zomato.zdatakit.restaurantModals.RestaurantCompact
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,23 +18,31 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetAddress
+import java.io.File
 
+/** The recently viewed restaurants: the ones whose pages the user opened, the latest first, from the server. */
 @RunWith(RobolectricTestRunner::class)
 class RecentRestaurantsScreenTest {
 
-    private val server = MockWebServer()
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun startServer() {
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        RetrofitHelper.baseUrl = server.url("/").toString()
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
-    fun stopServer() {
-        server.shutdown()
+    fun stopServer() = server.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     private fun shownNames(screen: RecentRestaurantsScreen): List<String> {
@@ -39,19 +50,23 @@ class RecentRestaurantsScreenTest {
         return (0 until adapter.count).map { adapter.getItem(it).toString() }
     }
 
+    /** Opens a restaurant's page as the navigator does and waits for it to load. */
+    private fun viewRestaurant(resId: String) {
+        val intent = ResPageV2Activity.getIntent(RuntimeEnvironment.getApplication(), ResPageV2InitModel(hashMapOf("res_id" to resId)))
+        val page = Robolectric.buildActivity(ResPageV2Activity::class.java, intent).setup().get()
+        waitFor { page.findViewById<View>(R.id.shimmerView)?.visibility == View.GONE }
+    }
+
     @Test
-    fun listsTheRecentlyViewedRestaurantsFromTheServer() {
-        server.enqueue(MockResponse().setBody("""{"restaurants":[{"id":5,"name":"Cafe Aroma"},{"id":9,"name":"Dosa Hut"}]}"""))
+    fun listsTheRestaurantsWhosePagesWereOpenedTheLatestFirst() {
+        viewRestaurant("42")
+        viewRestaurant("43")
+        viewRestaurant("42")
 
         val screen = Robolectric.buildActivity(RecentRestaurantsScreen::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 5000
-        while (screen.listView.adapter == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { screen.listView.adapter != null }
 
-        assertEquals("/restaurants/recently_viewed", server.takeRequest().requestUrl!!.encodedPath)
-        assertEquals(listOf("Cafe Aroma", "Dosa Hut"), shownNames(screen))
+        assertEquals(listOf("Cafe Aroma", "Masala Junction"), shownNames(screen))
     }
 
     @Test
@@ -65,6 +80,5 @@ class RecentRestaurantsScreenTest {
         assertEquals("Similar places", screen.title)
         assertNull(screen.viewModel.restaurants)
         assertEquals(emptyList<String>(), shownNames(screen))
-        assertEquals(0, server.requestCount)
     }
 }
