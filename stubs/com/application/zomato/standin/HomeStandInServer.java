@@ -25,7 +25,7 @@ import java.util.Map;
  * from the request and its data file (home-data.json beside this file): the title names the
  * place of the file nearest the request's lat/lon, and the tabs and subtitle come from the file.
  * The header's location names that place and its distance; the header's other parts, the
- * bottom bar, the location config and the floating view (when the file has one) come from the file. A tab's feed (GET gw/tabbed/feed?tab=TRACK_ID, the url of the
+ * bottom bar, the location config, the floating view and the live-offer channels (when the file has them) come from the file. A tab's feed (GET gw/tabbed/feed?tab=TRACK_ID, the url of the
  * tab's sub-tab api_data) lists the file's feed of that tab as snippet rows; an unknown tab gets 404.
  * It also answers the side menu page (GET gw/user/side_menu, which the data's profile tab names) and the events list (GET gw/events, EventsApiService): the file's events that run on
  * a weekday between the request's start_date and end_date (yyyy-MM-dd).
@@ -162,6 +162,9 @@ public final class HomeStandInServer {
         home.add("location", data.get("location").deepCopy());
         if (data.has("floating_view")) {
             home.add("floating_view", data.get("floating_view").deepCopy());
+        }
+        if (data.has("subscription_channels")) {
+            home.add("subscription_channels", data.get("subscription_channels").deepCopy());
         }
         return home;
     }

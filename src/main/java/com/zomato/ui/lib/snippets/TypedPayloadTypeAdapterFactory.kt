@@ -75,6 +75,7 @@ class TypedPayloadTypeAdapterFactory : TypeAdapterFactory {
             "update_interaction" to UpdateInteractionClickActionData::class.java,
             "deeplink" to DeeplinkActionData::class.java,
             "open_search" to OpenSearchClickActionData::class.java,
+            "open_food_rescue_bottom_sheet" to com.library.zomato.ordering.foodRescue.data.FoodRescueBottomSheetData::class.java,
         )
     }
 }

@@ -2,14 +2,18 @@ package com.application.zomato.tabbed.home
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.application.zomato.standin.HomeStandInServer
+import com.google.gson.JsonParser
+import com.library.zomato.ordering.foodRescue.fragment.ZomatoFoodRescueBottomSheet
 import com.library.zomato.ordering.foodRescue.remote.FoodRescueRemoteConfig
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.crystal.util.mqtt.MqttClientProvider
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
+import com.zomato.ui.atomiclib.atom.ZTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,31 +21,34 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystem
+import java.time.Duration
 
 /**
  * Home subscribes to the food rescue channel its home data names; an offer that arrives on it floats
- * over the home tab and is dropped when its configured expiry runs out.
+ * over the home tab, counting down to its deadline, and a tap opens the rescued order's sheet.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeFoodRescueTest {
-    private val server = MockWebServer()
+class HomeFoodRescueTest : HomeStandInTest() {
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun setUp() {
-        server.enqueue(
-            MockResponse().setBody(
-                "{\"title\": \"Home\", \"tabs\": [{\"id\": \"TAB_TYPE_HOME\", \"subtabs\": [{\"page_type\": \"order_home\"}]}]," +
-                    " \"subscription_channels\": [{\"name\": \"food_rescue_42\"}]}"
-            )
-        )
-        server.start()
-        RetrofitHelper.baseUrl = server.url("/").toString()
+        server = startStandInWith {
+            it.add("subscription_channels", JsonParser.parseString("[{\"name\": \"food_rescue_42\"}]"))
+        }
     }
 
     @After
     fun tearDown() {
-        server.shutdown()
+        server.stop()
         FoodRescueRemoteConfig.subscribeToSubscriberChannel(null, null)
+        FoodRescueRemoteConfig.frExpiryTime = null
+    }
+
+    private fun offer(activity: HomeActivity, message: String) {
+        MqttClientProvider.getClient(activity).onMessageArrived("food_rescue_42", message)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -49,20 +56,50 @@ class HomeFoodRescueTest {
         val activity = launchHomeWithTabs()
         assertEquals("food_rescue_42", FoodRescueRemoteConfig.subscribedTopic)
 
-        MqttClientProvider.getClient(activity).onMessageArrived(
-            "food_rescue_42",
-            "{\"tab_floating_view_data\": {\"type\": \"image\", \"data\": {\"url\": \"https://example.test/rescue.png\"}}}"
-        )
-        shadowOf(Looper.getMainLooper()).idle()
+        offer(activity, "{\"tab_floating_view_data\": {\"type\": \"image\", \"data\": {\"url\": \"https://example.test/rescue.png\"}}}")
 
         val container = activity.getBinding().centreFloatingViewContainer
         assertEquals(View.VISIBLE, container.visibility)
         assertTrue(container.getChildAt(0) is ZLottieAnimationView)
 
-        MqttClientProvider.getClient(activity).onMessageArrived("food_rescue_42", "{\"is_data_expired\": true}")
-        shadowOf(Looper.getMainLooper()).idle()
+        offer(activity, "{\"is_data_expired\": true}")
 
         assertEquals(0, container.childCount)
         assertNull(activity.getHomeViewModel().foodRescueData.value)
+    }
+
+    @Test
+    fun aTapOnTheOfferOpensItsSheetWhileItCountsDownToItsDeadline() {
+        val activity = launchHomeWithTabs()
+        // The app reads the clock Robolectric keeps.
+        val deadline = ShadowSystem.currentTimeMillis() + 60_000
+        offer(
+            activity,
+            """{"expiry_time": $deadline, "tab_floating_view_data": {"type": "image", "data": {"url": "https://example.test/rescue.png",
+                "click_action": {"type": "open_food_rescue_bottom_sheet", "data": {
+                    "items": [{"layout_config": "interactive_snippet", "snippet_data": {"title": {"text": "Paneer Tikka, 40% off"}}},
+                              {"layout_config": "interactive_snippet", "snippet_data": {"title": {"text": "Claim in 60 s"}}}],
+                    "close_button": {"code": "e90a"}}}}}}"""
+        )
+        val container = activity.getBinding().centreFloatingViewContainer
+        assertNotNull(activity.foodRescueHandler.countDownTimer)
+
+        container.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = activity.supportFragmentManager.findFragmentByTag("ZomatoFoodRescueBottomSheet") as ZomatoFoodRescueBottomSheet
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("Paneer Tikka, 40% off", (list.findViewHolderForAdapterPosition(0)!!.itemView as ZTextView).text.toString())
+
+        // The countdown runs out at the deadline: the offer is hidden and dropped.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(View.GONE, container.visibility)
+        assertNull(activity.getHomeViewModel().foodRescueData.value)
+
+        sheet.requireView().findViewById<View>(R.id.closeButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("ZomatoFoodRescueBottomSheet"))
     }
 }

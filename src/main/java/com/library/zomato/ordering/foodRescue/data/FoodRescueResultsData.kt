@@ -10,7 +10,7 @@ import java.io.Serializable
 
 /**
  * A food rescue offer as the home page receives it: the view that floats over the tab, the action
- * to run once it arrives, and whether the offer has already run out.
+ * to run once it arrives, whether the offer has already run out, and its deadlines (epoch millis).
  */
 data class FoodRescueResultsData(
     @SerializedName("tab_floating_view_data") @Expose
@@ -20,5 +20,9 @@ data class FoodRescueResultsData(
     @SerializedName("is_data_expired") @Expose
     val isDataExpired: Boolean = false,
     @SerializedName("tracking_data") @Expose
-    override val trackingDataList: List<TrackingData>? = null
+    override val trackingDataList: List<TrackingData>? = null,
+    @SerializedName("expiry_time") @Expose
+    val expiryTime: Long? = null,
+    @SerializedName("non_expiry_time") @Expose
+    val nonExpiryTime: Long? = null
 ) : TrackingDataProvider, Serializable

@@ -46,7 +46,12 @@ object FoodRescueRemoteConfig {
 
     private val messageListener = object : ZMqttClient.Listener {
         override fun onMessageArrived(topic: String, message: String) {
-            if (topic == subscribedTopic) parseOffer(message)?.let { offersLiveData.postValue(it) }
+            if (topic == subscribedTopic) parseOffer(message)?.let { offer ->
+                // An offer that comes with deadlines sets them; the floating offer counts down to them.
+                offer.expiryTime?.let { frExpiryTime = it }
+                offer.nonExpiryTime?.let { frNonExpiryTime = it }
+                offersLiveData.postValue(offer)
+            }
         }
     }
 
