@@ -1,11 +1,27 @@
 package com.application.zomato.language
 
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.j_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.application.zomato.app.ZomatoApp
+import com.application.zomato.app.ZomatoAppSingletonComponent
 import com.application.zomato.language.sideProfile.ChooseLanguageActivity
 import com.application.zomato.language.vernacstrings.VernacStringsRepo
+import com.application.zomato.utils.LanguageUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.ui.atomiclib.atom.ZTextView
+import java.util.Locale
 
 /**
- * Language picker sheet; its entry point gives it the translated-strings repository.
+ * Language picker sheet; its entry point gives it the translated-strings repository. It lists the
+ * app's languages (each in its own name); a tap picks one (j_2 kind 4) and the button applies it
+ * (j_2 kind 3).
  */
 class LanguageBottomSheet : BottomSheetDialogFragment() {
     interface LanguageBottomSheetEntryPoint {
@@ -33,6 +49,53 @@ class LanguageBottomSheet : BottomSheetDialogFragment() {
     }
 
     var languageChangeListener: LanguageChangeListener? = null
+
+    /** The app's languages (language tags), in the order the sheet lists them. */
+    var languages: List<String> = emptyList()
+
+    /** The rows of [languages]; the picked one is shown selected. */
+    val adapter = object : RecyclerView.Adapter<LanguageItemViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageItemViewHolder =
+            LanguageItemViewHolder(ZTextView(parent.context)).apply {
+                clickListener = LanguageItemViewHolder.ClickListener { language ->
+                    selectedLanguage = language
+                    notifyDataSetChanged()
+                }
+                itemView.setOnClickListener(j_2(this, 4))
+            }
+
+        override fun onBindViewHolder(holder: LanguageItemViewHolder, position: Int) {
+            val language = languages[position]
+            holder.language = language
+            (holder.itemView as ZTextView).text = Locale(language).let { it.getDisplayLanguage(it) }
+            holder.itemView.isSelected = language == selectedLanguage
+        }
+
+        override fun getItemCount(): Int = languages.size
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (context.applicationContext as ZomatoApp).generatedComponent() as ZomatoAppSingletonComponent
+        dependencyProvider = object : DependencyProvider {
+            override fun getZomatoFeatures(): ChooseLanguageActivity.Features = component.zomatoFeatures()
+
+            override fun getVernacStringsRepo(): VernacStringsRepo = component.vernacStringsRepo()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.layout_language_bottom_sheet, container, false)
+        languages = resources.getStringArray(R.array.app_language_codes).toList()
+        currentLanguage = LanguageUtils.getSavedLanguage() ?: LanguageUtils.getAppLanguage(inflater.context)
+        if (selectedLanguage == null) selectedLanguage = currentLanguage
+        view.findViewById<RecyclerView>(R.id.recycler_view).apply {
+            layoutManager = LinearLayoutManager(inflater.context)
+            adapter = this@LanguageBottomSheet.adapter
+        }
+        view.findViewById<View>(R.id.apply_button).setOnClickListener(j_2(this, 3))
+        return view
+    }
 
     companion object {
         const val ARG_SOURCE = "source"

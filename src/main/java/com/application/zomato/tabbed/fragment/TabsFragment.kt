@@ -27,6 +27,7 @@ import androidx.viewpager.widget.ViewPager
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
 import com.application.zomato.R
+import com.application.zomato.genericsearchform.BottomButtonClickListener
 import com.application.zomato.data.UpdateProfileActionData
 import com.application.zomato.tabbed.home.HomeActivity
 import com.application.zomato.tabbed.home.HomeTabsController
@@ -2795,6 +2796,8 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
 
         languageButton?.apply {
             setButtonData(languageButtonData, selectedTabIndex)
+            // A tap hides the notification dot and opens the language sheet (BottomButtonClickListener kind 8).
+            setOnClickListener(BottomButtonClickListener(8, notificationDot, this@TabsFragment))
         }
         // Nav container visibility is set again on every setup so it reflects the current
         // isNavHidden value.
