@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.searchv14
 
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -8,13 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.routers.DeepLinkRouter
-import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.crystal.view.CrystalActivityV2
 import com.zomato.ui.atomiclib.atom.ZTextView
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -39,7 +38,6 @@ class SearchV14PageTest {
 
     @After
     fun stop() {
-        ActionResolver.handler = null
         server.shutdown()
     }
 
@@ -49,11 +47,9 @@ class SearchV14PageTest {
         server.enqueue(MockResponse().setBody("""{"header_color":{"hex":"#112233"},
             "billboard_info":{"image":{"themed_image":{"url":"http://127.0.0.1:1/billboard.png"}},
               "title":{"text":"Biryani week"},"subtitle":{"text":"Flat 50% off"},
-              "click_action":{"type":"deeplink"}},
+              "click_action":{"type":"deeplink","data":{"url":"zomato://restaurant/501"}}},
             "banner_snippet":{"layout_config":"promo_v2","snippet_data":{"items":[
               {"title":{"text":"50% OFF"},"click_action":{"type":"open_promo"}},{"title":{"text":"Free delivery"}}]}}}"""))
-        val resolved = mutableListOf<ActionItemData>()
-        ActionResolver.handler = ActionResolver.Handler { action, _, _, _, _ -> resolved.add(action); true }
 
         val home = Robolectric.buildActivity(BaseCommonsActivity::class.java).setup().get()
         val intent = kotlin.reflect.p.g!!.getIntentForSource("key_interaction_source_search", home)!!
@@ -69,8 +65,11 @@ class SearchV14PageTest {
         assertEquals(View.GONE, fragment.billboardOverlayContainer!!.visibility)
         assertEquals(Color.parseColor("#112233"), (fragment.appBarLayout!!.background as ColorDrawable).color)
 
+        // The billboard's deeplink goes to the app's action handler, which opens it inside the app.
         fragment.billboardLayout!!.performClick()
-        assertEquals("deeplink", resolved.single().actionType)
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("zomato://restaurant/501", link.data.toString())
 
         val rail = fragment.bannerSnippet!!.recyclerView
         rail.measure(0, 0); rail.layout(0, 0, 2000, 400)

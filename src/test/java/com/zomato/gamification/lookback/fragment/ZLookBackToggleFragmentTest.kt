@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.gamification.lookback.data.LookBackModesData
 import com.zomato.gamification.lookback.data.LookBackToggleModeData
@@ -12,12 +11,11 @@ import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
-import org.junit.After
+import com.zomato.ui.lib.data.action.DeeplinkActionData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,17 +26,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class ZLookBackToggleFragmentTest {
 
-    private val resolved = mutableListOf<ActionItemData>()
-
-    @Before
-    fun listenToActions() {
-        ActionResolver.handler = ActionResolver.Handler { action, _, _, _, _ -> resolved += action; true }
-    }
-
-    @After
-    fun stopListening() {
-        ActionResolver.handler = null
-    }
+    /** The link the app's action handler opened from [activity]; null when it opened none. */
+    private fun openedLink(activity: AppCompatActivity): String? = shadowOf(activity).nextStartedActivity?.dataString
 
     private fun openPage(bottomAction: ActionItemData): Pair<AppCompatActivity, ZLookBackToggleFragment> {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -59,40 +48,40 @@ class ZLookBackToggleFragmentTest {
 
     @Test
     fun tappingTheBottomImageRunsItsActionAndClosesThePage() {
-        val share = ActionItemData("share", "https://example.test/lookback")
+        val share = ActionItemData("deeplink", DeeplinkActionData(url = "zomato://lookback/share"))
         val (activity, fragment) = openPage(share)
 
         fragment.binding.bottomImage.performClick()
 
-        assertEquals(listOf(share), resolved)
+        assertEquals("zomato://lookback/share", openedLink(activity))
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun anAlertAlreadyAnsweredRunsItsPositiveActionWithoutADialog() {
-        val positive = ActionItemData("deeplink", "zomato://lookback")
+        val positive = ActionItemData("deeplink", DeeplinkActionData(url = "zomato://lookback"))
         BasePreferencesManager.putBoolean("lookback_alert", true)
         val (activity, fragment) = openPage(customAlert("lookback_alert", positive))
 
         fragment.binding.bottomImage.performClick()
 
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
-        assertEquals(listOf(positive), resolved)
+        assertEquals("zomato://lookback", openedLink(activity))
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun aNewAlertAsksFirstAndItsButtonRunsTheAction() {
-        val positive = ActionItemData("deeplink", "zomato://lookback")
+        val positive = ActionItemData("deeplink", DeeplinkActionData(url = "zomato://lookback"))
         val (activity, fragment) = openPage(customAlert("new_alert", positive))
 
         fragment.binding.bottomImage.performClick()
-        assertTrue(resolved.isEmpty())
+        assertNull(openedLink(activity))
         assertFalse(activity.isFinishing)
 
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(positive), resolved)
+        assertEquals("zomato://lookback", openedLink(activity))
     }
 }

@@ -1,47 +1,35 @@
 package com.zomato.walletkit.wallet.dashboard.view
 
-import android.content.Context
 import android.os.Looper
 import androidx.core.os.bundleOf
-import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.walletkit.wallet.ZWalletActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** The wallet dashboard's row action runs through the app's action handler for the live page, and not once it has finished. */
 @RunWith(RobolectricTestRunner::class)
 class ZWalletDashboardActionTest {
 
-    private val resolved = mutableListOf<Pair<ActionItemData, Context?>>()
-
-    @After
-    fun stopListening() {
-        ActionResolver.handler = null
-    }
-
     @Test
     fun rowActionRunsForTheLivePageAndIsDroppedOnceItsActivityFinishes() {
-        ActionResolver.handler = ActionResolver.Handler { action, context, _, _, _ -> resolved += action to context; true }
         val activity = Robolectric.buildActivity(ZWalletActivity::class.java).setup().get()
         val dashboard = ZWalletDashboardFragment().apply { arguments = bundleOf("source" to "wallet_home") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, dashboard).commitNow()
 
-        val addMoney = ActionItemData("open_wallet_cart")
-        dashboard.actionItemLD.postValue(addMoney)
+        dashboard.actionItemLD.postValue(ActionItemData("deeplink", DeeplinkActionData(url = "zomato://wallet/add_money")))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, resolved.size)
-        assertSame(addMoney, resolved[0].first)
-        assertSame(activity, resolved[0].second)
+        assertEquals("zomato://wallet/add_money", shadowOf(activity).nextStartedActivity?.dataString)
 
         activity.finish()
-        dashboard.actionItemLD.postValue(ActionItemData("open_wallet_cart"))
+        dashboard.actionItemLD.postValue(ActionItemData("deeplink", DeeplinkActionData(url = "zomato://wallet/add_money")))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, resolved.size)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
