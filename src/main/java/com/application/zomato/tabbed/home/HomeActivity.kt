@@ -15,6 +15,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import com.application.zomato.R
 import com.application.zomato.data.UpdateProfileActionData
 import com.application.zomato.databinding.ActivityHomeBinding
 import com.application.zomato.user.drawer.DrawerFragment
@@ -24,6 +25,8 @@ import com.library.zomato.ordering.preferences.view.UserPreferenceBottomSheetFra
 import com.zomato.android.locationkit.fetcher.communicators.LocationFetchListener
 import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
 import com.zomato.android.locationkit.utils.LocationKitUtils
+import com.zomato.android.zcommons.aerobar.AeroBarHelper
+import com.zomato.android.zcommons.aerobar.AeroBarPagerViewHolder
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.search.goldtoggle.GoldToggleView
 import com.zomato.android.zcommons.tabbed.data.SearchSnippetHeaderData
@@ -128,6 +131,8 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         current = WeakReference(this)
+        // The aero bar over the bottom bar: its view holder shows and hides it for AeroBarHelper.
+        AeroBarHelper.currentViewHolder = AeroBarPagerViewHolder(findViewById(R.id.aerobar_container), WeakReference(this))
         lifecycle.addObserver(pipLifecycleObserver)
         pagerAdapter = HomeFragmentPagerAdapter(supportFragmentManager)
         binding.viewPager.adapter = pagerAdapter
@@ -203,6 +208,9 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         LocationKitUtils.getInstance().removeLocationListener(homeLocationListener)
         if (current?.get() === this) {
             current = null
+        }
+        if ((AeroBarHelper.currentViewHolder as? AeroBarPagerViewHolder)?.activityRef?.get() === this) {
+            AeroBarHelper.currentViewHolder = null
         }
         super.onDestroy()
     }

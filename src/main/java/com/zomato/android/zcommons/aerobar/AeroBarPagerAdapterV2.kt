@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import java.lang.ref.WeakReference
 
-/** The aero bar pager's pages: one card per aero bar item (a multi-card view for type 3 items). */
+/** The aero bar pager's pages: one card per aero bar item showing it (a multi-card view for type 3 items). */
 open class AeroBarPagerAdapterV2 : PagerAdapter() {
 
     /** The view that shows the pager. */
@@ -28,6 +28,7 @@ open class AeroBarPagerAdapterV2 : PagerAdapter() {
         val item = items[position]
         val view = if (item.type == 3) MultiCardAeroBarView(container.context) else SingleAeroBarView(container.context)
         view.tag = item.id
+        (view as? SingleAeroBarView)?.setData(item)
         container.addView(view)
         return view
     }
