@@ -76,6 +76,7 @@ class TypedPayloadTypeAdapterFactory : TypeAdapterFactory {
             "deeplink" to DeeplinkActionData::class.java,
             "open_search" to OpenSearchClickActionData::class.java,
             "api_call_on_tap" to com.zomato.ui.atomiclib.data.action.ApiCallActionData::class.java,
+            "open_food_rescue_bottom_sheet" to com.library.zomato.ordering.foodRescue.data.FoodRescueBottomSheetData::class.java,
         )
     }
 }
