@@ -13,7 +13,9 @@ import com.application.zomato.R
 import com.zomato.android.zcommons.nocontentview.NoContentView
 import com.zomato.crystal.data.HeaderData
 import com.zomato.crystal.init.OrderTrackingSDK
+import com.zomato.crystal.util.RVType
 import com.zomato.crystal.viewmodel.CrystalFragmentV2VMImpl
+import com.zomato.crystal.viewmodel.CrystalFragmentViewModel
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -23,7 +25,8 @@ import java.lang.ref.WeakReference
 
 /**
  * The order tracking page (second version) of the order its arguments name ("tabId"): the order's
- * header and its snippets, loaded and polled by [viewModel]; a page that fails to load shows the
+ * header and its snippets, loaded and polled by [viewModel] (the page's [CrystalFragmentViewModel],
+ * polling while the page is on screen); a page that fails to load shows the
  * no-content view, whose tap loads it again. Its actions run through the app's
  * OrderTrackingClientHandler.
  */
@@ -87,9 +90,10 @@ open class CrystalFragmentV2 : Fragment() {
         })[CrystalFragmentV2VMImpl::class.java]
         viewModel = vm
 
+        val page: CrystalFragmentViewModel = vm
         val adapter = UniversalAdapter(listOf(InteractiveSnippetViewRenderer(object : InteractiveSnippetViewRenderer.Interaction {
             override fun onInteractiveSnippetClicked(data: InteractiveSnippetData) {
-                vm.handleClickAction(data.clickAction)
+                page.handleActionItemClick(data.clickAction, data, RVType.CRYSTAL_SUPPORT_PAGE_RV, null)
             }
         })))
         view.findViewById<RecyclerView>(R.id.crystal_recycler_view).apply {
@@ -98,24 +102,27 @@ open class CrystalFragmentV2 : Fragment() {
         }
         val noContentView = view.findViewById<NoContentView>(R.id.crystal_no_content_view)
         noContentView.setNoContentViewType(1)
-        noContentView.setOnRefreshListener { vm.loadOrder(false) }
+        noContentView.setOnRefreshListener { page.onRetryClicked() }
 
-        vm.rvItems.observe(viewLifecycleOwner) { adapter.setData(it) }
-        vm.crystalResponseLD.observe(viewLifecycleOwner) { response ->
+        page.orderStatusTimelineRvLiveData.observe(viewLifecycleOwner) { adapter.setData(it) }
+        page.crystalResponseLiveData.observe(viewLifecycleOwner) { response ->
             view.findViewById<ZTextView>(R.id.crystal_header_title).text = response.orderDetails.resName
-            response.headerData?.let { setHeaderData(it) }
         }
-        // 0 loaded, 1 failed, 3 loading (CrystalFragmentV2VMImpl.loadingState).
-        vm.loadingState.observe(viewLifecycleOwner) { state ->
-            loaderView?.visibility = if (state == 3) View.VISIBLE else View.GONE
-            noContentView.visibility = if (state == 1) View.VISIBLE else View.GONE
-        }
+        page.orderStatusContainerLiveData.observe(viewLifecycleOwner) { setHeaderData(it) }
+        page.showShimmerLiveData.observe(viewLifecycleOwner) { loaderView?.visibility = if (it) View.VISIBLE else View.GONE }
+        page.errorLiveData.observe(viewLifecycleOwner) { noContentView.visibility = if (it == true) View.VISIBLE else View.GONE }
         vm.clickActionEvent.observe(viewLifecycleOwner) { (action, _, _) -> interactionProvider?.handleClickAction(action) }
-        if (vm.crystalResponseLD.value == null) vm.loadOrder(false)
+        if (page.crystalResponseLiveData.value == null) vm.loadOrder(false)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel?.stopPolling()
     }
 
     override fun onResume() {
         super.onResume()
+        viewModel?.onScreenResumed()
         activity?.let { OrderTrackingSDK.getClientHandler().setPerfMarkActivity(WeakReference(it)) }
     }
 }

@@ -75,6 +75,25 @@ class CrystalActivityV2Test {
     }
 
     @Test
+    fun theOrderIsNotPolledWhileThePageIsAwayAndAgainOnItsReturn() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CrystalActivityV2::class.java).putExtra("tabId", "9001")
+        val controller = Robolectric.buildActivity(CrystalActivityV2::class.java, intent).setup()
+        val activity = controller.get()
+        waitFor { activity.text(R.id.crystal_header_subtitle) == "Preparing your order" }
+
+        controller.pause()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Preparing your order", activity.text(R.id.crystal_header_subtitle))
+
+        controller.resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        waitFor { activity.text(R.id.crystal_header_subtitle) == "Your order is on the way" }
+        assertEquals("Your order is on the way", activity.text(R.id.crystal_header_subtitle))
+    }
+
+    @Test
     fun anUnknownOrderShowsTheError() {
         val activity: AppCompatActivity = open(CrystalActivityV3::class.java, "404")
         val error = activity.findViewById<View>(R.id.crystal_no_content_view)
