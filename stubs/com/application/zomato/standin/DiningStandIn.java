@@ -18,11 +18,14 @@ import java.util.Map;
  * Stands in for the app's dining API on 127.0.0.1: the restaurant page (GET gw/dining/res/page,
  * ResPageV2Service), the table and experience booking pages (GET gw/dining/{page_type}/page,
  * TrBookingService), the experience page (GET gw/dining/experience/page, ExperiencePageService) and
- * a restaurant's photo gallery (GET gw/gallery/tabs, ZGalleryApiService) and its dishes' AR and 3D
+ * a restaurant's photo gallery (GET gw/gallery/tabs, ZGalleryApiService) with each tab's photos (GET
+ * gw/gallery/media) and its dishes' AR and 3D
  * view (GET gw/dining/smart_view, SmartViewService), posting a comment on a photo (POST
  * comments/add, CommentUploadService), which it numbers in the order they come, and the review
  * page (GET reviews/write_review_page) and sending a review (POST reviews/submit,
- * WriteReviewViewModel.ReviewApi), which takes a rating of 1 to 5 for a restaurant it knows, and
+ * WriteReviewViewModel.ReviewApi), which takes a rating of 1 to 5 for a restaurant it knows, a
+ * restaurant's reviews with the review tags asked for (GET reviews/list, ReviewDisplayViewModel)
+ * and its review tags matching the typed text (GET reviews/tags, ReviewsSearchActivity), and
  * an order's tracking page (GET gw/crystal/order, CrystalService), whose status moves one step
  * along the order's statuses with each request for it.
  * It builds each answer from the request's ids and its data file (dining-data.json beside this
@@ -74,7 +77,11 @@ public final class DiningStandIn {
             } else if (path.equals("/gw/dining/smart_view")) {
                 answer(exchange, query.get("res_id"), "restaurants", this::smartView);
             } else if (path.equals("/gw/gallery/tabs")) {
-                answer(exchange, query.get("res_id"), "restaurants", this::gallery);
+                String resId = query.get("res_id");
+                answer(exchange, resId, "restaurants", restaurant -> gallery(resId, restaurant));
+            } else if (path.equals("/gw/gallery/media")) {
+                String[] media = query.getOrDefault("media_id", "").split(":", 2);
+                answer(exchange, media[0], "restaurants", restaurant -> mediaPhotos(restaurant, media.length > 1 ? media[1] : ""));
             } else if (path.equals("/gw/crystal/order")) {
                 answer(exchange, query.get("tab_id"), "orders", this::orderPage);
             } else if (path.equals("/gw/dining/experience/page")) {
@@ -124,6 +131,25 @@ public final class DiningStandIn {
                     page.addProperty("submit_button_text", "Post review");
                     return page;
                 });
+            } else if (path.equals("/reviews/list")) {
+                Map<String, String> query = HomeStandInServer.parseQuery(exchange.getRequestURI().getRawQuery());
+                java.util.List<String> tags = query.get("tags") == null || query.get("tags").isEmpty()
+                        ? java.util.Collections.emptyList() : java.util.Arrays.asList(query.get("tags").split(","));
+                answer(exchange, query.get("res_id"), "restaurants", restaurant -> reviewList(restaurant, tags));
+            } else if (path.equals("/reviews/tags")) {
+                Map<String, String> query = HomeStandInServer.parseQuery(exchange.getRequestURI().getRawQuery());
+                String typed = query.get("q") == null ? "" : query.get("q").trim().toLowerCase(java.util.Locale.ROOT);
+                answer(exchange, query.get("res_id"), "restaurants", restaurant -> {
+                    JsonArray found = new JsonArray();
+                    for (com.google.gson.JsonElement tag : restaurant.getAsJsonArray("review_tags")) {
+                        if (tag.getAsJsonObject().get("text").getAsString().toLowerCase(java.util.Locale.ROOT).contains(typed)) {
+                            found.add(tag);
+                        }
+                    }
+                    JsonObject answer = new JsonObject();
+                    answer.add("tags", found);
+                    return answer;
+                });
             } else if (path.equals("/reviews/submit") && "POST".equals(exchange.getRequestMethod())) {
                 Map<String, String> form = HomeStandInServer.parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 int rating;
@@ -150,6 +176,31 @@ public final class DiningStandIn {
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * A restaurant's reviews page: its name, its review tags and the reviews that carry every tag
+     * whose key is in [tags] (all of them when none is given), newest first as listed.
+     */
+    private JsonObject reviewList(JsonObject restaurant, java.util.List<String> tags) {
+        JsonArray reviews = new JsonArray();
+        for (com.google.gson.JsonElement element : restaurant.getAsJsonArray("reviews")) {
+            JsonObject review = element.getAsJsonObject();
+            java.util.List<String> has = new java.util.ArrayList<>();
+            review.getAsJsonArray("tags").forEach(tag -> has.add(tag.getAsString()));
+            if (has.containsAll(tags)) {
+                JsonObject row = new JsonObject();
+                row.add("user", review.get("user"));
+                row.add("rating", review.get("rating"));
+                row.add("text", review.get("text"));
+                reviews.add(row);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("res_name", restaurant.get("name"));
+        answer.add("tags", restaurant.get("review_tags"));
+        answer.add("reviews", reviews);
+        return answer;
     }
 
     /** How many times each order was asked for. */
@@ -203,7 +254,12 @@ public final class DiningStandIn {
         } else if (!data.getAsJsonObject(table).has(id)) {
             HomeStandInServer.send(exchange, 404, HomeStandInServer.error("no such id: " + id));
         } else {
-            HomeStandInServer.send(exchange, 200, page.build(data.getAsJsonObject(table).getAsJsonObject(id)));
+            JsonObject answer = page.build(data.getAsJsonObject(table).getAsJsonObject(id));
+            if (answer == null) {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("no such page of " + id));
+            } else {
+                HomeStandInServer.send(exchange, 200, answer);
+            }
         }
     }
 
@@ -241,19 +297,41 @@ public final class DiningStandIn {
         return answer;
     }
 
-    /** The gallery names the restaurant and has one media page per photo tab of the restaurant. */
-    private JsonObject gallery(JsonObject restaurant) {
+    /**
+     * The gallery names the restaurant and has one media page per photo tab of the restaurant, whose
+     * id ("res_id:tab") its photos are asked for by.
+     */
+    private JsonObject gallery(String resId, JsonObject restaurant) {
         JsonObject header = new JsonObject();
         header.add("title", text("Photos of " + restaurant.get("name").getAsString()));
         JsonArray medias = new JsonArray();
-        for (com.google.gson.JsonElement tab : restaurant.getAsJsonArray("photo_tabs")) {
+        for (String tab : restaurant.getAsJsonObject("photos").keySet()) {
             JsonObject media = new JsonObject();
-            media.addProperty("id", restaurant.get("name").getAsString() + "/" + tab.getAsString());
+            media.addProperty("id", resId + ":" + tab);
             medias.add(media);
         }
         JsonObject answer = new JsonObject();
         answer.add("header", header);
         answer.add("medias", medias);
+        return answer;
+    }
+
+    /** The photos of one photo tab of the restaurant, each numbered in its tab; a tab it lacks is an error. */
+    private JsonObject mediaPhotos(JsonObject restaurant, String tab) {
+        if (!restaurant.getAsJsonObject("photos").has(tab)) {
+            return null;
+        }
+        JsonArray photos = new JsonArray();
+        int number = 0;
+        for (com.google.gson.JsonElement caption : restaurant.getAsJsonObject("photos").getAsJsonArray(tab)) {
+            JsonObject photo = new JsonObject();
+            photo.addProperty("id", tab + "-" + (++number));
+            photo.addProperty("url", "https://127.0.0.1/photos/" + tab + "-" + number + ".jpg");
+            photo.add("caption", caption);
+            photos.add(photo);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("photos", photos);
         return answer;
     }
 

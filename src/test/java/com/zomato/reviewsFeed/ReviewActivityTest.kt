@@ -1,11 +1,26 @@
 package com.zomato.reviewsFeed
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.HorizontalScrollView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.standin.DiningStandIn
+import com.sun.net.httpserver.HttpServer
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.restaurantkit.newRestaurant.v14respage.utils.ResInitModel
-import com.zomato.reviewsFeed.obp.ObpBaseFragment
 import com.zomato.reviewsFeed.review.display.view.ReviewsSearchActivity
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,24 +28,91 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** The restaurant's reviews page, opened with its init model, over the stand-in's reviews. */
 @RunWith(RobolectricTestRunner::class)
 class ReviewActivityTest {
 
-    @Test
-    fun theReviewsPageShowsTheRestaurantsReviewsAndOpensTheirSearch() {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = DiningStandIn.start()
+        RetrofitHelper.baseUrl = DiningStandIn.baseUrl(server)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun open(resId: Int): ReviewActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ReviewActivity::class.java)
-            .putExtra("res_menu_init_model", ResInitModel(42))
-        val activity = Robolectric.buildActivity(ReviewActivity::class.java, intent).setup().get()
+            .putExtra("res_menu_init_model", ResInitModel(resId))
+        return Robolectric.buildActivity(ReviewActivity::class.java, intent).setup().get()
+    }
 
-        val page = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ObpBaseFragment
-        assertEquals("reviews", page.requireArguments().getString(ObpBaseFragment.ARG_PAGE_TYPE))
-        assertEquals(42, page.requireArguments().getBundle(ObpBaseFragment.ARG_EXTRAS)?.getInt("res_id"))
+    private fun ReviewActivity.reviews(): List<String?> =
+        (findViewById<RecyclerView>(R.id.reviews_recycler_view).adapter as UniversalAdapter).items
+            .map { (it as InteractiveSnippetData).title?.text }
 
-        activity.openReviewSearch(arrayListOf())
+    private fun Activity.layOut() {
+        val root = window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
 
-        val search = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(2334, search.requestCode)
-        assertEquals(ReviewsSearchActivity::class.java.name, search.intent.component?.className)
-        assertEquals(42, search.intent.getIntExtra("res_id", 0))
+    /** The header's tag pill reading [text]. */
+    private fun ReviewActivity.pill(text: String): TextView {
+        layOut()
+        val header = findViewById<RecyclerView>(R.id.obp_header_recycler_view)
+        val row = (header.getChildAt(0) as HorizontalScrollView).getChildAt(0) as LinearLayout
+        return (0 until row.childCount).map { row.getChildAt(it) as TextView }.first { it.text == text }
+    }
+
+    @Test
+    fun theReviewsAreFilteredByASearchedTagAndThenByATagPill() {
+        val activity = open(42)
+        waitFor { activity.reviews().size == 3 }
+        assertEquals("Asha, 5/5: The best cold coffee in town", activity.reviews()[0])
+        assertEquals("Cafe Aroma", activity.findViewById<TextView>(R.id.obp_restaurant_name).text.toString())
+
+        activity.findViewById<View>(R.id.reviews_search_bar).performClick()
+        val searchRequest = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ReviewsSearchActivity::class.java.name, searchRequest.intent.component?.className)
+        val search = Robolectric.buildActivity(ReviewsSearchActivity::class.java, searchRequest.intent).setup().get()
+        val results = search.findViewById<ViewGroup>(R.id.reviews_search_results)
+        waitFor { results.childCount == 3 }
+        search.findViewById<EditText>(R.id.reviews_search_input).setText("serv")
+        waitFor { results.childCount == 1 }
+        assertEquals("Service", (results.getChildAt(0) as TextView).text.toString())
+        results.getChildAt(0).performClick()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        shadowOf(activity).receiveResult(searchRequest.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        waitFor { activity.reviews().size == 2 }
+        assertEquals(listOf("Rohan, 4/5: Lovely cheesecake, quick service", "Meera, 3/5: Coffee was fine, service slow"), activity.reviews())
+
+        waitFor { activity.pill("Service").isSelected }
+        activity.pill("Coffee").performClick()
+        waitFor { activity.reviews().size == 1 }
+        assertEquals(listOf("Meera, 3/5: Coffee was fine, service slow"), activity.reviews())
+    }
+
+    @Test
+    fun anUnknownRestaurantShowsTheError() {
+        val activity = open(404)
+        val error = activity.findViewById<View>(R.id.reviews_no_content_view)
+        waitFor { error.visibility == View.VISIBLE }
+
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(0, activity.reviews().size)
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.ReviewTagsPillData
 import com.zomato.restaurantkit.newRestaurant.v14respage.models.ReviewTagsPillPayload
 import com.zomato.restaurantkit.newRestaurant.v14respage.respage.utils.RestaurantAdapterInteractionImpl
+import com.zomato.reviewsFeed.review.display.listeners.ReviewListener
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
@@ -21,7 +22,8 @@ object ControlsUi {
         mutableListOf(ReviewTagsPillRenderer(interaction))
 
     /**
-     * Draws a [ReviewTagsPillData] row as a scrollable row of pills, the selected ones marked. A
+     * Draws a [ReviewTagsPillData] row as a scrollable row of pills, the selected ones marked; a tap
+     * picks or drops a pill and filters the page's reviews by the picked ones. A
      * [ReviewTagsPillPayload] marks the pills whose text it names as selected when applied, and
      * clears the others.
      */
@@ -45,6 +47,8 @@ object ControlsUi {
                     setOnClickListener {
                         pill.setSelected(!pill.isSelected())
                         isSelected = pill.isSelected()
+                        (interaction?.interaction as? ReviewListener)
+                            ?.applyReviewFilters(item.tagList.filter { it.isSelected() }.mapNotNull { it.tag?.text })
                     }
                 })
             }

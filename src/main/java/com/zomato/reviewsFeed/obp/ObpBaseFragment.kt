@@ -1,6 +1,11 @@
 package com.zomato.reviewsFeed.obp
 
 import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.application.zomato.R
+import com.zomato.reviewsFeed.reviewv2.views.ReviewDisplayFragment
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -12,8 +17,9 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.respage.repo.SnippetRes
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /**
- * The base of the order-based review pages: they list the user's addresses (orders) once loaded
- * and show [noContentView] when loading fails.
+ * The base of the restaurant's list pages: a header naming the restaurant over the page of the
+ * type its arguments name ([ARG_PAGE_TYPE]; "reviews" is a [ReviewDisplayFragment] given the
+ * [ARG_EXTRAS] bundle), which tells it when its items are loaded.
  */
 open class ObpBaseFragment : Fragment(), SelectedTagsListener {
 
@@ -30,10 +36,6 @@ open class ObpBaseFragment : Fragment(), SelectedTagsListener {
     var items: List<*> = emptyList<Any?>()
         private set
 
-    /** How many times the page asked for its items. */
-    var loadCount: Int = 0
-        private set
-
     /** Lists [loaded], hiding the error view. */
     open fun onItemsLoaded(loaded: List<*>) {
         items = loaded
@@ -42,7 +44,28 @@ open class ObpBaseFragment : Fragment(), SelectedTagsListener {
 
     /** Asks for the items again, e.g. from the error view's retry. */
     open fun loadItems() {
-        loadCount++
+        (contentFragment as? ReviewDisplayFragment)?.viewModel?.refreshReviews(true)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_obp_base, container, false)
+        headerView = root.findViewById(R.id.obp_header)
+        restaurantNameView = root.findViewById(R.id.obp_restaurant_name)
+        restaurantNameView?.text = viewModel?.restaurantName
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        contentFragment = childFragmentManager.findFragmentById(R.id.obp_content_container) ?: run {
+            val page = when (arguments?.getString(ARG_PAGE_TYPE)) {
+                "reviews" -> ReviewDisplayFragment()
+                else -> return@run null
+            }
+            page.arguments = arguments?.getBundle(ARG_EXTRAS)
+            childFragmentManager.beginTransaction().replace(R.id.obp_content_container, page).commitNow()
+            page
+        }
     }
 
     /** The restaurant page's snippets, when the page sits on a restaurant's page. */

@@ -1,5 +1,6 @@
 package com.zomato.dining.zGalleryV2.network.service
 
+import com.zomato.dining.zGalleryV2.data.ZGalleryMediaResponse
 import com.zomato.dining.zGalleryV2.data.ZGalleryTabResponse
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
@@ -8,4 +9,8 @@ import retrofit2.http.QueryMap
 interface ZGalleryApiService {
     @GET("gw/gallery/tabs")
     suspend fun getGalleryTabs(@QueryMap params: Map<String, String>): ZGalleryTabResponse
+
+    /** The photos of one tab's media page ("media_id"). */
+    @GET("gw/gallery/media")
+    suspend fun getMediaPhotos(@QueryMap params: Map<String, String>): ZGalleryMediaResponse
 }
