@@ -1,9 +1,7 @@
 package com.zomato.dining.smartView
 
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
 import com.application.zomato.standin.DiningStandIn
 import com.sun.net.httpserver.HttpServer
@@ -21,8 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** A dish's AR and 3D view, opened in its host with the host's intent, over the stand-in's page. */
 @RunWith(RobolectricTestRunner::class)
-class SmartViewFragmentTest {
+class SmartViewActivityTest {
 
     private lateinit var server: HttpServer
 
@@ -39,11 +38,9 @@ class SmartViewFragmentTest {
 
     @Test
     fun onADeviceWithoutArTheArTabOpensThe3dView() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = SmartViewFragment().apply {
-            arguments = Bundle().apply { putSerializable("init_model", SmartPageInitModel(hashMapOf("res_id" to "42"))) }
-        }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val intent = SmartViewActivity.getIntent(RuntimeEnvironment.getApplication(), SmartPageInitModel(hashMapOf("res_id" to "42")))
+        val activity = Robolectric.buildActivity(SmartViewActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container) as SmartViewFragment
         val deadline = System.currentTimeMillis() + 5000
         do {
             Thread.sleep(20)
@@ -69,5 +66,9 @@ class SmartViewFragmentTest {
         assertEquals("open_mode_smart_menu_3D", BasePreferencesManager.getString("open_mode_smart_menu", null))
         assertTrue(arTab.isEnabled)
         assertFalse(threeDTab.isEnabled)
+
+        // The page's back closes its host.
+        fragment.requireView().findViewById<View>(R.id.closeIcon).performClick()
+        assertTrue(activity.isFinishing)
     }
 }
