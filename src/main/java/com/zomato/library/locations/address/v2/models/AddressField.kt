@@ -19,4 +19,10 @@ class AddressField(
     /** Whether the field holds the keyboard focus; the form view follows it. */
     @Transient
     val isFocused: androidx.lifecycle.MutableLiveData<Boolean>? = androidx.lifecycle.MutableLiveData(false)
+
+    /** The field's name shown over it, and the error shown on it (null when none). */
+    @Transient
+    var hint: String? = null
+    @Transient
+    var errorText: String? = null
 }

@@ -1,9 +1,21 @@
 package com.zomato.library.locations.address.v2.views
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.application.zomato.R
+import com.library.zomato.ordering.order.referral.TaggedCallback
+import com.zomato.chatsdk.activities.fragments.ClickActionRouter
 import java.io.Serializable
 
-/** The screen where the user confirms a location on the map before saving an address. */
+/**
+ * The screen where the user confirms a location on the map before saving an address: it shows the
+ * place the server finds at the pin, with confirm and cancel buttons, and a retry when the lookup
+ * failed (its host, the address form, retries through TaggedCallback 0x11).
+ */
 open class ConfirmLocationFragment : Fragment() {
 
     /** The screen's model; set by the screen before its buttons can be tapped. */
@@ -14,4 +26,26 @@ open class ConfirmLocationFragment : Fragment() {
         val isSnappingEnabled: Boolean = false,
         val isConfirmedByUser: Boolean = false
     ) : Serializable
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_confirm_location, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val title = view.findViewById<TextView>(R.id.title)
+        val subtitle = view.findViewById<TextView>(R.id.subtitle)
+        val progress = view.findViewById<View>(R.id.progress_bar)
+        val retry = view.findViewById<View>(R.id.retry_button)
+        val confirm = view.findViewById<View>(R.id.confirm_button)
+        viewmodel.getTitleLiveData().observe(viewLifecycleOwner) { title.text = it }
+        viewmodel.getSubtitleLiveData().observe(viewLifecycleOwner) { subtitle.text = it }
+        viewmodel.getProgressLiveData().observe(viewLifecycleOwner) { progress.visibility = if (it == true) View.VISIBLE else View.GONE }
+        viewmodel.getRetryLiveData().observe(viewLifecycleOwner) { retry.visibility = if (it == true) View.VISIBLE else View.GONE }
+        viewmodel.getConfirmButtonLiveData().observe(viewLifecycleOwner) { confirm.isEnabled = it == true }
+        confirm.setOnClickListener { viewmodel.onDoneClicked() }
+        view.findViewById<View>(R.id.cancel_button).setOnClickListener(ClickActionRouter(this, 21))
+        val retryCallback = TaggedCallback(requireActivity(), 0x11)
+        retry.setOnClickListener { retryCallback.onClick(it) }
+        viewmodel.onAttach()
+    }
 }
