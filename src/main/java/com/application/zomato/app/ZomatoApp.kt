@@ -33,10 +33,14 @@ import kotlin.reflect.DependencyProvider
  * The application: Hilt_ZomatoApp builds the singleton component and injects these fields in
  * onCreate; the rest of the code reaches the app through [getInstance].
  */
-class ZomatoApp : Hilt_ZomatoApp(), Configuration.Provider {
+class ZomatoApp : Hilt_ZomatoApp(), Configuration.Provider, com.library.zomato.ordering.feature.OrderingFeatureProvider {
 
     lateinit var featureFlags: FeatureFlags
+    @get:JvmName("orderingFeaturesSet")
     lateinit var orderingFeatures: OrderingFeatures
+
+    /** The ordering flags, for the order kit's code that asks the application context for them. */
+    override fun getOrderingFeatures(): OrderingFeatures = orderingFeatures
     lateinit var firebaseRemoteConfigHelper: Lazy<FirebaseRemoteConfigHelper>
     lateinit var featureFlagsHolder: FeatureFlagsHolder
     lateinit var chatCommunicator: Lazy<ChatCommunicator>

@@ -2601,10 +2601,22 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         tabLayout.isVisible = !data?.menuTabs.isNullOrEmpty() && data?.hideTabs != true
     }
 
-    /** Checkout: the cart opens over the menu as a sheet (the classic cart, [CartFragment]), once. */
+    /**
+     * Checkout: the cart opens over the menu, once: the new cart page ([O2CartFragment]) where the
+     * ordering features enable the gateway cart ("should_enable_gw_cart"), else the classic cart
+     * ([CartFragment]) as a sheet.
+     */
     fun openCart() {
         val fragmentManager = activity?.supportFragmentManager ?: return
-        if (fragmentManager.findFragmentByTag("CartFragment") == null) {
+        val features = (activity?.applicationContext as? com.library.zomato.ordering.feature.OrderingFeatureProvider)?.getOrderingFeatures()
+        if (features?.shouldEnabledGWCart == true) {
+            if (fragmentManager.findFragmentByTag(com.library.zomato.ordering.newcart.view.O2CartFragment.TAG) == null) {
+                fragmentManager.beginTransaction()
+                    .add(android.R.id.content, com.library.zomato.ordering.newcart.view.O2CartFragment.newInstance(null),
+                        com.library.zomato.ordering.newcart.view.O2CartFragment.TAG)
+                    .commit()
+            }
+        } else if (fragmentManager.findFragmentByTag("CartFragment") == null) {
             CartFragment().show(fragmentManager, "CartFragment")
         }
     }

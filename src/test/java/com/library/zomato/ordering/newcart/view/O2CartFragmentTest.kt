@@ -1,21 +1,26 @@
 package com.library.zomato.ordering.newcart.view
 
-import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.application.zomato.R
+import com.application.zomato.app.ZomatoApp
 import com.application.zomato.standin.CartStandIn
+import com.application.zomato.tabbed.home.HomeStandInTest
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.library.zomato.ordering.common.OrderSDK
-import com.library.zomato.ordering.data.OrderItem
-import com.library.zomato.ordering.menucart.repo.MenuCartContract
-import com.library.zomato.ordering.menucart.repo.MenuCartSharedModelImpl
+import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemCardType6ViewHolder
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.newcart.customviews.O2CartActionBottomSheet
 import com.library.zomato.ordering.newcart.data.OpenO2CartActionBottomSheetData
 import com.library.zomato.ordering.newcart.viewmodel.O2CartViewModel
-import com.sun.net.httpserver.HttpServer
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.molecules.ZStepper
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.data.textfield.TextFieldType2Data
 import com.zomato.ui.lib.data.textfield.TextFieldType2VR
 import com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetType1VR
@@ -30,30 +35,29 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The new cart over the menu it is opened from (the menu opened as OrderSDK opens it): the page
- * shows the rows the cart server sends for the menu's dishes, and the cooking instruction typed in
- * its action sheet goes back into the cart, which sends it with its next load; the cart button places
- * the order, and a payment the server leaves unpaid shows why.
+ * The new cart, as checkout opens it from the menu (the menu opened as OrderSDK opens it) once the
+ * remote flag "should_enable_gw_cart" is on: the page shows the rows the cart server sends for the
+ * dishes added on the menu, and the cooking instruction typed in its action sheet goes back into the
+ * cart, which sends it with its next load; the cart button places the order, and a payment the
+ * server leaves unpaid shows why.
  */
 @RunWith(RobolectricTestRunner::class)
-class O2CartFragmentTest {
-
-    private lateinit var server: HttpServer
+class O2CartFragmentTest : HomeStandInTest() {
 
     @Before
-    fun startServer() {
+    fun enableTheNewCart() {
         CartStandIn.setPaymentsSucceed(false)
-        server = CartStandIn.start()
-        RetrofitHelper.baseUrl = CartStandIn.baseUrl(server)
+        FirebaseRemoteConfig.getInstance().setDefaults(mapOf(GW_CART_FLAG to true))
+        (RuntimeEnvironment.getApplication() as ZomatoApp).firebaseRemoteConfigHelper.get().applyBoolean(GW_CART_FLAG)
     }
 
     @After
-    fun stopServer() {
-        server.stop(0)
+    fun disableTheNewCart() {
+        FirebaseRemoteConfig.getInstance().setDefaults(mapOf(GW_CART_FLAG to false))
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
@@ -61,17 +65,32 @@ class O2CartFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The menu (opened as OrderSDK opens it) with two dishes in its cart, and the new cart opened over it. */
-    private fun openCart(): O2CartFragment {
-        val opener = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        OrderSDK.openOrderFlow(opener, "Order_History", Bundle().apply { putInt("res_id", 42) })
-        val menu = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
-        val menuCart = menu.get(MenuCartContract::class.java) as MenuCartSharedModelImpl
-        menuCart.cartItemMap["5001"] = arrayListOf(OrderItem("5001", 120.0).apply { quantity = 2 })
-        menuCart.cartItemMap["5003"] = arrayListOf(OrderItem("5003", 40.0).apply { quantity = 3 })
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+    }
 
-        menu.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, O2CartFragment.newInstance(null), O2CartFragment.TAG).commitNow()
+    private fun stepper(list: RecyclerView, position: Int): ZStepper {
+        layOut(list)
+        return (list.findViewHolderForAdapterPosition(position) as MenuItemCardType6ViewHolder).itemView.findViewById(R.id.dish_stepper)
+    }
+
+    /** The menu of restaurant 42 (opened as OrderSDK opens it): two Curry and a Kulfi added, then checkout. */
+    private fun openCart(): O2CartFragment {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        OrderSDK.openMenu(42, host, null, "search")
+        val menu = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = menu.getRecyclerView()
+        waitFor { ((list.adapter as? UniversalAdapter)?.itemCount ?: 0) == 3 }
+        stepper(list, 0).findViewById<View>(R.id.button_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ((stepper(list, 0).getChildAt(1) as LinearLayout).getChildAt(2)).performClick()
+        stepper(list, 2).findViewById<View>(R.id.button_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        menu.binding!!.layoutMenuBottomContainer!!.root.findViewById<View>(R.id.bt_menu).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
         val cart = menu.supportFragmentManager.findFragmentByTag(O2CartFragment.TAG) as O2CartFragment
         waitFor { (cart.adapter?.itemCount ?: 0) == 2 }
         return cart
@@ -84,7 +103,7 @@ class O2CartFragmentTest {
         val list = cart.recyclerView!!
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val rows = (0 until 2).map { list.findViewHolderForAdapterPosition(it) as CartItemSnippetType1VR.CartItemVH }
-        assertEquals(listOf("Paneer tikka" to "2", "Butter naan" to "3"), rows.map { it.titleView.text.toString() to it.quantityView.text.toString() })
+        assertEquals(mapOf("Curry" to "2", "Kulfi" to "1"), rows.associate { it.titleView.text.toString() to it.quantityView.text.toString() })
 
         // The instruction snippet's tap opens the cart's instruction sheet, as the server sent it
         cart.interactionHandler!!.handleClickActionEvent(ActionItemData("open_generic_cart_action_bottom_sheet",
@@ -112,5 +131,9 @@ class O2CartFragmentTest {
         waitFor { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals(CartStandIn.UNPAID_MESSAGE, ShadowToast.getTextOfLatestToast())
+    }
+
+    private companion object {
+        const val GW_CART_FLAG = "should_enable_gw_cart"
     }
 }
