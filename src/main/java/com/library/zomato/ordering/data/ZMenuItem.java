@@ -34,6 +34,14 @@ public class ZMenuItem implements Serializable {
 
     private ZMenuDishRating zMenuDishRating;
 
+    /** The dish's customisation groups (its variants and add-ons), each with its options. */
+    @SerializedName("groups")
+    private java.util.ArrayList<ZMenuGroup> groups;
+
+    /** The bundles the dish can be made into (a meal with a side), shown as a row of cards on its customisation sheet. */
+    @SerializedName("bundled_section")
+    private com.library.zomato.ordering.menucart.rv.data.customisation.MenuCustomisationBundledSectionData bundledSection;
+
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
     public String getName() { return name; }
@@ -55,4 +63,11 @@ public class ZMenuItem implements Serializable {
     public boolean isVisible() { return isVisible; }
     public ZMenuDishRating getZMenuDishRating() { return zMenuDishRating; }
     public void setZMenuDishRating(ZMenuDishRating zMenuDishRating) { this.zMenuDishRating = zMenuDishRating; }
+    public java.util.ArrayList<ZMenuGroup> getGroups() { return groups; }
+    public com.library.zomato.ordering.menucart.rv.data.customisation.MenuCustomisationBundledSectionData getBundledSection() { return bundledSection; }
+
+    /** Whether the dish has choices to make before it goes into the cart (groups or bundles). */
+    public boolean hasCustomisations() {
+        return (groups != null && !groups.isEmpty()) || bundledSection != null;
+    }
 }

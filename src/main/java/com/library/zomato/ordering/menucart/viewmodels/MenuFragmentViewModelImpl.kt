@@ -362,7 +362,15 @@ open class MenuFragmentViewModelImpl(
     /** Adds [quantity] (else one) of the dish [item] to the cart when [isAdd]; the page shows the cart's new count. */
     override fun addItemToCart(item: MenuItemData, repoItem: OrderItem?, source: String?, isAdd: Boolean, flag: Int, cartItemId: String?, value: Boolean, forceAdd: Boolean, additionalParams: String?, quantity: Int?) {
         val itemId = item.id ?: return
-        if (isAdd) {
+        if (isAdd && repoItem != null) {
+            // A customised entry (built on the customisation sheet) goes in as it is, or one more of it.
+            repo.addItemWithCustomization(repoItem, quantity ?: 1, itemId, repo.getCartItemsMap(), source = source)
+        } else if (isAdd && repo.getMenuItem(itemId, true, false, null).hasCustomisations()) {
+            // A dish with choices opens its customisation sheet; the sheet adds what is picked.
+            customizationLiveData.value = ConsumableEvent(CustomizationHelperData(itemId, menuId = item.menuId,
+                quantity = quantity ?: 1, source = source))
+            return
+        } else if (isAdd) {
             repo.addItemToCart(repo.getMenuItem(itemId, true, false, null), quantity ?: 1, itemId, repo.getCartItemsMap())
         } else {
             // Minus takes [quantity] (else one) off the dish's last entry in the cart.

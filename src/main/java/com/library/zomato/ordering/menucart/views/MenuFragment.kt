@@ -2475,9 +2475,13 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         }
     }
 
-    /** A dish's customisations ([event]) open in the customisation sheet. */
+    /** A dish's customisations ([event]) open in the customisation sheet ([MenuCustomizationFragment]), once. */
     fun setUpCustomisations(event: ConsumableEvent<CustomizationHelperData>) {
-        event.getContentIfNotHandled()?.let { viewModel?.onItemEdited(it.itemId ?: "", null) }
+        event.getContentIfNotHandled()?.let { helperData ->
+            if (isAdded && childFragmentManager.findFragmentByTag(MenuCustomizationFragment.TAG) == null) {
+                MenuCustomizationFragment.newInstance(helperData).show(childFragmentManager, MenuCustomizationFragment.TAG)
+            }
+        }
     }
 
     /** A customisation changed ([event]): the cart's rows are updated. */

@@ -40,6 +40,10 @@ class MenuCustomisationBundledItemData(
     /** Whether the user may edit the card's picks. */
     var isEditable: Boolean = false
 
+    /** What the bundle adds to the dish's price. */
+    @SerializedName("price") @Expose
+    var price: Double = 0.0
+
     /** The line at the foot of a card. */
     class BottomContainerData(
         @SerializedName("title") @Expose
