@@ -68,6 +68,11 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
 
     private val masterApiRepository: MasterApiRepository by lazy { MasterApiRepositoryImpl() }
 
+    /** The interactions the menu and its cart pass each other (the menu's params the cart sends with its loads). */
+    private val interactionsParamsManager: com.library.zomato.ordering.interactionparams.MenuCartInteractionsParamsManager by lazy {
+        com.library.zomato.ordering.interactionparams.MenuCartInteractionsParamsManager()
+    }
+
     /**
      * The menu and cart state, over the init model the screen opened with (extra "res_menu_init_model"),
      * else over the restaurant and source that OrderSDK's openers put ("res_id", "source").
@@ -87,6 +92,7 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
         clazz.isInstance(menuJob) -> clazz.cast(menuJob)
         clazz.isInstance(masterApiRepository) -> clazz.cast(masterApiRepository)
         clazz.isInstance(menuCartSharedModel) -> clazz.cast(menuCartSharedModel)
+        clazz.isInstance(interactionsParamsManager) -> clazz.cast(interactionsParamsManager)
         else -> null
     }
 

@@ -78,7 +78,12 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
     override fun getMenuRepoMap(): Map<Int, MenuCartContract> =
         ((activity as? ActivityListener)?.get(MenuCartContract::class.java))?.let { mapOf(it.resId to it) } ?: emptyMap()
 
-    override fun getMenuToCartInteractions(): Map<String, Any?>? = null
+    /** The interactions the menu and this cart pass each other, from the host screen. */
+    private val interactionsParamsManager: com.library.zomato.ordering.interactionparams.MenuCartInteractionsParamsManager?
+        get() = (activity as? ActivityListener)?.get(com.library.zomato.ordering.interactionparams.MenuCartInteractionsParamsManager::class.java)
+
+    /** The menu's params that go with each load of the cart. */
+    override fun getMenuToCartInteractions(): Map<String, Any?>? = interactionsParamsManager?.menuToCartParams
 
     override fun onAttached() {}
 
@@ -196,7 +201,9 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
         host?.openPhoneVerification(bundle)
     }
 
+    /** The server's interaction [data] is kept with the menu's params, so that the cart's next loads send it. */
     override fun syncCartAndMenuInteractions(data: InteractionsParamsData) {
+        interactionsParamsManager?.updateMenuToCartInteractionsParamsMap(data.key, data.value, null)
         host?.syncCartAndMenuInteractions(data)
     }
 

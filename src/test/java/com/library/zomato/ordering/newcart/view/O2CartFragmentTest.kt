@@ -17,6 +17,7 @@ import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.newcart.customviews.O2CartActionBottomSheet
 import com.library.zomato.ordering.newcart.data.OpenO2CartActionBottomSheetData
 import com.library.zomato.ordering.newcart.viewmodel.O2CartViewModel
+import com.zomato.android.zcommons.data.InteractionsParamsData
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.molecules.ZStepper
@@ -38,8 +39,8 @@ import org.robolectric.shadows.ShadowToast
  * The new cart, as checkout opens it from the menu (the menu opened as OrderSDK opens it) once the
  * remote flag "should_enable_gw_cart" is on: the page shows the rows the cart server sends for the
  * dishes added on the menu, and the cooking instruction typed in its action sheet goes back into the
- * cart, which sends it with its next load; the cart button places the order, and a payment the
- * server leaves unpaid shows why.
+ * cart, which sends it with its next load, as it sends the interactions the server syncs with the
+ * menu's params; the cart button places the order, and a payment the server leaves unpaid shows why.
  */
 @RunWith(RobolectricTestRunner::class)
 class O2CartFragmentTest : HomeStandInTest() {
@@ -121,6 +122,18 @@ class O2CartFragmentTest : HomeStandInTest() {
             ?.items?.firstOrNull() as? TextFieldType2Data)?.text?.text
         waitFor { savedInstruction() == "No onions" }
         assertEquals("No onions", savedInstruction())
+    }
+
+    @Test
+    fun anInteractionTheServerSyncsGoesWithTheCartsNextLoads() {
+        val cart = openCart()
+
+        // The server's action keeps an interaction with the menu's params (blank values are dropped)
+        cart.interactionHandler!!.handleClickActionEvent(ActionItemData("sync_cart_and_menu_interactions",
+            listOf(InteractionsParamsData("free_dish_claimed", "d4"), InteractionsParamsData("coupon", " "))))
+
+        val sent = cart.repository!!.buildCartRequestParams(null, null, null)["menu_to_cart_interactions"] as List<*>
+        assertEquals(listOf(InteractionsParamsData("free_dish_claimed", "d4")), sent)
     }
 
     @Test
