@@ -20,9 +20,11 @@ import java.util.Map;
  * ?address_id=) or a save (POST gw/location/user_addresses/save, the address as the body; without an
  * id it is added with the next id) changes while the server runs; the places whose name or city
  * holds the typed text (GET gw/location/search?q=), each saying whether the app delivers there; and
- * the place nearest a point (GET gw/location/reverse_geocode?lat=&lon=). The places and the first
- * addresses come from location-data.json beside this file. A request without its parameters gets
- * 400, an unknown address id 404, any other path 404.
+ * the place nearest a point (GET gw/location/reverse_geocode?lat=&lon=); and the selection page of
+ * the addresses that can be imported (POST gw/location/selection_page, {"address_ids": [...]}: its
+ * button counts them), which the addresses answer's snippet opens. The places, the first addresses
+ * and the importable ones come from location-data.json beside this file. A request without its
+ * parameters gets 400, an unknown address id 404, any other path 404.
  */
 public final class LocationStandIn {
     public static final String ADDRESSES_PATH = "/gw/location/user_addresses";
@@ -30,15 +32,18 @@ public final class LocationStandIn {
     public static final String SAVE_PATH = "/gw/location/user_addresses/save";
     public static final String SEARCH_PATH = "/gw/location/search";
     public static final String REVERSE_GEOCODE_PATH = "/gw/location/reverse_geocode";
+    public static final String SELECTION_PAGE_PATH = "/gw/location/selection_page";
     /** The data file, from the project's root. */
     public static final String DATA_FILE = "stubs/com/application/zomato/standin/location-data.json";
 
     private final JsonArray places;
     private final JsonArray addresses;
+    private final JsonArray importable;
 
     private LocationStandIn(JsonObject data) {
         places = data.getAsJsonArray("places");
         addresses = data.getAsJsonArray("addresses").deepCopy();
+        importable = data.getAsJsonArray("importable_addresses");
     }
 
     /** Adds the location API's paths to [server], answering from the data file. */
@@ -65,6 +70,8 @@ public final class LocationStandIn {
                 HomeStandInServer.send(exchange, 200, addressesPage());
             } else if ("POST".equals(method) && SAVE_PATH.equals(path)) {
                 save(exchange);
+            } else if ("POST".equals(method) && SELECTION_PAGE_PATH.equals(path)) {
+                selectionPage(exchange);
             } else if ("GET".equals(method) && SEARCH_PATH.equals(path)) {
                 String text = query.get("q");
                 if (text == null || text.trim().isEmpty()) {
@@ -119,6 +126,38 @@ public final class LocationStandIn {
         HomeStandInServer.send(exchange, 200, addressesPage());
     }
 
+    /** The selection page of the importable addresses the body names: its button counts them; an id not importable gets 404. */
+    private void selectionPage(HttpExchange exchange) throws IOException {
+        JsonArray ids;
+        try {
+            ids = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("address_ids");
+        } catch (RuntimeException e) {
+            ids = null;
+        }
+        if (ids == null) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("address_ids is required"));
+            return;
+        }
+        for (JsonElement id : ids) {
+            boolean known = false;
+            for (JsonElement address : importable) {
+                known |= address.getAsJsonObject().get("id").getAsDouble() == id.getAsDouble();
+            }
+            if (!known) {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No importable address " + id));
+                return;
+            }
+        }
+        JsonObject button = new JsonObject();
+        button.addProperty("text", "Import " + ids.size() + (ids.size() == 1 ? " address" : " addresses"));
+        JsonObject bottom = new JsonObject();
+        bottom.add("button", button);
+        JsonObject page = new JsonObject();
+        page.add("bottom_container", bottom);
+        HomeStandInServer.send(exchange, 200, page);
+    }
+
     private static boolean blank(JsonObject object, String name) {
         return !object.has(name) || object.get(name).isJsonNull() || object.get(name).getAsString().trim().isEmpty();
     }
@@ -139,7 +178,41 @@ public final class LocationStandIn {
         user.addProperty("no_of_addr_shown_initially", addresses.size());
         JsonObject page = new JsonObject();
         page.add("user", user);
+        if (importable.size() > 0) {
+            page.add("image_text_snippet_data", importSnippet());
+        }
         return page;
+    }
+
+    /** The snippet offering the importable addresses: its right button opens their selection page. */
+    private JsonObject importSnippet() {
+        JsonArray ids = new JsonArray();
+        for (JsonElement address : importable) {
+            ids.add(address.getAsJsonObject().get("id"));
+        }
+        JsonObject idsBody = new JsonObject();
+        idsBody.add("address_ids", ids);
+        JsonObject title = new JsonObject();
+        title.addProperty("text", "Import addresses");
+        JsonObject header = new JsonObject();
+        header.add("title", title);
+        JsonObject data = new JsonObject();
+        data.addProperty("url", SELECTION_PAGE_PATH.substring(1));
+        data.addProperty("post_body", idsBody.toString());
+        data.add("page_header", header);
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "open_selection_page");
+        action.add("data", data);
+        JsonObject subtitle = new JsonObject();
+        subtitle.addProperty("text", importable.size() + " addresses saved elsewhere");
+        JsonObject button = new JsonObject();
+        button.addProperty("text", "Import");
+        JsonObject snippet = new JsonObject();
+        snippet.add("title", title);
+        snippet.add("subtitle", subtitle);
+        snippet.add("click_action", action);
+        snippet.add("right_button", button);
+        return snippet;
     }
 
     /** The places whose name or city holds [text], as LocationSearchResultsResponse reads them. */

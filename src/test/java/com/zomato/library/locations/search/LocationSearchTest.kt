@@ -12,6 +12,7 @@ import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.SearchType
 import com.zomato.library.locations.search.recyclerview.views.LocationResultsView
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippetType6
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +45,7 @@ class LocationSearchTest : HomeStandInTest() {
         return (0 until list.childCount).map { i ->
             when (val row = list.getChildAt(i)) {
                 is LocationResultsView -> "${row.titleView.text} / ${row.subtitleView.text}"
+                is ZV4ImageTextSnippetType6 -> "${row.titleView.text} / ${row.rightButton.text}"
                 else -> ((row as? android.view.ViewGroup)?.getChildAt(0) as? TextView)?.text.toString()
             }
         }
@@ -58,9 +60,9 @@ class LocationSearchTest : HomeStandInTest() {
 
         val search = Robolectric.buildActivity(ConsumerLocationSearchActivity::class.java, started.intent).setup().get()
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { (list.adapter?.itemCount ?: 0) >= 3 }
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 4 }
         assertEquals(
-            listOf("Use my current location", "Home / 12 Park Street, Kolkata", "Work / 4 MG Road, Bengaluru"),
+            listOf("Use my current location", "Home / 12 Park Street, Kolkata", "Work / 4 MG Road, Bengaluru", "Import addresses / Import"),
             rows(list)
         )
 

@@ -117,6 +117,7 @@ class LocationSearchViewModel : AddressSearchViewModel(), LocationsAdapter.Inter
     init {
         mergedData.addSource(userAddresses) { mergedData.value = buildState() }
         mergedData.addSource(searchResults) { mergedData.value = buildState() }
+        mergedData.addSource(spacingItemData) { mergedData.value = buildState() }
         // The typed text reaches the presenter through UiActionRunnable kind 10.
         mergedData.addSource(presenter.queryLiveData) { onSearchTextChanged(it.orEmpty()) }
     }
@@ -187,6 +188,8 @@ class LocationSearchViewModel : AddressSearchViewModel(), LocationsAdapter.Inter
             if (starterConfig.shouldShowSavedAddresses) {
                 userAddresses.value?.forEachIndexed { i, address -> items.add(getAddressItemData(i, address)) }
             }
+            // The server's snippet under the addresses (its button imports addresses).
+            spacingItemData.value?.let { items.add(it) }
         } else {
             searchResults.value?.response?.results?.forEachIndexed { i, result ->
                 items.add(LocationItemData().apply {
@@ -244,9 +247,13 @@ class LocationSearchViewModel : AddressSearchViewModel(), LocationsAdapter.Inter
     override fun onLocationItemClicked(location: LocationItemData) = onLocationItemAction(location, location.identifier.orEmpty())
 
     override fun onSnippetButtonClicked(actionItemData: ActionItemData?) {
-        (actionItemData?.actionData as? OpenSelectionPageData)?.let {
-            importAddressEvent.value = ImportAddressActivityEvent(it)
+        // The snippet's button opens the selection page its action data describes; data parsed
+        // untyped (a map) is read as that page's data.
+        val data = actionItemData?.actionData ?: return
+        val pageData = data as? OpenSelectionPageData ?: com.library.zomato.commonskit.CommonsKitUtils.getGson().let {
+            runCatching { it.fromJson(it.toJsonTree(data), OpenSelectionPageData::class.java) }.getOrNull()
         }
+        if (pageData?.url != null) importAddressEvent.value = ImportAddressActivityEvent(pageData)
     }
 
     override fun getAddressFormSource(): AddressFormSource = AddressFormSource("location_search")

@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.SnippetPaddingConfigData
@@ -22,6 +23,10 @@ open class ZV4ImageTextSnippetDataType6(
     @SerializedName("should_hide_bottom_separator") @Expose
     var shouldHideBottomSeparator: Boolean? = null
 ) : UniversalRvData, IdentifiableRvData, Serializable {
+    /** The button at the row's right; its tap runs the row's [clickAction]. */
+    @SerializedName("right_button") @Expose
+    var rightButton: ButtonData? = null
+
     /** The padding the row takes around the snippet; set by the list that shows it. */
     var paddingConfigData: SnippetPaddingConfigData? = null
 }
