@@ -24,8 +24,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * a message, any other path or method 404. The order page (GET gw/quick/crystal,
  * CrystalPageViewModelImpl) gives the order_id's store as the header, the file's stages up to the
  * order's status as completed, and, until the order is delivered, its polling interval; an unknown
- * order gets 404 with a message. The cart (GET quickdelivery/cart, CartApiService) is being
- * updated until it has been loaded the data file's ready_after_loads times, then checkout ready.
+ * order gets 404 with a message; its cards are the order's tracking card (store, stage reached, a
+ * help link for the order) and, for an order with a refund, the refund of that product. The cart
+ * (GET quickdelivery/cart, CartApiService) is being updated until it has been loaded the data
+ * file's ready_after_loads times, then checkout ready; its items are the delivery instructions, a
+ * bill row per product (price times quantity; a product out of stock is marked so and not counted),
+ * the delivery fee, the credits strip and the total to pay. The generic sheet (POST gw/quick/sheet,
+ * GenericBottomSheetVMImpl) of the body's order_id has the order's tracking card and a button to
+ * call its store; an unknown order gets 404.
  */
 public final class QuickDeliveryStandIn {
     /** The listing's path, as ProductListingRepository names it under the base URL. */
@@ -34,6 +40,8 @@ public final class QuickDeliveryStandIn {
     public static final String CRYSTAL_PATH = "/gw/quick/crystal";
     /** The cart's path, as CartApiService names it under the base URL. */
     public static final String CART_PATH = "/quickdelivery/cart";
+    /** The order's help sheet, as GenericBottomSheetVMImpl posts to it under the base URL. */
+    public static final String SHEET_PATH = "/gw/quick/sheet";
     /** The data file, from the project's root. */
     public static final String DATA_FILE = "stubs/com/application/zomato/standin/quick-delivery-data.json";
 
@@ -51,6 +59,7 @@ public final class QuickDeliveryStandIn {
         server.createContext(LISTING_PATH, standIn::handleListing);
         server.createContext(CRYSTAL_PATH, standIn::handleCrystal);
         server.createContext(CART_PATH, standIn::handleCart);
+        server.createContext(SHEET_PATH, standIn::handleSheet);
     }
 
     /** Starts a server on a free port of 127.0.0.1 that answers only the quick-delivery API. */
@@ -100,7 +109,7 @@ public final class QuickDeliveryStandIn {
                 HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No order " + orderId));
                 return;
             }
-            HomeStandInServer.send(exchange, 200, crystalPage(orders.getAsJsonObject(orderId)));
+            HomeStandInServer.send(exchange, 200, crystalPage(orderId, orders.getAsJsonObject(orderId)));
         } finally {
             exchange.close();
         }
@@ -116,6 +125,7 @@ public final class QuickDeliveryStandIn {
             boolean ready = cartLoads.incrementAndGet() >= data.getAsJsonObject("cart").get("ready_after_loads").getAsInt();
             JsonObject cart = new JsonObject();
             cart.addProperty("cart_state", ready ? "checkout_ready" : "updating");
+            cart.add("items", cartItems(data.getAsJsonObject("cart")));
             JsonObject page = new JsonObject();
             page.add("cart", cart);
             HomeStandInServer.send(exchange, 200, page);
@@ -124,8 +134,149 @@ public final class QuickDeliveryStandIn {
         }
     }
 
+    private void handleSheet(HttpExchange exchange) throws IOException {
+        try {
+            if (!"POST".equals(exchange.getRequestMethod()) || !SHEET_PATH.equals(exchange.getRequestURI().getPath())) {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for "
+                        + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()));
+                return;
+            }
+            JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            JsonElement orderId = body.isJsonObject() ? body.getAsJsonObject().get("order_id") : null;
+            JsonObject orders = data.getAsJsonObject("orders");
+            if (orderId == null || !orderId.isJsonPrimitive() || !orders.has(orderId.getAsString())) {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No order " + orderId));
+                return;
+            }
+            JsonObject order = orders.getAsJsonObject(orderId.getAsString());
+            JsonObject sheet = new JsonObject();
+            sheet.add("header", titled("Help with order " + orderId.getAsString()));
+            JsonArray items = new JsonArray();
+            items.add(snippet("crystal_snippet_type_1", trackingCard(orderId.getAsString(), order)));
+            sheet.add("items", items);
+            JsonObject button = new JsonObject();
+            button.addProperty("text", "Call " + order.get("store").getAsString());
+            button.addProperty("type", "solid");
+            sheet.add("bottom_button", button);
+            HomeStandInServer.send(exchange, 200, sheet);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** The tracking card of order [orderId]: its store, the stage it has reached and a help link for it. */
+    private JsonObject trackingCard(String orderId, JsonObject order) {
+        String status = order.get("status").getAsString();
+        String stageTitle = status;
+        for (JsonElement stage : data.getAsJsonArray("stages")) {
+            if (stage.getAsJsonObject().get("id").getAsString().equals(status)) {
+                stageTitle = stage.getAsJsonObject().get("title").getAsString();
+            }
+        }
+        JsonObject card = new JsonObject();
+        card.add("title", text(order.get("store").getAsString()));
+        card.add("subtitle1", text(stageTitle));
+        card.add("subtitle2", text("Order " + orderId));
+        JsonObject link = new JsonObject();
+        link.addProperty("url", "zomato://quick/help?order_id=" + orderId);
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "deeplink");
+        action.add("data", link);
+        JsonObject button = new JsonObject();
+        button.addProperty("text", "Need help with this order?");
+        button.add("click_action", action);
+        card.add("bottom_button", button);
+        return card;
+    }
+
+    /** The refund card of [refund] (a product and its quantity): the amount and what it is for. */
+    private JsonObject refundCard(JsonObject refund) {
+        JsonObject product = product(refund.get("product_id").getAsString());
+        int quantity = refund.get("quantity").getAsInt();
+        JsonObject header = new JsonObject();
+        header.add("title", text("Refund of \u20b9" + Math.round(product.get("price").getAsDouble() * quantity)
+                + " for " + product.get("name").getAsString()));
+        header.add("subtitle1", text("Credited to your original payment method"));
+        JsonObject card = new JsonObject();
+        card.add("header", header);
+        return card;
+    }
+
+    /** The cart's rows: instructions, a bill row per product, the fee, the credits strip, the total. */
+    private JsonArray cartItems(JsonObject cart) {
+        JsonArray items = new JsonArray();
+        JsonObject instruction = new JsonObject();
+        instruction.add("title", text("Delivery instructions"));
+        instruction.add("instruction", text(cart.get("instruction").getAsString()));
+        items.add(snippet("cart_delivery_instruction", instruction));
+        long total = 0;
+        for (JsonElement element : cart.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            JsonObject product = product(item.get("product_id").getAsString());
+            int quantity = item.get("quantity").getAsInt();
+            String title = product.get("name").getAsString() + " x " + quantity;
+            if (product.get("stock").getAsInt() < quantity) {
+                items.add(snippet("cart_bill_item", billRow(title, "Out of stock")));
+                continue;
+            }
+            long amount = Math.round(product.get("price").getAsDouble() * quantity);
+            total += amount;
+            items.add(snippet("cart_bill_item", billRow(title, "\u20b9" + amount)));
+        }
+        long fee = cart.get("delivery_fee").getAsLong();
+        total += fee;
+        items.add(snippet("cart_bill_item", billRow("Delivery fee", "\u20b9" + fee)));
+        JsonObject credits = new JsonObject();
+        JsonObject creditsTitle = new JsonObject();
+        creditsTitle.add("textData", text("Use \u20b9" + cart.get("credits").getAsLong() + " Calvizo cash"));
+        credits.add("title", creditsTitle);
+        credits.addProperty("is_credit_applied", false);
+        items.add(snippet("credits_strip", credits));
+        items.add(snippet("cart_bill_item", billRow("To pay", "\u20b9" + total)));
+        return items;
+    }
+
+    /** The product [id] of any listing; an unknown id fails the request. */
+    private JsonObject product(String id) {
+        for (Map.Entry<String, JsonElement> listing : data.getAsJsonObject("listings").entrySet()) {
+            for (JsonElement product : listing.getValue().getAsJsonObject().getAsJsonArray("products")) {
+                if (product.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return product.getAsJsonObject();
+                }
+            }
+        }
+        throw new IllegalArgumentException("No product " + id);
+    }
+
+    private static JsonObject billRow(String title, String amount) {
+        JsonObject row = new JsonObject();
+        row.add("title", text(title));
+        row.add("amount", text(amount));
+        return row;
+    }
+
+    /** A list row as the app reads one: its layout and its data. */
+    private static JsonObject snippet(String layout, JsonObject data) {
+        JsonObject row = new JsonObject();
+        row.addProperty("layout_config", layout);
+        row.add("snippet_data", data);
+        return row;
+    }
+
+    private static JsonObject text(String text) {
+        JsonObject data = new JsonObject();
+        data.addProperty("text", text);
+        return data;
+    }
+
+    private static JsonObject titled(String title) {
+        JsonObject data = new JsonObject();
+        data.add("title", text(title));
+        return data;
+    }
+
     /** The order page of [order]: header, stages completed up to its status, polling until delivered. */
-    private JsonObject crystalPage(JsonObject order) {
+    private JsonObject crystalPage(String orderId, JsonObject order) {
         String status = order.get("status").getAsString();
         JsonArray stages = data.getAsJsonArray("stages");
         int reached = -1;
@@ -150,6 +301,12 @@ public final class QuickDeliveryStandIn {
         page.add("header", header);
         page.add("timeline", timeline);
         page.addProperty("polling_interval", delivered ? 0 : data.get("polling_seconds").getAsInt());
+        JsonArray snippets = new JsonArray();
+        snippets.add(snippet("crystal_snippet_type_1", trackingCard(orderId, order)));
+        if (order.has("refund")) {
+            snippets.add(snippet("refund_timeline", refundCard(order.getAsJsonObject("refund"))));
+        }
+        page.add("snippets", snippets);
         return page;
     }
 

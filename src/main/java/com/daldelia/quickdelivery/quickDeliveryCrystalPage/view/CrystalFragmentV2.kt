@@ -14,8 +14,8 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.utils.CurrentStatusBar
 
 /**
- * The quick-delivery order tracking page: a toolbar header, an order timeline and the page content,
- * with a loading shimmer and a loading/error overlay. It shows what its [viewModel] posts.
+ * The quick-delivery order tracking page: a toolbar header, an order timeline and the order's cards
+ * (in [CrystalBottomSheetFragmentV2]), with a loading shimmer and a loading/error overlay. It shows what its [viewModel] posts.
  */
 class CrystalFragmentV2 : Fragment() {
 
@@ -53,7 +53,17 @@ class CrystalFragmentV2 : Fragment() {
             vm.refreshPageLD.observe(viewLifecycleOwner, FunctionObserver(RefreshDataObserver(this)))
             vm.getData(false, null)
         }
+        // The order's cards sit in the sheet under the timeline.
+        if (childFragmentManager.findFragmentById(binding.bottomSheetFragmentContainer.id) == null) {
+            childFragmentManager.beginTransaction()
+                .replace(binding.bottomSheetFragmentContainer.id, CrystalBottomSheetFragmentV2())
+                .commit()
+        }
     }
+
+    /** The sheet of the order's cards, once added. */
+    val bottomSheetFragment: CrystalBottomSheetFragmentV2?
+        get() = childFragmentManager.findFragmentById(binding.bottomSheetFragmentContainer.id) as CrystalBottomSheetFragmentV2?
 
     /** Shows [data]'s title and subtitle in the toolbar; null keeps the header as it is. */
     fun updateHeader(data: HeaderData?) {

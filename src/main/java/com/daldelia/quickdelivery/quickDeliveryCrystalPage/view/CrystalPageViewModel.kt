@@ -8,7 +8,7 @@ import retrofit2.Response
 
 /**
  * What CrystalFragmentV2 shows from its view model: the header, the timeline items, the
- * loading/error state and the toolbar shimmer, plus responses that ask for a reload.
+ * loading/error state and the toolbar shimmer, the order's cards, plus responses that ask for a reload.
  */
 interface CrystalPageViewModel {
     val headerLD: LiveData<HeaderData?>
@@ -16,6 +16,9 @@ interface CrystalPageViewModel {
     val loadingErrorLD: LiveData<LoadingErrorOverlayDataType?>
     val toolbarShimmerLD: LiveData<Boolean?>
     val refreshPageLD: LiveData<Response<Any>?>
+
+    /** The order's cards, which the page's bottom sheet ([CrystalBottomSheetFragmentV2]) shows. */
+    val snippetsLD: LiveData<List<UniversalRvData>?>
 
     /** Loads the page; [forceRefresh] skips cached data, [extraParams] go with the request. */
     fun getData(forceRefresh: Boolean, extraParams: Map<String, String>?)

@@ -24,7 +24,7 @@ import retrofit2.http.Query
 
 /**
  * The quick-delivery order page's view model: loads the page of order [orderId] and posts its
- * header and timeline; a failed load posts the error with the server's message. While the order is
+ * header, timeline and cards; a failed load posts the error with the server's message. While the order is
  * under way the response asks, after its polling interval, for a reload ([refreshPageLD]).
  */
 class CrystalPageViewModelImpl(val orderId: String?) : ViewModel(), CrystalPageViewModel {
@@ -40,6 +40,7 @@ class CrystalPageViewModelImpl(val orderId: String?) : ViewModel(), CrystalPageV
     override val loadingErrorLD = MutableLiveData<LoadingErrorOverlayDataType?>()
     override val toolbarShimmerLD = MutableLiveData<Boolean?>()
     override val refreshPageLD = MutableLiveData<Response<Any>?>()
+    override val snippetsLD = MutableLiveData<List<UniversalRvData>?>()
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -67,6 +68,7 @@ class CrystalPageViewModelImpl(val orderId: String?) : ViewModel(), CrystalPageV
                     Timeline(items = listOf(TimelineItem(TextData(it.title), "text")), isCompleted = it.isCompleted)
                 }), id = orderId))
             }
+            snippetsLD.value = body.snippets
             body.pollingInterval?.takeIf { it > 0 }?.let { seconds ->
                 @Suppress("UNCHECKED_CAST")
                 handler.postDelayed({ refreshPageLD.value = response.getOrNull() as Response<Any>? }, seconds * 1000)

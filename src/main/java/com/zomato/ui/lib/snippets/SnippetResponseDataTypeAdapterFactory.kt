@@ -42,6 +42,11 @@ class SnippetResponseDataTypeAdapterFactory : TypeAdapterFactory {
             "interactive_snippet" to InteractiveSnippetData::class.java,
             "cart_item_snippet_type_1" to com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetDataType1::class.java,
             "text_field_type_2" to com.zomato.ui.lib.data.textfield.TextFieldType2Data::class.java,
+            "crystal_snippet_type_1" to com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetDataType1::class.java,
+            "refund_timeline" to com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.RefundTimelineData::class.java,
+            "credits_strip" to com.calvizo.calvizoCommonsKit.ui.snippets.typeCreditsStrip.CreditsStripData::class.java,
+            "cart_delivery_instruction" to com.calvizo.calvizoCommonsKit.models.CartDeliveryInstructionData::class.java,
+            "cart_bill_item" to com.calvizo.calvizoCommonsKit.ui.snippets.typeCartBillItem.data.CartBillItemData::class.java,
         )
     }
 }

@@ -4,7 +4,11 @@ import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.application.zomato.standin.QuickDeliveryStandIn
+import android.widget.TextView
+import android.view.ViewGroup
+import com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.RefundTimelineView
 import com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.TimelineDataType2
+import com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetType1View
 import com.sun.net.httpserver.HttpServer
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import org.junit.After
@@ -55,6 +59,31 @@ class CrystalActivityV2Test {
         assertEquals(View.VISIBLE, fragment.binding.timelineContainer.visibility)
         val timeline = (fragment.adapter!!.getItem(0) as TimelineDataType2).content!!.timeline!!
         assertEquals(listOf(true, true, false, false), timeline.map { it.isCompleted })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun showsTheOrdersTrackingAndRefundCardsAndTheTrackingCardsHelpOpensItsLink() {
+        val fragment = open("QD-7002")
+        val list = fragment.bottomSheetFragment!!.recyclerView!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+
+        assertEquals(2, list.adapter!!.itemCount)
+        val tracking = list.findViewHolderForAdapterPosition(0)!!.itemView as CrystalSnippetType1View
+        assertEquals("Daldelia Express, Koramangala", tracking.binding.title.text.toString())
+        assertEquals("Delivered", tracking.binding.subtitle1.text.toString())
+        val refund = list.findViewHolderForAdapterPosition(1)!!.itemView as RefundTimelineView
+        assertEquals(true, texts(refund).contains("Refund of \u20b9349 for Alphonso mangoes (1 kg)"))
+
+        tracking.binding.bottomButton.performClick()
+        val opened = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals("zomato://quick/help?order_id=QD-7002", opened.data.toString())
     }
 
     @Test

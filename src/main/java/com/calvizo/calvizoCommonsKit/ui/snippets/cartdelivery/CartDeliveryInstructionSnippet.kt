@@ -7,6 +7,7 @@ import com.calvizo.calvizoCommonsKit.models.CartDeliveryInstructionData
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
+import com.zomato.ui.atomiclib.utils.rv.helper.RadioContentBinder
 
 /** The card's listener under the name the cart snippets' click listener gives it. */
 typealias CartInstructionInteractionListener = CartDeliveryInstructionSnippet.Listener
@@ -16,7 +17,7 @@ class CartDeliveryInstructionSnippet @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : LinearLayout(context, attrs, defStyleAttr) {
+) : LinearLayout(context, attrs, defStyleAttr), RadioContentBinder<CartDeliveryInstructionData> {
 
     /** Hears the card's button. */
     interface Listener {
@@ -56,7 +57,7 @@ class CartDeliveryInstructionSnippet @JvmOverloads constructor(
         binding = Binding(this, container, buttons)
     }
 
-    fun setData(data: CartDeliveryInstructionData?) {
+    override fun setData(data: CartDeliveryInstructionData?) {
         ViewUtils2.setTextData(title, data?.title)
         ViewUtils2.setTextData(instruction, data?.instruction)
     }

@@ -7,6 +7,7 @@ import com.zomato.ui.lib.organisms.snippets.accordion.type1.Content
 import com.zomato.ui.lib.organisms.snippets.accordion.type1.FooterType2
 import com.zomato.ui.lib.organisms.snippets.accordion.type1.Header
 import java.io.Serializable
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** The server's refund timeline snippet, shown by [RefundTimelineView]. */
 class RefundTimelineData(
@@ -22,4 +23,4 @@ class RefundTimelineData(
     val content: Content? = null,
     @SerializedName("bottom_separator") @Expose
     val bottomSeparator: SnippetConfigSeparator? = null
-) : Serializable
+) : Serializable, UniversalRvData

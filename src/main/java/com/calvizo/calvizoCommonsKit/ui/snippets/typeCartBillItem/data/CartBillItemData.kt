@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.text.TextData
 import java.io.Serializable
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** A row of the cart's bill: its title and amount; its tooltip icon explains the charge. */
 class CartBillItemData(
@@ -11,4 +12,4 @@ class CartBillItemData(
     val title: TextData? = null,
     @SerializedName("amount") @Expose
     val amount: TextData? = null
-) : Serializable
+) : Serializable, UniversalRvData
