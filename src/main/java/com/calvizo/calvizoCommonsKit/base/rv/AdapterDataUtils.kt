@@ -7,11 +7,8 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
 /** The view renderers the quick-delivery lists start with. */
 object AdapterDataUtils {
-    /**
-     * The renderers of a generic bottom sheet's snippets. The quick-delivery kit registers no
-     * snippet renderers in this build, so the list is empty.
-     */
+    /** The renderers of a generic bottom sheet's snippets: the kit's snippets, tapped through the sheet's interaction provider. */
     @JvmStatic
     fun getInitialItems(viewModel: GenericBottomSheetVMImpl): ArrayList<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> =
-        ArrayList()
+        CalvizoSnippetRenderers.create(viewModel.interactionProvider)
 }

@@ -1,76 +1,70 @@
 package com.daldelia.quickdelivery.quickDeliveryCrystalPage.genericbottomsheet
 
-import android.os.Bundle
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import com.application.zomato.standin.QuickDeliveryStandIn
 import com.calvizo.calvizoCommonsKit.base.data.QdGenericBottomSheetData
 import com.calvizo.calvizoCommonsKit.base.data.QdGenericBottomSheetHeader
+import com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetType1View
+import com.sun.net.httpserver.HttpServer
 import com.zomato.commons.network.retrofit.RetrofitHelper
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.text.TextData
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetAddress
 
+/** The order's help sheet, opened in its host with its init model, shows what the stand-in answers for the order and closes its host with it. */
 @RunWith(RobolectricTestRunner::class)
 class GenericBottomSheetTest {
 
-    /** The page that opens the sheet and hears its results. */
-    class HostActivity : AppCompatActivity(), ParentCallback {
-        val calls = mutableListOf<String>()
-        override fun onSendBackResult() { calls += "sent" }
-        override fun onResultHandled() { calls += "handled" }
-        override fun onBottomSheetDismiss() { calls += "dismissed" }
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = QuickDeliveryStandIn.start()
+        RetrofitHelper.baseUrl = QuickDeliveryStandIn.baseUrl(server)
     }
 
-    private val server = MockWebServer()
-
     @After
-    fun stop() = server.shutdown()
+    fun stopServer() {
+        server.stop(0)
+    }
 
     @Test
-    fun sheetLoadsItsContentFromItsUrlAndSendsItsResultToTheHost() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val orderId = JSONObject(request.body.readUtf8()).getString("order_id")
-                return MockResponse().setBody("""{"bottom_button":{"text":"Call about order $orderId","type":"solid"}}""")
-            }
+    fun sheetShowsTheOrdersCardAndButtonAndItsHostClosesWithIt() {
+        val model = QdGenericBottomSheetData().apply {
+            header = QdGenericBottomSheetHeader(TextData("Need help?"))
+            apiData = ApiCallActionData("gw/quick/sheet", """{"order_id":"QD-7001"}""")
         }
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        RetrofitHelper.baseUrl = server.url("/").toString()
-        val host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val sheet = GenericBottomSheet().apply {
-            arguments = Bundle().apply {
-                putSerializable("init_model", QdGenericBottomSheetData().apply {
-                    type = GenericBottomSheet.offerInfoType
-                    header = QdGenericBottomSheetHeader(TextData("Need help?"))
-                    apiData = ApiCallActionData("qd/help_sheet", """{"order_id":"42"}""")
-                })
-            }
-        }
-        sheet.show(host.supportFragmentManager, "sheet")
+        val host = Robolectric.buildActivity(GenericBottomSheetActivity::class.java,
+            GenericBottomSheetActivity.getIntent(RuntimeEnvironment.getApplication(), model)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.sheet!!
         val deadline = System.currentTimeMillis() + 5000
-        while (sheet.viewModel?.bottomButtonExists != true && System.currentTimeMillis() < deadline) {
+        while (sheet.adapter?.itemCount != 1 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals("/qd/help_sheet", server.takeRequest().path)
-        assertEquals("Need help?", sheet.binding.header.title.text.toString())
-        assertEquals("Call about order 42", sheet.binding.bottomButton.title.text.toString())
 
-        sheet.handleAction(ActionItemData("send_back_result"))
+        assertEquals("Need help?", sheet.binding.header.title.text.toString())
+        assertEquals("Call Daldelia Express, Indiranagar", sheet.binding.bottomButton.title.text.toString())
+        val list = sheet.binding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 2000)
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView as CrystalSnippetType1View
+        assertEquals("Daldelia Express, Indiranagar", card.binding.title.text.toString())
+        assertEquals("Packed at the store", card.binding.subtitle1.text.toString())
+
+        sheet.binding.overlayCrossButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("sent", "handled", "dismissed"), host.calls)
+        assertTrue(host.isFinishing)
     }
 }
