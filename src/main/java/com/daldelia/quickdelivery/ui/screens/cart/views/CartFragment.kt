@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.CartLocationListener
+import com.calvizo.calvizoCommonsKit.base.rv.CalvizoSnippetRenderers
 import com.daldelia.quickdelivery.databinding.QdFragmentCartCalvizoBinding
 import com.daldelia.quickdelivery.ui.screens.cart.viewmodels.CartViewModel
 import com.library.zomato.ordering.utils.ActionResolver
@@ -20,7 +21,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpacingConfigItemDecoration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 
 /**
- * The quick-delivery cart. It loads the cart when shown, and again when the app comes back from
+ * The quick-delivery cart. It loads the cart when shown and lists its rows, and again when the app comes back from
  * the background unless the cart is ready for checkout. While [interceptBackPress] is set the
  * fragment handles back presses itself, so its back-press callback (androidx.activity.o kind 1)
  * leaves them alone.
@@ -32,7 +33,8 @@ class CartFragment : Fragment() {
 
     lateinit var binding: QdFragmentCartCalvizoBinding
 
-    val adapter = UniversalAdapter(emptyList())
+    /** The cart's rows, drawn by the quick-delivery kit's renderers. */
+    val adapter = UniversalAdapter(CalvizoSnippetRenderers.create(null))
 
     private var wasInBackground = false
 
@@ -53,6 +55,9 @@ class CartFragment : Fragment() {
         binding.cartRv2.layoutManager = LinearLayoutManager(context)
         binding.cartRv2.adapter = adapter
         binding.cartRv2.addItemDecoration(SpacingConfigItemDecoration(CartFragmentSpacingProvider(this).invoke(adapter)))
+        getCartViewModel().cartResponseLd.observe(viewLifecycleOwner) { response ->
+            adapter.setItems(response?.cartResponse?.items)
+        }
         getCartViewModel().loadCart()
         // One fix for the cart: the listener drops itself on the first result.
         LocationKitUtils.getInstance().addLocationListener(CartLocationListener(androidx.appcompat.app.n(this)))
