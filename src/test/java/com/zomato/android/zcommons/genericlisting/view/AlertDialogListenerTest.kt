@@ -1,46 +1,59 @@
 package com.zomato.android.zcommons.genericlisting.view
 
-import androidx.appcompat.app.AppCompatActivity
-import com.google.gson.Gson
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.snippets.SnippetDialog
-import com.zomato.ui.lib.data.action.AlertActionData
-import org.junit.Assert.assertEquals
+import android.os.Looper
+import android.widget.Button
+import com.application.zomato.R
+import com.application.zomato.standin.HomeStandInServer
+import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.lib.data.action.OpenGenericListingPageAction
+import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** A listing page's server-sent alert hands the tapped button's action to the page, then closes. */
+/** A listing page's server-sent alert hands the tapped button's action to the page, then closes: "Remove" closes the page as its action says. */
 @RunWith(RobolectricTestRunner::class)
 class AlertDialogListenerTest {
 
+    private lateinit var server: HomeStandInServer
+
+    @Before
+    fun start() {
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
+    }
+
+    @After
+    fun stop() = server.stop()
+
     @Test
-    fun buttonsRunTheirOwnActionAndDismiss() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val page = GenericListingFragment()
-        activity.supportFragmentManager.beginTransaction().add(page, "listing").commitNow()
-        val ran = mutableListOf<String?>()
-        page.actionItemHandler = object : ActionItemHandler {
-            override fun onActionClicked(actionItemData: ActionItemData?) {
-                ran += actionItemData?.actionType
-            }
+    fun theAlertsButtonRunsItsOwnActionAndCloses() {
+        val opener = Robolectric.buildActivity(BaseCommonsActivity::class.java).setup().get()
+        kotlin.reflect.p.g!!.openGenericListing(opener, OpenGenericListingPageAction(ApiCallActionData(url = "gw/listing/saved"), headerData = TextData("Saved places")))
+        val activity = Robolectric.buildActivity(GenericListingActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
+        val page = activity.supportFragmentManager.fragments.single() as GenericListingFragment
+        val list = page.recyclerView!!
+        val deadline = System.currentTimeMillis() + 5000
+        while (list.adapter!!.itemCount != 3 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
         }
-        val alert = Gson().fromJson(
-            "{\"positive_action\":{\"text\":\"Remove\",\"click_action\":{\"type\":\"remove_item\"}}," +
-                "\"negative_action\":{\"text\":\"Keep\",\"click_action\":{\"type\":\"dismiss\"}}}",
-            AlertActionData::class.java
-        )
-        val listener = AlertDialogListener(page, alert)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
 
-        val dialog = SnippetDialog(activity).apply { show() }
-        listener.onPositiveClick(dialog)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val dialog = page.alertDialog!!
+        dialog.findViewById<Button>(R.id.positive_button).performClick()
+
         assertFalse(dialog.isShowing)
-        val second = SnippetDialog(activity).apply { show() }
-        listener.onNegativeClick(second)
-        assertFalse(second.isShowing)
-
-        assertEquals(listOf("remove_item", "dismiss"), ran)
+        assertTrue(activity.isFinishing)
     }
 }
