@@ -25,7 +25,8 @@ import java.util.Map;
  * file): a city lists the file's sections and, first, the cards saved so far; the vault refuses a
  * number that is not 12 to 19 digits or an expiry that has passed; saving needs a token the vault
  * gave; the wallet's cart and payment (POST gw/wallet/cart, gw/wallet/pay), unpaid unless a test's
- * own call lets payments through; the device check's nonce (POST gw/play-integrity/nonce) and token check. An unknown city or
+ * own call lets payments through; the donation cart, its donations and their status; the device
+ * check's nonce (POST gw/play-integrity/nonce) and token check. An unknown city or
  * payment method type gets 404.
  */
 public final class PaymentsStandIn {
@@ -37,6 +38,8 @@ public final class PaymentsStandIn {
     private final Map<String, JsonObject> tokens = new HashMap<>();
     /** Saved cards, the default first. */
     private final List<JsonObject> savedCards = new ArrayList<>();
+    /** Donations made, and whether each is paid. */
+    private final Map<String, Boolean> donations = new HashMap<>();
     /** The wallet's balance, from the data file until a payment changes it. */
     private Double walletBalance;
     private static volatile boolean paymentsSucceed = false;
@@ -61,6 +64,7 @@ public final class PaymentsStandIn {
         server.createContext("/card/validation", standIn::handle);
         server.createContext("/card/add", standIn::handle);
         server.createContext("/tokenize", standIn::handle);
+        server.createContext("/gw/feedingindia/", standIn::handle);
         server.createContext("/gw/wallet/cart", standIn::handle);
         server.createContext("/gw/wallet/pay", standIn::handle);
         server.createContext("/gw/play-integrity/nonce", standIn::handle);
@@ -79,6 +83,10 @@ public final class PaymentsStandIn {
                     return;
                 }
                 HomeStandInServer.send(exchange, 200, methods(cities.getAsJsonObject(city)));
+                return;
+            }
+            if (path.startsWith("/gw/feedingindia/")) {
+                donation(exchange, path);
                 return;
             }
             if (!"POST".equals(method)) {
@@ -162,6 +170,73 @@ public final class PaymentsStandIn {
             walletBalance += spend ? -amount : amount;
             answer.addProperty("payment_status", "paid");
             answer.addProperty("message", "Balance " + currency + Math.round(walletBalance));
+        }
+        HomeStandInServer.send(exchange, 200, answer);
+    }
+
+    /**
+     * The donation cart: its options (POST gw/feedingindia/cart); a donation (POST
+     * gw/feedingindia/donate) of the option its body marks, whose amount must be that option's, is
+     * left unpaid unless a test's own call lets payments through, and may be paid again under its
+     * donation_id; its status (GET gw/feedingindia/status) is known once paid. An unknown donation
+     * gets 404, a wrong amount 400.
+     */
+    private void donation(HttpExchange exchange, String path) throws IOException {
+        JsonArray options = data.getAsJsonObject("donation").getAsJsonArray("options");
+        if (path.endsWith("/cart") && "POST".equals(exchange.getRequestMethod())) {
+            JsonObject container = new JsonObject();
+            container.add("items", options.deepCopy());
+            JsonObject answer = new JsonObject();
+            answer.add("donation_options", container);
+            HomeStandInServer.send(exchange, 200, answer);
+            return;
+        }
+        if (path.endsWith("/status")) {
+            String id = HomeStandInServer.parseQuery(exchange.getRequestURI().getRawQuery()).get("donation_id");
+            if (id == null || !donations.containsKey(id)) {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No donation " + id));
+            } else if (!donations.get(id)) {
+                HomeStandInServer.send(exchange, 409, HomeStandInServer.error("Donation " + id + " is not paid"));
+            } else {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("status", "paid");
+                HomeStandInServer.send(exchange, 200, answer);
+            }
+            return;
+        }
+        if (!path.endsWith("/donate")) {
+            HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + path));
+            return;
+        }
+        JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JsonObject request = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        JsonObject chosen = null;
+        for (JsonElement element : options) {
+            String key = element.getAsJsonObject().get("post_key").getAsString();
+            if (request.has(key) && request.get(key).getAsBoolean()) {
+                chosen = element.getAsJsonObject();
+            }
+        }
+        if (chosen == null || !request.has("amount") || request.get("amount").getAsInt() != chosen.get("amount").getAsInt()) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("The amount does not match the chosen option"));
+            return;
+        }
+        String id = request.has("donation_id") ? request.get("donation_id").getAsString() : "FI-" + (donations.size() + 1);
+        if (request.has("donation_id") && !donations.containsKey(id)) {
+            HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No donation " + id));
+            return;
+        }
+        donations.put(id, paymentsSucceed);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("donation_id", id);
+        answer.addProperty("payment_status", paymentsSucceed ? "paid" : "unpaid");
+        if (!paymentsSucceed) {
+            JsonObject failure = new JsonObject();
+            failure.addProperty("title", "Payment failed");
+            failure.addProperty("message", "Your bank did not confirm the \u20b9" + chosen.get("amount").getAsInt() + " donation");
+            failure.addProperty("button_text", "Retry");
+            failure.addProperty("try_again_text", "Pay another way");
+            answer.add("failure", failure);
         }
         HomeStandInServer.send(exchange, 200, answer);
     }

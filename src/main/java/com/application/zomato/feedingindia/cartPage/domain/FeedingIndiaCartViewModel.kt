@@ -12,4 +12,10 @@ interface FeedingIndiaCartViewModel {
 
     /** Asks the server whether the donation's payment went through. */
     fun checkPaymentStatus()
+
+    /** The cart button: donates the chosen option's amount. */
+    fun donate()
+
+    /** The user picked the donation option [postKey]. */
+    fun onOptionSelected(postKey: String?)
 }

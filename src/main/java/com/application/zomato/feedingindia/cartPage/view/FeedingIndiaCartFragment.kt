@@ -1,5 +1,6 @@
 package com.application.zomato.feedingindia.cartPage.view
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -9,7 +10,13 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModel
+import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModelImpl2
+import com.application.zomato.feedingindia.cartPage.utils.FeedingIndiaCartUtils
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.android.zcommons.anim.DineActionProgressHelper
 import com.zomato.android.zcommons.databinding.DineActionProgressBinding
@@ -20,8 +27,10 @@ import com.zomato.ui.lib.snippets.GenericCartButton
 import payments.zomato.paymentkit.common.NoCvvListener
 
 /**
- * The donation cart sheet: a list of the cart's snippets with a payment-failure view over it, and
- * a "processing payment" message while a payment is checked.
+ * The donation cart sheet: a list of the cart's donation options with a payment-failure view over
+ * it, and a "processing payment" message while a payment is checked. Its cart button donates the
+ * chosen amount ([FeedingIndiaCartViewModelImpl2]); a failed payment can be retried or another
+ * method chosen, and a paid one closes the sheet once its status is confirmed.
  */
 class FeedingIndiaCartFragment : BottomSheetDialogFragment() {
 
@@ -65,6 +74,40 @@ class FeedingIndiaCartFragment : BottomSheetDialogFragment() {
         }
     }
 
+    /** The donation options' adapter. */
+    var adapter: UniversalAdapter? = null
+        private set
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val source = (arguments?.getSerializable(KEY_INIT_MODEL) as? InitModel)?.source
+        val model = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = FeedingIndiaCartViewModelImpl2(
+                RetrofitHelper.createService(FeedingIndiaCartViewModelImpl2.DonationService::class.java), source) as T
+        })[FeedingIndiaCartViewModelImpl2::class.java]
+        viewModel = model
+        val listAdapter = UniversalAdapter(listOf(DonationOptionsVR { model.onOptionSelected(it) }))
+        adapter = listAdapter
+        cartRv.adapter = listAdapter
+        model.rvItemsLD.observe(viewLifecycleOwner) { listAdapter.setData(it) }
+        model.selectionEvent.observe(viewLifecycleOwner) { FeedingIndiaCartUtils.selectOptionsInAdapter(adapter, it) }
+        model.overlayLD.observe(viewLifecycleOwner, FeedingIndiaCartFragmentObserver(this, 1))
+        model.cartButtonDataLD.observe(viewLifecycleOwner, SwitchingCallback(0, this, model))
+        model.checkoutCartButtonDisabledStateLD.observe(viewLifecycleOwner, MultiCaseCartObserver(0, this, model))
+        model.cartButtonError.observe(viewLifecycleOwner, MultiCaseCartObserver(0, this, model))
+        model.paymentFailureLD.observe(viewLifecycleOwner, FeedingIndiaPaymentFailureObserver(this, 0))
+        model.paymentDoneEvent.observe(viewLifecycleOwner, FeedingIndiaPaymentFailureObserver(this, 1))
+        model.paymentStatusLD.observe(viewLifecycleOwner, FeedingIndiaCartFragmentObserver(this, 0))
+        if (savedInstanceState == null) model.loadPage()
+    }
+
+    /** The host screen that shows only this sheet closes with it. */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        (activity as? FeedingIndiaCartActivity)?.finish()
+    }
+
     /**
      * Scrolls the cart list to the snippet at [position]; without a position, to the row whose
      * view is tagged with [snippetId].
@@ -88,15 +131,27 @@ class FeedingIndiaCartFragment : BottomSheetDialogFragment() {
             return
         }
         val button = cartButtonContainer.getChildAt(0) as? GenericCartButton
-            ?: GenericCartButton(cartButtonContainer.context).also { cartButtonContainer.addView(it) }
+            ?: GenericCartButton(cartButtonContainer.context).also {
+                it.setInteraction(object : GenericCartButton.Interaction {
+                    override fun onCartButtonClicked() {
+                        viewModel?.donate()
+                    }
+                })
+                cartButtonContainer.addView(it)
+            }
         button.setButtonData(data)
         button.isEnabled = isDisabled != true && error.isEmpty()
         button.contentDescription = error.ifEmpty { null }
         cartButtonContainer.visibility = View.VISIBLE
     }
 
+    /** What the donation cart is opened with: where from. */
+    class InitModel(val source: String? = null) : java.io.Serializable
+
     companion object {
         /** The sheet is at most this share of the screen's height. */
         const val MAX_HEIGHT_RATIO = 0.9
+        const val KEY_INIT_MODEL = "init_model"
+        const val TAG = "FeedingIndiaCartFragment"
     }
 }
