@@ -8,7 +8,8 @@ import java.io.Serializable
 
 /**
  * The wallet's host screen: it shows the wallet cart ([ZWalletCartFragment]) for the init model
- * ("init_model") and service type ("x-service-type") it is opened with.
+ * ("init_model") and service type ("x-service-type") it is opened with; without an init model it
+ * shows no cart.
  */
 open class ZWalletActivity : AppCompatActivity() {
     /** What the wallet screens are opened with: the flow and its source. */
@@ -17,7 +18,7 @@ open class ZWalletActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fragment_holder)
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && intent.hasExtra("init_model")) {
             val fragment = ZWalletCartFragment().apply { arguments = intent.extras ?: Bundle() }
             supportFragmentManager.beginTransaction().replace(R.id.fragment_holder_container, fragment).commit()
         }
