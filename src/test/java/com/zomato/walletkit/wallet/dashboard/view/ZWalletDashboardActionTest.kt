@@ -1,6 +1,5 @@
 package com.zomato.walletkit.wallet.dashboard.view
 
-import android.content.Intent
 import android.os.Looper
 import androidx.core.os.bundleOf
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -20,7 +19,7 @@ class ZWalletDashboardActionTest {
 
     @Test
     fun rowActionRunsForTheLivePageAndIsDroppedOnceItsActivityFinishes() {
-        val activity = Robolectric.buildActivity(ZWalletActivity::class.java, Intent().putExtra("x-service-type", "wallet")).setup().get()
+        val activity = Robolectric.buildActivity(ZWalletActivity::class.java).setup().get()
         val dashboard = ZWalletDashboardFragment().apply { arguments = bundleOf("source" to "wallet_home") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, dashboard).commitNow()
 
