@@ -9,8 +9,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashSet;
@@ -82,19 +80,6 @@ public final class CartStandIn {
         server.createContext(CHECKOUT_PATH, standIn::handle);
         server.createContext(PAY_PATH, standIn::handle);
         server.createContext(RETRY_PATH, standIn::retry);
-    }
-
-    /** Starts a server on a free port of 127.0.0.1 that answers only the cart API. */
-    public static HttpServer start() throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        register(server);
-        server.start();
-        return server;
-    }
-
-    /** The base URL of [server] to point the app at (ends with '/'). */
-    public static String baseUrl(HttpServer server) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     /**

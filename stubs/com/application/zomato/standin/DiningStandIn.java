@@ -8,8 +8,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
@@ -52,19 +50,6 @@ public final class DiningStandIn {
         server.createContext("/reviews/", standIn::reviews);
         server.createContext("/gw/crystal/", standIn::handle);
         server.createContext("/restaurants/recently_viewed", standIn::recentlyViewed);
-    }
-
-    /** Starts a server on a free port of 127.0.0.1 that answers only the dining API. */
-    public static HttpServer start() throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        register(server);
-        server.start();
-        return server;
-    }
-
-    /** The base URL of [server] to point the app at (ends with '/'). */
-    public static String baseUrl(HttpServer server) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     private void handle(HttpExchange exchange) throws IOException {

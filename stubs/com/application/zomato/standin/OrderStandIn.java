@@ -9,8 +9,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
@@ -42,14 +40,6 @@ public final class OrderStandIn {
                 Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
         server.createContext(HISTORY_PATH, standIn::handle);
         server.createContext(SUMMARY_PATH, standIn::handle);
-    }
-
-    /** Starts a server on a free port of 127.0.0.1 that answers only the orders API. */
-    public static HttpServer start() throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        register(server);
-        server.start();
-        return server;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

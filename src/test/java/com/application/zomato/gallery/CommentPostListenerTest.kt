@@ -4,8 +4,7 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import com.application.zomato.R
-import com.application.zomato.standin.DiningStandIn
-import com.sun.net.httpserver.HttpServer
+import com.application.zomato.standin.HomeStandInServer
 import com.zomato.android.zcommons.legacyViews.NitroTextView
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -13,6 +12,7 @@ import com.zomato.library.mediakit.reviews.writereview.tag.NitroTagEditText
 import com.zomato.restaurantkit.newRestaurant.uploadManager.manager.UploadManager
 import com.zomato.restaurantkit.newRestaurant.uploadManager.manager.UploadManagerCallback
 import com.zomato.zdatakit.restaurantModals.ZPhotoDetails
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,21 +25,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CommentPostListenerTest {
 
-    private lateinit var server: HttpServer
+    private lateinit var server: HomeStandInServer
     private val results = mutableListOf<String>()
     private val uploadListener = UploadManagerCallback { type, photoId, _, position, success -> results += "$type $photoId $position $success" }
 
     @Before
     fun startServer() {
-        server = DiningStandIn.start()
-        RetrofitHelper.baseUrl = DiningStandIn.baseUrl(server)
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
         UploadManager.listeners.add(uploadListener)
     }
 
     @After
     fun stopServer() {
         UploadManager.listeners.remove(uploadListener)
-        server.stop(0)
+        server.stop()
     }
 
     @Test

@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
-import com.application.zomato.standin.DiningStandIn
-import com.sun.net.httpserver.HttpServer
+import com.application.zomato.standin.HomeStandInServer
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.crystal.v3.views.CrystalActivityV3
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,17 +28,17 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CrystalActivityV2Test {
 
-    private lateinit var server: HttpServer
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun startServer() {
-        server = DiningStandIn.start()
-        RetrofitHelper.baseUrl = DiningStandIn.baseUrl(server)
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
     fun stopServer() {
-        server.stop(0)
+        server.stop()
     }
 
     /** The intent OrderHistoryFragment.onOrderCardClicked builds for an order card. */

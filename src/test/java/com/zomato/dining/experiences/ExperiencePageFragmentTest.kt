@@ -3,9 +3,9 @@ package com.zomato.dining.experiences
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.application.zomato.standin.DiningStandIn
-import com.sun.net.httpserver.HttpServer
+import com.application.zomato.standin.HomeStandInServer
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,17 +22,17 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ExperiencePageFragmentTest {
 
-    private lateinit var server: HttpServer
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun startServer() {
-        server = DiningStandIn.start()
-        RetrofitHelper.baseUrl = DiningStandIn.baseUrl(server)
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
     fun stopServer() {
-        server.stop(0)
+        server.stop()
     }
 
     private fun openPage(experienceId: String): ExperiencePageFragment {

@@ -3,10 +3,10 @@ package com.zomato.dining.smartView
 import android.os.Looper
 import android.view.View
 import com.application.zomato.R
-import com.application.zomato.standin.DiningStandIn
-import com.sun.net.httpserver.HttpServer
+import com.application.zomato.standin.HomeStandInServer
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,17 +23,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SmartViewActivityTest {
 
-    private lateinit var server: HttpServer
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun startServer() {
-        server = DiningStandIn.start()
-        RetrofitHelper.baseUrl = DiningStandIn.baseUrl(server)
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
     fun stopServer() {
-        server.stop(0)
+        server.stop()
     }
 
     @Test

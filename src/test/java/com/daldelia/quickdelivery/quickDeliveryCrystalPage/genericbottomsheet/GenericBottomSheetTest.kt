@@ -2,14 +2,14 @@ package com.daldelia.quickdelivery.quickDeliveryCrystalPage.genericbottomsheet
 
 import android.os.Looper
 import android.view.View
-import com.application.zomato.standin.QuickDeliveryStandIn
+import com.application.zomato.standin.HomeStandInServer
 import com.calvizo.calvizoCommonsKit.base.data.QdGenericBottomSheetData
 import com.calvizo.calvizoCommonsKit.base.data.QdGenericBottomSheetHeader
 import com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetType1View
-import com.sun.net.httpserver.HttpServer
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.text.TextData
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,17 +25,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GenericBottomSheetTest {
 
-    private lateinit var server: HttpServer
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun startServer() {
-        server = QuickDeliveryStandIn.start()
-        RetrofitHelper.baseUrl = QuickDeliveryStandIn.baseUrl(server)
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
     fun stopServer() {
-        server.stop(0)
+        server.stop()
     }
 
     @Test

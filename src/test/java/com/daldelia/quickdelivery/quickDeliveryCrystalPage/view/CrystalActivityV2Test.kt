@@ -2,14 +2,14 @@ package com.daldelia.quickdelivery.quickDeliveryCrystalPage.view
 
 import android.os.Looper
 import android.view.View
+import com.application.zomato.standin.HomeStandInServer
+import java.io.File
 import org.robolectric.RuntimeEnvironment
-import com.application.zomato.standin.QuickDeliveryStandIn
 import android.widget.TextView
 import android.view.ViewGroup
 import com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.RefundTimelineView
 import com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.TimelineDataType2
 import com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetType1View
-import com.sun.net.httpserver.HttpServer
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,17 +24,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CrystalActivityV2Test {
 
-    private lateinit var server: HttpServer
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun startServer() {
-        server = QuickDeliveryStandIn.start()
-        RetrofitHelper.baseUrl = QuickDeliveryStandIn.baseUrl(server)
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
     fun stopServer() {
-        server.stop(0)
+        server.stop()
     }
 
     private fun open(orderId: String): CrystalFragmentV2 {

@@ -1,7 +1,7 @@
 package com.library.zomato.ordering.newcart.repo
 
 import android.os.Looper
-import com.application.zomato.standin.CartStandIn
+import com.application.zomato.standin.HomeStandInServer
 import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.menucart.repo.MenuCartContract
 import com.library.zomato.ordering.menucart.repo.MenuCartSharedModelImpl
@@ -10,8 +10,8 @@ import com.library.zomato.ordering.newcart.repo.fetcher.O2CartFetcher
 import com.library.zomato.ordering.newcart.repo.model.UnavailableItemDetail
 import com.library.zomato.ordering.newcart.viewmodel.CartItemActions
 import com.library.zomato.ordering.newcart.viewmodel.O2CartViewModel
-import com.sun.net.httpserver.HttpServer
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,17 +28,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class O2CartRepositoryImplTest {
 
-    private lateinit var server: HttpServer
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun startServer() {
-        server = CartStandIn.start()
-        RetrofitHelper.baseUrl = CartStandIn.baseUrl(server)
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
     fun stopServer() {
-        server.stop(0)
+        server.stop()
     }
 
     @Test

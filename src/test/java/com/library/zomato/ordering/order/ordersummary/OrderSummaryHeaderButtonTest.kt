@@ -3,13 +3,13 @@ package com.library.zomato.ordering.order.ordersummary
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.ordertracking.OrderTrackingActionImpl
-import com.application.zomato.standin.OrderStandIn
+import com.application.zomato.standin.HomeStandInServer
 import com.library.zomato.ordering.order.ordersummary.viewholder.RestaurantHeaderViewHolder
 import com.library.zomato.ordering.utils.ActionResolver
-import com.sun.net.httpserver.HttpServer
 import com.zomato.chatsdk.repositories.ButtonLoaderCallback
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -23,18 +23,18 @@ import org.robolectric.Shadows.shadowOf
 /** A restaurant header button of the order summary (as the orders server sends it) runs its action for the page, its loader riding along. */
 @RunWith(RobolectricTestRunner::class)
 class OrderSummaryHeaderButtonTest {
-    private lateinit var server: HttpServer
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun startServer() {
-        server = OrderStandIn.start()
-        RetrofitHelper.baseUrl = "http://127.0.0.1:" + server.address.port + "/"
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
     fun reset() {
         ActionResolver.handler = null
-        server.stop(0)
+        server.stop()
     }
 
     @Test

@@ -4,10 +4,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.application.zomato.standin.HomeStandInServer
+import java.io.File
 import org.robolectric.RuntimeEnvironment
-import com.application.zomato.standin.QuickDeliveryStandIn
 import com.daldelia.quickdelivery.ui.screens.cart.models.CartState
-import com.sun.net.httpserver.HttpServer
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,17 +23,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CartFragmentTest {
 
-    private lateinit var server: HttpServer
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun startServer() {
-        server = QuickDeliveryStandIn.start()
-        RetrofitHelper.baseUrl = QuickDeliveryStandIn.baseUrl(server)
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
     fun stopServer() {
-        server.stop(0)
+        server.stop()
     }
 
     private fun waitUntil(done: () -> Boolean) {

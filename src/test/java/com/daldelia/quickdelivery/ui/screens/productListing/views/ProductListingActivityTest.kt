@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
+import com.application.zomato.standin.HomeStandInServer
 import com.calvizo.calvizoCommonsKit.base.ui.bottomsheet.ViewBindingBottomSheetFragment
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +19,6 @@ import android.os.Looper
 import android.content.Intent
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
-import com.application.zomato.standin.QuickDeliveryStandIn
-import com.sun.net.httpserver.HttpServer
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import org.junit.After
@@ -27,17 +27,17 @@ import org.junit.Before
 @RunWith(RobolectricTestRunner::class)
 class ProductListingActivityTest {
 
-    private lateinit var server: HttpServer
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun startServer() {
-        server = QuickDeliveryStandIn.start()
-        RetrofitHelper.baseUrl = QuickDeliveryStandIn.baseUrl(server)
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
     fun stopServer() {
-        server.stop(0)
+        server.stop()
     }
 
     private fun awaitLoad(activity: ProductListingActivity) {
