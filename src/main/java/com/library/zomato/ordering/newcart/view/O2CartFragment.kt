@@ -44,7 +44,8 @@ import java.lang.ref.WeakReference
  * The food delivery cart page. Its host (the menu's screen) adds it by [TAG] with [newInstance]'s
  * init model and gives it the store's menu cart ([MenuCartContract], through [ActivityListener]);
  * the page loads the cart from the server over [O2CartRepositoryImpl], shows its rows, opens the
- * cart's action sheets ([O2CartActionBottomSheet]) whose results go back into the cart, and places
+ * cart's action sheets ([O2CartActionBottomSheet]) whose results go back into the cart and the
+ * replacements the server offers for out-of-stock items ([CartOosRecommendationFragment]), and places
  * the order from its cart button ([O2CartSdkPaymentHelper]).
  */
 open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCommunicator,
@@ -126,6 +127,13 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
         views.recyclerView.adapter = listAdapter
         cartViewModel.cartItems.observe(viewLifecycleOwner) { listAdapter.setData(it) }
         cartViewModel.overlayLiveData.observe(viewLifecycleOwner, ObserverDispatch(this, 2))
+        // The server's replacements for out-of-stock items open in their sheet over the cart, once
+        cartViewModel.oosRecommendationLiveData.observe(viewLifecycleOwner) { data ->
+            if (childFragmentManager.findFragmentByTag(com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment.TAG) == null) {
+                com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment.newInstance(data)
+                    .show(childFragmentManager, com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment.TAG)
+            }
+        }
         // A failed payment tells the user why; the order can be placed again from the cart button
         paymentHelper.paymentFailureEvent.observe(viewLifecycleOwner) { failure ->
             Toast.makeText(context, failure.message ?: getString(R.string.payment_failed), Toast.LENGTH_LONG).show()
