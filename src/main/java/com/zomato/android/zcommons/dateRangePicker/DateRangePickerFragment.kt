@@ -14,9 +14,9 @@ import java.lang.ref.WeakReference
 import java.util.Date
 
 /**
- * A dialog where the user picks a date range; the pick goes to the listener its view model holds
- * (the host page, when it is a [DateRangePickerListener]). Its cross closes it, its apply button
- * sends the range and closes it.
+ * A dialog where the user picks a date range on its calendar, which opens on the dates it was given;
+ * the pick goes to the listener its view model holds (the host page, when it is a
+ * [DateRangePickerListener]). Its cross closes it, its apply button sends the range and closes it.
  */
 open class DateRangePickerFragment : DialogFragment() {
 
@@ -59,7 +59,9 @@ open class DateRangePickerFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(R.id.date_range_picker_close).setOnClickListener(ClickActionListener(this, 0))
         view.findViewById<View>(R.id.date_range_picker_apply).setOnClickListener(AeroBarClickListener(this, 2))
-        view.findViewById<DateRangePickerView>(R.id.date_range_picker_view).listener =
+        val pickerView = view.findViewById<DateRangePickerView>(R.id.date_range_picker_view)
+        viewModel.startDate?.let { pickerView.setDateRange(Date(it), viewModel.endDate?.let { end -> Date(end) }) }
+        pickerView.listener =
             object : DateRangePickerView.DateRangeListener {
                 override fun updateDateRange(fromDate: Date, toDate: Date?) {
                     viewModel.startDate = fromDate.time

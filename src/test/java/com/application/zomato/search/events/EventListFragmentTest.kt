@@ -1,14 +1,14 @@
 package com.application.zomato.search.events
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.standin.HomeStandInServer
+import com.zomato.android.zcommons.dateRangePicker.DateRangePickerFragment
 import com.zomato.commons.network.retrofit.RetrofitHelper
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,48 +18,89 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetAddress
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
-/** The events screen, opened with its intent, lists the events the app's server answers for the picked day. */
+/** The events screen lists the events the app's server answers for the dates picked on its calendar. */
 @RunWith(RobolectricTestRunner::class)
 class EventListFragmentTest {
-    private val server = MockWebServer()
+    private lateinit var server: HomeStandInServer
 
     @Before
     fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val day = request.requestUrl!!.queryParameter("start_date")
-                return MockResponse().setBody(
-                    """{"events":[{"id":7,"title":"Jazz night $day","restaurant":{"id":3,"location":{"locality":"Bandra"}}}],"has_more":0}"""
-                )
-            }
-        }
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        RetrofitHelper.baseUrl = server.url("/").toString()
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
+        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() = server.stop()
 
     @Test
-    fun showsTheServersEvents() {
+    fun showsTheServersEventsForThePickedDates() {
         val activity = Robolectric.buildActivity(EventListActivity::class.java,
             EventListActivity.getIntent(RuntimeEnvironment.getApplication(), null)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.single() as EventListFragment
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val deadline = System.currentTimeMillis() + 5000
-        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        list.measure(0, 0)
-        list.layout(0, 0, 480, 800)
+        val dateRow = fragment.requireView().findViewById<TextView>(R.id.layoutDatePickerItem)
 
-        val day = server.takeRequest().requestUrl!!.queryParameter("start_date")
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
-        assertEquals("Jazz night $day", (row.getChildAt(0) as TextView).text.toString())
-        assertEquals("Bandra", (row.getChildAt(1) as TextView).text.toString())
+        // A week from the next Monday: every event runs on one of its days.
+        val monday = Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_YEAR, 1)
+            while (get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) add(Calendar.DAY_OF_YEAR, 1)
+        }
+        val sunday = (monday.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, 6) }
+        pick(fragment, monday, sunday)
+        assertEquals(listOf("Jazz night", "Sunday brunch", "Quiz evening"), awaitTitles(list, listOf("Jazz night", "Sunday brunch", "Quiz evening")))
+        val format = SimpleDateFormat("d MMM yyyy", Locale.getDefault())
+        assertEquals("${format.format(monday.time)} - ${format.format(sunday.time)}", dateRow.text.toString())
+
+        // Sunday alone: only the brunch.
+        pick(fragment, sunday, null)
+        assertEquals(listOf("Sunday brunch"), awaitTitles(list, listOf("Sunday brunch")))
+    }
+
+    /** Taps the date row, then [from] and [to] (if any) on the picker's calendar, then apply. */
+    private fun pick(fragment: EventListFragment, from: Calendar, to: Calendar?) {
+        fragment.requireView().findViewById<View>(R.id.layoutDatePickerItem).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = fragment.childFragmentManager.findFragmentByTag("EventListFragment") as DateRangePickerFragment
+        val view = picker.requireView()
+        listOfNotNull(from, to).forEach { day ->
+            val month = SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(day.time)
+            repeat(3) {
+                if (view.findViewById<TextView>(R.id.date_range_picker_month).text != month) {
+                    view.findViewById<View>(R.id.date_range_picker_next).performClick()
+                }
+            }
+            dayCell(view.findViewById(R.id.date_range_picker_days), day.get(Calendar.DAY_OF_MONTH).toString()).performClick()
+        }
+        view.findViewById<View>(R.id.date_range_picker_apply).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun dayCell(days: ViewGroup, text: String): View =
+        (0 until days.childCount).map { days.getChildAt(it) as ViewGroup }
+            .flatMap { week -> (0 until week.childCount).map { week.getChildAt(it) as TextView } }
+            .single { it.text.toString() == text }
+
+    /** The events the list shows (its rows less the disclaimer footer), once they are [expected] or after 5 s. */
+    private fun awaitTitles(list: RecyclerView, expected: List<String>): List<String> {
+        val footer = RuntimeEnvironment.getApplication().getString(R.string.app_home_disclaimer)
+        val deadline = System.currentTimeMillis() + 5000
+        var titles = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(0, 0)
+            list.layout(0, 0, 480, 4000)
+            titles = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position ->
+                ((list.findViewHolderForAdapterPosition(position)?.itemView as? ViewGroup)?.getChildAt(0) as? TextView)?.text?.toString()
+            }.filter { it != footer }
+            if (titles == expected) break
+            Thread.sleep(20)
+        }
+        return titles
     }
 }
