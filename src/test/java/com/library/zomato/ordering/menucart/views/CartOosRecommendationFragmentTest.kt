@@ -64,8 +64,8 @@ class CartOosRecommendationFragmentTest : HomeStandInTest() {
         menu.binding!!.layoutMenuBottomContainer!!.root.findViewById<View>(R.id.bt_menu).performClick()
         idle()
         val cart = menu.supportFragmentManager.findFragmentByTag(O2CartFragment.TAG) as O2CartFragment
-        waitFor { (cart.adapter?.itemCount ?: 0) == 1 }
-        // Rice is out of stock: the server leaves it out and the menu's cart lets it go.
+        waitFor { (cart.adapter?.itemCount ?: 0) == 2 }
+        // Rice is out of stock: the server leaves it out and the menu's cart lets it go (the other row is the instruction row).
         assertEquals(listOf("Curry"), cartRows(cart))
         val menuCart = menu.get(MenuCartContract::class.java)!!
         assertEquals(setOf("d2"), menuCart.getCartItemsMap().keys)
@@ -89,14 +89,14 @@ class CartOosRecommendationFragmentTest : HomeStandInTest() {
 
         assertNull(cart.childFragmentManager.findFragmentByTag(CartOosRecommendationFragment.TAG))
         assertEquals(setOf("d2", "d4"), menuCart.getCartItemsMap().keys)
-        waitFor { (cart.adapter?.itemCount ?: 0) == 2 }
+        waitFor { (cart.adapter?.itemCount ?: 0) == 3 }
         assertEquals(setOf("Curry", "Kulfi"), cartRows(cart).toSet())
     }
 
     private fun cartRows(cart: O2CartFragment): List<String> {
         val list = cart.recyclerView!!
         layOut(list)
-        return (0 until (cart.adapter?.itemCount ?: 0)).map { (list.findViewHolderForAdapterPosition(it) as CartItemSnippetType1VR.CartItemVH).titleView.text.toString() }
+        return (0 until (cart.adapter?.itemCount ?: 0)).mapNotNull { (list.findViewHolderForAdapterPosition(it) as? CartItemSnippetType1VR.CartItemVH)?.titleView?.text?.toString() }
     }
 
     private fun addButton(list: RecyclerView, position: Int): View {
