@@ -14,6 +14,7 @@ import com.zomato.android.zcommons.databinding.DineActionProgressBinding
 import com.library.zomato.ordering.data.CustomizationHelperData
 import com.library.zomato.ordering.databinding.LayoutFragmentO2CartBinding
 import com.library.zomato.ordering.menucart.repo.MenuCartContract
+import com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment
 import com.library.zomato.ordering.newcart.communicators.CartCommunicator
 import com.library.zomato.ordering.newcart.communicators.CoreFeaturesInteractionListener
 import com.library.zomato.ordering.newcart.customviews.O2CartActionBottomSheet
@@ -130,9 +131,9 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
         cartViewModel.overlayLiveData.observe(viewLifecycleOwner, ObserverDispatch(this, 2))
         // The server's replacements for out-of-stock items open in their sheet over the cart, once
         cartViewModel.oosRecommendationLiveData.observe(viewLifecycleOwner) { data ->
-            if (childFragmentManager.findFragmentByTag(com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment.TAG) == null) {
-                com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment.newInstance(data)
-                    .show(childFragmentManager, com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment.TAG)
+            if (childFragmentManager.findFragmentByTag(CartOosRecommendationFragment.TAG) == null) {
+                CartOosRecommendationFragment.newInstance(data)
+                    .show(childFragmentManager, CartOosRecommendationFragment.TAG)
             }
         }
         // A failed payment tells the user why: with a retry action, in the retry sheet, which can
