@@ -62,7 +62,7 @@ public final class DiningStandIn {
                         viewed.remove(query.get("res_id"));
                         viewed.addFirst(query.get("res_id"));
                     }
-                    return resPage(restaurant);
+                    return resPage(query.get("res_id"), restaurant);
                 });
             } else if (path.equals("/gw/dining/table_reservation/page")
                     || path.equals("/gw/dining/experience_booking/page")) {
@@ -280,8 +280,15 @@ public final class DiningStandIn {
     }
 
     /** The restaurant's page: its name in the header, its colour and whether the user saved it. */
-    private JsonObject resPage(JsonObject restaurant) {
+    private JsonObject resPage(String resId, JsonObject restaurant) {
         JsonObject answer = new JsonObject();
+        JsonObject meta = new JsonObject();
+        meta.add("name", restaurant.get("name"));
+        JsonObject location = new JsonObject();
+        location.add("locality_verbose", restaurant.get("locality"));
+        meta.add("location", location);
+        answer.add("res_meta", meta);
+        answer.add("snippets", resSnippets(resId, restaurant));
         answer.add("header", snippet(text(restaurant.get("name").getAsString() + ", "
                 + restaurant.get("locality").getAsString())));
         answer.add("results", new JsonArray());
@@ -291,6 +298,77 @@ public final class DiningStandIn {
         config.add("bg_color", restaurant.get("bg_color"));
         answer.add("config", config);
         return answer;
+    }
+
+    /**
+     * The restaurant page's snippets: its header (name, place, the average of its reviews' ratings),
+     * its details, its best-rated review (the first listed of the best) and a card for each other
+     * restaurant, with its own average.
+     */
+    private JsonArray resSnippets(String resId, JsonObject restaurant) {
+        JsonArray snippets = new JsonArray();
+        JsonObject header = new JsonObject();
+        header.add("title", text(restaurant.get("name").getAsString()));
+        header.add("subtitle", text(restaurant.get("locality").getAsString()));
+        header.add("rating", text(averageRating(restaurant)));
+        snippets.add(typed("res_header_snippet", header));
+
+        JsonArray reviews = restaurant.getAsJsonArray("reviews");
+        JsonObject info = new JsonObject();
+        info.add("title", text("About " + restaurant.get("name").getAsString()));
+        JsonArray items = new JsonArray();
+        items.add(infoItem(restaurant.get("locality").getAsString()));
+        items.add(infoItem(reviews.size() + (reviews.size() == 1 ? " review" : " reviews")));
+        info.add("items", items);
+        snippets.add(typed("res_info_snippet", info));
+
+        JsonObject best = null;
+        for (com.google.gson.JsonElement review : reviews) {
+            if (best == null || review.getAsJsonObject().get("rating").getAsInt() > best.get("rating").getAsInt()) {
+                best = review.getAsJsonObject();
+            }
+        }
+        if (best != null) {
+            JsonObject review = new JsonObject();
+            review.add("title", text(best.get("user").getAsString()));
+            review.add("rating", text(best.get("rating").getAsInt() + " \u2605"));
+            review.add("review_text", text(best.get("text").getAsString()));
+            snippets.add(typed("res_review_snippet", review));
+        }
+
+        for (Map.Entry<String, com.google.gson.JsonElement> other : data.getAsJsonObject("restaurants").entrySet()) {
+            if (other.getKey().equals(resId)) continue;
+            JsonObject card = new JsonObject();
+            JsonObject otherRestaurant = other.getValue().getAsJsonObject();
+            card.add("title", text(otherRestaurant.get("name").getAsString()));
+            card.add("subtitle", text(otherRestaurant.get("locality").getAsString()));
+            card.add("rating", text(averageRating(otherRestaurant)));
+            snippets.add(typed("v2_res_card_type_9", card));
+        }
+        return snippets;
+    }
+
+    /** The average of [restaurant]'s reviews' ratings to one decimal, with a star; "New" without reviews. */
+    private static String averageRating(JsonObject restaurant) {
+        JsonArray reviews = restaurant.getAsJsonArray("reviews");
+        if (reviews.size() == 0) return "New";
+        double sum = 0;
+        for (com.google.gson.JsonElement review : reviews) sum += review.getAsJsonObject().get("rating").getAsInt();
+        return String.format(java.util.Locale.ROOT, "%.1f \u2605", sum / reviews.size());
+    }
+
+    private static JsonObject infoItem(String title) {
+        JsonObject item = new JsonObject();
+        item.add("title", text(title));
+        return item;
+    }
+
+    /** A snippet of [layout] with [snippetData]. */
+    private static JsonObject typed(String layout, JsonObject snippetData) {
+        JsonObject snippet = new JsonObject();
+        snippet.addProperty("layout_config", layout);
+        snippet.add("snippet_data", snippetData);
+        return snippet;
     }
 
     /** The booking page's toolbar names the restaurant. */

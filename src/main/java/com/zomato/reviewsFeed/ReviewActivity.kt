@@ -994,7 +994,7 @@ class ReviewActivity :
     }
 
     private fun observeEvents() {
-        // Every data event reapplies the header-dependent styling in order: the status bar first,
+        // Every data event lists the page's snippets, then reapplies the header-dependent styling in order: the status bar first,
         // then the search bar, then the icon colours. All three read pageHeaderData and
         // appBarState.
         resDataHelper?.events?.let { events ->
@@ -1002,6 +1002,7 @@ class ReviewActivity :
                 events,
                 this,
                 Observer {
+                    snippetAdapter?.setData(resDataHelper?.snippets)
                     updateStatusBarForHeader()
                     setupSearchBar()
                     updateIconColors()

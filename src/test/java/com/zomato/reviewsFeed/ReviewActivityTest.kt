@@ -106,6 +106,30 @@ class ReviewActivityTest {
         assertEquals(listOf("Meera, 3/5: Coffee was fine, service slow"), activity.reviews())
     }
 
+    /** The texts that the snippet list's row [position] shows, in order. */
+    private fun ReviewActivity.snippetTexts(position: Int): List<String> {
+        layOut()
+        val row = findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(position)!!.itemView
+        val texts = ArrayList<String>()
+        fun collect(view: View) {
+            if (view is TextView && view.visibility == View.VISIBLE) texts.add(view.text.toString())
+            if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
+        }
+        collect(row)
+        return texts
+    }
+
+    @Test
+    fun theRestaurantsSnippetsEachDrawTheirOwnSnippet() {
+        val activity = open(42)
+        waitFor { (activity.snippetAdapter?.itemCount ?: 0) == 4 }
+
+        assertEquals(listOf("Cafe Aroma", "4.0 \u2605", "Connaught Place"), activity.snippetTexts(0))
+        assertEquals(listOf("About Cafe Aroma", "Connaught Place", "3 reviews"), activity.snippetTexts(1))
+        assertEquals(listOf("Asha", "5 \u2605", "The best cold coffee in town"), activity.snippetTexts(2))
+        assertEquals(listOf("Masala Junction", "4.0 \u2605", "Hauz Khas"), activity.snippetTexts(3))
+    }
+
     @Test
     fun anUnknownRestaurantShowsTheError() {
         val activity = open(404)
@@ -114,5 +138,6 @@ class ReviewActivityTest {
 
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals(0, activity.reviews().size)
+        assertEquals(0, activity.snippetAdapter?.itemCount)
     }
 }

@@ -48,6 +48,10 @@ class SnippetResponseDataTypeAdapterFactory : TypeAdapterFactory {
             "credits_strip" to com.calvizo.calvizoCommonsKit.ui.snippets.typeCreditsStrip.CreditsStripData::class.java,
             "cart_delivery_instruction" to com.calvizo.calvizoCommonsKit.models.CartDeliveryInstructionData::class.java,
             "cart_bill_item" to com.calvizo.calvizoCommonsKit.ui.snippets.typeCartBillItem.data.CartBillItemData::class.java,
+            "res_header_snippet" to com.zomato.ui.lib.utils.rv.viewrenderer.ZResHeaderSnippetViewRenderer.ZResHeaderSnippetData::class.java,
+            "res_info_snippet" to com.zomato.ui.lib.utils.rv.viewrenderer.ZResInfoSnippetViewRenderer.ZResInfoSnippetData::class.java,
+            "res_review_snippet" to com.zomato.ui.lib.utils.rv.viewrenderer.ZResReviewSnippetViewRenderer.ZResReviewSnippetData::class.java,
+            "v2_res_card_type_9" to com.zomato.ui.lib.utils.rv.viewrenderer.ZV2RestaurantCardViewRendererType9.RestaurantCardType9Data::class.java,
         )
     }
 }

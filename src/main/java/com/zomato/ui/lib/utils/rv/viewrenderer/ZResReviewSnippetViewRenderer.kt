@@ -14,8 +14,8 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import java.io.Serializable
 
 /**
- * Draws a review snippet: the reviewer and the review's text, cut to [COLLAPSED_LINES] lines unless
- * [showFullReview]; a tap goes to [interaction].
+ * Draws a review snippet: the reviewer with the rating they gave, the review's text (cut to
+ * [COLLAPSED_LINES] lines unless [showFullReview]) and when it was written; a tap goes to [interaction].
  */
 class ZResReviewSnippetViewRenderer(
     private val interaction: Interaction?,
@@ -27,28 +27,52 @@ class ZResReviewSnippetViewRenderer(
         fun onReviewClicked(clickAction: ActionItemData?)
     }
 
-    /** A review snippet from the server. */
+    /** A review snippet from the server: [title] is the reviewer. */
     class ZResReviewSnippetData(
         @SerializedName("title") @Expose
         val title: TextData? = null,
+        @SerializedName("rating") @Expose
+        val rating: TextData? = null,
         @SerializedName("review_text") @Expose
         val reviewText: TextData? = null,
+        @SerializedName("subtitle") @Expose
+        val subtitle: TextData? = null,
         @SerializedName("click_action") @Expose
         val clickAction: ActionItemData? = null,
     ) : UniversalRvData, Serializable
 
+    /** The review's views: the reviewer and rating row, the text and the time. */
+    class ViewHolder(
+        val root: LinearLayout,
+        val reviewer: ZTextView,
+        val rating: ZTextView,
+        val reviewText: ZTextView,
+        val subtitle: ZTextView,
+    ) : RecyclerView.ViewHolder(root)
+
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val column = LinearLayout(parent.context).apply { orientation = LinearLayout.VERTICAL }
-        column.addView(ZTextView(parent.context))
-        column.addView(ZTextView(parent.context).apply { if (!showFullReview) maxLines = COLLAPSED_LINES })
-        return object : RecyclerView.ViewHolder(column) {}
+        val context = parent.context
+        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        val row = LinearLayout(context).apply { orientation = LinearLayout.HORIZONTAL }
+        val reviewer = ZTextView(context).apply { setPadding(0, 0, ViewUtils2.dpToPx(8), 0) }
+        val rating = ZTextView(context)
+        row.addView(reviewer)
+        row.addView(rating)
+        val reviewText = ZTextView(context).apply { if (!showFullReview) maxLines = COLLAPSED_LINES }
+        val subtitle = ZTextView(context)
+        root.addView(row)
+        root.addView(reviewText)
+        root.addView(subtitle)
+        return ViewHolder(root, reviewer, rating, reviewText, subtitle)
     }
 
     override fun bindView(item: ZResReviewSnippetData, holder: RecyclerView.ViewHolder) {
-        val column = holder.itemView as LinearLayout
-        ViewUtils2.setTextData(column.getChildAt(0) as ZTextView, item.title)
-        ViewUtils2.setTextData(column.getChildAt(1) as ZTextView, item.reviewText)
-        column.setOnClickListener { interaction?.onReviewClicked(item.clickAction) }
+        val views = holder as ViewHolder
+        ViewUtils2.setTextData(views.reviewer, item.title)
+        ViewUtils2.setTextData(views.rating, item.rating)
+        ViewUtils2.setTextData(views.reviewText, item.reviewText)
+        ViewUtils2.setTextData(views.subtitle, item.subtitle)
+        views.root.setOnClickListener { interaction?.onReviewClicked(item.clickAction) }
     }
 
     companion object {
