@@ -18,11 +18,14 @@ import java.util.Map;
  * OrderHistoryApi), a page of PAGE_SIZE orders of its data file (orders-data.json beside this file)
  * for the request's page, newest first, with has_more while orders are left; and one order's
  * summary (GET order/summary, OrderSummaryApi) for the request's tab_id: its restaurant and its
- * buttons. An unknown tab_id gets 404, a missing or bad page or tab_id 400.
+ * buttons; and an order's invoice (POST order/invoice, the invoice button's api_call_on_tap action)
+ * for the posted tab_id, which answers the order's invoice as sent. An unknown tab_id gets 404, a
+ * missing or bad page or tab_id 400.
  */
 public final class OrderStandIn {
     public static final String HISTORY_PATH = "/order/history";
     public static final String SUMMARY_PATH = "/order/summary";
+    public static final String INVOICE_PATH = "/order/invoice";
     /** The data file, from the project's root. */
     public static final String DATA_FILE = "stubs/com/application/zomato/standin/orders-data.json";
     /** How many orders a history page holds. */
@@ -40,6 +43,7 @@ public final class OrderStandIn {
                 Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
         server.createContext(HISTORY_PATH, standIn::handle);
         server.createContext(SUMMARY_PATH, standIn::handle);
+        server.createContext(INVOICE_PATH, standIn::handleInvoice);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -80,6 +84,40 @@ public final class OrderStandIn {
             } else {
                 HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for GET " + path));
             }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** An order's invoice, for the tab_id of the posted body: sent when the order is known. */
+    private void handleInvoice(HttpExchange exchange) throws IOException {
+        try {
+            if (!"POST".equals(exchange.getRequestMethod())) {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for "
+                        + exchange.getRequestMethod() + " " + INVOICE_PATH));
+                return;
+            }
+            String tabId = null;
+            try {
+                JsonElement tab = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                        StandardCharsets.UTF_8)).getAsJsonObject().get("tab_id");
+                tabId = tab == null || tab.isJsonNull() ? null : tab.getAsString();
+            } catch (RuntimeException e) {
+                // A body that is no JSON object has no tab_id.
+            }
+            if (tabId == null || tabId.isEmpty()) {
+                HomeStandInServer.send(exchange, 400, HomeStandInServer.error("tab_id is required"));
+                return;
+            }
+            JsonObject order = find(tabId);
+            if (order == null) {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No order " + tabId));
+                return;
+            }
+            JsonObject body = new JsonObject();
+            body.addProperty("status", "success");
+            body.addProperty("message", "Invoice of order " + tabId + " from " + order.get("res_name").getAsString() + " sent");
+            HomeStandInServer.send(exchange, 200, body);
         } finally {
             exchange.close();
         }

@@ -9,16 +9,22 @@ import com.library.zomato.ordering.searchv14.SearchV14Activity
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
+import com.zomato.android.zcommons.utils.ClickActionApiOnTapExecutionHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionListener
+import com.zomato.ui.atomiclib.data.action.ApiCallActionResponse
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.lib.data.action.OpenGenericListingPageAction
 import com.zomato.zdatakit.utils.Utils
+import okhttp3.Request
+import java.lang.ref.WeakReference
 
 /**
  * The app's handler of server-driven actions, which the app gives [ActionResolver] at start: it
  * opens the screen an action names (a deeplink through the app's deeplink router, the search page,
- * a generic listing) or closes the page for "dismiss_page". Any other action is left unhandled
- * (false), for the screen that raised it.
+ * a generic listing), posts an "api_call_on_tap" action's call, or closes the page for
+ * "dismiss_page". Any other action is left unhandled (false), for the screen that raised it.
  */
 object AppActionHandler : ActionResolver.Handler {
 
@@ -36,6 +42,7 @@ object AppActionHandler : ActionResolver.Handler {
                 navigator.openGenericListing(activity, data)
                 true
             }
+            is ApiCallActionData -> action.actionType == API_CALL_ON_TAP && callApi(data, ctx, activity, fragment, listener)
             else -> when (action.actionType) {
                 "dismiss_page" -> dismissPage(fragment, activity)
                 else -> false
@@ -54,6 +61,32 @@ object AppActionHandler : ActionResolver.Handler {
         return true
     }
 
+    /**
+     * Posts [data]'s call to its url. The [listener] that raised it, when it hears API calls (a
+     * button's loader, ...), is told when the call starts and how it ends; then the action's own
+     * success or failure action runs for the same screen.
+     */
+    private fun callApi(data: ApiCallActionData, context: Context, activity: Activity?, fragment: Fragment?, listener: Any?): Boolean {
+        val heard = listener as? ApiCallActionListener
+        ClickActionApiOnTapExecutionHelper.executeApiCallAction(API_CALL_ON_TAP, data, WeakReference(activity), context,
+            object : ApiCallActionListener {
+                override fun onStarted() {
+                    heard?.onStarted()
+                }
+
+                override fun onSuccess(response: ApiCallActionResponse?) {
+                    heard?.onSuccess(response)
+                    ActionResolver.resolveAction(data.successAction, activity, fragment, context)
+                }
+
+                override fun onFailure(response: ApiCallActionResponse?, request: Request?) {
+                    heard?.onFailure(response, request)
+                    ActionResolver.resolveAction(data.failureAction, activity, fragment, context)
+                }
+            })
+        return true
+    }
+
     /** Closes the sheet the action came from, else its activity. */
     private fun dismissPage(fragment: Fragment?, activity: Activity?): Boolean {
         val sheet = fragment as? DialogFragment
@@ -64,6 +97,8 @@ object AppActionHandler : ActionResolver.Handler {
         }
         return true
     }
+
+    private const val API_CALL_ON_TAP = "api_call_on_tap"
 
     private fun Context.findActivity(): Activity? {
         var current: Context? = this

@@ -1,18 +1,19 @@
 package com.library.zomato.ordering.order.ordersummary
 
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.R
 import com.application.zomato.ordertracking.OrderTrackingActionImpl
 import com.application.zomato.standin.HomeStandInServer
 import com.library.zomato.ordering.order.ordersummary.viewholder.RestaurantHeaderViewHolder
-import com.library.zomato.ordering.utils.ActionResolver
-import com.zomato.chatsdk.repositories.ButtonLoaderCallback
 import com.zomato.commons.network.retrofit.RetrofitHelper
-import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A restaurant header button of the order summary (as the orders server sends it) runs its action for the page, its loader riding along. */
+/**
+ * A restaurant header button of the order summary (as the orders server sends it) runs its action
+ * through the app's handler: the invoice button posts its call for the order, its loader showing
+ * in its place until the server answers.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderSummaryHeaderButtonTest {
     private lateinit var server: HomeStandInServer
@@ -33,33 +38,38 @@ class OrderSummaryHeaderButtonTest {
 
     @After
     fun reset() {
-        ActionResolver.handler = null
         server.stop()
     }
 
     @Test
-    fun theSecondHeaderButtonRunsItsActionAndThePageHoldsTheInvoiceHelper() {
-        val heard = mutableListOf<Pair<ActionItemData, Any?>>()
-        ActionResolver.handler = ActionResolver.Handler { action, _, _, listener, _ -> heard += action to listener; true }
+    fun theInvoiceButtonPostsItsCallWithItsLoaderShowingUntilTheServerAnswers() {
         val opener = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         OrderTrackingActionImpl.openOrderDetails(opener, "T501")
         val activity = Robolectric.buildActivity(OrderSummaryActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
-        val deadline = System.currentTimeMillis() + 5000
-        while (activity.adapter == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { activity.adapter != null }
         val list = activity.binding!!.rootRecyclerview
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
 
         val header = list.findViewHolderForAdapterPosition(0) as RestaurantHeaderViewHolder
         header.headerButton.performClick()
-        assertEquals(0, heard.size)
-        header.secondaryHeaderButton.performClick()
+        assertNull(activity.downloadInvoiceHelper)
 
-        assertEquals("download_invoice", heard.single().first.actionType)
-        val loader = heard.single().second as ButtonLoaderCallback
-        assertSame(header.secondaryHeaderButton, loader.button)
-        assertSame(heard.single().first, activity.downloadInvoiceHelper!!.clickAction)
+        header.secondaryHeaderButton.performClick()
+        val loader = header.itemView.findViewById<ZProgressView>(R.id.restaurant_header_button_loader2)
+        assertEquals(View.VISIBLE, loader.visibility)
+        assertEquals(View.INVISIBLE, header.secondaryHeaderButton.visibility)
+        val action = activity.downloadInvoiceHelper!!.clickAction!!
+        assertEquals("order/invoice", (action.actionData as ApiCallActionData).url)
+
+        waitFor { loader.visibility == View.GONE }
+        assertEquals(View.VISIBLE, header.secondaryHeaderButton.visibility)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 }
