@@ -11,16 +11,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
-import com.application.zomato.standin.HomeStandInServer
-import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.restaurantkit.newRestaurant.v14respage.utils.ResInitModel
 import com.zomato.reviewsFeed.review.display.view.ReviewsSearchActivity
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,28 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The restaurant's reviews page, opened with its init model, over the stand-in's reviews. */
 @RunWith(RobolectricTestRunner::class)
-class ReviewActivityTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+class ReviewActivityTest : HomeStandInTest() {
 
     private fun open(resId: Int): ReviewActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), ReviewActivity::class.java)

@@ -4,15 +4,13 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import com.application.zomato.R
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.android.zcommons.legacyViews.NitroTextView
 import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.library.mediakit.reviews.writereview.tag.NitroTagEditText
 import com.zomato.restaurantkit.newRestaurant.uploadManager.manager.UploadManager
 import com.zomato.restaurantkit.newRestaurant.uploadManager.manager.UploadManagerCallback
 import com.zomato.zdatakit.restaurantModals.ZPhotoDetails
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,23 +21,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class CommentPostListenerTest {
+class CommentPostListenerTest : HomeStandInTest() {
 
-    private lateinit var server: HomeStandInServer
     private val results = mutableListOf<String>()
     private val uploadListener = UploadManagerCallback { type, photoId, _, position, success -> results += "$type $photoId $position $success" }
 
     @Before
     fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
         UploadManager.listeners.add(uploadListener)
     }
 
     @After
     fun stopServer() {
         UploadManager.listeners.remove(uploadListener)
-        server.stop()
     }
 
     @Test

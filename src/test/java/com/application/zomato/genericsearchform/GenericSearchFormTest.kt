@@ -2,6 +2,7 @@ package com.application.zomato.genericsearchform
 
 import android.os.Looper
 import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.library.zomato.ordering.searchv14.SearchV14Fragment
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
@@ -28,14 +29,6 @@ class GenericSearchFormTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theButtonPostsTheCheckedIdsAndClosesThePage() {
         server.enqueue(MockResponse().setBody("""{"bottom_container":{"title_container":{"title":{"text":"{contacts_count} selected"}},
@@ -47,7 +40,7 @@ class GenericSearchFormTest {
             RuntimeEnvironment.getApplication(), SearchV14Fragment.InitModel("contacts_sync", "contacts/page"))).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.single() as GenericSearchFormFragment
-        idleUntil { fragment.viewModel.getBottomContainerData().value != null }
+        waitFor { fragment.viewModel.getBottomContainerData().value != null }
         assertEquals("/contacts/page", server.takeRequest(1, TimeUnit.SECONDS)?.path)
         val button = fragment.requireView().findViewById<ZButtonWithLoader>(R.id.bottom_container_button)
         assertFalse(button.button!!.isEnabled)
@@ -61,7 +54,7 @@ class GenericSearchFormTest {
         val post = server.takeRequest(1, TimeUnit.SECONDS)!!
         assertEquals("/contacts/sync", post.path)
         assertEquals("""{"checked_entities":[4,9]}""", post.body.readUtf8())
-        idleUntil { activity.isFinishing }
+        waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
 }

@@ -9,6 +9,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.library.zomato.jumbo2.JCacheManager
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.network.NetworkHolder
@@ -51,6 +52,7 @@ class PeriodicSyncWorkerV2Test {
         try {
             Jumbo.sendEvent("menu_opened", JSONObject(), "home", false)
             waitFor { cachedEvents().contains("menu_opened") }
+            assertTrue(cachedEvents().contains("menu_opened"))
 
             assertEquals(ListenableWorker.Result.success(), runWorker())
             assertFalse(cachedEvents().contains("menu_opened"))
@@ -58,6 +60,7 @@ class PeriodicSyncWorkerV2Test {
             server.stop()
             Jumbo.sendEvent("cart_opened", JSONObject(), "menu", false)
             waitFor { cachedEvents().contains("cart_opened") }
+            assertTrue(cachedEvents().contains("cart_opened"))
             assertEquals(ListenableWorker.Result.retry(), runWorker())
             assertTrue(cachedEvents().contains("cart_opened"))
         } finally {
@@ -75,12 +78,4 @@ class PeriodicSyncWorkerV2Test {
 
     private fun cachedEvents(): String =
         JCacheManager.instance?.getEvents(50)?.joinToString { it.data.data.toString() }.orEmpty()
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        assertTrue(condition())
-    }
 }

@@ -6,47 +6,23 @@ import android.location.LocationManager
 import android.os.Looper
 import android.widget.Button
 import com.application.zomato.feedback.FeedbackPage
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /**
  * The order-help card of the feedback page opens the support chat; the bot's options answer through
  * their forms, ask for a call-back and share the device's location, each answered by the chat server.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatSDKMainActivityTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+class ChatSDKMainActivityTest : HomeStandInTest() {
 
     @Test
     fun theOrderHelpCardOpensTheChatWhoseOptionsTheServerAnswers() {

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.crystal.v3.views.CrystalActivityV3
 import java.io.File
@@ -48,14 +49,6 @@ class CrystalActivityV2Test {
             .putExtra("source_tracking", "order_history")
             .putExtra("order_success_data", null as Serializable?)
         return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()

@@ -3,14 +3,10 @@ package com.zomato.dining.experiences
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.application.zomato.standin.HomeStandInServer
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import java.io.File
-import org.junit.After
+import com.application.zomato.tabbed.home.HomeStandInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,20 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ExperiencePageFragmentTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+class ExperiencePageFragmentTest : HomeStandInTest() {
 
     private fun openPage(experienceId: String): ExperiencePageFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExperiencePageActivity::class.java)

@@ -3,15 +3,11 @@ package com.zomato.dining.smartView
 import android.os.Looper
 import android.view.View
 import com.application.zomato.R
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,20 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A dish's AR and 3D view, opened in its host with the host's intent, over the stand-in's page. */
 @RunWith(RobolectricTestRunner::class)
-class SmartViewActivityTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+class SmartViewActivityTest : HomeStandInTest() {
 
     @Test
     fun onADeviceWithoutArTheArTabOpensThe3dView() {

@@ -3,15 +3,11 @@ package com.zomato.dining.trBookingFlowV2
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.application.zomato.standin.HomeStandInServer
-import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.dining.trBookingFlowV2.view.TrBookingActivity
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,20 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class TrBookingFragmentTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+class TrBookingFragmentTest : HomeStandInTest() {
 
     @Test
     fun theBookingPageShowsTheRestaurantInItsToolbar() {

@@ -29,14 +29,6 @@ import payments.zomato.paymentkit.recyclerviewcomponents.textheader.TextHeaderVi
 @RunWith(RobolectricTestRunner::class)
 class PaymentOptionsActivityTest : HomeStandInTest() {
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun openOptions(): PaymentOptionsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PaymentOptionsActivity::class.java)
             .putExtra("payment_method_request", PaymentMethodRequest(cityId = 1))

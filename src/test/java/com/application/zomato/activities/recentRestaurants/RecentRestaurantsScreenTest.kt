@@ -5,45 +5,22 @@ import android.os.Looper
 import android.view.View
 import com.application.zomato.R
 import com.application.zomato.activities.recentRestaurants.dataProvider.SimilarRestaurantsBundleProvider
-import com.application.zomato.standin.HomeStandInServer
-import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.dining.resPageV2.ResPageV2Activity
 import com.zomato.dining.resPageV2.ResPageV2InitModel
 import com.zomato.zdatakit.restaurantModals.RestaurantCompact
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** The recently viewed restaurants: the ones whose pages the user opened, the latest first, from the server. */
 @RunWith(RobolectricTestRunner::class)
-class RecentRestaurantsScreenTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+class RecentRestaurantsScreenTest : HomeStandInTest() {
 
     private fun shownNames(screen: RecentRestaurantsScreen): List<String> {
         val adapter = screen.listView.adapter ?: return emptyList()

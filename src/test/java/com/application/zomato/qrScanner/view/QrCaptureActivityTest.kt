@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import okhttp3.mockwebserver.MockResponse
@@ -53,14 +54,6 @@ class QrCaptureActivityTest {
         assertEquals("/zqr/page.json", server.takeRequest().path)
         assertEquals("Scan the table's QR", activity.titleText!!.text.toString())
         assertEquals(5, activity.inputFields.size)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun openQrPage(): QrCaptureActivity {

@@ -6,37 +6,22 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.android.zcommons.dateRangePicker.DateRangePickerFragment
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
 /** The events screen lists the events the app's server answers for the dates picked on its calendar. */
 @RunWith(RobolectricTestRunner::class)
-class EventListFragmentTest {
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class EventListFragmentTest : HomeStandInTest() {
     @Test
     fun showsTheServersEventsForThePickedDates() {
         val activity = Robolectric.buildActivity(EventListActivity::class.java,

@@ -20,7 +20,6 @@ import com.zomato.android.zcommons.tabbed.data.TabEnum;
 
 import java.io.File;
 import java.net.URL;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,13 +103,6 @@ public class HomeActivityTest extends HomeStandInTest {
 
     private static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
     }
 
     private static Button findButton(View view) {

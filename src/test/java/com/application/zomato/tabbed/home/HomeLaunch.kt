@@ -10,14 +10,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Opens HomeActivity as the app does and waits (up to 5 s) for its tabs to come from the server. */
+/** Opens HomeActivity as the app does and waits (up to 10 s) for its tabs to come from the server. */
 fun launchHomeWithTabs(): HomeActivity {
     val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-    for (i in 0 until 100) {
-        if (activity.tabCount > 0) break
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    HomeStandInTest.waitFor { activity.tabCount > 0 }
     return activity
 }
 

@@ -82,14 +82,6 @@ class HomeLocationSnappingTest : HomeStandInTest() {
         assertEquals(19.0596, activity.getHomeViewModel().cachedLatitude!!, 0.0)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (condition()) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun fix(lat: Double, lon: Double, accuracy: Float, age: Long) = Location(LocationManager.GPS_PROVIDER).apply {
         latitude = lat
         longitude = lon

@@ -1,18 +1,27 @@
 package com.application.zomato.tabbed.home;
 
+import android.os.Looper;
+
 import com.application.zomato.app.ZomatoApp;
 import com.application.zomato.standin.HomeStandInServer;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Shadows;
 
 /**
  * Base of the tests that run the app against the home stand-in server: it starts before the class's
- * application is created (which reads the base URL then) and stops after the class.
+ * application is created (which reads the base URL then) and stops after the class. Its waitFor runs
+ * the main looper while the app waits on the server.
  */
 public abstract class HomeStandInTest {
+    /** How long waitFor waits at most, unless told otherwise. */
+    public static final long WAIT_MILLIS = 10_000;
+
     protected static HomeStandInServer standIn;
 
     @BeforeClass
@@ -25,5 +34,41 @@ public abstract class HomeStandInTest {
     public static void stopStandIn() {
         System.clearProperty(ZomatoApp.BASE_URL_PROPERTY);
         standIn.stop();
+    }
+
+    /**
+     * Runs the main looper until the condition holds or {@link #WAIT_MILLIS} pass, then once more for
+     * what the last round posted. The caller asserts what it waited for.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        waitFor(WAIT_MILLIS, Duration.ZERO, condition);
+    }
+
+    /** waitFor, giving up after the given milliseconds. */
+    public static void waitFor(long millis, BooleanSupplier condition) {
+        waitFor(millis, Duration.ZERO, condition);
+    }
+
+    /** waitFor, moving the main looper's clock on by the step each round (for work posted with a delay). */
+    public static void waitFor(Duration step, BooleanSupplier condition) {
+        waitFor(WAIT_MILLIS, step, condition);
+    }
+
+    private static void waitFor(long millis, Duration step, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            if (step.isZero()) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            } else {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(step);
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

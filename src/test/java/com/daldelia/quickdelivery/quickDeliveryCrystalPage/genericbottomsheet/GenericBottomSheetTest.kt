@@ -2,18 +2,14 @@ package com.daldelia.quickdelivery.quickDeliveryCrystalPage.genericbottomsheet
 
 import android.os.Looper
 import android.view.View
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.calvizo.calvizoCommonsKit.base.data.QdGenericBottomSheetData
 import com.calvizo.calvizoCommonsKit.base.data.QdGenericBottomSheetHeader
 import com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetType1View
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.text.TextData
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,20 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The order's help sheet, opened in its host with its init model, shows what the stand-in answers for the order and closes its host with it. */
 @RunWith(RobolectricTestRunner::class)
-class GenericBottomSheetTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+class GenericBottomSheetTest : HomeStandInTest() {
 
     @Test
     fun sheetShowsTheOrdersCardAndButtonAndItsHostClosesWithIt() {

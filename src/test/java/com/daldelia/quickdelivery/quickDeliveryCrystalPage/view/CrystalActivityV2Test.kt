@@ -2,18 +2,14 @@ package com.daldelia.quickdelivery.quickDeliveryCrystalPage.view
 
 import android.os.Looper
 import android.view.View
-import com.application.zomato.standin.HomeStandInServer
-import java.io.File
+import com.application.zomato.tabbed.home.HomeStandInTest
 import org.robolectric.RuntimeEnvironment
 import android.widget.TextView
 import android.view.ViewGroup
 import com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.RefundTimelineView
 import com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.TimelineDataType2
 import com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetType1View
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,20 +18,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The quick-delivery order page, opened with its init model, shows the order the stand-in tracks. */
 @RunWith(RobolectricTestRunner::class)
-class CrystalActivityV2Test {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+class CrystalActivityV2Test : HomeStandInTest() {
 
     private fun open(orderId: String): CrystalFragmentV2 {
         val intent = CrystalActivityV2.getIntent(RuntimeEnvironment.getApplication(), CrystalActivityV2.InitModel(orderId))

@@ -45,11 +45,7 @@ class HomeListFeedTest : HomeStandInTest() {
         val server = startStandInWith { it.getAsJsonObject("feeds").remove("delivery") }
         try {
             val feed = launchHomeWithTabs().currentTabsFragment().pagerAdapter?.getFragmentAt(0) as HomeListFragment
-            for (i in 0 until 100) {
-                if (buttonsIn(feed.overlay!!).isNotEmpty()) break
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            waitFor { buttonsIn(feed.overlay!!).isNotEmpty() }
             assertTrue(buttonsIn(feed.overlay!!).any { it.text.toString() == "Retry" })
             assertEquals(View.GONE, feed.recyclerView!!.visibility)
         } finally {
@@ -59,11 +55,7 @@ class HomeListFeedTest : HomeStandInTest() {
 
     private fun waitForFeed(page: Any?): HomeListFragment {
         val feed = page as? HomeListFragment ?: throw AssertionError("page: $page")
-        for (i in 0 until 100) {
-            if (feed.getAdapter().itemCount > 0) break
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { feed.getAdapter().itemCount > 0 }
         return feed
     }
 

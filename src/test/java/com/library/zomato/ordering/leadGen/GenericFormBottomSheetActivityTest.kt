@@ -4,19 +4,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import com.application.zomato.routers.DeepLinkRouter
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /**
  * The lead-gen form, opened by its deeplink through the app's router: the page shows the form the
@@ -24,29 +20,7 @@ import java.io.File
  * not know asks the server for nothing.
  */
 @RunWith(RobolectricTestRunner::class)
-class GenericFormBottomSheetActivityTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+class GenericFormBottomSheetActivityTest : HomeStandInTest() {
 
     /** The page that the router opens for [link], and its form sheet. */
     private fun openLink(link: String): Pair<GenericFormBottomSheetActivity, GenericFormBottomSheet> {
@@ -73,7 +47,7 @@ class GenericFormBottomSheetActivityTest {
     fun aFormTypeThePageDoesNotKnowLoadsNoForm() {
         val (_, sheet) = openLink("zomato://generic_form?type=survey")
 
-        waitFor { false }
+        waitFor(5_000) { false }
         assertEquals(0, sheet.adapter!!.itemCount)
     }
 }

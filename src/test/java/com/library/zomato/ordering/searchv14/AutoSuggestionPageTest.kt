@@ -4,34 +4,19 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.library.zomato.ordering.searchv14.view.AutoSuggestionTabsFragment
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** The order kit's auto-suggest source opens the suggestions page: typed text gets the server's suggestions, a tap searches for one. */
 @RunWith(RobolectricTestRunner::class)
-class AutoSuggestionPageTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun start() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stop() = server.stop()
+class AutoSuggestionPageTest : HomeStandInTest() {
 
     @Test
     fun typedTextShowsItsSuggestionsAndAChoiceOpensItsSearch() {

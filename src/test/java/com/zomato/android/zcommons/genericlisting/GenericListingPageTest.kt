@@ -6,39 +6,24 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.application.zomato.R
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
 import com.zomato.android.zcommons.genericlisting.view.GenericListingActivity
 import com.zomato.android.zcommons.genericlisting.view.GenericListingFragment
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.data.action.OpenGenericListingPageAction
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** The order kit's "open generic listing" opens the listing page, which loads its url from the server, refreshes on a pull and runs its rows' alerts. */
 @RunWith(RobolectricTestRunner::class)
-class GenericListingPageTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun start() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stop() = server.stop()
+class GenericListingPageTest : HomeStandInTest() {
 
     private fun open(url: String): GenericListingFragment {
         val home = Robolectric.buildActivity(BaseCommonsActivity::class.java).setup().get()
@@ -48,19 +33,11 @@ class GenericListingPageTest {
         return activity.supportFragmentManager.fragments.single() as GenericListingFragment
     }
 
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun theListingShowsItsRowsRefreshesOnAPullAndShowsARowsAlert() {
         val fragment = open("gw/listing/saved")
         val list = fragment.recyclerView!!
-        await { list.adapter!!.itemCount == 3 }
+        waitFor { list.adapter!!.itemCount == 3 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals("Saved places", fragment.headerView!!.text.toString())
         assertEquals(listOf("Paradise Biryani", "Meghana Foods", "Dosa Plaza"),
@@ -73,7 +50,7 @@ class GenericListingPageTest {
         swipe.isRefreshing = true
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener
         listener.onRefresh()
-        await { !swipe.isRefreshing }
+        waitFor { !swipe.isRefreshing }
         assertEquals(1, fragment.viewModel!!.fetchCount.value)
         assertFalse(swipe.isRefreshing)
         assertEquals(3, list.adapter!!.itemCount)
@@ -91,7 +68,7 @@ class GenericListingPageTest {
     @Test
     fun anUnknownListingShowsTheErrorView() {
         val fragment = open("gw/listing/nothing-here")
-        await { fragment.errorView!!.visibility == View.VISIBLE }
+        waitFor { fragment.errorView!!.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, fragment.errorView!!.visibility)
         assertEquals(0, fragment.recyclerView!!.adapter!!.itemCount)
     }

@@ -30,14 +30,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LocationSearchTest : HomeStandInTest() {
 
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     /** The texts of the list's rows, as laid out. */
     private fun rows(list: RecyclerView): List<String> {
         list.measure(0, 0)
@@ -60,14 +52,14 @@ class LocationSearchTest : HomeStandInTest() {
 
         val search = Robolectric.buildActivity(ConsumerLocationSearchActivity::class.java, started.intent).setup().get()
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { (list.adapter?.itemCount ?: 0) >= 4 }
+        waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
         assertEquals(
             listOf("Use my current location", "Home / 12 Park Street, Kolkata", "Work / 4 MG Road, Bengaluru", "Import addresses / Import"),
             rows(list)
         )
 
         search.findViewById<EditText>(R.id.search_edit_text).setText("co")
-        idleUntil { rows(list).firstOrNull()?.startsWith("Connaught") == true }
+        waitFor { rows(list).firstOrNull()?.startsWith("Connaught") == true }
         assertEquals(
             listOf("Connaught Place / New Delhi", "Colaba / Mumbai", "Coorg Hills / Kodagu"),
             rows(list)

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.application.zomato.standin.HomeStandInServer
 import com.application.zomato.standin.PaymentsStandIn
-import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.walletkit.wallet.ZWalletActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /**
  * The wallet opened for adding money: its cart shows the flow's page from the wallet server (title,
@@ -28,30 +26,16 @@ import java.io.File
  * closes it with OK.
  */
 @RunWith(RobolectricTestRunner::class)
-class ZWalletCartFragmentTest {
-
-    private lateinit var server: HomeStandInServer
+class ZWalletCartFragmentTest : HomeStandInTest() {
 
     @Before
-    fun startServer() {
+    fun unpaid() {
         PaymentsStandIn.setPaymentsSucceed(false)
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
-    fun stopServer() {
-        server.stop()
+    fun unpaidAgain() {
         PaymentsStandIn.setPaymentsSucceed(false)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

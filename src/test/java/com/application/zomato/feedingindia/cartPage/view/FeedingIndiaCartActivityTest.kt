@@ -5,9 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import com.application.zomato.R
-import com.application.zomato.standin.HomeStandInServer
 import com.application.zomato.standin.PaymentsStandIn
-import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZTextView
 import org.junit.After
@@ -20,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
+import java.time.Duration
 
 /**
  * The donation cart: the server's options, the one chosen donated; the bank leaves it unpaid, so the
@@ -28,30 +27,16 @@ import java.io.File
  * status is confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
-class FeedingIndiaCartActivityTest {
-
-    private lateinit var server: HomeStandInServer
+class FeedingIndiaCartActivityTest : HomeStandInTest() {
 
     @Before
-    fun startServer() {
+    fun unpaid() {
         PaymentsStandIn.setPaymentsSucceed(false)
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
     }
 
     @After
-    fun stopServer() {
-        server.stop()
+    fun unpaidAgain() {
         PaymentsStandIn.setPaymentsSucceed(false)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -61,7 +46,7 @@ class FeedingIndiaCartActivityTest {
         val activity = Robolectric.buildActivity(FeedingIndiaCartActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val cart = activity.supportFragmentManager.findFragmentByTag(FeedingIndiaCartFragment.TAG) as FeedingIndiaCartFragment
-        waitFor { (cart.adapter?.itemCount ?: 0) == 3 }
+        waitFor(Duration.ofMillis(100)) { (cart.adapter?.itemCount ?: 0) == 3 }
         val list = cart.cartRv
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         fun option(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView as RadioButton
@@ -72,12 +57,12 @@ class FeedingIndiaCartActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(listOf(false, false, true), (0 until 3).map { option(it).isChecked })
         cart.cartButtonContainer.getChildAt(0).performClick()
-        waitFor { cart.pgFailure.visibility == View.VISIBLE }
+        waitFor(Duration.ofMillis(100)) { cart.pgFailure.visibility == View.VISIBLE }
         assertEquals("Your bank did not confirm the ₹250 donation", cart.pgFailure.findViewById<ZTextView>(R.id.tv_fail_subtitle)!!.text.toString())
 
         PaymentsStandIn.setPaymentsSucceed(true)
         cart.pgFailure.findViewById<ZButton>(R.id.btn_retry)!!.performClick()
-        waitFor { activity.isFinishing }
+        waitFor(Duration.ofMillis(100)) { activity.isFinishing }
 
         assertTrue(cart.isPaymentCompleted)
         assertTrue(activity.isFinishing)

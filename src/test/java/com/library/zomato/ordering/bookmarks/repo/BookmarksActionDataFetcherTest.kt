@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.bookmarks.repo
 
 import android.os.Looper
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.library.zomato.ordering.bookmarks.BookmarksCallback
 import com.library.zomato.ordering.bookmarks.CreateCollectionCallback
 import com.library.zomato.ordering.bookmarks.FetchResCollectionsCallback
@@ -40,11 +41,7 @@ class BookmarksActionDataFetcherTest {
     }
 
     private fun await(heard: Heard): String? {
-        val deadline = System.currentTimeMillis() + 5000
-        while (heard.result == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { heard.result != null }
         return heard.result
     }
 

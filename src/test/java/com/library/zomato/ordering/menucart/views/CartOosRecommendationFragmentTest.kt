@@ -105,15 +105,6 @@ class CartOosRecommendationFragmentTest : HomeStandInTest() {
             .findViewById<View>(R.id.dish_stepper).findViewById(R.id.button_add)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            idle()
-        }
-        idle()
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun layOut(list: RecyclerView) {

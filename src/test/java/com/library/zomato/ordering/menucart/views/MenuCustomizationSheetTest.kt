@@ -39,7 +39,7 @@ class MenuCustomizationSheetTest : HomeStandInTest() {
         OrderSDK.openMenu(11, host, null, "search")
         val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val menuList = activity.getRecyclerView()
-        waitUntil { ((menuList.adapter as? UniversalAdapter)?.itemCount ?: 0) == 2 }
+        waitFor { ((menuList.adapter as? UniversalAdapter)?.itemCount ?: 0) == 2 }
         layOut(menuList)
         (menuList.findViewHolderForAdapterPosition(0) as MenuItemCardType6ViewHolder).itemView
             .findViewById<View>(R.id.dish_stepper).findViewById<View>(R.id.button_add).performClick()
@@ -80,15 +80,6 @@ class MenuCustomizationSheetTest : HomeStandInTest() {
     private fun tap(rows: RecyclerView, position: Int) {
         layOut(rows)
         rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idle()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(20)
-        }
         idle()
     }
 

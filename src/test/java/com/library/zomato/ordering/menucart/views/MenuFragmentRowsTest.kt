@@ -143,7 +143,7 @@ class MenuFragmentRowsTest : HomeStandInTest() {
         OrderSDK.openMenu(999, host, null, "search")
         val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val menu = activity.menuFragment!!
-        waitUntil { (menu.viewModel as MenuFragmentViewModelImpl).menuRepo.menuInfoLiveData.value?.status == Resource.Status.ERROR }
+        waitFor { (menu.viewModel as MenuFragmentViewModelImpl).menuRepo.menuInfoLiveData.value?.status == Resource.Status.ERROR }
         assertNotNull(menu.viewModel!!.overlayLD.value)
         assertTrue(menu.binding.overlay.childCount > 0)
         assertEquals(0, activity.getRecyclerView().adapter?.itemCount ?: 0)
@@ -160,17 +160,8 @@ class MenuFragmentRowsTest : HomeStandInTest() {
     /** Waits for the list's next rows (its adapter set anew or changed), then lays it out. */
     private fun waitForRows(list: RecyclerView) {
         val before = (list.adapter as? UniversalAdapter)?.items?.toList()
-        waitUntil { (list.adapter as? UniversalAdapter)?.items?.let { it.isNotEmpty() && it != before } == true }
+        waitFor { (list.adapter as? UniversalAdapter)?.items?.let { it.isNotEmpty() && it != before } == true }
         layOut(list)
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(20)
-        }
-        idle()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

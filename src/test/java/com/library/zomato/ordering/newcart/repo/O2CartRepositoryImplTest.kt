@@ -1,7 +1,7 @@
 package com.library.zomato.ordering.newcart.repo
 
 import android.os.Looper
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.menucart.repo.MenuCartContract
 import com.library.zomato.ordering.menucart.repo.MenuCartSharedModelImpl
@@ -10,12 +10,8 @@ import com.library.zomato.ordering.newcart.repo.fetcher.O2CartFetcher
 import com.library.zomato.ordering.newcart.repo.model.UnavailableItemDetail
 import com.library.zomato.ordering.newcart.viewmodel.CartItemActions
 import com.library.zomato.ordering.newcart.viewmodel.O2CartViewModel
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,20 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * the dish the server reports out of stock leaves the menu cart, and the next request sends it back.
  */
 @RunWith(RobolectricTestRunner::class)
-class O2CartRepositoryImplTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+class O2CartRepositoryImplTest : HomeStandInTest() {
 
     @Test
     fun outOfStockDishLeavesTheCartAndIsSentBack() {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.application.zomato.app.ZomatoApp
 import com.application.zomato.standin.HomeStandInServer
 import com.application.zomato.tabbed.home.HomeActivity
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.library.zomato.ordering.order.history.recyclerview.OrderHistoryAdapter
@@ -57,15 +58,6 @@ class OrderHistoryFragmentTest {
             System.clearProperty(ZomatoApp.BASE_URL_PROPERTY)
             standIn.stop()
         }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -3,17 +3,14 @@ package com.library.zomato.ordering.order.ordersummary
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.ordertracking.OrderTrackingActionImpl
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.library.zomato.ordering.order.ordersummary.viewholder.RestaurantHeaderViewHolder
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.chatsdk.repositories.ButtonLoaderCallback
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,19 +19,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** A restaurant header button of the order summary (as the orders server sends it) runs its action for the page, its loader riding along. */
 @RunWith(RobolectricTestRunner::class)
-class OrderSummaryHeaderButtonTest {
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
+class OrderSummaryHeaderButtonTest : HomeStandInTest() {
     @After
     fun reset() {
         ActionResolver.handler = null
-        server.stop()
     }
 
     @Test

@@ -3,37 +3,22 @@ package com.zomato.android.zcommons.genericlisting.view
 import android.os.Looper
 import android.widget.Button
 import com.application.zomato.R
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.data.action.OpenGenericListingPageAction
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** A listing page's server-sent alert hands the tapped button's action to the page, then closes: "Remove" closes the page as its action says. */
 @RunWith(RobolectricTestRunner::class)
-class AlertDialogListenerTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun start() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stop() = server.stop()
+class AlertDialogListenerTest : HomeStandInTest() {
 
     @Test
     fun theAlertsButtonRunsItsOwnActionAndCloses() {

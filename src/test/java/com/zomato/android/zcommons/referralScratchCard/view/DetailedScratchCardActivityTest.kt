@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import org.robolectric.RuntimeEnvironment
 import com.application.zomato.R
 import com.zomato.android.zcommons.referralScratchCard.data.DetailedScratchCardData
@@ -35,14 +36,6 @@ class DetailedScratchCardActivityTest {
     @After
     fun stopServer() = server.shutdown()
 
-    private fun idleUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     /** Sends the activity one touch at ([x], [y]), 100 ms after the last, as the window does with touches no view took. */
     private fun touch(activity: Activity, action: Int, x: Float, y: Float) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -65,7 +58,7 @@ class DetailedScratchCardActivityTest {
         )
         val activity = Robolectric.buildActivity(DetailedScratchCardActivity::class.java, intent).setup().visible().get()
         val title = activity.findViewById<TextView>(R.id.title)
-        idleUntil { title.text.isNotEmpty() }
+        waitFor { title.text.isNotEmpty() }
 
         assertEquals("/gw/scratch_card/details?id=7&src=rewards", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
         assertEquals("You won a reward", title.text.toString())

@@ -28,14 +28,6 @@ import org.robolectric.shadows.ShadowPopupMenu
 @RunWith(RobolectricTestRunner::class)
 class AddressFormTest : HomeStandInTest() {
 
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     private fun titles(list: RecyclerView): List<String> {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
@@ -51,14 +43,14 @@ class AddressFormTest : HomeStandInTest() {
         val pageController = Robolectric.buildActivity(UserAddressesActivity::class.java).setup()
         val page = pageController.get()
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)
-        idleUntil { titles(list).size == 2 }
+        waitFor { titles(list).size == 2 }
         list.getChildAt(1).findViewById<View>(R.id.zli_user_address).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.menu_edit))
 
         val form = Robolectric.buildActivity(AddressFormActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         // The pin starts at "Work" (Bengaluru): the server's nearest place is shown.
-        idleUntil { form.findViewById<TextView>(R.id.title)?.text?.toString() == "Coorg Hills" }
+        waitFor { form.findViewById<TextView>(R.id.title)?.text?.toString() == "Coorg Hills" }
         assertEquals("Kodagu", form.findViewById<TextView>(R.id.subtitle).text.toString())
         form.findViewById<View>(R.id.confirm_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -78,7 +70,7 @@ class AddressFormTest : HomeStandInTest() {
 
         input(fields, 0).setText("Office")
         form.findViewById<View>(R.id.save_button).performClick()
-        idleUntil { form.isFinishing }
+        waitFor { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         val saved = shadowOf(form).resultIntent.getSerializableExtra(AddressFormActivity.KEY_RESULT) as AddressResultModel
         assertEquals(12, saved.address?.id)
@@ -86,7 +78,7 @@ class AddressFormTest : HomeStandInTest() {
 
         // Back on the saved-address page, the list is loaded again with the change.
         pageController.pause().stop().restart().start().resume()
-        idleUntil { titles(list).take(2) == listOf("Home", "Office") }
+        waitFor { titles(list).take(2) == listOf("Home", "Office") }
         assertEquals(listOf("Home", "Office"), titles(list).take(2))
         assertTrue(page.fetchCount >= 2)
     }

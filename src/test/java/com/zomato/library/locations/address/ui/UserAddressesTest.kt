@@ -33,31 +33,23 @@ class UserAddressesTest : HomeStandInTest() {
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun listsTheSavedAddressesDeletesOneOpensTheFormAndPicksOne() {
         val page = Robolectric.buildActivity(UserAddressesActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)
-        idleUntil { titles(list).size == 2 }
+        waitFor { titles(list).size == 2 }
         assertEquals(listOf("Home", "Work"), titles(list))
 
         list.getChildAt(1).findViewById<android.view.View>(R.id.zli_user_address).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         val pick = shadowOf(menu).onMenuItemClickListener
         pick.onMenuItemClick(menu.menu.findItem(R.id.menu_delete))
-        idleUntil { titles(list).size == 1 }
+        waitFor { titles(list).size == 1 }
         assertEquals(listOf("Home"), titles(list))
 
         // The address is gone on the server: deleting it again is refused and the list stays.
         pick.onMenuItemClick(menu.menu.findItem(R.id.menu_delete))
-        idleUntil { ShadowToast.getLatestToast() != null }
+        waitFor { ShadowToast.getLatestToast() != null }
         assertEquals(page.getString(R.string.error_try_again), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Home"), titles(list))
 

@@ -26,14 +26,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SelectionPageTest : HomeStandInTest() {
 
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     private fun snippet(list: RecyclerView): ZV4ImageTextSnippetType6? {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
@@ -48,7 +40,7 @@ class SelectionPageTest : HomeStandInTest() {
             ConsumerLocationSearchActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent
         ).setup().get()
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { snippet(list) != null }
+        waitFor { snippet(list) != null }
         val importRow = snippet(list)!!
         assertEquals("2 addresses saved elsewhere", importRow.subtitleView.text.toString())
         importRow.rightButton.performClick()
@@ -60,7 +52,7 @@ class SelectionPageTest : HomeStandInTest() {
         val page = Robolectric.buildActivity(SelectionActivity::class.java, started.intent).setup().get()
         assertEquals("Import addresses", page.findViewById<TextView>(R.id.toolbar_title).text.toString())
         val fragment = page.supportFragmentManager.findFragmentByTag(SelectionFragment.TAG) as SelectionFragment
-        idleUntil { fragment.bottomButton?.text?.isNotEmpty() == true }
+        waitFor { fragment.bottomButton?.text?.isNotEmpty() == true }
         assertEquals("Import 2 addresses", fragment.bottomButton!!.text.toString())
 
         page.findViewById<TextView>(R.id.toolbar_icon).performClick()

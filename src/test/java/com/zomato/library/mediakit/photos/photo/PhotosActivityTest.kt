@@ -8,12 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.application.zomato.R
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.chatsdk.init.ChatSdk
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -25,29 +22,12 @@ import org.robolectric.Shadows.shadowOf
 
 /** A restaurant's photo gallery and its tabs' grids, opened as the reviews page's gallery action opens them, over the stand-in's gallery. */
 @RunWith(RobolectricTestRunner::class)
-class PhotosActivityTest {
-
-    private lateinit var server: HomeStandInServer
+class PhotosActivityTest : HomeStandInTest() {
 
     @Before
     fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
         // The app's start hands the chat kit the application (ZomatoApp's chat set-up), whose context the gallery reads.
         ChatSdk.appContext = RuntimeEnvironment.getApplication()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     @Test

@@ -5,14 +5,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.application.zomato.R
-import com.application.zomato.standin.HomeStandInServer
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import java.io.File
-import org.junit.After
+import com.application.zomato.tabbed.home.HomeStandInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,20 +20,7 @@ import java.io.Serializable
 
 /** The write-review page, opened as the restaurant picker opens it, over the dining stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class WriteReviewFragmentTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+class WriteReviewFragmentTest : HomeStandInTest() {
 
     /** Opens the page with the extras ViewClickDispatcher puts, and waits until [loaded] holds. */
     private fun openPage(resId: Int, loaded: (WriteReviewFragment) -> Boolean): WriteReviewActivity {
@@ -51,14 +34,6 @@ class WriteReviewFragmentTest {
         val fragment = activity.supportFragmentManager.fragments.single() as WriteReviewFragment
         waitFor { loaded(fragment) }
         return activity
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun WriteReviewActivity.page() = supportFragmentManager.fragments.single() as WriteReviewFragment

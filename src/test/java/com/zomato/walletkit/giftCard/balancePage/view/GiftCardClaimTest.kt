@@ -3,6 +3,7 @@ package com.zomato.walletkit.giftCard.balancePage.view
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.JsonParser
 import com.zomato.commons.events.EventBus
@@ -44,14 +45,6 @@ class GiftCardClaimTest {
         server.shutdown()
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     /** Opens the claim form for a 4-digit code and a 2-digit pin, types them and taps the claim button. */
     private fun claim(code: String, pin: String): Pair<GiftCardBalanceActivity, GiftCardClaimFragment> {
         val button = ButtonData().apply {
@@ -64,7 +57,7 @@ class GiftCardClaimTest {
             .putExtra("x-service-type", "Zomato")
         val activity = Robolectric.buildActivity(GiftCardBalanceActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as GiftCardClaimFragment
-        waitUntil { fragment.secondInputFields.size == 2 }
+        waitFor { fragment.secondInputFields.size == 2 }
         code.forEachIndexed { i, c -> fragment.firstInputFields[i].inputEditText.setText(c.toString()) }
         pin.forEachIndexed { i, c -> fragment.secondInputFields[i].inputEditText.setText(c.toString()) }
         fragment.button!!.performClick()
@@ -89,7 +82,7 @@ class GiftCardClaimTest {
             val body = JsonParser.parseString(request.body.readUtf8()).asJsonObject
             assertEquals("1234", body["input_code"].asString)
             assertEquals("56", body["input_pin"].asString)
-            waitUntil { activity.isFinishing }
+            waitFor { activity.isFinishing }
             assertTrue(activity.isFinishing)
             assertEquals(1, published.size)
         } finally {
@@ -102,7 +95,7 @@ class GiftCardClaimTest {
         server.enqueue(MockResponse().setBody("""{"status":"failed","message":"This code was already used"}"""))
         val (activity, fragment) = claim("9999", "00")
 
-        waitUntil { fragment.errorContainer?.visibility == View.VISIBLE }
+        waitFor { fragment.errorContainer?.visibility == View.VISIBLE }
         assertEquals("This code was already used", fragment.errorContainer!!.text.toString())
         assertFalse(fragment.button!!.isClickable)
         assertFalse(activity.isFinishing)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import java.io.File
 import org.robolectric.RuntimeEnvironment
 import com.daldelia.quickdelivery.ui.screens.cart.models.CartState
@@ -36,25 +37,17 @@ class CartFragmentTest {
         server.stop()
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun comingBackFromTheBackgroundReloadsTheCartUntilItIsReadyForCheckout() {
         val controller = Robolectric.buildActivity(CartActivity::class.java,
             CartActivity.getIntent(RuntimeEnvironment.getApplication())).setup()
         val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<CartFragment>().single()
-        waitUntil { fragment.getCartViewModel().cartResponseLd.value != null }
+        waitFor { fragment.getCartViewModel().cartResponseLd.value != null }
         assertNull(fragment.getCartViewModel().cartResponseLd.value!!.cartResponse!!.cartState)
 
         controller.pause().stop()
         controller.start().resume()
-        waitUntil { fragment.getCartViewModel().cartResponseLd.value?.cartResponse?.cartState == CartState.checkout_ready }
+        waitFor { fragment.getCartViewModel().cartResponseLd.value?.cartResponse?.cartState == CartState.checkout_ready }
         assertEquals(CartState.checkout_ready, fragment.getCartViewModel().cartResponseLd.value!!.cartResponse!!.cartState)
     }
 
@@ -69,7 +62,7 @@ class CartFragmentTest {
         val activity = Robolectric.buildActivity(CartActivity::class.java,
             CartActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CartFragment>().single()
-        waitUntil { fragment.adapter.itemCount > 0 }
+        waitFor { fragment.adapter.itemCount > 0 }
         val list = fragment.binding.cartRv2
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 4000)

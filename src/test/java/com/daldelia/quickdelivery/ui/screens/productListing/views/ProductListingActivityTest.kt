@@ -6,9 +6,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.calvizo.calvizoCommonsKit.base.ui.bottomsheet.ViewBindingBottomSheetFragment
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,25 +19,9 @@ import android.content.Intent
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.zomato.commons.network.Resource
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import org.junit.After
-import org.junit.Before
 
 @RunWith(RobolectricTestRunner::class)
-class ProductListingActivityTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+class ProductListingActivityTest : HomeStandInTest() {
 
     private fun awaitLoad(activity: ProductListingActivity) {
         val deadline = System.currentTimeMillis() + 5000
