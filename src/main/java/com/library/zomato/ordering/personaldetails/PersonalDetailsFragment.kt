@@ -3,6 +3,7 @@ package com.library.zomato.ordering.personaldetails
 import android.os.Bundle
 import android.view.View
 import com.application.zomato.R
+import com.application.zomato.feedingindia.cartPage.view.CartFocusChangeListener
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.common.api.GoogleApiClient
@@ -52,6 +53,7 @@ class PersonalDetailsFragment : BasePersonalDetailsFragment() {
 
     override fun bindViews(viewHolder: PersonalDetailsViews?) {
         viewHolder?.continueButton?.setOnClickListener { saveDetails() }
+        viewHolder?.mobileEditText?.editText?.let { it.onFocusChangeListener = CartFocusChangeListener(2, this, it) }
     }
 
     /** Continue: a blank name or mobile is refused on its field; else the details go back through the host. */

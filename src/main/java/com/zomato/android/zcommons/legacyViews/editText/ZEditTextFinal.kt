@@ -4,16 +4,15 @@ import android.content.Context
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import androidx.appcompat.widget.AppCompatEditText
 
-/** A labelled form field: an edit text whose text, watcher and error the screen sets; an empty error clears it. */
+/** A labelled form field: an edit text (a [ZTextInputEditText]) whose text, watcher and error the screen sets; an empty error clears it. */
 open class ZEditTextFinal @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val editText = AppCompatEditText(context).also { addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)) }
+    val editText = ZTextInputEditText(context).also { addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)) }
 
     val text: String?
         get() = editText.text?.toString()
