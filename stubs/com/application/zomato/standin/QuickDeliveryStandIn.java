@@ -18,7 +18,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Stands in for the quick-delivery API on 127.0.0.1: the product listing (GET gw/quick/listing,
  * ProductListingRepository). It answers the listing that the query's listing_id names (the data
  * file's default listing without one) from its data file (quick-delivery-data.json beside this
- * file); each product is in stock while the file gives it stock. An unknown listing gets 404 with
+ * file), each product as its card: name, price, the MRP and the percent off it where the file gives an
+ * MRP above the price, and the stock as its inventory. An unknown listing gets 404 with
  * a message, any other path or method 404. The order page (GET gw/quick/crystal,
  * CrystalPageViewModelImpl) gives the order_id's store as the header, the file's stages up to the
  * order's status as completed, and, until the order is delivered, its polling interval; an unknown
@@ -295,7 +296,10 @@ public final class QuickDeliveryStandIn {
         return page;
     }
 
-    /** The listing page of [listing]: its title and products, each in stock while it has stock. */
+    /**
+     * The listing page of [listing]: its title and its products' cards (name, price, stock as the
+     * inventory; with an MRP above the price, the MRP and an offer tag of the percent off it).
+     */
     private static JsonObject listing(JsonObject listing) {
         JsonObject page = new JsonObject();
         page.addProperty("title", listing.get("title").getAsString());
@@ -303,10 +307,20 @@ public final class QuickDeliveryStandIn {
         for (JsonElement element : listing.getAsJsonArray("products")) {
             JsonObject source = element.getAsJsonObject();
             JsonObject product = new JsonObject();
-            product.addProperty("id", source.get("id").getAsString());
-            product.addProperty("name", source.get("name").getAsString());
-            product.addProperty("price", source.get("price").getAsDouble());
-            product.addProperty("in_stock", source.get("stock").getAsInt() > 0);
+            JsonObject id = new JsonObject();
+            id.addProperty("id", source.get("id").getAsString());
+            product.add("identification_data", id);
+            product.add("name", text(source.get("name").getAsString()));
+            long price = Math.round(source.get("price").getAsDouble());
+            product.add("normal_price", text("\u20b9" + price));
+            if (source.has("mrp") && source.get("mrp").getAsDouble() > price) {
+                long mrp = Math.round(source.get("mrp").getAsDouble());
+                product.add("mrp", text("\u20b9" + mrp));
+                JsonObject offer = new JsonObject();
+                offer.add("title", text((mrp - price) * 100 / mrp + "% OFF"));
+                product.add("offer_tag", offer);
+            }
+            product.addProperty("inventory", source.get("stock").getAsInt());
             products.add(product);
         }
         page.add("products", products);

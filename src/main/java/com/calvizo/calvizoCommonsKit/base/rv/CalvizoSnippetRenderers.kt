@@ -12,6 +12,8 @@ import com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.RefundTimelineData
 import com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.RefundTimelineView
 import com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetDataType1
 import com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetType1View
+import com.calvizo.calvizoCommonsKit.ui.snippets.typeaspirationcard.AspirationCardView
+import com.calvizo.calvizoCommonsKit.ui.snippets.typeaspirationcard.ImageTextSnippetDataTypeAspirationCard
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeCartBillItem.data.CartBillItemData
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeCartBillItem.viewholders.CartBillItemVH
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeCreditsStrip.CreditsStripData
@@ -25,7 +27,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 /**
  * The renderers of the quick-delivery kit's snippets: each draws its data with the kit's own view
  * (the order's tracking card, its refund timeline, the cart's delivery instructions, bill rows and
- * credits strip); taps go to [interaction].
+ * credits strip, and the listing's product cards with their offer); taps go to [interaction].
  */
 object CalvizoSnippetRenderers {
 
@@ -37,6 +39,7 @@ object CalvizoSnippetRenderers {
             BinderRenderer(CreditsStripData::class.java) { CreditsStripView(it) },
             BinderRenderer(CartDeliveryInstructionData::class.java) { CartDeliveryInstructionSnippet(it) },
             CartBillItemRenderer(),
+            BinderRenderer(ImageTextSnippetDataTypeAspirationCard::class.java) { AspirationCardView(it) },
         )
 
     /** Draws an item of [type] with the view that [makeView] builds, which binds the item itself. */

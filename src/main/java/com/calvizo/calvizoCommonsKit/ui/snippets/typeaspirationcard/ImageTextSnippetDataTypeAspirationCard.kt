@@ -9,13 +9,14 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.stepper.StepperData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
 /**
  * The data of the aspiration card (a tall product card): image, name, variant, ETA tag, offer tag,
  * prices, stock and the add-to-cart stepper.
  */
-open class ImageTextSnippetDataTypeAspirationCard : Serializable {
+open class ImageTextSnippetDataTypeAspirationCard : Serializable, UniversalRvData {
     @SerializedName("identification_data") @Expose
     var identificationData: IdentificationData? = null
     @SerializedName("image") @Expose

@@ -1,18 +1,11 @@
 package com.daldelia.quickdelivery.ui.screens.productListing.models
 
+import com.calvizo.calvizoCommonsKit.ui.snippets.typeaspirationcard.ImageTextSnippetDataTypeAspirationCard
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-/** A product listing page as the server sends it: its title and products. */
+/** A product listing page as the server sends it: its title and its products' cards (name, price, offer, stock). */
 data class ProductListingResponse(
     @Expose @SerializedName("title") val title: String? = null,
-    @Expose @SerializedName("products") val products: List<ListingProduct>? = null
-)
-
-/** One product of a listing: its id, name, price and whether it can be added. */
-data class ListingProduct(
-    @Expose @SerializedName("id") val id: String? = null,
-    @Expose @SerializedName("name") val name: String? = null,
-    @Expose @SerializedName("price") val price: Double? = null,
-    @Expose @SerializedName("in_stock") val inStock: Boolean? = null
+    @Expose @SerializedName("products") val products: List<ImageTextSnippetDataTypeAspirationCard>? = null
 )

@@ -9,13 +9,15 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.daldelia.quickdelivery.ui.screens.productListing.models.ListingProduct
+import com.calvizo.calvizoCommonsKit.base.rv.CalvizoSnippetRenderers
 import com.daldelia.quickdelivery.ui.screens.productListing.viewmodels.CallbackDispatcher
 import com.zomato.android.zcommons.nocontentview.NoContentView
 import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /**
- * The product list of the quick-delivery listing screen: a vertical list animated by
+ * The product list of the quick-delivery listing screen: a vertical list of the products' cards
+ * (the kit's aspiration card: name, price, offer, stock), animated by
  * [ProductListingItemAnimator], loaded by the activity's view model; a failed load shows the
  * server's message in a [NoContentView] whose tap retries.
  */
@@ -24,7 +26,7 @@ class ProductListingFragment : Fragment() {
     var recyclerView: RecyclerView? = null
     var noContentView: NoContentView? = null
     var errorText: TextView? = null
-    private val adapter = ProductAdapter()
+    private val adapter = UniversalAdapter(CalvizoSnippetRenderers.create(null))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -54,7 +56,7 @@ class ProductListingFragment : Fragment() {
                 Resource.Status.SUCCESS -> {
                     noContentView?.visibility = View.GONE
                     recyclerView?.visibility = View.VISIBLE
-                    adapter.setProducts(resource.data?.products.orEmpty())
+                    adapter.setItems(resource.data?.products.orEmpty())
                 }
                 Resource.Status.LOADING -> noContentView?.setLoadingState()
                 else -> {
@@ -64,30 +66,6 @@ class ProductListingFragment : Fragment() {
                     errorText?.text = resource.message
                 }
             }
-        }
-    }
-
-    /** One row per product: its name and price. */
-    class ProductAdapter : RecyclerView.Adapter<ProductAdapter.Holder>() {
-        var products: List<ListingProduct> = emptyList()
-            private set
-
-        fun setProducts(list: List<ListingProduct>) {
-            products = list
-            notifyDataSetChanged()
-        }
-
-        /** A product's row. */
-        class Holder(val textView: TextView) : RecyclerView.ViewHolder(textView)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context))
-
-        override fun getItemCount() = products.size
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val product = products[position]
-            holder.textView.text = "${product.name} · ₹${product.price?.let { if (it % 1.0 == 0.0) it.toLong().toString() else it.toString() }}" +
-                if (product.inStock == false) " (out of stock)" else ""
         }
     }
 }

@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
+import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeStandInTest
+import com.calvizo.calvizoCommonsKit.ui.snippets.typeaspirationcard.AspirationCardView
 import com.calvizo.calvizoCommonsKit.base.ui.bottomsheet.ViewBindingBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,17 +39,27 @@ class ProductListingActivityTest : HomeStandInTest() {
         activity.supportFragmentManager.fragments.filterIsInstance<ProductListingFragment>().single()
 
     @Test
-    fun showsTheListingsProducts() {
+    fun showsTheListingsProductsAsTheirOfferCards() {
         val activity = Robolectric.buildActivity(ProductListingActivity::class.java).setup().get()
         awaitLoad(activity)
 
         val list = fragment(activity).recyclerView!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val rows = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
-        assertEquals(listOf("Bananas (6 pcs) · ₹48", "Alphonso mangoes (1 kg) · ₹349 (out of stock)",
-            "Green apples (4 pcs) · ₹180"), rows)
+            View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        val cards = (0 until list.childCount).map { list.getChildAt(it) as AspirationCardView }
+        fun shown(card: View, id: Int) = card.findViewById<TextView>(id).takeIf { it.visibility == View.VISIBLE && it.text.isNotBlank() }?.text?.toString()
+        // Name, price, struck-out MRP (or notify-me), offer tag, out-of-stock tag.
+        assertEquals(listOf(
+            listOf("Bananas (6 pcs)", "\u20b948", "\u20b960", "20% OFF", null),
+            listOf("Alphonso mangoes (1 kg)", null, "Notify me", null, "Out of stock"),
+            listOf("Green apples (4 pcs)", "\u20b9180", null, null, null),
+        ), cards.map { card -> listOf(R.id.tv_name, R.id.tv_text1, R.id.tv_text2, R.id.tv_offer_tag, R.id.tv_out_of_stock_tag).map { shown(card, it) } })
+
+        val notifyMe = cards[1].findViewById<TextView>(R.id.tv_text2)
+        notifyMe.performClick()
+        assertEquals("We will notify you", notifyMe.text.toString())
+        assertEquals(false, notifyMe.isEnabled)
     }
 
     @Test
