@@ -1,20 +1,15 @@
 package com.library.zomato.ordering.order.ordersummary
 
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
 import com.application.zomato.ordertracking.OrderTrackingActionImpl
-import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.library.zomato.ordering.order.ordersummary.viewholder.RestaurantHeaderViewHolder
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
-import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,20 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * in its place until the server answers.
  */
 @RunWith(RobolectricTestRunner::class)
-class OrderSummaryHeaderButtonTest {
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun reset() {
-        server.stop()
-    }
-
+class OrderSummaryHeaderButtonTest : HomeStandInTest() {
     @Test
     fun theInvoiceButtonPostsItsCallWithItsLoaderShowingUntilTheServerAnswers() {
         val opener = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -63,13 +45,5 @@ class OrderSummaryHeaderButtonTest {
 
         waitFor { loader.visibility == View.GONE }
         assertEquals(View.VISIBLE, header.secondaryHeaderButton.visibility)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }
