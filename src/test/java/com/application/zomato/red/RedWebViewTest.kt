@@ -1,11 +1,12 @@
 package com.application.zomato.red
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
-import com.application.zomato.red.webview.CancelMembershipDismissListener
 import com.application.zomato.red.webview.GoldWebViewFragment
 import com.application.zomato.red.webview.WebViewIntentModel
+import com.application.zomato.red.webview.WebViewInteractionHolder
 import com.application.zomato.tabbed.home.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RedWebViewTest {
@@ -32,17 +34,46 @@ class RedWebViewTest {
     @Test
     fun opensTheMembershipPageAndACancelledMembershipGoesBackHome() {
         val (activity, fragment) = openPage("https://gold.example.test/membership")
-        assertEquals("https://gold.example.test/membership", shadowOf(fragment.webView as WebView).lastLoadedUrl)
+        val webView = fragment.webView as WebView
+        assertEquals("https://gold.example.test/membership", shadowOf(webView).lastLoadedUrl)
+        // The page's script asks through the interface the fragment added to its web view
+        val page = shadowOf(webView).getJavascriptInterface(GoldWebViewFragment.JS_INTERFACE) as WebViewInteractionHolder
 
         // A failed cancellation leaves the page open.
-        CancelMembershipDismissListener("failed", fragment).onDismiss(null)
+        page.showDialogFromJson("{\"title\":{\"text\":\"Cancel membership\"},\"message\":{\"text\":\"We could not cancel it\"},\"status\":\"failed\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val failed = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("We could not cancel it", shadowOf(failed).message.toString())
+        failed.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
 
-        CancelMembershipDismissListener("SUCCESS", fragment).onDismiss(null)
+        page.showDialogFromJson("{\"title\":{\"text\":\"Cancel membership\"},\"message\":{\"text\":\"Your membership is cancelled\"},\"status\":\"SUCCESS\"}")
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
         val home = shadowOf(activity).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theShowcaseOfAPageAnswerOpensItsLinkAndClosesThePage() {
+        val (activity, fragment) = openPage("https://gold.example.test/membership")
+        val page = shadowOf(fragment.webView as WebView).getJavascriptInterface(GoldWebViewFragment.JS_INTERFACE) as WebViewInteractionHolder
+
+        page.handleJsonResponse("{\"showcase\":{\"title\":\"Your Gold benefits\",\"button_text\":\"See them\",\"url\":\"https://gold.example.test/benefits\"}}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val showcase = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Your Gold benefits", shadowOf(showcase).title.toString())
+        showcase.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(RedWebView::class.java.name, next.component!!.className)
+        assertEquals("https://gold.example.test/benefits", (next.getSerializableExtra(RedWebView.KEY_MODEL) as WebViewIntentModel).url)
         assertTrue(activity.isFinishing)
     }
 }

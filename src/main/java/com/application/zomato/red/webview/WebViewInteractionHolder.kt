@@ -1,9 +1,16 @@
 package com.application.zomato.red.webview
 
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.webkit.JavascriptInterface
 import org.json.JSONObject
 import java.lang.ref.WeakReference
 
+/**
+ * What the membership page's script may ask of the app (added to the web view as its script
+ * interface): each call is passed on the main thread to the interaction, while it is alive.
+ */
 class WebViewInteractionHolder(interaction: WebViewInteraction) {
     /**
      * Held weakly so this holder does not keep the interaction alive; get() may return null once
@@ -34,4 +41,41 @@ class WebViewInteractionHolder(interaction: WebViewInteraction) {
      * Starts null and stays so until set.
      */
     var imageUri: Uri? = null
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /** Runs [call] on the main thread with the interaction; nothing happens once it is gone. */
+    private fun post(call: (WebViewInteraction) -> Unit) {
+        mainHandler.post { interactionRef.get()?.let(call) }
+    }
+
+    @JavascriptInterface
+    fun setPageTitle(title: String) = post { it.setPageTitle(title) }
+
+    @JavascriptInterface
+    fun showSnackbar(title: String) = post { it.showSnackbar(title) }
+
+    @JavascriptInterface
+    fun fireDeeplink(deeplink: String?) = post { it.fireDeeplink(deeplink) }
+
+    @JavascriptInterface
+    fun showErrorMessage(message: String) = post { it.showErrorMessage(message) }
+
+    @JavascriptInterface
+    fun onClose() = post { it.onClose() }
+
+    @JavascriptInterface
+    fun handleJsonResponse(json: String) = post { it.handleJsonResponse(JSONObject(json)) }
+
+    @JavascriptInterface
+    fun openUrl(url: String) = post { it.openUrl(url) }
+
+    @JavascriptInterface
+    fun trackEvent(eventKey: String) = post { it.trackEvent(eventKey) }
+
+    @JavascriptInterface
+    fun onRefresh() = post { it.onRefresh() }
+
+    @JavascriptInterface
+    fun showDialogFromJson(json: String) = post { it.showDialogFromJson(JSONObject(json)) }
 }
