@@ -132,9 +132,19 @@ public final class ChatStandIn {
         for (JsonElement element : data.getAsJsonObject("services").getAsJsonObject(serviceType).getAsJsonArray("options")) {
             JsonObject option = element.getAsJsonObject();
             if (option.get("id").getAsString().equals(form.get("component_id_1")) && option.has("reply")) {
+                String reply = option.get("reply").getAsString();
+                if (option.has("action") && "text_input".equals(option.get("action").getAsString())) {
+                    // A typed answer: the reply names what the user wrote; a blank one is refused
+                    String text = form.get("text") == null ? "" : form.get("text").trim();
+                    if (text.isEmpty()) {
+                        HomeStandInServer.send(exchange, 400, HomeStandInServer.error("Please tell us what went wrong"));
+                        return;
+                    }
+                    reply = reply.replace("%s", text);
+                }
                 JsonObject answer = new JsonObject();
                 answer.addProperty("status", "success");
-                answer.addProperty("message", option.get("reply").getAsString());
+                answer.addProperty("message", reply);
                 HomeStandInServer.send(exchange, 200, answer);
                 return;
             }

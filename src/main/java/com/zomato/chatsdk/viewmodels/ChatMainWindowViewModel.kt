@@ -61,6 +61,17 @@ class ChatMainWindowViewModel(
         }
     }
 
+    /** Sends the answer [text] the user typed for the option [optionId]; the server's reply is a form answer. */
+    fun submitTypedAnswer(optionId: String?, text: String?) {
+        val repo = chatRepository ?: return
+        val fields = mutableMapOf("text" to (text ?: ""))
+        initData?.conversationId?.let { fields["conversationId"] = it }
+        optionId?.let { fields["component_id_1"] = it }
+        viewModelScope.launch {
+            formSubmitResult.value = optionId to repo.submitForm("chat/form/submit", fields)
+        }
+    }
+
     /** The conversation the window shows. */
     class InitData(val conversationId: String?)
 

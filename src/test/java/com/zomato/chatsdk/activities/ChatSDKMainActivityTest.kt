@@ -8,6 +8,7 @@ import android.widget.Button
 import com.application.zomato.feedback.FeedbackPage
 import com.application.zomato.standin.HomeStandInServer
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
+import android.widget.EditText
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,8 +49,8 @@ class ChatSDKMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun theOrderHelpCardOpensTheChatWhoseOptionsTheServerAnswers() {
+    /** Opens the chat from the feedback page's order-help card and waits for the bot's options. */
+    private fun openChat(): Pair<ChatSDKMainActivity, ChatMainWindowFragment> {
         val feedback = Robolectric.buildActivity(FeedbackPage::class.java,
             FeedbackPage.createFeedbackIntent(RuntimeEnvironment.getApplication())).setup().get()
         feedback.binding.orderHelpSnippet.performClick()
@@ -59,8 +60,16 @@ class ChatSDKMainActivityTest {
         val chat = Robolectric.buildActivity(ChatSDKMainActivity::class.java, chatIntent).setup().get()
         val window = chat.supportFragmentManager.fragments.filterIsInstance<ChatMainWindowFragment>().single()
         waitFor { window.optionsView!!.childCount > 0 }
-        fun option(title: String) = (0 until window.optionsView!!.childCount).map { window.optionsView!!.getChildAt(it) as Button }
-            .single { it.text == title }
+        return chat to window
+    }
+
+    private fun ChatMainWindowFragment.option(title: String) =
+        (0 until optionsView!!.childCount).map { optionsView!!.getChildAt(it) as Button }.single { it.text == title }
+
+    @Test
+    fun theOrderHelpCardOpensTheChatWhoseOptionsTheServerAnswers() {
+        val (chat, window) = openChat()
+        fun option(title: String) = window.option(title)
         assertEquals(listOf("Hi! What went wrong with your order?"), window.bubbleTexts())
         assertTrue(chat.viewModel!!.isChatActive())
 
@@ -81,5 +90,30 @@ class ChatSDKMainActivityTest {
             "Call me", "We will call you back within 5 minutes",
             "Share my location", "Location shared: near Bandra West, Mumbai"
         ), window.bubbleTexts())
+    }
+
+    @Test
+    fun anOptionAskingForATypedAnswerSendsWhatTheUserTypes() {
+        val (_, window) = openChat()
+        window.option("Something else").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = window.childFragmentManager.findFragmentByTag(ChatMainWindowFragment.TEXT_INPUT_TAG) as TextInputBottomSheetChatSDKFragment
+
+        // A blank answer is refused by the server: no reply, the window says why
+        sheet.submitButton!!.performClick()
+        waitFor { !window.statusView!!.text.isNullOrEmpty() }
+        assertEquals(listOf("Hi! What went wrong with your order?", "Something else"), window.bubbleTexts())
+
+        window.option("Something else").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = window.childFragmentManager.findFragmentByTag(ChatMainWindowFragment.TEXT_INPUT_TAG) as TextInputBottomSheetChatSDKFragment
+        (again.inputField as EditText).setText("  The food was cold ")
+        again.submitButton!!.performClick()
+        waitFor { window.bubbleTexts().size == 5 }
+        assertEquals(listOf(
+            "Hi! What went wrong with your order?", "Something else", "Something else",
+            "The food was cold", "Thanks, we have noted: The food was cold"
+        ), window.bubbleTexts())
+        assertEquals(null, window.pendingInteractiveChild)
     }
 }

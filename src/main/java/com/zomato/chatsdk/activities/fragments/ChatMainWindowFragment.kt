@@ -14,10 +14,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
 import com.google.gson.JsonObject
+import com.zomato.chatsdk.activities.TextInputBottomSheetChatSDKFragment
 import com.zomato.chatsdk.activities.helpers.GenericInteractiveOptionSelected
+import com.zomato.chatsdk.activities.helpers.ZiaOptionSelected
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
+import com.zomato.chatsdk.chatcorekit.network.response.TextInputActionContent
 import com.zomato.chatsdk.chatcorekit.network.service.ChatCoreApiService
 import com.zomato.chatsdk.chatcorekit.network.service.LocationApiService
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
@@ -37,19 +40,26 @@ import com.zomato.ui.lib.utils.rv.data.TextSnippetType3Data
  * The support chat's main window: it opens the conversation of its service type, shows the
  * messages as bubbles and the bot's options under the last one. An option with a form submits it
  * ([GenericInteractiveOptionSelected]); an option with a chat action (a call-back request, sharing
- * the device's location) runs it. Options chosen in its bubbles and the actions they start go to
- * its [viewModel].
+ * the device's location) runs it; an option that asks for a typed answer waits for it in the text
+ * input sheet ([TextInputBottomSheetChatSDKFragment]) and sends it. Options chosen in its bubbles and
+ * the actions they start go to its [viewModel].
  */
-open class ChatMainWindowFragment : Fragment() {
+open class ChatMainWindowFragment : Fragment(), TextInputBottomSheetChatSDKFragment.Callback {
 
     companion object {
         const val KEY_SERVICE_TYPE = "service_type"
+        const val ACTION_TEXT_INPUT = "text_input"
+        const val TEXT_INPUT_TAG = "chat_text_input"
     }
 
     var viewModel: ChatMainWindowViewModel? = null
 
     /** An option whose action needs more input (text, file, selection) before it is answered. */
     var pendingInteractiveChild: ZiaInteractiveChildData? = null
+
+    /** The id of the option waiting for a typed answer, and the bot bubble it answers. */
+    private var pendingOptionId: String? = null
+    private var pendingParent: ZiaBaseChatBubbleDataInterface? = null
 
     /** The conversation's bubbles, the options under the last one and the window's status line. */
     var messagesView: LinearLayout? = null
@@ -146,14 +156,42 @@ open class ChatMainWindowFragment : Fragment() {
         if (clickAction?.actionType == "api_call_on_tap") {
             GenericInteractiveOptionSelected(snippet, parent).invoke(this)
         } else if (clickAction != null) {
-            handleInteractiveOption(ZiaInteractiveChildData(ChatBaseAction(clickAction.actionType)), parent, true)
-            handleActions(listOf(ChatBaseAction(clickAction.actionType)), ActionOrigin.ZIA_OPTION)
+            // An option that asks for a typed answer carries the text input content
+            val content = if (clickAction.actionType == ACTION_TEXT_INPUT) TextInputActionContent() else null
+            if (content != null) {
+                pendingOptionId = snippet.id
+                pendingParent = parent
+            }
+            ZiaOptionSelected(ZiaInteractiveChildData(ChatBaseAction(clickAction.actionType, content)), parent, true).invoke(this)
         }
+    }
+
+    /** The sheet in which the user types the answer of the pending option. */
+    private fun showTextInput() {
+        TextInputBottomSheetChatSDKFragment().apply {
+            fragmentData = TextInputBottomSheetChatSDKFragment.InputData()
+            callback = this@ChatMainWindowFragment
+        }.show(childFragmentManager, TEXT_INPUT_TAG)
+    }
+
+    override fun onCancel(text: String?) {
+        pendingInteractiveChild = null
+        pendingOptionId = null
+    }
+
+    /** The typed answer shows as the user's bubble and goes to the server with the option it answers. */
+    override fun onSubmit(data: TextInputBottomSheetChatSDKFragment.InputData?) {
+        val text = data?.editableText
+        addBubble(text?.takeIf { it.isNotEmpty() })
+        handleInteractiveOption(pendingInteractiveChild, pendingParent, true)
+        viewModel?.submitTypedAnswer(pendingOptionId, text)
+        pendingOptionId = null
     }
 
     /** A call-back request asks support to call; sharing the location sends the device's last known place. */
     private fun runChatAction(action: ChatBaseAction) {
         when (action.type) {
+            ACTION_TEXT_INPUT -> showTextInput()
             "request_callback" -> viewModel?.requestCallback()
             "share_location" -> {
                 val manager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager

@@ -20,7 +20,7 @@ import com.zomato.chatsdk.repositories.data.ActionOrigin
  * - Trigger standard interactive option handling for other actions.
  * - Handle the option's action and secondary click actions if available.
  */
-private class ZiaOptionSelected(
+internal class ZiaOptionSelected(
     private val selectedData: Any?,
     private val parentData: ZiaBaseChatBubbleDataInterface?,
     private val isPrimaryData: Boolean
