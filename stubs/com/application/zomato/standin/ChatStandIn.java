@@ -141,6 +141,14 @@ public final class ChatStandIn {
                         return;
                     }
                     reply = reply.replace("%s", text);
+                } else if (option.has("action") && "file_upload".equals(option.get("action").getAsString())) {
+                    // Sent media: the reply counts them; none is refused
+                    String media = form.get("media") == null ? "" : form.get("media").trim();
+                    if (media.isEmpty()) {
+                        HomeStandInServer.send(exchange, 400, HomeStandInServer.error("Please attach a photo"));
+                        return;
+                    }
+                    reply = reply.replace("%d", String.valueOf(media.split(",").length));
                 }
                 JsonObject answer = new JsonObject();
                 answer.addProperty("status", "success");

@@ -72,6 +72,17 @@ class ChatMainWindowViewModel(
         }
     }
 
+    /** Sends the media [paths] the user picked for the option [optionId]; the server's reply is a form answer. */
+    fun submitMedia(optionId: String?, paths: List<String>) {
+        val repo = chatRepository ?: return
+        val fields = mutableMapOf("media" to paths.joinToString(","))
+        initData?.conversationId?.let { fields["conversationId"] = it }
+        optionId?.let { fields["component_id_1"] = it }
+        viewModelScope.launch {
+            formSubmitResult.value = optionId to repo.submitForm("chat/form/submit", fields)
+        }
+    }
+
     /** The conversation the window shows. */
     class InitData(val conversationId: String?)
 

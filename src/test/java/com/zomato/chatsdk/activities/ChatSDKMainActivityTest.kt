@@ -1,13 +1,19 @@
 package com.zomato.chatsdk.activities
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.widget.Button
 import com.application.zomato.feedback.FeedbackPage
 import com.application.zomato.standin.HomeStandInServer
+import com.zomato.android.zmediakit.photos.photos.view.SelectMediaActivity
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
+import com.zomato.chatsdk.chatuikit.data.LocalMediaItemData
+import com.zomato.chatsdk.chatuikit.data.LocalMediaType
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import android.widget.EditText
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import org.junit.After
@@ -115,5 +121,29 @@ class ChatSDKMainActivityTest {
             "The food was cold", "Thanks, we have noted: The food was cold"
         ), window.bubbleTexts())
         assertEquals(null, window.pendingInteractiveChild)
+    }
+
+    @Test
+    fun anOptionAskingForPhotosPreviewsThePickedOnesAndSendsThem() {
+        val (chat, window) = openChat()
+        window.option("Send photos of my order").performClick()
+        val picker = shadowOf(chat).nextStartedActivityForResult.intent
+        assertEquals(SelectMediaActivity::class.java.name, picker.component!!.className)
+
+        // The user picks two photos of the order
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("image_paths", arrayListOf("/sdcard/DCIM/order1.jpg", "/sdcard/DCIM/order2.jpg")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(
+            LocalMediaItemData("/sdcard/DCIM/order1.jpg", LocalMediaType.IMAGE),
+            LocalMediaItemData("/sdcard/DCIM/order2.jpg", LocalMediaType.IMAGE)
+        ), (window.mediaPreview!!.adapter as UniversalAdapter).items)
+
+        window.sendMediaButton!!.performClick()
+        waitFor { window.bubbleTexts().size == 3 }
+        assertEquals(listOf(
+            "Hi! What went wrong with your order?", "Send photos of my order",
+            "We got your 2 photos and are looking into it"
+        ), window.bubbleTexts())
     }
 }

@@ -9,21 +9,30 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.Fragment
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
 import com.application.zomato.R
 import com.google.gson.JsonObject
+import com.library.zomato.ordering.analytics.AnalyticsHelper
+import com.library.zomato.ordering.order.referral.TaggedCallback
 import com.zomato.chatsdk.activities.TextInputBottomSheetChatSDKFragment
+import com.zomato.chatsdk.activities.fragments.base.ChatMediaChooseType
+import com.zomato.chatsdk.activities.fragments.base.ImagePreviewBaseFragment
+import com.zomato.chatsdk.activities.helpers.ImagePreviewItemVR
 import com.zomato.chatsdk.activities.helpers.GenericInteractiveOptionSelected
 import com.zomato.chatsdk.activities.helpers.ZiaOptionSelected
 import com.zomato.chatsdk.chatcorekit.network.response.ApiResponse
 import com.zomato.chatsdk.chatcorekit.network.response.ChatBaseAction
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
+import com.zomato.chatsdk.chatcorekit.network.response.FileUploadActionContent
 import com.zomato.chatsdk.chatcorekit.network.response.TextInputActionContent
 import com.zomato.chatsdk.chatcorekit.network.service.ChatCoreApiService
 import com.zomato.chatsdk.chatcorekit.network.service.LocationApiService
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
+import com.zomato.chatsdk.chatuikit.data.LocalMediaItemData
+import com.zomato.chatsdk.chatuikit.data.LocalMediaType
 import com.zomato.chatsdk.chatuikit.data.ZiaBaseChatBubbleDataInterface
 import com.zomato.chatsdk.chatuikit.data.ZiaInteractiveChildData
 import com.zomato.chatsdk.repositories.CallbackActivityRepo
@@ -32,7 +41,9 @@ import com.zomato.chatsdk.repositories.ShareLocationRepo
 import com.zomato.chatsdk.repositories.data.ActionOrigin
 import com.zomato.chatsdk.viewmodels.ChatMainWindowViewModel
 import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
+import com.zomato.chatsdk.utils.media.MediaPickerHelper
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.utils.rv.data.TextSnippetType3Data
 
@@ -41,21 +52,37 @@ import com.zomato.ui.lib.utils.rv.data.TextSnippetType3Data
  * messages as bubbles and the bot's options under the last one. An option with a form submits it
  * ([GenericInteractiveOptionSelected]); an option with a chat action (a call-back request, sharing
  * the device's location) runs it; an option that asks for a typed answer waits for it in the text
- * input sheet ([TextInputBottomSheetChatSDKFragment]) and sends it. Options chosen in its bubbles and
- * the actions they start go to its [viewModel].
+ * input sheet ([TextInputBottomSheetChatSDKFragment]) and sends it; an option that asks for photos
+ * opens the chat's media picker and previews the picked ones ([ImagePreviewItemVR]) before they are
+ * sent. Options chosen in its bubbles and the actions they start go to its [viewModel].
  */
-open class ChatMainWindowFragment : Fragment(), TextInputBottomSheetChatSDKFragment.Callback {
+open class ChatMainWindowFragment : ImagePreviewBaseFragment(), TextInputBottomSheetChatSDKFragment.Callback {
 
     companion object {
         const val KEY_SERVICE_TYPE = "service_type"
         const val ACTION_TEXT_INPUT = "text_input"
         const val TEXT_INPUT_TAG = "chat_text_input"
+        const val ACTION_FILE_UPLOAD = "file_upload"
+        private const val MEDIA_PICKER_KIND = 6
+        private const val MAX_MEDIA = 5
+        private val VIDEO_EXTENSIONS = setOf("mp4", "3gp", "webm", "mkv")
     }
 
     var viewModel: ChatMainWindowViewModel? = null
 
     /** An option whose action needs more input (text, file, selection) before it is answered. */
     var pendingInteractiveChild: ZiaInteractiveChildData? = null
+
+    /** The media picker's launcher: its result comes back as captured images (TaggedCallback's image preview case). */
+    private val mediaPickerHelper = MediaPickerHelper()
+    private val mediaLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaggedCallback(this, MEDIA_PICKER_KIND))
+
+    /** The picked media's preview pages and the button that sends them. */
+    var mediaPreview: ViewPager2? = null
+        private set
+    var sendMediaButton: View? = null
+        private set
+    private val previewAdapter = UniversalAdapter(listOf(ImagePreviewItemVR().asViewRenderer()))
 
     /** The id of the option waiting for a typed answer, and the bot bubble it answers. */
     private var pendingOptionId: String? = null
@@ -109,6 +136,8 @@ open class ChatMainWindowFragment : Fragment(), TextInputBottomSheetChatSDKFragm
         messagesView = view.findViewById(R.id.chat_messages)
         optionsView = view.findViewById(R.id.chat_options)
         statusView = view.findViewById(R.id.chat_status)
+        mediaPreview = view.findViewById<ViewPager2>(R.id.chat_media_preview).also { it.adapter = previewAdapter }
+        sendMediaButton = view.findViewById<View>(R.id.chat_media_send).also { it.setOnClickListener { sendCapturedMedia() } }
         activityViewModel = ViewModelProvider(requireActivity())[ChatSDKMainActivityVM::class.java]
         val model = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
@@ -157,7 +186,11 @@ open class ChatMainWindowFragment : Fragment(), TextInputBottomSheetChatSDKFragm
             GenericInteractiveOptionSelected(snippet, parent).invoke(this)
         } else if (clickAction != null) {
             // An option that asks for a typed answer carries the text input content
-            val content = if (clickAction.actionType == ACTION_TEXT_INPUT) TextInputActionContent() else null
+            val content = when (clickAction.actionType) {
+                ACTION_TEXT_INPUT -> TextInputActionContent()
+                ACTION_FILE_UPLOAD -> FileUploadActionContent()
+                else -> null
+            }
             if (content != null) {
                 pendingOptionId = snippet.id
                 pendingParent = parent
@@ -172,6 +205,40 @@ open class ChatMainWindowFragment : Fragment(), TextInputBottomSheetChatSDKFragm
             fragmentData = TextInputBottomSheetChatSDKFragment.InputData()
             callback = this@ChatMainWindowFragment
         }.show(childFragmentManager, TEXT_INPUT_TAG)
+    }
+
+    /** Opens the chat's media picker for the pending option's photos. */
+    private fun openMediaPicker() {
+        pendingRequest = pendingOptionId
+        AnalyticsHelper.openMediaPicker(
+            mediaHelper = mediaPickerHelper,
+            targetLauncher = mediaLauncher,
+            maximumSelectCount = MAX_MEDIA,
+            mediaChooseType = ChatMediaChooseType.PHOTOS,
+            maxVideoMillis = 0L,
+            minVideoMillis = 0L,
+            context = context
+        )
+    }
+
+    /** The picked media show in the preview, each page an image or a video, with the button that sends them. */
+    override fun handleCapturedImages(images: ArrayList<String>, request: Any?) {
+        super.handleCapturedImages(images, request)
+        previewAdapter.setItems(images.map { path ->
+            LocalMediaItemData(path, if (path.substringAfterLast('.').lowercase() in VIDEO_EXTENSIONS) LocalMediaType.VIDEO else LocalMediaType.IMAGE)
+        })
+        val shown = if (images.isEmpty()) View.GONE else View.VISIBLE
+        mediaPreview?.visibility = shown
+        sendMediaButton?.visibility = shown
+    }
+
+    /** Sends the previewed media for the pending option; the server's reply shows as the bot's bubble. */
+    private fun sendCapturedMedia() {
+        handleInteractiveOption(pendingInteractiveChild, pendingParent, true)
+        viewModel?.submitMedia(pendingOptionId, capturedImages)
+        pendingOptionId = null
+        mediaPreview?.visibility = View.GONE
+        sendMediaButton?.visibility = View.GONE
     }
 
     override fun onCancel(text: String?) {
@@ -192,6 +259,7 @@ open class ChatMainWindowFragment : Fragment(), TextInputBottomSheetChatSDKFragm
     private fun runChatAction(action: ChatBaseAction) {
         when (action.type) {
             ACTION_TEXT_INPUT -> showTextInput()
+            ACTION_FILE_UPLOAD -> openMediaPicker()
             "request_callback" -> viewModel?.requestCallback()
             "share_location" -> {
                 val manager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager

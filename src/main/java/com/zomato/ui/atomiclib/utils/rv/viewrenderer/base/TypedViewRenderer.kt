@@ -21,4 +21,13 @@ abstract class TypedViewRenderer<T : UniversalRvData, VH : RecyclerView.ViewHold
 
     /** Whether this renderer draws [item]. */
     open fun canRender(item: UniversalRvData): Boolean = type.isInstance(item)
+
+    /** This renderer as a [BaseViewRenderer], the form a [com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter] takes. */
+    fun asViewRenderer(): BaseViewRenderer<T, VH> = object : BaseViewRenderer<T, VH>(type) {
+        override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = this@TypedViewRenderer.createViewHolder(parent)
+
+        override fun bindView(item: T, holder: VH) = this@TypedViewRenderer.bindView(item, holder)
+
+        override fun canRender(item: UniversalRvData): Boolean = this@TypedViewRenderer.canRender(item)
+    }
 }
