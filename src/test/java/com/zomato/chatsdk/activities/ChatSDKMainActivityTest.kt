@@ -1,13 +1,20 @@
 package com.zomato.chatsdk.activities
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.widget.Button
+import android.widget.EditText
 import com.application.zomato.feedback.FeedbackPage
 import com.application.zomato.tabbed.home.HomeStandInTest
+import com.zomato.android.zmediakit.photos.photos.view.SelectMediaActivity
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
+import com.zomato.chatsdk.chatuikit.data.LocalMediaItemData
+import com.zomato.chatsdk.chatuikit.data.LocalMediaType
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,8 +31,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChatSDKMainActivityTest : HomeStandInTest() {
 
-    @Test
-    fun theOrderHelpCardOpensTheChatWhoseOptionsTheServerAnswers() {
+    /** Opens the chat from the feedback page's order-help card and waits for the bot's options. */
+    private fun openChat(): Pair<ChatSDKMainActivity, ChatMainWindowFragment> {
         val feedback = Robolectric.buildActivity(FeedbackPage::class.java,
             FeedbackPage.createFeedbackIntent(RuntimeEnvironment.getApplication())).setup().get()
         feedback.binding.orderHelpSnippet.performClick()
@@ -35,8 +42,16 @@ class ChatSDKMainActivityTest : HomeStandInTest() {
         val chat = Robolectric.buildActivity(ChatSDKMainActivity::class.java, chatIntent).setup().get()
         val window = chat.supportFragmentManager.fragments.filterIsInstance<ChatMainWindowFragment>().single()
         waitFor { window.optionsView!!.childCount > 0 }
-        fun option(title: String) = (0 until window.optionsView!!.childCount).map { window.optionsView!!.getChildAt(it) as Button }
-            .single { it.text == title }
+        return chat to window
+    }
+
+    private fun ChatMainWindowFragment.option(title: String) =
+        (0 until optionsView!!.childCount).map { optionsView!!.getChildAt(it) as Button }.single { it.text == title }
+
+    @Test
+    fun theOrderHelpCardOpensTheChatWhoseOptionsTheServerAnswers() {
+        val (chat, window) = openChat()
+        fun option(title: String) = window.option(title)
         assertEquals(listOf("Hi! What went wrong with your order?"), window.bubbleTexts())
         assertTrue(chat.viewModel!!.isChatActive())
 
@@ -56,6 +71,55 @@ class ChatSDKMainActivityTest : HomeStandInTest() {
             "My order is late", "Sorry about the delay: we have asked your rider to hurry.",
             "Call me", "We will call you back within 5 minutes",
             "Share my location", "Location shared: near Bandra West, Mumbai"
+        ), window.bubbleTexts())
+    }
+
+    @Test
+    fun anOptionAskingForATypedAnswerSendsWhatTheUserTypes() {
+        val (_, window) = openChat()
+        window.option("Something else").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = window.childFragmentManager.findFragmentByTag(ChatMainWindowFragment.TEXT_INPUT_TAG) as TextInputBottomSheetChatSDKFragment
+
+        // A blank answer is refused by the server: no reply, the window says why
+        sheet.submitButton!!.performClick()
+        waitFor { !window.statusView!!.text.isNullOrEmpty() }
+        assertEquals(listOf("Hi! What went wrong with your order?", "Something else"), window.bubbleTexts())
+
+        window.option("Something else").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = window.childFragmentManager.findFragmentByTag(ChatMainWindowFragment.TEXT_INPUT_TAG) as TextInputBottomSheetChatSDKFragment
+        (again.inputField as EditText).setText("  The food was cold ")
+        again.submitButton!!.performClick()
+        waitFor { window.bubbleTexts().size == 5 }
+        assertEquals(listOf(
+            "Hi! What went wrong with your order?", "Something else", "Something else",
+            "The food was cold", "Thanks, we have noted: The food was cold"
+        ), window.bubbleTexts())
+        assertEquals(null, window.pendingInteractiveChild)
+    }
+
+    @Test
+    fun anOptionAskingForPhotosPreviewsThePickedOnesAndSendsThem() {
+        val (chat, window) = openChat()
+        window.option("Send photos of my order").performClick()
+        val picker = shadowOf(chat).nextStartedActivityForResult.intent
+        assertEquals(SelectMediaActivity::class.java.name, picker.component!!.className)
+
+        // The user picks two photos of the order
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("image_paths", arrayListOf("/sdcard/DCIM/order1.jpg", "/sdcard/DCIM/order2.jpg")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(
+            LocalMediaItemData("/sdcard/DCIM/order1.jpg", LocalMediaType.IMAGE),
+            LocalMediaItemData("/sdcard/DCIM/order2.jpg", LocalMediaType.IMAGE)
+        ), (window.mediaPreview!!.adapter as UniversalAdapter).items)
+
+        window.sendMediaButton!!.performClick()
+        waitFor { window.bubbleTexts().size == 3 }
+        assertEquals(listOf(
+            "Hi! What went wrong with your order?", "Send photos of my order",
+            "We got your 2 photos and are looking into it"
         ), window.bubbleTexts())
     }
 }
