@@ -26,7 +26,9 @@ import java.util.Map;
  * and its review tags matching the typed text (GET reviews/tags, ReviewsSearchActivity), and
  * an order's tracking page (GET gw/crystal/order, CrystalService), whose status moves one step
  * along the order's statuses with each request for it, and the restaurants whose pages were opened
- * (GET restaurants/recently_viewed), the latest first.
+ * (GET restaurants/recently_viewed), the latest first, and the live-events home (GET
+ * gw/dining/live/home, ZomatoLiveService) with an event's description page (POST gw/dining/live/event
+ * with the event's id).
  * It builds each answer from the request's ids and its data file (dining-data.json beside this
  * file); an id the file lacks gets 404, a request without one 400.
  */
@@ -77,6 +79,17 @@ public final class DiningStandIn {
                 answer(exchange, media[0], "restaurants", restaurant -> mediaPhotos(restaurant, media.length > 1 ? media[1] : ""));
             } else if (path.equals("/gw/crystal/order")) {
                 answer(exchange, query.get("tab_id"), "orders", this::orderPage);
+            } else if (path.equals("/gw/dining/live/home")) {
+                HomeStandInServer.send(exchange, 200, liveHome(query.get("city_id")));
+            } else if (path.equals("/gw/dining/live/event") && "POST".equals(exchange.getRequestMethod())) {
+                JsonObject body;
+                try {
+                    body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                } catch (RuntimeException e) {
+                    body = new JsonObject();
+                }
+                answer(exchange, body.has("event_id") && !body.get("event_id").isJsonNull() ? body.get("event_id").getAsString() : null,
+                        "live_events", this::liveEventPage);
             } else if (path.equals("/gw/dining/experience/page")) {
                 answer(exchange, query.get("experience_id"), "experiences", this::experiencePage);
             } else {
@@ -361,6 +374,43 @@ public final class DiningStandIn {
         answer.add("header", snippet(text(experience.get("name").getAsString())));
         answer.add("results", new JsonArray());
         answer.add("bottom_container", bottom);
+        return answer;
+    }
+
+    /** The live-events home: the file's events (of the request's city when it names one), in date order. */
+    private JsonObject liveHome(String cityId) {
+        java.util.List<java.util.Map.Entry<String, com.google.gson.JsonElement>> entries =
+                new java.util.ArrayList<>(data.getAsJsonObject("live_events").entrySet());
+        entries.sort(java.util.Comparator.comparing(e -> e.getValue().getAsJsonObject().get("date").getAsString()));
+        JsonArray events = new JsonArray();
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> entry : entries) {
+            JsonObject event = entry.getValue().getAsJsonObject();
+            if (cityId != null && !cityId.equals(event.get("city_id").getAsString())) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Integer.parseInt(entry.getKey()));
+            row.addProperty("title", event.get("name").getAsString());
+            row.addProperty("subtitle", event.get("venue").getAsString() + ", " + event.get("date").getAsString());
+            events.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", events.size() + " live events near you");
+        answer.addProperty("event_page_url", "gw/dining/live/event");
+        answer.add("events", events);
+        return answer;
+    }
+
+    /** An event's description page; its button books while tickets are left. */
+    private JsonObject liveEventPage(JsonObject event) {
+        int left = event.get("tickets_left").getAsInt();
+        JsonObject button = new JsonObject();
+        button.addProperty("text", left > 0 ? "Book tickets (" + left + " left)" : "Sold out");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", event.get("name").getAsString());
+        answer.addProperty("subtitle", event.get("venue").getAsString() + ", " + event.get("date").getAsString());
+        answer.addProperty("description", event.get("description").getAsString());
+        answer.add("button", button);
         return answer;
     }
 

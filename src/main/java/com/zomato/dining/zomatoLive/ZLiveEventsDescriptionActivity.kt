@@ -35,7 +35,7 @@ class ZLiveEventsDescriptionActivity : BaseAppCompactActivity(), RefreshActionCa
 
     companion object {
         fun createIntent(
-            activity: BaseAppCompactActivity,
+            activity: Context,
             config: GenericFragmentConfig?
         ): Intent {
             return Intent(activity, ZLiveEventsDescriptionActivity::class.java).apply {

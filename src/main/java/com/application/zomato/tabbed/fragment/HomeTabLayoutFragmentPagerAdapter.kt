@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import com.application.zomato.tabbed.user.HomeUserFragment
 import com.library.zomato.ordering.home.HomeListFragment
 import com.zomato.android.zcommons.tabbed.home.base.TabFragment
+import com.zomato.dining.search.view.DiningSearchV14Activity
+import com.zomato.dining.zomatoLive.ZomatoLiveHomeFragment
 import com.zomato.ui.lib.data.tab.PageTypeEnum
 import com.zomato.ui.lib.data.tab.SubTabProvider
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.legacy.TabData
@@ -33,9 +35,17 @@ class HomeTabLayoutFragmentPagerAdapter(
 
     override fun getCount(): Int = venueArrayList?.size ?: 0
 
-    /** The page of a sub-tab: the profile for the profile page type, else a home feed. */
+    /**
+     * The page of a sub-tab: the profile for the profile page type, the live-events home (loading the
+     * url of the sub-tab's api_data) for the events page type, else a home feed.
+     */
     override fun getItem(position: Int): Fragment = fragments[position]
         ?: if (venueArrayList?.getOrNull(position)?.pageTypeEnum == PageTypeEnum.ORDER_PROFILE) HomeUserFragment()
+        else if (venueArrayList?.getOrNull(position)?.pageTypeEnum == PageTypeEnum.CONSUMER_EVENTS) ZomatoLiveHomeFragment().apply {
+            val extras = HashMap<String, String?>()
+            venueArrayList?.getOrNull(position)?.apiData?.url?.let { extras["url"] = it }
+            arguments = Bundle().apply { putSerializable("KEY_SEARCH_INITMODEL", DiningSearchV14Activity.InitModel(extras)) }
+        }
         else HomeListFragment().apply {
             arguments = Bundle().apply {
                 putString(ARG_TRACK_ID, trackId)

@@ -40,7 +40,7 @@ public class HomeActivityTest extends HomeStandInTest {
     public void theTabsShowAsPages() throws Exception {
         HomeActivity activity = startHome();
 
-        assertEquals(5, activity.getTabCount());
+        assertEquals(6, activity.getTabCount());
         assertShowsTab(activity, TabEnum.TAB_TYPE_HOME);
     }
 
