@@ -7,6 +7,10 @@ import com.application.zomato.standin.HomeStandInServer
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import java.io.File
+import android.Manifest
+import android.app.AlertDialog
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 /** A dish's AR and 3D view, opened in its host with the host's intent, over the stand-in's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +75,44 @@ class SmartViewActivityTest {
         // The page's back closes its host.
         fragment.requireView().findViewById<View>(R.id.closeIcon).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun onADeviceWithArTheArTabAsksForTheCameraAndADenialOffersSettingsThenThe3dView() {
+        // The device has ARCore installed, at the version the app's manifest asks for.
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(
+            PackageInfo().apply {
+                packageName = "com.google.ar.core"
+                versionCode = 261960000
+                applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.google.ar.core" }
+            }
+        )
+        val intent = SmartViewActivity.getIntent(RuntimeEnvironment.getApplication(), SmartPageInitModel(hashMapOf("res_id" to "42")))
+        val activity = Robolectric.buildActivity(SmartViewActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container) as SmartViewFragment
+        val deadline = System.currentTimeMillis() + 5000
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (fragment.viewModel.isArTabFirst == null && System.currentTimeMillis() < deadline)
+
+        fragment.requireView().findViewById<View>(R.id.titleText).performClick()
+        val asked = System.currentTimeMillis() + 5000
+        while (shadowOf(activity).lastRequestedPermission == null && System.currentTimeMillis() < asked) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val request = shadowOf(activity).lastRequestedPermission!!
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+
+        // The user denies the camera: the popup offers the app's settings; cancelling shows the 3D view.
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(popup.isShowing)
+        assertEquals("open_mode_smart_menu_AR", BasePreferencesManager.getString("open_mode_smart_menu", null))
+        popup.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("open_mode_smart_menu_3D", BasePreferencesManager.getString("open_mode_smart_menu", null))
     }
 }
