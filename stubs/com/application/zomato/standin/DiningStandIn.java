@@ -28,7 +28,8 @@ import java.util.Map;
  * along the order's statuses with each request for it, and the restaurants whose pages were opened
  * (GET restaurants/recently_viewed), the latest first, and the live-events home (GET
  * gw/dining/live/home, ZomatoLiveService) with an event's description page (POST gw/dining/live/event
- * with the event's id).
+ * with the event's id), and a photo's details, comments and likes a page at a time (GET photos/{id},
+ * photos/{id}/comments and photos/{id}/likes, PhotoCommentsService).
  * It builds each answer from the request's ids and its data file (dining-data.json beside this
  * file); an id the file lacks gets 404, a request without one 400.
  */
@@ -52,6 +53,62 @@ public final class DiningStandIn {
         server.createContext("/reviews/", standIn::reviews);
         server.createContext("/gw/crystal/", standIn::handle);
         server.createContext("/restaurants/recently_viewed", standIn::recentlyViewed);
+        server.createContext("/photos/", standIn::photos);
+    }
+
+    /** How many comments a photo's details carry; the rest come a page at a time. */
+    private static final int FIRST_COMMENTS = 2;
+
+    /**
+     * A photo's details (GET photos/{id}: its counts and first comments), a page of its comments
+     * (GET photos/{id}/comments) or of the users who liked it (GET photos/{id}/likes), each page from
+     * the request's offset, count long.
+     */
+    private void photos(HttpExchange exchange) throws IOException {
+        try {
+            String[] parts = exchange.getRequestURI().getPath().substring("/photos/".length()).split("/");
+            Map<String, String> query = HomeStandInServer.parseQuery(exchange.getRequestURI().getRawQuery());
+            if (parts.length == 1) {
+                answer(exchange, parts[0], "photos", photo -> {
+                    JsonObject details = new JsonObject();
+                    details.addProperty("id", parts[0]);
+                    details.addProperty("comments_count", photo.getAsJsonArray("comments").size());
+                    details.addProperty("likes_count", photo.getAsJsonArray("likes").size());
+                    details.add("comments", slice(photo.getAsJsonArray("comments"), 0, FIRST_COMMENTS));
+                    return details;
+                });
+            } else if (parts.length == 2 && (parts[1].equals("comments") || parts[1].equals("likes"))) {
+                int offset;
+                int count;
+                try {
+                    offset = Integer.parseInt(query.get("offset"));
+                    count = Integer.parseInt(query.get("count"));
+                } catch (NumberFormatException e) {
+                    HomeStandInServer.send(exchange, 400, HomeStandInServer.error("offset and count are required numbers"));
+                    return;
+                }
+                final int from = offset;
+                final int size = count;
+                answer(exchange, parts[0], "photos", photo -> {
+                    JsonObject page = new JsonObject();
+                    page.add(parts[1].equals("comments") ? "comments" : "users", slice(photo.getAsJsonArray(parts[1]), from, size));
+                    return page;
+                });
+            } else {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + exchange.getRequestURI().getPath()));
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** The items of [items] from [offset], at most [count] of them. */
+    private static JsonArray slice(JsonArray items, int offset, int count) {
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(offset, 0); i < items.size() && i < offset + count; i++) {
+            page.add(items.get(i));
+        }
+        return page;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

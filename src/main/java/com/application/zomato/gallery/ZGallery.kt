@@ -1,6 +1,8 @@
 package com.application.zomato.gallery
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,7 +15,8 @@ import com.zomato.zdatakit.restaurantModals.ZPhotoDetails
 /**
  * The photo gallery: opened with the photos' ids ("photo_id_array") or the photos themselves
  * ("photos"), the position to start at and the total count; it pages through the photos, one a
- * page, and shows where in the gallery it is.
+ * page, and shows where in the gallery it is. Unless opened with "showComments" off, its comments
+ * button opens the shown photo's comments and likes (ZPhotoCommentsLikes).
  */
 class ZGallery : BaseActivity() {
 
@@ -48,5 +51,16 @@ class ZGallery : BaseActivity() {
             setCurrentItem(intent.getIntExtra("position", 0), false)
         }
         counter.text = "${intent.getIntExtra("position", 0) + 1} / $total"
+        findViewById<TextView>(R.id.gallery_comments).apply {
+            visibility = if (intent.getBooleanExtra("showComments", true)) View.VISIBLE else View.GONE
+            setOnClickListener {
+                val position = this@ZGallery.findViewById<ViewPager2>(R.id.gallery_pager).currentItem
+                startActivity(
+                    Intent(this@ZGallery, ZPhotoCommentsLikes::class.java)
+                        .putExtra("photo_id", photoIds.getOrNull(position))
+                        .putExtra("position", position)
+                )
+            }
+        }
     }
 }

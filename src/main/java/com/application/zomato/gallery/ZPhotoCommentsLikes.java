@@ -2,6 +2,7 @@ package com.application.zomato.gallery;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -10,16 +11,27 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.application.zomato.R;
+import com.library.zomato.commonskit.CommonsKitUtils;
+import com.zomato.android.zcommons.legacyViews.NitroTextView;
+import com.zomato.commons.helpers.ResourceUtils;
+import com.zomato.commons.network.utils.NetworkUtils;
 import com.zomato.library.mediakit.reviews.writereview.tag.NitroTagEditText;
+import com.zomato.restaurantkit.newRestaurant.data.user.User;
 import com.zomato.ui.atomiclib.utils.ViewUtils2;
 import com.zomato.zdatakit.restaurantModals.ZPhotoDetails;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
- * The legacy gallery's comments and likes screen: a comments list, and a paged likes list whose
- * footer shows a spinner while a page loads and a retry text when one failed.
+ * The legacy gallery's comments and likes screen, opened from the gallery for one photo ("photo_id"
+ * at "position"): it loads the photo's counts and first comments, a comments list with a load-more
+ * row and a comment field, and a paged likes list whose footer shows a spinner while a page loads
+ * and a retry text when one failed.
  */
 public class ZPhotoCommentsLikes extends AppCompatActivity {
     /** Likes loading state: 0 idle, 1 a page is loading. */
@@ -40,6 +52,90 @@ public class ZPhotoCommentsLikes extends AppCompatActivity {
     /** This screen, as the context its views and requests use. */
     public final Activity context = this;
     public final int screenWidth = ViewUtils2.getScreenWidth();
+    /** The comments list's load-more row, shown while the photo has comments not loaded. */
+    public View loadCommentsRow;
+    /** How many likes a page loads. */
+    public static final int LIKES_PAGE_SIZE = 10;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_photo_comments_likes);
+        String photoId = getIntent().getStringExtra("photo_id");
+        photoPosition = getIntent().getIntExtra("position", 0);
+        photoDetails = new ZPhotoDetails();
+        photoDetails.setId(photoId);
+        photoDetails.setComments(new ArrayList<>());
+
+        findViewById(R.id.comment_popup_header).setOnClickListener(new ScrollToBottomListener(this));
+        commentsListView = findViewById(R.id.comments_list);
+        loadCommentsRow = getLayoutInflater().inflate(R.layout.item_load_more_comments, commentsListView, false);
+        loadCommentsRow.setOnClickListener(new LoadCommentsClickListener(this));
+        loadCommentsRow.setVisibility(View.GONE);
+        commentsListView.addHeaderView(loadCommentsRow);
+        commentsAdapter = new CommentsAdapter();
+        commentsListView.setAdapter(commentsAdapter);
+
+        likesListView = findViewById(R.id.likes_list);
+        likesFooterView = getLayoutInflater().inflate(R.layout.item_likes_footer, likesListView, false);
+        likesFooterView.findViewById(R.id.footer_retry_text).setOnClickListener(new RetryClickListener(this, photoId));
+        likesListView.addFooterView(likesFooterView, null, false);
+        likesAdapter = new LikesAdapter();
+        likesListView.setAdapter(likesAdapter);
+        likesListView.setOnScrollListener(new PaginationScrollListener(this, photoId));
+
+        commentEditText = findViewById(R.id.comment_edit_text);
+        commentEditText.setOnEditorActionListener(new CommentPostListener(this));
+
+        CommonsKitUtils.createService(PhotoCommentsService.class).getPhoto(photoId, NetworkUtils.getDefaultParams())
+                .enqueue(new Callback<ZPhotoDetails>() {
+                    @Override
+                    public void onResponse(Call<ZPhotoDetails> call, Response<ZPhotoDetails> response) {
+                        onPhotoLoaded(response.isSuccessful() ? response.body() : null);
+                    }
+
+                    @Override
+                    public void onFailure(Call<ZPhotoDetails> call, Throwable t) {
+                        onPhotoLoaded(null);
+                    }
+                });
+        loadLikes(this, new String[]{photoId});
+    }
+
+    /**
+     * The photo's details arrived ({@code details}, null when they could not load, which shows the
+     * error): its counts head the comments and likes, its first comments show, and the likes header
+     * opens the likes list.
+     */
+    public void onPhotoLoaded(ZPhotoDetails details) {
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
+        NitroTextView header = findViewById(R.id.comment_popup_header);
+        if (details == null) {
+            header.setText(ResourceUtils.getString(R.string.something_went_wrong));
+            return;
+        }
+        photoDetails.setCommentsCount(details.getCommentsCount());
+        photoDetails.setLikesCount(details.getLikesCount());
+        totalLikes = details.getLikesCount();
+        if (details.getComments() != null) {
+            photoDetails.getComments().addAll(details.getComments());
+        }
+        header.setText(photoDetails.getCommentsCount() == 1 ? ResourceUtils.getString(R.string.one_comment)
+                : ResourceUtils.getFormattedString(R.string.n_comments, photoDetails.getCommentsCount()));
+        loadCommentsRow.setVisibility(photoDetails.getComments().size() < photoDetails.getCommentsCount() ? View.VISIBLE : View.GONE);
+        commentsAdapter.notifyDataSetChanged();
+        View likesHeader = findViewById(R.id.gallery_likes_header);
+        NitroTextView likesCount = likesHeader.findViewById(R.id.gallery_likes_header_count);
+        if (totalLikes == 1) {
+            likesCount.setText(ResourceUtils.getString(R.string.one_like_camel_case));
+            likesHeader.setOnClickListener(new OneLikeHeaderClickListener(this, likesHeader));
+        } else {
+            likesCount.setText(ResourceUtils.getFormattedString(R.string.n_likes_camel_case, totalLikes));
+            likesHeader.setOnClickListener(new NLikesHeaderClickListener(this, likesHeader));
+        }
+    }
 
     /** A list adapter whose rows are plain text views, each showing [rowText] of its position. */
     abstract static class TextRowsAdapter extends BaseAdapter {
@@ -94,7 +190,8 @@ public class ZPhotoCommentsLikes extends AppCompatActivity {
 
         @Override
         CharSequence rowText(int position) {
-            return String.valueOf(getItem(position));
+            Object like = getItem(position);
+            return like instanceof User ? ((User) like).getName() : String.valueOf(like);
         }
     }
 
@@ -110,7 +207,8 @@ public class ZPhotoCommentsLikes extends AppCompatActivity {
 
     /**
      * Starts loading the next likes page of the photo whose id is {@code params[0]}: marks the
-     * screen as loading and shows the footer spinner in place of the retry text.
+     * screen as loading, shows the footer spinner in place of the retry text and asks for the page
+     * after the likes already loaded.
      */
     public static void loadLikes(ZPhotoCommentsLikes activity, String[] params) {
         activity.likesLoadingState = 1;
@@ -119,6 +217,9 @@ public class ZPhotoCommentsLikes extends AppCompatActivity {
             activity.likesFooterView.findViewById(R.id.footer_retry_text).setVisibility(View.GONE);
             activity.likesFooterView.findViewById(R.id.footer_progress_bar_small).setVisibility(View.VISIBLE);
         }
+        CommonsKitUtils.createService(PhotoCommentsService.class)
+                .getLikes(params[0], activity.likesList.size(), LIKES_PAGE_SIZE, NetworkUtils.getDefaultParams())
+                .enqueue(new GalleryApiCallback<>(activity, 0));
     }
 
     /** A further page of comments arrived ({@code loaded}) or failed: the comments list shows what is loaded. */

@@ -1,69 +1,51 @@
 package com.application.zomato.gallery
 
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
-import android.widget.LinearLayout
+import android.widget.TextView
 import com.application.zomato.R
-import com.application.zomato.standin.HomeStandInServer
-import com.zomato.android.zcommons.legacyViews.NitroTextView
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.commons.helpers.BasePreferencesManager
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import com.zomato.library.mediakit.reviews.writereview.tag.NitroTagEditText
 import com.zomato.restaurantkit.newRestaurant.uploadManager.manager.UploadManager
 import com.zomato.restaurantkit.newRestaurant.uploadManager.manager.UploadManagerCallback
-import com.zomato.zdatakit.restaurantModals.ZPhotoDetails
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
+/** A signed-in user comments on the gallery's photo from its comments screen, over the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class CommentPostListenerTest {
+class CommentPostListenerTest : HomeStandInTest() {
 
-    private lateinit var server: HomeStandInServer
     private val results = mutableListOf<String>()
     private val uploadListener = UploadManagerCallback { type, photoId, _, position, success -> results += "$type $photoId $position $success" }
 
     @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
+    fun listen() {
         UploadManager.listeners.add(uploadListener)
     }
 
     @After
-    fun stopServer() {
+    fun stopListening() {
         UploadManager.listeners.remove(uploadListener)
-        server.stop()
     }
 
     @Test
     fun aSignedInUsersCommentShowsAtOnceAndIsPostedToThePhoto() {
         BasePreferencesManager.putInt("uid", 7)
-        val activity = Robolectric.buildActivity(ZPhotoCommentsLikes::class.java).setup().get()
-        activity.photoDetails = ZPhotoDetails().apply { id = "77" }
-        activity.photoPosition = 3
-        val header = NitroTextView(activity).apply { id = R.id.comment_popup_header }
-        val field = NitroTagEditText(activity)
-        activity.commentEditText = field
-        activity.setContentView(LinearLayout(activity).apply { addView(header); addView(field) })
-        field.setText("Lovely view")
+        val screen = openGalleryComments(listOf("901", "902"), 1)
+        val header = screen.findViewById<TextView>(R.id.comment_popup_header)
+        waitUntil { header.text.isNotEmpty() }
+        assertEquals("0 Comments", header.text.toString())
 
-        CommentPostListener(activity).onEditorAction(field, EditorInfo.IME_ACTION_DONE, null)
+        screen.commentEditText.setText("Lovely view")
+        screen.commentEditText.onEditorAction(EditorInfo.IME_ACTION_DONE)
 
         assertEquals("1 Comment", header.text.toString())
-        assertEquals("Lovely view", activity.photoDetails.comments.single().text)
-        assertEquals("", field.text.toString())
-        val deadline = System.currentTimeMillis() + 5000
-        while (results.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(listOf("photo_comment 77 3 true"), results)
+        assertEquals("Lovely view", screen.photoDetails.comments.single().text)
+        assertEquals("", screen.commentEditText.text.toString())
+        waitUntil { results.isNotEmpty() }
+        assertEquals(listOf("photo_comment 902 1 true"), results)
     }
 }

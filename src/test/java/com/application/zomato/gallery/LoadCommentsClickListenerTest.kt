@@ -1,78 +1,55 @@
 package com.application.zomato.gallery
 
-import android.os.Looper
 import android.view.View
-import android.widget.LinearLayout
+import android.widget.TextView
+import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.android.zcommons.legacyViews.NitroTextView
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import com.zomato.zdatakit.restaurantModals.ZComment
-import com.zomato.zdatakit.restaurantModals.ZPhotoDetails
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.net.InetAddress
-import java.util.concurrent.TimeUnit
 
+/**
+ * The gallery's comments button opens the shown photo's comments and likes from the dining
+ * stand-in: the first comments with the counts; load-more fetches the rest once; the likes header
+ * opens the likes, a page at a time as the list reaches its end.
+ */
 @RunWith(RobolectricTestRunner::class)
-class LoadCommentsClickListenerTest {
-
-    private val server = MockWebServer()
-
-    @Before
-    fun startServer() {
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
-        RetrofitHelper.baseUrl = server.url("/").toString()
-    }
-
-    @After
-    fun stopServer() {
-        server.shutdown()
-    }
+class LoadCommentsClickListenerTest : HomeStandInTest() {
 
     @Test
-    fun tappingLoadMoreFetchesTheNextPageOnceAndAddsIt() {
-        server.enqueue(MockResponse().setBody("""{"comments":[{"id":3,"comment":"Great view"}]}"""))
-        val activity = Robolectric.buildActivity(ZPhotoCommentsLikes::class.java).setup().get()
-        activity.photoDetails = ZPhotoDetails().apply {
-            id = "77"
-            commentsCount = 3
-            comments = arrayListOf(ZComment(), ZComment())
-        }
-        val row = LinearLayout(activity)
-        row.addView(View(activity).apply { tag = "load_image" })
-        row.addView(NitroTextView(activity).apply { tag = "text_view" })
-        activity.setContentView(row)
-        val listener = LoadCommentsClickListener(activity)
+    fun thePhotosCommentsLoadMoreOnceAndItsLikesPageByPage() {
+        val screen = openGalleryComments(listOf("902", "901"), 1)
+        waitUntil { screen.photoDetails.commentsCount > 0 && screen.likesList.size == 10 }
+        assertEquals("3 Comments", screen.findViewById<TextView>(R.id.comment_popup_header).text.toString())
+        assertEquals(listOf("Best cold coffee in town", "That cheesecake!"), screen.photoDetails.comments.map { it.text })
+        val row = screen.loadCommentsRow
+        assertEquals(View.VISIBLE, row.visibility)
 
-        listener.onClick(row)
+        row.performClick()
         // A second tap while the page loads starts no second request.
-        listener.onClick(row)
-
+        row.performClick()
         assertNotNull(row.findViewWithTag<View>("progress"))
         assertEquals("Loading comments…", row.findViewWithTag<NitroTextView>("text_view").text.toString())
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertEquals("/photos/77/comments", request.requestUrl!!.encodedPath)
-        assertEquals("2", request.requestUrl!!.queryParameter("offset"))
-        assertEquals("10", request.requestUrl!!.queryParameter("count"))
-
-        val deadline = System.currentTimeMillis() + 5000
-        while (activity.photoDetails.comments.size < 3 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(1, server.requestCount)
-        assertEquals("Great view", activity.photoDetails.comments[2].text)
+        waitUntil { screen.photoDetails.comments.size >= 3 && row.findViewWithTag<View>("progress") == null }
+        assertEquals(listOf("Best cold coffee in town", "That cheesecake!", "Went back the next day"),
+            screen.photoDetails.comments.map { it.text })
         assertNull(row.findViewWithTag<View>("progress"))
         // Every comment is loaded now, so the load-more row goes away.
         assertEquals(View.GONE, row.visibility)
+
+        val likesHeader = screen.findViewById<View>(R.id.gallery_likes_header)
+        assertEquals("12 Likes", likesHeader.findViewById<TextView>(R.id.gallery_likes_header_count).text.toString())
+        likesHeader.performClick()
+        assertEquals(View.VISIBLE, screen.likesListView.visibility)
+        assertEquals(View.GONE, screen.commentsListView.visibility)
+        // The user scrolls to the end of the first page: the next one loads.
+        screen.likesListView.setSelection(screen.likesAdapter.count - 1)
+        waitUntil { screen.likesList.size == 12 }
+        assertEquals(12, screen.likesAdapter.count)
+        assertEquals("Lata", (screen.likesAdapter.getView(11, null, screen.likesListView) as TextView).text.toString())
     }
 }
