@@ -26,7 +26,10 @@ import java.util.Map;
  * and its review tags matching the typed text (GET reviews/tags, ReviewsSearchActivity), and
  * an order's tracking page (GET gw/crystal/order, CrystalService), whose status moves one step
  * along the order's statuses with each request for it, and the restaurants whose pages were opened
- * (GET restaurants/recently_viewed), the latest first.
+ * (GET restaurants/recently_viewed), the latest first, and the live-events home (GET
+ * gw/dining/live/home, ZomatoLiveService) with an event's description page (POST gw/dining/live/event
+ * with the event's id), and a photo's details, comments and likes a page at a time (GET photos/{id},
+ * photos/{id}/comments and photos/{id}/likes, PhotoCommentsService).
  * It builds each answer from the request's ids and its data file (dining-data.json beside this
  * file); an id the file lacks gets 404, a request without one 400.
  */
@@ -50,6 +53,62 @@ public final class DiningStandIn {
         server.createContext("/reviews/", standIn::reviews);
         server.createContext("/gw/crystal/", standIn::handle);
         server.createContext("/restaurants/recently_viewed", standIn::recentlyViewed);
+        server.createContext("/photos/", standIn::photos);
+    }
+
+    /** How many comments a photo's details carry; the rest come a page at a time. */
+    private static final int FIRST_COMMENTS = 2;
+
+    /**
+     * A photo's details (GET photos/{id}: its counts and first comments), a page of its comments
+     * (GET photos/{id}/comments) or of the users who liked it (GET photos/{id}/likes), each page from
+     * the request's offset, count long.
+     */
+    private void photos(HttpExchange exchange) throws IOException {
+        try {
+            String[] parts = exchange.getRequestURI().getPath().substring("/photos/".length()).split("/");
+            Map<String, String> query = HomeStandInServer.parseQuery(exchange.getRequestURI().getRawQuery());
+            if (parts.length == 1) {
+                answer(exchange, parts[0], "photos", photo -> {
+                    JsonObject details = new JsonObject();
+                    details.addProperty("id", parts[0]);
+                    details.addProperty("comments_count", photo.getAsJsonArray("comments").size());
+                    details.addProperty("likes_count", photo.getAsJsonArray("likes").size());
+                    details.add("comments", slice(photo.getAsJsonArray("comments"), 0, FIRST_COMMENTS));
+                    return details;
+                });
+            } else if (parts.length == 2 && (parts[1].equals("comments") || parts[1].equals("likes"))) {
+                int offset;
+                int count;
+                try {
+                    offset = Integer.parseInt(query.get("offset"));
+                    count = Integer.parseInt(query.get("count"));
+                } catch (NumberFormatException e) {
+                    HomeStandInServer.send(exchange, 400, HomeStandInServer.error("offset and count are required numbers"));
+                    return;
+                }
+                final int from = offset;
+                final int size = count;
+                answer(exchange, parts[0], "photos", photo -> {
+                    JsonObject page = new JsonObject();
+                    page.add(parts[1].equals("comments") ? "comments" : "users", slice(photo.getAsJsonArray(parts[1]), from, size));
+                    return page;
+                });
+            } else {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + exchange.getRequestURI().getPath()));
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** The items of [items] from [offset], at most [count] of them. */
+    private static JsonArray slice(JsonArray items, int offset, int count) {
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(offset, 0); i < items.size() && i < offset + count; i++) {
+            page.add(items.get(i));
+        }
+        return page;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -77,6 +136,17 @@ public final class DiningStandIn {
                 answer(exchange, media[0], "restaurants", restaurant -> mediaPhotos(restaurant, media.length > 1 ? media[1] : ""));
             } else if (path.equals("/gw/crystal/order")) {
                 answer(exchange, query.get("tab_id"), "orders", this::orderPage);
+            } else if (path.equals("/gw/dining/live/home")) {
+                HomeStandInServer.send(exchange, 200, liveHome(query.get("city_id")));
+            } else if (path.equals("/gw/dining/live/event") && "POST".equals(exchange.getRequestMethod())) {
+                JsonObject body;
+                try {
+                    body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                } catch (RuntimeException e) {
+                    body = new JsonObject();
+                }
+                answer(exchange, body.has("event_id") && !body.get("event_id").isJsonNull() ? body.get("event_id").getAsString() : null,
+                        "live_events", this::liveEventPage);
             } else if (path.equals("/gw/dining/experience/page")) {
                 answer(exchange, query.get("experience_id"), "experiences", this::experiencePage);
             } else {
@@ -439,6 +509,43 @@ public final class DiningStandIn {
         answer.add("header", snippet(text(experience.get("name").getAsString())));
         answer.add("results", new JsonArray());
         answer.add("bottom_container", bottom);
+        return answer;
+    }
+
+    /** The live-events home: the file's events (of the request's city when it names one), in date order. */
+    private JsonObject liveHome(String cityId) {
+        java.util.List<java.util.Map.Entry<String, com.google.gson.JsonElement>> entries =
+                new java.util.ArrayList<>(data.getAsJsonObject("live_events").entrySet());
+        entries.sort(java.util.Comparator.comparing(e -> e.getValue().getAsJsonObject().get("date").getAsString()));
+        JsonArray events = new JsonArray();
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> entry : entries) {
+            JsonObject event = entry.getValue().getAsJsonObject();
+            if (cityId != null && !cityId.equals(event.get("city_id").getAsString())) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("id", Integer.parseInt(entry.getKey()));
+            row.addProperty("title", event.get("name").getAsString());
+            row.addProperty("subtitle", event.get("venue").getAsString() + ", " + event.get("date").getAsString());
+            events.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", events.size() + " live events near you");
+        answer.addProperty("event_page_url", "gw/dining/live/event");
+        answer.add("events", events);
+        return answer;
+    }
+
+    /** An event's description page; its button books while tickets are left. */
+    private JsonObject liveEventPage(JsonObject event) {
+        int left = event.get("tickets_left").getAsInt();
+        JsonObject button = new JsonObject();
+        button.addProperty("text", left > 0 ? "Book tickets (" + left + " left)" : "Sold out");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", event.get("name").getAsString());
+        answer.addProperty("subtitle", event.get("venue").getAsString() + ", " + event.get("date").getAsString());
+        answer.addProperty("description", event.get("description").getAsString());
+        answer.add("button", button);
         return answer;
     }
 
