@@ -22,7 +22,8 @@ import java.util.Map;
  * holds the typed text (GET gw/location/search?q=), each saying whether the app delivers there; and
  * the place nearest a point (GET gw/location/reverse_geocode?lat=&lon=); and the selection page of
  * the addresses that can be imported (POST gw/location/selection_page, {"address_ids": [...]}: its
- * button counts them), which the addresses answer's snippet opens. The places, the first addresses
+ * button counts them), which the addresses answer's snippet opens; and the first-time location page
+ * for a point (GET gw/location/new_user_page?lat=&lon=: its button names the nearest place). The places, the first addresses
  * and the importable ones come from location-data.json beside this file. A request without its
  * parameters gets 400, an unknown address id 404, any other path 404.
  */
@@ -33,6 +34,7 @@ public final class LocationStandIn {
     public static final String SEARCH_PATH = "/gw/location/search";
     public static final String REVERSE_GEOCODE_PATH = "/gw/location/reverse_geocode";
     public static final String SELECTION_PAGE_PATH = "/gw/location/selection_page";
+    public static final String NEW_USER_PAGE_PATH = "/gw/location/new_user_page";
     /** The data file, from the project's root. */
     public static final String DATA_FILE = "stubs/com/application/zomato/standin/location-data.json";
 
@@ -79,6 +81,13 @@ public final class LocationStandIn {
                     return;
                 }
                 HomeStandInServer.send(exchange, 200, search(text.trim().toLowerCase(Locale.ROOT)));
+            } else if ("GET".equals(method) && NEW_USER_PAGE_PATH.equals(path)) {
+                try {
+                    HomeStandInServer.send(exchange, 200, newUserPage(Double.parseDouble(query.get("lat")),
+                            Double.parseDouble(query.get("lon"))));
+                } catch (NullPointerException | NumberFormatException e) {
+                    HomeStandInServer.send(exchange, 400, HomeStandInServer.error("lat and lon are required numbers"));
+                }
             } else if ("GET".equals(method) && REVERSE_GEOCODE_PATH.equals(path)) {
                 try {
                     HomeStandInServer.send(exchange, 200, nearest(Double.parseDouble(query.get("lat")),
@@ -250,6 +259,37 @@ public final class LocationStandIn {
         location.addProperty("user_defined_longitude", lon);
         JsonObject page = new JsonObject();
         page.add("location", location);
+        return page;
+    }
+
+    /**
+     * The first-time location page for (lat, lon), as GetPageDataResponse reads it: its button names
+     * the nearest place and, where the app delivers there, closes the page; elsewhere it has no action.
+     */
+    private JsonObject newUserPage(double lat, double lon) {
+        JsonObject place = nearest(lat, lon).getAsJsonObject("location");
+        String name = place.get("entity_name").getAsString();
+        boolean delivers = false;
+        for (JsonElement element : places) {
+            if (element.getAsJsonObject().get("name").getAsString().equals(name)) {
+                delivers = element.getAsJsonObject().get("delivers").getAsBoolean();
+            }
+        }
+        JsonObject button = new JsonObject();
+        if (delivers) {
+            button.addProperty("text", "Deliver to " + name);
+            JsonObject action = new JsonObject();
+            action.addProperty("type", "dismiss_page");
+            button.add("click_action", action);
+        } else {
+            button.addProperty("text", "We don't deliver to " + name + " yet");
+        }
+        JsonObject container = new JsonObject();
+        container.add("button", button);
+        JsonObject pageData = new JsonObject();
+        pageData.add("button_container", container);
+        JsonObject page = new JsonObject();
+        page.add("page_data", pageData);
         return page;
     }
 

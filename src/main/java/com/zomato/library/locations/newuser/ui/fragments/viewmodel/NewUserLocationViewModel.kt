@@ -25,4 +25,7 @@ interface NewUserLocationViewModel {
 
     /** The page's picked location: the map position chosen, null before any. */
     class LocationState(val selectedLatLng: LatLng? = null)
+
+    /** What the page is loaded for: the point picked. */
+    class PageLoadData(val latLng: LatLng)
 }
