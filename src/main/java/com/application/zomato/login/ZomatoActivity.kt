@@ -16,7 +16,8 @@ import com.zomato.loginkit.helpers.GoogleSignInHelper
 /**
  * The page that hosts the sign-in flow and the screens opened from it (bookmarks, ...). Opened
  * without a page, it shows the login options: Google (acted on by [ClickDispatcher] kind 1) and
- * "continue with more", which opens [MoreLoginBottomSheet] with the other options.
+ * "continue with more", which opens [MoreLoginBottomSheet] with the other options. Opened on the
+ * page "email_login" (the email option's [openLoginPage]), it asks for the email to sign in with.
  */
 open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptionListener {
     /** The page's views; its root's top padding follows the status bar. */
@@ -25,7 +26,44 @@ open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptio
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        if (intent?.getStringExtra(PAGE) == null) showLoginOptions()
+        when (intent?.getStringExtra(PAGE)) {
+            null -> showLoginOptions()
+            EMAIL_LOGIN_PAGE -> showEmailLogin()
+        }
+    }
+
+    /**
+     * The email page: the address typed is checked and handed to the sign-in service; a signed-in
+     * account closes the page as done, else the user is told.
+     */
+    private fun showEmailLogin() {
+        val form = android.widget.LinearLayout(this).apply { orientation = android.widget.LinearLayout.VERTICAL }
+        val email = android.widget.EditText(this).apply {
+            setHint(com.application.zomato.R.string.login_email_hint)
+            inputType = android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            tag = "email"
+        }
+        form.addView(email)
+        form.addView(android.widget.Button(this).apply {
+            setText(com.application.zomato.R.string.login_email_continue)
+            tag = "continue"
+            setOnClickListener {
+                val address = email.text.toString().trim()
+                if (!android.util.Patterns.EMAIL_ADDRESS.matcher(address).matches()) {
+                    showError(getString(com.application.zomato.R.string.login_email_invalid))
+                    return@setOnClickListener
+                }
+                prepareLogin()
+                val account = com.zomato.loginkit.helpers.EmailSignInStandIn.signIn(address)
+                if (account != null) {
+                    setResult(RESULT_OK, Intent().putExtra(EXTRA_SIGNED_IN_EMAIL, account))
+                    finish()
+                } else {
+                    showError(getString(com.application.zomato.R.string.login_not_signed_in))
+                }
+            }
+        })
+        binding.rootLayout.addView(form)
     }
 
     /** Shows the main login option and the "continue with more" button; readies the sheet with the others. */
@@ -86,6 +124,9 @@ open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptio
 
         /** The extra that names the page to show. */
         const val PAGE = "page"
+
+        /** The page that signs in with an email address. */
+        const val EMAIL_LOGIN_PAGE = "email_login"
 
         /** The result extra of a signed-in page: the account's email. */
         const val EXTRA_SIGNED_IN_EMAIL = "signed_in_email"
@@ -170,6 +211,6 @@ open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptio
     /** Opens the email login page, for the same source. */
     fun openLoginPage(view: View?) {
         KeyboardUtils.hideKeyboard(view)
-        startActivity(newIntent(this, loginSource).putExtra(PAGE, "email_login"))
+        startActivity(newIntent(this, loginSource).putExtra(PAGE, EMAIL_LOGIN_PAGE))
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The sign-in page, opened as the profile tab's login button opens it: Google's option starts
  * Google's sign-in, whose answer without an account leaves the user not signed in; "more" opens
- * the sheet of the other options.
+ * the sheet of the other options, whose email option opens the email page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZomatoLoginTest {
@@ -39,5 +39,29 @@ class ZomatoLoginTest {
         val options = sheet.requireView() as android.view.ViewGroup
         assertEquals(listOf("facebook", "email"), (0 until options.childCount).map { options.getChildAt(it).tag })
         assertEquals("Continue with email", (options.getChildAt(1) as android.widget.TextView).text.toString())
+    }
+
+    @Test
+    fun theEmailOptionOpensTheEmailPageWhichRefusesAMalformedAddressAndIsNotSignedIn() {
+        val intent = ZomatoActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "HomeUserFragmentLoginButton")
+        val options = Robolectric.buildActivity(ZomatoActivity::class.java, intent).setup().get()
+        options.binding.rootLayout.findViewWithTag<View>("more").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = options.supportFragmentManager.findFragmentByTag("MoreLoginBottomSheet") as MoreLoginBottomSheet
+        sheet.requireView().findViewWithTag<View>("email").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val emailIntent = shadowOf(options).nextStartedActivity
+        assertEquals("email_login", emailIntent.getStringExtra(ZomatoActivity.PAGE))
+
+        val page = Robolectric.buildActivity(ZomatoActivity::class.java, emailIntent).setup().get()
+        val email = page.binding.rootLayout.findViewWithTag<android.widget.EditText>("email")
+        val submit = page.binding.rootLayout.findViewWithTag<View>("continue")
+        email.setText("someone@")
+        submit.performClick()
+        assertEquals(page.getString(R.string.login_email_invalid), ShadowToast.getTextOfLatestToast())
+        email.setText("someone@example.com")
+        submit.performClick()
+        assertEquals(page.getString(R.string.login_not_signed_in), ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isFinishing)
     }
 }
