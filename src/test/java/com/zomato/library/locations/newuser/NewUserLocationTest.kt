@@ -2,7 +2,6 @@ package com.zomato.library.locations.newuser
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -31,14 +30,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NewUserLocationTest : HomeStandInTest() {
 
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun aPlacePickedInSearchLoadsItsPageWhoseButtonClosesThePage() {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewUserLocationActivity::class.java)
@@ -54,7 +45,7 @@ class NewUserLocationTest : HomeStandInTest() {
         val search = Robolectric.buildActivity(ConsumerLocationSearchActivity::class.java, started.intent).setup().get()
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
         search.findViewById<EditText>(R.id.search_edit_text).setText("co")
-        idleUntil {
+        waitFor {
             list.measure(0, 0)
             list.layout(0, 0, 1080, 4000)
             (list.getChildAt(1) as? LocationResultsView)?.titleView?.text?.toString() == "Colaba"
@@ -63,7 +54,7 @@ class NewUserLocationTest : HomeStandInTest() {
         assertTrue(search.isFinishing)
         shadowOf(page).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
 
-        idleUntil { button.visibility == View.VISIBLE }
+        waitFor { button.visibility == View.VISIBLE }
         assertEquals("Colaba", page.findViewById<TextView>(R.id.new_user_location_title).text.toString())
         assertEquals("Deliver to Colaba", button.text.toString())
         button.performClick()

@@ -28,14 +28,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class Profile2FAActivityTest : HomeStandInTest() {
 
-    private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun aNewEmailIsChangedOnceItsOtpIsRight() {
         val verified = Verify2FAResponse().apply { results = Verify2FAResponse.Results().apply { entity = "email" } }
@@ -56,24 +48,24 @@ class Profile2FAActivityTest : HomeStandInTest() {
         email.setText("taken@example.com")
         assertTrue(binding.btnOTP.isEnabled)
         binding.btnOTP.performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("taken@example.com is already in use", ShadowToast.getTextOfLatestToast())
 
         email.setText("new@example.com")
         binding.btnOTP.performClick()
-        idleUntil { page.supportFragmentManager.findFragmentByTag("Otp2FAFragment")?.view != null }
+        waitFor { page.supportFragmentManager.findFragmentByTag("Otp2FAFragment")?.view != null }
         val otpPage = page.supportFragmentManager.findFragmentByTag("Otp2FAFragment")!!.requireView()
         assertEquals("Enter the OTP sent to new@example.com", otpPage.findViewWithTag<TextView>("sent_to").text.toString())
 
         otpPage.findViewWithTag<EditText>("otp").setText("0000")
         otpPage.findViewWithTag<View>("verify").performClick()
-        idleUntil { ShadowToast.getTextOfLatestToast() == "Incorrect OTP" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "Incorrect OTP" }
         assertEquals("Incorrect OTP", ShadowToast.getTextOfLatestToast())
         assertFalse(page.isFinishing)
 
         otpPage.findViewWithTag<EditText>("otp").setText("4321")
         otpPage.findViewWithTag<View>("verify").performClick()
-        idleUntil { page.isFinishing }
+        waitFor { page.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         val changed = shadowOf(page).resultIntent.getSerializableExtra("otp_2fa_init_model") as Otp2FAInitModel
         assertEquals("new@example.com", changed.email)
