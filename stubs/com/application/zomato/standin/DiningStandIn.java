@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * Stands in for the app's dining API on 127.0.0.1: the restaurant page (GET gw/dining/res/page,
  * ResPageV2Service), the table and experience booking pages (GET gw/dining/{page_type}/page,
- * TrBookingService), the experience page (GET gw/dining/experience/page, ExperiencePageService) and
+ * TrBookingService) with the booking's cart (POST gw/cart/generic/page, GenericCartService: the
+ * restaurant's cover charge for the guests asked for), the experience page (GET gw/dining/experience/page, ExperiencePageService) and
  * a restaurant's photo gallery (GET gw/gallery/tabs, ZGalleryApiService) with each tab's photos (GET
  * gw/gallery/media) and its dishes' AR and 3D
  * view (GET gw/dining/smart_view, SmartViewService), posting a comment on a photo (POST
@@ -46,6 +47,7 @@ public final class DiningStandIn {
                 Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
         server.createContext("/gw/dining/", standIn::handle);
         server.createContext("/gw/gallery/", standIn::handle);
+        server.createContext("/gw/cart/generic/page", standIn::genericCart);
         server.createContext("/comments/add", standIn::addComment);
         server.createContext("/reviews/", standIn::reviews);
         server.createContext("/gw/crystal/", standIn::handle);
@@ -293,7 +295,56 @@ public final class DiningStandIn {
         return answer;
     }
 
-    /** The booking page's toolbar names the restaurant. */
+    /**
+     * The generic cart of a table booking (service_type "table_booking", the restaurant's res_id):
+     * one row for the guests (the stepper's quantity, else the booking's guests, else 2) at the
+     * restaurant's cover charge each, and the total on the pay button.
+     */
+    private void genericCart(HttpExchange exchange) throws IOException {
+        try {
+            JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (!request.has("service_type") || !"table_booking".equals(request.get("service_type").getAsString())) {
+                HomeStandInServer.send(exchange, 400, HomeStandInServer.error("service_type table_booking is required"));
+                return;
+            }
+            String resId = request.has("res_id") ? request.get("res_id").getAsString() : null;
+            int guests = request.has("quantity") ? request.get("quantity").getAsInt()
+                    : request.has("guests") ? Integer.parseInt(request.get("guests").getAsString()) : 2;
+            answer(exchange, resId, "restaurants", restaurant -> {
+                int total = guests * restaurant.get("cover_charge").getAsInt();
+                JsonObject stepper = new JsonObject();
+                stepper.addProperty("count", guests);
+                JsonObject row = new JsonObject();
+                row.addProperty("id", "guests");
+                row.add("title", text("Table for " + guests + " guests"));
+                row.add("price", text("\u20b9" + total));
+                row.add("stepper", stepper);
+                JsonObject snippet = new JsonObject();
+                snippet.addProperty("layout_config", "cart_item_snippet_type_1");
+                snippet.add("snippet_data", row);
+                JsonArray results = new JsonArray();
+                results.add(snippet);
+                JsonObject header = new JsonObject();
+                header.add("title", text(restaurant.get("name").getAsString()));
+                JsonObject button = new JsonObject();
+                button.addProperty("text", "Pay \u20b9" + total);
+                JsonObject answer = new JsonObject();
+                answer.add("header_data", header);
+                answer.add("results", results);
+                answer.add("checkout_button", button);
+                return answer;
+            });
+        } catch (RuntimeException e) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("a cart request is required"));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /**
+     * The booking page's toolbar names the restaurant; the page shows its pay button (an
+     * add_bottom_button action), which opens the booking's generic cart for the restaurant.
+     */
     private JsonObject bookingPage(JsonObject restaurant) {
         JsonObject header = new JsonObject();
         header.add("title", text("Book a table at " + restaurant.get("name").getAsString()));
@@ -301,7 +352,44 @@ public final class DiningStandIn {
         JsonObject answer = new JsonObject();
         answer.add("header", header);
         answer.add("results", new JsonArray());
+        JsonObject params = new JsonObject();
+        params.addProperty("service_type", "table_booking");
+        JsonObject cartData = new JsonObject();
+        cartData.add("params", params);
+        JsonObject openCart = new JsonObject();
+        openCart.addProperty("type", "open_generic_cart");
+        openCart.add("data", cartData);
+        JsonObject button = new JsonObject();
+        button.addProperty("text", "Proceed to pay");
+        button.add("click_action", openCart);
+        JsonObject container = new JsonObject();
+        container.addProperty("id", "pay");
+        container.add("button", button);
+        JsonArray containers = new JsonArray();
+        containers.add(container);
+        answer.add("bottom_containers", containers);
+        JsonObject showButton = new JsonObject();
+        showButton.addProperty("button_id", "pay");
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "add_bottom_button");
+        action.add("data", showButton);
+        JsonArray actions = new JsonArray();
+        actions.add(action);
+        answer.add("actions", actions);
+        JsonObject extras = new JsonObject();
+        extras.addProperty("res_id", resIdOf(restaurant));
+        answer.add("generic_cart_extras", extras);
         return answer;
+    }
+
+    /** The id the data file lists [restaurant] under. */
+    private String resIdOf(JsonObject restaurant) {
+        for (Map.Entry<String, com.google.gson.JsonElement> entry : data.getAsJsonObject("restaurants").entrySet()) {
+            if (entry.getValue() == restaurant) {
+                return entry.getKey();
+            }
+        }
+        return null;
     }
 
     /** The smart view opens on AR or 3D as the restaurant's data says; it has no models here. */

@@ -10,6 +10,8 @@ import payments.zomato.paymentkit.basePaymentHelper.GenericPaymentSdkData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.zomato.android.zcommons.refreshAction.RefreshGenericCartData
 import com.zomato.android.zcommons.refreshAction.data.CartRefreshPageData
 import com.zomato.cartkit.genericcartV2.GenericCartInitModel
@@ -218,17 +220,33 @@ abstract class BaseCartViewModel(
     }
 
     /**
-     * The generic cart's view model: each fetch shows the shimmer the caller asked for and keeps
-     * the request it is for in [lastRequestParams].
+     * The generic cart's view model: each fetch shows the shimmer the caller asked for, sends the
+     * request (the repository's params, the page's body params and the caller's extras) and shows
+     * the answer's header, rows and checkout button, or the error overlay.
      */
     class GenericCartViewModel(
         val repository: CartDataSource,
         override val paymentHelper: GenericCartPaymentHelper,
         val initModel: GenericCartInitModel?
-    ) : BaseCartViewModel() {
+    ) : BaseCartViewModel(repository, paymentHelper, initModel) {
 
         var lastRequestParams: Map<String, Any?>? = null
             private set
+
+        /** The page's state: the last answer from the server. */
+        val state = com.zomato.cartkit.genericcartV2.GenericCartFragment.State()
+
+        /** Whether a checkout is in progress. */
+        var checkoutInProgress: Boolean = false
+
+        /** The cart's sub-carts by id, whose bodies go with each load. */
+        val subCartDataMap = HashMap<String, com.zomato.cartkit.genericcartV2.RefreshGenericCartAction.SubCartData>()
+
+        /** The extra body params sent with each load (e.g. "order"). */
+        val requestBodyParams = HashMap<String, Any>()
+
+        /** Loads the cart, with the full-page shimmer when [showLoader]. */
+        fun loadCart(showLoader: Boolean) = fetchCart(showLoader, null)
 
         override fun fetchCart(
             showFullScreenShimmer: Boolean?,
@@ -239,9 +257,29 @@ abstract class BaseCartViewModel(
         ) {
             viewEvent.postValue(CartEvent.ShimmerEvent(showFullScreenShimmer ?: !showPartialLoader))
             val params = repository.getCartRequestParams()
+            params.putAll(requestBodyParams)
+            if (subCartDataMap.isNotEmpty()) params["sub_carts"] = subCartDataMap.mapValues { it.value.requestBodyData }
             extraMap?.let { params.putAll(it) }
             source?.let { params["source"] = it }
             lastRequestParams = params
+            fetchCartJob?.cancel()
+            fetchCartJob = viewModelScope.launch(coroutineExceptionHandler) {
+                try {
+                    val response = (repository as com.zomato.cartkit.genericcartV2.GenericCartRepository).fetchCart(params)
+                    state.pageResponse = response
+                    overlayData.value = NitroOverlayData().apply { overlayType = NitroOverlayData.OVERLAY_TYPE_NONE }
+                    headerData.value = response.headerData
+                    cartItems.value = response.results.orEmpty()
+                    response.checkoutButtonData?.let { customButtonData.value = it }
+                    handleCartResponse(response, null)
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    overlayData.value = NitroOverlayData().apply { overlayType = NitroOverlayData.OVERLAY_TYPE_NO_CONTENT }
+                } finally {
+                    viewEvent.value = CartEvent.ShimmerEvent(false)
+                }
+            }
         }
     }
 }

@@ -1,7 +1,8 @@
 package com.zomato.cartkit.genericcartV2
 
 import android.view.View
-import androidx.fragment.app.Fragment
+import com.zomato.cartkit.basecart.BaseCartFragment
+import com.zomato.cartkit.basecart.BaseCartViewModel
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
@@ -10,8 +11,8 @@ import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetDataType3
 import com.zomato.ui.lib.snippets.GenericCartButton
 import com.zomato.ui.lib.utils.rv.viewrenderer.TipsSnippetViewRendererType3
 
-/** The cart page of the generic cart kit. */
-open class GenericCartFragment : Fragment() {
+/** The cart page of the generic cart kit: the base cart page, loading its cart from the server. */
+open class GenericCartFragment : BaseCartFragment() {
 
     /** The page's footers: the primary and secondary ones, and the one shown over the keyboard. */
     class Views(
@@ -37,56 +38,42 @@ open class GenericCartFragment : Fragment() {
         var nitroOverlay: com.zomato.android.zcommons.overlay.BaseNitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData>? = null
     }
 
-    /** The cart page's answer from the server: the checkout button, among others. */
-    class PageResponse(val checkoutButtonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null)
+    /** The cart page's answer from the server: its header, its rows and the checkout button. */
+    class PageResponse(
+        @com.google.gson.annotations.SerializedName("checkout_button") @com.google.gson.annotations.Expose
+        val checkoutButtonData: com.zomato.ui.atomiclib.data.button.ButtonData? = null,
+        @com.google.gson.annotations.SerializedName("results") @com.google.gson.annotations.Expose
+        val results: List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>? = null
+    ) : com.zomato.cartkit.basecart.BaseCartPageResponse()
 
     /** The cart page's state: the last answer from the server. */
     class State {
         var pageResponse: PageResponse? = null
     }
 
-    /** The cart page's view model: its state and whether a checkout is in progress. */
-    class CartViewModel : androidx.lifecycle.ViewModel() {
-        val state = State()
-        var checkoutInProgress: Boolean = false
+    fun viewModel(): BaseCartViewModel.GenericCartViewModel = viewModel
 
-        /** The cart's sub-carts by id, whose bodies go with each load. */
-        val subCartDataMap = HashMap<String, RefreshGenericCartAction.SubCartData>()
+    /** The base cart page's view model, which is the generic cart's. */
+    override val viewModel: BaseCartViewModel.GenericCartViewModel
+        get() = super.viewModel as BaseCartViewModel.GenericCartViewModel
 
-        /** The extra body params sent with each load (e.g. "order"). */
-        val requestBodyParams = HashMap<String, Any>()
-
-        /** The loads asked for: the body params and whether the page shows its loader; the page's fetcher runs them. */
-        val loadCartRequest = androidx.lifecycle.MutableLiveData<Pair<Map<String, Any>, Boolean>>()
-
-        fun loadCart(showLoader: Boolean) {
-            loadCartRequest.value = HashMap(requestBodyParams) to showLoader
-        }
-
-        /** Loads the cart again for a sub-cart's [refreshData]; the loader shows unless the data turns it off. */
-        fun refreshSubCart(refreshData: com.zomato.android.zcommons.refreshAction.RefreshGenericCartData, subCartId: String?, position: Int, showLoader: Boolean, source: String) =
-            loadCart(showLoader && refreshData.shouldShowLoader != false)
+    /** The page observes its view model and loads the cart once its views exist. */
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupObservers()
+        resetPaymentObservers()
+        if (savedInstanceState == null) viewModel.loadCart()
     }
-
-    private val cartViewModel = CartViewModel()
-
-    fun viewModel(): CartViewModel = cartViewModel
-
-    val viewModel: CartViewModel
-        get() = cartViewModel
 
     /** Marks a checkout as started (or done), so the button does not start another. */
     fun updateCheckoutState(inProgress: Boolean) {
-        cartViewModel.checkoutInProgress = inProgress
+        viewModel.checkoutInProgress = inProgress
     }
 
     /** Carries out [action] for this page; none does nothing. */
     fun handleClickAction(action: com.zomato.ui.atomiclib.data.action.ActionItemData?) {
         com.library.zomato.ordering.utils.ActionResolver.resolveAction(action, fragment = this)
     }
-
-    /** The adapter of the cart's list, once the page has set it. */
-    var adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter? = null
 
     /** The page's views, while it has them. */
     var binding: Views? = null

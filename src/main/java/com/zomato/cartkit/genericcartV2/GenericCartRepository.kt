@@ -13,6 +13,15 @@ open class GenericCartRepository(val requestTag: String, val fetcher: GenericCar
     var location: ZomatoLocation? = null
         private set
 
+    /** The last cart page fetched; null before the first. */
+    private var pageResponse: GenericCartPageResponse? = null
+
+    override fun getPageResponse(): GenericCartPageResponse? = pageResponse
+
+    /** Fetches the cart page for [params] and keeps it as the last one. */
+    suspend fun fetchCart(params: HashMap<String, Any?>): GenericCartPageResponse =
+        fetcher.fetchCartPage(params).also { pageResponse = it }
+
     fun updateLocation(location: ZomatoLocation) {
         this.location = location
     }

@@ -3,7 +3,10 @@ package com.zomato.dining.trBookingFlowV2
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.application.zomato.R
 import com.application.zomato.standin.HomeStandInServer
+import com.zomato.cartkit.genericcartV2.GenericCartActivity
+import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.dining.trBookingFlowV2.view.TrBookingActivity
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
@@ -66,5 +69,50 @@ class TrBookingFragmentTest {
         val error = fragment.viewModel.errorLiveData.value as TrBookingErrorData
         assertNotNull(error.message)
         assertEquals(error.message, (fragment.binding.rvMain.getChildAt(0) as TextView).text.toString())
+    }
+
+    @Test
+    fun thePayButtonOpensTheBookingsCartWithItsCoverCharge() {
+        val intent = TrBookingActivity.newIntent(RuntimeEnvironment.getApplication(), TrBookingInitModel(hashMapOf("res_id" to "42")))
+        val activity = Robolectric.buildActivity(TrBookingActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("TrBookingFragment") as TrBookingFragment
+        waitFor { fragment.binding.actionButton.visibility == View.VISIBLE }
+        assertEquals("Proceed to pay", fragment.binding.actionButton.text.toString())
+
+        fragment.binding.actionButton.performClick()
+        val cartIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(GenericCartActivity::class.java.name, cartIntent.component?.className)
+        val cartActivity = Robolectric.buildActivity(GenericCartActivity::class.java, cartIntent).setup().get()
+        val cart = cartActivity.supportFragmentManager.findFragmentById(R.id.generic_cart_container) as GenericCartFragment
+        waitFor { cart.recyclerView?.childCount == 1 }
+
+        val row = cart.recyclerView!!.getChildAt(0) as android.view.ViewGroup
+        assertEquals("Table for 2 guests", (row.getChildAt(0) as TextView).text.toString())
+        assertEquals("\u20b91000", (row.getChildAt(1) as TextView).text.toString())
+        assertEquals("Cafe Aroma", cart.toolbarTitle?.text.toString())
+        assertEquals("Pay \u20b91000", cart.customCartButton?.text.toString())
+        assertEquals(View.GONE, cart.nitroOverlay?.visibility)
+    }
+
+    @Test
+    fun theCartOfAnUnknownRestaurantShowsTheErrorOverlay() {
+        val intent = GenericCartActivity.newIntent(RuntimeEnvironment.getApplication(),
+            com.zomato.cartkit.genericcartV2.GenericCartInitModel("table_booking", hashMapOf("res_id" to "999")), "DiningSdk")
+        val cartActivity = Robolectric.buildActivity(GenericCartActivity::class.java, intent).setup().get()
+        val cart = cartActivity.supportFragmentManager.findFragmentById(R.id.generic_cart_container) as GenericCartFragment
+        waitFor { cart.viewModel.overlayData.value != null }
+
+        assertEquals(com.zomato.android.zcommons.overlay.NitroOverlayData.OVERLAY_TYPE_NO_CONTENT, cart.viewModel.overlayData.value?.overlayType)
+        assertEquals(View.VISIBLE, cart.nitroOverlay?.visibility)
+        assertEquals(0, cart.recyclerView?.childCount)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -77,6 +77,8 @@ class TypedPayloadTypeAdapterFactory : TypeAdapterFactory {
             "open_search" to OpenSearchClickActionData::class.java,
             "api_call_on_tap" to com.zomato.ui.atomiclib.data.action.ApiCallActionData::class.java,
             "open_food_rescue_bottom_sheet" to com.library.zomato.ordering.foodRescue.data.FoodRescueBottomSheetData::class.java,
+            "open_generic_cart" to com.zomato.ui.lib.data.action.OpenGenericCartActionData::class.java,
+            "add_bottom_button" to com.zomato.ui.lib.data.action.AddBottomButtonActionData::class.java,
         )
     }
 }

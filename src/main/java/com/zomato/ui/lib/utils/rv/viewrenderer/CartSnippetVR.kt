@@ -33,11 +33,12 @@ class CartSnippetVR(
         payload.priceText?.let { holder.priceView.text = it }
     }
 
-    /** The row: the price, then "-", the count and "+". */
+    /** The row: the title and price, then "-", the count and "+". */
     class CartSnippetVH(
         parent: ViewGroup,
         onStepperClick: (InteractiveBaseSnippetData?, Boolean) -> Unit
     ) : RecyclerView.ViewHolder(LinearLayout(parent.context)) {
+        val titleView = ZTextView(parent.context)
         val priceView = ZTextView(parent.context)
         val countView = ZTextView(parent.context)
         private var data: InteractiveBaseSnippetData? = null
@@ -49,7 +50,8 @@ class CartSnippetVR(
             row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             val minus = ZTextView(parent.context).apply { text = "-" }
             val plus = ZTextView(parent.context).apply { text = "+" }
-            row.addView(priceView, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            row.addView(titleView, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+            row.addView(priceView)
             row.addView(minus)
             row.addView(countView)
             row.addView(plus)
@@ -59,6 +61,9 @@ class CartSnippetVR(
 
         fun bind(item: InteractiveBaseSnippetData) {
             data = item
+            val cartItem = item as? com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetDataType1
+            titleView.text = cartItem?.titleData?.text
+            priceView.text = cartItem?.priceData?.text
             countView.text = ((item as? StepperDataProvider)?.snippetStepperData?.count ?: 0).toString()
         }
     }
