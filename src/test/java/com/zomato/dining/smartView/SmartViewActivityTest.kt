@@ -29,11 +29,7 @@ class SmartViewActivityTest : HomeStandInTest() {
         val intent = SmartViewActivity.getIntent(RuntimeEnvironment.getApplication(), SmartPageInitModel(hashMapOf("res_id" to "42")))
         val activity = Robolectric.buildActivity(SmartViewActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container) as SmartViewFragment
-        val deadline = System.currentTimeMillis() + 5000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (fragment.viewModel.isArTabFirst == null && System.currentTimeMillis() < deadline)
+        waitFor { fragment.viewModel.isArTabFirst != null }
         val arTab = fragment.requireView().findViewById<View>(R.id.titleText)
         val threeDTab = fragment.requireView().findViewById<View>(R.id.subtitleText)
 
@@ -43,13 +39,7 @@ class SmartViewActivityTest : HomeStandInTest() {
         // The server puts the AR tab first, so the title is the AR tab.
         arTab.performClick()
         // ARCore answers on the main thread.
-        val answered = System.currentTimeMillis() + 5000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (BasePreferencesManager.getString("open_mode_smart_menu", null) == "open_mode_smart_menu_AR" &&
-            System.currentTimeMillis() < answered
-        )
+        waitFor { BasePreferencesManager.getString("open_mode_smart_menu", null) != "open_mode_smart_menu_AR" }
 
         assertEquals("open_mode_smart_menu_3D", BasePreferencesManager.getString("open_mode_smart_menu", null))
         assertTrue(arTab.isEnabled)
@@ -73,18 +63,10 @@ class SmartViewActivityTest : HomeStandInTest() {
         val intent = SmartViewActivity.getIntent(RuntimeEnvironment.getApplication(), SmartPageInitModel(hashMapOf("res_id" to "42")))
         val activity = Robolectric.buildActivity(SmartViewActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container) as SmartViewFragment
-        val deadline = System.currentTimeMillis() + 5000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (fragment.viewModel.isArTabFirst == null && System.currentTimeMillis() < deadline)
+        waitFor { fragment.viewModel.isArTabFirst != null }
 
         fragment.requireView().findViewById<View>(R.id.titleText).performClick()
-        val asked = System.currentTimeMillis() + 5000
-        while (shadowOf(activity).lastRequestedPermission == null && System.currentTimeMillis() < asked) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { shadowOf(activity).lastRequestedPermission != null }
         val request = shadowOf(activity).lastRequestedPermission!!
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
 
