@@ -76,6 +76,7 @@ public final class HomeStandInServer {
         TrackingStandIn.register(httpServer);
         QuickDeliveryStandIn.register(httpServer);
         FormStandIn.register(httpServer);
+        PlaylistStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }

@@ -48,6 +48,7 @@ class SnippetResponseDataTypeAdapterFactory : TypeAdapterFactory {
             "credits_strip" to com.calvizo.calvizoCommonsKit.ui.snippets.typeCreditsStrip.CreditsStripData::class.java,
             "cart_delivery_instruction" to com.calvizo.calvizoCommonsKit.models.CartDeliveryInstructionData::class.java,
             "cart_bill_item" to com.calvizo.calvizoCommonsKit.ui.snippets.typeCartBillItem.data.CartBillItemData::class.java,
+            "video_snippet_type_2" to com.zomato.ui.lib.organisms.snippets.videoSnippets.VideoTextSnippetDataType2::class.java,
         )
     }
 }
