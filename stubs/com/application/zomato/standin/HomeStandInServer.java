@@ -77,6 +77,7 @@ public final class HomeStandInServer {
         QuickDeliveryStandIn.register(httpServer);
         FormStandIn.register(httpServer);
         ProfileStandIn.register(httpServer);
+        PlaylistStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }

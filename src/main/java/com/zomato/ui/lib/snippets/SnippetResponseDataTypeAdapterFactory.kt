@@ -52,6 +52,7 @@ class SnippetResponseDataTypeAdapterFactory : TypeAdapterFactory {
             "res_info_snippet" to com.zomato.ui.lib.utils.rv.viewrenderer.ZResInfoSnippetViewRenderer.ZResInfoSnippetData::class.java,
             "res_review_snippet" to com.zomato.ui.lib.utils.rv.viewrenderer.ZResReviewSnippetViewRenderer.ZResReviewSnippetData::class.java,
             "v2_res_card_type_9" to com.zomato.ui.lib.utils.rv.viewrenderer.ZV2RestaurantCardViewRendererType9.RestaurantCardType9Data::class.java,
+            "video_snippet_type_2" to com.zomato.ui.lib.organisms.snippets.videoSnippets.VideoTextSnippetDataType2::class.java,
         )
     }
 }
