@@ -2,7 +2,7 @@ package com.application.zomato.app
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.os.Looper
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.zomato.android.zcommons.aerobar.AeroBarHelper2
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.restaurantkit.newRestaurant.uploadManager.data.UploadObjectWrapper
@@ -59,11 +59,7 @@ class ReviewUploadActionListenerTest {
         assertEquals("Delete this upload?", shadowOf(dialog).message.toString())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (finished.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { finished.isNotEmpty() }
         assertEquals(listOf(false), finished)
     }
 }

@@ -1,7 +1,7 @@
 package com.application.zomato.feedback
 
-import android.os.Looper
 import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
 import java.util.concurrent.TimeUnit
@@ -67,11 +66,7 @@ class FeedbackPageTest {
         assertEquals("The app froze at checkout", form["feedback"])
         assertEquals("2", form["feedback_type_code"])
         assertEquals("settings", form["trigger_page"])
-        val deadline = System.currentTimeMillis() + 5000
-        while (!page.isFinishing && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { page.isFinishing }
         assertTrue(page.isFinishing)
         assertEquals(page.getString(R.string.thank_you_for_feedback), ShadowToast.getTextOfLatestToast())
     }
@@ -85,11 +80,7 @@ class FeedbackPageTest {
         page.binding.submitButton.performClick()
 
         server.takeRequest(5, TimeUnit.SECONDS)
-        val deadline = System.currentTimeMillis() + 5000
-        while (ShadowToast.getLatestToast() == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("Please tell us more than 'Bad'", ShadowToast.getTextOfLatestToast())
         assertFalse(page.isFinishing)
     }

@@ -1,7 +1,6 @@
 package com.zomato.dining.experiences
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.application.zomato.tabbed.home.HomeStandInTest
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,13 +21,7 @@ class ExperiencePageFragmentTest : HomeStandInTest() {
             .putExtra("init_model", ExperiencePageInitModel(hashMapOf("experience_id" to experienceId)))
         val activity = Robolectric.buildActivity(ExperiencePageActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as ExperiencePageFragment
-        val deadline = System.currentTimeMillis() + 5000
-        while (fragment.view?.findViewById<View>(com.application.zomato.R.id.rvExperiencePage)?.visibility != View.VISIBLE &&
-            System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { fragment.view?.findViewById<View>(com.application.zomato.R.id.rvExperiencePage)?.visibility == View.VISIBLE }
         return fragment
     }
 

@@ -1,6 +1,5 @@
 package com.zomato.dining.resPageV2
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ResPageV2FragmentTest : HomeStandInTest() {
@@ -23,11 +21,7 @@ class ResPageV2FragmentTest : HomeStandInTest() {
         val intent = ResPageV2Activity.getIntent(RuntimeEnvironment.getApplication(), ResPageV2InitModel(hashMapOf("res_id" to resId)))
         val activity = Robolectric.buildActivity(ResPageV2Activity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as ResPageV2Fragment
-        val deadline = System.currentTimeMillis() + 5000
-        while (fragment.view?.findViewById<View>(R.id.shimmerView)?.visibility != View.GONE && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { fragment.view?.findViewById<View>(R.id.shimmerView)?.visibility == View.GONE }
         return fragment
     }
 

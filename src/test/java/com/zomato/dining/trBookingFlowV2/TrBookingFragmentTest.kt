@@ -1,6 +1,5 @@
 package com.zomato.dining.trBookingFlowV2
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.application.zomato.R
@@ -26,11 +25,7 @@ class TrBookingFragmentTest : HomeStandInTest() {
         val intent = TrBookingActivity.newIntent(RuntimeEnvironment.getApplication(), TrBookingInitModel(hashMapOf("res_id" to "42")))
         val activity = Robolectric.buildActivity(TrBookingActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("TrBookingFragment") as TrBookingFragment
-        val deadline = System.currentTimeMillis() + 5000
-        while (fragment.viewModel.headerLiveData.value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { fragment.viewModel.headerLiveData.value != null }
 
         assertEquals(View.VISIBLE, fragment.binding.toolbar.visibility)
         assertEquals("Book a table at Cafe Aroma", fragment.binding.toolbarTitle.text.toString())
@@ -42,12 +37,7 @@ class TrBookingFragmentTest : HomeStandInTest() {
         val intent = TrBookingActivity.newIntent(RuntimeEnvironment.getApplication(), TrBookingInitModel(hashMapOf("res_id" to "999")))
         val activity = Robolectric.buildActivity(TrBookingActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("TrBookingFragment") as TrBookingFragment
-        val deadline = System.currentTimeMillis() + 5000
-        while (fragment.viewModel.errorLiveData.value == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { fragment.viewModel.errorLiveData.value != null }
 
         val error = fragment.viewModel.errorLiveData.value as TrBookingErrorData
         assertNotNull(error.message)

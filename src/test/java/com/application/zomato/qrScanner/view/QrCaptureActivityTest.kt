@@ -46,11 +46,7 @@ class QrCaptureActivityTest {
         val intent = kotlin.reflect.p.g!!.getIntentForSource("qr_capture", home)!!
         val activity = Robolectric.buildActivity(QrCaptureActivity::class.java, intent).setup().get()
 
-        val deadline = System.currentTimeMillis() + 5000
-        while (activity.titleText == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { activity.titleText != null }
         assertEquals("/zqr/page.json", server.takeRequest().path)
         assertEquals("Scan the table's QR", activity.titleText!!.text.toString())
         assertEquals(5, activity.inputFields.size)

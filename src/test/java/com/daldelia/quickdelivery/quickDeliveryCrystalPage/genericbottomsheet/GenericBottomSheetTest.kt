@@ -31,11 +31,7 @@ class GenericBottomSheetTest : HomeStandInTest() {
             GenericBottomSheetActivity.getIntent(RuntimeEnvironment.getApplication(), model)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = host.sheet!!
-        val deadline = System.currentTimeMillis() + 5000
-        while (sheet.adapter?.itemCount != 1 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { sheet.adapter?.itemCount == 1 }
 
         assertEquals("Need help?", sheet.binding.header.title.text.toString())
         assertEquals("Call Daldelia Express, Indiranagar", sheet.binding.bottomButton.title.text.toString())

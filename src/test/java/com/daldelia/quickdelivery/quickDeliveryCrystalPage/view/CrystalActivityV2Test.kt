@@ -1,6 +1,5 @@
 package com.daldelia.quickdelivery.quickDeliveryCrystalPage.view
 
-import android.os.Looper
 import android.view.View
 import com.application.zomato.tabbed.home.HomeStandInTest
 import org.robolectric.RuntimeEnvironment
@@ -24,12 +23,7 @@ class CrystalActivityV2Test : HomeStandInTest() {
         val intent = CrystalActivityV2.getIntent(RuntimeEnvironment.getApplication(), CrystalActivityV2.InitModel(orderId))
         val activity = Robolectric.buildActivity(CrystalActivityV2::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CrystalFragmentV2>().single()
-        val deadline = System.currentTimeMillis() + 5000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (fragment.binding.toolbarShimmerView.visibility == View.VISIBLE && System.currentTimeMillis() < deadline)
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { fragment.binding.toolbarShimmerView.visibility != View.VISIBLE }
         return fragment
     }
 

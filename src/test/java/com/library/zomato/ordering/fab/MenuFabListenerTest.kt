@@ -34,11 +34,7 @@ class MenuFabListenerTest : HomeStandInTest() {
         OrderSDK.openMenu(42, host, null, "search")
         val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val menuList = activity.getRecyclerView()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (((menuList.adapter as? UniversalAdapter)?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(20)
-        }
+        waitFor { ((menuList.adapter as? UniversalAdapter)?.itemCount ?: 0) != 0 }
         // A short list, so that the menu can only show its first dishes until it scrolls.
         (menuList.layoutParams as LinearLayout.LayoutParams).apply { weight = 0f; height = 10 }
         menuList.requestLayout()

@@ -1,8 +1,8 @@
 package com.library.zomato.ordering.leaderboard
 
-import android.os.Looper
 import android.view.View
 import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.library.zomato.ordering.gold.ActionClickListener
 import com.library.zomato.ordering.leaderboard.repo.LBTopHeaderData
 import com.zomato.commons.network.Resource
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 
@@ -50,11 +49,7 @@ class LeaderBoardActivityTest {
             "api_call", ApiCallActionData(url = "gw/leaderboard", postParams = """{"month":"2024-05"}"""))))
         ActionClickListener(4, header, fragment).onClick(View(activity))
         val vm = fragment.getViewModel()
-        val deadline = System.currentTimeMillis() + 5000
-        while (vm.data.value?.status != Resource.Status.SUCCESS && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { vm.data.value?.status == Resource.Status.SUCCESS }
         val request = server.takeRequest(1, TimeUnit.SECONDS)!!
         assertEquals("POST /gw/leaderboard", "${request.method} ${request.path}")
         assertEquals("""{"month":"2024-05"}""", request.body.readUtf8())

@@ -1,6 +1,5 @@
 package com.library.zomato.ordering.searchv14
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
@@ -44,10 +43,6 @@ class AutoSuggestionPageTest : HomeStandInTest() {
     }
 
     private fun awaitRows(list: RecyclerView, count: Int) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (list.adapter!!.itemCount != count && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { list.adapter!!.itemCount == count }
     }
 }

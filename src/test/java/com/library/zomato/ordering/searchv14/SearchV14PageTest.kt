@@ -3,12 +3,12 @@ package com.library.zomato.ordering.searchv14
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.routers.DeepLinkRouter
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -91,11 +91,7 @@ class SearchV14PageTest {
 
         fragment.getViewModel().loadSearchPage("gw/search?q=dosa", RequestType.NORMAL)
         server.takeRequest(1, TimeUnit.SECONDS)
-        val deadline = System.currentTimeMillis() + 5000
-        while (fragment.billboardParentView!!.visibility != View.GONE && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { fragment.billboardParentView!!.visibility == View.GONE }
         assertEquals(View.GONE, fragment.billboardParentView!!.visibility)
     }
 
@@ -108,11 +104,7 @@ class SearchV14PageTest {
         val activity = Robolectric.buildActivity(SearchV14Activity::class.java, SearchV14Activity.getSearchIntent(RuntimeEnvironment.getApplication(), "biryani")).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as SearchV14Fragment
         val list = activity.findViewById<RecyclerView>(R.id.search_recyclerview)
-        val deadline = System.currentTimeMillis() + 5000
-        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { list.adapter!!.itemCount != 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
 
         assertEquals(2, list.adapter!!.itemCount)
@@ -131,11 +123,7 @@ class SearchV14PageTest {
             {"layout_config":"interactive_snippet","snippet_data":{"title":{"text":"Meghana Foods"}}}]}"""))
         val activity = Robolectric.buildActivity(SearchV14Activity::class.java, SearchV14Activity.getSearchIntent(RuntimeEnvironment.getApplication(), "biryani")).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.search_recyclerview)
-        val deadline = System.currentTimeMillis() + 5000
-        while (list.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { list.adapter!!.itemCount != 0 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -166,10 +154,6 @@ class SearchV14PageTest {
     }
 
     private fun awaitRequest(fragment: SearchV14Fragment) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (fragment.billboardTitle?.text.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { !fragment.billboardTitle?.text.isNullOrEmpty() }
     }
 }

@@ -1,8 +1,8 @@
 package payments.zomato.paymentkit.cards.addcard
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import payments.zomato.paymentkit.paymentmethods.model.data.Subtype
 import java.net.InetAddress
 
@@ -39,11 +38,7 @@ class AddCardPresenterTest {
             .putExtra("section_title", "Cards")
         val activity = Robolectric.buildActivity(ZomatoAddCardActivity::class.java, intent).setup().get()
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (activity.presenter.cardTypes == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { activity.presenter.cardTypes != null }
 
         assertEquals("Visa", activity.cardTypeText.text.toString())
         assertEquals(View.VISIBLE, activity.cvv.visibility)

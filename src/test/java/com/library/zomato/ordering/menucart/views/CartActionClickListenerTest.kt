@@ -1,10 +1,10 @@
 package com.library.zomato.ordering.menucart.views
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.library.zomato.ordering.menucart.models.MenuCartInitModel
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A menu whose config offers similar restaurants shows their button below the menu with its text; a tap
@@ -43,11 +42,7 @@ class CartActionClickListenerTest {
         val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get()
         val button = activity.binding!!.layoutMenuBottomContainer!!.root.findViewById<View>(R.id.fabButtonContainer2)
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (button.visibility != View.VISIBLE && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { button.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, button.visibility)
         assertEquals("Similar restaurants", button.findViewById<TextView>(R.id.fab3_text_view).text.toString())
 

@@ -1,6 +1,5 @@
 package com.zomato.android.zcommons.genericlisting.view
 
-import android.os.Looper
 import android.widget.Button
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeStandInTest
@@ -27,11 +26,7 @@ class AlertDialogListenerTest : HomeStandInTest() {
         val activity = Robolectric.buildActivity(GenericListingActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
         val page = activity.supportFragmentManager.fragments.single() as GenericListingFragment
         val list = page.recyclerView!!
-        val deadline = System.currentTimeMillis() + 5000
-        while (list.adapter!!.itemCount != 3 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { list.adapter!!.itemCount == 3 }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

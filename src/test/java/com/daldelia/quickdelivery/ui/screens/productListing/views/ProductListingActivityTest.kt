@@ -26,13 +26,7 @@ import com.zomato.commons.network.Resource
 class ProductListingActivityTest : HomeStandInTest() {
 
     private fun awaitLoad(activity: ProductListingActivity) {
-        val deadline = System.currentTimeMillis() + 5000
-        do {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (activity.getViewModel().listingLd.value?.status == Resource.Status.LOADING &&
-            System.currentTimeMillis() < deadline)
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { activity.getViewModel().listingLd.value?.status != Resource.Status.LOADING }
     }
 
     private fun fragment(activity: ProductListingActivity) =

@@ -1,6 +1,7 @@
 package com.library.zomato.ordering.menucart.repo.menuInventory
 
 import android.os.Looper
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.library.zomato.commonskit.CommonsKitUtils
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.CoroutineScope
@@ -40,11 +41,7 @@ class MenuInventoryDataSourceTest {
 
         source.fetchInventoryDetails(scope, "dish-1", MenuInventoryRequest(7, listOf("dish-1")))
         source.fetchInventoryDetails(scope, "dish-1", MenuInventoryRequest(7, listOf("dish-1", "dish-2")))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (source.inventoryItems.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { source.inventoryItems.value != null }
 
         assertEquals(2, source.inventoryItems.value?.size)
         val request = server.takeRequest(1, TimeUnit.SECONDS)!!
@@ -61,11 +58,7 @@ class MenuInventoryDataSourceTest {
         val source = MenuInventoryDataSource(CommonsKitUtils.createService(MenuInventoryApiService::class.java))
 
         source.fetchInventoryDetails(scope, "dish-1", MenuInventoryRequest(7, listOf("dish-1")))
-        val deadline = System.currentTimeMillis() + 10_000
-        while (source.inventoryItems.value == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { source.inventoryItems.value != null }
         val shown = source.inventoryItems.value
         source.fetchInventoryDetails(scope, "dish-2", MenuInventoryRequest(7, listOf("dish-2")))
         server.takeRequest(5, TimeUnit.SECONDS)

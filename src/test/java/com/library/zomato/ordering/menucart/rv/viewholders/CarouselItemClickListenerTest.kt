@@ -32,11 +32,7 @@ class CarouselItemClickListenerTest : HomeStandInTest() {
         OrderSDK.openMenu(42, host, null, "search")
         val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val list = activity.getRecyclerView()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (((list.adapter as? UniversalAdapter)?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { ((list.adapter as? UniversalAdapter)?.itemCount ?: 0) != 0 }
         val viewModel = activity.menuFragment!!.viewModel as MenuFragmentViewModelImpl
         val holder = MenuItemCarouselViewHolder(View(activity), viewModel as MenuItemInteraction, null)
         val curry = (list.adapter as UniversalAdapter).items[0] as MenuItemData
