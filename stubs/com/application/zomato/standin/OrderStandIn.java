@@ -67,16 +67,8 @@ public final class OrderStandIn {
                 }
                 HomeStandInServer.send(exchange, 200, historyPage(page));
             } else if (SUMMARY_PATH.equals(path)) {
-                String tabId = query.get("tab_id");
-                if (tabId == null || tabId.isEmpty()) {
-                    HomeStandInServer.send(exchange, 400, HomeStandInServer.error("tab_id is required"));
-                    return;
-                }
-                JsonObject order = find(tabId);
-                if (order == null) {
-                    HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No order " + tabId));
-                    return;
-                }
+                JsonObject order = order(exchange, query.get("tab_id"));
+                if (order == null) return;
                 JsonObject summary = new JsonObject();
                 summary.addProperty("status", "success");
                 summary.add("order", order);
@@ -105,15 +97,8 @@ public final class OrderStandIn {
             } catch (RuntimeException e) {
                 // A body that is no JSON object has no tab_id.
             }
-            if (tabId == null || tabId.isEmpty()) {
-                HomeStandInServer.send(exchange, 400, HomeStandInServer.error("tab_id is required"));
-                return;
-            }
-            JsonObject order = find(tabId);
-            if (order == null) {
-                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No order " + tabId));
-                return;
-            }
+            JsonObject order = order(exchange, tabId);
+            if (order == null) return;
             JsonObject body = new JsonObject();
             body.addProperty("status", "success");
             body.addProperty("message", "Invoice of order " + tabId + " from " + order.get("res_name").getAsString() + " sent");
@@ -121,6 +106,19 @@ public final class OrderStandIn {
         } finally {
             exchange.close();
         }
+    }
+
+    /** The order [tabId] names; else answers 400 (no tab_id) or 404 (no such order) and gives null. */
+    private JsonObject order(HttpExchange exchange, String tabId) throws IOException {
+        if (tabId == null || tabId.isEmpty()) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("tab_id is required"));
+            return null;
+        }
+        JsonObject order = find(tabId);
+        if (order == null) {
+            HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No order " + tabId));
+        }
+        return order;
     }
 
     /** The history page [page]: its orders, the title on the first page, and whether more are left. */
