@@ -1,14 +1,13 @@
 package com.library.zomato.ordering.searchv14
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
+import com.application.zomato.tabbed.home.HomeStandInTest
+import com.application.zomato.tabbed.home.currentTabsFragment
+import com.application.zomato.tabbed.home.launchHomeWithTabs
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationKitUtils
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
-import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
-import com.zomato.ui.lib.organisms.snippets.rescards.RestaurantPayloadProvider
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
@@ -24,22 +23,18 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 
-/** A search result's action runs for the result it names, through the app's handler; server calls carry the current location. */
+/** On the search page that home's search bar opens, a result's server call carries its params and the current location; an empty id runs nothing. */
 @RunWith(RobolectricTestRunner::class)
-class ActionPairObserverTest {
-    private class ResCard(override val id: String?, override val restaurantPayload: String?) :
-        IdentifiableRvData, RestaurantPayloadProvider
-
+class ActionPairObserverTest : HomeStandInTest() {
     private val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
     private lateinit var fragment: SearchV14Fragment
 
     @Before
     fun open() {
-        RetrofitHelper.baseUrl = server.url("/").toString()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        fragment = SearchV14Fragment()
-        activity.supportFragmentManager.beginTransaction().add(fragment, "search").commitNow()
-        fragment.universalAdapter().setItems(listOf(ResCard("res-7", "{\"res_id\":7}")))
+        val home = launchHomeWithTabs()
+        home.currentTabsFragment().searchBar.editText.performClick()
+        val search = Robolectric.buildActivity(SearchV14Activity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        fragment = search.supportFragmentManager.fragments.single() as SearchV14Fragment
         LocationKitUtils.setCurrentLocation(ZomatoLocation().apply { entityName = "Connaught Place" })
     }
 
@@ -50,10 +45,10 @@ class ActionPairObserverTest {
     }
 
     @Test
-    fun aServerCallGetsTheLocationAndTheResultsPayload() {
+    fun aResultsServerCallCarriesItsParamsAndTheCurrentLocation() {
         server.enqueue(MockResponse().setBody("""{"status":"success"}"""))
         ActionPairObserver(fragment).invoke(
-            Pair("res-7", ActionItemData("api_call_on_tap", ApiCallActionData(url = "order/again", postParams = "{\"count\":1}")))
+            Pair("res-7", ActionItemData("api_call_on_tap", ApiCallActionData(url = server.url("/order/again").toString(), postParams = "{\"count\":1}")))
         )
         shadowOf(Looper.getMainLooper()).idle()
         val call = server.takeRequest(5, TimeUnit.SECONDS)!!
@@ -65,7 +60,7 @@ class ActionPairObserverTest {
 
     @Test
     fun anEmptyIdDoesNothing() {
-        ActionPairObserver(fragment).invoke(Pair("", ActionItemData("api_call_on_tap", ApiCallActionData(url = "x"))))
+        ActionPairObserver(fragment).invoke(Pair("", ActionItemData("api_call_on_tap", ApiCallActionData(url = server.url("/x").toString()))))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, server.requestCount)
         assertNull(fragment.searchViewModel().actionItemLD.value)
