@@ -1,8 +1,14 @@
 package com.library.zomato.ordering.leaderboard
 
-import androidx.appcompat.app.AppCompatActivity
-import com.library.zomato.ordering.leaderboard.repo.LeaderBoardAPIResponse
+import android.view.View
+import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
+import com.library.zomato.ordering.gold.ActionClickListener
+import com.library.zomato.ordering.leaderboard.repo.LBTopHeaderData
 import com.zomato.commons.network.Resource
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -13,48 +19,41 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Call
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.http.GET
+import java.net.InetAddress
 
-/** A leaderboard page from a stand-in server fills the page's model; the last page shows the footer. */
+/**
+ * On the leaderboard screen, a last page from the app's server (a stand-in on 127.0.0.1) shows the
+ * footer; a failed page shows the server's message.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LeaderBoardLoadTest {
-    interface Api {
-        @GET("leaderboard")
-        fun page(): Call<LeaderBoardAPIResponse?>
-    }
 
-    private val server = MockWebServer()
+    private val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
 
     @After
     fun stop() = server.shutdown()
 
     @Test
     fun lastPageFillsTheModelAndShowsTheFooter() {
+        RetrofitHelper.baseUrl = server.url("/").toString()
         server.enqueue(MockResponse().setBody(
             "{\"status\":\"success\",\"data\":{\"results\":[1,2,3,4,5],\"has_more\":false,\"postback_params\":\"p2\"}}"))
         server.enqueue(MockResponse().setBody("{\"status\":\"failed\",\"message\":\"Try later\"}"))
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = LeaderBoardFragment()
-        activity.supportFragmentManager.beginTransaction().add(fragment, "lb").commitNow()
-        val api = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create())
-            .build().create(Api::class.java)
+        val activity = Robolectric.buildActivity(LeaderBoardActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("LeaderBoardFragment") as LeaderBoardFragment
         val vm = fragment.getViewModel()
+        val header = LBTopHeaderData(leftIcon = IconData(clickAction = ActionItemData(
+            "api_call", ApiCallActionData(url = "gw/leaderboard"))))
 
-        val call = api.page()
-        LeaderBoardLoadCallback(vm).onResponse(call, call.execute())
-
-        assertEquals(Resource.Status.SUCCESS, vm.data.value?.status)
+        ActionClickListener(4, header, fragment).onClick(View(activity))
+        waitFor { vm.data.value?.status == Resource.Status.SUCCESS }
         assertFalse(vm.hasMore)
         assertEquals(2, vm._loadMorePrefetchCount.value)
         assertEquals("p2", vm._postBackData.value)
         assertTrue(HasMoreFooterProvider(fragment, 0).shouldShowFooter())
 
-        val next = api.page()
-        LeaderBoardLoadCallback(vm).onResponse(next, next.execute())
-        assertEquals(Resource.Status.ERROR, vm.data.value?.status)
+        ActionClickListener(4, header, fragment).onClick(View(activity))
+        waitFor { vm.data.value?.status == Resource.Status.ERROR }
         assertEquals("Try later", vm.data.value?.message)
     }
 }
