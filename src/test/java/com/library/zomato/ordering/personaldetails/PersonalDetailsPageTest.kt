@@ -2,9 +2,16 @@ package com.library.zomato.ordering.personaldetails
 
 import android.app.Activity
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import com.zomato.android.zcommons.init.ZCommonsInitHolder
+import android.view.View
+import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.library.zomato.ordering.orderForSomeOne.data.VerifyPrimaryNumberActionData
+import com.zomato.cartkit.genericcartV2.GenericCartActivity
+import com.zomato.cartkit.genericcartV2.GenericCartFragment
+import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
+import com.zomato.dining.trBookingFlowV2.view.TrBookingActivity
+import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,22 +19,41 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** "Verify primary number" opens the personal details page with the user's name and mobile; an emptied name is refused, an edited one goes back. */
+/**
+ * "Verify primary number" on the generic cart (the cart a table booking's pay button opens) opens the personal
+ * details page with the user's name and mobile: an emptied name is refused, an edited one goes back, and
+ * focusing the phone field offers the phone-number hint picker.
+ */
 @RunWith(RobolectricTestRunner::class)
-class PersonalDetailsPageTest {
+class PersonalDetailsPageTest : HomeStandInTest() {
+
+    /** The booking of restaurant 42 goes to pay; its cart runs the server's verify_primary_number action. */
+    private fun openDetails(): PersonalDetailsActivity {
+        val intent = TrBookingActivity.newIntent(RuntimeEnvironment.getApplication(), TrBookingInitModel(hashMapOf("res_id" to "42")))
+        val booking = Robolectric.buildActivity(TrBookingActivity::class.java, intent).setup().get()
+        val page = booking.supportFragmentManager.findFragmentByTag("TrBookingFragment") as TrBookingFragment
+        waitFor { page.binding.actionButton.visibility == View.VISIBLE }
+        page.binding.actionButton.performClick()
+        val cartActivity = Robolectric.buildActivity(GenericCartActivity::class.java, shadowOf(booking).nextStartedActivity).setup().get()
+        val cart = cartActivity.supportFragmentManager.findFragmentById(R.id.generic_cart_container) as GenericCartFragment
+        waitFor { cart.recyclerView?.childCount == 1 }
+
+        cart.onActionItemSelected(ActionItemData("verify_primary_number", VerifyPrimaryNumberActionData(user = VerifyPrimaryNumberActionData.User(
+            _name = "Asha", phone = "9876543210", phoneCountryId = 1, phoneCountryCode = "91"))))
+        val activity = Robolectric.buildActivity(PersonalDetailsActivity::class.java, shadowOf(cartActivity).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun page(activity: PersonalDetailsActivity) = activity.supportFragmentManager.fragments.single() as PersonalDetailsFragment
 
     @Test
     fun theEditedNameAndMobileGoBackAndAnEmptyNameIsRefused() {
-        val cart = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ZCommonsInitHolder.communicator.openVerifyPrimaryNumber(VerifyPrimaryNumberActionData(user = VerifyPrimaryNumberActionData.User(
-            _name = "Asha", phone = "9876543210", phoneCountryId = 1, phoneCountryCode = "91")), cart)
-        val intent = shadowOf(cart).nextStartedActivityForResult.intent
-        val activity = Robolectric.buildActivity(PersonalDetailsActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val page = activity.supportFragmentManager.fragments.single() as PersonalDetailsFragment
-        val views = page.views!!
+        val activity = openDetails()
+        val views = page(activity).views!!
         assertEquals("Asha", views.nameEditText.text)
         assertEquals("9876543210", views.mobileEditText.text)
         assertEquals("+91", views.isdEditText.text.toString())
@@ -46,5 +72,20 @@ class PersonalDetailsPageTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals("Asha Rao", result.resultIntent.getStringExtra("delivery_alias"))
         assertEquals("9123456789", result.resultIntent.getStringExtra("phone"))
+    }
+
+    @Test
+    fun focusingThePhoneFieldOpensThePhoneNumberHintPicker() {
+        val activity = openDetails()
+        val phone = page(activity).views!!.mobileEditText.editText
+        phone.showSoftInputOnFocus = false
+
+        phone.requestFocus()
+
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.google.android.gms.auth.api.credentials.PICKER", started.intent.action)
+        assertEquals(22, started.requestCode)
+        // The picker opened, so the keyboard fallback did not run.
+        assertFalse(phone.showSoftInputOnFocus)
     }
 }

@@ -1,11 +1,11 @@
 package com.library.zomato.ordering.menucart.views
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
-import com.library.zomato.ordering.menucart.models.MenuCartInitModel
+import com.library.zomato.ordering.common.OrderSDK
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import okhttp3.mockwebserver.MockResponse
@@ -17,11 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
- * A menu whose config offers similar restaurants shows their button below the menu with its text; a tap
- * takes the button off, and later tabs don't offer it again.
+ * On the menu OrderSDK opens, a config that offers similar restaurants shows their button below the menu with
+ * its text; a tap takes the button off, and later tabs don't offer it again.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartActionClickListenerTest {
@@ -37,9 +37,9 @@ class CartActionClickListenerTest {
     fun tappingTheSimilarRestaurantsButtonTakesItOff() {
         server.enqueue(MockResponse().setBody(MENU))
         RetrofitHelper.baseUrl = server.url("/").toString()
-        val intent = Intent(RuntimeEnvironment.getApplication(), ResMenuCartActivity::class.java)
-            .putExtra("res_menu_init_model", MenuCartInitModel(42))
-        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        OrderSDK.openMenu(42, host, null, "search")
+        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val button = activity.binding!!.layoutMenuBottomContainer!!.root.findViewById<View>(R.id.fabButtonContainer2)
 
         waitFor { button.visibility == View.VISIBLE }

@@ -14,6 +14,7 @@ import com.library.zomato.ordering.data.CartOosRecommendationData
 import com.library.zomato.ordering.menucart.repo.MenuCartContract
 import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemCardType6ViewHolder
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
+import com.library.zomato.ordering.newcart.repo.model.UnavailableItemDetail
 import com.library.zomato.ordering.newcart.view.O2CartFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A dish of the cart out of stock (the cart checkout opens from the menu OrderSDK opens): the cart
- * server leaves it out, its recommendation opens the replacements sheet, whose button stays off
+ * server leaves it out (the menu's cart lets it go and the next load sends it back), its recommendation opens the replacements sheet, whose button stays off
  * until a replacement is picked; the picked one goes into the menu's cart and the cart shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,11 @@ class CartOosRecommendationFragmentTest : HomeStandInTest() {
         assertEquals(listOf("Curry"), cartRows(cart))
         val menuCart = menu.get(MenuCartContract::class.java)!!
         assertEquals(setOf("d2"), menuCart.getCartItemsMap().keys)
+        // The menu's cart takes the server's cart id, and the cart's next load sends Rice back as unavailable
+        assertEquals("cart-1", menuCart.getCartId())
+        val store = (cart.repository!!.getCartRequestParams()["unavailable_catalog"] as List<*>).single() as UnavailableItemDetail
+        assertEquals(42, store.storeData?.storeId)
+        assertEquals("d3", store.recommendationDetails?.single()?.unavailableItem?.catalogueId)
 
         // The server's recommendation for it opens the replacements sheet
         cart.interactionHandler!!.handleClickActionEvent(ActionItemData("open_recommended_order_items",

@@ -15,17 +15,22 @@ import com.library.zomato.ordering.common.OrderSDK
 import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemCardType6ViewHolder
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.newcart.customviews.O2CartActionBottomSheet
+import com.library.zomato.ordering.newcart.data.CartSelectionItemClickActionData
 import com.library.zomato.ordering.newcart.viewmodel.O2CartViewModel
 import com.zomato.android.zcommons.data.InteractionsParamsData
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 import com.zomato.ui.atomiclib.molecules.ZStepper
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.data.textfield.TextFieldType2Data
 import com.zomato.ui.lib.data.textfield.TextFieldType2VR
 import com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetType1VR
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.ZV3ImageTextSnippetType43
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,7 +45,8 @@ import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
  * remote flag "should_enable_gw_cart" is on: the page shows the rows the cart server sends for the
  * dishes added on the menu, and the cooking instruction typed in the sheet its instruction row opens
  * goes back into the cart, which sends it with its next load, as it sends the interactions the server
- * syncs with the menu's params; the cart button places the order after the device check, and a payment
+ * syncs with the menu's params (a ticked preference syncs its select action's, an unticked one its
+ * deselect action's); the cart button places the order after the device check, and a payment
  * the server leaves unpaid opens the retry sheet, which shows why and pays again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -133,6 +139,23 @@ class O2CartFragmentTest : HomeStandInTest() {
 
         val sent = cart.repository!!.buildCartRequestParams(null, null, null)["menu_to_cart_interactions"] as List<*>
         assertEquals(listOf(InteractionsParamsData("free_dish_claimed", "d4")), sent)
+    }
+
+    @Test
+    fun tickingACartPreferenceRunsItsSelectActionAndUntickingItsDeselectAction() {
+        val cart = openCart()
+        fun sync(value: String) = ActionItemData("sync_cart_and_menu_interactions", InteractionsParamsData("no_cutlery", value))
+        val snippet = ZV3ImageTextSnippetType43(cart.requireActivity())
+        snippet.interaction = cart.interactionHandler
+        snippet.currentData = V3ImageTextSnippetDataType43(CheckBoxData().apply {
+            clickAction = ActionItemData("update_selection", CartSelectionItemClickActionData(selectAction = sync("1"), deselectAction = sync(" ")))
+        })
+        fun sent() = cart.repository!!.buildCartRequestParams(null, null, null)["menu_to_cart_interactions"]
+
+        snippet.checkBox.performClick()
+        assertEquals(listOf(InteractionsParamsData("no_cutlery", "1")), sent())
+        snippet.checkBox.performClick()
+        assertNull(sent())
     }
 
     @Test
