@@ -43,7 +43,9 @@ class PersonalDetailsPageTest : HomeStandInTest() {
 
         cart.onActionItemSelected(ActionItemData("verify_primary_number", VerifyPrimaryNumberActionData(user = VerifyPrimaryNumberActionData.User(
             _name = "Asha", phone = "9876543210", phoneCountryId = 1, phoneCountryCode = "91"))))
-        val activity = Robolectric.buildActivity(PersonalDetailsActivity::class.java, shadowOf(cartActivity).nextStartedActivityForResult.intent).setup().get()
+        val opened = shadowOf(cartActivity).nextStartedActivityForResult.intent
+        assertEquals(PersonalDetailsActivity::class.java.name, opened.component?.className)
+        val activity = Robolectric.buildActivity(PersonalDetailsActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
