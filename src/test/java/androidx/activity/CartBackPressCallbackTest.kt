@@ -1,7 +1,7 @@
 package androidx.activity
 
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.tabbed.home.HomeStandInTest
+import com.daldelia.quickdelivery.ui.screens.cart.views.CartActivity
 import com.daldelia.quickdelivery.ui.screens.cart.views.CartFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,16 +9,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 
+/**
+ * The quick-delivery cart's back-press callback (kind 1), on the cart CartActivity opens: back
+ * leaves the cart through the activity unless the cart intercepts it. No line of the app builds
+ * this callback yet, so the test adds it to the cart's activity.
+ */
 @RunWith(RobolectricTestRunner::class)
-class CartBackPressCallbackTest {
+class CartBackPressCallbackTest : HomeStandInTest() {
 
-    private fun openCart(): Pair<AppCompatActivity, CartFragment> {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = CartFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun openCart(): Pair<CartActivity, CartFragment> {
+        val activity = Robolectric.buildActivity(CartActivity::class.java,
+            CartActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<CartFragment>().single()
+        waitFor { fragment.adapter.itemCount > 0 }
         return activity to fragment
     }
 

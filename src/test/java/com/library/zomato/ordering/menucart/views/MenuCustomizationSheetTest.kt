@@ -28,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * A dish with choices on the menu OrderSDK opens: its add opens the customisation sheet, which
  * refuses the add while the portion is not picked and a third add-on; the portion, two add-ons and
- * a bundle picked, the dish goes into the cart at its price with them.
+ * a bundle picked (the bundle row's button then shows), the dish goes into the cart at its price
+ * with them.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuCustomizationSheetTest : HomeStandInTest() {
@@ -63,10 +64,18 @@ class MenuCustomizationSheetTest : HomeStandInTest() {
         tap(rows, 5)
         tap(rows, 6)
         assertEquals("You can choose up to 2 of Add-ons", sheet.binding!!.errorMessage.text.toString())
+        // The bundle row shows its two cards; its button shows only once a bundle is picked.
         val bundles = rows.findViewHolderForAdapterPosition(7) as MenuCustomisationBundledSectionVH
+        assertEquals(2, (bundles.horizontalScrollView.getChildAt(0) as LinearLayout).childCount)
+        assertEquals(View.GONE, bundles.itemView.findViewById<View>(R.id.right_button).visibility)
         (bundles.horizontalScrollView.getChildAt(0) as LinearLayout).getChildAt(1).performClick()
         idle()
         assertEquals("Add item ₹460", sheet.binding!!.button.text.toString())
+        layOut(rows)
+        val picked = rows.findViewHolderForAdapterPosition(7) as MenuCustomisationBundledSectionVH
+        assertEquals(View.VISIBLE, picked.itemView.findViewById<View>(R.id.right_button).visibility)
+        assertEquals(1, picked.horizontalScrollView.childCount)
+        assertEquals(2, (picked.horizontalScrollView.getChildAt(0) as LinearLayout).childCount)
 
         sheet.binding!!.button.performClick()
         idle()

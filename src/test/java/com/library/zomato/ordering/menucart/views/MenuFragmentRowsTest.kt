@@ -46,6 +46,9 @@ class MenuFragmentRowsTest : HomeStandInTest() {
 
         assertEquals(listOf("Curry", "Rice", "Kulfi"), names(list))
         assertEquals("₹250", card(list, 0).priceText?.text.toString())
+        // A dish without picture or choices: its card hides the picture and the customisation mark.
+        assertEquals(View.GONE, card(list, 0).imageView?.visibility)
+        assertEquals(View.INVISIBLE, card(list, 0).customisationText?.visibility)
         val tabs = activity.getTabsLayout()
         assertEquals(listOf("Delivery", "Dining"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(1, tabs.selectedTabPosition)
