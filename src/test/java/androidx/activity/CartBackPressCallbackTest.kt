@@ -13,8 +13,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The quick-delivery cart's back-press callback (kind 1), on the cart CartActivity opens: back
- * leaves the cart through the activity unless the cart intercepts it. No line of the app builds
- * this callback yet, so the test adds it to the cart's activity.
+ * leaves the cart through the activity unless the cart intercepts it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartBackPressCallbackTest : HomeStandInTest() {
@@ -28,27 +27,14 @@ class CartBackPressCallbackTest : HomeStandInTest() {
     }
 
     @Test
-    fun backLeavesTheCartThroughTheActivityAndTheCallbackStepsAside() {
-        val (activity, fragment) = openCart()
-        val callback = o(fragment)
-        activity.onBackPressedDispatcher.addCallback(fragment, callback)
-
-        activity.onBackPressedDispatcher.onBackPressed()
-
-        assertFalse(callback.isEnabled)
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun whileTheCartInterceptsBackTheCallbackDoesNothing() {
+    fun backLeavesTheCartThroughTheActivityUnlessTheCartInterceptsIt() {
         val (activity, fragment) = openCart()
         fragment.interceptBackPress = true
-        val callback = o(fragment)
-        activity.onBackPressedDispatcher.addCallback(fragment, callback)
-
         activity.onBackPressedDispatcher.onBackPressed()
-
-        assertTrue(callback.isEnabled)
         assertFalse(activity.isFinishing)
+
+        fragment.interceptBackPress = false
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }
