@@ -20,6 +20,8 @@ import java.util.Set;
  * gets status "failed" with the reason); POST user/2fa/verify (the same contact and "otp") checks
  * the OTP sent to it, and a right one makes the contact in use. The OTP and the contacts in use come
  * from profile-data.json beside this file. A body without a contact gets 400, any other path 404.
+ * GET user_profile.json?user_id=ID (UserFetcherImpl) answers the file's profile of that user, an
+ * unknown or missing id 404.
  */
 public final class ProfileStandIn {
     public static final String INITIATE_PATH = "/user/2fa/initiate";
@@ -28,11 +30,13 @@ public final class ProfileStandIn {
     public static final String DATA_FILE = "stubs/com/application/zomato/standin/profile-data.json";
 
     private final String otp;
+    private final JsonObject users;
     private final Set<String> inUse = new HashSet<>();
     private final Set<String> pending = new HashSet<>();
 
     private ProfileStandIn(JsonObject data) {
         otp = data.get("otp").getAsString();
+        users = data.getAsJsonObject("users");
         for (JsonElement element : data.getAsJsonArray("emails_in_use")) {
             inUse.add(element.getAsString().toLowerCase(Locale.ROOT));
         }
@@ -46,6 +50,21 @@ public final class ProfileStandIn {
         ProfileStandIn standIn = new ProfileStandIn(JsonParser.parseString(new String(
                 Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
         server.createContext("/user/2fa/", standIn::handle);
+        server.createContext("/user_profile.json", standIn::profile);
+    }
+
+    /** The profile page of the query's user_id, from the file's users. */
+    private void profile(HttpExchange exchange) throws IOException {
+        try {
+            String id = HomeStandInServer.parseQuery(exchange.getRequestURI().getRawQuery()).get("user_id");
+            if (id == null || !users.has(id)) {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No user " + id));
+            } else {
+                HomeStandInServer.send(exchange, 200, users.get(id));
+            }
+        } finally {
+            exchange.close();
+        }
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
