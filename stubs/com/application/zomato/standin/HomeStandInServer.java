@@ -189,13 +189,14 @@ public final class HomeStandInServer {
         return page;
     }
 
-    /** The side menu page (as HeaderDataWrapper reads it): the file's title, and a side bar item per entry, counted in the subtitle. */
+    /** The side menu page (as HeaderDataWrapper reads it): the file's title and colour, and a side bar item per entry, counted in the subtitle. */
     private JsonObject sideMenu() {
         JsonObject menu = data.getAsJsonObject("side_menu");
         JsonObject titles = new JsonObject();
         titles.add("left_title", text(menu.get("title").getAsString()));
         JsonArray names = menu.getAsJsonArray("items");
         titles.add("left_subtitle", text(names.size() + " options"));
+        titles.add("bg_color", menu.get("bg_color"));
         JsonArray items = new JsonArray();
         for (JsonElement name : names) {
             JsonObject item = new JsonObject();

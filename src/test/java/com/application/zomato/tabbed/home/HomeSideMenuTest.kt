@@ -1,5 +1,6 @@
 package com.application.zomato.tabbed.home
 
+import android.graphics.Color
 import android.os.Looper
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -15,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The header's side-menu button opens the side menu (DrawerFragment) on the page that the home
- * data's profile tab names; it shows the page's header and items, and holds back the tab's popups.
+ * data's profile tab names; it shows the page's header and items, takes its colour, and holds back
+ * the tab's popups.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeSideMenuTest : HomeStandInTest() {
@@ -39,6 +41,9 @@ class HomeSideMenuTest : HomeStandInTest() {
         val items = view.findViewById<LinearLayout>(R.id.items_container)
         assertEquals(listOf("Saved addresses", "Favourite orders", "Settings"),
             (0 until items.childCount).map { (items.getChildAt(it) as TextView).text.toString() })
+        // The drawer's model reads the page's header colour.
+        val colour = drawer.viewModel!!.headerColorLiveData.apply { observeForever {} }
+        assertEquals(Color.RED, colour.value)
         assertFalse(tab.canShowPopup())
     }
 }
