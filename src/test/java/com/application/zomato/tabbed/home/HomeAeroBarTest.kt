@@ -1,5 +1,7 @@
 package com.application.zomato.tabbed.home
 
+import android.os.Looper
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.application.zomato.R
 import com.application.zomato.app.orderkit.SavedCartAerobarProviderImpl
@@ -13,16 +15,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Home hosts the aero bar: its view holder is the one AeroBarHelper shows the bar through, and the
- * saved carts waiting on the bar show on it, one card each, when home comes to the front.
+ * saved carts waiting on the bar show on it, one card each, when home comes to the front; the bar
+ * pages on to the next card by itself.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeAeroBarTest : HomeStandInTest() {
     @After
     fun tearDown() {
         AeroBarHelper2.getAeroBarDataArrayList().clear()
+        AeroBarHelper2.currentPosition = 0
     }
 
     private fun savedCart(type: Int, title: String, subtitle: String) = AeroBarData(type).apply {
@@ -44,5 +50,12 @@ class HomeAeroBarTest : HomeStandInTest() {
         assertEquals(2, pager.adapter!!.count)
         assertEquals("Burger Point", pager.findViewWithTag<SingleAeroBarView>("O2_CART").titleView.text.toString())
         assertEquals("1 item in your cart", pager.findViewWithTag<SingleAeroBarView>("MFO_CART").subtitleView.text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.bottom_sheet_container).visibility)
+
+        // The bar pages on to the next card on its own.
+        assertEquals(0, pager.currentItem)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
+        assertEquals(1, pager.currentItem)
+        assertEquals(1, AeroBarHelper2.currentPosition)
     }
 }
