@@ -1,18 +1,23 @@
 package com.zomato.library.locations.search
 
 import android.app.Activity
+import android.location.Location
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.tabbed.home.HomeActivity
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.application.zomato.tabbed.home.launchHomeWithTabs
 import com.zomato.android.locationkit.data.ZomatoLocation
+import com.zomato.android.locationkit.utils.LocationKitUtils
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.locationkit.utils.SearchType
 import com.zomato.library.locations.search.recyclerview.views.LocationResultsView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippetType6
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,11 +26,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
 
 /**
  * Location search, opened from home through the order kit's navigator: it lists the current-location
  * row and the saved addresses from the server; typed text lists the places found; a place the app
- * doesn't deliver to can't be picked, and a picked one goes back to home (request 17011).
+ * doesn't deliver to can't be picked, and a picked one goes back to home (request 17011). The
+ * current-location row picks the place at the device's fix; without the server the addresses
+ * cached from its last answer are listed nearest-first from the fix.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationSearchTest : HomeStandInTest() {
@@ -41,6 +50,18 @@ class LocationSearchTest : HomeStandInTest() {
                 else -> ((row as? android.view.ViewGroup)?.getChildAt(0) as? TextView)?.text.toString()
             }
         }
+    }
+
+    @After
+    fun forgetTheFix() {
+        LocationKitUtils.lastLocation = null
+    }
+
+    /** Opens location search from [home] through the order kit's navigator. */
+    private fun openSearch(home: HomeActivity): ConsumerLocationSearchActivity {
+        kotlin.reflect.p.g.openLocationSearch(home, LocationSearchActivityStarterConfig(SearchType.DEFAULT))
+        val started = shadowOf(home).nextStartedActivityForResult.intent
+        return Robolectric.buildActivity(ConsumerLocationSearchActivity::class.java, started).setup().get()
     }
 
     @Test
@@ -76,5 +97,40 @@ class LocationSearchTest : HomeStandInTest() {
         val picked = shadowOf(search).resultIntent.getSerializableExtra("extra_zomato_location") as ZomatoLocation
         assertEquals("Colaba", picked.entityName)
         assertEquals(18.9067, picked.entityLatitude, 1e-6)
+    }
+
+    @Test
+    fun theCurrentLocationRowPicksThePlaceAtTheDevicesFix() {
+        val home = launchHomeWithTabs()
+        LocationKitUtils.lastLocation = Location("gps").apply { latitude = 18.91; longitude = 72.82 }
+        val search = openSearch(home)
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows(list).firstOrNull() == "Use my current location" }
+        list.getChildAt(0).performClick()
+        waitFor { search.isFinishing }
+        assertTrue(search.isFinishing)
+        val picked = shadowOf(search).resultIntent.getSerializableExtra("extra_zomato_location") as ZomatoLocation
+        assertEquals("Colaba", picked.entityName)
+    }
+
+    @Test
+    fun withoutTheServerTheCachedAddressesAreListedNearestFirst() {
+        val home = launchHomeWithTabs()
+        val online = openSearch(home).findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows(online).size >= 4 }
+        // The device is in Bengaluru; the server's list starts with Kolkata.
+        LocationKitUtils.lastLocation = Location("gps").apply { latitude = 12.97; longitude = 77.59 }
+        val port = URL(standIn.baseUrl()).port
+        standIn.stop()
+        try {
+            val offline = openSearch(home).findViewById<RecyclerView>(R.id.recyclerView)
+            waitFor { rows(offline).size >= 3 }
+            assertEquals(
+                listOf("Use my current location", "Work / 4 MG Road, Bengaluru", "Home / 12 Park Street, Kolkata"),
+                rows(offline)
+            )
+        } finally {
+            standIn = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE), port)
+        }
     }
 }
