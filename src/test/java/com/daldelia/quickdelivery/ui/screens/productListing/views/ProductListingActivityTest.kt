@@ -1,15 +1,9 @@
 package com.daldelia.quickdelivery.ui.screens.productListing.views
 
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.lifecycle.ViewModel
-import androidx.viewbinding.ViewBinding
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeaspirationcard.AspirationCardView
-import com.calvizo.calvizoCommonsKit.base.ui.bottomsheet.ViewBindingBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,24 +63,18 @@ class ProductListingActivityTest : HomeStandInTest() {
         assertEquals(View.GONE, fragment.recyclerView!!.visibility)
     }
 
-    class Sheet : ViewBindingBottomSheetFragment<ViewBinding, ViewModel>() {
-        override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
-            { inflater, _, _ -> FrameLayout(inflater.context).let { v -> ViewBinding { v } } }
-        override val viewModelClass = ViewModel::class.java
-    }
-
     @Test
-    fun listingIsHiddenWhileABottomSheetIsInFront() {
-        val activity = Robolectric.buildActivity(ProductListingActivity::class.java).setup().get()
+    fun listingIsHiddenWhileAnotherPageIsInFront() {
+        val controller = Robolectric.buildActivity(ProductListingActivity::class.java).setup()
+        val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, activity.getViewModel().isListingHidden.value)
 
-        val sheet = Sheet()
-        sheet.show(activity.supportFragmentManager, "sheet")
+        controller.pause()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, activity.getViewModel().isListingHidden.value)
 
-        sheet.dismissNow()
+        controller.resume()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, activity.getViewModel().isListingHidden.value)
     }
