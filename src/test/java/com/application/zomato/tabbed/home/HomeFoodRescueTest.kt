@@ -8,6 +8,8 @@ import com.application.zomato.standin.HomeStandInServer
 import com.google.gson.JsonParser
 import com.library.zomato.ordering.foodRescue.fragment.ZomatoFoodRescueBottomSheet
 import com.library.zomato.ordering.foodRescue.remote.FoodRescueRemoteConfig
+import com.library.zomato.ordering.searchv14.SearchV14Activity
+import com.library.zomato.ordering.searchv14.SearchV14Fragment
 import com.zomato.crystal.util.mqtt.MqttClientProvider
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -15,10 +17,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystem
@@ -26,7 +30,8 @@ import java.time.Duration
 
 /**
  * Home subscribes to the food rescue channel its home data names; an offer that arrives on it floats
- * over the home tab, counting down to its deadline, and a tap opens the rescued order's sheet.
+ * over the home tab, counting down to its deadline, and a tap opens the rescued order's sheet; on the
+ * search page home's search bar opens, a tap on the animated offer opens the sheet there.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFoodRescueTest : HomeStandInTest() {
@@ -101,5 +106,27 @@ class HomeFoodRescueTest : HomeStandInTest() {
         sheet.requireView().findViewById<View>(R.id.closeButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("ZomatoFoodRescueBottomSheet"))
+    }
+
+    @Test
+    fun onTheSearchPageATapOnTheAnimatedOfferOpensTheSheetThePagesHandlerKeeps() {
+        val home = launchHomeWithTabs()
+        home.currentTabsFragment().searchBar.editText.performClick()
+        val search = Robolectric.buildActivity(SearchV14Activity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val page = search.supportFragmentManager.fragments.single() as SearchV14Fragment
+        MqttClientProvider.getClient(search).onMessageArrived(
+            "food_rescue_42",
+            """{"tab_floating_view_data": {"type": "image", "data": {"url": "http://127.0.0.1/rescue.png",
+                "animation": {"url": "http://127.0.0.1/rescue.json"},
+                "click_action": {"type": "open_food_rescue_bottom_sheet", "data": {}}}}}"""
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+
+        page.foodRescueContainer!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = page.childFragmentManager.findFragmentByTag("ZomatoFoodRescueBottomSheet")
+        assertTrue(shown is ZomatoFoodRescueBottomSheet)
+        assertSame(shown, page.foodRescueHandler.getBottomSheet()?.get())
     }
 }
