@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.library.zomato.ordering.data.CustomizationHelperData
 import com.library.zomato.ordering.databinding.FragmentMenuCustomisationBinding
 import com.library.zomato.ordering.healthy.data.NextPageDataHealthy
+import com.library.zomato.ordering.menucart.models.CustomizationType
 import com.library.zomato.ordering.menucart.repo.MenuCartContract
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.rv.renderers.MenuCustomisationBundledSectionVR
@@ -111,11 +112,19 @@ open class MenuCustomizationFragment : BaseMenuCustomizationFragment() {
         views.closeButtonContainer.root.setOnClickListener { dismissAllowingStateLoss() }
     }
 
-    /** The dish, as picked, goes into the menu's cart and the sheet closes; with a pick missing, the sheet stays and says which. */
+    /**
+     * The dish, as picked, goes into the menu's cart and the sheet closes; with a pick missing, the sheet stays and says which.
+     * Opened on a cart item ([CustomizationType.Cart]), the picks take the place of that item ([CustomizationHelperData.uuid]), at its quantity.
+     */
     private fun addToCart(viewModel: MenuCustomisationViewModelImpl, helper: CustomizationHelperData) {
         val orderItem = viewModel.buildOrderItem(helper) ?: return
+        val contract = (activity as? ActivityListener)?.get(MenuCartContract::class.java)
+        val edited = contract?.getCartItemsMap()?.get(helper.itemId)?.firstOrNull { it.uuid == helper.uuid }
+            ?.takeIf { helper.customizationType == CustomizationType.Cart }
+        val quantity = edited?.quantity ?: helper.quantity.coerceAtLeast(1)
+        edited?.let { contract?.updateOrderItemQuantity(it, -quantity) }
         (parentFragment as? MenuFragment)?.viewModel?.addItemToCart(MenuItemData(id = helper.itemId, menuId = helper.menuId),
-            repoItem = orderItem, source = helper.source, isAdd = true, quantity = helper.quantity.coerceAtLeast(1))
+            repoItem = orderItem, source = helper.source, isAdd = true, quantity = quantity)
         dismissAllowingStateLoss()
     }
 

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.newcart.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,9 @@ import com.zomato.android.zcommons.databinding.DineActionProgressBinding
 import com.library.zomato.ordering.data.CustomizationHelperData
 import com.library.zomato.ordering.databinding.LayoutFragmentO2CartBinding
 import com.library.zomato.ordering.menucart.repo.MenuCartContract
+import com.library.zomato.ordering.common.OrderSDK
 import com.library.zomato.ordering.menucart.views.CartOosRecommendationFragment
+import com.library.zomato.ordering.menucart.views.MenuFragment
 import com.library.zomato.ordering.newcart.communicators.CartCommunicator
 import com.library.zomato.ordering.newcart.communicators.CoreFeaturesInteractionListener
 import com.library.zomato.ordering.newcart.customviews.O2CartActionBottomSheet
@@ -26,6 +29,7 @@ import com.library.zomato.ordering.newcart.repo.fetcher.O2CartFetcher
 import com.library.zomato.ordering.newcart.viewmodel.CartItemActions
 import com.library.zomato.ordering.newcart.viewmodel.O2CartViewModel
 import com.library.zomato.ordering.orderscheduling.OrderScheduleSelectorFragment
+import com.library.zomato.ordering.personaldetails.PersonalDetailsActivity
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.zcommons.baseClasses.ActivityListener
@@ -35,6 +39,7 @@ import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.genericformbottomsheet.ObserverDispatch
 import com.zomato.cartkit.basecart.BaseCartViewModel
 import com.zomato.cartkit.genericcartV2.GenericCartInitModel
+import com.zomato.commons.common.ConsumableEvent
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.data.action.OfferItemSelectionSheetData
@@ -195,16 +200,17 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
     private val host: CoreFeaturesInteractionListener?
         get() = activity as? CoreFeaturesInteractionListener
 
-    override fun openEditCustomisationSheet(data: CustomizationHelperData) {
-        host?.openEditCustomisationSheet(data)
-    }
+    /** Opens the menu's customisation sheet on the cart item [data] names; its add puts the new picks in the item's place. */
+    override fun openEditCustomisationSheet(data: CustomizationHelperData) = openCustomisationSheet(data)
 
+    /** Opens the customisation sheet of the menu under the cart ([MenuFragment]) on the dish [data] names; its picks go into the menu's cart. */
     override fun openCustomisationSheet(data: CustomizationHelperData) {
-        host?.openCustomisationSheet(data)
+        parentFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.setUpCustomisations(ConsumableEvent(data))
     }
 
+    /** Opens the app's location search as [config] sets it up (for the result of request 17011). */
     override fun openLocationSearch(config: LocationSearchActivityStarterConfig) {
-        host?.openLocationSearch(config)
+        activity?.let { OrderSDK.getInstance().sdkConfig?.openLocationSearch(it, config) }
     }
 
     /** Closes the cart, back to the screen under it. */
@@ -212,8 +218,9 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
         if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
 
+    /** Opens the personal details page, where the phone number [bundle] holds is verified (for the result of request 23436). */
     override fun openPhoneVerification(bundle: Bundle) {
-        host?.openPhoneVerification(bundle)
+        activity?.startActivityForResult(Intent(activity, PersonalDetailsActivity::class.java).putExtras(bundle), 23436)
     }
 
     /** The server's interaction [data] is kept with the menu's params, so that the cart's next loads send it. */

@@ -12,11 +12,19 @@ import com.application.zomato.standin.CartStandIn
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.library.zomato.ordering.common.OrderSDK
+import com.library.zomato.ordering.menucart.repo.MenuCartContract
 import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemCardType6ViewHolder
+import com.library.zomato.ordering.menucart.views.MenuCustomizationFragment
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.newcart.customviews.O2CartActionBottomSheet
+import com.library.zomato.ordering.newcart.data.CartCustomisationSheetData
 import com.library.zomato.ordering.newcart.data.CartSelectionItemClickActionData
+import com.library.zomato.ordering.newcart.data.CustomisationPageAction
+import com.library.zomato.ordering.newcart.data.CustomisationTapSource
 import com.library.zomato.ordering.newcart.viewmodel.O2CartViewModel
+import com.library.zomato.ordering.orderForSomeOne.data.VerifyPrimaryNumberActionData
+import com.library.zomato.ordering.personaldetails.PersonalDetailsActivity
+import com.zomato.library.locations.search.ConsumerLocationSearchActivity
 import com.zomato.android.zcommons.data.InteractionsParamsData
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -47,7 +55,8 @@ import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
  * goes back into the cart, which sends it with its next load, as it sends the interactions the server
  * syncs with the menu's params (a ticked preference syncs its select action's, an unticked one its
  * deselect action's); the cart button places the order after the device check, and a payment
- * the server leaves unpaid opens the retry sheet, which shows why and pays again.
+ * the server leaves unpaid opens the retry sheet, which shows why and pays again. The server's actions open
+ * the menu's customisation sheet on a cart item, the location search and the personal details page.
  */
 @RunWith(RobolectricTestRunner::class)
 class O2CartFragmentTest : HomeStandInTest() {
@@ -186,6 +195,31 @@ class O2CartFragmentTest : HomeStandInTest() {
         waitFor { cart.childFragmentManager.findFragmentByTag(RetryV2BottomSheetFragment.TAG) != null }
 
         assertEquals("PLAY_INTEGRITY_ATTESTATION_FAILED", CartStandIn.lastDeviceCheck())
+    }
+
+    @Test
+    fun theServersActionsOpenTheMenusCustomisationSheetTheLocationSearchAndTheDetailsPage() {
+        val cart = openCart()
+        val menu = cart.requireActivity() as ResMenuCartActivity
+        fun curry() = menu.get(MenuCartContract::class.java)!!.getCartItemsMap()["d2"]!!
+
+        // A cart item's edit opens the menu's customisation sheet on it; its add puts the picks in the item's place
+        cart.interactionHandler!!.handleClickActionEvent(ActionItemData("open_customisation_sheet", CartCustomisationSheetData("d2",
+            curry().single().uuid, pageAction = CustomisationPageAction.EDIT, tapSource = CustomisationTapSource.EDIT_BUTTON)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = menu.menuFragment!!.childFragmentManager.findFragmentByTag(MenuCustomizationFragment.TAG) as MenuCustomizationFragment
+        sheet.binding!!.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(2), curry().map { it.quantity })
+
+        // Adding an address opens the location search; verifying the number, the personal details page with it
+        cart.interactionHandler!!.handleClickActionEvent(ActionItemData("add_address"))
+        val search = shadowOf(menu).nextStartedActivityForResult
+        assertEquals(ConsumerLocationSearchActivity::class.java.name to 17011, search.intent.component?.className to search.requestCode)
+        cart.interactionHandler!!.handleClickActionEvent(ActionItemData("verify_primary_number",
+            VerifyPrimaryNumberActionData(user = VerifyPrimaryNumberActionData.User(phone = "9876543210", phoneCountryCode = "91"))))
+        val details = shadowOf(menu).nextStartedActivityForResult.intent
+        assertEquals(PersonalDetailsActivity::class.java.name to "9876543210", details.component?.className to details.getStringExtra("phone"))
     }
 
     private companion object {
