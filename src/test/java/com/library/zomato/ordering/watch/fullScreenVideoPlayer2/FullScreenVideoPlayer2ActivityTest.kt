@@ -1,20 +1,14 @@
 package com.library.zomato.ordering.watch.fullScreenVideoPlayer2
 
-import android.os.Looper
-import com.application.zomato.standin.HomeStandInServer
 import com.zomato.commons.network.Resource
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import org.junit.After
+import com.application.zomato.tabbed.home.HomeStandInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /**
  * The full-screen video playlist, opened with its own intent: the page shows the server's
@@ -22,31 +16,12 @@ import java.io.File
  * playlist shows the error with retry.
  */
 @RunWith(RobolectricTestRunner::class)
-class FullScreenVideoPlayer2ActivityTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+class FullScreenVideoPlayer2ActivityTest : HomeStandInTest() {
 
     private fun open(params: HashMap<String, String>): FullScreenVideoPlayer2Activity {
         val intent = FullScreenVideoPlayer2Activity.newIntent(RuntimeEnvironment.getApplication(), params)
         val page = Robolectric.buildActivity(FullScreenVideoPlayer2Activity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 5000
-        while (page.viewModel.repository.multiFeedData.value?.status == Resource.Status.LOADING &&
-            System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor(5000) { page.viewModel.repository.multiFeedData.value?.status != Resource.Status.LOADING }
         return page
     }
 

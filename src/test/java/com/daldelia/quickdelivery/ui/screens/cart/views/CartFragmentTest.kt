@@ -4,16 +4,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.application.zomato.standin.HomeStandInServer
-import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
-import java.io.File
+import com.application.zomato.tabbed.home.HomeStandInTest
 import org.robolectric.RuntimeEnvironment
 import com.daldelia.quickdelivery.ui.screens.cart.models.CartState
-import com.zomato.commons.network.retrofit.RetrofitHelper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,20 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The quick-delivery cart, opened in its activity, lists its rows and loads again on coming back until it is ready for checkout. */
 @RunWith(RobolectricTestRunner::class)
-class CartFragmentTest {
-
-    private lateinit var server: HomeStandInServer
-
-    @Before
-    fun startServer() {
-        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE))
-        RetrofitHelper.baseUrl = server.baseUrl()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+class CartFragmentTest : HomeStandInTest() {
 
     @Test
     fun comingBackFromTheBackgroundReloadsTheCartUntilItIsReadyForCheckout() {
