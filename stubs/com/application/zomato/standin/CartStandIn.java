@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -74,8 +73,7 @@ public final class CartStandIn {
 
     /** Adds the cart API's path to [server], answering from the data file. */
     public static void register(HttpServer server) throws IOException {
-        CartStandIn standIn = new CartStandIn(JsonParser.parseString(new String(
-                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        CartStandIn standIn = new CartStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
         server.createContext(CART_PAGE_PATH, standIn::handle);
         server.createContext(CHECKOUT_PATH, standIn::handle);
         server.createContext(PAY_PATH, standIn::handle);

@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -39,8 +38,7 @@ public final class ChatStandIn {
 
     /** Adds the chat server's paths to [server], answering from the data file. */
     public static void register(HttpServer server) throws IOException {
-        ChatStandIn standIn = new ChatStandIn(JsonParser.parseString(new String(
-                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        ChatStandIn standIn = new ChatStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
         server.createContext("/chat/conversation", standIn::handle);
         server.createContext("/chat/form/submit", standIn::handle);
         server.createContext("/user/users/callback/getOrCreateConversation", standIn::handle);

@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Map;
 
 /**
@@ -46,8 +45,7 @@ public final class DiningStandIn {
 
     /** Adds the dining API's paths to [server], answering from the data file. */
     public static void register(HttpServer server) throws IOException {
-        DiningStandIn standIn = new DiningStandIn(JsonParser.parseString(new String(
-                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        DiningStandIn standIn = new DiningStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
         server.createContext("/gw/dining/", standIn::handle);
         server.createContext("/gw/gallery/", standIn::handle);
         server.createContext("/gw/cart/generic/page", standIn::genericCart);

@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /**
  * Stands in for the app's server-driven forms on 127.0.0.1 (POST gw/corporate/..., the url of a
@@ -33,8 +32,7 @@ public final class FormStandIn {
 
     /** Adds the forms' path to [server], answering from the data file. */
     public static void register(HttpServer server) throws IOException {
-        FormStandIn standIn = new FormStandIn(JsonParser.parseString(new String(
-                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        FormStandIn standIn = new FormStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
         server.createContext(FORMS_PATH, standIn::handle);
     }
 

@@ -59,8 +59,7 @@ public final class HomeStandInServer {
 
     /** Starts a server on the given port of 127.0.0.1 (0: a free one) that answers from the data file. */
     public static HomeStandInServer start(File dataFile, int port) throws IOException {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject data = readData(dataFile);
         HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         HomeStandInServer standIn = new HomeStandInServer(httpServer, data);
         httpServer.createContext("/", standIn::handle);
@@ -250,6 +249,11 @@ public final class HomeStandInServer {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
                 * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** The JSON object that the data file holds. */
+    static JsonObject readData(File dataFile) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     static Map<String, String> parseQuery(String rawQuery) throws UnsupportedEncodingException {

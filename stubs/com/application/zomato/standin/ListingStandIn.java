@@ -3,14 +3,11 @@ package com.application.zomato.standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /**
  * Stands in for the app's server-driven listing pages on 127.0.0.1 (GET gw/listing/ID, the url
@@ -32,8 +29,7 @@ public final class ListingStandIn {
 
     /** Adds the listing pages' path to [server], answering from the data file. */
     public static void register(HttpServer server) throws IOException {
-        ListingStandIn standIn = new ListingStandIn(JsonParser.parseString(new String(
-                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        ListingStandIn standIn = new ListingStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
         server.createContext(LISTING_PATH, standIn::handle);
     }
 

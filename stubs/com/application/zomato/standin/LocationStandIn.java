@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Locale;
 import java.util.Map;
 
@@ -50,8 +49,7 @@ public final class LocationStandIn {
 
     /** Adds the location API's paths to [server], answering from the data file. */
     public static void register(HttpServer server) throws IOException {
-        LocationStandIn standIn = new LocationStandIn(JsonParser.parseString(new String(
-                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        LocationStandIn standIn = new LocationStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
         server.createContext("/gw/location/", standIn::handle);
     }
 

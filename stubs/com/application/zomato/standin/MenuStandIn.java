@@ -3,14 +3,11 @@ package com.application.zomato.standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /**
  * Stands in for the app's menu API on 127.0.0.1: a restaurant's menu (GET gw/menu/{res_id},
@@ -34,8 +31,7 @@ public final class MenuStandIn {
 
     /** Adds the menu API's path to [server], answering from the data file. */
     public static void register(HttpServer server) throws IOException {
-        MenuStandIn standIn = new MenuStandIn(JsonParser.parseString(new String(
-                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        MenuStandIn standIn = new MenuStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
         server.createContext(MENU_PATH, standIn::handle);
     }
 

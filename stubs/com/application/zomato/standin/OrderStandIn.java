@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Map;
 
 /**
@@ -39,8 +38,7 @@ public final class OrderStandIn {
 
     /** Adds the orders API's paths to [server], answering from the data file. */
     public static void register(HttpServer server) throws IOException {
-        OrderStandIn standIn = new OrderStandIn(JsonParser.parseString(new String(
-                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        OrderStandIn standIn = new OrderStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
         server.createContext(HISTORY_PATH, standIn::handle);
         server.createContext(SUMMARY_PATH, standIn::handle);
         server.createContext(INVOICE_PATH, standIn::handleInvoice);

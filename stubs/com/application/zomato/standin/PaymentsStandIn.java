@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,8 +57,7 @@ public final class PaymentsStandIn {
 
     /** Adds the payments server's paths to [server], answering from the data file. */
     public static void register(HttpServer server) throws IOException {
-        PaymentsStandIn standIn = new PaymentsStandIn(JsonParser.parseString(new String(
-                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        PaymentsStandIn standIn = new PaymentsStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
         server.createContext("/payments/methods", standIn::handle);
         server.createContext("/card/validation", standIn::handle);
         server.createContext("/card/add", standIn::handle);

@@ -3,14 +3,11 @@ package com.application.zomato.standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Map;
 
 /**
@@ -34,8 +31,7 @@ public final class PlaylistStandIn {
 
     /** Adds the playlist's path to [server], answering from the data file. */
     public static void register(HttpServer server) throws IOException {
-        PlaylistStandIn standIn = new PlaylistStandIn(JsonParser.parseString(new String(
-                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        PlaylistStandIn standIn = new PlaylistStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
         server.createContext(PLAYLIST_PATH, standIn::handle);
     }
 

@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Locale;
 import java.util.Set;
@@ -47,8 +46,7 @@ public final class ProfileStandIn {
 
     /** Adds the 2FA API's paths to [server], answering from the data file. */
     public static void register(HttpServer server) throws IOException {
-        ProfileStandIn standIn = new ProfileStandIn(JsonParser.parseString(new String(
-                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        ProfileStandIn standIn = new ProfileStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
         server.createContext("/user/2fa/", standIn::handle);
         server.createContext("/user_profile.json", standIn::profile);
     }

@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -53,8 +52,7 @@ public final class QuickDeliveryStandIn {
 
     /** Adds the quick-delivery API's paths to [server], answering from the data file. */
     public static void register(HttpServer server) throws IOException {
-        QuickDeliveryStandIn standIn = new QuickDeliveryStandIn(JsonParser.parseString(new String(
-                Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject());
+        QuickDeliveryStandIn standIn = new QuickDeliveryStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
         server.createContext(LISTING_PATH, standIn::handleListing);
         server.createContext(CRYSTAL_PATH, standIn::handleCrystal);
         server.createContext(CART_PATH, standIn::handleCart);
