@@ -107,8 +107,8 @@ open class MenuCustomizationFragment : BaseMenuCustomizationFragment() {
             views.errorMessage.visibility = if (message.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         views.button.isEnabled = footer.listener.isEnabled()
-        views.button.setOnClickListener { addToCart(viewModel, helper) }
-        viewModel.addEvent.observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { addToCart(viewModel, helper) } }
+        views.button.setOnClickListener { addToCart(viewModel, helper, contract) }
+        viewModel.addEvent.observe(viewLifecycleOwner) { event -> event.getContentIfNotHandled()?.let { addToCart(viewModel, helper, contract) } }
         views.closeButtonContainer.root.setOnClickListener { dismissAllowingStateLoss() }
     }
 
@@ -116,13 +116,13 @@ open class MenuCustomizationFragment : BaseMenuCustomizationFragment() {
      * The dish, as picked, goes into the menu's cart and the sheet closes; with a pick missing, the sheet stays and says which.
      * Opened on a cart item ([CustomizationType.Cart]), the picks take the place of that item ([CustomizationHelperData.uuid]), at its quantity.
      */
-    private fun addToCart(viewModel: MenuCustomisationViewModelImpl, helper: CustomizationHelperData) {
+    private fun addToCart(viewModel: MenuCustomisationViewModelImpl, helper: CustomizationHelperData, contract: MenuCartContract) {
         val orderItem = viewModel.buildOrderItem(helper) ?: return
-        val contract = (activity as? ActivityListener)?.get(MenuCartContract::class.java)
-        val edited = contract?.getCartItemsMap()?.get(helper.itemId)?.firstOrNull { it.uuid == helper.uuid }
-            ?.takeIf { helper.customizationType == CustomizationType.Cart }
+        val edited = if (helper.customizationType == CustomizationType.Cart) {
+            contract.getCartItemsMap()?.get(helper.itemId)?.firstOrNull { it.uuid == helper.uuid }
+        } else null
         val quantity = edited?.quantity ?: helper.quantity.coerceAtLeast(1)
-        edited?.let { contract?.updateOrderItemQuantity(it, -quantity) }
+        edited?.let { contract.updateOrderItemQuantity(it, -quantity) }
         (parentFragment as? MenuFragment)?.viewModel?.addItemToCart(MenuItemData(id = helper.itemId, menuId = helper.menuId),
             repoItem = orderItem, source = helper.source, isAdd = true, quantity = quantity)
         dismissAllowingStateLoss()
