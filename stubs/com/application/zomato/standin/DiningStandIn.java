@@ -15,7 +15,8 @@ import java.util.Map;
  * Stands in for the app's dining API on 127.0.0.1: the restaurant page (GET gw/dining/res/page,
  * ResPageV2Service), the table and experience booking pages (GET gw/dining/{page_type}/page,
  * TrBookingService) with the booking's cart (POST gw/cart/generic/page, GenericCartService: the
- * restaurant's cover charge for the guests asked for), the experience page (GET gw/dining/experience/page, ExperiencePageService) and
+ * restaurant's cover charge for the guests asked for), the experience page (GET gw/dining/experience/page, ExperiencePageService)
+ * with booking one of its slots (POST gw/dining/experience/book, its button's action) and
  * a restaurant's photo gallery (GET gw/gallery/tabs, ZGalleryApiService) with each tab's photos (GET
  * gw/gallery/media) and its dishes' AR and 3D
  * view (GET gw/dining/smart_view, SmartViewService), posting a comment on a photo (POST
@@ -24,11 +25,12 @@ import java.util.Map;
  * WriteReviewViewModel.ReviewApi), which takes a rating of 1 to 5 for a restaurant it knows, a
  * restaurant's reviews with the review tags asked for (GET reviews/list, ReviewDisplayViewModel)
  * and its review tags matching the typed text (GET reviews/tags, ReviewsSearchActivity), and
- * an order's tracking page (GET gw/crystal/order, CrystalService), whose status moves one step
+ * an order's tracking page (GET gw/crystal/order, CrystalService) of the orders stand-in's orders
+ * (orders-data.json), whose status moves one step
  * along the order's statuses with each request for it, and the restaurants whose pages were opened
  * (GET restaurants/recently_viewed), the latest first, and the live-events home (GET
  * gw/dining/live/home, ZomatoLiveService) with an event's description page (POST gw/dining/live/event
- * with the event's id), and a photo's details, comments and likes a page at a time (GET photos/{id},
+ * with the event's id) and booking its tickets (POST gw/dining/live/book), and a photo's details, comments and likes a page at a time (GET photos/{id},
  * photos/{id}/comments and photos/{id}/likes, PhotoCommentsService).
  * It builds each answer from the request's ids and its data file (dining-data.json beside this
  * file); an id the file lacks gets 404, a request without one 400.
@@ -46,6 +48,12 @@ public final class DiningStandIn {
     /** Adds the dining API's paths to [server], answering from the data file. */
     public static void register(HttpServer server) throws IOException {
         DiningStandIn standIn = new DiningStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
+        // The orders whose tracking pages it serves are the orders stand-in's, by their tab_id.
+        JsonObject orders = new JsonObject();
+        for (com.google.gson.JsonElement order : HomeStandInServer.readData(new File(OrderStandIn.DATA_FILE)).getAsJsonArray("orders")) {
+            orders.add(order.getAsJsonObject().get("tab_id").getAsString(), order);
+        }
+        standIn.data.add("orders", orders);
         server.createContext("/gw/dining/", standIn::handle);
         server.createContext("/gw/gallery/", standIn::handle);
         server.createContext("/gw/cart/generic/page", standIn::genericCart);
@@ -127,7 +135,8 @@ public final class DiningStandIn {
                     || path.equals("/gw/dining/experience_booking/page")) {
                 answer(exchange, query.get("res_id"), "restaurants", this::bookingPage);
             } else if (path.equals("/gw/dining/smart_view")) {
-                answer(exchange, query.get("res_id"), "restaurants", this::smartView);
+                String resId = query.get("res_id");
+                answer(exchange, resId, "restaurants", restaurant -> smartView(restaurant, data.getAsJsonObject("dishes").getAsJsonArray(resId)));
             } else if (path.equals("/gw/gallery/tabs")) {
                 String resId = query.get("res_id");
                 answer(exchange, resId, "restaurants", restaurant -> gallery(resId, restaurant));
@@ -145,10 +154,15 @@ public final class DiningStandIn {
                 } catch (RuntimeException e) {
                     body = new JsonObject();
                 }
-                answer(exchange, body.has("event_id") && !body.get("event_id").isJsonNull() ? body.get("event_id").getAsString() : null,
-                        "live_events", this::liveEventPage);
+                String eventId = body.has("event_id") && !body.get("event_id").isJsonNull() ? body.get("event_id").getAsString() : null;
+                answer(exchange, eventId, "live_events", event -> liveEventPage(eventId, event));
+            } else if (path.equals("/gw/dining/live/book") && "POST".equals(exchange.getRequestMethod())) {
+                bookTicket(exchange);
             } else if (path.equals("/gw/dining/experience/page")) {
-                answer(exchange, query.get("experience_id"), "experiences", this::experiencePage);
+                String id = query.get("experience_id");
+                answer(exchange, id, "experiences", experience -> experiencePage(id, experience));
+            } else if (path.equals("/gw/dining/experience/book") && "POST".equals(exchange.getRequestMethod())) {
+                bookSlot(exchange);
             } else {
                 HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + path));
             }
@@ -295,9 +309,12 @@ public final class DiningStandIn {
     /**
      * An order's tracking page: the restaurant, the order's current status (one step further each
      * time the order is asked for, the last one staying) with its minutes to arrive, and one row per
-     * item; the page asks to be polled again after the order's poll_seconds.
+     * item (also kept for offline use); the page asks to be polled again after the order's
+     * poll_seconds. An order without
+     * statuses (a cancelled one) has no tracking page.
      */
     private JsonObject orderPage(JsonObject order) {
+        if (!order.has("statuses")) return null;
         JsonArray statuses = order.getAsJsonArray("statuses");
         int step;
         synchronized (orderPolls) {
@@ -327,6 +344,7 @@ public final class DiningStandIn {
         answer.add("stateConfigData", config);
         answer.add("headerData", header);
         answer.add("items", items);
+        answer.add("offline_items", items);
         return answer;
     }
 
@@ -349,7 +367,7 @@ public final class DiningStandIn {
         }
     }
 
-    /** The restaurant's page: its name in the header, its colour and whether the user saved it. */
+    /** The restaurant's page: its name in the header, its rows, its colour and whether the user saved it. */
     private JsonObject resPage(String resId, JsonObject restaurant) {
         JsonObject answer = new JsonObject();
         JsonObject meta = new JsonObject();
@@ -358,10 +376,9 @@ public final class DiningStandIn {
         location.add("locality_verbose", restaurant.get("locality"));
         meta.add("location", location);
         answer.add("res_meta", meta);
-        answer.add("snippets", resSnippets(resId, restaurant));
+        answer.add("results", resSnippets(resId, restaurant));
         answer.add("header", snippet(text(restaurant.get("name").getAsString() + ", "
                 + restaurant.get("locality").getAsString())));
-        answer.add("results", new JsonArray());
         answer.addProperty("has_more", false);
         answer.addProperty("is_bookmarked", restaurant.get("bookmarked").getAsBoolean());
         JsonObject config = new JsonObject();
@@ -538,31 +555,53 @@ public final class DiningStandIn {
         return null;
     }
 
-    /** The smart view opens on AR or 3D as the restaurant's data says; it has no models here. */
-    private JsonObject smartView(JsonObject restaurant) {
+    /**
+     * The smart view opens on AR or 3D as the restaurant's data says; each of its [dishes] (none
+     * when it has no list) has a model and a row with its name and price.
+     */
+    private JsonObject smartView(JsonObject restaurant, JsonArray dishes) {
+        JsonArray rows = new JsonArray();
+        JsonArray models = new JsonArray();
+        for (com.google.gson.JsonElement element : dishes == null ? new JsonArray() : dishes) {
+            JsonObject dish = element.getAsJsonObject();
+            JsonObject model = new JsonObject();
+            model.add("id", dish.get("id"));
+            model.addProperty("url", "https://127.0.0.1/models/" + dish.get("id").getAsString() + ".glb");
+            model.add("default_scale", dish.get("scale"));
+            models.add(model);
+            rows.add(snippet(text(dish.get("name").getAsString() + ", \u20b9" + dish.get("price").getAsInt())));
+        }
         JsonObject answer = new JsonObject();
-        answer.add("results", new JsonArray());
-        answer.add("models", new JsonArray());
+        answer.add("results", rows);
+        answer.add("models", models);
         answer.add("is_ar_tab_first", restaurant.get("ar_first"));
         return answer;
     }
 
     /**
      * The gallery names the restaurant and has one media page per photo tab of the restaurant, whose
-     * id ("res_id:tab") its photos are asked for by.
+     * id ("res_id:tab") its photos are asked for by, and a strip of the tabs' names, the first chosen.
      */
     private JsonObject gallery(String resId, JsonObject restaurant) {
         JsonObject header = new JsonObject();
         header.add("title", text("Photos of " + restaurant.get("name").getAsString()));
         JsonArray medias = new JsonArray();
+        JsonArray tabs = new JsonArray();
         for (String tab : restaurant.getAsJsonObject("photos").keySet()) {
             JsonObject media = new JsonObject();
             media.addProperty("id", resId + ":" + tab);
             medias.add(media);
+            JsonObject item = new JsonObject();
+            item.add("title", text(tab));
+            item.addProperty("is_selected", tabs.size() == 0);
+            tabs.add(item);
         }
+        JsonObject tabData = new JsonObject();
+        tabData.add("items", tabs);
         JsonObject answer = new JsonObject();
         answer.add("header", header);
         answer.add("medias", medias);
+        answer.add("tab_snippet", typed("tab_snippet_type_7", tabData));
         return answer;
     }
 
@@ -585,17 +624,57 @@ public final class DiningStandIn {
         return answer;
     }
 
-    /** The experience page's bottom button reads "Add" while slots are left, "Unavailable" after. */
-    private JsonObject experiencePage(JsonObject experience) {
+    /**
+     * The experience page: its name in the header, a row per detail and one of the slots left, and
+     * its bottom button, "Add" (which books a slot) while slots are left, "Unavailable" after.
+     */
+    private JsonObject experiencePage(String id, JsonObject experience) {
+        int left = experience.get("slots_left").getAsInt();
         JsonObject button = new JsonObject();
-        button.addProperty("text", experience.get("slots_left").getAsInt() > 0 ? "Add" : "Unavailable");
+        button.addProperty("text", left > 0 ? "Add" : "Unavailable");
+        JsonObject book = new JsonObject();
+        book.addProperty("url", "gw/dining/experience/book");
+        book.addProperty("post_params", "{\"experience_id\": \"" + id + "\"}");
+        JsonObject bookAction = new JsonObject();
+        bookAction.addProperty("type", "api_call_on_tap");
+        bookAction.add("data", book);
+        if (left > 0) button.add("click_action", bookAction);
         JsonObject bottom = new JsonObject();
         bottom.add("button", button);
+        JsonObject header = new JsonObject();
+        header.add("title", text(experience.get("name").getAsString()));
+        JsonArray rows = new JsonArray();
+        for (com.google.gson.JsonElement detail : experience.getAsJsonArray("details")) {
+            rows.add(snippet(text(detail.getAsString())));
+        }
+        rows.add(snippet(text(left > 0 ? left + (left == 1 ? " slot left" : " slots left") : "Sold out")));
         JsonObject answer = new JsonObject();
-        answer.add("header", snippet(text(experience.get("name").getAsString())));
-        answer.add("results", new JsonArray());
+        answer.add("header", typed("experience_header", header));
+        answer.add("results", rows);
         answer.add("bottom_container", bottom);
         return answer;
+    }
+
+    /** Books a slot of the posted experience_id's experience while slots are left; a sold-out one is refused. */
+    private void bookSlot(HttpExchange exchange) throws IOException {
+        String id;
+        try {
+            id = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("experience_id").getAsString();
+        } catch (RuntimeException e) {
+            id = null;
+        }
+        answer(exchange, id, "experiences", experience -> {
+            synchronized (experience) {
+                int left = experience.get("slots_left").getAsInt();
+                if (left <= 0) return null;
+                experience.addProperty("slots_left", left - 1);
+            }
+            JsonObject booked = new JsonObject();
+            booked.addProperty("status", "success");
+            booked.addProperty("message", "A slot of " + experience.get("name").getAsString() + " is booked");
+            return booked;
+        });
     }
 
     /** The live-events home: the file's events (of the request's city when it names one), in date order. */
@@ -622,17 +701,48 @@ public final class DiningStandIn {
         return answer;
     }
 
-    /** An event's description page; its button books while tickets are left. */
-    private JsonObject liveEventPage(JsonObject event) {
+    /** An event's description page; its button books a ticket (POST gw/dining/live/book) while tickets are left. */
+    private JsonObject liveEventPage(String id, JsonObject event) {
         int left = event.get("tickets_left").getAsInt();
         JsonObject button = new JsonObject();
         button.addProperty("text", left > 0 ? "Book tickets (" + left + " left)" : "Sold out");
+        if (left > 0) {
+            JsonObject book = new JsonObject();
+            book.addProperty("url", "gw/dining/live/book");
+            book.addProperty("post_params", "{\"event_id\": \"" + id + "\"}");
+            JsonObject bookAction = new JsonObject();
+            bookAction.addProperty("type", "api_call_on_tap");
+            bookAction.add("data", book);
+            button.add("click_action", bookAction);
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("title", event.get("name").getAsString());
         answer.addProperty("subtitle", event.get("venue").getAsString() + ", " + event.get("date").getAsString());
         answer.addProperty("description", event.get("description").getAsString());
         answer.add("button", button);
         return answer;
+    }
+
+    /** Books a ticket of the posted event_id's event while tickets are left; a sold-out event is refused. */
+    private void bookTicket(HttpExchange exchange) throws IOException {
+        String id;
+        try {
+            id = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("event_id").getAsString();
+        } catch (RuntimeException e) {
+            id = null;
+        }
+        answer(exchange, id, "live_events", event -> {
+            synchronized (event) {
+                int left = event.get("tickets_left").getAsInt();
+                if (left <= 0) return null;
+                event.addProperty("tickets_left", left - 1);
+            }
+            JsonObject booked = new JsonObject();
+            booked.addProperty("status", "success");
+            booked.addProperty("message", "A ticket to " + event.get("name").getAsString() + " is booked");
+            return booked;
+        });
     }
 
     private static JsonObject text(String text) {

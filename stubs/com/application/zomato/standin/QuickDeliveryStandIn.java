@@ -23,7 +23,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * CrystalPageViewModelImpl) gives the order_id's store as the header, the file's stages up to the
  * order's status as completed, and, until the order is delivered, its polling interval; an unknown
  * order gets 404 with a message; its cards are the order's tracking card (store, stage reached, a
- * help link for the order) and, for an order with a refund, the refund of that product. The cart
+ * help link for the order), for an order with a refund, the refund of that product, and the file's
+ * FAQs. The cart
  * (GET quickdelivery/cart, CartApiService) is being updated until it has been loaded the data
  * file's ready_after_loads times, then checkout ready; its items are the delivery instructions, a
  * bill row per product (price times quantity; a product out of stock is marked so and not counted),
@@ -290,6 +291,17 @@ public final class QuickDeliveryStandIn {
         if (order.has("refund")) {
             snippets.add(snippet("refund_timeline", refundCard(order.getAsJsonObject("refund"))));
         }
+        JsonArray qna = new JsonArray();
+        for (JsonElement faq : data.getAsJsonArray("faqs")) {
+            JsonObject row = new JsonObject();
+            row.add("question", text(faq.getAsJsonObject().get("question").getAsString()));
+            row.add("answer", text(faq.getAsJsonObject().get("answer").getAsString()));
+            qna.add(row);
+        }
+        JsonObject faqCard = new JsonObject();
+        faqCard.add("title", text("FAQs"));
+        faqCard.add("qna", qna);
+        snippets.add(snippet("faq_card", faqCard));
         page.add("snippets", snippets);
         return page;
     }

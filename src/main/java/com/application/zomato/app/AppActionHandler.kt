@@ -10,6 +10,8 @@ import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
 import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
 import com.zomato.android.zcommons.utils.ClickActionApiOnTapExecutionHelper
+import com.zomato.android.zcommons.utils.LoginFlowHandler
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionListener
@@ -23,7 +25,8 @@ import java.lang.ref.WeakReference
 /**
  * The app's handler of server-driven actions, which the app gives [ActionResolver] at start: it
  * opens the screen an action names (a deeplink through the app's deeplink router, the search page,
- * a generic listing), posts an "api_call_on_tap" action's call, or closes the page for
+ * a generic listing), posts an "api_call_on_tap" action's call (after sign-in, for a signed-out
+ * user on a screen that signs in itself), or closes the page for
  * "dismiss_page". Any other action is left unhandled (false), for the screen that raised it.
  */
 object AppActionHandler : ActionResolver.Handler {
@@ -42,7 +45,8 @@ object AppActionHandler : ActionResolver.Handler {
                 navigator.openGenericListing(activity, data)
                 true
             }
-            is ApiCallActionData -> action.actionType == API_CALL_ON_TAP && callApi(data, ctx, activity, fragment, listener)
+            is ApiCallActionData -> action.actionType == API_CALL_ON_TAP &&
+                (signInFirst(action, activity, fragment, listener, flowType) || callApi(data, ctx, activity, fragment, listener))
             else -> when (action.actionType) {
                 "dismiss_page" -> dismissPage(fragment, activity)
                 else -> false
@@ -84,6 +88,17 @@ object AppActionHandler : ActionResolver.Handler {
                     ActionResolver.resolveAction(data.failureAction, activity, fragment, context)
                 }
             })
+        return true
+    }
+
+    /**
+     * A signed-out user's call from a screen that signs users in itself (a [LoginFlowHandler]) waits
+     * for the sign-in, after which it runs from the screen; true when it waits.
+     */
+    private fun signInFirst(action: ActionItemData, activity: Activity?, fragment: Fragment?, listener: Any?, flowType: FLOW_TYPE?): Boolean {
+        val host = activity as? LoginFlowHandler ?: return false
+        if (BasePreferencesManager.getUserId() != 0) return false
+        host.startLoginFlow({ handle(action, it, fragment, listener, flowType) }, false)
         return true
     }
 

@@ -74,7 +74,8 @@ class ZomatoApp : Hilt_ZomatoApp(), Configuration.Provider, com.library.zomato.o
         System.getProperty(BASE_URL_PROPERTY)?.let { RetrofitHelper.baseUrl = it }
         ResourceUtils.init(this)
         BasePreferencesManager.initialize(this)
-        AtomicLibInit.init(this)
+        // The UI kit reports its tracking and runs its snippets' click actions through the app.
+        AtomicLibInit.init(this, AppAnalyticsProvider)
         // FeatureFlags reads the network preferences while it is built, during injection.
         DependencyProvider.set(NetworkPreferences(this))
         super.onCreate()
@@ -88,6 +89,8 @@ class ZomatoApp : Hilt_ZomatoApp(), Configuration.Provider, com.library.zomato.o
         ActionResolver.handler = AppActionHandler
         // The order kit opens the app's screens (home, search, restaurant ...) through this.
         kotlin.reflect.p.g = OrderKitNavigator(this, featureFlags)
+        // The dining screens open sign-in and the location search through this.
+        io.perfmark.c_2.j = AppDiningCommunicator
         // The chat SDK (whose helpers the gallery uses too) holds the application it runs in.
         ChatSdk.appContext = this
         // The periodic background sync runs at WorkManager's shortest period; one stays queued across starts.

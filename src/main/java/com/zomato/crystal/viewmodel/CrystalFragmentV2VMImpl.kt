@@ -121,6 +121,8 @@ open class CrystalFragmentV2VMImpl(
         val response = loadHandler.apply(resource) as CrystalResponseV2?
         if (resource.status == Resource.Status.SUCCESS && response != null) {
             crystalResponseLD.value = response
+            // The app keeps each answer of an active order, with its page for offline use.
+            updateCacheEntry(response, orderId)
             isFirstLoad = false
         }
     }

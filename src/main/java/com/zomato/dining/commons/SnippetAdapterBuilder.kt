@@ -5,6 +5,10 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
 import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetViewRenderer
+import com.zomato.ui.lib.utils.rv.viewrenderer.ZResHeaderSnippetViewRenderer
+import com.zomato.ui.lib.utils.rv.viewrenderer.ZResInfoSnippetViewRenderer
+import com.zomato.ui.lib.utils.rv.viewrenderer.ZResReviewSnippetViewRenderer
+import com.zomato.ui.lib.utils.rv.viewrenderer.ZV2RestaurantCardViewRendererType9
 
 /** Builds the renderer list of a dining list from the renderers its screen supplies. */
 object SnippetAdapterBuilder {
@@ -22,7 +26,8 @@ object SnippetAdapterBuilder {
 
     /**
      * The renderers of a list (or a page header) whose horizontal rows report snaps to [snapListener]:
-     * the server's interactive snippets, whose taps run their action through [interaction].
+     * the server's interactive snippets, whose taps run their action through [interaction], and a
+     * restaurant's header, details, reviews and cards.
      */
     @JvmStatic
     @JvmOverloads
@@ -35,10 +40,12 @@ object SnippetAdapterBuilder {
             override fun onInteractiveSnippetClicked(data: InteractiveSnippetData) {
                 interaction.onClickAction(data.clickAction)
             }
-        }))
+        }), ZResHeaderSnippetViewRenderer(null), ZResInfoSnippetViewRenderer(null),
+            ZResReviewSnippetViewRenderer(null), ZV2RestaurantCardViewRendererType9())
     )
 
+    /** The renderers of a dining page's list, as [buildRenderers] gives them. */
     @JvmStatic
     fun build(interaction: DiningSnippetInteractionProvider): List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> =
-        buildViewRenderers(interaction)
+        buildRenderers(interaction)
 }

@@ -18,6 +18,7 @@ import com.zomato.android.zcommons.fragment.LazyStubFragment
 import com.zomato.android.zcommons.utils.ActivityUtils
 import com.zomato.android.zmediakit.video.helper.viewhelper.DispatchClickListener
 import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.crystal.view.snippets.viewholder.DispatchingClickListener
 import com.zomato.dining.clickAction.DiningClickActionHandler
 import com.zomato.dining.commons.SnippetAdapterBuilder
 import com.zomato.dining.databinding.FragmentExperiencePageBinding
@@ -340,6 +341,7 @@ class ExperiencePageFragment : LazyStubFragment() {
         binding.headerIcons.let {
             with(it) {
                 tvTitle.visibility = View.GONE
+                btnMain.setOnClickListener(DispatchingClickListener(1, this@ExperiencePageFragment, BottomContainer(bottomContainerData.buttonData)))
                 bottomContainerData.buttonData?.text?.let { buttonText ->
                     if (buttonText.isNotEmpty()) {
                         // Button text is matched without regard to case; only text other than

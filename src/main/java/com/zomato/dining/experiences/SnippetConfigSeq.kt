@@ -1,10 +1,26 @@
 package com.zomato.dining.experiences
 
+import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
+import com.zomato.dining.databinding.ExperiencePageHeaderBinding
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 
-/** Sets up a snippet's view from its data and the layout [ConfigAttributes] the page gives it. */
+/**
+ * Sets up a snippet's view from its data and the layout [ConfigAttributes] the page gives it: a
+ * header's texts go in its info box.
+ */
 object SnippetConfigSeq {
     fun setupSnippetView(binding: ViewBinding, data: BaseSnippetData, configAttributes: ConfigAttributes) {
+        (binding as? ExperiencePageHeaderBinding)?.infoContainer?.let { box ->
+            val header = data as? ExperienceHeaderData
+            val texts = LinearLayout(box.context).apply { orientation = LinearLayout.VERTICAL }
+            listOf(header?.title, header?.subtitle).forEach { text ->
+                texts.addView(ZTextView(box.context).also { ViewUtils2.setTextData(it, text) })
+            }
+            box.removeAllViews()
+            box.addView(texts)
+        }
         val root = binding.root
         val padding = configAttributes.kitPaddingConfig
         root.setPadding(

@@ -10,6 +10,8 @@ import com.zomato.dining.commons.ui.DiningSnippetCurator
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.launch
+import com.zomato.commons.network.utils.NetworkUtils
+import retrofit2.HttpException
 
 /**
  * The smart view's state: its rows and the dishes' models from [repo], which model is on screen,
@@ -39,7 +41,10 @@ class SmartPageViewModelImpl(private val repo: SmartPageRepo) : ViewModel() {
     /** The ids of the menu containers whose models are still loading. */
     val pendingContainerIds: MutableSet<String> = LinkedHashSet()
 
-    /** Loads the page; the first mode opens once it has come (3D unless AR comes first). */
+    /**
+     * Loads the page; the first mode opens once it has come (3D unless AR comes first). A failed
+     * load shows the error overlay, whose retry loads it again.
+     */
     fun fetchData(params: Map<String, String>?) {
         viewModelScope.launch {
             try {
@@ -53,7 +58,12 @@ class SmartPageViewModelImpl(private val repo: SmartPageRepo) : ViewModel() {
                 overlayData.value = NitroOverlayData().apply { overlayType = NitroOverlayData.OVERLAY_TYPE_NONE }
                 if (isArTabFirst != true) open3dEvent.value = Unit
             } catch (e: Exception) {
-                overlayData.value = NitroOverlayData().apply { overlayType = NitroOverlayData.OVERLAY_TYPE_NO_CONTENT }
+                overlayData.value = NitroOverlayData().apply {
+                    overlayType = NitroOverlayData.OVERLAY_TYPE_NO_CONTENT
+                    // A server's answer (an HTTP error) shows that the network is there.
+                    ncvType = if (e is HttpException || NetworkUtils.isNetworkAvailable()) 1 else 0
+                    setNcvRefreshClickListener { fetchData(params) }
+                }
             }
         }
     }

@@ -11,6 +11,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.launch
+import org.json.JSONObject
+import retrofit2.HttpException
 
 /**
  * The table-booking page's state: its rows and toolbar from [repo], the snippets, info snippets,
@@ -115,7 +117,10 @@ class TrBookingViewModel(
                 aerobarV2LiveData.value = response.aerobarV2List
                 actionsLiveData.value = response.actions
             } catch (e: Exception) {
-                errorLiveData.value = TrBookingErrorData(e.message)
+                // The server's message of a refused page, else the failure's own.
+                val message = (e as? HttpException)?.response()?.errorBody()?.string()
+                    ?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
+                errorLiveData.value = TrBookingErrorData(message?.takeIf { it.isNotEmpty() } ?: e.message)
             }
         }
     }

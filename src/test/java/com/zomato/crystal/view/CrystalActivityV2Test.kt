@@ -55,12 +55,16 @@ class CrystalActivityV2Test {
 
     @Test
     fun theOrdersPageShowsItsStatusAndItemsAndPollsTheNextStatus() {
-        val activity = open(CrystalActivityV2::class.java, "9001")
+        val activity = open(CrystalActivityV2::class.java, "T501")
         waitFor { activity.text(R.id.crystal_header_subtitle) == "Preparing your order" }
 
-        assertEquals("Cafe Aroma", activity.text(R.id.crystal_header_title))
+        assertEquals("Dosa Point", activity.text(R.id.crystal_header_title))
         assertEquals("Arriving in 25 minutes", activity.text(R.id.crystal_header_subtitle2))
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.crystal_recycler_view).adapter?.itemCount)
+        // The app keeps the active order with its page for offline use, titled by its status.
+        val offline = org.json.JSONObject(com.application.zomato.ordertracking.OrderTrackingActionImpl.activeOrders.getValue("T501").data!!)
+        assertEquals("Preparing your order", offline.getJSONObject("title").getString("text"))
+        assertEquals(2, offline.getJSONArray("offlineItems").length())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         waitFor { activity.text(R.id.crystal_header_subtitle) == "Your order is on the way" }
@@ -69,7 +73,7 @@ class CrystalActivityV2Test {
 
     @Test
     fun theOrderIsNotPolledWhileThePageIsAwayAndAgainOnItsReturn() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CrystalActivityV2::class.java).putExtra("tabId", "9001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CrystalActivityV2::class.java).putExtra("tabId", "T501")
         val controller = Robolectric.buildActivity(CrystalActivityV2::class.java, intent).setup()
         val activity = controller.get()
         waitFor { activity.text(R.id.crystal_header_subtitle) == "Preparing your order" }

@@ -25,6 +25,38 @@ class ExperiencePageFragmentTest : HomeStandInTest() {
         return fragment
     }
 
+    /** The texts shown in [view] and its children, in order. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is android.widget.TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The page's rows, laid out. */
+    private fun rows(fragment: ExperiencePageFragment): List<String> {
+        val list = fragment.binding.rvExperiencePage
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        return texts(list)
+    }
+
+    @Test
+    fun theExperienceShowsItsNameAndDetailsAndItsButtonBooksASlot() {
+        val page = openPage("8")
+        assertEquals(listOf("Wine tasting evening"), texts(page.binding.header.infoContainer))
+        assertEquals(listOf("Six wines with a sommelier", "Saturday, 7 pm", "3 slots left"), rows(page))
+
+        page.binding.headerIcons.btnMain.performClick()
+        var again = openPage("8")
+        for (i in 0 until 20) {
+            if (rows(again).last() != "3 slots left") break
+            Thread.sleep(100)
+            again = openPage("8")
+        }
+        assertEquals("2 slots left", rows(again).last())
+    }
+
     @Test
     fun aSoldOutExperienceDisablesItsButtonAndABookableOneEnablesIt() {
         val soldOut = openPage("7")

@@ -80,4 +80,38 @@ class SmartViewActivityTest : HomeStandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("open_mode_smart_menu_3D", BasePreferencesManager.getString("open_mode_smart_menu", null))
     }
+
+    /** The texts shown in [view] and its children, in order. */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is android.widget.TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotEmpty() })
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aRestaurantWhose3dViewComesFirstShowsItsDishesAndTheFirstDishsModel() {
+        val intent = SmartViewActivity.getIntent(RuntimeEnvironment.getApplication(), SmartPageInitModel(hashMapOf("res_id" to "43")))
+        val activity = Robolectric.buildActivity(SmartViewActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container) as SmartViewFragment
+        waitFor { fragment.viewModel.isArTabFirst != null }
+
+        val rows = fragment.requireView().findViewById<android.view.ViewGroup>(R.id.videoContainer)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2000)
+        assertEquals(listOf("Hyderabadi biryani, \u20b9320", "Seekh kebab, \u20b9260"), texts(rows))
+        assertEquals("open_mode_smart_menu_3D", BasePreferencesManager.getString("open_mode_smart_menu", null))
+        assertEquals("biryani", com.zomato.arkit.baseHelpers.ArThreeDViewHelper.modelId)
+        assertEquals("https://127.0.0.1/models/biryani.glb", com.zomato.arkit.baseHelpers.ArThreeDViewHelper.modelUrl)
+    }
+
+    @Test
+    fun anUnknownRestaurantShowsTheServersErrorWithARetry() {
+        val intent = SmartViewActivity.getIntent(RuntimeEnvironment.getApplication(), SmartPageInitModel(hashMapOf("res_id" to "999")))
+        val activity = Robolectric.buildActivity(SmartViewActivity::class.java, intent).setup().get()
+        val overlay = activity.findViewById<View>(R.id.overlay)
+        waitFor { texts(overlay).isNotEmpty() }
+
+        assertEquals(listOf(activity.getString(R.string.error_try_again), activity.getString(R.string.home_retry)), texts(overlay))
+    }
 }

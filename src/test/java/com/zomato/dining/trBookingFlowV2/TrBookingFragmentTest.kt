@@ -9,7 +9,6 @@ import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.dining.trBookingFlowV2.view.TrBookingActivity
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,9 +38,8 @@ class TrBookingFragmentTest : HomeStandInTest() {
         val fragment = activity.supportFragmentManager.findFragmentByTag("TrBookingFragment") as TrBookingFragment
         waitFor { fragment.viewModel.errorLiveData.value != null }
 
-        val error = fragment.viewModel.errorLiveData.value as TrBookingErrorData
-        assertNotNull(error.message)
-        assertEquals(error.message, (fragment.binding.rvMain.getChildAt(0) as TextView).text.toString())
+        assertEquals("no such id: 999", (fragment.binding.rvMain.getChildAt(0) as TextView).text.toString())
+        assertEquals(View.GONE, fragment.binding.actionButton.visibility)
     }
 
     @Test

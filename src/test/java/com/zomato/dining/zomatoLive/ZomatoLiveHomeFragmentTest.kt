@@ -6,6 +6,8 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.application.zomato.R
+import com.application.zomato.login.ZomatoActivity
+import com.zomato.commons.helpers.BasePreferencesManager
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.application.zomato.tabbed.home.currentTabsFragment
 import com.application.zomato.tabbed.home.launchHomeWithTabs
@@ -63,6 +65,42 @@ class ZomatoLiveHomeFragmentTest : HomeStandInTest() {
         assertEquals("Indie rock night", eventPage.findViewById<TextView>(R.id.event_title).text.toString())
         assertEquals("Toit Brewpub, 2026-12-19", eventPage.findViewById<TextView>(R.id.event_subtitle).text.toString())
         assertEquals("Book tickets (40 left)", eventPage.findViewById<Button>(R.id.event_button).text.toString())
+    }
+
+    @Test
+    fun aSignedOutUsersBookingWaitsForSignInThenTakesATicket() {
+        val config = GenericFragmentConfig(url = "gw/dining/live/event", postBody = "{\"event_id\":503}")
+        val intent = ZLiveEventsDescriptionActivity.createIntent(RuntimeEnvironment.getApplication(), config)
+        val activity = Robolectric.buildActivity(ZLiveEventsDescriptionActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.findFragmentByTag("feed_india_fragment") as ZLiveEventDescriptionFragment
+        val button = waitFor { page.binding?.rootLayout?.findViewById<Button>(R.id.event_button)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals("Book tickets (12 left)", button.text.toString())
+
+        // Signed out: the tap opens sign-in for the page's result; once signed in, the booking goes through.
+        button.performClick()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ZomatoActivity::class.java.name, signIn.intent.component?.className)
+        BasePreferencesManager.putInt("uid", 42)
+        shadowOf(activity).receiveResult(signIn.intent, android.app.Activity.RESULT_OK, null)
+        assertEquals(true, activity.isFinishing)
+
+        val reopened = waitFor {
+            openEventPage(intent).findViewById<Button>(R.id.event_button).takeIf { it.text.toString() != "Book tickets (12 left)" }
+        }
+        assertEquals("Book tickets (11 left)", reopened.text.toString())
+    }
+
+    @Test
+    fun theLivePageOpenedByItsClassListsTheEventsOfItsCity() {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), ZomatoLiveHomeActivity::class.java).putExtra("city_id", "4")
+        val activity = Robolectric.buildActivity(ZomatoLiveHomeActivity::class.java, intent).setup().get()
+        val page = waitFor { (activity.supportFragmentManager.findFragmentByTag("EventsV3HomeListFragment") as? ZomatoLiveHomeFragment)?.takeIf { it.homeData != null } }
+
+        val view = page.requireView()
+        assertEquals("2 live events near you", view.findViewById<TextView>(R.id.live_home_title).text.toString())
+        val events = view.findViewById<LinearLayout>(R.id.events_container)
+        assertEquals(listOf("Stand-up comedy special", "Indie rock night"),
+            (0 until events.childCount).map { events.getChildAt(it).findViewById<TextView>(R.id.event_title).text.toString() })
     }
 
     @Test

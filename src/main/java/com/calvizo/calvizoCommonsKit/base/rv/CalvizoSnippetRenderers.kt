@@ -18,6 +18,8 @@ import com.calvizo.calvizoCommonsKit.ui.snippets.typeCartBillItem.data.CartBillI
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeCartBillItem.viewholders.CartBillItemVH
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeCreditsStrip.CreditsStripData
 import com.calvizo.calvizoCommonsKit.ui.snippets.typeCreditsStrip.CreditsStripView
+import com.calvizo.calvizoCommonsKit.ui.snippets.typeFaqCard.FaqCardData
+import com.calvizo.calvizoCommonsKit.ui.snippets.typeFaqCard.FaqCardView
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -27,7 +29,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 /**
  * The renderers of the quick-delivery kit's snippets: each draws its data with the kit's own view
  * (the order's tracking card, its refund timeline, the cart's delivery instructions, bill rows and
- * credits strip, and the listing's product cards with their offer); taps go to [interaction].
+ * credits strip, the listing's product cards with their offer, and FAQs); taps go to [interaction].
  */
 object CalvizoSnippetRenderers {
 
@@ -40,6 +42,7 @@ object CalvizoSnippetRenderers {
             BinderRenderer(CartDeliveryInstructionData::class.java) { CartDeliveryInstructionSnippet(it) },
             CartBillItemRenderer(),
             BinderRenderer(ImageTextSnippetDataTypeAspirationCard::class.java) { AspirationCardView(it) },
+            BinderRenderer(FaqCardData::class.java) { FaqCardView(it) },
         )
 
     /** Draws an item of [type] with the view that [makeView] builds, which binds the item itself. */

@@ -11,6 +11,7 @@ import com.zomato.dining.zGalleryV2.data.ZGalleryTabResponse
 import com.zomato.dining.zGalleryV2.network.repository.ZGalleryRepository
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 /**
  * The photo gallery's view model: loads the gallery's page, shows the loader meanwhile, and an error
@@ -42,7 +43,8 @@ class ZGalleryViewModel(private val repository: ZGalleryRepository) : ViewModel(
             } catch (e: Exception) {
                 overlayData.value = NitroOverlayData().apply {
                     overlayType = NitroOverlayData.OVERLAY_TYPE_NO_CONTENT
-                    ncvType = if (NetworkUtils.isNetworkAvailable()) 1 else 0
+                    // A server's answer (an HTTP error) shows that the network is there.
+                    ncvType = if (e is HttpException || NetworkUtils.isNetworkAvailable()) 1 else 0
                     setNcvRefreshClickListener { loadData(params) }
                 }
             } finally {

@@ -52,6 +52,9 @@ class SnippetResponseDataTypeAdapterFactory : TypeAdapterFactory {
             "res_info_snippet" to com.zomato.ui.lib.utils.rv.viewrenderer.ZResInfoSnippetViewRenderer.ZResInfoSnippetData::class.java,
             "res_review_snippet" to com.zomato.ui.lib.utils.rv.viewrenderer.ZResReviewSnippetViewRenderer.ZResReviewSnippetData::class.java,
             "v2_res_card_type_9" to com.zomato.ui.lib.utils.rv.viewrenderer.ZV2RestaurantCardViewRendererType9.RestaurantCardType9Data::class.java,
+            "faq_card" to com.calvizo.calvizoCommonsKit.ui.snippets.typeFaqCard.FaqCardData::class.java,
+            "experience_header" to com.zomato.dining.experiences.ExperienceHeaderData::class.java,
+            "tab_snippet_type_7" to com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.TabSnippetType7Data::class.java,
             "video_snippet_type_2" to com.zomato.ui.lib.organisms.snippets.videoSnippets.VideoTextSnippetDataType2::class.java,
         )
     }

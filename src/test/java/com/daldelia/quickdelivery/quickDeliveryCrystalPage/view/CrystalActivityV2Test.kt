@@ -1,7 +1,10 @@
 package com.daldelia.quickdelivery.quickDeliveryCrystalPage.view
 
 import android.view.View
+import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeStandInTest
+import com.calvizo.calvizoCommonsKit.ui.customviews.expandableTextView.CalvizoExpandableTextView
+import com.calvizo.calvizoCommonsKit.ui.snippets.typeFaqCard.FaqCardView
 import org.robolectric.RuntimeEnvironment
 import android.widget.TextView
 import android.view.ViewGroup
@@ -51,12 +54,19 @@ class CrystalActivityV2Test : HomeStandInTest() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1000, 2000)
 
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(3, list.adapter!!.itemCount)
         val tracking = list.findViewHolderForAdapterPosition(0)!!.itemView as CrystalSnippetType1View
         assertEquals("Daldelia Express, Koramangala", tracking.binding.title.text.toString())
         assertEquals("Delivered", tracking.binding.subtitle1.text.toString())
         val refund = list.findViewHolderForAdapterPosition(1)!!.itemView as RefundTimelineView
         assertEquals(true, texts(refund).contains("Refund of \u20b9349 for Alphonso mangoes (1 kg)"))
+        // The FAQs card has a row per question; tapping an answer expands it.
+        val faqs = (list.findViewHolderForAdapterPosition(2)!!.itemView as FaqCardView).findViewById<ViewGroup>(R.id.faq_feature)
+        assertEquals(2, faqs.childCount)
+        val answer = faqs.getChildAt(0).findViewById<CalvizoExpandableTextView>(R.id.expand_text_view)
+        assertEquals("Yes, until the store has packed it. \n", answer.text.toString())
+        answer.performClick()
+        assertEquals(false, answer.isCollapsed)
 
         tracking.binding.bottomButton.performClick()
         val opened = shadowOf(fragment.requireActivity()).nextStartedActivity

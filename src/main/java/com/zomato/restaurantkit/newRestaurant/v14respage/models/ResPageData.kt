@@ -9,6 +9,6 @@ import java.io.Serializable
 class ResPageData(
     @SerializedName("res_meta") @Expose
     val restaurantMeta: RestaurantMetaData? = null,
-    @SerializedName("snippets") @Expose
+    @SerializedName("results") @Expose
     val snippets: List<SnippetResponseData>? = null,
 ) : Serializable

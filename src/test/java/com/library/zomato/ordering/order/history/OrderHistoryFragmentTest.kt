@@ -93,6 +93,11 @@ class OrderHistoryFragmentTest {
         val tracking = shadowOf(home).nextStartedActivity
         assertEquals(CrystalActivityV2::class.java.name, tracking.component!!.className)
         assertEquals("T501", tracking.getStringExtra("tabId"))
+        val trackingPage = Robolectric.buildActivity(CrystalActivityV2::class.java, tracking).setup().get()
+        fun shown(id: Int) = trackingPage.findViewById<TextView>(id).text.toString()
+        waitFor { shown(com.application.zomato.R.id.crystal_header_subtitle) == "Preparing your order" }
+        assertEquals("Dosa Point", shown(com.application.zomato.R.id.crystal_header_title))
+        assertEquals("Arriving in 25 minutes", shown(com.application.zomato.R.id.crystal_header_subtitle2))
 
         // The list's end asks for the next page
         page.loadOrders()

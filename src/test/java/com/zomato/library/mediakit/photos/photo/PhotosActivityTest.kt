@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.tabs.TabLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -30,21 +32,34 @@ class PhotosActivityTest : HomeStandInTest() {
         ChatSdk.appContext = RuntimeEnvironment.getApplication()
     }
 
-    @Test
-    fun theGalleryShowsTheRestaurantsPhotoTabsAndTheFirstTabsPhotos() {
-        // The extras ReviewActivity.handleActionItem puts for RestaurantOpenGalleryData.
+    /** Opens the gallery of [resId] with the extras ReviewActivity.handleActionItem puts for RestaurantOpenGalleryData. */
+    private fun openGallery(resId: Int): PhotosActivity {
         val extras = Bundle().apply {
-            putInt("res_id", 42)
+            putInt("res_id", resId)
             putString("res_name", "Cafe Aroma")
             putString("res_thumb_image", "")
             putInt("position", 0)
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), PhotosActivity::class.java).putExtras(extras)
-        val activity = Robolectric.buildActivity(PhotosActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PhotosActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theGalleryShowsTheRestaurantsPhotoTabsAndTheFirstTabsPhotos() {
+        val activity = openGallery(42)
         val gallery = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container)!!.requireView()
         waitFor { gallery.findViewById<TextView>(R.id.title).text.isNotEmpty() }
         assertEquals("Photos of Cafe Aroma", gallery.findViewById<TextView>(R.id.title).text.toString())
-        assertEquals(2, gallery.findViewById<ViewPager2>(R.id.photosViewpager).adapter?.itemCount)
+        val pager = gallery.findViewById<ViewPager2>(R.id.photosViewpager)
+        assertEquals(2, pager.adapter?.itemCount)
+        // The tab strip names the photo tabs; choosing one turns the pager to its page.
+        val tabs = gallery.findViewById<ViewGroup>(R.id.tabs)
+        assertEquals(View.VISIBLE, tabs.visibility)
+        val strip = (tabs.getChildAt(0) as ViewGroup).getChildAt(0) as TabLayout
+        assertEquals(listOf("food", "ambience"), (0 until strip.tabCount).map { strip.getTabAt(it)!!.text.toString() })
+        strip.getTabAt(1)!!.select()
+        assertEquals(1, pager.currentItem)
+        strip.getTabAt(0)!!.select()
 
         // The first tab's page shows that tab's photos in its grid.
         val root = activity.window.decorView
@@ -55,5 +70,17 @@ class PhotosActivityTest : HomeStandInTest() {
         waitFor { page.photos.size == 2 }
         assertEquals(listOf("Cold coffee", "Cheesecake"), page.photos.map { it.caption })
         assertEquals(2, page.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount)
+    }
+
+    @Test
+    fun anUnknownRestaurantsGalleryShowsTheServersErrorWithARetry() {
+        val activity = openGallery(999)
+        val overlay = activity.findViewById<ViewGroup>(R.id.nitroOverlay)
+        waitFor { overlay.visibility == View.VISIBLE && overlay.childCount > 0 }
+
+        fun shown(text: Int) = ArrayList<View>().also { overlay.findViewsWithText(it, activity.getString(text), View.FIND_VIEWS_WITH_TEXT) }.size
+        assertEquals(1, shown(R.string.error_try_again))
+        assertEquals(0, shown(R.string.home_ncv_no_internet))
+        assertEquals(1, shown(R.string.home_retry))
     }
 }
