@@ -15,7 +15,8 @@ import java.util.Map;
  * Stands in for the app's dining API on 127.0.0.1: the restaurant page (GET gw/dining/res/page,
  * ResPageV2Service), the table and experience booking pages (GET gw/dining/{page_type}/page,
  * TrBookingService) with the booking's cart (POST gw/cart/generic/page, GenericCartService: the
- * restaurant's cover charge for the guests asked for), the experience page (GET gw/dining/experience/page, ExperiencePageService) and
+ * restaurant's cover charge for the guests asked for) and its checkout (POST gw/cart/generic/checkout,
+ * left unpaid), the experience page (GET gw/dining/experience/page, ExperiencePageService) and
  * a restaurant's photo gallery (GET gw/gallery/tabs, ZGalleryApiService) with each tab's photos (GET
  * gw/gallery/media) and its dishes' AR and 3D
  * view (GET gw/dining/smart_view, SmartViewService), posting a comment on a photo (POST
@@ -49,6 +50,7 @@ public final class DiningStandIn {
         server.createContext("/gw/dining/", standIn::handle);
         server.createContext("/gw/gallery/", standIn::handle);
         server.createContext("/gw/cart/generic/page", standIn::genericCart);
+        server.createContext("/gw/cart/generic/checkout", standIn::genericCheckout);
         server.createContext("/comments/add", standIn::addComment);
         server.createContext("/reviews/", standIn::reviews);
         server.createContext("/gw/crystal/", standIn::handle);
@@ -444,7 +446,8 @@ public final class DiningStandIn {
     /**
      * The generic cart of a table booking (service_type "table_booking", the restaurant's res_id):
      * one row for the guests (the stepper's quantity, else the booking's guests, else 2) at the
-     * restaurant's cover charge each, and the total on the pay button.
+     * restaurant's cover charge each, whose stepper loads the cart again with its count, and the
+     * total on the pay button, which places the order.
      */
     private void genericCart(HttpExchange exchange) throws IOException {
         try {
@@ -458,8 +461,19 @@ public final class DiningStandIn {
                     : request.has("guests") ? Integer.parseInt(request.get("guests").getAsString()) : 2;
             answer(exchange, resId, "restaurants", restaurant -> {
                 int total = guests * restaurant.get("cover_charge").getAsInt();
+                JsonObject refreshData = new JsonObject();
+                refreshData.addProperty("should_show_loader", false);
+                JsonObject refreshPage = new JsonObject();
+                refreshPage.addProperty("type", "generic_cart");
+                refreshPage.add("refresh_page_data", refreshData);
+                JsonArray refreshPages = new JsonArray();
+                refreshPages.add(refreshPage);
+                JsonObject refresh = new JsonObject();
+                refresh.addProperty("type", "refresh_pages");
+                refresh.add("data", refreshPages);
                 JsonObject stepper = new JsonObject();
                 stepper.addProperty("count", guests);
+                stepper.add("click_action", refresh);
                 JsonObject row = new JsonObject();
                 row.addProperty("id", "guests");
                 row.add("title", text("Table for " + guests + " guests"));
@@ -472,12 +486,38 @@ public final class DiningStandIn {
                 results.add(snippet);
                 JsonObject header = new JsonObject();
                 header.add("title", text(restaurant.get("name").getAsString()));
+                JsonObject placeOrder = new JsonObject();
+                placeOrder.addProperty("type", "place_order");
                 JsonObject button = new JsonObject();
                 button.addProperty("text", "Pay \u20b9" + total);
+                button.add("click_action", placeOrder);
                 JsonObject answer = new JsonObject();
                 answer.add("header_data", header);
                 answer.add("results", results);
                 answer.add("checkout_button", button);
+                return answer;
+            });
+        } catch (RuntimeException e) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("a cart request is required"));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /**
+     * The checkout of a table booking's generic cart (the cart's request, with the guests the
+     * stepper set): its payment is left unpaid, with the amount the bank did not confirm.
+     */
+    private void genericCheckout(HttpExchange exchange) throws IOException {
+        try {
+            JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            String resId = request.has("res_id") ? request.get("res_id").getAsString() : null;
+            int guests = request.has("quantity") ? request.get("quantity").getAsInt()
+                    : request.has("guests") ? Integer.parseInt(request.get("guests").getAsString()) : 2;
+            answer(exchange, resId, "restaurants", restaurant -> {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("status", "unpaid");
+                answer.addProperty("message", "Your bank did not confirm the \u20b9" + guests * restaurant.get("cover_charge").getAsInt() + " payment");
                 return answer;
             });
         } catch (RuntimeException e) {

@@ -71,6 +71,7 @@ public final class HomeStandInServer {
         SearchStandIn.register(httpServer);
         ListingStandIn.register(httpServer);
         MenuStandIn.register(httpServer);
+        MenuCartStandIn.register(httpServer);
         LocationStandIn.register(httpServer);
         TrackingStandIn.register(httpServer);
         QuickDeliveryStandIn.register(httpServer);

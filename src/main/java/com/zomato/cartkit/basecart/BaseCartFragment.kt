@@ -703,6 +703,7 @@ open class BaseCartFragment : CommonsKitBottomSheetProviderFragment(), BaseViewM
         }
 
         toolbarArrowBack?.setOnClickListener { dismissFragment(this) }
+        customCartButton?.setOnClickListener { onActionItemSelected(viewModel?.customButtonData?.value?.clickAction) }
         return rootView
     }
 

@@ -248,6 +248,33 @@ abstract class BaseCartViewModel(
         /** Loads the cart, with the full-page shimmer when [showLoader]. */
         fun loadCart(showLoader: Boolean) = fetchCart(showLoader, null)
 
+        /**
+         * Pays the cart as it was last loaded (its params and the payment method picked): a paid
+         * order runs the server's success action, an unpaid one shows why.
+         */
+        override fun onPlaceOrderButtonClicked() {
+            if (checkoutInProgress) return
+            checkoutInProgress = true
+            val params = HashMap(lastRequestParams ?: repository.getCartRequestParams())
+            paymentHelper.getPaymentInstrument()?.let { params["payment_instrument"] = it }
+            viewModelScope.launch(coroutineExceptionHandler) {
+                try {
+                    val result = (repository as com.zomato.cartkit.genericcartV2.GenericCartRepository).fetcher.checkout(params)
+                    if (result.status == "paid") {
+                        paymentSuccessEvent?.value = PaymentSuccessData(result.successAction)
+                    } else {
+                        paymentFailureEvent?.value = PaymentFailureData(result.message)
+                    }
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    paymentFailureEvent?.value = PaymentFailureData(e.message)
+                } finally {
+                    checkoutInProgress = false
+                }
+            }
+        }
+
         override fun fetchCart(
             showFullScreenShimmer: Boolean?,
             refreshCartData: CartRefreshPageData?,

@@ -1,7 +1,10 @@
 package com.zomato.cartkit.genericcartV2
 
 import com.zomato.cartkit.basecart.CartDataFetcher
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -21,9 +24,23 @@ open class GenericCartDataFetcher(val requestTag: String, val initModel: Generic
     interface GenericCartService {
         @POST("gw/cart/generic/page")
         suspend fun getCartPage(@Body body: HashMap<String, Any?>): GenericCartPageResponse
+
+        @POST("gw/cart/generic/checkout")
+        suspend fun checkout(@Body body: HashMap<String, Any?>): CheckoutResult
     }
+
+    /** A checkout's outcome: its payment [status] ("paid" or not), why not, and what follows a paid one. */
+    class CheckoutResult(
+        @SerializedName("status") @Expose val status: String? = null,
+        @SerializedName("message") @Expose val message: String? = null,
+        @SerializedName("success_action") @Expose val successAction: ActionItemData? = null
+    )
 
     /** Fetches the cart page for the body [params]; a failed call throws. */
     open suspend fun fetchCartPage(params: HashMap<String, Any?>): GenericCartPageResponse =
         RetrofitHelper.createService(GenericCartService::class.java).getCartPage(params)
+
+    /** Checks the cart of the body [params] out and pays it; a failed call throws. */
+    open suspend fun checkout(params: HashMap<String, Any?>): CheckoutResult =
+        RetrofitHelper.createService(GenericCartService::class.java).checkout(params)
 }

@@ -68,6 +68,28 @@ class TrBookingFragmentTest : HomeStandInTest() {
     }
 
     @Test
+    fun aGuestMoreReloadsTheCartsBillAndPayIsLeftUnpaid() {
+        val intent = GenericCartActivity.newIntent(RuntimeEnvironment.getApplication(),
+            com.zomato.cartkit.genericcartV2.GenericCartInitModel("table_booking", hashMapOf("res_id" to "42")), "DiningSdk")
+        val cartActivity = Robolectric.buildActivity(GenericCartActivity::class.java, intent).setup().get()
+        val cart = cartActivity.supportFragmentManager.findFragmentById(R.id.generic_cart_container) as GenericCartFragment
+        waitFor { cart.recyclerView?.childCount == 1 }
+
+        // "+" on the guests' row: the server works the row and the pay button out for 3 guests.
+        ((cart.recyclerView!!.getChildAt(0) as android.view.ViewGroup).getChildAt(4)).performClick()
+        waitFor { cart.customCartButton?.text.toString() == "Pay \u20b91500" }
+        cart.recyclerView!!.measure(0, 0); cart.recyclerView!!.layout(0, 0, 1000, 1000)
+        val row = cart.recyclerView!!.getChildAt(0) as android.view.ViewGroup
+        assertEquals("Table for 3 guests", (row.getChildAt(0) as TextView).text.toString())
+        assertEquals("\u20b91500", (row.getChildAt(1) as TextView).text.toString())
+
+        // Pay checks the cart out for 3 guests; the bank leaves it unpaid and the cart says so.
+        cart.customCartButton!!.performClick()
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Your bank did not confirm the \u20b91500 payment", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun theCartOfAnUnknownRestaurantShowsTheErrorOverlay() {
         val intent = GenericCartActivity.newIntent(RuntimeEnvironment.getApplication(),
             com.zomato.cartkit.genericcartV2.GenericCartInitModel("table_booking", hashMapOf("res_id" to "999")), "DiningSdk")

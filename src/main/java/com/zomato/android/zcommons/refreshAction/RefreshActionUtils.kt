@@ -68,6 +68,7 @@ object RefreshActionUtils {
             is RefreshMapsPageData -> callbacks.refreshMapsPage(data)
             is RefreshProfileData -> callbacks.refreshProfile(data)
             is GenericBottomSheetData -> callbacks.refreshGenericBottomSheet(data)
+            is com.zomato.ui.lib.data.action.RefreshPagesData -> refreshPage(data.refreshPageData, callbacks)
             else -> callbacks.refreshCurrentPage()
         }
     }

@@ -13,6 +13,7 @@ import com.library.zomato.ordering.newcart.data.UpdateInteractionClickActionData
 import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
+import com.zomato.ui.lib.data.action.RefreshPagesData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
@@ -63,6 +64,15 @@ class TypedPayloadTypeAdapterFactory : TypeAdapterFactory {
                 if (action is ActionItemData && dataType != null) {
                     action.actionData = gson.fromJson((json as JsonObject).get("data"), dataType)
                 }
+                // A refresh's pages, one or a list, each with its page's refresh data read as the class its type names.
+                if (action is ActionItemData && actionType == "refresh_pages") {
+                    val data = (json as JsonObject).get("data")
+                    action.actionData = (if (data?.isJsonArray == true) data.asJsonArray.toList() else listOfNotNull(data)).map { page ->
+                        gson.fromJson(page, RefreshPagesData::class.java).apply {
+                            REFRESH_PAGE_TYPES[this.type]?.let { refreshPageData = gson.fromJson(page.asJsonObject.get("refresh_page_data"), it) }
+                        }
+                    }
+                }
                 return action
             }
         }
@@ -79,6 +89,11 @@ class TypedPayloadTypeAdapterFactory : TypeAdapterFactory {
             "open_food_rescue_bottom_sheet" to com.library.zomato.ordering.foodRescue.data.FoodRescueBottomSheetData::class.java,
             "open_generic_cart" to com.zomato.ui.lib.data.action.OpenGenericCartActionData::class.java,
             "add_bottom_button" to com.zomato.ui.lib.data.action.AddBottomButtonActionData::class.java,
+        )
+
+        /** The refresh data class of each page type a "refresh_pages" action names. */
+        val REFRESH_PAGE_TYPES: Map<String?, Class<*>> = mapOf(
+            "generic_cart" to com.zomato.android.zcommons.refreshAction.RefreshGenericCartData::class.java,
         )
     }
 }

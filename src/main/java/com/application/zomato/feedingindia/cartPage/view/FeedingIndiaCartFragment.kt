@@ -16,6 +16,8 @@ import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewM
 import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModelImpl2
 import com.application.zomato.feedingindia.cartPage.utils.FeedingIndiaCartUtils
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
+import com.zomato.ui.atomiclib.data.interfaces.SelectableData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.android.zcommons.anim.DineActionProgressHelper
@@ -90,7 +92,12 @@ class FeedingIndiaCartFragment : BottomSheetDialogFragment() {
         val listAdapter = UniversalAdapter(listOf(DonationOptionsVR { model.onOptionSelected(it) }))
         adapter = listAdapter
         cartRv.adapter = listAdapter
-        model.rvItemsLD.observe(viewLifecycleOwner) { listAdapter.setData(it) }
+        model.rvItemsLD.observe(viewLifecycleOwner) { rows ->
+            listAdapter.setData(rows)
+            // The chosen option is scrolled into view once the rows are laid out.
+            val chosen = rows.indexOfFirst { (it as? SelectableData)?.isSelected() == true }
+            if (chosen >= 0) cartRv.post(ScrollToSnippetRunnable(this, (rows[chosen] as? IdentifiableRvData)?.id, chosen))
+        }
         model.selectionEvent.observe(viewLifecycleOwner) { FeedingIndiaCartUtils.selectOptionsInAdapter(adapter, it) }
         model.overlayLD.observe(viewLifecycleOwner, FeedingIndiaCartFragmentObserver(this, 1))
         model.cartButtonDataLD.observe(viewLifecycleOwner, SwitchingCallback(0, this, model))

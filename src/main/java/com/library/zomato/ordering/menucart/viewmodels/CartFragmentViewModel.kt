@@ -1,6 +1,9 @@
 package com.library.zomato.ordering.menucart.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.library.zomato.ordering.menucart.PremiumCheckoutHelper
@@ -14,6 +17,17 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartButtonData
 import com.library.zomato.ordering.data.CartResHeader
 import com.library.zomato.ordering.menucart.models.SpecialInstructionResult
 import com.library.zomato.ordering.menucart.repo.CartPageListener
+import com.library.zomato.ordering.menucart.repo.CartPageRepoImpl
+import com.library.zomato.ordering.menucart.rv.data.cart.CartBillItemPopupData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartDialogData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartHeaderData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartNextActionData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderItemData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartOrderUpdateItemData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartUpdateState
+import com.zomato.ui.lib.data.tooltipsnippet.type2.TooltipSnippetType2Data
+import com.zomato.ui.lib.organisms.snippets.headers.AnimatedImageTextSnippetDataType1
+import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetDataType7
 import com.library.zomato.ordering.menucart.rv.data.cart.CartUpdateResponse
 import com.zomato.android.zcommons.genericsnippetslist.BottomStickySnippetData.FilterRadioSnippetData
 import com.zomato.android.zcommons.refreshAction.data.CartRefreshPageData
@@ -28,7 +42,7 @@ import com.zomato.walletkit.WalletHelper
 import payments.zomato.paymentkit.basePaymentHelper.NextActionType
 
 /** The view model of a cart page. */
-open class CartFragmentViewModel : ViewModel(), GoldActionListener {
+open class CartFragmentViewModel : ViewModel(), GoldActionListener, CartPageRepoImpl.Callback {
     /** The special instruction for the restaurant that goes with the order, null when there is none. */
     val specialInstructionLiveData: MutableLiveData<String?> = MutableLiveData()
 
@@ -52,6 +66,62 @@ open class CartFragmentViewModel : ViewModel(), GoldActionListener {
 
     /** Whether the timed-offer timer on the page is refreshed as it scrolls into view. */
     var timerRefreshEnabled: Boolean = false
+
+    /** The cart page's header: first as loaded, then each update of its details. */
+    val cartHeaderLD: MutableLiveData<CartHeaderData?> = MutableLiveData()
+    val cartHeaderDetailsLD: MutableLiveData<CartHeaderData?> = MutableLiveData()
+
+    /** The header above the cart's footer, the page header, the animated header and the tooltip; null hides each. */
+    val cartFooterHeaderLD: MutableLiveData<CartHeaderData?> = MutableLiveData()
+    val pageHeaderLD: MutableLiveData<HeaderSnippetDataType7?> = MutableLiveData()
+    val animatedHeaderLD: MutableLiveData<AnimatedImageTextSnippetDataType1?> = MutableLiveData()
+    val tooltipLD: MutableLiveData<TooltipSnippetType2Data?> = MutableLiveData()
+
+    /** The step the server asks the cart to take next. */
+    val nextActionLD: MutableLiveData<CartNextActionData?> = MutableLiveData()
+
+    /** Why the server refused the cart; shown as a dialog that closes the cart ([cartDialogEvent]). */
+    val cartErrorEvent: MutableLiveData<ConsumableEvent<String>> = MutableLiveData()
+    @Suppress("UNCHECKED_CAST")
+    val cartDialogEvent: LiveData<ConsumableEvent<CartDialogData>> =
+        cartErrorEvent.map { com.google.common.util.concurrent.n(24).apply(it) as ConsumableEvent<CartDialogData> }
+
+    /** The pop-up of a tapped bill row. */
+    val billItemPopupEvent: MutableLiveData<ConsumableEvent<CartBillItemPopupData>> = MutableLiveData()
+
+    /** A dish of the cart the server confirmed, and a dish the user changed, for their rows. */
+    val cartOrderItemEvent: MutableLiveData<ConsumableEvent<CartOrderItemData>> = MutableLiveData()
+    val cartOrderUpdateEvent: MutableLiveData<ConsumableEvent<CartOrderUpdateItemData>> = MutableLiveData()
+
+    /** The pop-ups of the bill rows, by the row's kind, from the last load. */
+    private var billItemPopups: Map<String, CartBillItemPopupData> = emptyMap()
+
+    private var cartPageLoaded = false
+
+    /** Shows the loaded [page]: the first load's header, later loads' header details, and the rest. */
+    override fun onCartPageLoaded(page: CartPageRepoImpl.CartPageResponse) {
+        (if (cartPageLoaded) cartHeaderDetailsLD else cartHeaderLD).value = page.header
+        cartPageLoaded = true
+        cartFooterHeaderLD.value = page.footerHeader
+        pageHeaderLD.value = page.pageHeader
+        animatedHeaderLD.value = page.animatedHeader
+        tooltipLD.value = page.tooltip
+        timerRefreshEnabled = page.timerRefreshEnabled == true
+        updateCartLiveData.value = CartUpdateResponse(page.cartData)
+        billItemPopups = page.billItemPopups.orEmpty()
+        showCartItems()
+        menuCartContract?.getCartItemsMap()?.values?.flatten()?.forEach { cartOrderItemEvent.value = ConsumableEvent(CartOrderItemData(it)) }
+        nextActionLD.value = page.nextAction
+    }
+
+    override fun onCartPageError(message: String?) {
+        cartErrorEvent.value = ConsumableEvent(message ?: "")
+    }
+
+    /** A bill row was tapped: its pop-up shows, when it has one. */
+    fun onBillItemClicked(popupData: CartBillItemPopupData?) {
+        popupData?.let { billItemPopupEvent.value = ConsumableEvent(it) }
+    }
 
     /** Keeps the instruction the user wrote; [isUpdate] tells whether it replaces one written before. */
     open fun addSpecialInstruction(result: SpecialInstructionResult, isUpdate: Boolean) {
@@ -163,21 +233,27 @@ open class CartFragmentViewModel : ViewModel(), GoldActionListener {
                 count = orderItem.quantity
             })
         }
-        rows.add(com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData("Item total", "item_total", amount = formatAmount(contract.calculateCartItemsTotal())))
+        rows.add(com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData("Item total", "item_total", billItemPopups["item_total"], formatAmount(contract.calculateCartItemsTotal())))
         val charges = contract.getGrandTotal() - contract.calculateCartItemsTotal()
         if (charges != 0.0) {
-            rows.add(com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData("Taxes and charges", "charges", amount = formatAmount(charges)))
+            rows.add(com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData("Taxes and charges", "charges", billItemPopups["charges"], formatAmount(charges)))
         }
-        rows.add(com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData("Grand total", "grand_total", amount = formatAmount(contract.getGrandTotal())))
+        rows.add(com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData("Grand total", "grand_total", billItemPopups["grand_total"], formatAmount(contract.getGrandTotal())))
         cartItemsLD.value = rows
     }
 
-    /** A dish's stepper in the cart was tapped: one more of it ([isAdd]) or one less, and the rows and bill follow. */
+    /**
+     * A dish's stepper in the cart was tapped: one more of it ([isAdd]) or one less; the rows and
+     * bill follow, the changed row is told, and the cart is loaded again for the server's answer.
+     */
     fun onItemStepperTapped(item: com.library.zomato.ordering.menucart.rv.data.MenuItemData, isAdd: Boolean) {
         val contract = menuCartContract ?: return
         val entry = contract.getCartItemsMap()[item.id ?: return]?.lastOrNull() ?: return
         contract.updateOrderItemQuantity(entry, if (isAdd) 1 else -1, contract.getCartItemsMap(), false, "cart")
         showCartItems()
+        val state = if (entry.quantity > 0) CartUpdateState.MODIFY else CartUpdateState.REMOVE
+        cartOrderUpdateEvent.value = ConsumableEvent(CartOrderUpdateItemData(state, cartItemsLD.value?.firstOrNull { (it as? com.library.zomato.ordering.menucart.rv.data.MenuItemData)?.id == item.id }))
+        cartRepo?.loadCart()
     }
 
     /** [amount] in the cart's currency, without decimals when it is whole. */
@@ -239,6 +315,7 @@ open class CartFragmentViewModel : ViewModel(), GoldActionListener {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = CartFragmentViewModel().also {
             it.cartRepoImpl = CartRepoImpl().apply { this.cartMode = this@Factory.cartMode }
             it.menuCartContract = contract
+            it.cartRepo = CartPageRepoImpl(contract, it.viewModelScope, it)
             it.paymentsClient = paymentsClient
             it.walletHelper = walletHelper
             it.dataProvider = CartDataProvider(PremiumCheckoutHelper(null).apply { cartRepo = it.cartRepoImpl })

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -47,6 +48,7 @@ import com.zomato.android.zcommons.popups.CustomAlertPopupData
 import com.zomato.android.zcommons.tabbed.data.TabFloatingViewData
 import com.zomato.android.zcommons.viewModels.AudioPlayerContract
 import com.zomato.android.zcommons.viewModels.AudioRecordingContract
+import com.zomato.commons.common.EventObserver
 import com.zomato.commons.events.AppEvent
 import com.zomato.commons.events.EventBus
 import com.zomato.library.paymentskit.PaymentsClient
@@ -227,7 +229,11 @@ interface BaseCartFragment : GenericSnippetDialogListener, GenericBottomSheetLis
     /** The renderers of the cart's rows: its dishes (whose steppers change the cart) and its bill. */
     fun getViewRenderers(): ArrayList<in ViewRenderer<UniversalRvData, RecyclerView.ViewHolder>> = arrayListOf(
         com.library.zomato.ordering.menucart.rv.renderers.MenuItemCardType6VR({ item, isAdd -> viewModel?.onItemStepperTapped(item, isAdd) }),
-        com.library.zomato.ordering.menucart.rv.renderers.CartBillItemVR()
+        com.library.zomato.ordering.menucart.rv.renderers.CartBillItemVR(object : com.library.zomato.ordering.menucart.rv.viewholders.cart.CartBillItemViewHolder.Listener {
+            override fun onBillItemClick(title: String?, billItemType: String?, popupData: CartBillItemPopupData?) {
+                viewModel?.onBillItemClicked(popupData)
+            }
+        })
     ) as ArrayList<in ViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>
 
     /** Inflates the cart's layout into [container] and keeps its views. */
@@ -280,22 +286,51 @@ interface BaseCartFragment : GenericSnippetDialogListener, GenericBottomSheetLis
         return binding.root
     }
 
-    /** Observes what every cart screen shows: its restaurant header and the app's cart events. */
+    /**
+     * Observes what every cart screen shows: its restaurant header, what the loaded cart page holds
+     * (its headers, tooltip, dialogs, bill pop-ups, next step and dish rows) and the app's cart events.
+     */
     fun setupBaseObservers() {
         viewModel?.cartResHeaderLiveData?.let {
             LiveDataUtils.observe(it, getLifecycleOwner(), Observer<CartResHeader?> { data -> CartResHeaderListener(this).invoke(data) })
+        }
+        viewModel?.let { model ->
+            observeCart(model.cartHeaderLD, CartHeaderListener(this))
+            observeCart(model.cartHeaderDetailsLD, CartHeaderDetailsListener(this))
+            observeCart(model.cartFooterHeaderLD, CartHeaderFooterListener(this))
+            observeCart(model.pageHeaderLD, HeaderSnippetType7Listener(this))
+            observeCart(model.animatedHeaderLD, AnimatedImageTextListener(this))
+            observeCart(model.tooltipLD, TooltipListener(this))
+            observeCart(model.nextActionLD, CartNextActionListener(this))
+            LiveDataUtils.observe(model.cartDialogEvent, getLifecycleOwner(), EventObserver(CartDialogListener(this)))
+            LiveDataUtils.observe(model.billItemPopupEvent, getLifecycleOwner(), EventObserver(BillItemPopupListener(this)))
+            LiveDataUtils.observe(model.cartOrderItemEvent, getLifecycleOwner(), EventObserver(CartOrderItemListener(this)))
+            LiveDataUtils.observe(model.cartOrderUpdateEvent, getLifecycleOwner(), EventObserver(CartOrderUpdateListener(this)))
+            observeCart(model.cartItemsLD) { handler?.post(TimedOfferScrollTask(this, 1)) }
         }
         (cartEventObserver as? Observer<Any?>)?.let { EventBus.register(CART_EVENT, it) }
         (bottomSheetEventObserver as? Observer<Any?>)?.let { EventBus.register(CART_BOTTOM_SHEET_EVENT, it) }
     }
 
-    /** Lays the cart's rows out in a list and makes the cart's handler and scroller. */
+    /** Hands each value of [liveData] to [listener] for the screen's view lifetime. */
+    fun <T> observeCart(liveData: LiveData<T>, listener: (T) -> Unit) =
+        LiveDataUtils.observe(liveData, getLifecycleOwner(), Observer<T> { listener(it) })
+
+    /**
+     * Lays the cart's rows out in a list and makes the cart's handler and scroller; as the list
+     * scrolls, the timed offer's timer is refreshed once it is in view.
+     */
     fun setupViews() {
         adapter = UniversalAdapter(getRvViewRenderers().filterIsInstance<BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>())
         recyclerView.layoutManager = LinearLayoutManager(getFragmentContext())
         recyclerView.adapter = adapter
         smoothScroller = LinearSmoothScroller(getFragmentContext())
         handler = Handler(Looper.getMainLooper())
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                handler?.post(TimedOfferScrollTask(this@BaseCartFragment, 0))
+            }
+        })
     }
 
     /** The sticky headers stay hidden until the list scrolls rows under them. */
@@ -366,6 +401,7 @@ interface BaseCartFragment : GenericSnippetDialogListener, GenericBottomSheetLis
     /** Binds [data] into the tooltip [view]; hides it when [data] is null. */
     fun bindTooltip(view: View?, data: TooltipSnippetType2Data?) {
         view?.visibility = if (data == null) View.GONE else View.VISIBLE
+        (view as? TooltipSnippetType2)?.data = data
     }
 
     /**
@@ -382,9 +418,9 @@ interface BaseCartFragment : GenericSnippetDialogListener, GenericBottomSheetLis
         onResHeaderUpdated(data)
     }
 
-    /** Updates one dish row of [recyclerView] from [data]. */
+    /** Updates the row of [data]'s dish in [recyclerView]. */
     fun handleCartOrderItem(recyclerView: RecyclerView?, data: CartOrderItemData) {
-        val index = adapter.items.indexOfFirst { it == data.orderItem }
+        val index = adapter.items.indexOfFirst { (it as? com.library.zomato.ordering.menucart.rv.data.MenuItemData)?.id == data.orderItem.item_id }
         if (index >= 0) recyclerView?.adapter?.notifyItemChanged(index)
     }
 

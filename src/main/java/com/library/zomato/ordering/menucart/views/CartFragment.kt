@@ -298,6 +298,7 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
         setupViews()
         setupStickyHeaders()
         setupClickListeners()
+        (dialog as? com.google.android.material.bottomsheet.BottomSheetDialog)?.behavior?.addBottomSheetCallback(CartBottomSheetCallback(this))
         // Signalled last, so anything the view model emits in response reaches observers and views
         // that already exist.
         viewModel?.onFragmentReady()

@@ -11,6 +11,7 @@ import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.library.zomato.ordering.common.OrderSDK
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
+import com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData
 import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemCardType6ViewHolder
 import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
 import com.zomato.commons.network.Resource
@@ -29,12 +30,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The menu that OrderSDK opens (ResMenuCartActivity) over the stand-in server: its dishes show as
  * dish cards in the list, one tab per menu tab switches them, add and minus change the cart with
- * the checkout button's count and bill, checkout opens the cart with its dishes and bill, and an
- * unknown restaurant shows the error overlay.
+ * the checkout button's count and bill, checkout opens the cart with its dishes and bill and what
+ * the cart's server works out for them (headers, tooltip, the bill's pop-up, its next step, or why
+ * it refuses the cart), and an unknown restaurant shows the error overlay.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuFragmentRowsTest : HomeStandInTest() {
@@ -121,6 +124,74 @@ class MenuFragmentRowsTest : HomeStandInTest() {
     }
 
     @Test
+    fun theCartShowsWhatItsServerComputesAndClosesOnceEmpty() {
+        val activity = openMenu(42)
+        val list = activity.getRecyclerView()
+        stepper(list, 0).findViewById<View>(R.id.button_add).performClick()
+        idle()
+        plus(stepper(list, 0)).performClick()
+        stepper(list, 2).findViewById<View>(R.id.button_add).performClick()
+        idle()
+        checkout(activity).performClick()
+        idle()
+        val cart = activity.supportFragmentManager.findFragmentByTag("CartFragment") as CartFragment
+        waitFor { cart.viewModel?.cartHeaderLD?.value != null }
+        idle()
+
+        // The header, the footer's header and the tooltip as the server worked them out for 2 Curry and 1 Kulfi.
+        assertEquals("3 items from Cafe Aroma", cart.getCartHeaderView()!!.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(View.VISIBLE, cart.locationHeaderView.visibility)
+        assertEquals("Delivery in 30 min", cart.getCartFooterHeaderView()!!.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(View.VISIBLE, cart.stickyHeaderTooltip.visibility)
+        assertEquals("Add ₹20 more for free delivery", cart.stickyHeaderTooltip.data?.title?.text)
+        assertEquals(View.VISIBLE, cart.pageHeader!!.visibility)
+        assertEquals(View.VISIBLE, cart.stickyAnimatedHeader.visibility)
+
+        // The item total's pop-up gives each dish's share.
+        val cartList = cart.recyclerView
+        layOut(cartList)
+        val itemTotal = adapter(cartList).items.indexOfFirst { (it as? CartClickableBillItemData)?.billItemType == "item_total" }
+        cartList.findViewHolderForAdapterPosition(itemTotal)!!.itemView.performClick()
+        idle()
+        val popup = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Curry × 2: ₹500\nKulfi × 1: ₹80", popup.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        popup.dismiss()
+
+        // One Curry less: the server's answer updates the header's details and the tooltip.
+        dishMinus(cart, "Curry").performClick()
+        waitFor { cart.viewModel?.cartHeaderDetailsLD?.value != null }
+        idle()
+        assertEquals("2 items from Cafe Aroma", cart.getCartHeaderView()!!.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("Add ₹270 more for free delivery", cart.stickyHeaderTooltip.data?.title?.text)
+
+        // Emptied, the cart takes the server's next step: it closes.
+        dishMinus(cart, "Curry").performClick()
+        idle()
+        dishMinus(cart, "Kulfi").performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("CartFragment") == null }
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("CartFragment"))
+    }
+
+    @Test
+    fun aRestaurantTakingNoOrdersSaysWhyAndItsOkClosesTheCart() {
+        val activity = openMenu(7)
+        val list = activity.getRecyclerView()
+        stepper(list, 0).findViewById<View>(R.id.button_add).performClick()
+        idle()
+        plus(stepper(list, 0)).performClick()
+        idle()
+        checkout(activity).performClick()
+        idle()
+        waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals("Bread Basket is not taking orders right now", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("CartFragment"))
+    }
+
+    @Test
     fun aFilterAndADismissedDishChangeTheRows() {
         val activity = openMenu(42)
         val menu = activity.menuFragment!!
@@ -188,6 +259,13 @@ class MenuFragmentRowsTest : HomeStandInTest() {
     private fun stepper(list: RecyclerView, position: Int): ZStepper {
         layOut(list)
         return card(list, position).itemView.findViewById(R.id.dish_stepper)
+    }
+
+    /** The minus of the cart row of the dish [name]. */
+    private fun dishMinus(cart: CartFragment, name: String): View {
+        layOut(cart.recyclerView)
+        val row = adapter(cart.recyclerView).items.indexOfFirst { (it as? MenuItemData)?.name == name }
+        return minus(cart.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.dish_stepper))
     }
 
     private fun minus(stepper: ZStepper): View = ((stepper.getChildAt(1) as LinearLayout).getChildAt(0))

@@ -7,5 +7,6 @@ import java.io.Serializable
 open class CartHeaderData(
     val id: String? = null,
     val title: String? = null,
+    @com.google.gson.annotations.SerializedName("click_action")
     val clickAction: ActionItemData? = null
 ) : Serializable

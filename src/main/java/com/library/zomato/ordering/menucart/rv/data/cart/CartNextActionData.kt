@@ -5,5 +5,6 @@ import java.io.Serializable
 
 /** The step the cart takes next (open a sheet, a page, ...), as the server sends it in [actionData]. */
 data class CartNextActionData(
+    @com.google.gson.annotations.SerializedName("action_data")
     val actionData: ActionItemData? = null
 ) : Serializable
