@@ -85,7 +85,8 @@ class CartPageRepoImpl(
         val body = hashMapOf<String, Any?>(
             "res_id" to contract.resId,
             "items" to contract.getCartItemsMap().values.flatten().map {
-                mapOf("item_id" to it.item_id, "name" to it.item_name, "quantity" to it.quantity, "unit_cost" to it.unit_cost)
+                mapOf("item_id" to it.item_id, "name" to (it.item_name ?: it.item_id?.let { id -> contract.getMenuItemById(id)?.name }),
+                    "quantity" to it.quantity, "unit_cost" to it.unit_cost)
             },
             "postback_params" to postbackParams,
             "post_params" to postParams,

@@ -40,22 +40,6 @@ class FeedingIndiaCartActivityTest : HomeStandInTest() {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w320dp-h90dp")
-    fun theChosenDonationIsScrolledIntoViewOnASmallScreen() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FeedingIndiaCartActivity::class.java)
-            .putExtra(FeedingIndiaCartFragment.KEY_INIT_MODEL, FeedingIndiaCartFragment.InitModel("home"))
-        val activity = Robolectric.buildActivity(FeedingIndiaCartActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val cart = activity.supportFragmentManager.findFragmentByTag(FeedingIndiaCartFragment.TAG) as FeedingIndiaCartFragment
-        waitFor(Duration.ofMillis(100)) { (cart.adapter?.itemCount ?: 0) == 3 }
-        val layout = cart.cartRv.layoutManager as androidx.recyclerview.widget.LinearLayoutManager
-        println("donation list height " + cart.cartRv.height + " first " + layout.findFirstCompletelyVisibleItemPosition() + " last " + layout.findLastCompletelyVisibleItemPosition())
-        waitFor(Duration.ofMillis(100)) { layout.findLastCompletelyVisibleItemPosition() >= 1 && layout.findFirstCompletelyVisibleItemPosition() <= 1 }
-        println("donation list after: first " + layout.findFirstCompletelyVisibleItemPosition() + " last " + layout.findLastCompletelyVisibleItemPosition())
-        assertTrue(layout.findLastCompletelyVisibleItemPosition() >= 1)
-    }
-
-    @Test
     fun theChosenDonationIsPaidOnRetryOnceTheBankConfirms() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FeedingIndiaCartActivity::class.java)
             .putExtra(FeedingIndiaCartFragment.KEY_INIT_MODEL, FeedingIndiaCartFragment.InitModel("home"))

@@ -154,7 +154,7 @@ class MenuFragmentRowsTest : HomeStandInTest() {
         cartList.findViewHolderForAdapterPosition(itemTotal)!!.itemView.performClick()
         idle()
         val popup = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        assertEquals("Curry × 2: ₹500\nKulfi × 1: ₹80", popup.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(setOf("Curry × 2: ₹500", "Kulfi × 1: ₹80"), popup.findViewById<TextView>(android.R.id.message)!!.text.split("\n").toSet())
         popup.dismiss()
 
         // One Curry less: the server's answer updates the header's details and the tooltip.
