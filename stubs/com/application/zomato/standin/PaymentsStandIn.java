@@ -25,7 +25,8 @@ import java.util.Map;
  * number that is not 12 to 19 digits or an expiry that has passed; saving needs a token the vault
  * gave; the wallet's cart and payment (POST gw/wallet/cart, gw/wallet/pay), unpaid unless a test's
  * own call lets payments through; the donation cart, its donations and their status; the device
- * check's nonce (POST gw/play-integrity/nonce) and token check. An unknown city or
+ * check's nonce (POST gw/play-integrity/nonce) and token check; a gift card's claim (POST
+ * gift_card/claim), once for each card of the file with its pin. An unknown city or
  * payment method type gets 404.
  */
 public final class PaymentsStandIn {
@@ -37,6 +38,8 @@ public final class PaymentsStandIn {
     private final Map<String, JsonObject> tokens = new HashMap<>();
     /** Saved cards, the default first. */
     private final List<JsonObject> savedCards = new ArrayList<>();
+    /** The gift cards claimed so far, by code. */
+    private final java.util.Set<String> claimedGiftCards = new java.util.HashSet<>();
     /** Donations made, and whether each is paid. */
     private final Map<String, Boolean> donations = new HashMap<>();
     /** The wallet's balance, from the data file until a payment changes it. */
@@ -67,6 +70,7 @@ public final class PaymentsStandIn {
         server.createContext("/gw/wallet/pay", standIn::handle);
         server.createContext("/gw/play-integrity/nonce", standIn::handle);
         server.createContext("/gw/play-integrity/check-token-validity", standIn::handle);
+        server.createContext("/gift_card/claim", standIn::handle);
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -97,6 +101,10 @@ public final class PaymentsStandIn {
             }
             if ("/gw/play-integrity/nonce".equals(path) || "/gw/play-integrity/check-token-validity".equals(path)) {
                 integrity(exchange, path);
+                return;
+            }
+            if ("/gift_card/claim".equals(path)) {
+                claimGiftCard(exchange);
                 return;
             }
             Map<String, String> form = HomeStandInServer.parseQuery(new String(exchange.getRequestBody().readAllBytes(),
@@ -168,6 +176,35 @@ public final class PaymentsStandIn {
             walletBalance += spend ? -amount : amount;
             answer.addProperty("payment_status", "paid");
             answer.addProperty("message", "Balance " + currency + Math.round(walletBalance));
+        }
+        HomeStandInServer.send(exchange, 200, answer);
+    }
+
+    /**
+     * A gift card's claim (POST gift_card/claim, a JSON body with input_code and input_pin): a card of
+     * the data file claimed with its pin succeeds once; a used card, a wrong pin or an unknown code is
+     * refused with the reason.
+     */
+    private void claimGiftCard(HttpExchange exchange) throws IOException {
+        JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JsonObject request = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        String code = request.has("input_code") ? request.get("input_code").getAsString() : "";
+        JsonObject card = data.getAsJsonObject("gift_cards").getAsJsonObject(code);
+        JsonObject answer = new JsonObject();
+        if (card == null || !request.has("input_pin") || !card.get("pin").getAsString().equals(request.get("input_pin").getAsString())) {
+            answer.addProperty("status", "failed");
+            answer.addProperty("message", "This code or pin is not right");
+        } else if (claimedGiftCards.contains(code)) {
+            answer.addProperty("status", "failed");
+            answer.addProperty("message", "This code was already used");
+        } else {
+            claimedGiftCards.add(code);
+            JsonObject success = new JsonObject();
+            success.addProperty("type", "gift_card_claim_success");
+            JsonArray actions = new JsonArray();
+            actions.add(success);
+            answer.addProperty("status", "success");
+            answer.add("success_action_list", actions);
         }
         HomeStandInServer.send(exchange, 200, answer);
     }

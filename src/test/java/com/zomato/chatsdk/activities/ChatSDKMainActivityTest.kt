@@ -1,15 +1,16 @@
 package com.zomato.chatsdk.activities
 
-import android.app.Activity
+import android.Manifest
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import com.application.zomato.feedback.FeedbackPage
 import com.application.zomato.tabbed.home.HomeStandInTest
+import com.zomato.android.zmediakit.photos.photos.view.DeviceMediaStore
 import com.zomato.android.zmediakit.photos.photos.view.SelectMediaActivity
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatuikit.data.LocalMediaItemData
@@ -81,9 +82,10 @@ class ChatSDKMainActivityTest : HomeStandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = window.childFragmentManager.findFragmentByTag(ChatMainWindowFragment.TEXT_INPUT_TAG) as TextInputBottomSheetChatSDKFragment
 
-        // A blank answer is refused by the server: no reply, the window says why
+        // A blank answer is refused by the server: no reply, the window says that it went wrong
         sheet.submitButton!!.performClick()
         waitFor { !window.statusView!!.text.isNullOrEmpty() }
+        assertEquals("Something went wrong. Please try again.", window.statusView!!.text.toString())
         assertEquals(listOf("Hi! What went wrong with your order?", "Something else"), window.bubbleTexts())
 
         window.option("Something else").performClick()
@@ -103,12 +105,20 @@ class ChatSDKMainActivityTest : HomeStandInTest() {
     fun anOptionAskingForPhotosPreviewsThePickedOnesAndSendsThem() {
         val (chat, window) = openChat()
         window.option("Send photos of my order").performClick()
-        val picker = shadowOf(chat).nextStartedActivityForResult.intent
-        assertEquals(SelectMediaActivity::class.java.name, picker.component!!.className)
+        val pickerIntent = shadowOf(chat).nextStartedActivityForResult.intent
+        assertEquals(SelectMediaActivity::class.java.name, pickerIntent.component!!.className)
 
-        // The user picks two photos of the order
-        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("image_paths", arrayListOf("/sdcard/DCIM/order1.jpg", "/sdcard/DCIM/order2.jpg")))
+        // The user picks two of the three photos on the device in the app's picker
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        DeviceMediaStore.putPhotos("/sdcard/DCIM/order1.jpg", "/sdcard/DCIM/order2.jpg", "/sdcard/DCIM/cat.jpg")
+        val picker = Robolectric.buildActivity(SelectMediaActivity::class.java, pickerIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = picker.binding.recyclerView
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 4000)
+        (0..1).forEach { grid.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        picker.binding.buttonPreview.performClick()
+        shadowOf(chat).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(
             LocalMediaItemData("/sdcard/DCIM/order1.jpg", LocalMediaType.IMAGE),

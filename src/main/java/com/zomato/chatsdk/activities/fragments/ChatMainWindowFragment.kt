@@ -151,7 +151,7 @@ open class ChatMainWindowFragment : ImagePreviewBaseFragment(), TextInputBottomS
         model.conversation.observe(viewLifecycleOwner) { response ->
             val data = response.data as? JsonObject
             if (response.status != ChatCoreApiStatus.SUCCESS || data == null) {
-                statusView?.text = response.message
+                statusView?.setText(R.string.something_went_wrong_generic)
                 return@observe
             }
             activityViewModel?.chatActive = true
@@ -278,12 +278,12 @@ open class ChatMainWindowFragment : ImagePreviewBaseFragment(), TextInputBottomS
         }
     }
 
-    /** The server's message of an answer as the bot's bubble, or why the call failed. */
+    /** The server's message of an answer as the bot's bubble; a failed call says that something went wrong (its message is the exception's text). */
     private fun showAnswer(response: ApiResponse) {
         if (response.status == ChatCoreApiStatus.SUCCESS) {
             addBubble((response.data as? JsonObject)?.get("message")?.asString)
         } else {
-            statusView?.text = response.message
+            statusView?.setText(R.string.something_went_wrong_generic)
         }
     }
 

@@ -1,9 +1,34 @@
 package payments.zomato.paymentkit.nativeotp.view
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.R
+import com.application.zomato.activities.searchplace.SearchTextWatcher
+import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.ViewActionRunnable
+import com.zomato.ui.lib.organisms.snippets.viewpager.type2.TypedClickListener
 
-/** The page where the user enters a card payment's one-time password. */
+/**
+ * The page where the user enters a card payment's one-time password: the OTP field, which has the
+ * focus and the keyboard once the page shows (ViewActionRunnable kind 8) and tells the view model of
+ * each change (SearchTextWatcher's last case), and the submit button, which submits what the field
+ * holds (TypedClickListener kind 16).
+ */
 open class NativeOTPActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_native_otp)
+        otpEditText = findViewById<com.zomato.ui.atomiclib.molecules.ZTextInputField>(R.id.otp_input).also {
+            it.setTextWatcher(SearchTextWatcher(this, OTP_TEXT_WATCHER))
+        }
+        findViewById<android.view.View>(R.id.otp_submit).setOnClickListener(TypedClickListener(this, 16))
+        window.decorView.post(ViewActionRunnable(this, 8))
+    }
+
+    companion object {
+        /** SearchTextWatcher's case for this page: any flag it does not name. */
+        private const val OTP_TEXT_WATCHER = 9
+    }
     /** The OTP text field, when the page shows one. */
     var otpEditText: com.zomato.ui.atomiclib.molecules.ZTextInputField? = null
 

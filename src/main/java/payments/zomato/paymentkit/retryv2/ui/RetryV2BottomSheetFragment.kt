@@ -75,6 +75,9 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
         /** The message of the server's answer to the last retry form. */
         val retryMessage = androidx.lifecycle.MutableLiveData<String?>()
 
+        /** Whether the server's answer to the last retry form says the payment went through ("success"). */
+        val retryPaid = androidx.lifecycle.MutableLiveData<Boolean>()
+
         /** Posts the retry [apiCall]: its post params as the form, to its url. */
         fun submitRetry(apiCall: ApiCallActionData) {
             val url = apiCall.url ?: return
@@ -82,8 +85,10 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
             val params = apiCall.postParams?.let { JsonParser.parseString(it) as? JsonObject }
             params?.entrySet()?.forEach { (key, value) -> form.add(key, value.asString) }
             viewModelScope.launch {
+                var paid = false
                 val message = try {
                     val response = repository.submitRetryForm(url, form.build(), null)
+                    paid = response.body()?.status == "success"
                     response.body()?.message ?: response.errorBody()?.string()?.let { error ->
                         ((JsonParser.parseString(error) as? JsonObject)?.get("message"))?.asString
                     }
@@ -92,6 +97,7 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
                 } catch (e: Exception) {
                     e.message
                 }
+                retryPaid.value = paid
                 retryMessage.value = message
             }
         }
@@ -128,6 +134,13 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
             (action.actionData as? ApiCallActionData)?.let { model.submitRetry(it) }
         }
         model.retryMessage.observe(viewLifecycleOwner) { messageView?.text = it }
+        // A paid retry leaves nothing to retry: the sheet says so and its retry button goes
+        model.retryPaid.observe(viewLifecycleOwner) { paid ->
+            if (paid) {
+                view.findViewById<TextView>(R.id.retry_title).setText(R.string.payment_successful)
+                retryButton?.visibility = View.GONE
+            }
+        }
         CrystalSnippetRunnable(14, this, view).run()
     }
 }

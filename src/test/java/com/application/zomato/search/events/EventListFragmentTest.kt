@@ -45,6 +45,15 @@ class EventListFragmentTest : HomeStandInTest() {
         // Sunday alone: only the brunch.
         pick(fragment, sunday, null)
         assertEquals(listOf("Sunday brunch"), awaitTitles(list, listOf("Sunday brunch")))
+
+        // The picker's cross closes it, the dates left as they were
+        dateRow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (fragment.childFragmentManager.findFragmentByTag("EventListFragment") as DateRangePickerFragment)
+            .requireView().findViewById<View>(R.id.date_range_picker_close).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, fragment.childFragmentManager.findFragmentByTag("EventListFragment"))
+        assertEquals(format.format(sunday.time), dateRow.text.toString().substringBefore(" -"))
     }
 
     /** Taps the date row, then [from] and [to] (if any) on the picker's calendar, then apply. */

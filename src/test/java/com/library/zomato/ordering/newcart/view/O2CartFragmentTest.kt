@@ -3,6 +3,7 @@ package com.library.zomato.ordering.newcart.view
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -177,6 +178,7 @@ class O2CartFragmentTest : HomeStandInTest() {
         val sheet = sheet()!!
         assertEquals(CartStandIn.UNPAID_MESSAGE, sheet.messageView!!.text.toString())
         assertEquals("Retry payment", sheet.retryButton!!.text.toString())
+        assertEquals("Payment failed", sheet.requireView().findViewById<TextView>(R.id.retry_title).text.toString())
 
         // The bank confirms this time: the retry posts the order again and the sheet shows the answer
         CartStandIn.setPaymentsSucceed(true)
@@ -184,6 +186,9 @@ class O2CartFragmentTest : HomeStandInTest() {
         waitFor { sheet.messageView!!.text.endsWith("received") }
 
         assertTrue(sheet.messageView!!.text.toString(), sheet.messageView!!.text.matches(Regex("Payment for ORD-.+-\\d+ received")))
+        // Paid: the sheet no longer says the payment failed, nor offers to retry it
+        assertEquals("Payment successful", sheet.requireView().findViewById<TextView>(R.id.retry_title).text.toString())
+        assertEquals(View.GONE, sheet.retryButton!!.visibility)
     }
 
     @Test

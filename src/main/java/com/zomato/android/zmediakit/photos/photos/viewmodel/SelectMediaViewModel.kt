@@ -2,6 +2,7 @@ package com.zomato.android.zmediakit.photos.photos.viewmodel
 
 import android.content.Context
 import android.os.Bundle
+import android.provider.MediaStore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -11,6 +12,7 @@ import com.zomato.android.zcommons.permissions.StoragePermissionStatus
 import com.zomato.android.zmediakit.photos.photos.model.MediaSelectionModel
 import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
 import com.zomato.android.zmediakit.photos.photos.view.SelectMediaActionHandler
+import com.zomato.android.zmediakit.photos.photos.view.SelectMediaAdapter
 
 /**
  * The media picker's state: the opening [arguments], the selection, the storage permission, the
@@ -71,13 +73,53 @@ class SelectMediaViewModel(
 
     fun getSource(): SelectMediaSource? = arguments.getSerializable("source") as? SelectMediaSource
 
-    /** Loads the device's media into the list; [refresh] reloads what is there. */
+    /** How many may be picked ("maximum_media_select_limit"); no limit when the opener sets none. */
+    private val maxSelectCount: Int = arguments.getInt("maximum_media_select_limit", 0).takeIf { it > 0 } ?: Int.MAX_VALUE
+
+    /** The grid of the device's media; a tap picks a cell or lets it go. */
+    @JvmField
+    val adapter = SelectMediaAdapter({ path -> selectionModel.getPhotos().any { it.imageUri == path } }, ::onMediaClicked)
+
+    init {
+        // The selection starts from the saved one after recreation, else from what the opener passed
+        selectionModel.clear()
+        selectionModel.addAll(arguments.getStringArrayList(MediaSelectionModel.SELECTED_PATHS_KEY)
+            ?: arguments.getStringArrayList("selected_media_string_list") ?: emptyList())
+    }
+
+    /** Loads the device's media of the picker's type into the grid, the newest first; [refresh] reloads what is there. */
     fun loadMedia(refresh: Boolean) {
-        state.value = if (selectionModel.getSelectedCount() > 0 || refresh) State.CONTENT else State.LOADING
+        val uris = when (permissionMediaType) {
+            StoragePermissionMediaType.VIDEOS -> listOf(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
+            StoragePermissionMediaType.IMAGES_AND_VIDEOS -> listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
+            else -> listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        }
+        val paths = uris.flatMap { uri ->
+            context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null,
+                MediaStore.MediaColumns.DATE_ADDED + " DESC")?.use { cursor ->
+                generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()
+            } ?: emptyList()
+        }
+        adapter.paths = paths
+        state.value = if (paths.isEmpty()) State.EMPTY else State.CONTENT
     }
 
     fun setupRecyclerView(recyclerView: RecyclerView) {
         recyclerView.layoutManager = GridLayoutManager(context, SPAN_COUNT)
+        recyclerView.adapter = adapter
+    }
+
+    /** Picks the media at [path], or lets it go when it is picked; once the limit is reached no more are picked. */
+    fun onMediaClicked(path: String) {
+        val photos = selectionModel.getPhotos()
+        val picked = photos.firstOrNull { it.imageUri == path }
+        when {
+            picked != null -> photos.remove(picked)
+            photos.size >= maxSelectCount -> return
+            else -> selectionModel.addAll(listOf(path))
+        }
+        selectionModel.setUpdated(true)
+        refreshState()
     }
 
     /** Re-reads the selection count and the list's state. */

@@ -168,6 +168,8 @@ class TypedClickListener(
                         WalletUtils.handleClickAction(activity2, clickAction, null, giftCardFragment.serviceType!!)
                         return
                     }
+                    // Only a whole code and pin are claimed
+                    if (!giftCardFragment.isFormValid()) return
                     val actionData = clickAction?.actionData
                     val apiCallAction = actionData as? ApiCallActionData
                     val url = apiCallAction?.url
