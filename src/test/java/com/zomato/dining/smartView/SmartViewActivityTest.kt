@@ -51,7 +51,7 @@ class SmartViewActivityTest : HomeStandInTest() {
     }
 
     @Test
-    fun onADeviceWithArTheArTabAsksForTheCameraAndADenialOffersSettingsThenThe3dView() {
+    fun onADeviceWithArTheArTabsPopupAsksForTheCameraAndADenialOffersSettingsThenThe3dView() {
         // The device has ARCore installed, at the version the app's manifest asks for.
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(
             PackageInfo().apply {
@@ -64,19 +64,36 @@ class SmartViewActivityTest : HomeStandInTest() {
         val activity = Robolectric.buildActivity(SmartViewActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container) as SmartViewFragment
         waitFor { fragment.viewModel.isArTabFirst != null }
+        val arTab = fragment.requireView().findViewById<View>(R.id.titleText)
 
-        fragment.requireView().findViewById<View>(R.id.titleText).performClick()
-        waitFor { shadowOf(activity).lastRequestedPermission != null }
+        // Without the camera the AR tab opens the camera pop-up; closing it shows the 3D view, asking nothing.
+        arTab.performClick()
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        var popup = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.smart_view_camera_permission), shadowOf(popup).message.toString())
+        popup.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("open_mode_smart_menu_3D", BasePreferencesManager.getString("open_mode_smart_menu", null))
+        assertFalse(fragment.viewModel.pendingCameraPermission)
+        assertEquals(null, shadowOf(activity).lastRequestedPermission)
+
+        // Its button asks for the camera.
+        arTab.performClick()
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() !== popup }
+        popup = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        popup.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val request = shadowOf(activity).lastRequestedPermission!!
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        assertTrue(fragment.viewModel.pendingCameraPermission)
 
-        // The user denies the camera: the popup offers the app's settings; cancelling shows the 3D view.
+        // The user denies the camera: the next popup offers the app's settings; cancelling shows the 3D view.
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         shadowOf(Looper.getMainLooper()).idle()
-        val popup = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        assertTrue(popup.isShowing)
+        val settings = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(settings !== popup && settings.isShowing)
         assertEquals("open_mode_smart_menu_AR", BasePreferencesManager.getString("open_mode_smart_menu", null))
-        popup.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        settings.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("open_mode_smart_menu_3D", BasePreferencesManager.getString("open_mode_smart_menu", null))
     }
