@@ -29,7 +29,8 @@ import java.util.Map;
  * (GET restaurants/recently_viewed), the latest first, and the live-events home (GET
  * gw/dining/live/home, ZomatoLiveService) with an event's description page (POST gw/dining/live/event
  * with the event's id), and a photo's details, comments and likes a page at a time (GET photos/{id},
- * photos/{id}/comments and photos/{id}/likes, PhotoCommentsService).
+ * photos/{id}/comments and photos/{id}/likes, PhotoCommentsService), and the bill of a restaurant to
+ * pay for the amount typed and the tip chosen (POST gw/dining/zpay/cart, PayV3Api).
  * It builds each answer from the request's ids and its data file (dining-data.json beside this
  * file); an id the file lacks gets 404, a request without one 400.
  */
@@ -147,6 +148,14 @@ public final class DiningStandIn {
                 }
                 answer(exchange, body.has("event_id") && !body.get("event_id").isJsonNull() ? body.get("event_id").getAsString() : null,
                         "live_events", this::liveEventPage);
+            } else if (path.equals("/gw/dining/zpay/cart") && "POST".equals(exchange.getRequestMethod())) {
+                JsonObject body;
+                try {
+                    body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                } catch (RuntimeException e) {
+                    body = new JsonObject();
+                }
+                payBill(exchange, body);
             } else if (path.equals("/gw/dining/experience/page")) {
                 answer(exchange, query.get("experience_id"), "experiences", this::experiencePage);
             } else {
@@ -536,6 +545,86 @@ public final class DiningStandIn {
             }
         }
         return null;
+    }
+
+    /**
+     * The bill of a restaurant to pay (POST gw/dining/zpay/cart with its res_id, the amount typed and
+     * the tip chosen): one row each for the amount, the tip and their total, a row per tip option of
+     * the restaurant that picks it, the amount field holding the amount, and the pay button for the
+     * total. An amount that is not a whole number of rupees, or a tip that is not one of the
+     * restaurant's options, gets 400.
+     */
+    private void payBill(HttpExchange exchange, JsonObject request) throws IOException {
+        int amount;
+        int tip;
+        try {
+            amount = request.has("amount") ? Integer.parseInt(request.get("amount").getAsString()) : 0;
+            tip = request.has("tip") ? Integer.parseInt(request.get("tip").getAsString()) : 0;
+        } catch (RuntimeException e) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("Enter the bill in whole rupees"));
+            return;
+        }
+        String resId = request.has("res_id") ? request.get("res_id").getAsString() : null;
+        if (resId != null && data.getAsJsonObject("restaurants").has(resId) && tip != 0
+                && !data.getAsJsonObject("restaurants").getAsJsonObject(resId).getAsJsonArray("tip_options").contains(new com.google.gson.JsonPrimitive(tip))) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("No tip of \u20b9" + tip + " is offered"));
+            return;
+        }
+        answer(exchange, resId, "restaurants", restaurant -> {
+            String total = rupees(amount + tip);
+            JsonArray results = new JsonArray();
+            results.add(snippet(text("Bill amount " + rupees(amount))));
+            results.add(snippet(text("Tip " + rupees(tip))));
+            results.add(snippet(text("To pay " + total)));
+            JsonArray options = new JsonArray();
+            options.add(0);
+            options.addAll(restaurant.getAsJsonArray("tip_options"));
+            for (com.google.gson.JsonElement option : options) {
+                int value = option.getAsInt();
+                JsonObject params = new JsonObject();
+                params.addProperty("tip", String.valueOf(value));
+                JsonObject pick = new JsonObject();
+                pick.addProperty("type", "refresh_cart");
+                pick.add("data", params);
+                JsonObject row = snippet(text((value == 0 ? "No tip" : "Add a " + rupees(value) + " tip") + (value == tip ? " \u2713" : "")));
+                row.getAsJsonObject("snippet_data").add("click_action", pick);
+                results.add(row);
+            }
+            JsonObject input = new JsonObject();
+            input.add("title", text(amount == 0 ? "" : String.valueOf(amount)));
+            JsonObject middle = new JsonObject();
+            middle.add("input_data", input);
+            JsonObject refresh = new JsonObject();
+            refresh.addProperty("type", "refresh_cart");
+            JsonObject button = new JsonObject();
+            button.addProperty("text", "Pay " + total);
+            button.add("click_action", refresh);
+            JsonObject payAction = new JsonObject();
+            payAction.addProperty("type", "make_payment");
+            JsonObject bottom = new JsonObject();
+            bottom.add("click_action", payAction);
+            bottom.add("button", button);
+            JsonObject field = new JsonObject();
+            field.add("middle_container", middle);
+            field.add("bottom_container", bottom);
+            JsonObject buttons = new JsonObject();
+            buttons.addProperty("should_hide_left_view", true);
+            JsonObject sdk = new JsonObject();
+            sdk.add("cart_buttons_data", buttons);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("title", "Pay " + restaurant.get("name").getAsString());
+            answer.add("subtitle", restaurant.get("locality"));
+            answer.add("results", results);
+            answer.add("input_text_data", field);
+            answer.add("payment_sdk_data", sdk);
+            answer.add("cart_button_data", new JsonObject());
+            return answer;
+        });
+    }
+
+    /** [amount] in rupees, its thousands grouped ("\u20b91,250"). */
+    private static String rupees(int amount) {
+        return String.format(java.util.Locale.ROOT, "\u20b9%,d", amount);
     }
 
     /** The smart view opens on AR or 3D as the restaurant's data says; it has no models here. */

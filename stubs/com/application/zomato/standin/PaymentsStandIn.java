@@ -24,7 +24,7 @@ import java.util.Map;
  * file): a city lists the file's sections and, first, the cards saved so far; the vault refuses a
  * number that is not 12 to 19 digits or an expiry that has passed; saving needs a token the vault
  * gave; the wallet's cart and payment (POST gw/wallet/cart, gw/wallet/pay), unpaid unless a test's
- * own call lets payments through; the donation cart, its donations and their status; the device
+ * own call lets payments through; a restaurant bill's payment (POST gw/zpay/pay), unpaid likewise; the donation cart, its donations and their status; the device
  * check's nonce (POST gw/play-integrity/nonce) and token check. An unknown city or
  * payment method type gets 404.
  */
@@ -65,6 +65,7 @@ public final class PaymentsStandIn {
         server.createContext("/gw/feedingindia/", standIn::handle);
         server.createContext("/gw/wallet/cart", standIn::handle);
         server.createContext("/gw/wallet/pay", standIn::handle);
+        server.createContext("/gw/zpay/pay", standIn::handle);
         server.createContext("/gw/play-integrity/nonce", standIn::handle);
         server.createContext("/gw/play-integrity/check-token-validity", standIn::handle);
     }
@@ -93,6 +94,10 @@ public final class PaymentsStandIn {
             }
             if ("/gw/wallet/cart".equals(path) || "/gw/wallet/pay".equals(path)) {
                 wallet(exchange, path);
+                return;
+            }
+            if ("/gw/zpay/pay".equals(path)) {
+                payBill(exchange);
                 return;
             }
             if ("/gw/play-integrity/nonce".equals(path) || "/gw/play-integrity/check-token-validity".equals(path)) {
@@ -169,6 +174,34 @@ public final class PaymentsStandIn {
             answer.addProperty("payment_status", "paid");
             answer.addProperty("message", "Balance " + currency + Math.round(walletBalance));
         }
+        HomeStandInServer.send(exchange, 200, answer);
+    }
+
+    /**
+     * A restaurant bill's payment (POST gw/zpay/pay with its amount and tip, in rupees): the amount
+     * must be a positive whole number; the total stays unpaid unless a test's own call lets payments
+     * through.
+     */
+    private void payBill(HttpExchange exchange) throws IOException {
+        JsonElement body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JsonObject request = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        int amount;
+        int tip;
+        try {
+            amount = Integer.parseInt(request.get("amount").getAsString());
+            tip = request.has("tip") ? Integer.parseInt(request.get("tip").getAsString()) : 0;
+        } catch (RuntimeException e) {
+            amount = 0;
+            tip = 0;
+        }
+        if (amount <= 0) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("Enter the bill amount first"));
+            return;
+        }
+        String total = String.format(java.util.Locale.ROOT, "\u20b9%,d", amount + tip);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("payment_status", paymentsSucceed ? "paid" : "unpaid");
+        answer.addProperty("message", paymentsSucceed ? "Paid " + total : "Your bank did not confirm the " + total + " payment");
         HomeStandInServer.send(exchange, 200, answer);
     }
 

@@ -2,15 +2,21 @@ package com.zomato.dining.zomatoPayV3
 
 import android.app.Activity
 import android.content.Intent
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.daldelia.quickdelivery.ui.screens.productListing.viewmodels.CallbackDispatcher
 import com.zomato.android.zcommons.anim.DineActionProgressData
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromoHelper
+import com.google.gson.JsonParser
 import com.zomato.commons.common.ConsumableEvent
+import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3PaymentStatus
 import com.zomato.dining.zomatoPayV3.network.PayV3Service
 import com.zomato.dining.zomatoPayV3.payment.PaymentHandler
+import com.zomato.lifecycle.LiveDataTransformations
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.textfield.FormFieldData
@@ -18,11 +24,14 @@ import com.zomato.ui.lib.data.textfield.TextFieldData
 import com.zomato.ui.lib.organisms.snippets.inputtext.type4.ZInputTextType4Data
 import com.zomato.ui.lib.snippets.GenericCartButton
 import com.zomato.ui.lib.snippets.SnippetResponseData
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 /**
  * The pay-bill cart's view model: keeps the cart request's parameters, the form fields the user
- * filled and the page's state, and turns the user's actions and the payment's result into the live
- * data the screen draws.
+ * filled and the page's state, loads the bill the server computes for them, pays it, and turns the
+ * user's actions and the payment's result into the live data the screen draws.
  */
 class ZomatoPayV3CartViewModelImpl(
     val repo: PayV3Service,
@@ -38,7 +47,12 @@ class ZomatoPayV3CartViewModelImpl(
     override val ribbonDataLD = MutableLiveData<SnippetResponseData?>()
     override val subtitleLD = MutableLiveData<String?>()
     override val snippetDialogLD = MutableLiveData<List<ActionItemData>?>()
-    override val bottomButtonLD = MutableLiveData<GenericCartButton.GenericCartButtonData?>()
+
+    /** The pay button of the last cart; [bottomButtonLD] shows it while the cart takes a payment. */
+    val cartButtonDataLD = MutableLiveData<Any?>()
+    @Suppress("UNCHECKED_CAST")
+    override val bottomButtonLD =
+        LiveDataTransformations.map(cartButtonDataLD, CallbackDispatcher(this, 26)) as LiveData<GenericCartButton.GenericCartButtonData?>
     override val messageEvent = MutableLiveData<ConsumableEvent<String>>()
     override val showToastLD = MutableLiveData<String?>()
     override val tipSaveLD = MutableLiveData<ConsumableEvent<String>>()
@@ -83,14 +97,24 @@ class ZomatoPayV3CartViewModelImpl(
         isDetailPageAnimationCompleted = true
     }
 
+    /**
+     * A "refresh_cart" action loads the bill again with its data's parameters (a tip, say) and the
+     * typed [amount]; a "make_payment" action pays it; other actions go to the screen.
+     */
     override fun handleClickAction(action: ActionItemData?, amount: String?) {
-        if (amount != null) setCartRequestParams(mapOf(PARAM_AMOUNT to amount))
-        if (action == null) return
-        cartActionEvent.value = action
+        if (amount != null) cartRequestParams[PARAM_AMOUNT] = amount
+        when (action?.actionType) {
+            null -> return
+            ACTION_REFRESH_CART -> setCartRequestParams(
+                (action.actionData as? Map<*, *>).orEmpty().entries.associate { it.key.toString() to it.value.toString() }
+            )
+            ACTION_MAKE_PAYMENT -> pay()
+            else -> cartActionEvent.value = action
+        }
     }
 
     /**
-     * The amount the user typed (the last text field filled) goes with the next cart request, its
+     * The bill is loaded again for the amount the user typed (the last text field filled), its
      * grouping commas removed so "1,250" is sent as "1250".
      */
     override fun onFocusLost() {
@@ -112,9 +136,67 @@ class ZomatoPayV3CartViewModelImpl(
         }
     }
 
+    /** Adds [params] to the cart request's and loads the bill for them. */
     override fun setCartRequestParams(params: Map<String, String>) {
         cartRequestParams.putAll(params)
+        fetchCart()
     }
+
+    /**
+     * Loads the bill for the request's parameters: its title, rows, amount field and pay button; the
+     * shimmer shows until the first one has come. A failed load shows the server's reason.
+     */
+    fun fetchCart() {
+        if (repo.getCartPageResponse() == null) pageStateLD.value = CartViewModel2.PAGE_STATE_LOADING
+        loaderStateLD.value = true
+        val params = HashMap(cartRequestParams)
+        viewModelScope.launch {
+            try {
+                val response = repo.fetchCart(params)
+                cartDataEvent.value = response.title
+                subtitleLD.value = response.subtitle
+                inputTextData.value = response.inputTextData
+                pageStateLD.value = CartViewModel2.PAGE_STATE_CONTENT
+                rvItemsLD.value = curator.curate(response)
+                cartButtonDataLD.value = response.cartButtonData
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (repo.getCartPageResponse() == null) pageStateLD.value = CartViewModel2.PAGE_STATE_ERROR
+                errorMessage(e)?.let { pageErrorLD.value = ConsumableEvent(it) }
+            } finally {
+                loaderStateLD.value = false
+            }
+        }
+    }
+
+    /** Pays the bill for the request's parameters; a paid one shows the processing state, an unpaid one why. */
+    fun pay() {
+        hideKeyboardLD.value = true
+        startPlaceOrderProgress.value = true
+        val body = repo.requestBody(HashMap(cartRequestParams))
+        viewModelScope.launch {
+            val status = try {
+                paymentHelper.pay(body)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ZomatoPayV3PaymentStatus(message = errorMessage(e))
+            }
+            startPlaceOrderProgress.value = false
+            if (status.paymentStatus == PAYMENT_STATUS_PAID) {
+                processingEvent.value = ConsumableEvent(true)
+            } else {
+                paymentFailureLD.value = status.message
+            }
+        }
+    }
+
+    /** The server's message of a refused call, else the error's own. */
+    private fun errorMessage(e: Exception): String? =
+        (e as? HttpException)?.response()?.errorBody()?.string()
+            ?.let { runCatching { JsonParser.parseString(it).asJsonObject.get("message").asString }.getOrNull() }
+            ?: e.message
 
     override fun dismissOverlay() {
         overlayLD.value = null
@@ -138,6 +220,15 @@ class ZomatoPayV3CartViewModelImpl(
 
         /** The cart request's parameter holding the amount the user typed. */
         const val PARAM_AMOUNT = "amount"
+
+        /** The action that loads the bill again with its data's parameters. */
+        const val ACTION_REFRESH_CART = "refresh_cart"
+
+        /** The action that pays the bill. */
+        const val ACTION_MAKE_PAYMENT = "make_payment"
+
+        /** The payment status of a paid bill. */
+        const val PAYMENT_STATUS_PAID = "paid"
 
         /** The payment screen's result extra holding why the payment failed. */
         const val EXTRA_ERROR_MESSAGE = "error_message"

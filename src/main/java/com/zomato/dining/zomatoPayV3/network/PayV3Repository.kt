@@ -16,4 +16,15 @@ class PayV3Repository(
     fun setCartPageResponse(response: ZomatoPayV3CartPageResponse?) {
         cartPageResponse = response
     }
+
+    override suspend fun fetchCart(params: Map<String, String>): ZomatoPayV3CartPageResponse =
+        api.getCart(requestBody(params)).also { setCartPageResponse(it) }
+
+    override fun requestBody(params: Map<String, String>): Map<String, String> {
+        val body = LinkedHashMap<String, String>()
+        initModel?.postBody?.let { body.putAll(it) }
+        initModel?.resId?.let { body["res_id"] = it.toString() }
+        body.putAll(params)
+        return body
+    }
 }

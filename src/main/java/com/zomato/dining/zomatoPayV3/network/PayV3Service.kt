@@ -9,4 +9,10 @@ interface PayV3Service {
 
     /** The cart page's last response; null until one has loaded. */
     fun getCartPageResponse(): ZomatoPayV3CartPageResponse?
+
+    /** Loads the cart for [params] on top of the init model's restaurant and post body, and keeps it. */
+    suspend fun fetchCart(params: Map<String, String>): ZomatoPayV3CartPageResponse
+
+    /** The body of a request about the init model's bill with [params]. */
+    fun requestBody(params: Map<String, String>): Map<String, String>
 }

@@ -1,6 +1,7 @@
 package com.zomato.dining.zomatoPayV3.payment
 
 import android.content.Context
+import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3PaymentStatus
 import com.zomato.dining.zomatoPayV3.network.PayV3Api
 import java.lang.ref.WeakReference
 
@@ -8,4 +9,6 @@ import java.lang.ref.WeakReference
 class PaymentLauncher(
     val contextRef: WeakReference<Context?>,
     val api: PayV3Api,
-) : PaymentHandler
+) : PaymentHandler {
+    override suspend fun pay(body: Map<String, String>): ZomatoPayV3PaymentStatus = api.pay(body)
+}

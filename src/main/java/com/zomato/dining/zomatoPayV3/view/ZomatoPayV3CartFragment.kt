@@ -505,6 +505,7 @@ class ZomatoPayV3CartFragment :
         LifecycleObserverHelper.observe(cartViewModel.subtitleLD, viewLifecycleOwner, CartStateObserver(this, 2))
         LifecycleObserverHelper.observe(cartViewModel.snippetDialogLD, viewLifecycleOwner, CartObserver(this, 4))
         LifecycleObserverHelper.observe(cartViewModel.bottomButtonLD, viewLifecycleOwner, CartStateObserver(this, 3))
+        LifecycleObserverHelper.observe(cartViewModel.inputTextData, viewLifecycleOwner, CartStateObserver(this, 6))
         LifecycleObserverHelper.observe(cartViewModel.messageEvent, viewLifecycleOwner, CartEventObserver(this, 6))
         LifecycleObserverHelper.observe(cartViewModel.showToastLD, viewLifecycleOwner, CartObserver(this, 5))
         LifecycleObserverHelper.observe(cartViewModel.tipSaveLD, viewLifecycleOwner, CartEventObserver(this, 5))

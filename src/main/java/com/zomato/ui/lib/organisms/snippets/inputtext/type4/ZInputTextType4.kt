@@ -4,9 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.widget.doAfterTextChanged
 import com.zomato.ui.atomiclib.molecules.ZTextInputField
+import com.zomato.ui.lib.organisms.snippets.inputtext.ZInputType3VH
 
-/** The view that layouts declare as ZInputTextType4: a frame of child views (FrameLayout). */
+/**
+ * The view that layouts declare as ZInputTextType4: a frame of child views (FrameLayout) around
+ * the text field the user types in, which holds the [data]'s preset text.
+ */
 open class ZInputTextType4 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -24,15 +29,23 @@ open class ZInputTextType4 @JvmOverloads constructor(
     /** The update posted to run once the view is laid out; cleared when it runs. */
     var pendingUpdate: (() -> Unit)? = null
 
-    /** The field's data, once bound. */
+    /** The field's data, once bound; binding it puts its input's title (the preset text) in the field. */
     var data: ZInputTextType4Data? = null
+        set(value) {
+            field = value
+            zTextInputField?.editText?.setText(value?.middleContainer?.inputData?.titleData?.text)
+        }
 
-    /** The page's side of the field. */
-    var interaction: ZInputTextType4Interaction? = null
+    /** The page's side of the field: its edit button, its focus and whether the page's button may be tapped. */
+    var interaction: ZInputType3VH.Interaction? = null
 
-    /** Hears taps on the edit button under the field. */
-    interface ZInputTextType4Interaction {
-        fun onEditButtonClick(clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData?)
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // The page's button can be tapped while the field holds text.
+        zTextInputField?.editText?.let { editText ->
+            editText.doAfterTextChanged { interaction?.changeZInputType4BottomButtonState(!it.isNullOrEmpty()) }
+            editText.setOnFocusChangeListener { _, hasFocus -> interaction?.onFocusChange(hasFocus) }
+        }
     }
 
     companion object {
