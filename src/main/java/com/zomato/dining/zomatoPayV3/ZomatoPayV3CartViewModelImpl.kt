@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.daldelia.quickdelivery.ui.screens.productListing.viewmodels.CallbackDispatcher
+import com.google.gson.JsonParser
 import com.zomato.android.zcommons.anim.DineActionProgressData
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromoHelper
-import com.google.gson.JsonParser
 import com.zomato.commons.common.ConsumableEvent
 import com.zomato.dining.zomatoPayV3.data.ZomatoPayV3PaymentStatus
 import com.zomato.dining.zomatoPayV3.network.PayV3Service
