@@ -22,7 +22,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * that the file lists as out of stock, and a row for each other item (its name, from the request or
  * the file's dishes, and its quantity), then the store's cooking-instruction row; the
  * cooking-instruction sheet and row hold the instruction that the request's interactions carry; the
- * postback names the cart. A body without a catalog gets 400, any other path or method 404.
+ * postback names the cart; the header leads back to the menu, and the checkout button's label counts the
+ * items. A body without a catalog gets 400, any other path or method 404.
  * Checkout makes an order of a cart; its payment (with the device check it came with: a rooted
  * device is refused) stays unpaid, with a retry action, unless a test's own call lets payments
  * through; the retry form (POST gw/cart/o2/retry) pays a known order again.
@@ -182,6 +183,7 @@ public final class CartStandIn {
                 : "cart-" + cartCount.incrementAndGet();
         JsonArray unavailable = new JsonArray();
         JsonArray results = new JsonArray();
+        int count = 0;
         for (JsonElement element : request.getAsJsonArray("catalog")) {
             JsonObject catalog = element.getAsJsonObject();
             JsonArray items = new JsonArray();
@@ -192,6 +194,7 @@ public final class CartStandIn {
                     unavailableItem.add("catalogue_id", id);
                     items.add(unavailableItem);
                 } else if (id != null) {
+                    count += item.getAsJsonObject().has("quantity") ? item.getAsJsonObject().get("quantity").getAsInt() : 0;
                     results.add(itemRow(item.getAsJsonObject(), catalog.getAsJsonObject("store").get("store_id")));
                 }
             }
@@ -213,7 +216,29 @@ public final class CartStandIn {
         JsonArray sheets = new JsonArray();
         sheets.add(instructionSheet(instruction(request)));
         page.add("generic_cart_action_bottom_sheet", sheets);
+        page.add("header_data", header());
+        JsonObject label = new JsonObject();
+        label.addProperty("text", "Place order (" + count + (count == 1 ? " item)" : " items)"));
+        JsonObject checkout = new JsonObject();
+        checkout.add("checkout_button", label);
+        checkout.addProperty("should_show_left_view", false);
+        page.add("checkout_button", checkout);
         return page;
+    }
+
+    /** The cart's header: its title, and a button back to the menu. */
+    private static JsonObject header() {
+        JsonObject title = new JsonObject();
+        title.addProperty("text", "Your cart");
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "redirect_to_menu");
+        JsonObject button = new JsonObject();
+        button.addProperty("text", "Add more items");
+        button.add("click_action", action);
+        JsonObject header = new JsonObject();
+        header.add("title", title);
+        header.add("button", button);
+        return header;
     }
 
     /** The cart row of a catalog [item] of the store [storeId]: its name and quantity. */

@@ -2,17 +2,27 @@ package com.zomato.ui.lib.snippets
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import com.application.zomato.R
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.button.ButtonData
 
-/** The view that layouts declare as GenericCartButton: a frame of child views (FrameLayout). */
+/**
+ * The cart's order button: the payment section ([R.id.cl_cart_payment], hidden when the data says so)
+ * beside the action's label ([R.id.tv_action_text], the data's [GenericCartButtonData.rightButton] text).
+ */
 open class GenericCartButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    /** Data the cart button shows: whether the payment section beside the button is hidden. */
-    open class GenericCartButtonData : java.io.Serializable {
+    /** Data the cart button shows: its action ([rightButton], whose text labels it) and whether the payment section beside it is hidden. */
+    open class GenericCartButtonData(var rightButton: ButtonData? = null) : java.io.Serializable {
         private var hidePaymentSection: Boolean? = null
 
         fun getShouldHidePaymentSection(): Boolean? = hidePaymentSection
@@ -46,6 +56,23 @@ open class GenericCartButton @JvmOverloads constructor(
 
     var listener: StickyFooterListener? = null
 
+    private val paymentSection = FrameLayout(context).apply { id = R.id.cl_cart_payment }
+
+    private val actionText = ZTextView(context).apply {
+        id = R.id.tv_action_text
+        gravity = Gravity.CENTER
+        setTextColor(context.getColor(R.color.sushi_white))
+    }
+
+    init {
+        setBackgroundColor(context.getColor(R.color.sushi_red_500))
+        addView(LinearLayout(context).apply {
+            gravity = Gravity.CENTER_VERTICAL
+            addView(paymentSection)
+            addView(actionText, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        }, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    }
+
     /** Shows [data]; as updateButtonState without the loading state. */
     fun setButtonData(data: GenericCartButtonData?) {
         updateButtonState(data, false)
@@ -75,6 +102,8 @@ open class GenericCartButton @JvmOverloads constructor(
     /** Shows [data] (kept when null) and, when [isLoading], the loading state, in which taps are ignored. */
     fun updateButtonState(data: GenericCartButtonData?, isLoading: Boolean) {
         if (data != null) buttonData = data
+        actionText.text = buttonData?.rightButton?.text
+        paymentSection.visibility = if (buttonData?.getShouldHidePaymentSection() == true) View.GONE else View.VISIBLE
         isEnabled = !isLoading
         alpha = if (isLoading) 0.5f else 1f
     }

@@ -30,7 +30,7 @@ import payments.zomato.paymentkit.retryv2.viewmodel.RetryV2RepositoryImpl
 /**
  * The sheet that offers to retry a failed payment: it shows why the payment failed, and its button
  * posts the failure's retry action (an API call) as a form through [RetryV2RepositoryImpl] and shows
- * the server's answer.
+ * the server's answer; a paid retry is given to the page as the sheet's fragment result (under [TAG]).
  */
 open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
     companion object {
@@ -75,6 +75,9 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
         /** The message of the server's answer to the last retry form. */
         val retryMessage = androidx.lifecycle.MutableLiveData<String?>()
 
+        /** Set once a retry is paid. */
+        val retryPaid = androidx.lifecycle.MutableLiveData<Boolean>()
+
         /** Posts the retry [apiCall]: its post params as the form, to its url. */
         fun submitRetry(apiCall: ApiCallActionData) {
             val url = apiCall.url ?: return
@@ -84,6 +87,7 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
             viewModelScope.launch {
                 val message = try {
                     val response = repository.submitRetryForm(url, form.build(), null)
+                    if (response.body()?.status == "success") retryPaid.value = true
                     response.body()?.message ?: response.errorBody()?.string()?.let { error ->
                         ((JsonParser.parseString(error) as? JsonObject)?.get("message"))?.asString
                     }
@@ -128,6 +132,11 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
             (action.actionData as? ApiCallActionData)?.let { model.submitRetry(it) }
         }
         model.retryMessage.observe(viewLifecycleOwner) { messageView?.text = it }
+        // A paid retry is the sheet's result, which its page (the cart) takes as the order paid; the sheet then closes
+        model.retryPaid.observe(viewLifecycleOwner) {
+            parentFragmentManager.setFragmentResult(TAG, Bundle())
+            dismissAllowingStateLoss()
+        }
         CrystalSnippetRunnable(14, this, view).run()
     }
 }

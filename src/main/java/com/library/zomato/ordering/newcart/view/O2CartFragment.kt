@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.zomato.R
 import com.zomato.android.zcommons.anim.DineActionProgressHelper
 import com.zomato.android.zcommons.databinding.DineActionProgressBinding
@@ -24,13 +23,14 @@ import com.library.zomato.ordering.newcart.customviews.O2CartActionBottomSheet
 import com.library.zomato.ordering.newcart.payment.O2CartSdkPaymentHelper
 import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
 import com.library.zomato.ordering.newcart.repo.O2CartRepositoryImpl
+import com.library.zomato.ordering.newcart.repo.fetcher.CartLocationFetcher
+import com.library.zomato.ordering.newcart.repo.model.CartCheckoutResponseData
 import com.library.zomato.ordering.newcart.repo.fetcher.CartFetcherCallback
 import com.library.zomato.ordering.newcart.repo.fetcher.O2CartFetcher
 import com.library.zomato.ordering.newcart.viewmodel.CartItemActions
 import com.library.zomato.ordering.newcart.viewmodel.O2CartViewModel
 import com.library.zomato.ordering.orderscheduling.OrderScheduleSelectorFragment
 import com.library.zomato.ordering.personaldetails.PersonalDetailsActivity
-import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.android.zcommons.baseClasses.ActivityListener
 import com.zomato.android.zcommons.data.InteractionsParamsData
@@ -38,6 +38,12 @@ import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
 import com.zomato.android.zcommons.genericformbottomsheet.ObserverDispatch
 import com.zomato.cartkit.basecart.BaseCartViewModel
+import com.zomato.cartkit.basecart.HeaderData
+import com.zomato.android.locationkit.utils.LocationKitUtils
+import com.zomato.crystal.view.CrystalActivityV2
+import com.zomato.ui.atomiclib.utils.ViewUtils2
+import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
+import payments.zomato.paymentkit.basePaymentHelper.BasePaymentHelperImpl
 import com.zomato.cartkit.genericcartV2.GenericCartInitModel
 import com.zomato.commons.common.ConsumableEvent
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -117,7 +123,7 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
         views.toolbarArrowBack.setOnClickListener { dismiss() }
 
         val initModel = arguments?.getSerializable(KEY_INIT_MODEL) as? GenericCartInitModel
-        val cartRepository = O2CartRepositoryImpl(O2CartFetcher(), initModel)
+        val cartRepository = O2CartRepositoryImpl(O2CartFetcher(), initModel, locationFetcher = CartLocationFetcher())
         cartRepository.attachFetcher(CartFetcherCallback(this))
         repository = cartRepository
         val paymentHelper = O2CartSdkPaymentHelper(WeakReference(context), initModel?.serviceType, cartRepository)
@@ -130,7 +136,7 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
 
         val listAdapter = UniversalAdapter(listOf(CartItemSnippetType1VR(), CookingInstructionsSnippetVR(interactionHandler)))
         adapter = listAdapter
-        views.recyclerView.layoutManager = LinearLayoutManager(context)
+        views.recyclerView.layoutManager = SpanLayoutConfigGridLayoutManager(context, SpanLayoutConfigGridLayoutManager.DEFAULT_SPAN_COUNT, CartItemProvider(this))
         views.recyclerView.adapter = listAdapter
         cartViewModel.cartItems.observe(viewLifecycleOwner) { listAdapter.setData(it) }
         cartViewModel.overlayLiveData.observe(viewLifecycleOwner, ObserverDispatch(this, 2))
@@ -150,8 +156,50 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
                 Toast.makeText(context, failure.message ?: getString(R.string.payment_failed), Toast.LENGTH_LONG).show()
             }
         }
+        // The page's header and its button, the cart button's label, and "back to the menu"
+        cartViewModel.headerData.observe(viewLifecycleOwner, ViewCallbackDispatcher({ setHeader(it as? HeaderData) }, 0))
+        cartViewModel.genericButtonEvent.observe(viewLifecycleOwner, ViewCallbackDispatcher({
+            views.genericCartButton.setButtonData(it as? GenericCartButton.GenericCartButtonData)
+        }, 1))
+        cartViewModel.openMenuEvent.observe(viewLifecycleOwner, ViewCallbackDispatcher({ dismiss() }, 2))
+        // A paid order (paid at once, or on the retry sheet) is placed
+        cartRepository.getCheckoutLiveData().observe(viewLifecycleOwner, ViewCallbackDispatcher({ onOrderPlaced(it as? CartCheckoutResponseData) }, 3))
+        childFragmentManager.setFragmentResultListener(RetryV2BottomSheetFragment.TAG, viewLifecycleOwner) { _, _ ->
+            cartRepository.handlePayBillStep(BasePaymentHelperImpl.PayBillStep.POLL_FOR_STATUS, null)
+        }
+        // The stores' menus asking for the cart again (a removed cart, a new address) reload it
+        val refresh = O2CartSetupObservers3(this)
+        getMenuRepoMap().values.forEach { it.getAddressChangeEventLD().observe(viewLifecycleOwner) { event -> refresh(event) } }
         views.genericCartButton.setInteraction(this)
-        cartViewModel.loadCart()
+        // The cart loads once the device's location is fetched (or could not be), so that its request carries it
+        lateinit var locationCallback: LocationFetchCallback
+        locationCallback = LocationFetchCallback {
+            LocationKitUtils.getInstance().removeLocationListener(locationCallback)
+            cartViewModel.loadCart()
+        }
+        LocationKitUtils.getInstance().addLocationListener(locationCallback)
+        LocationKitUtils.getInstance().requestLocation(activity, false)
+    }
+
+    /** Shows the cart's [header]: its title, and its button, whose tap runs the button's action. */
+    private fun setHeader(header: HeaderData?) {
+        val views = binding ?: return
+        ViewUtils2.setTextData(views.toolbarTitle, header?.titleData)
+        views.toolbarButton.setButtonData(header?.button)
+        views.toolbarButtonContainer.visibility = if (header?.button == null) View.GONE else View.VISIBLE
+        views.toolbarButton.setOnClickListener(HeaderButtonClickListener(this, header, 0))
+        views.toolbarButtonSuffixIcon.setOnClickListener(HeaderButtonClickListener(this, header, 1))
+    }
+
+    /**
+     * The order [order] is paid: the stores' carts are emptied, the cart closes and the order's
+     * tracking page opens.
+     */
+    fun onOrderPlaced(order: CartCheckoutResponseData?) {
+        val orderId = order?.orderId ?: return
+        getMenuRepoMap().values.forEach { it.clearCart() }
+        activity?.let { it.startActivity(Intent(it, CrystalActivityV2::class.java).putExtra("tabId", orderId).putExtra("source_tracking", "o2_cart")) }
+        dismiss()
     }
 
     override fun onDestroyView() {
@@ -252,9 +300,9 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
     /** Handles the taps of the cart's snippets and sheets; null until the page sets one up. */
     var interactionHandler: com.zomato.android.zcommons.utils.SnippetInteractionProvider? = null
 
-    /** Carries out a server-driven action from the cart; a null action does nothing. */
+    /** Carries out a server-driven action from the cart, as its snippets' taps do; a null action does nothing. */
     fun dispatchAction(action: ActionItemData?) {
-        ActionResolver.resolveAction(action, activity, this)
+        interactionHandler?.handleClickActionEvent(action ?: return)
     }
 
     /** Carries out the action of a cart header icon (the same as [dispatchAction]). */

@@ -494,6 +494,10 @@ class O2CartViewModel(
         }
         cartItems.postValue(rvDataList)
         headerData.postValue(cartResponse.headerData)
+        // The cart button shows the checkout button's label, and its payment section only where the server shows it
+        genericButtonEvent.postValue(GenericCartButton.GenericCartButtonData(cartResponse.checkoutButton?.rightButton).apply {
+            setShouldHidePaymentSection(cartResponse.checkoutButton?.shouldShowLeftView != true)
+        })
         topStickySnippetsLiveData.postValue(cartResponse.topStickySnippets)
         bottomStickySnippetsLiveData.postValue(cartResponse.bottomStickySnippets)
         bottomStickyConfigLiveData.postValue(cartResponse.bottomStickySnippetConfig)

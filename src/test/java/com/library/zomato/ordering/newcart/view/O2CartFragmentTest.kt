@@ -3,6 +3,7 @@ package com.library.zomato.ordering.newcart.view
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -18,6 +19,7 @@ import com.library.zomato.ordering.menucart.views.MenuCustomizationFragment
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.newcart.customviews.O2CartActionBottomSheet
 import com.library.zomato.ordering.newcart.data.CartCustomisationSheetData
+import com.library.zomato.ordering.newcart.data.CartRemoveData
 import com.library.zomato.ordering.newcart.data.CartSelectionItemClickActionData
 import com.library.zomato.ordering.newcart.data.CustomisationPageAction
 import com.library.zomato.ordering.newcart.data.CustomisationTapSource
@@ -25,6 +27,7 @@ import com.library.zomato.ordering.newcart.viewmodel.O2CartViewModel
 import com.library.zomato.ordering.orderForSomeOne.data.VerifyPrimaryNumberActionData
 import com.library.zomato.ordering.personaldetails.PersonalDetailsActivity
 import com.zomato.library.locations.search.ConsumerLocationSearchActivity
+import com.zomato.crystal.view.CrystalActivityV2
 import com.zomato.android.zcommons.data.InteractionsParamsData
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -33,11 +36,13 @@ import com.zomato.ui.atomiclib.molecules.ZStepper
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.data.textfield.TextFieldType2Data
 import com.zomato.ui.lib.data.textfield.TextFieldType2VR
+import com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetDataType1
 import com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetType1VR
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.ZV3ImageTextSnippetType43
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,8 +59,10 @@ import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
  * dishes added on the menu, and the cooking instruction typed in the sheet its instruction row opens
  * goes back into the cart, which sends it with its next load, as it sends the interactions the server
  * syncs with the menu's params (a ticked preference syncs its select action's, an unticked one its
- * deselect action's); the cart button places the order after the device check, and a payment
- * the server leaves unpaid opens the retry sheet, which shows why and pays again. The server's actions open
+ * deselect action's); the cart button (labelled with the item count) places the order after the device
+ * check: a paid order empties the menu's cart, closes the cart and opens the order's tracking, and a
+ * payment the server leaves unpaid opens the retry sheet, which shows why and pays again. The header's
+ * button leads back to the menu, and a store's cart the server removes loads the cart again. The server's actions open
  * the menu's customisation sheet on a cart item, the location search and the personal details page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -167,9 +174,48 @@ class O2CartFragmentTest : HomeStandInTest() {
         assertNull(sent())
     }
 
+    /** The order was placed: the cart closed with the menu's cart emptied, and the order's tracking page opened. */
+    private fun assertOrderPlaced(cart: O2CartFragment, menu: ResMenuCartActivity) {
+        waitFor { !cart.isAdded }
+        assertFalse(cart.isAdded)
+        assertTrue(menu.get(MenuCartContract::class.java)!!.getCartItemsMap().values.flatten().isEmpty())
+        val tracking = shadowOf(menu).nextStartedActivity
+        assertEquals(CrystalActivityV2::class.java.name, tracking.component?.className)
+        assertTrue(tracking.getStringExtra("tabId")!!, tracking.getStringExtra("tabId")!!.matches(Regex("ORD-.+-\\d+")))
+    }
+
     @Test
-    fun anOrderLeftUnpaidOffersTheRetrySheetWhichPaysAgain() {
+    fun theCartButtonCountsTheItemsAndAPaidOrderGoesToItsTracking() {
         val cart = openCart()
+        val button = cart.binding!!.genericCartButton
+        assertEquals("Place order (3 items)", button.findViewById<TextView>(R.id.tv_action_text).text.toString())
+        assertEquals(View.GONE, button.findViewById<View>(R.id.cl_cart_payment).visibility)
+
+        CartStandIn.setPaymentsSucceed(true)
+        button.performClick()
+
+        assertOrderPlaced(cart, cart.requireActivity() as ResMenuCartActivity)
+    }
+
+    @Test
+    fun theHeadersButtonGoesBackToTheMenuAndARemovedCartLoadsAgainEmpty() {
+        val cart = openCart()
+        assertEquals("Your cart", cart.binding!!.toolbarTitle.text.toString())
+
+        // The server's "remove_cart" empties the store's cart, whose menu asks the cart to load again
+        cart.interactionHandler!!.handleClickActionEvent(ActionItemData("remove_cart", CartRemoveData(42)))
+        waitFor { cart.adapter!!.items.none { it is CartItemSnippetDataType1 } }
+        assertEquals(emptyList<Any>(), cart.adapter!!.items.filterIsInstance<CartItemSnippetDataType1>())
+
+        cart.binding!!.toolbarButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(cart.isAdded)
+    }
+
+    @Test
+    fun anOrderLeftUnpaidOffersTheRetrySheetWhosePaidRetryPlacesTheOrder() {
+        val cart = openCart()
+        val menu = cart.requireActivity() as ResMenuCartActivity
 
         cart.binding!!.genericCartButton.performClick()
         fun sheet() = cart.childFragmentManager.findFragmentByTag(RetryV2BottomSheetFragment.TAG) as? RetryV2BottomSheetFragment
@@ -178,12 +224,12 @@ class O2CartFragmentTest : HomeStandInTest() {
         assertEquals(CartStandIn.UNPAID_MESSAGE, sheet.messageView!!.text.toString())
         assertEquals("Retry payment", sheet.retryButton!!.text.toString())
 
-        // The bank confirms this time: the retry posts the order again and the sheet shows the answer
+        // The bank confirms this time: the retry pays the order, the sheet closes and the order is placed
         CartStandIn.setPaymentsSucceed(true)
         sheet.retryButton!!.performClick()
-        waitFor { sheet.messageView!!.text.endsWith("received") }
 
-        assertTrue(sheet.messageView!!.text.toString(), sheet.messageView!!.text.matches(Regex("Payment for ORD-.+-\\d+ received")))
+        assertOrderPlaced(cart, menu)
+        assertFalse(sheet.isAdded)
     }
 
     @Test

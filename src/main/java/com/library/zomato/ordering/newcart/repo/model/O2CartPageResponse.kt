@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName
 import com.library.zomato.ordering.newcart.data.GenericCartActionBottomSheetData
 import com.library.zomato.ordering.newcart.serializer.O2CartSnippetResponseData
 import payments.zomato.paymentkit.premiumcheckout.PremiumCheckoutConfig
-import com.library.zomato.ordering.newcart.customviews.PlaceOrderCancelBottomSheetData
 import com.zomato.cartkit.basecart.BaseCartPageResponse
 import com.zomato.ui.atomiclib.data.image.AnimationData
 import payments.zomato.paymentkit.basePaymentHelper.GenericPaymentSdkData
@@ -39,9 +38,9 @@ open class O2CartPageResponse(
     @SerializedName("premium_checkout_config") @Expose
     var premiumCheckoutConfig: PremiumCheckoutConfig? = null
 
-    /** The checkout button, with the cancel sheets the order may be placed through. */
+    /** The checkout button: its label, whether the payment section shows, and the cancel sheets the order may be placed through. */
     @SerializedName("checkout_button") @Expose
-    var checkoutButton: CheckoutButtonData? = null
+    var checkoutButton: O2CartCheckoutData? = null
 
     /** What to do when the cart is in error; null when it is not. */
     @SerializedName("error_config") @Expose
@@ -74,16 +73,6 @@ open class O2CartPageResponse(
     /** The stores' menus, sent back for their menu repositories. */
     @SerializedName("menu_list") @Expose
     private var menuList: ArrayList<O2CartMenuListData>? = null
-
-    /** The cart's checkout button: the place-order cancel sheet of each checkout type. */
-    class CheckoutButtonData(
-        @SerializedName("place_order_cancel_bottom_sheets") @Expose
-        val placeOrderCancelBottomSheets: Map<String, PlaceOrderCancelBottomSheetData>? = null
-    ) : Serializable {
-        /** The cancel sheet shown before an order of checkout [type] is placed; null places it at once. */
-        fun getPlaceOrderCancelBottomSheetData(type: String): PlaceOrderCancelBottomSheetData? =
-            placeOrderCancelBottomSheets?.get(type)
-    }
 
     /** The order success animation. */
     class OrderSuccessAnimationConfig(
