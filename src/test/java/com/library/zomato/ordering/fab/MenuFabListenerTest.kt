@@ -3,7 +3,6 @@ package com.library.zomato.ordering.fab
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,7 +35,7 @@ class MenuFabListenerTest : HomeStandInTest() {
         val menuList = activity.getRecyclerView()
         waitFor { ((menuList.adapter as? UniversalAdapter)?.itemCount ?: 0) != 0 }
         // A short list, so that the menu can only show its first dishes until it scrolls.
-        (menuList.layoutParams as LinearLayout.LayoutParams).apply { weight = 0f; height = 10 }
+        menuList.layoutParams.height = 10
         menuList.requestLayout()
         idle()
         val bottom = activity.binding!!.layoutMenuBottomContainer!!.root

@@ -1783,6 +1783,10 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         // binding is lateinit and reading it before this point throws, so other code can check
         // this flag first.
         bindingInitialized = true
+        // The menu's tab page is this page's child, where its lookups find it
+        if (childFragmentManager.findFragmentByTag(MenuTabFragment.TAG) == null) {
+            childFragmentManager.beginTransaction().add(R.id.viewpager_container, MenuTabFragment(), MenuTabFragment.TAG).commitNow()
+        }
         viewModel?.apply {
             universalItemsLiveData.observeLiveData(viewLifecycleOwner) { renderPageSnippets(it) }
             offersVisibleLiveData.observeLiveData(viewLifecycleOwner) { setFabVisibility(it) }
@@ -2330,6 +2334,10 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         )).also { adapter = it }
         if (recyclerView.adapter !== listAdapter) {
             recyclerView.adapter = listAdapter
+        }
+        (childFragmentManager.findFragmentByTag(MenuTabFragment.TAG) as? MenuTabFragment)?.let {
+            it.adapter = listAdapter
+            it.viewModel = viewModel as? com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModel
         }
         listAdapter.setItems(items)
     }

@@ -1,10 +1,19 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** One tab of a restaurant's menu; it tells its [communicator] about the actions taken in it. */
+/**
+ * One tab of a restaurant's menu, a child of [MenuFragment] (under [TAG]): its page is the menu's
+ * list, whose scrolling [MenuTabScrollListener] follows; it tells its [communicator] about the
+ * actions taken in it.
+ */
 open class MenuTabFragment : Fragment() {
 
     /** The host that hears the tab's actions. */
@@ -14,6 +23,9 @@ open class MenuTabFragment : Fragment() {
     }
 
     companion object {
+        /** The tag the menu's tab page is added under, which [MenuFragment] finds it by. */
+        const val TAG = "MenuTagFragment"
+
         /** Whether the menu's fab text may still fade in on its timer; off once it has shown. */
         @JvmStatic
         var isFabTimerEnabled: Boolean = true
@@ -94,6 +106,25 @@ open class MenuTabFragment : Fragment() {
                 ?.findFirstVisibleItemPosition()?.let { updateVisiblePosition(it) }
             recyclerView.removeOnScrollListener(this)
         }
+    }
+
+    /** The tab's page: the menu's list, which its host screen keeps. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val list = (parentFragment as? MenuFragment)?.communicator?.getRecyclerView() ?: return null
+        (list.parent as? ViewGroup)?.removeView(list)
+        list.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        recyclerView = list
+        return list
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (view as? ZTouchInterceptRecyclerView)?.let { it.addOnScrollListener(MenuTabScrollListener(this, it)) }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (view as? RecyclerView)?.clearOnScrollListeners()
     }
 
     /** The row at [position] is the one the tab shows now. */

@@ -84,7 +84,8 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
 
     private val menuTabsLayout: ZTabsLayout by lazy { ZTabsLayout(this) }
 
-    private val menuRecyclerView: RecyclerView by lazy { RecyclerView(this) }
+    /** The menu's list, which the menu's tab page ([com.library.zomato.ordering.menucart.views.MenuTabFragment]) shows. */
+    private val menuRecyclerView: RecyclerView by lazy { com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView(this) }
 
     private val menuBottomBarView: View by lazy { View(this) }
 
@@ -97,8 +98,8 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
     }
 
     /**
-     * Shows the menu tab: its tabs, the list the menu renders its rows into, the menu fragment's
-     * container and the container below the menu.
+     * Shows the menu tab: its tabs, the menu fragment's container (whose tab page shows the list the
+     * menu renders its rows into) and the container below the menu.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,8 +111,7 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(menuTabsLayout)
-            addView(menuRecyclerView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
-            addView(menuContainer)
+            addView(menuContainer, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(bottom.root)
         })
         if (savedInstanceState == null) {
