@@ -22,7 +22,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * that the file lists as out of stock, and a row for each other item (its name, from the request or
  * the file's dishes, and its quantity), then the store's cooking-instruction row; the
  * cooking-instruction sheet and row hold the instruction that the request's interactions carry; the
- * postback names the cart; the header leads back to the menu, and the checkout button's label counts the
+ * postback names the cart; a store the file gives a timed offer gets its timer row (the offer's countdown);
+ * the header leads back to the menu, and the checkout button's label counts the
  * items. A body without a catalog gets 400, any other path or method 404.
  * Checkout makes an order of a cart; its payment (with the device check it came with: a rooted
  * device is refused) stays unpaid, with a retry action, unless a test's own call lets payments
@@ -63,6 +64,7 @@ public final class CartStandIn {
     private final AtomicInteger orderCount = new AtomicInteger();
     private final Set<String> outOfStock = new HashSet<>();
     private final JsonObject dishes;
+    private final JsonObject timedOffers;
     private final AtomicInteger cartCount = new AtomicInteger();
 
     private CartStandIn(JsonObject data) {
@@ -70,6 +72,7 @@ public final class CartStandIn {
             outOfStock.add(id.getAsString());
         }
         dishes = data.has("dishes") ? data.getAsJsonObject("dishes") : new JsonObject();
+        timedOffers = data.has("timed_offers") ? data.getAsJsonObject("timed_offers") : new JsonObject();
     }
 
     /** Adds the cart API's path to [server], answering from the data file. */
@@ -198,7 +201,11 @@ public final class CartStandIn {
                     results.add(itemRow(item.getAsJsonObject(), catalog.getAsJsonObject("store").get("store_id")));
                 }
             }
-            results.add(instructionRow(instruction(request), catalog.getAsJsonObject("store").get("store_id")));
+            JsonElement storeId = catalog.getAsJsonObject("store").get("store_id");
+            results.add(instructionRow(instruction(request), storeId));
+            if (timedOffers.has(storeId.getAsString())) {
+                results.add(timerRow(timedOffers.getAsJsonObject(storeId.getAsString()), storeId));
+            }
             if (items.size() > 0) {
                 JsonObject store = new JsonObject();
                 store.add("store_id", catalog.getAsJsonObject("store").get("store_id"));
@@ -224,6 +231,29 @@ public final class CartStandIn {
         checkout.addProperty("should_show_left_view", false);
         page.add("checkout_button", checkout);
         return page;
+    }
+
+    /** The store [storeId]'s timed offer ([offer]: its id and countdown in seconds) as a timer row. */
+    private static JsonObject timerRow(JsonObject offer, JsonElement storeId) {
+        JsonObject time = new JsonObject();
+        time.add("title", new JsonObject());
+        JsonObject right = new JsonObject();
+        right.add("bottom_container", time);
+        JsonObject data = new JsonObject();
+        data.add("id", offer.get("id"));
+        data.add("right_container", right);
+        JsonObject config = new JsonObject();
+        config.add("store_id", storeId);
+        config.add("total_duration", offer.get("total_duration"));
+        config.add("remaining_time", offer.get("remaining_time"));
+        JsonObject dataConfig = new JsonObject();
+        dataConfig.addProperty("type", "timed_offer");
+        dataConfig.add("data", config);
+        JsonObject row = new JsonObject();
+        row.addProperty("layout_config", "timer_snippet_type_3");
+        row.add("snippet_data", data);
+        row.add("data_config", dataConfig);
+        return row;
     }
 
     /** The cart's header: its title, and a button back to the menu. */

@@ -43,6 +43,7 @@ class SnippetResponseDataTypeAdapterFactory : TypeAdapterFactory {
             "cart_item_snippet_type_1" to com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetDataType1::class.java,
             "text_field_type_2" to com.zomato.ui.lib.data.textfield.TextFieldType2Data::class.java,
             "cooking_instructions_snippet_type_1" to com.library.zomato.ordering.newcart.data.CookingInstructionsSnippetData::class.java,
+            "timer_snippet_type_3" to com.zomato.ui.lib.organisms.snippets.timer.type3.TimerSnippetDataType3::class.java,
             "crystal_snippet_type_1" to com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetDataType1::class.java,
             "refund_timeline" to com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.RefundTimelineData::class.java,
             "credits_strip" to com.calvizo.calvizoCommonsKit.ui.snippets.typeCreditsStrip.CreditsStripData::class.java,

@@ -13,6 +13,9 @@ open class TimedOfferHelper {
     /** Whether an end time is saved for the offer [id]. */
     fun hasTimerInfo(id: String): Boolean = timerEndTimes.containsKey(id)
 
+    /** When the offer [id] ends, in ms since the epoch; null when no end time is saved. */
+    fun getTimerEndTime(id: String): Long? = timerEndTimes[id]
+
     /** Saves when the offer [id] ends; a null id or end time saves nothing. */
     fun saveTimerEndTime(id: String?, endTime: Long?) {
         if (id != null && endTime != null) timerEndTimes[id] = endTime

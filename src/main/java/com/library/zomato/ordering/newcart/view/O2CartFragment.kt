@@ -2,6 +2,7 @@ package com.library.zomato.ordering.newcart.view
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,6 +51,9 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.data.action.OfferItemSelectionSheetData
 import com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetType1VR
+import com.zomato.ui.lib.organisms.snippets.timer.type3.TimerSnippetDataType3
+import com.zomato.ui.lib.organisms.snippets.timer.type3.TimerSnippetType3VR
+import com.library.zomato.ordering.menucart.rv.data.cart.TimedActionData
 import com.zomato.ui.lib.snippets.GenericCartButton
 import java.lang.ref.WeakReference
 
@@ -134,11 +138,14 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
         val activity = requireActivity()
         interactionHandler = O2CartInteractionHandler(activity, this, cartViewModel, this)
 
-        val listAdapter = UniversalAdapter(listOf(CartItemSnippetType1VR(), CookingInstructionsSnippetVR(interactionHandler)))
+        val listAdapter = UniversalAdapter(listOf(CartItemSnippetType1VR(), CookingInstructionsSnippetVR(interactionHandler), TimerSnippetType3VR()))
         adapter = listAdapter
         views.recyclerView.layoutManager = SpanLayoutConfigGridLayoutManager(context, SpanLayoutConfigGridLayoutManager.DEFAULT_SPAN_COUNT, CartItemProvider(this))
         views.recyclerView.adapter = listAdapter
-        cartViewModel.cartItems.observe(viewLifecycleOwner) { listAdapter.setData(it) }
+        cartViewModel.cartItems.observe(viewLifecycleOwner) {
+            listAdapter.setData(it)
+            startOfferTimer(it)
+        }
         cartViewModel.overlayLiveData.observe(viewLifecycleOwner, ObserverDispatch(this, 2))
         // The server's replacements for out-of-stock items open in their sheet over the cart, once
         cartViewModel.oosRecommendationLiveData.observe(viewLifecycleOwner) { data ->
@@ -202,7 +209,32 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
         dismiss()
     }
 
+    private var offerTimer: CountDownTimer? = null
+
+    /**
+     * Counts the cart's timed offer (its timer row among [rows]) down to the end its store's menu
+     * saved, each second's time left and progress going to the row ([O2CartTimedOffersTimer1]); at
+     * the end the offer's actions run, where the server asks for them.
+     */
+    private fun startOfferTimer(rows: List<Any>?) {
+        offerTimer?.cancel()
+        val timer = rows?.filterIsInstance<TimerSnippetDataType3>()?.firstOrNull() ?: return
+        val id = timer.identificationData?.id ?: timer.id ?: return
+        val helper = getMenuRepoMap().values.map { it.getTimedOfferHelper() }.firstOrNull { it.timedOffers.containsKey(id) } ?: return
+        val endTime = helper.getTimerEndTime(id) ?: return
+        val config = helper.timedOffers[id]?.timerConfig
+        val total = (config?.totalDuration ?: 0L) * 1000
+        val tick = O2CartTimedOffersTimer1(this)
+        fun progress(left: Long) = if (total > 0) 100f * (1f - left.toFloat() / total) else 100f
+        offerTimer = object : CountDownTimer(endTime - System.currentTimeMillis(), 1000) {
+            override fun onTick(millisUntilFinished: Long) = tick(millisUntilFinished, progress(millisUntilFinished), null, null)
+
+            override fun onFinish() = tick(0, 100f, config?.actionMapping?.takeIf { config?.shouldTriggerActionMappings == true }?.map { TimedActionData(it) }, null)
+        }.start()
+    }
+
     override fun onDestroyView() {
+        offerTimer?.cancel()
         super.onDestroyView()
         binding = null
     }

@@ -38,8 +38,11 @@ import com.zomato.ui.lib.data.textfield.TextFieldType2Data
 import com.zomato.ui.lib.data.textfield.TextFieldType2VR
 import com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetDataType1
 import com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetType1VR
+import com.zomato.ui.lib.organisms.snippets.timer.type3.TimerSnippetType3VR
+import com.zomato.ui.lib.organisms.snippets.timer.type3.ZTimerSnippetType3
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.ZV3ImageTextSnippetType43
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,7 +65,8 @@ import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
  * deselect action's); the cart button (labelled with the item count) places the order after the device
  * check: a paid order empties the menu's cart, closes the cart and opens the order's tracking, and a
  * payment the server leaves unpaid opens the retry sheet, which shows why and pays again. The header's
- * button leads back to the menu, and a store's cart the server removes loads the cart again. The server's actions open
+ * button leads back to the menu, a store's cart the server removes loads the cart again, and a store's
+ * timed offer counts down in its row. The server's actions open
  * the menu's customisation sheet on a cart item, the location search and the personal details page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +113,32 @@ class O2CartFragmentTest : HomeStandInTest() {
         val cart = menu.supportFragmentManager.findFragmentByTag(O2CartFragment.TAG) as O2CartFragment
         waitFor { (cart.adapter?.itemCount ?: 0) == 3 }
         return cart
+    }
+
+    @Test
+    fun aStoresTimedOfferCountsDownInItsRow() {
+        // Restaurant 7's cart, with its Naan, carries the store's timed offer (90 s of 120 left)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        OrderSDK.openMenu(7, host, null, "search")
+        val menu = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val menuList = menu.getRecyclerView()
+        waitFor { ((menuList.adapter as? UniversalAdapter)?.itemCount ?: 0) == 1 }
+        stepper(menuList, 0).findViewById<View>(R.id.button_add).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        menu.binding!!.layoutMenuBottomContainer!!.root.findViewById<View>(R.id.bt_menu).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cart = menu.supportFragmentManager.findFragmentByTag(O2CartFragment.TAG) as O2CartFragment
+        waitFor { (cart.adapter?.itemCount ?: 0) == 3 }
+        fun timer(): ZTimerSnippetType3 {
+            layOut(cart.recyclerView!!)
+            return (cart.recyclerView!!.findViewHolderForAdapterPosition(2) as TimerSnippetType3VR.TimerVH).view
+        }
+        // (the end is saved in the wall clock's ms, so the first second may have begun)
+        assertTrue(timer().timeView.text.toString() in setOf("01:30", "01:29"))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        assertTrue(timer().timeView.text.toString() in setOf("01:00", "00:59"))
+        assertEquals(50, timer().progressView.progress)
     }
 
     @Test
