@@ -30,7 +30,7 @@ import payments.zomato.paymentkit.retryv2.viewmodel.RetryV2RepositoryImpl
 /**
  * The sheet that offers to retry a failed payment: it shows why the payment failed, and its button
  * posts the failure's retry action (an API call) as a form through [RetryV2RepositoryImpl] and shows
- * the server's answer.
+ * the server's answer; a paid retry is given to the page as the sheet's fragment result (under [TAG]).
  */
 open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
     companion object {
@@ -75,7 +75,7 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
         /** The message of the server's answer to the last retry form. */
         val retryMessage = androidx.lifecycle.MutableLiveData<String?>()
 
-        /** Whether the server's answer to the last retry form says the payment went through ("success"). */
+        /** Set once a retry is paid. */
         val retryPaid = androidx.lifecycle.MutableLiveData<Boolean>()
 
         /** Posts the retry [apiCall]: its post params as the form, to its url. */
@@ -85,10 +85,9 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
             val params = apiCall.postParams?.let { JsonParser.parseString(it) as? JsonObject }
             params?.entrySet()?.forEach { (key, value) -> form.add(key, value.asString) }
             viewModelScope.launch {
-                var paid = false
                 val message = try {
                     val response = repository.submitRetryForm(url, form.build(), null)
-                    paid = response.body()?.status == "success"
+                    if (response.body()?.status == "success") retryPaid.value = true
                     response.body()?.message ?: response.errorBody()?.string()?.let { error ->
                         ((JsonParser.parseString(error) as? JsonObject)?.get("message"))?.asString
                     }
@@ -97,7 +96,6 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
                 } catch (e: Exception) {
                     e.message
                 }
-                retryPaid.value = paid
                 retryMessage.value = message
             }
         }
@@ -134,12 +132,10 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
             (action.actionData as? ApiCallActionData)?.let { model.submitRetry(it) }
         }
         model.retryMessage.observe(viewLifecycleOwner) { messageView?.text = it }
-        // A paid retry leaves nothing to retry: the sheet says so and its retry button goes
-        model.retryPaid.observe(viewLifecycleOwner) { paid ->
-            if (paid) {
-                view.findViewById<TextView>(R.id.retry_title).setText(R.string.payment_successful)
-                retryButton?.visibility = View.GONE
-            }
+        // A paid retry is the sheet's result, which its page (the cart) takes as the order paid; the sheet then closes
+        model.retryPaid.observe(viewLifecycleOwner) {
+            parentFragmentManager.setFragmentResult(TAG, Bundle())
+            dismissAllowingStateLoss()
         }
         CrystalSnippetRunnable(14, this, view).run()
     }
