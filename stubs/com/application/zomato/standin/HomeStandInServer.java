@@ -28,7 +28,8 @@ import java.util.Map;
  * bottom bar, the location config, the floating view and the live-offer channels (when the file has them) come from the file. A tab's feed (GET gw/tabbed/feed?tab=TRACK_ID, the url of the
  * tab's sub-tab api_data) lists the file's feed of that tab as snippet rows; an unknown tab gets 404.
  * It also answers the side menu page (GET gw/user/side_menu, which the data's profile tab names) and the events list (GET gw/events, EventsApiService): the file's events that run on
- * a weekday between the request's start_date and end_date (yyyy-MM-dd).
+ * a weekday between the request's start_date and end_date (yyyy-MM-dd), and one event (GET gw/events/ID?res_id=RES,
+ * SinglePostPage), 404 unless the file's event ID is at restaurant RES.
  * A request without a readable lat/lon (or dates) gets 400, any other path 404. The location API
  * (LocationStandIn) answers on the same server.
  */
@@ -77,6 +78,8 @@ public final class HomeStandInServer {
         FormStandIn.register(httpServer);
         ProfileStandIn.register(httpServer);
         PlaylistStandIn.register(httpServer);
+        HighwayStandIn.register(httpServer);
+        LeaderboardStandIn.register(httpServer);
         httpServer.start();
         return standIn;
     }
@@ -98,6 +101,12 @@ public final class HomeStandInServer {
                 } catch (java.time.format.DateTimeParseException | NullPointerException e) {
                     send(exchange, 400, error("start_date and end_date are required dates"));
                 }
+                return;
+            }
+            if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(EVENTS_PATH + "/")) {
+                JsonObject event = event(exchange.getRequestURI().getPath().substring(EVENTS_PATH.length() + 1),
+                        parseQuery(exchange.getRequestURI().getRawQuery()).get("res_id"));
+                send(exchange, event == null ? 404 : 200, event == null ? error("No such event") : event);
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && FEED_PATH.equals(exchange.getRequestURI().getPath())) {
@@ -240,6 +249,20 @@ public final class HomeStandInServer {
         page.add("events", events);
         page.addProperty("has_more", 0);
         return page;
+    }
+
+    /** The file's event [id] at restaurant [resId], or null when it has none. */
+    private JsonObject event(String id, String resId) {
+        for (JsonElement element : data.getAsJsonArray("events")) {
+            JsonObject event = element.getAsJsonObject();
+            if (event.get("id").getAsString().equals(id)
+                    && event.getAsJsonObject("restaurant").get("id").getAsString().equals(resId)) {
+                JsonObject copy = event.deepCopy();
+                copy.remove("days");
+                return copy;
+            }
+        }
+        return null;
     }
 
     /** Great-circle distance between two points, in kilometres. */

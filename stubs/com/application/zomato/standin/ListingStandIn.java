@@ -13,7 +13,8 @@ import java.io.IOException;
  * Stands in for the app's server-driven listing pages on 127.0.0.1 (GET gw/listing/ID, the url
  * that an "open_generic_listing" action hands GenericListingActivity): the page ID of its data
  * file (listing-data.json beside this file), each item a row that shows its title and runs its
- * action, with the page's button at the foot. An unknown ID gets 404.
+ * action, with the page's button at the foot and its pull-to-refresh header (whose actions run once
+ * a pull has reloaded the page). An unknown ID gets 404.
  */
 public final class ListingStandIn {
     /** The listing pages' path, under the base URL; the page's id follows it. */
@@ -56,6 +57,9 @@ public final class ListingStandIn {
             title.addProperty("text", item.get("title").getAsString());
             JsonObject snippetData = new JsonObject();
             snippetData.add("title", title);
+            if (item.has("id")) {
+                snippetData.add("id", item.get("id"));
+            }
             if (item.has("click_action")) {
                 snippetData.add("click_action", item.get("click_action").deepCopy());
             }
@@ -66,6 +70,9 @@ public final class ListingStandIn {
         }
         JsonObject answer = new JsonObject();
         answer.add("results", results);
+        if (page.has("pull_to_refresh")) {
+            answer.add("pull_to_refresh", page.get("pull_to_refresh").deepCopy());
+        }
         if (page.has("button")) {
             JsonObject button = new JsonObject();
             button.addProperty("text", page.get("button").getAsString());

@@ -34,7 +34,7 @@ object AppActionHandler : ActionResolver.Handler {
         return when (val data = action.actionData) {
             is DeeplinkActionData -> openDeeplink(ctx, activity, data.url)
             is OpenSearchClickActionData -> {
-                ctx.startActivity(SearchV14Activity.getSearchIntent(ctx, null))
+                ctx.startActivity(SearchV14Activity.getSearchIntent(ctx, data.query))
                 true
             }
             is OpenGenericListingPageAction -> {

@@ -35,6 +35,11 @@ import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils
 import com.zomato.ui.lib.organisms.snippets.accordion.type15.AccordionSnippetDataType15
 import com.zomato.ui.lib.utils.UiLibUtils
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.organisms.snippets.checkbox.type6.CheckBoxSnippetType6Data
+import com.zomato.ui.lib.organisms.snippets.checkbox.type6.ZCheckboxType6Snippet
+import com.zomato.ui.lib.organisms.snippets.checkbox.type6.ZCheckboxType6SnippetVR
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetViewRenderer
 import java.lang.ref.WeakReference
 import okhttp3.Request
 import org.json.JSONArray
@@ -56,6 +61,19 @@ class GenericSearchFormFragment : SearchV14Fragment() {
     val commandEventSubscriber = EventSubscriber { _ ->
         activity?.finish()
     }
+
+    /** The form's rows: a checkbox row's tap checks or unchecks its id in the view model; other rows as on the search page. */
+    private val formAdapter by lazy {
+        UniversalAdapter(listOf(ZCheckboxType6SnippetVR(object : ZCheckboxType6Snippet.Listener {
+            override fun onZCheckBoxType6Clicked(isChecked: Boolean) {}
+
+            override fun onZCheckBoxType6Toggled(data: CheckBoxSnippetType6Data?) {
+                viewModel.onCheckBoxType6Toggled(data?.getCheckBoxData()?.id?.toIntOrNull(), data?.isChecked() == true)
+            }
+        }), InteractiveSnippetViewRenderer(rowInteraction)))
+    }
+
+    override fun universalAdapter(): UniversalAdapter = formAdapter
 
     override fun onSearchBarDataSet(searchBarData: SearchBarData?) {
         super.onSearchBarDataSet(searchBarData)

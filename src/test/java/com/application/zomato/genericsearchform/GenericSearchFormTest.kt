@@ -1,16 +1,13 @@
 package com.application.zomato.genericsearchform
 
-import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
-import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.library.zomato.ordering.searchv14.SearchV14Fragment
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.zomato.ui.atomiclib.atom.ZTextView
-import java.util.concurrent.TimeUnit
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
+import com.zomato.ui.lib.organisms.snippets.checkbox.type6.ZCheckboxType6Snippet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,41 +16,42 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** The form loads from the server, posts the checked rows' ids from its button and closes on success. */
+/**
+ * The contacts form, opened by its class with its init model, lists the stand-in's contacts as
+ * checkbox rows: Sync stays off until a row is ticked, counts the ticked rows, posts their ids and
+ * closes the page once the server took them.
+ */
 @RunWith(RobolectricTestRunner::class)
-class GenericSearchFormTest {
-    private val server = MockWebServer()
-
-    @After
-    fun stop() = server.shutdown()
+class GenericSearchFormTest : HomeStandInTest() {
 
     @Test
-    fun theButtonPostsTheCheckedIdsAndClosesThePage() {
-        server.enqueue(MockResponse().setBody("""{"bottom_container":{"title_container":{"title":{"text":"{contacts_count} selected"}},
-            "button":{"text":"Sync","click_action":{"type":"api_call_on_tap","data":{"url":"contacts/sync",
-            "success_action":{"type":"dismiss_page"}}}}}}"""))
-        server.enqueue(MockResponse().setBody("""{"status":"success"}"""))
-        RetrofitHelper.baseUrl = server.url("/").toString()
+    fun tickedRowsSyncFromTheButtonAndThePageCloses() {
         val activity = Robolectric.buildActivity(GenericSearchFormActivity::class.java, GenericSearchFormActivity.getIntent(
-            RuntimeEnvironment.getApplication(), SearchV14Fragment.InitModel("contacts_sync", "contacts/page"))).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.fragments.single() as GenericSearchFormFragment
-        waitFor { fragment.viewModel.getBottomContainerData().value != null }
-        assertEquals("/contacts/page", server.takeRequest(1, TimeUnit.SECONDS)?.path)
-        val button = fragment.requireView().findViewById<ZButtonWithLoader>(R.id.bottom_container_button)
+            RuntimeEnvironment.getApplication(), SearchV14Fragment.InitModel("contacts_sync", "gw/search/contacts"))).setup().get()
+        val view = activity.findViewById<View>(R.id.search_recyclerview).rootView
+        val list = activity.findViewById<RecyclerView>(R.id.search_recyclerview)
+        waitFor { list.adapter!!.itemCount == 3 }
+        fun row(position: Int): ZCheckboxType6Snippet {
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            return list.findViewHolderForAdapterPosition(position)!!.itemView as ZCheckboxType6Snippet
+        }
+        val button = view.findViewById<ZButtonWithLoader>(R.id.bottom_container_button)
+        val title = view.findViewById<ZTextView>(R.id.bottom_container_title)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.bottom_container).visibility)
+        assertEquals("Asha Rao", row(0).checkBox.text.toString())
         assertFalse(button.button!!.isEnabled)
 
-        fragment.viewModel.onCheckBoxType6Toggled(4, true)
-        fragment.viewModel.onCheckBoxType6Toggled(9, true)
+        row(0).performClick()
+        row(2).performClick()
+        row(1).performClick()
+        row(1).performClick()
+        assertTrue(row(2).checkBox.isChecked)
+        assertFalse(row(1).checkBox.isChecked)
         assertTrue(button.button!!.isEnabled)
-        assertEquals("2 selected", fragment.requireView().findViewById<ZTextView>(R.id.bottom_container_title).text.toString())
-        button.performClick()
+        assertEquals("2 selected", title.text.toString())
 
-        val post = server.takeRequest(1, TimeUnit.SECONDS)!!
-        assertEquals("/contacts/sync", post.path)
-        assertEquals("""{"checked_entities":[4,9]}""", post.body.readUtf8())
+        button.performClick()
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }

@@ -8,6 +8,7 @@ import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import okhttp3.MediaType.Companion.toMediaType
+import org.json.JSONObject
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
@@ -17,7 +18,7 @@ import retrofit2.http.Url
 
 /**
  * State of the leaderboard page: the loaded page, whether more pages follow, how many items before
- * the end the next page is prefetched, and the params the next request posts back.
+ * the end the next page is prefetched, and the params the next request ([loadMore]) posts back.
  */
 class LeaderBoardVM : ViewModel() {
 
@@ -48,6 +49,15 @@ class LeaderBoardVM : ViewModel() {
 
     fun setRequestType(type: RequestType) {
         requestType = type
+    }
+
+    /** Loads the board's next page at [endpoint], posting back the params the last page gave. */
+    fun loadMore(endpoint: String) {
+        requestType = RequestType.LOAD_MORE
+        _dataLD.value = Resource.loading()
+        val body = JSONObject().put("postback_params", _postBackData.value).toString().toRequestBody("application/json".toMediaType())
+        RetrofitHelper.createService(LeaderBoardService::class.java).getLeaderBoard(endpoint, body)
+            .enqueue(LeaderBoardLoadCallback(this))
     }
 
     /** Loads the board again from its first page at [endpoint], posting [postParams] (a JSON string) as the body. */

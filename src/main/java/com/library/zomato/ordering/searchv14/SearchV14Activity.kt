@@ -17,7 +17,7 @@ class SearchV14Activity : BaseActivity() {
         setContentView(container)
         if (savedInstanceState == null) {
             val fragment = SearchV14Fragment().apply {
-                arguments = bundleOf(SearchV14Fragment.KEY_INIT_MODEL to SearchV14Fragment.InitModel(url = searchUrl(intent.getStringExtra(KEY_QUERY))))
+                arguments = bundleOf(SearchV14Fragment.KEY_INIT_MODEL to SearchV14Fragment.InitModel(url = searchUrl(intent.getStringExtra(KEY_QUERY)), query = intent.getStringExtra(KEY_QUERY)))
             }
             supportFragmentManager.beginTransaction().add(container.id, fragment).commit()
         }
@@ -33,7 +33,8 @@ class SearchV14Activity : BaseActivity() {
         fun getSearchIntent(context: Context, query: String?): Intent =
             Intent(context, SearchV14Activity::class.java).putExtra(KEY_QUERY, query)
 
-        private fun searchUrl(query: String?): String =
+        @JvmStatic
+        fun searchUrl(query: String?): String =
             if (query.isNullOrEmpty()) SEARCH_PATH else "$SEARCH_PATH?q=${Uri.encode(query)}"
     }
 }

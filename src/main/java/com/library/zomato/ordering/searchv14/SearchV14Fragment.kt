@@ -1,6 +1,8 @@
 package com.library.zomato.ordering.searchv14
 
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.R
+import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.ui.atomiclib.uitracking.TrackingData
 import com.library.zomato.ordering.uikit.UiKitConfig
 import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
@@ -91,19 +93,28 @@ open class SearchV14Fragment : Fragment() {
     @JvmField
     var stickyHeadContainer: View? = null
 
-    /** The adapter of the sticky header's snippet list. */
-    val adapter: Lazy<UniversalAdapter> = lazy { UniversalAdapter(emptyList()) }
-
     /**
-     * The adapter of the results list: a result row shows its title, a tap runs its action through
-     * the app's resolver (an action it does not carry out goes to the page's own handling).
+     * A tapped row: a row with an id hands its action to the page's view model, to be resolved for
+     * that row; the action of any other runs through the app's resolver (an action it does not carry
+     * out goes to the page's own handling).
      */
-    private val resultsAdapter = UniversalAdapter(listOf(InteractiveSnippetViewRenderer(object : InteractiveSnippetViewRenderer.Interaction {
+    protected val rowInteraction = object : InteractiveSnippetViewRenderer.Interaction {
         override fun onInteractiveSnippetClicked(data: InteractiveSnippetData) {
             val action = data.clickAction ?: return
-            if (!ActionResolver.resolveAction(action, activity, this@SearchV14Fragment, context)) handleActionItemTap(action)
+            val id = data.id
+            if (id != null) {
+                getSearchViewModel().actionPairLD.value = Pair(id, action)
+            } else if (!ActionResolver.resolveAction(action, activity, this@SearchV14Fragment, context)) {
+                handleActionItemTap(action)
+            }
         }
-    })))
+    }
+
+    /** The adapter of the sticky header's snippet list. */
+    val adapter: Lazy<UniversalAdapter> = lazy { UniversalAdapter(listOf(InteractiveSnippetViewRenderer(rowInteraction))) }
+
+    /** The adapter of the results list: a result row shows its title, a tap runs its action. */
+    private val resultsAdapter = UniversalAdapter(listOf(InteractiveSnippetViewRenderer(rowInteraction)))
 
     /** The adapter of the results list. */
     open fun universalAdapter(): UniversalAdapter = resultsAdapter
@@ -318,10 +329,11 @@ open class SearchV14Fragment : Fragment() {
         const val KEY_INIT_MODEL = "search_v14_init_model"
     }
 
-    /** What the page was opened with: its type ("contacts_management"...) and the url of its results. */
+    /** What the page was opened with: its type ("contacts_management"...), the url of its results and the query they are for. */
     open class InitModel(
         val pageType: String? = null,
         val url: String? = null,
+        val query: String? = null,
     ) : Serializable
 
     /** The page's [InitModel], from the arguments ([KEY_INIT_MODEL]); null when none was given. */
@@ -361,6 +373,23 @@ open class SearchV14Fragment : Fragment() {
         bottomContainerContent = b.buttonContainerLl
         b.searchRecyclerview.layoutManager = LinearLayoutManager(inflater.context)
         b.searchRecyclerview.adapter = getAdapter()
+        b.searchRecyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                getSearchViewModel().appBarElevationLD.value = recyclerView.canScrollVertically(-1)
+            }
+        })
+        appBarElevation = inflater.context.resources.getDimension(R.dimen.sushi_spacing_micro)
+        billboardContainer = b.constraintLayout2
+        gradientOverlay = b.billboardOverlayView
+        stickyHeaderView1 = b.stickyGenericHeaderSnippet.stickyHeaderContainerRv.apply {
+            layoutManager = LinearLayoutManager(inflater.context)
+            adapter = this@SearchV14Fragment.adapter.value
+        }
+        stickyHeaderView2 = b.stickyGenericHeaderSnippet.root
+        stickyHeaderView3 = b.extraStickyViewDivider
+        stickyBackgroundView = b.stickyHeaderExpandCollapseUi
+        stickyLayout = b.recyclerViewLayout
+        stickyHeadContainer = b.stickyHeaderContainer
         mainContainer = b.root
         foodRescueContainer = b.foodRescueFloatingView
         mBillboardContainer = b.billBoardContainer
@@ -403,6 +432,11 @@ open class SearchV14Fragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onSearchBarReset()
+        initModel?.query?.let { searchBar?.editText?.setText(it) }
+        searchBar?.editText?.setOnEditorActionListener { v, _, _ ->
+            getSearchViewModel().loadSearchPage(SearchV14Activity.searchUrl(v.text?.toString()), RequestType.NORMAL)
+            true
+        }
         observeViewModel()
         observeBottomContainer()
         getSearchViewModel().loadSearchPage(initModel?.url)
@@ -485,7 +519,9 @@ open class SearchV14Fragment : Fragment() {
      * Follows the page's view model: each answer sets the search bar; a "hide_bottom_container"
      * action hides the bottom container; the billboard, rows, load state, header colour and search
      * bar go to the [SearchV14Observer] kinds 0, 1, 2, 3 and 5, a banner snippet to [BannerSnippetDataObserver],
-     * food rescue turning on or off to [FoodRescueChangesObserver].
+     * food rescue turning on or off to [FoodRescueChangesObserver]; a tapped result's action, the app
+     * bar's elevation, the billboard's visibility, gradient and overlay, and the sticky header to
+     * their observers.
      */
     open fun observeViewModel() {
         val vm = getSearchViewModel()
@@ -502,11 +538,26 @@ open class SearchV14Fragment : Fragment() {
         vm.bannerSnippetLD.observe(viewLifecycleOwner) { bannerObserver(it) }
         val foodRescueObserver = FoodRescueChangesObserver(this)
         vm.foodRescueChangesLD.observe(viewLifecycleOwner) { foodRescueObserver(it) }
+        val actionPairObserver = ActionPairObserver(this)
+        vm.actionPairLD.observe(viewLifecycleOwner) { actionPairObserver(it) }
+        val appBarElevationObserver = AppBarElevationObserver(this)
+        vm.appBarElevationLD.observe(viewLifecycleOwner) { appBarElevationObserver(it) }
+        val billboardVisibilityObserver = BillboardVisibilityObserver(this)
+        vm.billboardVisibilityLD.observe(viewLifecycleOwner) { billboardVisibilityObserver(it) }
+        val gradientColorObserver = GradientColorObserver(this)
+        vm.gradientColorLD.observe(viewLifecycleOwner) { gradientColorObserver(it) }
+        val gradientOverlayObserver = GradientOverlayObserver(this)
+        vm.gradientOverlayLD.observe(viewLifecycleOwner) { gradientOverlayObserver(it) }
+        val stickyHeaderObserver = StickyHeaderObserver(this)
+        vm.stickyHeaderLD.observe(viewLifecycleOwner) { stickyHeaderObserver(it) }
     }
 
-    /** Follows the bottom container's data; the base page shows none. */
+    /** Follows the bottom container of the page's answer: it shows while the answer has one. */
     open fun observeBottomContainer() {
         bottomContainer?.visibility = View.GONE
+        LifecycleObserverHelper.observe(getSearchViewModel().getResponse(), viewLifecycleOwner) {
+            bottomContainer?.visibility = if (it?.bottomContainer == null) View.GONE else View.VISIBLE
+        }
     }
 
     /** Opens a search within the page's results; the base page has none. */

@@ -40,6 +40,7 @@ class SnippetResponseDataTypeAdapterFactory : TypeAdapterFactory {
         /** The data class of each layout type whose snippet data is read typed. */
         val SNIPPET_TYPES: Map<String?, Class<*>> = mapOf(
             "interactive_snippet" to InteractiveSnippetData::class.java,
+            "checkbox_snippet_type_6" to com.zomato.ui.lib.organisms.snippets.checkbox.type6.CheckBoxSnippetType6Data::class.java,
             "cart_item_snippet_type_1" to com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetDataType1::class.java,
             "text_field_type_2" to com.zomato.ui.lib.data.textfield.TextFieldType2Data::class.java,
             "cooking_instructions_snippet_type_1" to com.library.zomato.ordering.newcart.data.CookingInstructionsSnippetData::class.java,

@@ -74,6 +74,7 @@ class TypedPayloadTypeAdapterFactory : TypeAdapterFactory {
             "open_generic_cart_action_bottom_sheet" to OpenO2CartActionBottomSheetData::class.java,
             "update_interaction" to UpdateInteractionClickActionData::class.java,
             "deeplink" to DeeplinkActionData::class.java,
+            "update_snippet" to com.zomato.ui.lib.data.action.UpdateSnippetActionData::class.java,
             "open_search" to OpenSearchClickActionData::class.java,
             "api_call_on_tap" to com.zomato.ui.atomiclib.data.action.ApiCallActionData::class.java,
             "open_food_rescue_bottom_sheet" to com.library.zomato.ordering.foodRescue.data.FoodRescueBottomSheetData::class.java,

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** The events screen lists the events the app's server answers for the dates picked on its calendar. */
+/** The events screen lists the events the app's server answers for the dates picked on its calendar; a tapped event opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class EventListFragmentTest : HomeStandInTest() {
     @Test
@@ -45,6 +45,17 @@ class EventListFragmentTest : HomeStandInTest() {
         // Sunday alone: only the brunch.
         pick(fragment, sunday, null)
         assertEquals(listOf("Sunday brunch"), awaitTitles(list, listOf("Sunday brunch")))
+
+        // Tapping the event opens its page, which shows it; an event its restaurant lacks shows the error.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val page = Robolectric.buildActivity(SinglePostPage::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        HomeStandInTest.waitFor { page.titleView!!.text.isNotEmpty() }
+        assertEquals("Sunday brunch", page.titleView!!.text.toString())
+        assertEquals("Connaught Place | 5 km", page.subtitleView!!.text.toString())
+        val unknown = Robolectric.buildActivity(SinglePostPage::class.java,
+            SinglePostPage.createIntent(3, RuntimeEnvironment.getApplication(), "102", "event")).setup().get()
+        HomeStandInTest.waitFor { unknown.titleView!!.text.isNotEmpty() }
+        assertEquals(unknown.getString(R.string.error_try_again), unknown.titleView!!.text.toString())
     }
 
     /** Taps the date row, then [from] and [to] (if any) on the picker's calendar, then apply. */

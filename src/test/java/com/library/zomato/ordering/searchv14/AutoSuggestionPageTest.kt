@@ -6,6 +6,7 @@ import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.library.zomato.ordering.searchv14.view.AutoSuggestionTabsFragment
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The order kit's auto-suggest source opens the suggestions page: typed text gets the server's suggestions, a tap searches for one. */
+/** The order kit's auto-suggest source opens the suggestions page: typed text gets the server's suggestions, a tap searches for one on the search page. */
 @RunWith(RobolectricTestRunner::class)
 class AutoSuggestionPageTest : HomeStandInTest() {
 
@@ -35,6 +36,14 @@ class AutoSuggestionPageTest : HomeStandInTest() {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(SearchV14Activity::class.java.name, opened.component!!.className)
         assertEquals("Biryani Blues", opened.getStringExtra(SearchV14Activity.KEY_QUERY))
+
+        // The chosen words reach the search page: its bar shows them and its results are theirs.
+        val search = Robolectric.buildActivity(SearchV14Activity::class.java, opened).setup().get()
+        val page = search.supportFragmentManager.fragments.single() as SearchV14Fragment
+        val results = search.findViewById<RecyclerView>(R.id.search_recyclerview)
+        awaitRows(results, 1)
+        assertEquals("Biryani Blues", page.searchBar!!.editText.text.toString())
+        assertEquals("1 result for Biryani Blues", (page.adapter.value.items.single() as InteractiveSnippetData).title?.text)
 
         // Clearing the text asks for nothing and clears the suggestions.
         tabs.binding!!.searchEditText.editText.setText("")

@@ -3,11 +3,9 @@ package com.library.zomato.ordering.searchv14
 import android.os.Looper
 import android.view.View
 import com.library.zomato.ordering.foodRescue.remote.FoodRescueRemoteConfig
-import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.commons.polling.SubscriberChannel
 import com.zomato.crystal.util.mqtt.MqttClientProvider
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
+import com.application.zomato.tabbed.home.HomeStandInTest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,24 +14,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetAddress
 
 /** While food rescue is on, an offer on its channel floats over the search page; turning it off clears the offer. */
 @RunWith(RobolectricTestRunner::class)
-class SearchFoodRescueTest {
-
-    private val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
+class SearchFoodRescueTest : HomeStandInTest() {
 
     @After
     fun stop() {
         FoodRescueRemoteConfig.subscribeToSubscriberChannel(null, null)
-        server.shutdown()
     }
 
     @Test
     fun anOfferFloatsOverTheSearchPageUntilFoodRescueTurnsOff() {
-        RetrofitHelper.baseUrl = server.url("/").toString()
-        server.enqueue(MockResponse().setBody("""{"status":"success"}"""))
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(SearchV14Activity::class.java, SearchV14Activity.getSearchIntent(app, "dosa")).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as SearchV14Fragment

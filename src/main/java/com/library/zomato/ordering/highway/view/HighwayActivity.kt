@@ -8,6 +8,11 @@ import android.view.View
 import android.view.ViewStub
 import android.widget.ImageView
 import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
+import com.calvizo.calvizoCommonsKit.ui.snippets.typeheader.ClickDispatchListener
+import com.library.zomato.ordering.databinding.ActivityHighwayBinding
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.organisms.snippets.filters.pill.FilterPillVR
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.application.zomato.R
 import android.graphics.Bitmap
@@ -291,12 +296,47 @@ open class HighwayActivity : BaseAppCompactActivity() {
     /** The listing page, made when first shown. */
     val listingFragment: Lazy<HighwayListingFragment> = lazy { HighwayListingFragment() }
 
+    /**
+     * Sets the screen's layout and follows its view model: the page's container (the onboarding or
+     * listing page, and the map or header image), its loading, overlay, pills and the map's markers;
+     * then loads the page for the flow the screen was opened with.
+     */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (contentView == null) {
-            contentView = FrameLayout(this).apply { id = R.id.fragment_container }
-            setContentView(contentView)
+        val binding = ActivityHighwayBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        rootLayout = binding.root
+        loadingView = binding.fullPageHighway.root
+        contentView = binding.fragmentContainer
+        backgroundView = binding.root
+        pillContainer = binding.pillContainer
+        pillView = binding.pills.apply { adapter = UniversalAdapter(listOf(FilterPillVR())) }
+        headerView = binding.toolbarContainer
+        iconView = binding.zoomButton
+        mapViewStub = binding.mapViewstub
+        mediaImageView = binding.headerImage
+        titleView = binding.toolbarTitle
+        bottomView = binding.bottomsheetContainer
+        @Suppress("UNCHECKED_CAST")
+        nitroOverlay = binding.error as? NitroOverlay<NitroOverlayData>
+        binding.toolbarArrowBack.setOnClickListener(ClickDispatchListener(this, 24))
+        val vm = ViewModelProvider(this)[HighwayViewModel::class.java]
+        viewModel = vm
+        val flowObserver = FlowObserver(this)
+        val mapContainerObserver = MapContainerObserver(this)
+        vm.containerLD.observe(this) {
+            flowObserver(it)
+            mapContainerObserver(it)
         }
+        val loadingObserver = LoadingObserver(this)
+        vm.loadingLD.observe(this) { loadingObserver(it) }
+        val overlayObserver = OverlayObserver(this)
+        vm.overlayLD.observe(this) { overlayObserver(it) }
+        val pillsObserver = PillsObserver(this, vm)
+        vm.pillsLD.observe(this) { pillsObserver(it) }
+        val markersObserver = MarkersObserver(this)
+        vm.mapMarkers.observe(this) { markersObserver(it) }
+        if (savedInstanceState == null) vm.loadPage(initModel?.flowType)
     }
 
     /** Styles the status bar with [config] for the page being shown, in the app's [themeMode]. */

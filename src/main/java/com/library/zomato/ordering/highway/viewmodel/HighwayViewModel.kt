@@ -10,9 +10,64 @@ import com.zomato.dining.maps.data.DiningRequestObject
 import com.zomato.dining.maps.network.DiningMapsFetcher
 import com.zomato.dining.maps.network.DiningMapsRepoImpl
 import kotlinx.coroutines.launch
+import com.library.zomato.ordering.highway.data.ContainerData
+import com.library.zomato.ordering.highway.data.HighwayPageResponse
+import com.zomato.android.zcommons.filters.pills.data.HorizontalPillRvData
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
 
-/** The highway screen's state: the screen state the page is in (the onboarding and listing set it). */
+/**
+ * The highway screen's state: the page the app's server gives for the screen's flow ([loadPage]:
+ * its container, filter pills, loading and overlay), the screen state the page is in (the
+ * onboarding and listing set it) and the map's markers.
+ */
 class HighwayViewModel : ViewModel() {
+    private interface HighwayService {
+        @GET(PAGE_URL)
+        fun getPage(@Query("flow_type") flowType: String?): Call<HighwayPageResponse>
+    }
+
+    /** The page's container; its flow picks the page shown under it. */
+    val containerLD = MutableLiveData<ContainerData?>()
+
+    /** Whether the page loads. */
+    val loadingLD = MutableLiveData<Boolean?>()
+
+    /** The overlay over the page: none once loaded, the error (with its retry) when the load failed. */
+    val overlayLD = MutableLiveData<NitroOverlayData?>()
+
+    /** The page's filter pills. */
+    val pillsLD = MutableLiveData<HorizontalPillRvData>()
+
+    /** Loads the page for [flowType] from the app's server. */
+    fun loadPage(flowType: String?) {
+        loadingLD.value = true
+        RetrofitHelper.createService(HighwayService::class.java).getPage(flowType).enqueue(object : Callback<HighwayPageResponse> {
+            override fun onResponse(call: Call<HighwayPageResponse>, response: Response<HighwayPageResponse>) {
+                val body = response.body()
+                if (!response.isSuccessful || body == null) return onFailure(call, IllegalStateException(response.message()))
+                loadingLD.value = false
+                overlayLD.value = NitroOverlayData().apply { overlayType = NitroOverlayData.OVERLAY_TYPE_NONE }
+                pillsLD.value = HorizontalPillRvData(body.pills.orEmpty(), body.pillsBgColor)
+                containerLD.value = body.containerData
+            }
+
+            override fun onFailure(call: Call<HighwayPageResponse>, t: Throwable) {
+                loadingLD.value = false
+                overlayLD.value = NitroOverlayData().apply {
+                    overlayType = NitroOverlayData.OVERLAY_TYPE_NO_CONTENT
+                    ncvType = 1
+                    setNcvRefreshClickListener { loadPage(flowType) }
+                }
+            }
+        })
+    }
+
     private var screenState: Int = 0
 
     /** The page's current screen state. */
@@ -64,5 +119,10 @@ class HighwayViewModel : ViewModel() {
                 null
             }
         }
+    }
+
+    companion object {
+        /** The highway page's path on the app's server. */
+        const val PAGE_URL = "gw/highway"
     }
 }

@@ -6,6 +6,7 @@ import com.zomato.ui.atomiclib.data.TagData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
 /**
@@ -29,7 +30,7 @@ class LeaderBoardAPIResponse(
 class LeaderBoardData(
     @SerializedName("results")
     @Expose
-    val results: List<Any>? = null,
+    val results: List<SnippetResponseData>? = null,
     @SerializedName("has_more")
     @Expose
     val hasMore: Boolean? = null,

@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
-/** A search page from the server: its result snippets and the container at its bottom. */
+/** A search page from the server: its result snippets, the header that sticks over them and the container at its bottom. */
 open class SearchAPIResponse(
     @SerializedName("status") @Expose
     val status: String? = null,
@@ -26,6 +26,8 @@ open class SearchAPIResponse(
     val headerColor: ColorData? = null,
     @SerializedName("banner_snippet") @Expose
     val bannerSnippetData: SnippetResponseData? = null,
+    @SerializedName("sticky_header") @Expose
+    val stickyHeaderData: StickyHeaderSnippetData? = null,
 ) : Serializable {
 
     /**

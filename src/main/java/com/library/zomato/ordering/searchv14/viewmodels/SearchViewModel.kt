@@ -16,6 +16,8 @@ import com.library.zomato.ordering.foodRescue.remote.FoodRescueRemoteConfig
 import com.library.zomato.ordering.menucart.rv.renderers.PromoInteraction
 import com.library.zomato.ordering.searchv14.data.BillboardInfo
 import com.library.zomato.ordering.searchv14.data.SearchAPIResponse
+import com.library.zomato.ordering.searchv14.data.StickyHeaderSnippetData
+import com.zomato.ui.atomiclib.data.GradientColorData
 import com.library.zomato.ordering.searchv14.source.curators.SnippetCurator
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.filters.data.SearchData
@@ -140,6 +142,22 @@ open class SearchViewModel : ViewModel(), PromoInteraction, FoodRescueViewModel 
     /** The banner snippet of the last answer that had one. */
     val bannerSnippetLD = MutableLiveData<SnippetResponseData>()
 
+    /** A tapped result's id and action, which the page resolves for that result. */
+    val actionPairLD = MutableLiveData<Pair<String, ActionItemData?>>()
+
+    /** Whether the app bar is raised over the results: a new page starts at its top, a scroll raises it. */
+    val appBarElevationLD = MutableLiveData<Boolean?>()
+
+    /** Whether the last answer had a billboard, its container's gradient, and whether its overlay shows. */
+    val billboardVisibilityLD = MutableLiveData<Boolean?>()
+
+    val gradientColorLD = MutableLiveData<GradientColorData?>()
+
+    val gradientOverlayLD = MutableLiveData<Boolean?>()
+
+    /** The last answer's sticky header; null hides it. */
+    val stickyHeaderLD = MutableLiveData<StickyHeaderSnippetData?>()
+
     /** The path of the page's first load. */
     var initialUrl: String? = null
 
@@ -175,6 +193,11 @@ open class SearchViewModel : ViewModel(), PromoInteraction, FoodRescueViewModel 
                 isBannerSnippetDataPresent = body.bannerSnippetData != null
                 body.bannerSnippetData?.let { bannerSnippetLD.value = it }
                 billboardLD.value = BillboardData(body.billBoardInfo)
+                billboardVisibilityLD.value = body.billBoardInfo != null
+                gradientColorLD.value = body.billBoardInfo?.imageBgGradient
+                gradientOverlayLD.value = body.billBoardInfo?.overlayData != null
+                stickyHeaderLD.value = body.stickyHeaderData
+                if (type != RequestType.LOAD_MORE) appBarElevationLD.value = false
                 rvActionLD.value = type
                 searchResourceLD.value = Resource.success(SearchData())
             }

@@ -6,7 +6,7 @@ import com.zomato.android.zcommons.genericlisting.utils.GenericListingPollingMod
 import com.zomato.ui.lib.snippets.SnippetResponseData
 import java.io.Serializable
 
-/** A page of the server-driven listing screen: its snippets, its bottom button and how often it polls. */
+/** A page of the server-driven listing screen: its snippets, its bottom button, how often it polls and its pull-to-refresh header. */
 open class GenericListingResponse(
     @SerializedName("results") @Expose
     val results: List<SnippetResponseData>? = null,
@@ -14,4 +14,6 @@ open class GenericListingResponse(
     val bottomButtonContainer: BottomButtonContainer? = null,
     @SerializedName("polling_data") @Expose
     val pollingData: GenericListingPollingModel? = null,
+    @SerializedName("pull_to_refresh") @Expose
+    val pullToRefreshData: com.zomato.ui.lib.data.pulltorefresh.PullToRefreshSnippetType1Data? = null,
 ) : Serializable

@@ -24,12 +24,16 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.snippets.SnippetDialog
 import com.zomato.ui.lib.data.action.AlertActionData
+import com.zomato.ui.lib.data.pulltorefresh.PullToRefreshSnippetType1Data
+import com.zomato.ui.lib.data.pulltorefresh.PullToRefreshView
+import com.zomato.ui.lib.utils.rv.pulltorefresh.PullToRefreshListener
 import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
 import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetViewRenderer
 
 /**
  * A page that lists server-driven snippets: it loads the url its opener gives ("url", with
- * "post_params"), shows its header and rows, reloads on a pull, and runs its rows' and bottom
+ * "post_params"), shows its header and rows, reloads on a pull (then runs its pull-to-refresh
+ * header's actions), and runs its rows' and bottom
  * button's actions; a "custom_alert" action shows an alert whose buttons run their own actions.
  */
 open class GenericListingFragment : BaseCommonsKitFragment() {
@@ -50,6 +54,15 @@ open class GenericListingFragment : BaseCommonsKitFragment() {
     var headerView: ZTextView? = null
     var errorView: ZTextView? = null
     var swipeRefreshLayout: SwipeRefreshLayout? = null
+
+    /**
+     * Hears the page's pulls ([PullToRefreshHandler]): the header shows its loader while the list
+     * reloads, and the reloaded header's actions run once the list is back.
+     */
+    val pullToRefreshListener: PullToRefreshListener = PullToRefreshHandler(this)
+
+    /** Whether the load in progress was started by a pull. */
+    private var pulled = false
 
     /** The alert shown last, if any. */
     var alertDialog: SnippetDialog? = null
@@ -77,7 +90,11 @@ open class GenericListingFragment : BaseCommonsKitFragment() {
         recyclerView = list
         swipeRefreshLayout = SwipeRefreshLayout(context).also { swipe ->
             swipe.addView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-            swipe.setOnRefreshListener { viewModel?.fetchData() }
+            swipe.setOnRefreshListener {
+                pulled = true
+                pullToRefreshListener.setRefreshing(true)
+                viewModel?.fetchData()
+            }
             root.addView(swipe, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         }
         val button = ZButton(context)
@@ -96,9 +113,27 @@ open class GenericListingFragment : BaseCommonsKitFragment() {
         viewModel = vm
         vm.url = arguments?.getString("url")
         vm.postParams = arguments?.getString("post_params")
-        vm.pageLD.observe(viewLifecycleOwner) { showPage(it) }
+        vm.pageLD.observe(viewLifecycleOwner) {
+            showPage(it)
+            if (pulled) {
+                pulled = false
+                pullToRefreshListener.setRefreshing(false)
+                val refreshData = vm.getPullToRefreshLiveData().value?.getPullToRefreshData()
+                val rows = adapter
+                if (refreshData != null && rows != null) pullToRefreshListener.onRefreshData(requireActivity(), refreshData, rows)
+            }
+        }
         vm.errorLD.observe(viewLifecycleOwner) { failed ->
             errorView?.visibility = if (failed) View.VISIBLE else View.GONE
+            if (failed && pulled) {
+                pulled = false
+                pullToRefreshListener.setRefreshing(false)
+            }
+        }
+        vm.getPullToRefreshLiveData().observe(viewLifecycleOwner) { model ->
+            val container = pullToRefreshContainer ?: return@observe
+            val header = container.getChildAt(0) as? PullToRefreshView ?: PullToRefreshView(container.context).also { container.addView(it) }
+            header.setData(model.getPullToRefreshData() as? PullToRefreshSnippetType1Data)
         }
         vm.loadingLD.observe(viewLifecycleOwner) { loading ->
             if (!loading) swipeRefreshLayout?.isRefreshing = false

@@ -57,6 +57,7 @@ class GenericListingViewModelImpl : ViewModel() {
                     errorLD.value = false
                     bottomContainerBgColor.value = body.bottomButtonContainer?.bgColor
                     body.pollingData?.let { pollingLiveData.value = it }
+                    body.pullToRefreshData?.let { pullToRefreshLiveData.value = com.zomato.ui.lib.utils.rv.pulltorefresh.PullToRefreshModel(it) }
                     pageLD.value = body
                 }
 

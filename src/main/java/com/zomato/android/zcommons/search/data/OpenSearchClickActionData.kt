@@ -8,4 +8,8 @@ import java.io.Serializable
 open class OpenSearchClickActionData : Serializable {
     @SerializedName("retain_filters_info") @Expose
     var shouldRetainFiltersInfo: Boolean? = null
+
+    /** The words the search opens with (typed or spoken); none opens the page without a query. */
+    @SerializedName("query") @Expose
+    var query: String? = null
 }

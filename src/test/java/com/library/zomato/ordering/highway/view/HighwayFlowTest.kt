@@ -1,11 +1,13 @@
 package com.library.zomato.ordering.highway.view
 
 import android.content.Intent
-import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.application.zomato.R
-import com.library.zomato.ordering.highway.data.ContainerData
+import com.application.zomato.tabbed.home.HomeStandInTest
 import com.library.zomato.ordering.highway.data.HighwayInitModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,32 +15,41 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** The highway screen shows the onboarding for the landing-page flow and the listing for any other. */
+/**
+ * The highway screen, opened by its class with its init model, loads its flow's page from the
+ * stand-in: the listing flow shows its header and filter pills over the listing, the landing-page
+ * flow the onboarding, and an unknown flow the error with its retry.
+ */
 @RunWith(RobolectricTestRunner::class)
-class HighwayFlowTest {
+class HighwayFlowTest : HomeStandInTest() {
 
     @Test
-    fun theLandingPageFlowShowsTheOnboardingOnce() {
-        val activity = open("landing-page")
-        FlowObserver(activity).apply {
-            invoke(ContainerData())
-            shadowOf(Looper.getMainLooper()).idle()
-            invoke(ContainerData())
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val fragments = activity.supportFragmentManager.fragments
-        assertEquals(1, fragments.count { it is HighwayOnboardingFragment })
-        assertNull(activity.supportFragmentManager.findFragmentByTag("HighwayListingFragment"))
-    }
+    fun eachFlowShowsItsPageAndAnUnknownFlowTheError() {
+        val listing = open(null)
+        waitFor { listing.viewModel!!.containerLD.value != null }
+        assertEquals("Dhabas on NH44 near Karnal", (listing.titleView as TextView).text.toString())
+        assertEquals(View.GONE, listing.loadingView!!.visibility)
+        assertEquals(View.VISIBLE, listing.contentView!!.visibility)
+        assertTrue(listing.supportFragmentManager.findFragmentById(R.id.fragment_container) is HighwayListingFragment)
+        assertNull(listing.supportFragmentManager.findFragmentByTag("HighwayOnboardingFragment"))
+        val pills = listing.pillView!!.recyclerView
+        pills.measure(0, 0); pills.layout(0, 0, 1000, 100)
+        assertEquals(listOf("Pure veg", "Open 24x7", "Parking"), (0 until 3).map { (pills.getChildAt(it) as TextView).text.toString() })
+        assertTrue(pills.getChildAt(1).isSelected)
+        pills.getChildAt(0).performClick()
+        assertTrue(pills.getChildAt(0).isSelected)
 
-    @Test
-    fun anyOtherFlowShowsTheListing() {
-        val activity = open(null)
-        FlowObserver(activity).invoke(ContainerData())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is HighwayListingFragment)
+        val onboarding = open("landing-page")
+        waitFor { onboarding.viewModel!!.containerLD.value != null }
+        assertEquals("Eat well on your road trip", (onboarding.titleView as TextView).text.toString())
+        assertTrue(onboarding.supportFragmentManager.findFragmentById(R.id.fragment_container) is HighwayOnboardingFragment)
+        assertEquals(View.GONE, onboarding.pillView!!.visibility)
+
+        val unknown = open("ghost-town")
+        waitFor { unknown.viewModel!!.loadingLD.value == false }
+        assertFalse(unknown.supportFragmentManager.fragments.any { it is HighwayListingFragment })
+        assertEquals(1, unknown.nitroOverlay!!.childCount)
     }
 
     private fun open(flowType: String?): HighwayActivity {

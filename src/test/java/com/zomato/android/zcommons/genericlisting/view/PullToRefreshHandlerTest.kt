@@ -1,49 +1,47 @@
 package com.zomato.android.zcommons.genericlisting.view
 
+import android.view.View
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
-import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
-import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.lib.data.action.OpenGenericListingPageAction
-import com.zomato.ui.lib.data.action.UpdateSnippetActionData
-import com.zomato.ui.lib.data.pulltorefresh.PullToRefreshSnippetType1Data
-import com.zomato.ui.lib.snippets.SnippetResponseData
+import com.zomato.ui.lib.data.pulltorefresh.PullToRefreshView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A finished refresh on the listing page (opened as the order kit opens it) runs its actions: an update replaces the row it names, others run for the page. */
+/**
+ * The offers listing (opened as the order kit opens it) shows its pull-to-refresh header; a pull
+ * reloads the page and then runs the header's actions: its update replaces the row it names.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PullToRefreshHandlerTest : HomeStandInTest() {
 
-    private class Snippet(override val id: String?) : IdentifiableRvData
-
     @Test
-    fun aFinishedRefreshReplacesTheRowItsUpdateNamesAndRunsItsOtherActions() {
+    fun aPullReloadsThePageAndItsUpdateReplacesTheRowItNames() {
         val opener = Robolectric.buildActivity(BaseCommonsActivity::class.java).setup().get()
         kotlin.reflect.p.g!!.openGenericListing(opener, OpenGenericListingPageAction(ApiCallActionData(url = "gw/listing/offers")))
         val activity = Robolectric.buildActivity(GenericListingActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
         val page = activity.supportFragmentManager.fragments.single() as GenericListingFragment
-        val adapter = page.adapter!!
-        waitFor { adapter.itemCount == 2 }
-        val kept = Snippet("a")
-        adapter.setItems(listOf(kept, Snippet("b")))
+        val list = page.recyclerView!!
+        waitFor { list.adapter!!.itemCount == 2 }
+        val header = page.pullToRefreshContainer!!.getChildAt(0) as PullToRefreshView
+        assertEquals("Pull for today's offers", (header.getChildAt(0) as TextView).text.toString())
 
-        val fresh = Snippet("b")
-        val actions = listOf(
-            ActionItemData("update_snippet", UpdateSnippetActionData(data = SnippetResponseData(snippetData = fresh))),
-            ActionItemData("deeplink", DeeplinkActionData(url = "zomato://restaurant/42")),
-        )
-        PullToRefreshHandler(page).onRefreshData(activity, PullToRefreshSnippetType1Data(successActionList = actions), adapter)
+        val swipe = page.swipeRefreshLayout!!
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertEquals(View.VISIBLE, header.loader.visibility)
+        waitFor { page.viewModel!!.fetchCount.value == 1 && !swipe.isRefreshing && header.loader.visibility == View.GONE }
 
-        assertSame(kept, adapter.items[0])
-        assertSame(fresh, adapter.items[1])
-        assertEquals("zomato://restaurant/42", shadowOf(activity).nextStartedActivity?.data.toString())
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals(listOf("50% off on first order", "Free delivery above 149 today"),
+            (0 until 2).map { (list.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString() })
+        assertEquals(View.GONE, header.loader.visibility)
     }
 }
