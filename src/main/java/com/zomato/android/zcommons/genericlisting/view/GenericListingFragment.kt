@@ -33,8 +33,8 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetViewRenderer
 /**
  * A page that lists server-driven snippets: it loads the url its opener gives ("url", with
  * "post_params"), shows its header and rows, reloads on a pull (then runs its pull-to-refresh
- * header's actions), and runs its rows' and bottom
- * button's actions; a "custom_alert" action shows an alert whose buttons run their own actions.
+ * header's actions), and runs its rows' and bottom button's actions; a "custom_alert" action shows
+ * an alert whose buttons run their own actions.
  */
 open class GenericListingFragment : BaseCommonsKitFragment() {
 
