@@ -28,7 +28,8 @@ import java.util.Map;
  * bottom bar, the location config, the floating view and the live-offer channels (when the file has them) come from the file. A tab's feed (GET gw/tabbed/feed?tab=TRACK_ID, the url of the
  * tab's sub-tab api_data) lists the file's feed of that tab as snippet rows; an unknown tab gets 404.
  * It also answers the side menu page (GET gw/user/side_menu, which the data's profile tab names) and the events list (GET gw/events, EventsApiService): the file's events that run on
- * a weekday between the request's start_date and end_date (yyyy-MM-dd), and one event (GET gw/events/ID?res_id=RES,
+ * a weekday between the request's start_date and end_date (yyyy-MM-dd), the request's page of them (events_page_size a
+ * page), and one event (GET gw/events/ID?res_id=RES,
  * SinglePostPage), 404 unless the file's event ID is at restaurant RES.
  * A request without a readable lat/lon (or dates) gets 400, any other path 404. The location API
  * (LocationStandIn) answers on the same server.
@@ -98,8 +99,8 @@ public final class HomeStandInServer {
             if ("GET".equals(exchange.getRequestMethod()) && EVENTS_PATH.equals(exchange.getRequestURI().getPath())) {
                 try {
                     send(exchange, 200, events(parseQuery(exchange.getRequestURI().getRawQuery())));
-                } catch (java.time.format.DateTimeParseException | NullPointerException e) {
-                    send(exchange, 400, error("start_date and end_date are required dates"));
+                } catch (java.time.format.DateTimeParseException | NullPointerException | NumberFormatException e) {
+                    send(exchange, 400, error("start_date and end_date are required dates, page a number"));
                 }
                 return;
             }
@@ -245,9 +246,15 @@ public final class HomeStandInServer {
                 }
             }
         }
+        int size = data.has("events_page_size") ? data.get("events_page_size").getAsInt() : Math.max(events.size(), 1);
+        int from = (query.containsKey("page") ? Integer.parseInt(query.get("page")) - 1 : 0) * size;
+        JsonArray pageEvents = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(from + size, events.size()); i++) {
+            pageEvents.add(events.get(i));
+        }
         JsonObject page = new JsonObject();
-        page.add("events", events);
-        page.addProperty("has_more", 0);
+        page.add("events", pageEvents);
+        page.addProperty("has_more", from + size < events.size() ? 1 : 0);
         return page;
     }
 

@@ -19,7 +19,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** The events screen lists the events the app's server answers for the dates picked on its calendar; a tapped event opens its page. */
+/**
+ * The events screen lists the events the app's server answers for the dates picked on its calendar,
+ * a page at a time as the list reaches its end; a tapped event opens its page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EventListFragmentTest : HomeStandInTest() {
     @Test
@@ -31,7 +34,7 @@ class EventListFragmentTest : HomeStandInTest() {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         val dateRow = fragment.requireView().findViewById<TextView>(R.id.layoutDatePickerItem)
 
-        // A week from the next Monday: every event runs on one of its days.
+        // A week from the next Monday: every event runs on one of its days; the third comes on the second page.
         val monday = Calendar.getInstance().apply {
             add(Calendar.DAY_OF_YEAR, 1)
             while (get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) add(Calendar.DAY_OF_YEAR, 1)
@@ -82,14 +85,17 @@ class EventListFragmentTest : HomeStandInTest() {
             .flatMap { week -> (0 until week.childCount).map { week.getChildAt(it) as TextView } }
             .single { it.text.toString() == text }
 
-    /** The events the list shows (its rows less the disclaimer footer), once they are [expected] or after 5 s. */
+    /** The events the list shows (its rows less the disclaimer footer) as it is scrolled, once they are [expected] or after 5 s. */
     private fun awaitTitles(list: RecyclerView, expected: List<String>): List<String> {
         val footer = RuntimeEnvironment.getApplication().getString(R.string.app_home_disclaimer)
         val deadline = System.currentTimeMillis() + 5000
         var titles = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            // Seen through a small window first and scrolled down, as a user scrolls to the list's end.
             list.measure(0, 0)
+            list.layout(0, 0, 480, 40)
+            list.scrollBy(0, 40)
             list.layout(0, 0, 480, 4000)
             titles = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { position ->
                 ((list.findViewHolderForAdapterPosition(position)?.itemView as? ViewGroup)?.getChildAt(0) as? TextView)?.text?.toString()

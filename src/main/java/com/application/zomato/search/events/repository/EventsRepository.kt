@@ -16,8 +16,8 @@ import java.util.Locale
 
 /**
  * The events list's data: the last loaded page in [resourceLiveData]; [refresh] loads the first
- * page for the picked dates ([dateSelection]) from the app's server, [loadMore] asks for the page
- * after it ([page]), which the list's loader fetches while the status is loading.
+ * page for the picked dates ([dateSelection]) from the app's server, [loadMore] the page after it
+ * ([page]).
  */
 class EventsRepository {
     val resourceLiveData = MutableLiveData<Resource<EventCollectionData>>()
@@ -43,9 +43,10 @@ class EventsRepository {
 
     fun getEventCollectionData(): EventCollectionData? = resourceLiveData.value?.data
 
+    /** Loads the page after the last one loaded. */
     fun loadMore() {
         page++
-        resourceLiveData.value = Resource(Resource.Status.LOADING, resourceLiveData.value?.data)
+        load()
     }
 
     /** Lists the events of [selection] from the first page. */
@@ -54,9 +55,14 @@ class EventsRepository {
         refresh()
     }
 
-    /** Loads the first page again, dropping a load still running. */
+    /** Loads the first page again. */
     fun refresh() {
         page = 1
+        load()
+    }
+
+    /** Loads [page] of the picked dates' events, dropping a load still running. */
+    private fun load() {
         call?.cancel()
         resourceLiveData.value = Resource.loading(resourceLiveData.value?.data)
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
