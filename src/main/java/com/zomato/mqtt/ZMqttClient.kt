@@ -1,7 +1,10 @@
 package com.zomato.mqtt
 
 import org.eclipse.paho.android.service.MqttAndroidClient
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.MqttCallback
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
+import org.eclipse.paho.client.mqttv3.MqttMessage
 
 /**
  * The app's MQTT client as its screens see it: the live-update messages that arrive on its topics
@@ -31,9 +34,34 @@ class ZMqttClient {
 
     private var androidClient: MqttAndroidClient? = null
 
-    /** The connection to the broker at the system property app.mqtt_url, made on first use. */
+    /** The connection to the broker at the system property app.mqtt_url, made on first use; its messages go to [onMessageArrived]. */
     fun getAndroidClient(): MqttAndroidClient =
-        androidClient ?: MqttAndroidClient(System.getProperty(MQTT_URL_PROPERTY, "tcp://127.0.0.1:1883"), clientId).also { androidClient = it }
+        androidClient ?: MqttAndroidClient(System.getProperty(MQTT_URL_PROPERTY, "tcp://127.0.0.1:1883"), clientId).also {
+            androidClient = it
+            it.setCallback(object : MqttCallback {
+                override fun connectionLost(cause: Throwable?) = scheduleReconnect()
+
+                override fun messageArrived(topic: String, message: MqttMessage) = onMessageArrived(topic, String(message.payload))
+
+                override fun deliveryComplete(token: IMqttDeliveryToken?) {}
+            })
+        }
+
+    /** Connects to the broker (SnippetTaskRunnable kind 13, while the app is in front); a failed connect is tried again. */
+    private val connectRunnable by lazy { com.zomato.chatsdk.chatuikit.snippets.SnippetTaskRunnable(this, 13) }
+
+    /** Connects on the main thread (once for calls made before it runs), unless the client is connected already. */
+    fun connect() {
+        if (androidClient?.isConnected == true) return
+        handler.removeCallbacks(connectRunnable)
+        handler.post(connectRunnable)
+    }
+
+    /** The connect went through: the topics asked for so far are subscribed. */
+    fun onConnected() {
+        reconnectAttempts = 0
+        subscribedTopics.forEach { (topic, qos) -> getAndroidClient().subscribe(topic, qos) }
+    }
 
     /** The tries of a connect made so far since the last success; each retry waits longer. */
     var reconnectAttempts: Int = 0
@@ -44,7 +72,7 @@ class ZMqttClient {
     fun scheduleReconnect() {
         val delay = minOf(60_000L, 1_000L shl minOf(reconnectAttempts, 6))
         reconnectAttempts++
-        handler.postDelayed(com.zomato.chatsdk.chatuikit.snippets.SnippetTaskRunnable(this, 13), delay)
+        handler.postDelayed(connectRunnable, delay)
     }
 
     companion object {
@@ -88,7 +116,7 @@ class ZMqttClient {
 
     /**
      * Subscribes to [topics] with [listener] hearing their messages; when the client is connected the
-     * broker is asked now ([onSuccess] / [onFailure] hear how it went), else the topics wait for the connect.
+     * broker is asked now ([onSuccess] / [onFailure] hear how it went), else the client connects and then subscribes them.
      */
     fun subscribe(
         topics: List<MqttTopic>,
@@ -100,8 +128,8 @@ class ZMqttClient {
         connectionConfig = config
         addListener(listener)
         topics.forEach { subscribedTopics[it.topic] = it.qos }
-        val client = androidClient ?: return
-        if (!client.isConnected) return
+        val client = getAndroidClient()
+        if (!client.isConnected) return connect()
         try {
             topics.forEach { client.subscribe(it.topic, it.qos) }
             onSuccess?.invoke()

@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import com.application.zomato.app.ZomatoApp;
 import com.application.zomato.standin.HomeStandInServer;
+import com.application.zomato.standin.StandInBroker;
 import com.application.zomato.tabbed.data.HomeData;
 import com.application.zomato.tabbed.home.HomeActivity;
 import com.zomato.android.zcommons.tabbed.data.Tab;
 import com.zomato.commons.network.Resource;
+import com.zomato.mqtt.ZMqttClient;
 
 import java.io.File;
 import java.util.List;
@@ -29,7 +31,8 @@ import org.robolectric.Shadows;
  * the launcher) and prints the text the screen shows. Run it with
  * {@code mvn -o -q test -Dtest=StartProgram}. Without {@code -Dapp.base_url=http://host:port/} it
  * starts the stand-in server (stubs/, {@link HomeStandInServer}) on 127.0.0.1 and points the app at
- * it; the normal test run leaves it out by its name.
+ * it; without {@code -Dapp.mqtt_url=tcp://host:port} it starts the stand-in MQTT broker
+ * ({@link StandInBroker}) for the app's live channels. The normal test run leaves it out by its name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
@@ -40,6 +43,9 @@ public class StartProgram {
         if (System.getProperty(ZomatoApp.BASE_URL_PROPERTY) == null) {
             standIn = HomeStandInServer.start(new File(HomeStandInServer.DATA_FILE));
             System.setProperty(ZomatoApp.BASE_URL_PROPERTY, standIn.baseUrl());
+        }
+        if (System.getProperty(ZMqttClient.MQTT_URL_PROPERTY) == null) {
+            StandInBroker.start();
         }
     }
 

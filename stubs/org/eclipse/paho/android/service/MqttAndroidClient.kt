@@ -4,12 +4,19 @@
  * a bound MqttService, whose null binder Robolectric hands back): it connects through the Paho Java client
  * (org.eclipse.paho.client.mqttv3) in this process instead of the Android service. Only the members the app calls, under
  * the names its code uses: a(options, userContext) connects, f is the client's id,
- * isConnected and subscribe(topic, qos) as the real client names them.
+ * isConnected, setCallback and subscribe(topic, qos) as the real client names them. As the service does, it tells of
+ * actions and messages on the main thread, and a connect while connected succeeds at once.
  */
 package org.eclipse.paho.android.service
 
+import android.os.Handler
+import android.os.Looper
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient
+import org.eclipse.paho.client.mqttv3.MqttCallback
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
+import org.eclipse.paho.client.mqttv3.MqttException
+import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 
 class MqttAndroidClient(serverURI: String, clientId: String) {
@@ -20,11 +27,36 @@ class MqttAndroidClient(serverURI: String, clientId: String) {
 
     private val client = MqttAsyncClient(serverURI, clientId, MemoryPersistence())
 
-    /** Connects with [options]; the returned token tells its listener how the connect went. */
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /** Connects with [options]; the returned token tells its listener how the connect went (a connect under way already tells nothing). */
     fun a(options: MqttConnectOptions, userContext: Any?): j_2 {
         val token = j_2(userContext)
-        client.connect(options, userContext, token)
+        if (client.isConnected) {
+            token.onSuccess(null)
+            return token
+        }
+        try {
+            client.connect(options, userContext, token)
+        } catch (e: MqttException) {
+            if (e.reasonCode != MqttException.REASON_CODE_CONNECT_IN_PROGRESS.toInt()) throw e
+        }
         return token
+    }
+
+    /** Hands the connection's lost connection and arriving messages to [callback], on the main thread. */
+    fun setCallback(callback: MqttCallback) {
+        client.setCallback(object : MqttCallback {
+            override fun connectionLost(cause: Throwable?) {
+                mainHandler.post { callback.connectionLost(cause) }
+            }
+
+            override fun messageArrived(topic: String, message: MqttMessage) {
+                mainHandler.post { callback.messageArrived(topic, message) }
+            }
+
+            override fun deliveryComplete(token: IMqttDeliveryToken?) {}
+        })
     }
 
     /** Whether the client is connected to the broker. */

@@ -1,12 +1,20 @@
 package com.application.zomato.app.orderkit
 
+import com.application.zomato.R
 import com.library.zomato.ordering.db.SavedCartIdentifier
+import com.library.zomato.ordering.utils.SavedCarts
 import com.zomato.android.zcommons.aerobar.AeroBarData
 import com.zomato.android.zcommons.aerobar.AeroBarHelper
 import com.zomato.android.zcommons.aerobar.AeroBarHelper2
+import com.zomato.android.zcommons.aerobar.AeroBarListener
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.ui.atomiclib.snippets.dialog.ZCustomDialog
 
-/** The aero bars that remind the user of a saved cart: the bar type of each saved cart, and the bars shown. */
-class SavedCartAerobarProviderImpl {
+/**
+ * The aero bars that remind the user of a saved cart: the bar type of each saved cart, and the bars
+ * shown; closing a bar asks before its saved cart is cleared.
+ */
+class SavedCartAerobarProviderImpl : AeroBarListener {
     private val aerobarManager = AerobarManager()
 
     fun getAerobarManager(): AerobarManager = aerobarManager
@@ -18,13 +26,33 @@ class SavedCartAerobarProviderImpl {
     }
 
     /**
-     * Shows the saved cart [identifier] on the aero bar again: the bars of its type are taken off
-     * the list and put back under its name.
+     * Shows the saved cart [identifier] on the aero bar as it is now: the bars of its type are taken
+     * off the list and the latest saved cart of its kind is put back under its name, with its dish
+     * count; with none saved, the bar is gone.
      */
     fun handleSavedCart(identifier: SavedCartIdentifier) {
-        val bars = ArrayList<AeroBarData>()
-        aerobarManager.getAerobarDataTypeAndRemoveFromDataStack(getAerobarType(identifier), bars)
-        for (bar in bars) aerobarManager.addAerobarData(bar, identifier.name)
+        aerobarManager.getAerobarDataTypeAndRemoveFromDataStack(getAerobarType(identifier), ArrayList())
+        val cart = SavedCarts.get(identifier).values.lastOrNull() ?: return
+        val count = cart.getOrder()?.dishes?.sumOf { it.quantity } ?: 0
+        aerobarManager.addAerobarData(AeroBarData(getAerobarType(identifier)).apply {
+            resID = cart.resId
+            numberOfItems = count
+            title = ResourceUtils.getString(R.string.aerobar_saved_cart_title, count)
+            subtitle = ResourceUtils.getString(R.string.aerobar_saved_cart_subtitle)
+            leftActionText = ResourceUtils.getString(R.string.aerobar_action_text_view)
+            aeroBarListener = this@SavedCartAerobarProviderImpl
+        }, identifier.name)
+    }
+
+    /** A saved cart's bar was closed: a dialog asks first, and a confirm clears the cart ([SavedCartClearDialogListener]). */
+    override fun onDeleteClicked(aeroBarData: AeroBarData) {
+        val activity = AeroBarHelper2.getCurrentActivity() ?: return
+        ZCustomDialog(activity).show(
+            ResourceUtils.getString(R.string.aerobar_clear_cart_message),
+            ResourceUtils.getString(R.string.cancel),
+            ResourceUtils.getString(R.string.aerobar_clear_cart),
+            SavedCartClearDialogListener(aeroBarData, SavedCartIdentifier.valueOf(aeroBarData.id), this)
+        )
     }
 
     /** A saved cart was cleared from the bar: the bar reloads without it. */

@@ -3,8 +3,8 @@ package com.application.zomato.app.orderkit
 import com.library.zomato.ordering.db.SavedCartIdentifier
 
 /**
- * Keeps how many dishes each saved cart holds; a cart that drops to none is cleared from the
- * aero bar through [aerobarProvider].
+ * Keeps how many dishes each saved cart holds; the aero bar shows the saved carts through
+ * [aerobarProvider], and a cart that drops to none is cleared from it.
  */
 class SavedCartHandler(private val aerobarProvider: SavedCartAerobarProviderImpl) {
     private val counts = HashMap<SavedCartIdentifier, Int>()
@@ -14,11 +14,8 @@ class SavedCartHandler(private val aerobarProvider: SavedCartAerobarProviderImpl
 
     /** The saved cart [identifier] now holds [count] dishes. */
     fun updateSavedCart(count: Int, identifier: SavedCartIdentifier) {
-        if (count > 0) {
-            counts[identifier] = count
-            aerobarProvider.handleSavedCart(identifier)
-        } else if (counts.remove(identifier) != null) {
-            aerobarProvider.onCartCleared()
-        }
+        if (count > 0) counts[identifier] = count
+        aerobarProvider.handleSavedCart(identifier)
+        if (count <= 0 && counts.remove(identifier) != null) aerobarProvider.onCartCleared()
     }
 }

@@ -133,6 +133,8 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         current = WeakReference(this)
         // The aero bar over the bottom bar: its view holder shows and hides it for AeroBarHelper.
         AeroBarHelper.currentViewHolder = AeroBarPagerViewHolder(findViewById(R.id.aerobar_container), WeakReference(this))
+        // A refresh of the bar (a saved cart cleared, the language changed) shows it again with its items now.
+        AeroBarHelper.refreshListener = { AeroBarHelper.showAeroBar(this, false, false) }
         lifecycle.addObserver(pipLifecycleObserver)
         pagerAdapter = HomeFragmentPagerAdapter(supportFragmentManager)
         binding.viewPager.adapter = pagerAdapter
@@ -211,6 +213,7 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         }
         if ((AeroBarHelper.currentViewHolder as? AeroBarPagerViewHolder)?.activityRef?.get() === this) {
             AeroBarHelper.currentViewHolder = null
+            AeroBarHelper.refreshListener = null
         }
         super.onDestroy()
     }

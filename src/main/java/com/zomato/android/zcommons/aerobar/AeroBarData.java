@@ -29,6 +29,16 @@ public class AeroBarData implements Serializable {
     private Integer numberOfItems;
     private Double cartItemTotal;
     private transient AeroBarClickListener aeroBarClickListener;
+    /** Hears the card's own actions (its close, as a delete); null when the card has none. */
+    private transient AeroBarListener aeroBarListener;
+
+    public AeroBarListener getAeroBarListener() {
+        return aeroBarListener;
+    }
+
+    public void setAeroBarListener(AeroBarListener aeroBarListener) {
+        this.aeroBarListener = aeroBarListener;
+    }
 
     public AeroBarData(int type) {
         this.type = type;

@@ -2,15 +2,18 @@ package com.application.zomato.tabbed.home
 
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.standin.HomeStandInServer
+import com.application.zomato.standin.StandInBroker
 import com.google.gson.JsonParser
 import com.library.zomato.ordering.foodRescue.fragment.ZomatoFoodRescueBottomSheet
 import com.library.zomato.ordering.foodRescue.remote.FoodRescueRemoteConfig
 import com.library.zomato.ordering.searchv14.SearchV14Activity
 import com.library.zomato.ordering.searchv14.SearchV14Fragment
-import com.zomato.crystal.util.mqtt.MqttClientProvider
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.atom.ZTextView
 import org.junit.After
@@ -25,13 +28,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystem
 import java.time.Duration
 
 /**
- * Home subscribes to the food rescue channel its home data names; an offer that arrives on it floats
- * over the home tab, counting down to its deadline, and a tap opens the rescued order's sheet; on the
- * search page home's search bar opens, a tap on the animated offer opens the sheet there.
+ * Home subscribes, on the stand-in broker, to the food rescue channel its home data names; an offer
+ * that the server publishes on it floats over the home tab, counting down to its deadline, and a tap
+ * opens the rescued order's sheet; on the search page home's search bar opens, a tap on the animated
+ * offer opens the sheet there.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFoodRescueTest : HomeStandInTest() {
@@ -42,6 +45,9 @@ class HomeFoodRescueTest : HomeStandInTest() {
         server = startStandInWith {
             it.add("subscription_channels", JsonParser.parseString("[{\"name\": \"food_rescue_42\"}]"))
         }
+        // The app is in front: Robolectric makes a new Application for each test, while the process's
+        // lifecycle follows the activities of the first one only.
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
     }
 
     @After
@@ -51,23 +57,24 @@ class HomeFoodRescueTest : HomeStandInTest() {
         FoodRescueRemoteConfig.frExpiryTime = null
     }
 
-    private fun offer(activity: HomeActivity, message: String) {
-        MqttClientProvider.getClient(activity).onMessageArrived("food_rescue_42", message)
-        shadowOf(Looper.getMainLooper()).idle()
+    /** The server publishes [message] on home's channel once the app has subscribed to it; [shown] tells when home took it. */
+    private fun offer(message: String, shown: () -> Boolean) {
+        waitFor { StandInBroker.isSubscribed("food_rescue_42") }
+        StandInBroker.publish("food_rescue_42", message)
+        waitFor { shown() }
     }
 
     @Test
     fun offerOnTheChannelFloatsOverHomeUntilAnExpiredOneArrives() {
         val activity = launchHomeWithTabs()
-        assertEquals("food_rescue_42", FoodRescueRemoteConfig.subscribedTopic)
-
-        offer(activity, "{\"tab_floating_view_data\": {\"type\": \"image\", \"data\": {\"url\": \"https://example.test/rescue.png\"}}}")
-
         val container = activity.getBinding().centreFloatingViewContainer
+
+        offer("{\"tab_floating_view_data\": {\"type\": \"image\", \"data\": {\"url\": \"https://example.test/rescue.png\"}}}") { container.childCount > 0 }
+
         assertEquals(View.VISIBLE, container.visibility)
         assertTrue(container.getChildAt(0) is ZLottieAnimationView)
 
-        offer(activity, "{\"is_data_expired\": true}")
+        offer("{\"is_data_expired\": true}") { container.childCount == 0 }
 
         assertEquals(0, container.childCount)
         assertNull(activity.getHomeViewModel().foodRescueData.value)
@@ -76,18 +83,21 @@ class HomeFoodRescueTest : HomeStandInTest() {
     @Test
     fun aTapOnTheOfferOpensItsSheetWhileItCountsDownToItsDeadline() {
         val activity = launchHomeWithTabs()
-        // The app reads the clock Robolectric keeps.
-        val deadline = ShadowSystem.currentTimeMillis() + 60_000
+        val container = activity.getBinding().centreFloatingViewContainer
+        // The deadline is a time of day, as the app's clock tells it.
+        val deadline = System.currentTimeMillis() + 60_000
         offer(
-            activity,
             """{"expiry_time": $deadline, "tab_floating_view_data": {"type": "image", "data": {"url": "https://example.test/rescue.png",
                 "click_action": {"type": "open_food_rescue_bottom_sheet", "data": {
                     "items": [{"layout_config": "interactive_snippet", "snippet_data": {"title": {"text": "Paneer Tikka, 40% off"}}},
                               {"layout_config": "interactive_snippet", "snippet_data": {"title": {"text": "Claim in 60 s"}}}],
                     "close_button": {"code": "e90a"}}}}}}"""
-        )
-        val container = activity.getBinding().centreFloatingViewContainer
-        assertNotNull(activity.foodRescueHandler.countDownTimer)
+        ) { container.childCount > 0 }
+
+        // Fifty seconds on, the offer still counts down.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50))
+        assertEquals(View.VISIBLE, container.visibility)
+        assertNotNull(activity.getHomeViewModel().foodRescueData.value)
 
         container.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -99,7 +109,7 @@ class HomeFoodRescueTest : HomeStandInTest() {
         assertEquals("Paneer Tikka, 40% off", (list.findViewHolderForAdapterPosition(0)!!.itemView as ZTextView).text.toString())
 
         // The countdown runs out at the deadline: the offer is hidden and dropped.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         assertEquals(View.GONE, container.visibility)
         assertNull(activity.getHomeViewModel().foodRescueData.value)
 
@@ -114,13 +124,11 @@ class HomeFoodRescueTest : HomeStandInTest() {
         home.currentTabsFragment().searchBar.editText.performClick()
         val search = Robolectric.buildActivity(SearchV14Activity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val page = search.supportFragmentManager.fragments.single() as SearchV14Fragment
-        MqttClientProvider.getClient(search).onMessageArrived(
-            "food_rescue_42",
+        offer(
             """{"tab_floating_view_data": {"type": "image", "data": {"url": "http://127.0.0.1/rescue.png",
                 "animation": {"url": "http://127.0.0.1/rescue.json"},
                 "click_action": {"type": "open_food_rescue_bottom_sheet", "data": {}}}}}"""
-        )
-        shadowOf(Looper.getMainLooper()).idle()
+        ) { page.foodRescueContainer!!.childCount > 0 }
 
         page.foodRescueContainer!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.application.zomato.app.ZomatoApp;
 import com.application.zomato.standin.HomeStandInServer;
+import com.application.zomato.standin.StandInBroker;
 
 import java.io.File;
 import java.time.Duration;
@@ -15,8 +16,8 @@ import org.robolectric.Shadows;
 
 /**
  * Base of the tests that run the app against the home stand-in server: it starts before the class's
- * application is created (which reads the base URL then) and stops after the class. Its waitFor runs
- * the main looper while the app waits on the server.
+ * application is created (which reads the base URL then) and stops after the class; the stand-in MQTT
+ * broker starts with it and runs on. Its waitFor runs the main looper while the app waits on the server.
  */
 public abstract class HomeStandInTest {
     /** How long waitFor waits at most, unless told otherwise. */
@@ -28,6 +29,7 @@ public abstract class HomeStandInTest {
     public static void startStandIn() throws Exception {
         standIn = HomeStandInServer.start(new File(HomeStandInServer.DATA_FILE));
         System.setProperty(ZomatoApp.BASE_URL_PROPERTY, standIn.baseUrl());
+        StandInBroker.start();
     }
 
     @AfterClass

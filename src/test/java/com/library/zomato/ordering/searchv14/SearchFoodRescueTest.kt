@@ -2,6 +2,7 @@ package com.library.zomato.ordering.searchv14
 
 import android.os.Looper
 import android.view.View
+import com.application.zomato.standin.StandInBroker
 import com.library.zomato.ordering.foodRescue.remote.FoodRescueRemoteConfig
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.commons.polling.SubscriberChannel
@@ -23,6 +24,11 @@ import java.net.InetAddress
 class SearchFoodRescueTest {
 
     private val server = MockWebServer().apply { start(InetAddress.getByName("127.0.0.1"), 0) }
+
+    init {
+        // The subscription connects the app's one MQTT client, which keeps the broker it first finds.
+        StandInBroker.start()
+    }
 
     @After
     fun stop() {

@@ -8,6 +8,8 @@ import com.library.zomato.ordering.foodRescue.data.FoodRescueResultsData
 import com.zomato.commons.logging.AppLogger
 import com.zomato.commons.polling.SubscriberChannel
 import com.zomato.crystal.util.mqtt.MqttClientProvider
+import com.zomato.mqtt.MqttConnectionConfig
+import com.zomato.mqtt.MqttTopic
 import com.zomato.mqtt.ZMqttClient
 import com.zomato.ui.atomiclib.data.image.ImageData
 
@@ -55,7 +57,7 @@ object FoodRescueRemoteConfig {
         }
     }
 
-    /** Listens for offers on [channel] over the app's MQTT client; a null channel stops listening and drops the last offer. */
+    /** Subscribes to [channel] over the app's MQTT client, whose offers then arrive; a null channel stops listening and drops the last offer. */
     @JvmStatic
     fun subscribeToSubscriberChannel(channel: SubscriberChannel?, context: Context?) {
         subscribedTopic = channel?.name
@@ -66,8 +68,10 @@ object FoodRescueRemoteConfig {
             offersLiveData.value = null
             return
         }
-        if (client == null && context != null) {
-            client = MqttClientProvider.getClient(context).also { it.addListener(messageListener) }
+        if (context != null) {
+            client = MqttClientProvider.getClient(context).also {
+                it.subscribe(listOf(MqttTopic(subscribedTopic!!, 1)), messageListener, MqttConnectionConfig(null, null, null), null, null)
+            }
         }
     }
 

@@ -32,6 +32,10 @@ import com.library.zomato.ordering.data.ZMenuItem
 import com.library.zomato.ordering.data.social.SocialButtonData
 import com.library.zomato.ordering.db.SavedCartEntity
 import com.library.zomato.ordering.db.SavedCartIdentifier
+import com.library.zomato.ordering.db.SavedCartDish
+import com.library.zomato.ordering.db.SavedCartOrder
+import com.library.zomato.ordering.utils.SavedCarts
+import com.library.zomato.ordering.utils.removeSavedCartForRes
 import com.library.zomato.ordering.menucart.CartSectionHandler
 import com.library.zomato.ordering.menucart.gold.data.GoldPlanResult
 import com.library.zomato.ordering.menucart.gold.data.GoldState
@@ -593,6 +597,11 @@ class MenuCartSharedModelImpl(
         emptyCartLiveData.value = count == 0
         checkoutEnabledLiveData.value = count > 0 && isCheckoutEnabled()
         stepperLiveData.value = StepperPayload("$currency${formatAmount(getTotalAmount())}", count)
+        // The cart is kept as the restaurant's saved cart, which the aero bar shows (androidx.camera.view.s kind 7).
+        val savedCart = SavedCartEntity(savedCartIdentifier ?: SavedCartIdentifier.O2_CART)
+        savedCart.setOrder(SavedCartOrder(cartItemMap.values.flatten().map { SavedCartDish(it.item_id ?: "", it.quantity) }))
+        if (count > 0) SavedCarts.save(resId, savedCart) else removeSavedCartForRes(resId, savedCart.identifier)
+        androidx.camera.view.s(count, savedCart, 7).run()
     }
 
     override fun updateItemCustomization(itemId: String?, selection: HashMap<*, *>) {
