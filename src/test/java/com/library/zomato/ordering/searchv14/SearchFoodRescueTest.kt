@@ -2,6 +2,7 @@ package com.library.zomato.ordering.searchv14
 
 import android.os.Looper
 import android.view.View
+import com.application.zomato.standin.StandInBroker
 import com.library.zomato.ordering.foodRescue.remote.FoodRescueRemoteConfig
 import com.zomato.commons.polling.SubscriberChannel
 import com.zomato.crystal.util.mqtt.MqttClientProvider
@@ -18,6 +19,11 @@ import org.robolectric.Shadows.shadowOf
 /** While food rescue is on, an offer on its channel floats over the search page; turning it off clears the offer. */
 @RunWith(RobolectricTestRunner::class)
 class SearchFoodRescueTest : HomeStandInTest() {
+
+    init {
+        // The subscription connects the app's one MQTT client, which keeps the broker it first finds.
+        StandInBroker.start()
+    }
 
     @After
     fun stop() {
