@@ -20,8 +20,10 @@ import java.util.Map;
  * id it is added with the next id) changes while the server runs; the places whose name or city
  * holds the typed text (GET gw/location/search?q=), each saying whether the app delivers there; and
  * the place nearest a point (GET gw/location/reverse_geocode?lat=&lon=); and the selection page of
- * the addresses that can be imported (POST gw/location/selection_page, {"address_ids": [...]}: its
- * button counts them), which the addresses answer's snippet opens; and the first-time location page
+ * the addresses that can be imported (POST gw/location/selection_page, {"address_ids": [...]}: it
+ * lists those not imported yet and its button counts them and imports the ones the page posts, POST
+ * gw/location/user_addresses/import {"checked_ids": [...]}), which the addresses answer's snippet
+ * opens; and the first-time location page
  * for a point (GET gw/location/new_user_page?lat=&lon=: its button names the nearest place). The places, the first addresses
  * and the importable ones come from location-data.json beside this file. A request without its
  * parameters gets 400, an unknown address id 404, any other path 404.
@@ -33,6 +35,7 @@ public final class LocationStandIn {
     public static final String SEARCH_PATH = "/gw/location/search";
     public static final String REVERSE_GEOCODE_PATH = "/gw/location/reverse_geocode";
     public static final String SELECTION_PAGE_PATH = "/gw/location/selection_page";
+    public static final String IMPORT_PATH = "/gw/location/user_addresses/import";
     public static final String NEW_USER_PAGE_PATH = "/gw/location/new_user_page";
     /** The data file, from the project's root. */
     public static final String DATA_FILE = "stubs/com/application/zomato/standin/location-data.json";
@@ -40,11 +43,13 @@ public final class LocationStandIn {
     private final JsonArray places;
     private final JsonArray addresses;
     private final JsonArray importable;
+    /** The ids of the addresses imported so far; a selection page skips them. */
+    private final java.util.Set<String> imported = new java.util.HashSet<>();
 
     private LocationStandIn(JsonObject data) {
         places = data.getAsJsonArray("places");
         addresses = data.getAsJsonArray("addresses").deepCopy();
-        importable = data.getAsJsonArray("importable_addresses");
+        importable = data.getAsJsonArray("importable_addresses").deepCopy();
     }
 
     /** Adds the location API's paths to [server], answering from the data file. */
@@ -72,6 +77,8 @@ public final class LocationStandIn {
                 save(exchange);
             } else if ("POST".equals(method) && SELECTION_PAGE_PATH.equals(path)) {
                 selectionPage(exchange);
+            } else if ("POST".equals(method) && IMPORT_PATH.equals(path)) {
+                importAddresses(exchange);
             } else if ("GET".equals(method) && SEARCH_PATH.equals(path)) {
                 String text = query.get("q");
                 if (text == null || text.trim().isEmpty()) {
@@ -133,36 +140,99 @@ public final class LocationStandIn {
         HomeStandInServer.send(exchange, 200, addressesPage());
     }
 
-    /** The selection page of the importable addresses the body names: its button counts them; an id not importable gets 404. */
-    private void selectionPage(HttpExchange exchange) throws IOException {
-        JsonArray ids;
+    /** The ids array [name] of the request's JSON body, or null when the body has none. */
+    private static JsonArray bodyIds(HttpExchange exchange, String name) throws IOException {
         try {
-            ids = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
-                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("address_ids");
+            return JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(),
+                    StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray(name);
         } catch (RuntimeException e) {
-            ids = null;
+            return null;
         }
+    }
+
+    /** The importable address whose id is written as [id] (21, not 21.0), or null. */
+    private JsonObject importableAddress(JsonElement id) {
+        for (JsonElement address : importable) {
+            if (address.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
+                return address.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The selection page of the importable addresses the body names, one row each, less those
+     * imported already; its button counts them and imports the rows the page posts. An id never
+     * importable gets 404.
+     */
+    private void selectionPage(HttpExchange exchange) throws IOException {
+        JsonArray ids = bodyIds(exchange, "address_ids");
         if (ids == null) {
             HomeStandInServer.send(exchange, 400, HomeStandInServer.error("address_ids is required"));
             return;
         }
+        JsonArray rows = new JsonArray();
         for (JsonElement id : ids) {
-            boolean known = false;
-            for (JsonElement address : importable) {
-                known |= address.getAsJsonObject().get("id").getAsDouble() == id.getAsDouble();
+            JsonObject address = importableAddress(id);
+            if (address == null && !imported.contains(id.getAsString())) {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No importable address " + id));
+                return;
             }
-            if (!known) {
+            if (address != null) {
+                JsonObject title = new JsonObject();
+                title.add("text", address.get("alias"));
+                JsonObject subtitle = new JsonObject();
+                subtitle.add("text", address.get("address"));
+                JsonObject row = new JsonObject();
+                row.addProperty("id", address.get("id").getAsString());
+                row.add("title", title);
+                row.add("subtitle", subtitle);
+                rows.add(row);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("results", rows);
+        if (rows.size() > 0) {
+            JsonObject importData = new JsonObject();
+            importData.addProperty("url", IMPORT_PATH.substring(1));
+            JsonObject action = new JsonObject();
+            action.addProperty("type", "api_call_on_tap");
+            action.add("data", importData);
+            JsonObject button = new JsonObject();
+            button.addProperty("text", "Import " + rows.size() + (rows.size() == 1 ? " address" : " addresses"));
+            button.add("click_action", action);
+            JsonObject bottom = new JsonObject();
+            bottom.add("button", button);
+            page.add("bottom_container", bottom);
+        }
+        HomeStandInServer.send(exchange, 200, page);
+    }
+
+    /** Saves the importable addresses of the body's checked_ids as the user's, with new ids; an id not importable gets 404. */
+    private void importAddresses(HttpExchange exchange) throws IOException {
+        JsonArray ids = bodyIds(exchange, "checked_ids");
+        if (ids == null || ids.isEmpty()) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("checked_ids is required"));
+            return;
+        }
+        for (JsonElement id : ids) {
+            if (id.isJsonNull() || importableAddress(id) == null) {
                 HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No importable address " + id));
                 return;
             }
         }
-        JsonObject button = new JsonObject();
-        button.addProperty("text", "Import " + ids.size() + (ids.size() == 1 ? " address" : " addresses"));
-        JsonObject bottom = new JsonObject();
-        bottom.add("button", button);
-        JsonObject page = new JsonObject();
-        page.add("bottom_container", bottom);
-        HomeStandInServer.send(exchange, 200, page);
+        for (JsonElement id : ids) {
+            JsonObject address = importableAddress(id).deepCopy();
+            importable.remove(importableAddress(id));
+            imported.add(id.getAsString());
+            int next = 0;
+            for (JsonElement element : addresses) {
+                next = Math.max(next, element.getAsJsonObject().get("id").getAsInt());
+            }
+            address.addProperty("id", next + 1);
+            addresses.add(address);
+        }
+        HomeStandInServer.send(exchange, 200, addressesPage());
     }
 
     private static boolean blank(JsonObject object, String name) {

@@ -4,6 +4,9 @@ import com.zomato.commons.perftrack.PerfTracker
 import com.application.zomato.app.chat.OneSupportCommunicatorImpl
 import com.application.zomato.app.orderkit.OrderKitNavigator
 import com.library.zomato.ordering.utils.ActionResolver
+import com.library.zomato.ordering.analytics.AnalyticsHelper
+import com.daldelia.quickdelivery.base.init.AnalyticsTracker
+import com.daldelia.quickdelivery.base.init.QuickDeliveryInitializer
 import com.application.zomato.app.utils.AppContextHelper
 import com.application.zomato.notifications.AppNotificationManager
 import com.application.zomato.utils.PeriodicSyncWorkerV2
@@ -89,6 +92,8 @@ class ZomatoApp : Hilt_ZomatoApp(), Configuration.Provider, com.library.zomato.o
         ActionResolver.handler = AppActionHandler
         // The order kit opens the app's screens (home, search, restaurant ...) through this.
         kotlin.reflect.p.g = OrderKitNavigator(this, featureFlags)
+        // The quick-delivery kit tracks to the app's analytics and runs the API actions its pages' buttons carry.
+        AnalyticsHelper.quickDeliveryInit = QuickDeliveryInitializer(AnalyticsTracker.AnalyticsProviderWrapper(AppAnalyticsProvider).tracker)
         // The dining screens open sign-in and the location search through this.
         io.perfmark.c_2.j = AppDiningCommunicator
         // The chat SDK (whose helpers the gallery uses too) holds the application it runs in.

@@ -135,6 +135,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any?, val payload: Any?) :
                         activity.prepareLogin()
                         if (!activity.isLoginInProgress) {
                             activity.showLoader()
+                            activity.startFacebookLogin()
                             LoginAnalyticsTracker.trackLoginClick(
                                 "continue_with_facebook",
                                 activity.loginSource,

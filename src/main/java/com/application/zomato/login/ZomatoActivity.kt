@@ -18,6 +18,7 @@ import com.zomato.loginkit.helpers.GoogleSignInHelper
  * without a page, it shows the login options: Google (acted on by [ClickDispatcher] kind 1) and
  * "continue with more", which opens [MoreLoginBottomSheet] with the other options. Opened on the
  * page "email_login" (the email option's [openLoginPage]), it asks for the email to sign in with.
+ * The sheet's Facebook option signs in under a loader ([startFacebookLogin]).
  */
 open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptionListener {
     /** The page's views; its root's top padding follows the status bar. */
@@ -202,6 +203,23 @@ open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptio
     }
 
     fun showError(message: String?) = showToast(message)
+
+    /**
+     * Starts the Facebook login under the loader: a signed-in account closes the page as done;
+     * otherwise the loader goes and the user is told.
+     */
+    fun startFacebookLogin() {
+        com.zomato.loginkit.helpers.FacebookSignInStandIn.logIn { email ->
+            isLoginInProgress = false
+            binding.rootLayout.findViewWithTag<View>(LOADER_TAG)?.let { binding.rootLayout.removeView(it) }
+            if (email != null) {
+                setResult(RESULT_OK, Intent().putExtra(EXTRA_SIGNED_IN_EMAIL, email))
+                finish()
+            } else {
+                showError(getString(com.application.zomato.R.string.login_not_signed_in))
+            }
+        }
+    }
 
     /** Connects the Play services client that the login asks through, unless it is connected or connecting. */
     fun ensureLoginClient() {

@@ -7,6 +7,8 @@ import com.application.zomato.R
 import com.zomato.loginkit.helpers.GoogleSignInHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,12 +19,13 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The sign-in page, opened as the profile tab's login button opens it: Google's option starts
  * Google's sign-in, whose answer without an account leaves the user not signed in; "more" opens
- * the sheet of the other options, whose email option opens the email page.
+ * the sheet of the other options: Facebook's signs in under a loader and, without an account, is
+ * refused too; the email option opens the email page.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZomatoLoginTest {
     @Test
-    fun googleSignInWithoutAnAccountIsRefusedAndMoreShowsTheOtherOptions() {
+    fun googleAndFacebookSignInWithoutAnAccountAreRefused() {
         val intent = ZomatoActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "HomeUserFragmentLoginButton")
         val page = Robolectric.buildActivity(ZomatoActivity::class.java, intent).setup().get()
 
@@ -39,6 +42,16 @@ class ZomatoLoginTest {
         val options = sheet.requireView() as android.view.ViewGroup
         assertEquals(listOf("facebook", "email"), (0 until options.childCount).map { options.getChildAt(it).tag })
         assertEquals("Continue with email", (options.getChildAt(1) as android.widget.TextView).text.toString())
+
+        // Facebook's login runs under the loader; its answer without an account takes the loader away.
+        ShadowToast.reset()
+        options.getChildAt(0).performClick()
+        assertEquals(true, page.isLoginInProgress)
+        assertNotNull(page.binding.rootLayout.findViewWithTag<View>("login_loader"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.binding.rootLayout.findViewWithTag<View>("login_loader"))
+        assertEquals(page.getString(R.string.login_not_signed_in), ShadowToast.getTextOfLatestToast())
+        assertFalse(page.isFinishing)
     }
 
     @Test

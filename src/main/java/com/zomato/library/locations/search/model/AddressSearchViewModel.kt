@@ -23,6 +23,8 @@ open class AddressSearchViewModel : ViewModel() {
     val loadState = MutableLiveData<Pair<Int, LoadState>>()
     val topSearchSnippets = MutableLiveData<List<TopSearchSnippetV2>?>()
     val preferredLocations = MutableLiveData<List<UserAddress>>()
+    /** The pinned addresses' config as it loads (the screen's contract reads its value by getPinnedAddressConfig()). */
+    @get:JvmName("getPinnedAddressConfigLiveData")
     val pinnedAddressConfig = MutableLiveData<PinnedAddressConfig?>()
     val spacingItemData = MutableLiveData<SpacingItemData>()
     val userAddresses = MutableLiveData<List<UserAddress>>()

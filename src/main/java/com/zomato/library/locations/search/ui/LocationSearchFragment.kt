@@ -34,8 +34,8 @@ open class LocationSearchFragment : Fragment() {
     /** The page's host, held weakly so the page doesn't keep it alive. */
     var callbackRef: WeakReference<Callback>? = null
 
-    /** The page's view model, held weakly so the page's helpers don't keep it alive. */
-    var viewModelRef: WeakReference<LocationSearchViewModel>? = null
+    /** The page's view model as the page sees it, held weakly so the page's helpers don't keep it alive. */
+    var viewModelRef: WeakReference<LocationSearchViewModelContract>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLocationSearchBinding.inflate(inflater, container, false)
@@ -58,14 +58,14 @@ open class LocationSearchFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The page shares its host's view model (the host sets the search's settings on it).
-        val viewModel = viewModelRef?.get()
-            ?: ViewModelProvider(requireActivity())[LocationSearchViewModel::class.java].also { viewModelRef = WeakReference(it) }
+        val model = ViewModelProvider(requireActivity())[LocationSearchViewModel::class.java]
+        val viewModel = viewModelRef?.get() ?: model.also { viewModelRef = WeakReference(it) }
         if (callbackRef == null) (activity as? Callback)?.let { callbackRef = WeakReference(it) }
         adapter = LocationsAdapter(viewModel, null, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = adapter
         viewModel.getImportAddressEvent().observe(viewLifecycleOwner, ImportAddressHandler(this))
-        viewModel.pinnedAddressConfig.observe(viewLifecycleOwner, PinnedAddressConfigHandler(this))
+        model.pinnedAddressConfig.observe(viewLifecycleOwner, PinnedAddressConfigHandler(this))
         viewModel.getMergedData().observe(viewLifecycleOwner, LocationStateRenderer(this))
     }
 

@@ -7,13 +7,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.application.zomato.R
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.MapView
+import com.zomato.commons.ZLatLng
 import com.library.zomato.ordering.order.referral.TaggedCallback
 import com.zomato.chatsdk.activities.fragments.ClickActionRouter
 import java.io.Serializable
 
 /**
- * The screen where the user confirms a location on the map before saving an address: it shows the
- * place the server finds at the pin, with confirm and cancel buttons, and a retry when the lookup
+ * The screen where the user confirms a location on the map before saving an address: once the map
+ * is ready it follows the screen's centre and a pin moved on it is looked up; it shows the place the
+ * server finds at the pin, with confirm and cancel buttons, and a retry when the lookup
  * failed (its host, the address form, retries through TaggedCallback 0x11).
  */
 open class ConfirmLocationFragment : Fragment() {
@@ -27,8 +31,27 @@ open class ConfirmLocationFragment : Fragment() {
         val isConfirmedByUser: Boolean = false
     ) : Serializable
 
+    /** The screen's map. */
+    var mapView: MapView? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_confirm_location, container, false)
+
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        super.onDestroyView()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,6 +69,26 @@ open class ConfirmLocationFragment : Fragment() {
         view.findViewById<View>(R.id.cancel_button).setOnClickListener(ClickActionRouter(this, 21))
         val retryCallback = TaggedCallback(requireActivity(), 0x11)
         retry.setOnClickListener { retryCallback.onClick(it) }
+        mapView = view.findViewById<MapView>(R.id.map_view).also { map ->
+            map.onCreate(savedInstanceState)
+            map.getMapAsync { googleMap ->
+                viewmodel.onMapReady()
+                viewmodel.getCenterMapLiveData().observe(viewLifecycleOwner) {
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it.toLatLng(), MAP_ZOOM))
+                }
+                // The pin stands at the map's centre: where the user leaves the map is looked up.
+                googleMap.setOnCameraIdleListener {
+                    val target = googleMap.cameraPosition.target
+                    if (viewmodel.getMarkerLatLng().value?.toLatLng() != target) {
+                        viewmodel.onLatLngChanged(ZLatLng(target.latitude, target.longitude))
+                    }
+                }
+            }
+        }
         viewmodel.onAttach()
+    }
+
+    private companion object {
+        const val MAP_ZOOM = 16f
     }
 }

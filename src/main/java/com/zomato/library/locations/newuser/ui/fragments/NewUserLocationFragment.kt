@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
 import com.application.zomato.activities.DelegatingClickListener
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.locationkit.utils.LocationSearchActivityStarterConfig
 import com.zomato.commons.network.Resource
@@ -24,7 +25,8 @@ import com.zomato.library.locations.tracking.NewUserLocationTracker
 import com.zomato.ui.atomiclib.utils.ClickActionHandler
 
 /**
- * The first-time location page: the user searches for where they are (the location search's pick
+ * The first-time location page: its map (once ready, [NewUserMapReadyCallback] sets it up and it
+ * follows the view model's position); the user searches for where they are (the location search's pick
  * comes back through [MultiActionListener] kind 0), and the page the server gives for that point
  * shows its button, whose tap runs its action ([DelegatingClickListener] kind 24).
  */
@@ -32,6 +34,9 @@ open class NewUserLocationFragment : Fragment() {
 
     /** The page's map, once it is ready. */
     var map: GoogleMap? = null
+
+    /** The view that shows the page's map. */
+    var mapView: MapView? = null
 
     lateinit var viewModel: NewUserLocationViewModel
 
@@ -61,6 +66,10 @@ open class NewUserLocationFragment : Fragment() {
                 ConsumerLocationSearchActivity.getLocationIntent(requireContext(), LocationSearchActivityStarterConfig())
             )
         }
+        mapView = view.findViewById<MapView>(R.id.new_user_location_map).also {
+            it.onCreate(savedInstanceState)
+            it.getMapAsync(NewUserMapReadyCallback(this))
+        }
         vm.locationTitle.observe(viewLifecycleOwner) { title.text = it }
         vm.pageData.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
@@ -80,6 +89,23 @@ open class NewUserLocationFragment : Fragment() {
                 Resource.Status.LOADING -> button.visibility = View.GONE
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        map = null
+        super.onDestroyView()
     }
 
     companion object NewUserLocationFragmentCompanion {
