@@ -243,7 +243,7 @@ class LocationSearchViewModel : AddressSearchViewModel(), LocationSearchViewMode
         openedFrom = source
     }
 
-    override fun isLocationPermissionGranted(): Boolean = LocationKitUtils.lastLocation != null
+    override fun isLocationPermissionGranted(): Boolean = LocationKitUtils.isLocationPermissionGranted()
 
     override fun setProgressVisible(visible: Boolean) {
         showLoaderEvent.value = visible
