@@ -5,13 +5,15 @@ import android.net.Uri
 import android.os.Bundle
 import com.zomato.android.zcommons.baseinterface.BaseActivity
 import com.library.zomato.ordering.leadGen.GenericFormBottomSheetActivity
+import com.zomato.chatsdk.activities.ChatSDKMainActivity
+import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.crystal.view.CrystalActivityV2
 
 /**
  * The screen that the app's deeplinks (zomato://...) open: it starts the screen its link names and
  * closes. "zomato://t/ORDER_ID" opens the order's tracking page, "zomato://generic_form?type=TYPE"
- * the form page of that type (its query as the page's deeplink params); a link that names no
- * screen of the app opens nothing.
+ * the form page of that type (its query as the page's deeplink params), "zomato://chat?service_type=TYPE"
+ * the support chat of that service; a link that names no screen of the app opens nothing.
  */
 open class DeepLinkRouter : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,6 +31,8 @@ open class DeepLinkRouter : BaseActivity() {
             }
             "generic_form" -> Intent(this, GenericFormBottomSheetActivity::class.java).putExtra("KEY_CONFIG",
                 GenericFormBottomSheetActivity.InitModel(HashMap(uri.queryParameterNames.associateWith { uri.getQueryParameter(it).orEmpty() })))
+            "chat" -> Intent(this, ChatSDKMainActivity::class.java)
+                .putExtra(ChatMainWindowFragment.KEY_SERVICE_TYPE, uri.getQueryParameter(ChatMainWindowFragment.KEY_SERVICE_TYPE))
             else -> null
         }
         intent?.extras?.let { target?.putExtras(it) }

@@ -1,5 +1,6 @@
 package com.application.zomato.tabbed.home
 
+import android.content.Intent
 import android.graphics.Color
 import android.location.Location
 import android.os.Bundle
@@ -22,6 +23,7 @@ import com.application.zomato.user.drawer.DrawerFragment
 import com.application.zomato.tabbed.data.HomeData
 import com.library.zomato.ordering.foodRescue.mqtt.FoodRescueHandlerImpl
 import com.library.zomato.ordering.preferences.view.UserPreferenceBottomSheetFragment
+import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.fetcher.communicators.LocationFetchListener
 import com.zomato.android.locationkit.fetcher.gps.GpsLocationFetcher
 import com.zomato.android.locationkit.utils.LocationKitUtils
@@ -36,6 +38,7 @@ import com.zomato.android.zcommons.tabbed.data.TabFloatingViewData
 import com.zomato.android.zcommons.tabbed.data.TabThemeData
 import com.zomato.android.zcommons.uploadManager.UploadManagerListener
 import com.zomato.commons.network.Resource
+import com.zomato.library.locations.search.ConsumerLocationSearchActivity
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.data.image.ImageData
@@ -204,6 +207,17 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         homeViewModel.onHomeResumed()
     }
 
+    /** A place picked in location search (request 17011) becomes the user's location, and home loads for it. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val location = data?.getSerializableExtra(ConsumerLocationSearchActivity.EXTRA_ZOMATO_LOCATION) as? ZomatoLocation
+        if (requestCode == LOCATION_SEARCH_REQUEST && resultCode == RESULT_OK && location != null) {
+            LocationKitUtils.setCurrentLocation(location)
+            homeViewModel.loadHomeData(location.entityLatitude, location.entityLongitude)
+        }
+    }
+
     override fun onDestroy() {
         LocationKitUtils.getInstance().removeLocationListener(homeLocationListener)
         if (current?.get() === this) {
@@ -336,6 +350,8 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         // A side menu that posts form data opens in the web view that posts it; any other is the drawer.
         if (homeViewModel.sideMenuPostData != null) return homeViewModel.openSideMenu()
         val url = homeViewModel.sideMenuUrl ?: return
+        // A drawer added by an earlier tap may still be pending.
+        supportFragmentManager.executePendingTransactions()
         if (supportFragmentManager.findFragmentByTag(DrawerFragment.TAG) != null) return
         supportFragmentManager.beginTransaction()
             .add(android.R.id.content, DrawerFragment.newInstance(url), DrawerFragment.TAG)
@@ -365,6 +381,9 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
     companion object {
         /** The tab the home screen opens on. */
         const val DEFAULT_INDEX = 0
+
+        /** The request the location search opened from home answers with (OrderKitNavigator.openLocationSearch). */
+        const val LOCATION_SEARCH_REQUEST = 17011
 
         /** How long the floating video takes to move up or back, in ms. */
         private const val PIP_MOVE_DURATION = 200L

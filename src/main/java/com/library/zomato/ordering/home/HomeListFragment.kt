@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.library.zomato.ordering.data.SimilarCartEventData
 import com.library.zomato.ordering.home.curator.HomeListDataCurator
 import com.library.zomato.ordering.home.repo.HomeFeedRepository
+import com.library.zomato.ordering.searchv14.SearchV14Activity
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.search.SearchEntryHandler
 import com.zomato.android.zcommons.tabbed.TabbedCallbacks
 import com.zomato.android.zcommons.tabbed.data.TabEnum
 import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
@@ -33,15 +35,17 @@ import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
 import com.zomato.android.zcommons.zStories.data.ZStoriesResponseData
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.SearchBarData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * A home tab's feed: a scrollable [Container] of snippets fed by one [UniversalAdapter], under a
  * [topContainer] and behind an [overlay] that shows a loader until the feed's snippets come (and
  * the error state with a retry when the load fails). Its model loads the feed; the loaded
  * snippets reach the list through [HomeListFragmentObserver]. Its hosts (parent fragments or
- * the activity) are reached through [getFromParent] and the callback interfaces below.
+ * the activity) are reached through [getFromParent] and the callback interfaces below. It opens
+ * the search that its tab's search bar asks for.
  */
-open class HomeListFragment : Fragment() {
+open class HomeListFragment : Fragment(), SearchEntryHandler {
 
     /** Asked by the feed whether scrolls to an item should be reported to the tab. */
     interface HomeListCallbacks {
@@ -224,6 +228,17 @@ open class HomeListFragment : Fragment() {
         handler?.removeCallbacksAndMessages(null)
         handler = null
         super.onDestroy()
+    }
+
+    /** The tab's search bar was tapped without a server action: the search page opens, for the spoken query ([source]) if any. */
+    override fun openSearch(locationTitle: String?, locationSubtitle: String?, uuid: String?, source: String?) {
+        val context = context ?: return
+        startActivity(SearchV14Activity.getSearchIntent(context, source))
+    }
+
+    /** The search bar's action keeps the feed's filters: it runs through the app's resolver from the feed. */
+    override fun openSearchWithAction(actionData: ActionItemData?, trackingDataList: List<Any?>?, query: String?, shouldAnimate: Boolean) {
+        ActionResolver.resolveActionItem(actionData, activity, flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
     }
 
     /** The host that scrolls the feed back to its top. */

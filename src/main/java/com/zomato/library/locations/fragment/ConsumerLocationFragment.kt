@@ -18,6 +18,7 @@ import com.zomato.ui.android.sticky.StickyHeadConfig
 import com.zomato.ui.atomiclib.data.StatusBarConfig
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.image.ImageData
+import com.zomato.ui.lib.data.action.ActionListener
 
 /**
  * A screen that asks for and follows the user's location; the home tabs build on it. It inflates
@@ -100,6 +101,7 @@ abstract class ConsumerLocationFragment<T : ViewBinding> : Fragment() {
         val snippet = LocationSnippet(container.context)
         container.addView(snippet)
         locationSnippet = snippet
+        snippet.actionListener = this as? ActionListener
         getLocationHeaderLiveData()?.observe(viewLifecycleOwner) { snippet.setLocationData(it) }
     }
 

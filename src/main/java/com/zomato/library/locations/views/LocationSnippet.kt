@@ -9,8 +9,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.zomato.android.zcommons.tabbed.location.LocationTabData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
+import com.zomato.ui.lib.data.action.ActionListener
 
 /**
  * The location header of a screen: the left image, the address title and subtitle, up to three
@@ -50,11 +52,23 @@ open class LocationSnippet @JvmOverloads constructor(
         addView(rightPillContainer)
     }
 
-    /** Shows [data]'s address title and subtitle and its left image; null clears them. */
+    /** Hears the taps on the right buttons: the screen that holds the header. */
+    var actionListener: ActionListener? = null
+
+    /** Shows [data]'s address title and subtitle, its left image and its right buttons; null clears them. */
     fun setLocationData(data: LocationTabData?) {
         titleView.text = data?.title?.text
         subtitleView.text = data?.subtitle?.text
         setLeftImage(data?.leftImage)
+        setRightButton(firstAction, data?.firstRightButton)
+        setRightButton(secondAction, data?.secondRightButton)
+    }
+
+    /** Shows [button]'s text on [view], which is hidden without a button; a tap hands its action to [actionListener]. */
+    private fun setRightButton(view: TextView, button: ButtonData?) {
+        view.text = button?.text
+        view.visibility = if (button == null) View.GONE else View.VISIBLE
+        view.setOnClickListener { button?.clickAction?.let { actionListener?.onActionItemReceived(it) } }
     }
 
     /** Colours the title; null keeps its colour. */

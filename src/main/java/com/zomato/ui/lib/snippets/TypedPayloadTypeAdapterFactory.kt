@@ -79,6 +79,9 @@ class TypedPayloadTypeAdapterFactory : TypeAdapterFactory {
             "open_food_rescue_bottom_sheet" to com.library.zomato.ordering.foodRescue.data.FoodRescueBottomSheetData::class.java,
             "open_generic_cart" to com.zomato.ui.lib.data.action.OpenGenericCartActionData::class.java,
             "add_bottom_button" to com.zomato.ui.lib.data.action.AddBottomButtonActionData::class.java,
+            "show_bottom_snackbar" to com.zomato.ui.atomiclib.data.snackbar.ZSnackBarData::class.java,
+            "open_generic_listing" to com.zomato.ui.lib.data.action.OpenGenericListingPageAction::class.java,
+            "open_side_menu" to com.application.zomato.tabbed.home.SideMenuDrawerData::class.java,
         )
     }
 }
