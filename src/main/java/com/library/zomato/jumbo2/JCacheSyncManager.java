@@ -40,7 +40,7 @@ public class JCacheSyncManager {
      * Uploads the cached events batch by batch and deletes each uploaded batch.
      * Returns true only when the whole cache has been synced.
      */
-    public final boolean syncCachedEvents() {
+    public final synchronized boolean syncCachedEvents() {
         AppInfo app = Jumbo.app;
         // Events cannot be uploaded without a device id, so the sync stops early and reports that
         // the cache was not synced.
