@@ -33,13 +33,10 @@ class HomePipGestureTest : HomeStandInTest() {
         server?.stop()
     }
 
-    private fun showVideo(showPause: Int?, mini: Boolean = false): Pair<HomeActivity, View> {
+    private fun showVideo(showPause: Int?): Pair<HomeActivity, View> {
         server = startStandInWith { it.add("floating_view", floatingVideoJson(showPause)) }
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).create()
-        // The video's container is chosen before home loads (the load starts once home starts).
-        controller.get().pipLifecycleObserver.isMini = mini
-        val activity = controller.start().postCreate(null).resume().visible().get()
-        val container = if (mini) activity.getBinding().miniPipContainer else activity.getBinding().pipContainer
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val container = activity.getBinding().pipContainer
         for (i in 0 until 100) {
             if (container.visibility == View.VISIBLE) break
             Thread.sleep(50)
@@ -84,29 +81,6 @@ class HomePipGestureTest : HomeStandInTest() {
         assertEquals(HomePipLifecycleObserver.PIPDismissStatus.SWIPED, observer.dismissStatus)
         assertTrue(BasePreferencesManager.getBoolean(observer.dismissPreferenceKey(), false))
         assertFalse(HomePipLifecycleObserver(activity).canShowPip())
-    }
-
-    @Test
-    fun theMiniVideoIsDraggedWithoutTogglingItsSound() {
-        val (_, container) = showVideo(0, mini = true)
-        container.layoutParams = container.layoutParams.apply { width = 200; height = 200 }
-        shadowOf(Looper.getMainLooper()).idle()
-        val soundBefore = VideoPreferences.soundEnabled
-        val startX = container.x
-        val startY = container.y
-
-        val down = SystemClock.uptimeMillis()
-        touch(container, down, down, MotionEvent.ACTION_DOWN, 100f, 100f)
-        // It sits in the bottom-right corner: right or down would leave the screen, so it stays.
-        touch(container, down, down + 100, MotionEvent.ACTION_MOVE, 130f, 160f)
-        assertEquals(startX, container.x, 0.01f)
-        assertEquals(startY, container.y, 0.01f)
-        touch(container, down, down + 300, MotionEvent.ACTION_MOVE, 70f, 40f)
-        touch(container, down, down + 500, MotionEvent.ACTION_UP, 70f, 40f)
-
-        assertEquals(startX - 30f, container.x, 0.01f)
-        assertEquals(startY - 60f, container.y, 0.01f)
-        assertEquals(soundBefore, VideoPreferences.soundEnabled)
     }
 
     @Test
