@@ -6,9 +6,11 @@ import android.os.Looper
 import android.view.View
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeStandInTest
+import com.zomato.android.zmediakit.photos.photos.model.MediaSelectionModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +23,12 @@ import java.io.Serializable
 /** The write-review page, opened as the restaurant picker opens it, over the dining stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WriteReviewFragmentTest : HomeStandInTest() {
+
+    /** The photo selection is the process's one, which an earlier test's picker may have filled: a fresh app's is empty. */
+    @Before
+    fun clearPhotoSelection() {
+        MediaSelectionModel.getInstance(null, null).clear()
+    }
 
     /** Opens the page with the extras ViewClickDispatcher puts, and waits until [loaded] holds. */
     private fun openPage(resId: Int, loaded: (WriteReviewFragment) -> Boolean): WriteReviewActivity {
