@@ -4,9 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.application.zomato.tabbed.home.HomeStandInTest
-import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
-import com.zomato.ui.atomiclib.data.action.ApiCallActionData
-import com.zomato.ui.lib.data.action.OpenGenericListingPageAction
+import com.application.zomato.tabbed.home.currentTabsFragment
+import com.application.zomato.tabbed.home.launchHomeWithTabs
 import com.zomato.ui.lib.data.pulltorefresh.PullToRefreshView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The offers listing (opened as the order kit opens it) shows its pull-to-refresh header; a pull
+ * The offers listing (opened by home's Offers button) shows its pull-to-refresh header; a pull
  * reloads the page and then runs the header's actions: its update replaces the row it names.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -24,9 +23,9 @@ class PullToRefreshHandlerTest : HomeStandInTest() {
 
     @Test
     fun aPullReloadsThePageAndItsUpdateReplacesTheRowItNames() {
-        val opener = Robolectric.buildActivity(BaseCommonsActivity::class.java).setup().get()
-        kotlin.reflect.p.g!!.openGenericListing(opener, OpenGenericListingPageAction(ApiCallActionData(url = "gw/listing/offers")))
-        val activity = Robolectric.buildActivity(GenericListingActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
+        val home = launchHomeWithTabs()
+        home.currentTabsFragment().locationSnippet!!.secondAction.performClick()
+        val activity = Robolectric.buildActivity(GenericListingActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val page = activity.supportFragmentManager.fragments.single() as GenericListingFragment
         val list = page.recyclerView!!
         waitFor { list.adapter!!.itemCount == 2 }
