@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -27,7 +28,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * items. A body without a catalog gets 400, any other path or method 404.
  * Checkout makes an order of a cart; its payment (with the device check it came with: a rooted
  * device is refused) stays unpaid, with a retry action, unless a test's own call lets payments
- * through; the retry form (POST gw/cart/o2/retry) pays a known order again.
+ * through; the retry form (POST gw/cart/o2/retry) pays a known order again. A paid order joins the
+ * orders stand-in's orders, newest first, as its cart's in-stock items (name and quantity) from its
+ * first store (named as menu-cart-data.json names the restaurant), with the statuses of cart-data.json's placed_order.
  */
 public final class CartStandIn {
     /** The cart page's path, as O2CartFetcher names it under the base URL. */
@@ -60,14 +63,22 @@ public final class CartStandIn {
         paymentsSucceed = succeed;
     }
 
-    private final Set<String> orders = java.util.Collections.synchronizedSet(new HashSet<>());
+    /** The orders made at checkout, by id, until they are paid. */
+    private final Map<String, JsonObject> orders = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The orders stand-in's orders, which a paid order joins. */
+    private final JsonArray placed;
+    private final JsonObject placedOrder;
+    private final JsonObject restaurants;
     private final AtomicInteger orderCount = new AtomicInteger();
     private final Set<String> outOfStock = new HashSet<>();
     private final JsonObject dishes;
     private final JsonObject timedOffers;
     private final AtomicInteger cartCount = new AtomicInteger();
 
-    private CartStandIn(JsonObject data) {
+    private CartStandIn(JsonObject data, JsonArray placed) throws IOException {
+        this.placed = placed;
+        placedOrder = data.getAsJsonObject("placed_order");
+        restaurants = HomeStandInServer.readData(new File(MenuCartStandIn.DATA_FILE)).getAsJsonObject("restaurants");
         for (JsonElement id : data.getAsJsonArray("out_of_stock")) {
             outOfStock.add(id.getAsString());
         }
@@ -75,9 +86,9 @@ public final class CartStandIn {
         timedOffers = data.has("timed_offers") ? data.getAsJsonObject("timed_offers") : new JsonObject();
     }
 
-    /** Adds the cart API's path to [server], answering from the data file. */
-    public static void register(HttpServer server) throws IOException {
-        CartStandIn standIn = new CartStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
+    /** Adds the cart API's path to [server], answering from the data file; paid orders join [placed]. */
+    public static void register(HttpServer server, JsonArray placed) throws IOException {
+        CartStandIn standIn = new CartStandIn(HomeStandInServer.readData(new File(DATA_FILE)), placed);
         server.createContext(CART_PAGE_PATH, standIn::handle);
         server.createContext(CHECKOUT_PATH, standIn::handle);
         server.createContext(PAY_PATH, standIn::handle);
@@ -97,11 +108,12 @@ public final class CartStandIn {
                     orderId = java.net.URLDecoder.decode(field[1], StandardCharsets.UTF_8);
                 }
             }
-            if (!"POST".equals(exchange.getRequestMethod()) || orderId == null || !orders.contains(orderId)) {
+            if (!"POST".equals(exchange.getRequestMethod()) || orderId == null || !orders.containsKey(orderId)) {
                 HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No order " + orderId));
                 return;
             }
             JsonObject answer = new JsonObject();
+            if (paymentsSucceed) place(orderId);
             answer.addProperty("status", paymentsSucceed ? "success" : "failed");
             answer.addProperty("message", paymentsSucceed ? "Payment for " + orderId + " received" : UNPAID_MESSAGE);
             HomeStandInServer.send(exchange, 200, answer);
@@ -118,18 +130,18 @@ public final class CartStandIn {
                         StandardCharsets.UTF_8));
                 JsonObject request = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
                 if (CHECKOUT_PATH.equals(path)) {
-                    if (!request.has("cart_id")) {
-                        HomeStandInServer.send(exchange, 400, HomeStandInServer.error("cart_id is required"));
+                    if (!request.has("cart_id") || !request.has("catalog")) {
+                        HomeStandInServer.send(exchange, 400, HomeStandInServer.error("cart_id and catalog are required"));
                         return;
                     }
                     String orderId = "ORD-" + request.get("cart_id").getAsString() + "-" + orderCount.incrementAndGet();
-                    orders.add(orderId);
+                    orders.put(orderId, order(orderId, request.getAsJsonArray("catalog")));
                     JsonObject order = new JsonObject();
                     order.addProperty("order_id", orderId);
                     HomeStandInServer.send(exchange, 200, order);
                 } else {
                     String orderId = request.has("order_id") ? request.get("order_id").getAsString() : null;
-                    if (orderId == null || !orders.contains(orderId)) {
+                    if (orderId == null || !orders.containsKey(orderId)) {
                         HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No order " + orderId));
                         return;
                     }
@@ -141,6 +153,7 @@ public final class CartStandIn {
                         failure.addProperty("message", "Payments are blocked on this device");
                         status.add("failure", failure);
                     } else if (paymentsSucceed) {
+                        place(orderId);
                         status.addProperty("payment_status", "paid");
                     } else {
                         status.addProperty("payment_status", "unpaid");
@@ -177,6 +190,36 @@ public final class CartStandIn {
             HomeStandInServer.send(exchange, 200, cartPage(body.getAsJsonObject()));
         } finally {
             exchange.close();
+        }
+    }
+
+    /** The order [orderId] of a cart's [catalog]: its first store, its in-stock items and the statuses of a placed order. */
+    private JsonObject order(String orderId, JsonArray catalog) {
+        JsonObject order = placedOrder.deepCopy();
+        String storeId = catalog.get(0).getAsJsonObject().getAsJsonObject("store").get("store_id").getAsString();
+        order.addProperty("tab_id", orderId);
+        order.addProperty("res_id", storeId);
+        order.add("res_name", restaurants.has(storeId) ? restaurants.getAsJsonObject(storeId).get("name") : null);
+        JsonArray items = new JsonArray();
+        for (JsonElement store : catalog) {
+            for (JsonElement element : store.getAsJsonObject().getAsJsonArray("items")) {
+                JsonObject item = element.getAsJsonObject();
+                if (!outOfStock.contains(item.get("item_id").getAsString())) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("name", dishName(item));
+                    row.add("quantity", item.get("quantity"));
+                    items.add(row);
+                }
+            }
+        }
+        order.add("items", items);
+        return order;
+    }
+
+    /** Makes the paid order [orderId] the newest of the orders stand-in's orders. */
+    private void place(String orderId) {
+        synchronized (placed) {
+            placed.asList().add(0, orders.remove(orderId));
         }
     }
 
@@ -274,10 +317,8 @@ public final class CartStandIn {
     /** The cart row of a catalog [item] of the store [storeId]: its name and quantity. */
     private JsonObject itemRow(JsonObject item, JsonElement storeId) {
         String id = item.get("item_id").getAsString();
-        String name = item.has("item_name") && !item.get("item_name").isJsonNull() ? item.get("item_name").getAsString()
-                : dishes.has(id) ? dishes.get(id).getAsString() : id;
         JsonObject title = new JsonObject();
-        title.addProperty("text", name);
+        title.addProperty("text", dishName(item));
         JsonObject data = new JsonObject();
         data.addProperty("id", id);
         data.add("title", title);
@@ -287,6 +328,13 @@ public final class CartStandIn {
         row.addProperty("layout_config", "cart_item_snippet_type_1");
         row.add("snippet_data", data);
         return row;
+    }
+
+    /** The name of a catalog [item]: as the request gives it, else the file's dish name, else its id. */
+    private String dishName(JsonObject item) {
+        String id = item.get("item_id").getAsString();
+        return item.has("item_name") && !item.get("item_name").isJsonNull() ? item.get("item_name").getAsString()
+                : dishes.has(id) ? dishes.get(id).getAsString() : id;
     }
 
     /** The store [storeId]'s cooking-instruction row: the instruction given so far, and a tap that opens the instruction sheet. */

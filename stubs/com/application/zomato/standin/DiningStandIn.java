@@ -27,7 +27,7 @@ import java.util.Map;
  * restaurant's reviews with the review tags asked for (GET reviews/list, ReviewDisplayViewModel)
  * and its review tags matching the typed text (GET reviews/tags, ReviewsSearchActivity), and
  * an order's tracking page (GET gw/crystal/order, CrystalService) of the orders stand-in's orders
- * (orders-data.json), whose status moves one step
+ * (orders-data.json, and those the cart stand-in placed), whose status moves one step
  * along the order's statuses with each request for it, and the restaurants whose pages were opened
  * (GET restaurants/recently_viewed), the latest first, and the live-events home (GET
  * gw/dining/live/home, ZomatoLiveService) with an event's description page (POST gw/dining/live/event
@@ -42,20 +42,17 @@ public final class DiningStandIn {
     public static final String DATA_FILE = "stubs/com/application/zomato/standin/dining-data.json";
 
     private final JsonObject data;
+    /** The orders stand-in's orders, placed ones included, whose tracking pages it serves. */
+    private final JsonArray orders;
 
-    private DiningStandIn(JsonObject data) {
+    private DiningStandIn(JsonObject data, JsonArray orders) {
         this.data = data;
+        this.orders = orders;
     }
 
-    /** Adds the dining API's paths to [server], answering from the data file. */
-    public static void register(HttpServer server) throws IOException {
-        DiningStandIn standIn = new DiningStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
-        // The orders whose tracking pages it serves are the orders stand-in's, by their tab_id.
-        JsonObject orders = new JsonObject();
-        for (com.google.gson.JsonElement order : HomeStandInServer.readData(new File(OrderStandIn.DATA_FILE)).getAsJsonArray("orders")) {
-            orders.add(order.getAsJsonObject().get("tab_id").getAsString(), order);
-        }
-        standIn.data.add("orders", orders);
+    /** Adds the dining API's paths to [server], answering from the data file and [orders]. */
+    public static void register(HttpServer server, JsonArray orders) throws IOException {
+        DiningStandIn standIn = new DiningStandIn(HomeStandInServer.readData(new File(DATA_FILE)), orders);
         server.createContext("/gw/dining/", standIn::handle);
         server.createContext("/gw/gallery/", standIn::handle);
         server.createContext("/gw/cart/generic/page", standIn::genericCart);
@@ -147,6 +144,12 @@ public final class DiningStandIn {
                 String[] media = query.getOrDefault("media_id", "").split(":", 2);
                 answer(exchange, media[0], "restaurants", restaurant -> mediaPhotos(restaurant, media.length > 1 ? media[1] : ""));
             } else if (path.equals("/gw/crystal/order")) {
+                // The orders by their tab_id, as they stand now
+                JsonObject byTab = new JsonObject();
+                for (com.google.gson.JsonElement order : orders) {
+                    byTab.add(order.getAsJsonObject().get("tab_id").getAsString(), order);
+                }
+                data.add("orders", byTab);
                 answer(exchange, query.get("tab_id"), "orders", this::orderPage);
             } else if (path.equals("/gw/dining/live/home")) {
                 HomeStandInServer.send(exchange, 200, liveHome(query.get("city_id")));

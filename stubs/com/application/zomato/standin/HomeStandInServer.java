@@ -65,11 +65,11 @@ public final class HomeStandInServer {
         HttpServer httpServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         HomeStandInServer standIn = new HomeStandInServer(httpServer, data);
         httpServer.createContext("/", standIn::handle);
-        DiningStandIn.register(httpServer);
-        CartStandIn.register(httpServer);
+        JsonArray orders = OrderStandIn.register(httpServer);
+        DiningStandIn.register(httpServer, orders);
+        CartStandIn.register(httpServer, orders);
         PaymentsStandIn.register(httpServer);
         ChatStandIn.register(httpServer);
-        OrderStandIn.register(httpServer);
         SearchStandIn.register(httpServer);
         ListingStandIn.register(httpServer);
         MenuStandIn.register(httpServer);

@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Stands in for the app's past-orders API on 127.0.0.1: the order history (GET order/history,
  * OrderHistoryApi), a page of PAGE_SIZE orders of its data file (orders-data.json beside this file)
- * for the request's page, newest first, with has_more while orders are left; and one order's
+ * and of the orders placed since (CartStandIn) for the request's page, newest first, with has_more while orders are left; and one order's
  * summary (GET order/summary, OrderSummaryApi) for the request's tab_id: its restaurant and its
  * buttons; and an order's invoice (POST order/invoice, the invoice button's api_call_on_tap action)
  * for the posted tab_id, which answers the order's invoice as sent. An unknown tab_id gets 404, a
@@ -36,12 +36,13 @@ public final class OrderStandIn {
         orders = data.getAsJsonArray("orders");
     }
 
-    /** Adds the orders API's paths to [server], answering from the data file. */
-    public static void register(HttpServer server) throws IOException {
+    /** Adds the orders API's paths to [server], answering from the data file; gives its orders, which placed orders join. */
+    public static JsonArray register(HttpServer server) throws IOException {
         OrderStandIn standIn = new OrderStandIn(HomeStandInServer.readData(new File(DATA_FILE)));
         server.createContext(HISTORY_PATH, standIn::handle);
         server.createContext(SUMMARY_PATH, standIn::handle);
         server.createContext(INVOICE_PATH, standIn::handleInvoice);
+        return standIn.orders;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

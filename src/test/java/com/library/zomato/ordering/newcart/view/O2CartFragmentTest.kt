@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.newcart.view
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
@@ -63,7 +64,8 @@ import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
  * goes back into the cart, which sends it with its next load, as it sends the interactions the server
  * syncs with the menu's params (a ticked preference syncs its select action's, an unticked one its
  * deselect action's); the cart button (labelled with the item count) places the order after the device
- * check: a paid order empties the menu's cart, closes the cart and opens the order's tracking, and a
+ * check: a paid order empties the menu's cart, closes the cart and opens the order's tracking, which shows
+ * the order (its restaurant, status and dishes), and a
  * payment the server leaves unpaid opens the retry sheet, which shows why and pays again. The header's
  * button leads back to the menu, a store's cart the server removes loads the cart again, and a store's
  * timed offer counts down in its row. The server's actions open
@@ -204,14 +206,15 @@ class O2CartFragmentTest : HomeStandInTest() {
         assertNull(sent())
     }
 
-    /** The order was placed: the cart closed with the menu's cart emptied, and the order's tracking page opened. */
-    private fun assertOrderPlaced(cart: O2CartFragment, menu: ResMenuCartActivity) {
+    /** The order was placed: the cart closed with the menu's cart emptied, and the order's tracking page opened (its intent). */
+    private fun assertOrderPlaced(cart: O2CartFragment, menu: ResMenuCartActivity): Intent {
         waitFor { !cart.isAdded }
         assertFalse(cart.isAdded)
         assertTrue(menu.get(MenuCartContract::class.java)!!.getCartItemsMap().values.flatten().isEmpty())
         val tracking = shadowOf(menu).nextStartedActivity
         assertEquals(CrystalActivityV2::class.java.name, tracking.component?.className)
         assertTrue(tracking.getStringExtra("tabId")!!, tracking.getStringExtra("tabId")!!.matches(Regex("ORD-.+-\\d+")))
+        return tracking
     }
 
     @Test
@@ -224,7 +227,16 @@ class O2CartFragmentTest : HomeStandInTest() {
         CartStandIn.setPaymentsSucceed(true)
         button.performClick()
 
-        assertOrderPlaced(cart, cart.requireActivity() as ResMenuCartActivity)
+        val tracking = Robolectric.buildActivity(CrystalActivityV2::class.java,
+            assertOrderPlaced(cart, cart.requireActivity() as ResMenuCartActivity)).setup().get()
+        // The tracking page shows the placed order: its restaurant, first status and dishes
+        fun text(id: Int) = tracking.findViewById<TextView>(id).text.toString()
+        waitFor { text(R.id.crystal_header_subtitle) == "Preparing your order" }
+        assertEquals("Cafe Aroma", text(R.id.crystal_header_title))
+        assertEquals("Arriving in 30 minutes", text(R.id.crystal_header_subtitle2))
+        val rows = tracking.findViewById<RecyclerView>(R.id.crystal_recycler_view)
+        layOut(rows)
+        assertEquals(listOf("Curry x 2", "Kulfi x 1"), (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
     }
 
     @Test
