@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * ProductListingRepository). It answers the listing that the query's listing_id names (the data
  * file's default listing without one) from its data file (quick-delivery-data.json beside this
  * file), each product as its card: name, price, the MRP and the percent off it where the file gives an
- * MRP above the price, and the stock as its inventory. An unknown listing gets 404 with
+ * MRP above the price, the stock as its inventory and the quantity in the cart as its stepper's count. An unknown listing gets 404 with
  * a message, any other path or method 404. The order page (GET gw/quick/crystal,
  * CrystalPageViewModelImpl) gives the order_id's store as the header, the file's stages up to the
  * order's status as completed, and, until the order is delivered, its polling interval; an unknown
@@ -28,7 +28,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * (GET quickdelivery/cart, CartApiService) is being updated until it has been loaded the data
  * file's ready_after_loads times, then checkout ready; its items are the delivery instructions, a
  * bill row per product (price times quantity; a product out of stock is marked so and not counted),
- * the delivery fee, the credits strip and the total to pay. The generic sheet (POST gw/quick/sheet,
+ * the delivery fee, the credits strip and the total to pay. A product card's cart action (POST
+ * quickdelivery/cart: product_id and action, add_to_cart or remove_from_cart) adds one of the
+ * product to the cart or takes one out, up to its stock, and answers the cart; an unknown product gets
+ * 404, an unknown action, an add past the stock or a remove from none 400. The generic sheet (POST gw/quick/sheet,
  * GenericBottomSheetVMImpl) of the body's order_id has the order's tracking card and a button to
  * call its store; an unknown order gets 404.
  */
@@ -102,21 +105,68 @@ public final class QuickDeliveryStandIn {
 
     private void handleCart(HttpExchange exchange) throws IOException {
         try {
+            if ("POST".equals(exchange.getRequestMethod()) && CART_PATH.equals(exchange.getRequestURI().getPath())) {
+                updateCart(exchange);
+                return;
+            }
             if (!"GET".equals(exchange.getRequestMethod()) || !CART_PATH.equals(exchange.getRequestURI().getPath())) {
                 HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for "
                         + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()));
                 return;
             }
-            boolean ready = cartLoads.incrementAndGet() >= data.getAsJsonObject("cart").get("ready_after_loads").getAsInt();
-            JsonObject cart = new JsonObject();
-            cart.addProperty("cart_state", ready ? "checkout_ready" : "updating");
-            cart.add("items", cartItems(data.getAsJsonObject("cart")));
-            JsonObject page = new JsonObject();
-            page.add("cart", cart);
-            HomeStandInServer.send(exchange, 200, page);
+            sendCart(exchange, cartLoads.incrementAndGet() >= data.getAsJsonObject("cart").get("ready_after_loads").getAsInt());
         } finally {
             exchange.close();
         }
+    }
+
+    /** Runs the body's cart action on its product, then answers the cart. */
+    private void updateCart(HttpExchange exchange) throws IOException {
+        JsonObject body = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        String productId = body.get("product_id").getAsString();
+        int step = "add_to_cart".equals(body.get("action").getAsString()) ? 1
+                : "remove_from_cart".equals(body.get("action").getAsString()) ? -1 : 0;
+        JsonObject product;
+        try {
+            product = product(productId);
+        } catch (IllegalArgumentException e) {
+            HomeStandInServer.send(exchange, 404, HomeStandInServer.error(e.getMessage()));
+            return;
+        }
+        int quantity = cartQuantity(productId) + step;
+        if (step == 0 || quantity < 0 || quantity > product.get("stock").getAsInt()) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("Cannot " + body.get("action").getAsString() + " " + productId));
+            return;
+        }
+        JsonArray items = data.getAsJsonObject("cart").getAsJsonArray("items");
+        items.asList().removeIf(item -> item.getAsJsonObject().get("product_id").getAsString().equals(productId));
+        if (quantity > 0) {
+            JsonObject item = new JsonObject();
+            item.addProperty("product_id", productId);
+            item.addProperty("quantity", quantity);
+            items.add(item);
+        }
+        sendCart(exchange, false);
+    }
+
+    /** How many of the product [productId] the cart holds. */
+    private int cartQuantity(String productId) {
+        for (JsonElement item : data.getAsJsonObject("cart").getAsJsonArray("items")) {
+            if (item.getAsJsonObject().get("product_id").getAsString().equals(productId)) {
+                return item.getAsJsonObject().get("quantity").getAsInt();
+            }
+        }
+        return 0;
+    }
+
+    /** Answers the cart: its state ([ready]: checkout ready, else updating) and its rows. */
+    private void sendCart(HttpExchange exchange, boolean ready) throws IOException {
+        JsonObject cart = new JsonObject();
+        cart.addProperty("cart_state", ready ? "checkout_ready" : "updating");
+        cart.add("items", cartItems(data.getAsJsonObject("cart")));
+        JsonObject page = new JsonObject();
+        page.add("cart", cart);
+        HomeStandInServer.send(exchange, 200, page);
     }
 
     private void handleSheet(HttpExchange exchange) throws IOException {
@@ -308,9 +358,10 @@ public final class QuickDeliveryStandIn {
 
     /**
      * The listing page of [listing]: its title and its products' cards (name, price, stock as the
-     * inventory; with an MRP above the price, the MRP and an offer tag of the percent off it).
+     * inventory, the cart's quantity as the stepper's count; with an MRP above the price, the MRP and
+     * an offer tag of the percent off it).
      */
-    private static JsonObject listing(JsonObject listing) {
+    private JsonObject listing(JsonObject listing) {
         JsonObject page = new JsonObject();
         page.addProperty("title", listing.get("title").getAsString());
         JsonArray products = new JsonArray();
@@ -331,6 +382,9 @@ public final class QuickDeliveryStandIn {
                 product.add("offer_tag", offer);
             }
             product.addProperty("inventory", source.get("stock").getAsInt());
+            JsonObject stepper = new JsonObject();
+            stepper.addProperty("count", cartQuantity(source.get("id").getAsString()));
+            product.add("stepper", stepper);
             products.add(product);
         }
         page.add("products", products);

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.calvizo.calvizoCommonsKit.base.interaction.BaseSnippetInteraction
 import com.calvizo.calvizoCommonsKit.models.CartDeliveryInstructionData
 import com.calvizo.calvizoCommonsKit.ui.interaction.CalvizoSnippetInteractionProvider
 import com.calvizo.calvizoCommonsKit.ui.snippets.cartdelivery.CartDeliveryInstructionSnippet
@@ -29,19 +30,20 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 /**
  * The renderers of the quick-delivery kit's snippets: each draws its data with the kit's own view
  * (the order's tracking card, its refund timeline, the cart's delivery instructions, bill rows and
- * credits strip, the listing's product cards with their offer, and FAQs); taps go to [interaction].
+ * credits strip, the listing's product cards with their offer, and FAQs); taps go to [interaction],
+ * a product card's to [productInteraction].
  */
 object CalvizoSnippetRenderers {
 
     @JvmStatic
-    fun create(interaction: CalvizoSnippetInteractionProvider?): ArrayList<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> =
+    fun create(interaction: CalvizoSnippetInteractionProvider?, productInteraction: BaseSnippetInteraction? = null): ArrayList<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>> =
         arrayListOf(
             BinderRenderer(CrystalSnippetDataType1::class.java) { CrystalSnippetType1View(it, interaction = interaction) },
             BinderRenderer(RefundTimelineData::class.java) { RefundTimelineView(it) },
             BinderRenderer(CreditsStripData::class.java) { CreditsStripView(it) },
             BinderRenderer(CartDeliveryInstructionData::class.java) { CartDeliveryInstructionSnippet(it) },
             CartBillItemRenderer(),
-            BinderRenderer(ImageTextSnippetDataTypeAspirationCard::class.java) { AspirationCardView(it) },
+            BinderRenderer(ImageTextSnippetDataTypeAspirationCard::class.java) { AspirationCardView(it, interactionListener = productInteraction) },
             BinderRenderer(FaqCardData::class.java) { FaqCardView(it) },
         )
 

@@ -18,7 +18,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 /**
  * The product list of the quick-delivery listing screen: a vertical list of the products' cards
  * (the kit's aspiration card: name, price, offer, stock), animated by
- * [ProductListingItemAnimator], loaded by the activity's view model; a failed load shows the
+ * [ProductListingItemAnimator], loaded by the activity's view model, which takes the cards' cart taps; a failed load shows the
  * server's message in a [NoContentView] whose tap retries.
  */
 class ProductListingFragment : Fragment() {
@@ -26,7 +26,7 @@ class ProductListingFragment : Fragment() {
     var recyclerView: RecyclerView? = null
     var noContentView: NoContentView? = null
     var errorText: TextView? = null
-    private val adapter = UniversalAdapter(CalvizoSnippetRenderers.create(null))
+    private val adapter by lazy { UniversalAdapter(CalvizoSnippetRenderers.create(null, (requireActivity() as ProductListingActivity).getViewModel())) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context

@@ -12,7 +12,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import android.content.Intent
+import android.widget.LinearLayout
 import android.widget.TextView
+import com.zomato.ui.atomiclib.molecules.ZStepper
 import org.robolectric.RuntimeEnvironment
 import com.zomato.commons.network.Resource
 
@@ -48,6 +50,39 @@ class ProductListingActivityTest : HomeStandInTest() {
         notifyMe.performClick()
         assertEquals("We will notify you", notifyMe.text.toString())
         assertEquals(false, notifyMe.isEnabled)
+    }
+
+    @Test
+    fun addPutsTheProductInTheCartAndItsCardCountsItUpToTheStock() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ProductListingActivity::class.java)
+            .putExtra(ProductListingActivity.EXTRA_LISTING_ID, "dairy")
+        val activity = Robolectric.buildActivity(ProductListingActivity::class.java, intent).setup().get()
+        awaitLoad(activity)
+        val list = fragment(activity).recyclerView!!
+        fun stepper(position: Int): ZStepper {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 8000)
+            return list.getChildAt(position).findViewById(R.id.stepper)
+        }
+        fun plus(position: Int) = (stepper(position).getChildAt(1) as LinearLayout).getChildAt(2)
+
+        // ADD on the milk puts one in the cart, and its card counts it
+        stepper(0).findViewById<View>(R.id.button_add).performClick()
+        waitFor { stepper(0).count == 1 }
+        assertEquals(1, stepper(0).count)
+
+        // The paneer counts up to its stock of 3; a further tap adds no more
+        stepper(1).findViewById<View>(R.id.button_add).performClick()
+        waitFor { stepper(1).count == 1 }
+        plus(1).performClick()
+        waitFor { stepper(1).count == 2 }
+        plus(1).performClick()
+        waitFor { stepper(1).count == 3 }
+        plus(1).performClick()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1, 3), listOf(stepper(0).count, stepper(1).count))
     }
 
     @Test
