@@ -319,8 +319,9 @@ public final class DiningStandIn {
 
     /**
      * An order's tracking page: the restaurant, the order's current status (one step further each
-     * time the order is asked for, the last one staying) with its minutes to arrive, and one row per
-     * item (also kept for offline use); the page asks to be polled again after the order's
+     * time the order is asked for, the last one staying) with its minutes to arrive, the restaurant,
+     * status, toggle and picture cards, and one row per item (also kept for offline use); the page
+     * asks to be polled again after the order's
      * poll_seconds. An order without
      * statuses (a cancelled one) has no tracking page.
      */
@@ -350,11 +351,39 @@ public final class DiningStandIn {
             JsonObject row = item.getAsJsonObject();
             items.add(snippet(text(row.get("name").getAsString() + " x " + row.get("quantity").getAsInt())));
         }
+        // Above the items: the restaurant with the order's first two buttons, the status, the
+        // contactless-delivery toggle (for an order that says), and the status's picture.
+        JsonArray rows = new JsonArray();
+        JsonObject restaurant = new JsonObject();
+        restaurant.add("title", text(order.get("res_name").getAsString()));
+        restaurant.add("subtitle", text(order.get("res_address").getAsString()));
+        JsonArray buttons = order.getAsJsonArray("buttons");
+        if (buttons.size() > 0) restaurant.add("left_button", buttons.get(0));
+        if (buttons.size() > 1) restaurant.add("right_button", buttons.get(1));
+        rows.add(typed("crystal_snippet_type_2", restaurant));
+        JsonObject statusCard = new JsonObject();
+        statusCard.add("title", header.get("subtitle"));
+        statusCard.add("subtitle", header.get("subtitle2"));
+        rows.add(typed("qd_crystal_snippet_type_6", statusCard));
+        if (order.has("contactless")) {
+            JsonObject toggle = new JsonObject();
+            toggle.add("is_selected", order.get("contactless"));
+            toggle.addProperty("unique_id", order.get("tab_id").getAsString() + ":contactless");
+            JsonObject toggleRow = new JsonObject();
+            toggleRow.add("toggle_button", toggle);
+            rows.add(typed("crystal_snippet_type_6", toggleRow));
+        }
+        JsonObject image = new JsonObject();
+        image.addProperty("url", "https://127.0.0.1/status/" + status.get("state").getAsString() + ".png");
+        JsonObject picture = new JsonObject();
+        picture.add("right_image", image);
+        rows.add(typed("crystal_snippet_type_9", picture));
+        rows.addAll(items);
         JsonObject answer = new JsonObject();
         answer.add("orderDetails", details);
         answer.add("stateConfigData", config);
         answer.add("headerData", header);
-        answer.add("items", items);
+        answer.add("items", rows);
         answer.add("offline_items", items);
         return answer;
     }

@@ -21,6 +21,21 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
 import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetViewRenderer
+import com.calvizo.calvizoCommonsKit.base.rv.CalvizoSnippetRenderers
+import com.calvizo.calvizoCommonsKit.ui.snippets.type2.CrystalSnippetViewType2
+import com.calvizo.calvizoCommonsKit.ui.snippets.type6.CrystalSnippetType6View
+import com.calvizo.calvizoCommonsKit.ui.snippets.type2.CrystalSnippetInteraction as QdCrystalSnippetType2Interaction
+import com.calvizo.calvizoCommonsKit.ui.snippets.type6.CrystalSnippetDataType6 as QdCrystalSnippetDataType6
+import com.calvizo.calvizoCommonsKit.ui.snippets.type6.CrystalSnippetType6Interaction as QdCrystalSnippetType6Interaction
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.button.ToggleButtonData
+import com.zomato.ui.lib.organisms.snippets.crystal.type2.CrystalSnippetDataType2
+import com.zomato.ui.lib.organisms.snippets.crystal.type6.CrystalSnippetDataType6
+import com.zomato.ui.lib.organisms.snippets.crystal.type6.CrystalSnippetType6Interaction
+import com.zomato.ui.lib.organisms.snippets.crystal.type6.CrystalSnippetType6Renderer
+import com.zomato.ui.lib.organisms.snippets.crystal.type9.CrystalSnippetDataType9
+import com.zomato.ui.lib.organisms.snippets.crystal.type9.CrystalSnippetInteraction
+import com.zomato.ui.lib.organisms.snippets.crystal.type9.CrystalSnippetViewRenderer
 import java.lang.ref.WeakReference
 
 /**
@@ -91,11 +106,31 @@ open class CrystalFragmentV2 : Fragment() {
         viewModel = vm
 
         val page: CrystalFragmentViewModel = vm
+        // The crystal snippets' taps and buttons run their actions on the page; their toggles go to the page.
+        val crystal = object : CrystalSnippetType6Interaction, CrystalSnippetInteraction, QdCrystalSnippetType2Interaction, QdCrystalSnippetType6Interaction {
+            fun runAction(action: ActionItemData?, row: UniversalRvData?) {
+                page.handleActionItemClick(action, row, RVType.CRYSTAL_SUPPORT_PAGE_RV, null)
+            }
+            override fun onToggleInteracted(data: ToggleButtonData?, sourceId: String, view: View?) = page.onToggleInteracted(data, sourceId, view)
+            override fun onCrystalSnippetType6Clicked(data: CrystalSnippetDataType6?) = runAction(data?.topRightButton?.clickAction, data)
+            override fun onCrystalSnippetType6RightItemClicked(actionItemData: ActionItemData?, data: CrystalSnippetDataType6?) = runAction(actionItemData, data)
+            override fun onCrystalSnippetType6BottomButtonClicked(actionItemData: ActionItemData) = runAction(actionItemData, null)
+            override fun onCrystalSnippetType6BottomContainerClicked(actionItemData: ActionItemData) = runAction(actionItemData, null)
+            override fun onCrystalSnippetType6ImpressionActionTriggered(actionItemData: ActionItemData) = runAction(actionItemData, null)
+            override fun onCrystalSnippetType9Clicked(data: CrystalSnippetDataType9) = runAction(null, data)
+            override fun onSnippetClicked(data: CrystalSnippetDataType2?) = runAction(data?.clickAction, data)
+            override fun onActionButtonClicked(clickAction: ActionItemData?, data: CrystalSnippetDataType2?) = runAction(clickAction, data)
+            override fun onCrystalSnippetType2MidButtonClicked(data: CrystalSnippetDataType2?) = runAction(data?.middleButton?.clickAction, data)
+            override fun onCrystalSnippetType6Clicked(data: QdCrystalSnippetDataType6?) = runAction(data?.clickAction, data)
+            override fun onCrystalSnippetType6RightItemClicked(clickAction: ActionItemData?, data: QdCrystalSnippetDataType6?) = runAction(clickAction, data)
+        }
         val adapter = UniversalAdapter(listOf(InteractiveSnippetViewRenderer(object : InteractiveSnippetViewRenderer.Interaction {
             override fun onInteractiveSnippetClicked(data: InteractiveSnippetData) {
                 page.handleActionItemClick(data.clickAction, data, RVType.CRYSTAL_SUPPORT_PAGE_RV, null)
             }
-        })))
+        }), CrystalSnippetType6Renderer(crystal, null, viewLifecycleOwner).asViewRenderer(), CrystalSnippetViewRenderer(crystal),
+            CalvizoSnippetRenderers.binder(CrystalSnippetDataType2::class.java) { CrystalSnippetViewType2(it, interaction = crystal) },
+            CalvizoSnippetRenderers.binder(QdCrystalSnippetDataType6::class.java) { CrystalSnippetType6View(it, interaction = crystal) }))
         view.findViewById<RecyclerView>(R.id.crystal_recycler_view).apply {
             layoutManager = LinearLayoutManager(context)
             this.adapter = adapter

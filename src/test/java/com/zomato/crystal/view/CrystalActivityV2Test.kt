@@ -4,17 +4,23 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.standin.HomeStandInServer
 import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
+import com.calvizo.calvizoCommonsKit.ui.snippets.type2.CrystalSnippetViewType2
+import com.calvizo.calvizoCommonsKit.ui.snippets.type6.CrystalSnippetType6View
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.crystal.v3.views.CrystalActivityV3
+import com.zomato.ui.lib.organisms.snippets.crystal.type6.CrystalSnippetType6
+import com.zomato.ui.lib.organisms.snippets.crystal.type9.CrystalSnippetType9
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +66,7 @@ class CrystalActivityV2Test {
 
         assertEquals("Dosa Point", activity.text(R.id.crystal_header_title))
         assertEquals("Arriving in 25 minutes", activity.text(R.id.crystal_header_subtitle2))
-        assertEquals(2, activity.findViewById<RecyclerView>(R.id.crystal_recycler_view).adapter?.itemCount)
+        assertEquals(6, activity.findViewById<RecyclerView>(R.id.crystal_recycler_view).adapter?.itemCount)
         // The app keeps the active order with its page for offline use, titled by its status.
         val offline = org.json.JSONObject(com.application.zomato.ordertracking.OrderTrackingActionImpl.activeOrders.getValue("T501").data!!)
         assertEquals("Preparing your order", offline.getJSONObject("title").getString("text"))
@@ -69,6 +75,26 @@ class CrystalActivityV2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         waitFor { activity.text(R.id.crystal_header_subtitle) == "Your order is on the way" }
         assertEquals("Arriving in 10 minutes", activity.text(R.id.crystal_header_subtitle2))
+    }
+
+    /** The texts shown under [view]. */
+    private fun texts(view: View): List<String> = if (view is ViewGroup) {
+        (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    } else {
+        listOfNotNull((view as? TextView)?.text?.toString())
+    }
+
+    @Test
+    fun theOrdersPageDrawsItsRestaurantStatusToggleAndPictureCards() {
+        val activity = open(CrystalActivityV2::class.java, "T501")
+        val list = activity.findViewById<RecyclerView>(R.id.crystal_recycler_view)
+        waitFor { list.findViewHolderForAdapterPosition(3) != null }
+        val card = { position: Int -> list.findViewHolderForAdapterPosition(position)!!.itemView }
+
+        assertTrue(texts(card(0) as CrystalSnippetViewType2).containsAll(listOf("Dosa Point", "Koramangala, Bengaluru", "Call restaurant", "Invoice")))
+        assertTrue(texts(card(1) as CrystalSnippetType6View).containsAll(listOf("Preparing your order", "Arriving in 25 minutes")))
+        assertTrue((card(2) as CrystalSnippetType6).toggleView.isChecked)
+        assertEquals("https://127.0.0.1/status/preparing.png", (card(3) as CrystalSnippetType9).currentData?.rightImageData?.url)
     }
 
     @Test

@@ -45,6 +45,11 @@ object CalvizoSnippetRenderers {
             BinderRenderer(FaqCardData::class.java) { FaqCardView(it) },
         )
 
+    /** A renderer that draws an item of [type] with the view that [makeView] builds, which binds the item itself. */
+    @JvmStatic
+    fun <T : UniversalRvData> binder(type: Class<T>, makeView: (Context) -> View): BaseViewRenderer<T, RecyclerView.ViewHolder> =
+        BinderRenderer(type, makeView)
+
     /** Draws an item of [type] with the view that [makeView] builds, which binds the item itself. */
     private class BinderRenderer<T : UniversalRvData>(
         type: Class<T>,

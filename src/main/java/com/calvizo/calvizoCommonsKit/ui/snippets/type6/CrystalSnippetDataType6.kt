@@ -16,7 +16,7 @@ import java.io.Serializable
  * subtitle, right icons (one with a pulsing highlight), a top-right button, a right tag and a
  * message box below.
  */
-open class CrystalSnippetDataType6 : Serializable {
+open class CrystalSnippetDataType6 : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData, Serializable {
     @SerializedName("title") @Expose
     var title: TextData? = null
     @SerializedName("subtitle") @Expose

@@ -2,6 +2,7 @@ package com.zomato.ui.atomiclib.utils.rv.viewrenderer.base
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * Makes and binds the snippet rows of one data [type]; of two renderers for a type the one of
@@ -28,4 +29,16 @@ abstract class BaseSnippetRenderer<T : Any, VH : RecyclerView.ViewHolder>(
 
     /** Whether this renderer draws [item]. */
     open fun canRender(item: Any?): Boolean = type.isInstance(item)
+
+    /** This renderer as a row type of a [com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter], whose items are its [type]'s. */
+    @Suppress("UNCHECKED_CAST")
+    fun asViewRenderer(): BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder> {
+        val snippets = this
+        return object : BaseViewRenderer<UniversalRvData, RecyclerView.ViewHolder>(type as Class<UniversalRvData>) {
+            override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = snippets.createViewHolder(parent)
+            override fun bindView(item: UniversalRvData, holder: RecyclerView.ViewHolder) = snippets.bindView(item as T, holder as VH)
+            override fun rebindView(item: UniversalRvData, holder: RecyclerView.ViewHolder, payloads: List<Any>) =
+                snippets.rebindView(item as T, holder as VH, payloads)
+        }
+    }
 }

@@ -14,7 +14,7 @@ import com.zomato.ui.lib.data.button.ToggleButtonData
 import java.io.Serializable
 
 /** The data of the order-tracking (crystal) snippet of type 2. */
-open class CrystalSnippetDataType2 : Serializable {
+open class CrystalSnippetDataType2 : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData, Serializable {
     @SerializedName("left_image") @Expose
     var leftImage: ImageData? = null
     @SerializedName("title") @Expose

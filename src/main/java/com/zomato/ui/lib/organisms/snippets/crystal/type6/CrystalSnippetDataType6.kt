@@ -10,7 +10,7 @@ import java.io.Serializable
 /**
  * Data of a type 6 crystal snippet, as the server sends it; passed back to the host on clicks.
  */
-open class CrystalSnippetDataType6 : Serializable {
+open class CrystalSnippetDataType6 : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData, Serializable {
     @SerializedName("toggle_button") @Expose
     var toggleButtonData: ToggleButtonData? = null
 
