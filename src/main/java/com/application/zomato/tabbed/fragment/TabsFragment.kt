@@ -38,6 +38,7 @@ import com.library.zomato.ordering.searchv14.data.StickySnippetFloatingViewInter
 import com.library.zomato.ordering.selectSnippetBottomSheet.SnippetSelectionBottomSheet
 import com.zomato.android.zcommons.baseClasses.ZomatoBaseCallbacks
 import com.zomato.android.zcommons.tabbed.TabbedCallbacks
+import com.zomato.android.zcommons.tabbed.data.CurtainAnchorData
 import com.zomato.android.zcommons.tabbed.data.CurtainData
 import com.zomato.android.zcommons.tabbed.data.SearchBarTopData
 import com.zomato.android.zcommons.tabbed.data.SearchHeaderData
@@ -615,6 +616,14 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
               { _, _ -> },
               { _, _ -> resetHeaderViews() }
           )
+          bannerContainer?.visibility = View.VISIBLE
+          // The curtain's pointer goes under its anchor (the location title, else the header's
+          // first right button) once the header is laid out.
+          data.anchorData?.anchorViewId?.let { id ->
+              val anchor = if (id == CurtainAnchorData.AnchorPlacementViewId.LOCATION_TITLE.getId()) locationSnippet?.titleView else locationSnippet?.firstAction
+              val triangle = bannerContainer?.findViewById<ZTriangle>(R.id.banner_anchor_view)
+              anchor?.post(CurtainAnchorRunnable(this, anchor, IntArray(2), id, triangle, triangle?.layoutParams?.width ?: 0))
+          }
           val titleTextView =
               bannerContainer?.findViewById<ZTextView?>(R.id.banner_title)
           val subtitleTextView =

@@ -8,6 +8,7 @@ import com.application.zomato.R
 import com.application.zomato.red.webview.WebViewIntentModel
 import com.application.zomato.tabbed.data.HomeData
 import com.application.zomato.tabbed.fragment.TabsFragment
+import com.calvizo.calvizoCommonsKit.ui.customviews.loadingErrorOverlay.models.LoadingErrorStateData
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.JumboEventBuilders
 import com.library.zomato.ordering.common.JumboPerfTrace
@@ -309,7 +310,7 @@ class HomeActivityObserver2(val activity: HomeActivity, val type: Int) : EventOb
                                 )
                             }
                             activity.getNitroOverlayData()
-                                .ncvRefreshClickListener = HomeRetryClickListener(activity)
+                                .ncvRefreshClickListener = LoadingErrorRetryListener(LoadingErrorStateData(HomeRetryClickListener(activity)), 0)
                         }
                         
                         // Error mode shows the overlay and hides the tabs container, the reverse
