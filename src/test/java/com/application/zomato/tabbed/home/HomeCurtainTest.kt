@@ -46,11 +46,11 @@ class HomeCurtainTest : HomeStandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
         val gold = activity.currentTabsFragment() as DiningTabsFragment
         val curtain = gold.bannerContainer!!
-        waitFor { curtain.findViewById<TextView>(R.id.banner_title).text.toString() == "Gold week" }
+        HomeStandInTest.waitFor { curtain.findViewById<TextView>(R.id.banner_title).text.toString() == "Gold week" }
         assertEquals(View.VISIBLE, curtain.visibility)
 
         curtain.performClick()
-        waitFor(Duration.ofMillis(50)) { curtain.visibility == View.GONE }
+        HomeStandInTest.waitFor(Duration.ofMillis(50)) { curtain.visibility == View.GONE }
 
         assertEquals(View.GONE, curtain.visibility)
     }
@@ -61,9 +61,9 @@ class HomeCurtainTest : HomeStandInTest() {
         val activity = launchHomeWithTabs()
         val tab = activity.currentTabsFragment()
         val curtain = tab.bannerContainer!!
-        waitFor { curtain.findViewById<TextView>(R.id.banner_title).text.toString() == "Gold week" }
+        HomeStandInTest.waitFor { curtain.findViewById<TextView>(R.id.banner_title).text.toString() == "Gold week" }
         val menu = tab.locationSnippet!!.firstAction
-        waitFor { menu.text.toString() == "Menu" && menu.measuredWidth > 0 }
+        HomeStandInTest.waitFor { menu.text.toString() == "Menu" && menu.measuredWidth > 0 }
         shadowOf(Looper.getMainLooper()).idle()
 
         val pointer = curtain.findViewById<View>(R.id.banner_anchor_view)

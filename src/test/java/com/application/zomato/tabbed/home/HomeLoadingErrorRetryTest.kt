@@ -21,18 +21,18 @@ import java.net.URI
 class HomeLoadingErrorRetryTest : HomeStandInTest() {
     @Test
     fun theOverlaysRetryLoadsHomeOnceTheServerIsBack() {
-        val port = URI(standIn.baseUrl()).port
-        standIn.stop()
+        val port = URI(HomeStandInTest.standIn.baseUrl()).port
+        HomeStandInTest.standIn.stop()
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val overlay = activity.getBinding().overlay
-        waitFor { retryButton(overlay) != null }
+        HomeStandInTest.waitFor { retryButton(overlay) != null }
         assertEquals(View.VISIBLE, overlay.visibility)
         assertEquals(0, activity.tabCount)
         assertTrue(activity.getNitroOverlayData().ncvRefreshClickListener is LoadingErrorRetryListener)
 
-        standIn = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE), port)
+        HomeStandInTest.standIn = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE), port)
         retryButton(overlay)!!.performClick()
-        waitFor { activity.tabCount > 0 }
+        HomeStandInTest.waitFor { activity.tabCount > 0 }
 
         assertEquals(6, activity.tabCount)
         assertEquals(View.GONE, overlay.visibility)
