@@ -38,9 +38,10 @@ class HomeLoadingErrorRetryTest : HomeStandInTest() {
         assertEquals(View.GONE, overlay.visibility)
     }
 
-    private fun retryButton(view: View): Button? = when (view) {
-        is Button -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { retryButton(view.getChildAt(it)) }
+    /** The overlay's shown button that reads Retry. */
+    private fun retryButton(view: View): Button? = when {
+        view is Button && view.visibility == View.VISIBLE && view.text.toString() == "Retry" -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { retryButton(view.getChildAt(it)) }
         else -> null
     }
 }
