@@ -359,8 +359,8 @@ public final class DiningStandIn {
         JsonArray rows = new JsonArray();
         JsonObject restaurant = new JsonObject();
         restaurant.add("title", text(order.get("res_name").getAsString()));
-        restaurant.add("subtitle", text(order.get("res_address").getAsString()));
-        JsonArray buttons = order.getAsJsonArray("buttons");
+        if (order.has("res_address")) restaurant.add("subtitle", text(order.get("res_address").getAsString()));
+        JsonArray buttons = order.has("buttons") ? order.getAsJsonArray("buttons") : new JsonArray();
         if (buttons.size() > 0) restaurant.add("left_button", buttons.get(0));
         if (buttons.size() > 1) restaurant.add("right_button", buttons.get(1));
         rows.add(typed("crystal_snippet_type_2", restaurant));
