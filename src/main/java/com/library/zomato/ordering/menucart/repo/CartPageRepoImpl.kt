@@ -24,7 +24,7 @@ import java.io.Serializable
  * The classic cart page's repository: the cart of the menu's [contract] (its restaurant and dishes),
  * loaded from the server with the params the server asked to get back and the post params and
  * source of the last refresh. Each answer goes to [callback]; a refused cart, to its error with the
- * server's message.
+ * server's message; a cart the server could not be asked for (no answer), to its error with none.
  */
 class CartPageRepoImpl(
     private val contract: MenuCartContract,
@@ -100,7 +100,7 @@ class CartPageRepoImpl(
                 throw e
             } catch (e: Exception) {
                 callback.onCartPageError((e as? HttpException)?.response()?.errorBody()?.string()
-                    ?.let { runCatching { JsonParser.parseString(it).asJsonObject.get("message").asString }.getOrNull() } ?: e.message)
+                    ?.let { runCatching { JsonParser.parseString(it).asJsonObject.get("message").asString }.getOrNull() } ?: e.message.takeIf { e !is java.io.IOException })
                 return@launch
             }
             flowVersion = page.flowVersion

@@ -100,6 +100,7 @@ open class CartFragmentViewModel : ViewModel(), GoldActionListener, CartPageRepo
 
     /** Shows the loaded [page]: the first load's header, later loads' header details, and the rest. */
     override fun onCartPageLoaded(page: CartPageRepoImpl.CartPageResponse) {
+        cartStateLD.value = NitroOverlayData()
         (if (cartPageLoaded) cartHeaderDetailsLD else cartHeaderLD).value = page.header
         cartPageLoaded = true
         cartFooterHeaderLD.value = page.footerHeader
@@ -114,8 +115,13 @@ open class CartFragmentViewModel : ViewModel(), GoldActionListener, CartPageRepo
         nextActionLD.value = page.nextAction
     }
 
+    /** A refused cart says why in a dialog; a cart the server could not be asked for shows the offline overlay, whose retry loads it again. */
     override fun onCartPageError(message: String?) {
-        cartErrorEvent.value = ConsumableEvent(message ?: "")
+        if (message == null) {
+            cartStateLD.value = NitroOverlayData().apply { overlayType = NitroOverlayData.OVERLAY_TYPE_NO_CONTENT; ncvType = 0 }
+        } else {
+            cartErrorEvent.value = ConsumableEvent(message)
+        }
     }
 
     /** A bill row was tapped: its pop-up shows, when it has one. */

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.views
 
+import android.view.View
 import androidx.lifecycle.Observer
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.commons.events.AppEvent
@@ -8,7 +9,8 @@ import com.zomato.lifecycle.EventListener
 
 /**
  * Observes for [fragment], by [kind]. 0: the app's cart events (from the event bus): the cart is
- * loaded again. 1: the cart's state: shown in its overlay (loader, error or nothing).
+ * loaded again. 1: the cart's state: shown in its overlay (loader, error or nothing), whose retry
+ * [CartOverlayListener] answers.
  */
 class CartFragmentObserver(private val fragment: CartFragment, private val kind: Int) :
     EventListener<AppEvent>, Observer<Any?> {
@@ -22,7 +24,9 @@ class CartFragmentObserver(private val fragment: CartFragment, private val kind:
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> ((value as? Event<*>)?.data as? AppEvent ?: value as? AppEvent)?.let { onEvent(it) }
-            1 -> fragment.overlayView.setItem(value as NitroOverlayData?)
+            1 -> fragment.overlayView.setItem((value as NitroOverlayData?)?.apply {
+                ncvRefreshClickListener = View.OnClickListener { CartOverlayListener(fragment).onRefreshClicked(this) }
+            })
         }
     }
 }

@@ -15,6 +15,7 @@ import com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemDa
 import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemCardType6ViewHolder
 import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
 import com.zomato.commons.network.Resource
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.nitro.menu.MenuButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -37,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog
  * dish cards in the list, one tab per menu tab switches them, add and minus change the cart with
  * the checkout button's count and bill, checkout opens the cart with its dishes and bill and what
  * the cart's server works out for them (headers, tooltip, the bill's pop-up, its next step, or why
- * it refuses the cart), and an unknown restaurant shows the error overlay.
+ * it refuses the cart, or its retry when it could not be asked), and an unknown restaurant shows
+ * the error overlay.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuFragmentRowsTest : HomeStandInTest() {
@@ -189,6 +191,37 @@ class MenuFragmentRowsTest : HomeStandInTest() {
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("CartFragment"))
+    }
+
+    @Test
+    fun aCartTheServerCouldNotBeAskedForOffersARetryThatLoadsIt() {
+        val activity = openMenu(42)
+        val list = activity.getRecyclerView()
+        stepper(list, 0).findViewById<View>(R.id.button_add).performClick()
+        idle()
+        plus(stepper(list, 0)).performClick()
+        stepper(list, 2).findViewById<View>(R.id.button_add).performClick()
+        idle()
+        val server = RetrofitHelper.baseUrl
+        RetrofitHelper.baseUrl = "http://127.0.0.1:1/"
+        checkout(activity).performClick()
+        val cart = activity.supportFragmentManager.findFragmentByTag("CartFragment") as CartFragment
+        waitFor { cart.overlayView.childCount > 0 }
+        RetrofitHelper.baseUrl = server
+
+        // The offline overlay, no dialog; its retry asks the server again and the cart shows.
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        buttons(cart.overlayView).single().performClick()
+        waitFor { cart.viewModel?.cartHeaderLD?.value != null }
+        assertEquals("3 items from Cafe Aroma", cart.getCartHeaderView()!!.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(0, cart.overlayView.childCount)
+    }
+
+    /** The buttons in [view] and its children. */
+    private fun buttons(view: View): List<View> = when (view) {
+        is android.widget.Button -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
