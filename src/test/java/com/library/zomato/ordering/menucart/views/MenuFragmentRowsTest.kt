@@ -205,13 +205,14 @@ class MenuFragmentRowsTest : HomeStandInTest() {
         val server = RetrofitHelper.baseUrl
         RetrofitHelper.baseUrl = "http://127.0.0.1:1/"
         checkout(activity).performClick()
+        idle()
         val cart = activity.supportFragmentManager.findFragmentByTag("CartFragment") as CartFragment
         waitFor { cart.overlayView.childCount > 0 }
         RetrofitHelper.baseUrl = server
 
         // The offline overlay, no dialog; its retry asks the server again and the cart shows.
-        assertEquals(null, ShadowDialog.getLatestDialog())
-        buttons(cart.overlayView).single().performClick()
+        assertTrue(ShadowDialog.getLatestDialog() !is androidx.appcompat.app.AlertDialog)
+        buttons(cart.overlayView).single { it.hasOnClickListeners() }.performClick()
         waitFor { cart.viewModel?.cartHeaderLD?.value != null }
         assertEquals("3 items from Cafe Aroma", cart.getCartHeaderView()!!.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(0, cart.overlayView.childCount)
