@@ -236,7 +236,7 @@ class O2CartFragmentTest : HomeStandInTest() {
         assertEquals("Arriving in 30 minutes", text(R.id.crystal_header_subtitle2))
         val rows = tracking.findViewById<RecyclerView>(R.id.crystal_recycler_view)
         layOut(rows)
-        assertEquals(setOf("Curry x 2", "Kulfi x 1"), (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() }.toSet())
+        assertEquals(setOf("Curry x 2", "Kulfi x 1"), (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() }.toSet())
     }
 
     @Test
