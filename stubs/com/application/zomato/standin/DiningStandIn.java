@@ -22,7 +22,8 @@ import java.util.Map;
  * gw/gallery/media) and its dishes' AR and 3D
  * view (GET gw/dining/smart_view, SmartViewService), posting a comment on a photo (POST
  * comments/add, CommentUploadService), which it numbers in the order they come, and the review
- * page (GET reviews/write_review_page) and sending a review (POST reviews/submit,
+ * page (GET reviews/write_review_page, with the draft last saved for the restaurant), saving a draft
+ * (POST reviews/save_draft, a JSON body with its res_id, rating and text) and sending a review (POST reviews/submit,
  * WriteReviewViewModel.ReviewApi), which takes a rating of 1 to 5 for a restaurant it knows, a
  * restaurant's reviews with the review tags asked for (GET reviews/list, ReviewDisplayViewModel)
  * and its review tags matching the typed text (GET reviews/tags, ReviewsSearchActivity), and
@@ -228,6 +229,9 @@ public final class DiningStandIn {
         }
     }
 
+    /** The drafts saved, by restaurant id. */
+    private final Map<String, JsonObject> drafts = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** The review page names the restaurant; a review needs a known restaurant and a rating of 1 to 5. */
     private void reviews(HttpExchange exchange) throws IOException {
         try {
@@ -240,6 +244,10 @@ public final class DiningStandIn {
                             + restaurant.get("locality").getAsString());
                     page.addProperty("header", "Rate your visit to " + restaurant.get("name").getAsString());
                     page.addProperty("submit_button_text", "Post review");
+                    JsonObject draft = drafts.get(query.get("res_id"));
+                    if (draft != null) {
+                        page.add("draft", draft);
+                    }
                     return page;
                 });
             } else if (path.equals("/reviews/list")) {
@@ -260,6 +268,15 @@ public final class DiningStandIn {
                     JsonObject answer = new JsonObject();
                     answer.add("tags", found);
                     return answer;
+                });
+            } else if (path.equals("/reviews/save_draft") && "POST".equals(exchange.getRequestMethod())) {
+                JsonObject draft = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                String resId = draft.has("res_id") ? draft.get("res_id").getAsString() : null;
+                answer(exchange, resId, "restaurants", restaurant -> {
+                    drafts.put(resId, draft);
+                    JsonObject saved = new JsonObject();
+                    saved.addProperty("status", "success");
+                    return saved;
                 });
             } else if (path.equals("/reviews/submit") && "POST".equals(exchange.getRequestMethod())) {
                 Map<String, String> form = HomeStandInServer.parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));

@@ -16,6 +16,7 @@ import com.library.zomato.ordering.feature.OrderingFeatures
 import com.zomato.android.zcommons.init.ZCommonsInitHolder
 import com.zomato.android.zcommons.vernac.init.VernacStringsCommunicator
 import com.zomato.chatsdk.init.ChatSdk
+import com.zomato.library.mediakit.initialise.MediaKit
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.NetworkPreferences
@@ -96,6 +97,8 @@ class ZomatoApp : Hilt_ZomatoApp(), Configuration.Provider, com.library.zomato.o
         AnalyticsHelper.quickDeliveryInit = QuickDeliveryInitializer(AnalyticsTracker.AnalyticsProviderWrapper(AppAnalyticsProvider).tracker)
         // The dining screens open sign-in and the location search through this.
         io.perfmark.c_2.j = AppDiningCommunicator
+        // The media kit (photos, reviews) runs actions, tracks, signs in and uploads through this.
+        MediaKit.communicator = AppMediaKitCommunicator
         // The chat SDK (whose helpers the gallery uses too) holds the application it runs in.
         ChatSdk.appContext = this
         // The periodic background sync runs at WorkManager's shortest period; one stays queued across starts.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.doOnNextLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import com.zomato.ui.atomiclib.utils.video.toro.PlayerSelector
 import com.zomato.ui.lib.organisms.snippets.video.customViews.ZVideoTextSnippetType2
 import com.zomato.ui.lib.organisms.snippets.video.utils.DefaultToroPlayerImplementation
 import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.ToroPlaybackViewRenderer
@@ -67,6 +69,8 @@ open class FullScreenVideoPlayer2Activity : AppCompatActivity() {
         rv = binding.rv
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = adapter
+        // The list plays the video at the position the playlist's code sets (onPositionChanged).
+        rv.playerSelector = PlayerSelector { list, rows -> rows.filter { list.getChildAdapterPosition(it) == currentPosition.value } }
         binding.backButton.setOnClickListener(ActionClickListener(this, 7))
 
         @Suppress("UNCHECKED_CAST")
@@ -99,9 +103,20 @@ open class FullScreenVideoPlayer2Activity : AppCompatActivity() {
         viewModel.repository.fetchPlaylist()
     }
 
-    /** The video at [position] became the one that plays. */
+    /** The video at [position] became the one that plays: it starts once the list has laid it out. */
     fun onPositionChanged(position: Int) {
         currentPosition.value = position
+        rv.doOnNextLayout { rv.playVideos() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        rv.playVideos()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        rv.pauseVideos()
     }
 
     /** Draws a playlist video as a video snippet (type 2) that the list's toro player plays. */

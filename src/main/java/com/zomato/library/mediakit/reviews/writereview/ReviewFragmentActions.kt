@@ -12,4 +12,9 @@ class ReviewFragmentActions(fragment: WriteReviewFragment) {
     fun updateTagCount() {
         fragmentReference.get()?.updateTagCount()
     }
+
+    /** Puts [text] (a saved draft's) in the review's text field. */
+    fun showText(text: String?) {
+        fragmentReference.get()?.binding?.editText?.setText(text)
+    }
 }

@@ -6,9 +6,11 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
+import com.google.gson.Gson
 import com.zomato.android.zmediakit.photos.photos.model.Photo
 import com.zomato.library.mediakit.reviews.api.model.ReviewSectionItem
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 
 /**
  * The write-review screen: a [WriteReviewFragment] given the intent's extras ("res_id", "user_rating", ...).
@@ -64,8 +66,9 @@ class WriteReviewActivity : AppCompatActivity(), WriteReviewFragment.ReviewPageL
     override fun onPhotosSelected(items: ArrayList<Photo>?) {}
 
     /**
-     * Offers to keep a changed draft in the page's popup, whose "discard and exit" closes the page;
-     * with nothing changed the page just closes.
+     * Offers to keep a changed draft in the page's popup: "save draft" keeps its rating and text on
+     * the server (reviews/save_draft), which shows them when the page opens again, and closes the
+     * page once saved; "discard and exit" closes the page. With nothing changed the page just closes.
      */
     override fun showSaveDraftDialog(shouldShow: Boolean) {
         val fragment = this.fragment
@@ -75,6 +78,12 @@ class WriteReviewActivity : AppCompatActivity(), WriteReviewFragment.ReviewPageL
         }
         val alertData = fragment.createDiscardAlertData(this)
         alertData.negativeAction?.clickAction = ActionItemData(actionType = "dismiss_page")
+        val draft = fragment.viewModel?.draftHolder?.currentDraft
+        alertData.positiveAction?.clickAction = ActionItemData(actionType = "api_call_on_tap", actionData = ApiCallActionData(
+            url = "reviews/save_draft",
+            postBody = Gson().toJson(mapOf("res_id" to fragment.viewModel?.resId, "rating" to draft?.rating, "text" to draft?.text)),
+            successAction = ActionItemData(actionType = "dismiss_page")
+        ))
         fragment.handleAction(ActionItemData(actionData = alertData))
     }
 

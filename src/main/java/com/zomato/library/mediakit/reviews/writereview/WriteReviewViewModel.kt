@@ -190,6 +190,7 @@ class WriteReviewViewModel(
         page.draft?.let { draft ->
             draftHolder?.savedDraft = ReviewDraftHolder.ReviewDraft(draft.rating?.toFloat(), draft.text)
             draft.rating?.let { onRatingSet(it, 0) }
+            fragmentActions.showText(draft.text)
         }
         pageListener?.onQuestionsLoaded(page.header.orEmpty(), page.restaurantName.orEmpty(), page.sections)
         fragmentActions.updateTagCount()

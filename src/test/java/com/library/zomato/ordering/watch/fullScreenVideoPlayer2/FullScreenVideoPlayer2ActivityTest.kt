@@ -2,17 +2,21 @@ package com.library.zomato.ordering.watch.fullScreenVideoPlayer2
 
 import com.zomato.commons.network.Resource
 import com.application.zomato.tabbed.home.HomeStandInTest
+import androidx.media3.ui.PlayerView
+import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.ToroPlaybackViewRenderer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.Duration
 
 /**
  * The full-screen video playlist, opened with its own intent: the page shows the server's
- * playlist (title, one row a video) at the video asked for, and back closes it; an unknown
+ * playlist (title, one row a video) at the video asked for, whose player is told to play, and back closes it; an unknown
  * playlist shows the error with retry.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +29,20 @@ class FullScreenVideoPlayer2ActivityTest : HomeStandInTest() {
         return page
     }
 
+    /** The player of the list's row at [position] (null while it has none). */
+    private fun FullScreenVideoPlayer2Activity.playerAt(position: Int) =
+        ((rv.findViewHolderForAdapterPosition(position) as ToroPlaybackViewRenderer?)?.playerView as PlayerView?)?.player
+
     @Test
-    fun thePlaylistShowsItsVideosAtTheOneAskedForAndBackClosesIt() {
+    fun thePlaylistShowsItsVideosAtTheOneAskedForPlaysItAndBackClosesIt() {
         val page = open(hashMapOf("playlist_id" to "street-food", "video_id" to "v2"))
 
         assertEquals("Street food of Old Delhi · 3 videos", page.binding.pageTitle.text.toString())
         assertEquals(3, page.adapter.itemCount)
         assertEquals(1, page.currentPosition.value)
+        waitFor(Duration.ofMillis(20)) { page.playerAt(1)?.playWhenReady == true }
+        assertEquals(true, page.playerAt(1)?.playWhenReady)
+        assertNotEquals(true, page.playerAt(0)?.playWhenReady)
 
         page.binding.backButton.performClick()
         assertTrue(page.isFinishing)

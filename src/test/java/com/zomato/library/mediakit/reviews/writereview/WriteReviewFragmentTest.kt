@@ -81,6 +81,22 @@ class WriteReviewFragmentTest : HomeStandInTest() {
         assertTrue(activity.isFinishing)
     }
 
+    /** The draft is kept for Masala Junction, so the other tests' Cafe Aroma opens without one. */
+    @Test
+    fun aSavedDraftIsThereWhenThePageOpensAgain() {
+        val masalaJunction: (WriteReviewFragment) -> Boolean = { it.binding?.restaurantNameAddress?.text?.startsWith("Masala Junction") == true }
+        val activity = openPage(43, masalaJunction)
+        activity.page().binding!!.editText.setText("Crisp dosa, slow service")
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.popup_primary_button).performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+
+        val again = openPage(43, masalaJunction)
+        assertEquals("Crisp dosa, slow service", again.page().binding!!.editText.text.toString())
+    }
+
     @Test
     fun backWithNothingWrittenLeavesWithoutAsking() {
         val activity = openCafeAroma()
