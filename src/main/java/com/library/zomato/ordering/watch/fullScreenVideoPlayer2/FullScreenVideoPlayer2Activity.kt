@@ -70,7 +70,7 @@ open class FullScreenVideoPlayer2Activity : AppCompatActivity() {
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = adapter
         // The list plays the video at the position the playlist's code sets (onPositionChanged).
-        rv.playerSelector = PlayerSelector { list, rows -> rows.filter { list.getChildAdapterPosition(it) == currentPosition.value } }
+        binding.rv.playerSelector = PlayerSelector { list, rows -> rows.filter { list.getChildAdapterPosition(it) == currentPosition.value } }
         binding.backButton.setOnClickListener(ActionClickListener(this, 7))
 
         @Suppress("UNCHECKED_CAST")
@@ -106,17 +106,17 @@ open class FullScreenVideoPlayer2Activity : AppCompatActivity() {
     /** The video at [position] became the one that plays: it starts once the list has laid it out. */
     fun onPositionChanged(position: Int) {
         currentPosition.value = position
-        rv.doOnNextLayout { rv.playVideos() }
+        rv.doOnNextLayout { binding.rv.playVideos() }
     }
 
     override fun onResume() {
         super.onResume()
-        rv.playVideos()
+        binding.rv.playVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        rv.pauseVideos()
+        binding.rv.pauseVideos()
     }
 
     /** Draws a playlist video as a video snippet (type 2) that the list's toro player plays. */
