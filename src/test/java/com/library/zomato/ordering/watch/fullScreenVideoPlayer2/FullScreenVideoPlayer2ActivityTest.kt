@@ -2,6 +2,7 @@ package com.library.zomato.ordering.watch.fullScreenVideoPlayer2
 
 import com.zomato.commons.network.Resource
 import com.application.zomato.tabbed.home.HomeStandInTest
+import android.view.View
 import androidx.media3.ui.PlayerView
 import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.ToroPlaybackViewRenderer
 import org.junit.Assert.assertEquals
@@ -12,12 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.time.Duration
 
 /**
  * The full-screen video playlist, opened with its own intent: the page shows the server's
- * playlist (title, one row a video) at the video asked for, whose player is told to play, and back closes it; an unknown
- * playlist shows the error with retry.
+ * playlist (title, one row a video) at the video asked for, whose player is told to play, and
+ * back closes it; an unknown playlist shows the error with retry.
  */
 @RunWith(RobolectricTestRunner::class)
 class FullScreenVideoPlayer2ActivityTest : HomeStandInTest() {
@@ -40,7 +40,9 @@ class FullScreenVideoPlayer2ActivityTest : HomeStandInTest() {
         assertEquals("Street food of Old Delhi · 3 videos", page.binding.pageTitle.text.toString())
         assertEquals(3, page.adapter.itemCount)
         assertEquals(1, page.currentPosition.value)
-        waitFor(Duration.ofMillis(20)) { page.playerAt(1)?.playWhenReady == true }
+        // The window is not laid out here: the list is, as a screen lays it out.
+        page.rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        page.rv.layout(0, 0, 1080, 4000)
         assertEquals(true, page.playerAt(1)?.playWhenReady)
         assertNotEquals(true, page.playerAt(0)?.playWhenReady)
 
