@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.doOnNextLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -69,8 +68,9 @@ open class FullScreenVideoPlayer2Activity : AppCompatActivity() {
         rv = binding.rv
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = adapter
-        // The list plays the video at the position the playlist's code sets (onPositionChanged).
+        // Each time the list is laid out it plays the video at the position the playlist's code sets (onPositionChanged).
         binding.rv.playerSelector = PlayerSelector { list, rows -> rows.filter { list.getChildAdapterPosition(it) == currentPosition.value } }
+        rv.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> binding.rv.playVideos() }
         binding.backButton.setOnClickListener(ActionClickListener(this, 7))
 
         @Suppress("UNCHECKED_CAST")
@@ -106,7 +106,6 @@ open class FullScreenVideoPlayer2Activity : AppCompatActivity() {
     /** The video at [position] became the one that plays: it starts once the list has laid it out. */
     fun onPositionChanged(position: Int) {
         currentPosition.value = position
-        rv.doOnNextLayout { binding.rv.playVideos() }
     }
 
     override fun onResume() {
