@@ -24,6 +24,7 @@ import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
+import com.zomato.ui.atomiclib.utils.video.toro.PlayerSelector
 import com.zomato.ui.lib.organisms.snippets.video.customViews.ZVideoTextSnippetType2
 import com.zomato.ui.lib.organisms.snippets.video.utils.DefaultToroPlayerImplementation
 import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.ToroPlaybackViewRenderer
@@ -67,6 +68,9 @@ open class FullScreenVideoPlayer2Activity : AppCompatActivity() {
         rv = binding.rv
         rv.layoutManager = LinearLayoutManager(this)
         rv.adapter = adapter
+        // Each time the list is laid out it plays the video at the position the playlist's code sets (onPositionChanged).
+        binding.rv.playerSelector = PlayerSelector { list, rows -> rows.filter { list.getChildAdapterPosition(it) == currentPosition.value } }
+        rv.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ -> binding.rv.playVideos() }
         binding.backButton.setOnClickListener(ActionClickListener(this, 7))
 
         @Suppress("UNCHECKED_CAST")
@@ -99,9 +103,19 @@ open class FullScreenVideoPlayer2Activity : AppCompatActivity() {
         viewModel.repository.fetchPlaylist()
     }
 
-    /** The video at [position] became the one that plays. */
+    /** The video at [position] became the one that plays: it starts once the list has laid it out. */
     fun onPositionChanged(position: Int) {
         currentPosition.value = position
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.rv.playVideos()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.rv.pauseVideos()
     }
 
     /** Draws a playlist video as a video snippet (type 2) that the list's toro player plays. */
