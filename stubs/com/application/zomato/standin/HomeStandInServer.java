@@ -26,7 +26,8 @@ import java.util.Map;
  * place of the file nearest the request's lat/lon, and the tabs and subtitle come from the file.
  * The header's location names that place and its distance; the header's other parts, the
  * bottom bar, the location config, the floating view and the live-offer channels (when the file has them) come from the file. A tab's feed (GET gw/tabbed/feed?tab=TRACK_ID, the url of the
- * tab's sub-tab api_data) lists the file's feed of that tab as snippet rows; an unknown tab gets 404.
+ * tab's sub-tab api_data) lists the file's feed of that tab as snippet rows, under the tab's stories rail when the file has stories for it; an unknown tab gets 404.
+ * A story's content (POST gw/stories, story_id=ID as the story's post body) is the file's story ID, 404 for an unknown one.
  * It also answers the side menu page (GET gw/user/side_menu, which the data's profile tab names) and the events list (GET gw/events, EventsApiService): the file's events that run on
  * a weekday between the request's start_date and end_date (yyyy-MM-dd), the request's page of them (events_page_size a
  * page), and one event (GET gw/events/ID?res_id=RES,
@@ -37,6 +38,9 @@ import java.util.Map;
 public final class HomeStandInServer {
     /** The home API's path, as HomeViewModel.HOME_URL names it under the base URL. */
     public static final String HOME_PATH = "/gw/tabbed/home";
+    /** The path of a story's content (POST, the story's post_body: story_id=ID). */
+    public static final String STORIES_PATH = "/gw/stories";
+
     /** The path of a tab's feed, as the stand-in data's sub-tabs name it in their api_data. */
     public static final String FEED_PATH = "/gw/tabbed/feed";
     /** The events API's path, as EventsApiService names it under the base URL. */
@@ -117,8 +121,13 @@ public final class HomeStandInServer {
                 if (tab == null || !feeds.has(tab)) {
                     send(exchange, 404, error("No feed for tab " + tab));
                 } else {
-                    send(exchange, 200, feed(feeds.getAsJsonArray(tab)));
+                    send(exchange, 200, feed(feeds.getAsJsonArray(tab), data.has("stories") ? data.getAsJsonObject("stories").getAsJsonArray(tab) : null));
                 }
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && STORIES_PATH.equals(exchange.getRequestURI().getPath())) {
+                JsonObject story = story(parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("story_id"));
+                send(exchange, story == null ? 404 : 200, story == null ? error("No such story") : collections(story));
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && SIDE_MENU_PATH.equals(exchange.getRequestURI().getPath())) {
@@ -183,20 +192,81 @@ public final class HomeStandInServer {
         return home;
     }
 
-    /** A feed: one interactive snippet row per title of the tab's feed, in the file's order. */
-    private static JsonObject feed(JsonArray titles) {
+    /** A feed: the tab's stories rail (when the file has stories for it), then one interactive snippet row per title of the tab's feed, in the file's order. */
+    private static JsonObject feed(JsonArray titles, JsonArray stories) {
         JsonArray results = new JsonArray();
+        if (stories != null) {
+            JsonArray items = new JsonArray();
+            for (JsonElement element : stories) {
+                JsonObject story = element.getAsJsonObject();
+                String id = story.get("id").getAsString();
+                JsonObject open = new JsonObject();
+                open.addProperty("id", id);
+                open.addProperty("post_body", "story_id=" + id);
+                JsonObject action = new JsonObject();
+                action.addProperty("type", "open_story");
+                action.add("data", open);
+                JsonObject snippet = new JsonObject();
+                snippet.addProperty("id", id);
+                snippet.add("title", text(story.get("title").getAsString()));
+                snippet.add("image", image(story.get("image").getAsString()));
+                snippet.add("click_action", action);
+                items.add(row("v2_image_text_snippet_type_17", snippet));
+            }
+            JsonObject rail = new JsonObject();
+            rail.add("items", items);
+            results.add(row("horizontal_rv", rail));
+        }
         for (JsonElement title : titles) {
             JsonObject snippet = new JsonObject();
             snippet.add("title", text(title.getAsString()));
-            JsonObject row = new JsonObject();
-            row.addProperty("layout_config", "interactive_snippet");
-            row.add("snippet_data", snippet);
-            results.add(row);
+            results.add(row("interactive_snippet", snippet));
         }
         JsonObject page = new JsonObject();
         page.add("results", results);
         return page;
+    }
+
+    private static JsonObject row(String layout, JsonObject snippet) {
+        JsonObject row = new JsonObject();
+        row.addProperty("layout_config", layout);
+        row.add("snippet_data", snippet);
+        return row;
+    }
+
+    /** The file's story [id] (of any tab), or null when it has none. */
+    private JsonObject story(String id) {
+        if (!data.has("stories")) {
+            return null;
+        }
+        for (Map.Entry<String, JsonElement> tab : data.getAsJsonObject("stories").entrySet()) {
+            for (JsonElement element : tab.getValue().getAsJsonArray()) {
+                if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return element.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The stories answer for [story]: its collection with its title, text and picture. */
+    private static JsonObject collections(JsonObject story) {
+        JsonObject collection = new JsonObject();
+        collection.add("id", story.get("id"));
+        collection.add("title", text(story.get("title").getAsString()));
+        collection.add("subtitle", text(story.get("text").getAsString()));
+        collection.add("image", image(story.get("image").getAsString()));
+        JsonArray collections = new JsonArray();
+        collections.add(collection);
+        JsonObject answer = new JsonObject();
+        answer.add("collections", collections);
+        return answer;
+    }
+
+    private static JsonObject image(String url) {
+        JsonObject data = new JsonObject();
+        data.addProperty("url", url);
+        return data;
     }
 
     /** The side menu page (as HeaderDataWrapper reads it): the file's title and colour, and a side bar item per entry, counted in the subtitle. */

@@ -31,6 +31,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.ProgressiveImageView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.V2ImageTextSnippetDataType17
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.V2ImageTextSnippetVRType17
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container
 import com.zomato.android.zcommons.zStories.data.ZStoriesResponseData
 import com.zomato.commons.network.Resource
@@ -60,12 +62,12 @@ open class HomeListFragment : Fragment(), SearchEntryHandler {
         fun onScrolledToChild() = onItemScrolled()
     }
 
-    /** The feed's rows: each shows its snippet's title; a tap runs the snippet's action. */
+    /** The feed's rows: each shows its snippet's title, a tap runs the snippet's action; a stories rail's tapped story loads through the model. */
     private val universalAdapter: UniversalAdapter = UniversalAdapter(listOf(InteractiveSnippetViewRenderer(object : InteractiveSnippetViewRenderer.Interaction {
         override fun onInteractiveSnippetClicked(data: InteractiveSnippetData) {
             ActionResolver.resolveActionItem(data.clickAction, activity, flowType = FLOW_TYPE.FLOW_TYPE_ACTION_ITEM_RESOLVER)
         }
-    })))
+    }), HorizontalListVR(listOf(V2ImageTextSnippetVRType17 { getViewModel().onStoryClicked(it) }))))
 
     /** Posts delayed work on the main thread while the fragment exists; null after it is destroyed. */
     var handler: Handler? = null
@@ -202,6 +204,7 @@ open class HomeListFragment : Fragment(), SearchEntryHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getViewModel().preFetchedResultLD.observe(viewLifecycleOwner, HomeListFragmentObserver(this, 0))
+        getViewModel().zStoryPiggybackLD.observe(viewLifecycleOwner, HomeListFragmentObserver(this, 5))
         getViewModel().getSnippetListLiveData().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> getViewModel().onSnippetsLoaded(resource.data.orEmpty())

@@ -5,10 +5,21 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.library.zomato.ordering.home.curator.HomeListDataCurator
 import com.library.zomato.ordering.home.repo.HomeRepository
+import com.zomato.android.zcommons.zStories.data.OpenStoryClickActionData
+import com.zomato.android.zcommons.zStories.data.ZStoriesResponseData
 import com.zomato.commons.network.Resource
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.lifecycle.LiveDataTransformations
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.V2ImageTextSnippetDataType17
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * The model of a home tab's feed: the snippets loaded by [repository], curated for display by
@@ -36,6 +47,35 @@ open class HomeListViewModel(
 
     /** The id of the story the user last tapped, while its stories load. */
     var clickedZStoryId: String? = null
+
+    private interface StoriesService {
+        @POST("gw/stories")
+        fun getStories(@Body body: RequestBody): Call<ZStoriesResponseData>
+    }
+
+    private val zStoryPiggyback = MutableLiveData<Resource<Pair<String?, ZStoriesResponseData?>>>()
+
+    /** The load of a tapped story's content: loading, then success with the stories answer, or error; each with the story's id. */
+    val zStoryPiggybackLD: LiveData<Resource<Pair<String?, ZStoriesResponseData?>>> get() = zStoryPiggyback
+
+    /** Loads the content of the tapped [story], posting its action's post body. */
+    fun onStoryClicked(story: V2ImageTextSnippetDataType17) {
+        clickedZStoryId = story.id
+        zStoryPiggyback.value = Resource.loading(Pair(story.id, null))
+        val postBody = (story.clickAction?.actionData as? OpenStoryClickActionData)?.postBody.orEmpty()
+        RetrofitHelper.createService(StoriesService::class.java)
+            .getStories(postBody.toRequestBody("application/x-www-form-urlencoded".toMediaTypeOrNull()))
+            .enqueue(object : Callback<ZStoriesResponseData> {
+                override fun onResponse(call: Call<ZStoriesResponseData>, response: Response<ZStoriesResponseData>) {
+                    zStoryPiggyback.value = if (response.isSuccessful) Resource.success(Pair(story.id, response.body()))
+                        else Resource.error(response.message(), Pair(story.id, null))
+                }
+
+                override fun onFailure(call: Call<ZStoriesResponseData>, t: Throwable) {
+                    zStoryPiggyback.value = Resource.error(t.message, Pair(story.id, null))
+                }
+            })
+    }
 
     /** Names the feed's page in events meant for one page only (such as similar-cart events). */
     var pageIdentifier: String? = null

@@ -4,10 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /**
- * The full-screen stories page. After an error the user can retry: the stories are fetched again
+ * The full-screen stories page, showing the story it is opened at. After an error the user can retry: the stories are fetched again
  * and the page goes back to its first screen or to the state it had saved.
  */
 open class ZStoriesActivity : AppCompatActivity() {
@@ -55,6 +59,15 @@ open class ZStoriesActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         piggybackWrapper = intent?.getSerializableExtra(EXTRA_PIGGYBACK_WRAPPER) as? PiggybackWrapper
+        // The story it is opened at: its title, text and picture.
+        val story = (piggybackWrapper as? ZStoriesPiggybackWrapper)?.piggybackList
+            ?.getOrNull(piggybackWrapper!!.getCurrentIndex())?.lockDownStoryData
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(ZTextView(context).apply { text = story?.title?.text })
+            addView(ZTextView(context).apply { text = story?.subtitle?.text })
+            addView(ImageView(context).also { ViewUtils2.loadImage(it, story?.image) })
+        })
     }
 
     companion object {

@@ -84,6 +84,7 @@ class TypedPayloadTypeAdapterFactory : TypeAdapterFactory {
             "open_generic_cart_action_bottom_sheet" to OpenO2CartActionBottomSheetData::class.java,
             "update_interaction" to UpdateInteractionClickActionData::class.java,
             "deeplink" to DeeplinkActionData::class.java,
+            "open_story" to com.zomato.android.zcommons.zStories.data.OpenStoryClickActionData::class.java,
             "update_snippet" to com.zomato.ui.lib.data.action.UpdateSnippetActionData::class.java,
             "open_search" to OpenSearchClickActionData::class.java,
             "api_call_on_tap" to com.zomato.ui.atomiclib.data.action.ApiCallActionData::class.java,

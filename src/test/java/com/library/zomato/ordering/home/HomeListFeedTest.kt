@@ -60,7 +60,7 @@ class HomeListFeedTest : HomeStandInTest() {
     }
 
     private fun titles(feed: HomeListFragment): List<String?> =
-        feed.getAdapter().currentItems.map { (it as InteractiveSnippetData).title?.text }
+        feed.getAdapter().currentItems.filterIsInstance<InteractiveSnippetData>().map { it.title?.text }
 
     private fun buttonsIn(view: View): List<Button> = when (view) {
         is Button -> listOf(view)

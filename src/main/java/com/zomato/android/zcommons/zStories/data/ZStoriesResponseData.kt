@@ -13,5 +13,15 @@ open class ZStoriesResponseData : Serializable {
     open class StoryCollection : Serializable {
         @SerializedName("id") @Expose
         var id: String? = null
+
+        /** The story's title, text and picture. */
+        @SerializedName("title") @Expose
+        var title: com.zomato.ui.atomiclib.data.text.TextData? = null
+
+        @SerializedName("subtitle") @Expose
+        var subtitle: com.zomato.ui.atomiclib.data.text.TextData? = null
+
+        @SerializedName("image") @Expose
+        var image: com.zomato.ui.atomiclib.data.image.ImageData? = null
     }
 }

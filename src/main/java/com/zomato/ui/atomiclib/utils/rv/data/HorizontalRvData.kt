@@ -5,6 +5,7 @@ import java.io.Serializable
 /** A horizontal list inside a vertical list. */
 open class HorizontalRvData : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData, Serializable, HorizontalItemsHolder {
     /** The items of the horizontal list. */
+    @com.google.gson.annotations.SerializedName("items")
     override var horizontalListItems: List<UniversalRvData>? = null
 
     /** What kind of row this is (such as a filter sheet's "sort_by" row); none when null. */

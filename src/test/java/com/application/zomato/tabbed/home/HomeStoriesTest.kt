@@ -1,0 +1,44 @@
+package com.application.zomato.tabbed.home
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.library.zomato.ordering.home.HomeListFragment
+import com.zomato.android.zcommons.zStories.ZStoriesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The delivery feed starts with the stand-in's stories rail; a tapped story's content loads from the
+ * stand-in and the stories page opens at that story, showing its title, text and picture.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeStoriesTest : HomeStandInTest() {
+    @Test
+    fun aTappedStoryOpensTheStoriesPageAtIt() {
+        val activity = launchHomeWithTabs()
+        val feed = activity.currentTabsFragment().pagerAdapter?.getFragmentAt(0) as HomeListFragment
+        waitFor { feed.getAdapter().itemCount > 0 }
+        // The window is not laid out here: the list is laid out as the screen does.
+        val list = feed.recyclerView!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        val rail = list.findViewHolderForAdapterPosition(0)!!.itemView as RecyclerView
+        rail.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { shadowOf(feed.requireActivity()).peekNextStartedActivity() != null }
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ZStoriesActivity::class.java.name, intent.component?.className)
+        val stories = Robolectric.buildActivity(ZStoriesActivity::class.java, intent).setup().get()
+        val page = stories.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout
+        assertEquals("Dosa trail", (page.getChildAt(0) as TextView).text.toString())
+        assertEquals("From Malleshwaram to Jayanagar", (page.getChildAt(1) as TextView).text.toString())
+        assertEquals("http://127.0.0.1/stories/dosa.png", (page.getChildAt(2) as ImageView).tag)
+    }
+}
