@@ -11,23 +11,10 @@ public final class p {
     public static Object h;
 
     /** The kits' communicator with the host app (the user's stored location); the app sets it at start-up. */
-    public static Communicator e;
+    public static com.application.zomato.app.AppKitCommunicator e;
 
     /** The order kit's link to the host app (its screens, saved-cart aero bars); ZomatoApp sets it at start. */
     public static com.application.zomato.app.orderkit.OrderKitNavigator g;
-
-    /** What the kits read from the host app through e. */
-    public interface Communicator {
-        double getLatitude();
-
-        double getLongitude();
-
-        /** The host app's id. */
-        String getAppId();
-
-        /** Opens the host app's login from [activity]; [source] names what asked for it (for tracking). */
-        void openLogin(android.app.Activity activity, String source);
-    }
 
     private p() {
     }

@@ -5,17 +5,19 @@ import com.application.zomato.login.ZomatoActivity
 import com.zomato.android.locationkit.utils.LocationKitUtils
 
 /**
- * The app's side of the kits' communicator (kotlin.reflect.p.e), which the app hands them at start:
+ * The kits' communicator with the host app (kotlin.reflect.p.e, typed here because Robolectric's
+ * sandbox does not load the kotlin package's classes that take its Android types), set at start:
  * the user's stored location, the app's id and its sign-in page.
  */
-class AppKitCommunicator(private val app: ZomatoApp) : kotlin.reflect.p.Communicator {
-    override fun getLatitude(): Double = LocationKitUtils.currentLatitude()
+class AppKitCommunicator(private val app: ZomatoApp) {
+    fun getLatitude(): Double = LocationKitUtils.currentLatitude()
 
-    override fun getLongitude(): Double = LocationKitUtils.currentLongitude()
+    fun getLongitude(): Double = LocationKitUtils.currentLongitude()
 
-    override fun getAppId(): String = app.packageName
+    fun getAppId(): String = app.packageName
 
-    override fun openLogin(activity: Activity, source: String) {
+    fun openLogin(activity: Activity?, source: String) {
+        activity ?: return
         activity.startActivity(ZomatoActivity.newIntent(activity, source))
     }
 }
