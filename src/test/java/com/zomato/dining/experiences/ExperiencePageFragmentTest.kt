@@ -19,6 +19,8 @@ class ExperiencePageFragmentTest : HomeStandInTest() {
     private fun openPage(experienceId: String): ExperiencePageFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExperiencePageActivity::class.java)
             .putExtra("init_model", ExperiencePageInitModel(hashMapOf("experience_id" to experienceId)))
+        assertEquals(ExperiencePageActivity::class.java.name,
+            RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo?.name)
         val activity = Robolectric.buildActivity(ExperiencePageActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as ExperiencePageFragment
         waitFor { fragment.view?.findViewById<View>(com.application.zomato.R.id.rvExperiencePage)?.visibility == View.VISIBLE }
