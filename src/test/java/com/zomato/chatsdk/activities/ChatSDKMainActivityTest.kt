@@ -98,6 +98,7 @@ class ChatSDKMainActivityTest : HomeStandInTest() {
             "Hi! What went wrong with your order?", "Something else", "Something else",
             "The food was cold", "Thanks, we have noted: The food was cold"
         ), window.bubbleTexts())
+        assertEquals("", window.statusView!!.text.toString())
         assertEquals(null, window.pendingInteractiveChild)
     }
 

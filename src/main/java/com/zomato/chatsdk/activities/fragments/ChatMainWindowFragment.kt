@@ -278,9 +278,13 @@ open class ChatMainWindowFragment : ImagePreviewBaseFragment(), TextInputBottomS
         }
     }
 
-    /** The server's message of an answer as the bot's bubble; a failed call says that something went wrong (its message is the exception's text). */
+    /**
+     * The server's message of an answer as the bot's bubble, and the status line cleared; a failed
+     * call says that something went wrong (its message is the exception's text).
+     */
     private fun showAnswer(response: ApiResponse) {
         if (response.status == ChatCoreApiStatus.SUCCESS) {
+            statusView?.text = null
             addBubble((response.data as? JsonObject)?.get("message")?.asString)
         } else {
             statusView?.setText(R.string.something_went_wrong_generic)
