@@ -4,8 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.R
 import com.calvizo.calvizoCommonsKit.base.data.QdGenericBottomSheetData
 import com.calvizo.calvizoCommonsKit.ui.interaction.CalvizoSnippetInteractionProvider
+import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
@@ -13,6 +15,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -62,19 +65,29 @@ class GenericBottomSheetVMImpl(
         RetrofitHelper.createService(GenericBottomSheetService::class.java).fetchSheet(url, body)
             .enqueue(object : Callback<QdGenericBottomSheetData> {
                 override fun onResponse(call: Call<QdGenericBottomSheetData>, response: Response<QdGenericBottomSheetData>) {
-                    response.body()?.let { fetched ->
-                        // The header and type the sheet was opened with stay unless the answer names its own.
-                        fetched.header = fetched.header ?: data.header
-                        fetched.type = fetched.type ?: data.type
-                        sheetData = fetched
-                        show(fetched)
+                    val fetched = response.body()
+                    if (!response.isSuccessful || fetched == null) {
+                        // The server's message of a refused sheet, when it sends one.
+                        showError(response.errorBody()?.string()?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() })
+                        return
                     }
+                    // The header and type the sheet was opened with stay unless the answer names its own.
+                    fetched.header = fetched.header ?: data.header
+                    fetched.type = fetched.type ?: data.type
+                    sheetData = fetched
+                    show(fetched)
                 }
 
                 override fun onFailure(call: Call<QdGenericBottomSheetData>, t: Throwable) {
-                    _pageContent.value = emptyList()
+                    showError(null)
                 }
             })
+    }
+
+    /** A sheet that could not be loaded shows no snippets and the error as its bottom text. */
+    private fun showError(message: String?) {
+        _pageContent.value = emptyList()
+        _bottomText.value = TextData(message?.takeIf { it.isNotBlank() } ?: ResourceUtils.getString(R.string.something_went_wrong_generic))
     }
 
     private fun show(data: QdGenericBottomSheetData) {

@@ -46,4 +46,22 @@ class GenericBottomSheetTest : HomeStandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.isFinishing)
     }
+
+    @Test
+    fun theSheetOfAnUnknownOrderShowsTheServersError() {
+        val model = QdGenericBottomSheetData().apply {
+            header = QdGenericBottomSheetHeader(TextData("Need help?"))
+            apiData = ApiCallActionData("gw/quick/sheet", """{"order_id":"QD-9999"}""")
+        }
+        val host = Robolectric.buildActivity(GenericBottomSheetActivity::class.java,
+            GenericBottomSheetActivity.getIntent(RuntimeEnvironment.getApplication(), model)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.sheet!!
+        waitFor { sheet.binding.bottomText.text.isNotEmpty() }
+
+        assertEquals("Need help?", sheet.binding.header.title.text.toString())
+        assertEquals("No order \"QD-9999\"", sheet.binding.bottomText.text.toString())
+        assertEquals(View.VISIBLE, sheet.binding.bottomText.visibility)
+        assertEquals(0, sheet.adapter?.itemCount)
+    }
 }
