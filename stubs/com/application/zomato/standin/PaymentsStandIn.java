@@ -26,7 +26,8 @@ import java.util.Map;
  * gave; the wallet's cart and payment (POST gw/wallet/cart, gw/wallet/pay), unpaid unless a test's
  * own call lets payments through; a restaurant bill's payment (POST gw/zpay/pay), unpaid likewise; the donation cart, its donations and their status; the device
  * check's nonce (POST gw/play-integrity/nonce) and token check; a gift card's claim (POST
- * gift_card/claim), once for each card of the file with its pin. An unknown city or
+ * gift_card/claim), once for each card of the file with its pin; a card payment's OTP check (POST
+ * payments/native_otp/submit). An unknown city or
  * payment method type gets 404.
  */
 public final class PaymentsStandIn {
@@ -72,6 +73,7 @@ public final class PaymentsStandIn {
         server.createContext("/gw/play-integrity/nonce", standIn::handle);
         server.createContext("/gw/play-integrity/check-token-validity", standIn::handle);
         server.createContext("/gift_card/claim", standIn::handle);
+        server.createContext("/payments/native_otp/submit", standIn::handle);
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -132,6 +134,9 @@ public final class PaymentsStandIn {
                     return;
                 case "/card/add":
                     HomeStandInServer.send(exchange, 200, addCard(form));
+                    return;
+                case "/payments/native_otp/submit":
+                    checkOtp(exchange, form);
                     return;
                 default:
                     HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + method + " " + path));
@@ -211,6 +216,27 @@ public final class PaymentsStandIn {
             answer.addProperty("status", "success");
             answer.add("success_action_list", actions);
         }
+        HomeStandInServer.send(exchange, 200, answer);
+    }
+
+    /**
+     * A card payment's OTP (POST payments/native_otp/submit with its payment_id and otp): the one
+     * the data file holds for the payment passes, another is refused (400), an unknown payment gets
+     * 404. The payment itself stays unpaid unless a test's own call lets payments through.
+     */
+    private void checkOtp(HttpExchange exchange, Map<String, String> form) throws IOException {
+        JsonObject payment = data.getAsJsonObject("native_otp").getAsJsonObject(String.valueOf(form.get("payment_id")));
+        if (payment == null) {
+            HomeStandInServer.send(exchange, 404, HomeStandInServer.error("Unknown payment " + form.get("payment_id")));
+            return;
+        }
+        if (!payment.get("otp").getAsString().equals(form.get("otp"))) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("The OTP you entered is not right"));
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "success");
+        answer.addProperty("payment_status", paymentsSucceed ? "paid" : "unpaid");
         HomeStandInServer.send(exchange, 200, answer);
     }
 

@@ -1,31 +1,60 @@
 package payments.zomato.paymentkit.nativeotp.view
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.application.zomato.R
+import com.application.zomato.tabbed.home.HomeStandInTest
+import com.zomato.commons.network.Resource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The payment OTP page, opened by its class (nothing in the app opens it): the field takes the typed OTP, which submit sends. */
+/**
+ * The payment OTP page, opened by its class with the payment it is for (nothing in the app opens it):
+ * submit sends the typed OTP to the payments stand-in under the loader, and the page closes with
+ * result 100 once the server has answered, whether it took the OTP or refused it.
+ */
 @RunWith(RobolectricTestRunner::class)
-class NativeOTPActivityTest {
+class NativeOTPActivityTest : HomeStandInTest() {
 
-    @Test
-    fun theFieldHasTheFocusAndSubmitSendsTheTypedOtp() {
-        val page = Robolectric.buildActivity(NativeOTPActivity::class.java).setup().get()
+    /** Opens the page for [paymentId], types [otp] in the focused field, submits it and waits for the page to close. */
+    private fun submit(paymentId: String, otp: String): NativeOTPActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NativeOTPActivity::class.java)
+            .putExtra(NativeOTPActivity.KEY_PAYMENT_ID, paymentId)
+        val page = Robolectric.buildActivity(NativeOTPActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val field = page.otpEditText!!.inputEditText
         assertTrue(field.hasFocus())
+        field.setText(otp)
 
-        field.setText("4829")
-        field.append("13")
-        assertEquals("482913", page.viewModel!!.otp.value)
-        page.findViewById<android.view.View>(R.id.otp_submit).performClick()
+        page.findViewById<View>(R.id.otp_submit).performClick()
+        assertTrue(page.paymentDialog!!.isShowing)
+        assertEquals(View.VISIBLE, page.paymentDialog!!.binding.progressView.visibility)
+        waitFor { page.isFinishing }
+        assertFalse(page.paymentDialog!!.isShowing)
+        assertEquals(100, shadowOf(page).resultCode)
+        return page
+    }
 
-        assertEquals("482913", page.submittedOtp)
+    @Test
+    fun theRightOtpIsTakenAndThePageClosesWithItsResult() {
+        val page = submit("PAY-2201", "482913")
+
+        assertEquals(Resource.Status.SUCCESS, page.viewModel!!.submitResult.value!!.status)
+    }
+
+    @Test
+    fun aWrongOtpIsRefusedAndThePageClosesWithTheSameResult() {
+        val page = submit("PAY-2201", "170344")
+
+        assertEquals(Resource.Status.ERROR, page.viewModel!!.submitResult.value!!.status)
+        assertEquals("The OTP you entered is not right", page.viewModel!!.submitResult.value!!.message)
     }
 }
