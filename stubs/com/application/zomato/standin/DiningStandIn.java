@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Stands in for the app's dining API on 127.0.0.1: the restaurant page (GET gw/dining/res/page,
  * ResPageV2Service), the table and experience booking pages (GET gw/dining/{page_type}/page,
- * TrBookingService) with the booking's cart (POST gw/cart/generic/page, GenericCartService: the
+ * TrBookingService: the restaurant's booking days, time slots and table picture) with the booking's cart (POST gw/cart/generic/page, GenericCartService: the
  * restaurant's cover charge for the guests asked for) and its checkout (POST gw/cart/generic/checkout,
  * left unpaid), the experience page (GET gw/dining/experience/page, ExperiencePageService)
  * with booking one of its slots (POST gw/dining/experience/book, its button's action) and
@@ -24,7 +24,8 @@ import java.util.Map;
  * comments/add, CommentUploadService), which it numbers in the order they come, and the review
  * page (GET reviews/write_review_page, with the draft last saved for the restaurant), saving a draft
  * (POST reviews/save_draft, a JSON body with its res_id, rating and text) and sending a review (POST reviews/submit,
- * WriteReviewViewModel.ReviewApi), which takes a rating of 1 to 5 for a restaurant it knows, a
+ * WriteReviewViewModel.ReviewApi, or uploads/review, UploadManager), which takes a rating of 1 to 5 for a restaurant it
+ * knows and keeps the review among the restaurant's, a
  * restaurant's reviews with the review tags asked for (GET reviews/list, ReviewDisplayViewModel)
  * and its review tags matching the typed text (GET reviews/tags, ReviewsSearchActivity), and
  * an order's tracking page (GET gw/crystal/order, CrystalService) of the orders stand-in's orders
@@ -60,6 +61,7 @@ public final class DiningStandIn {
         server.createContext("/gw/cart/generic/checkout", standIn::genericCheckout);
         server.createContext("/comments/add", standIn::addComment);
         server.createContext("/reviews/", standIn::reviews);
+        server.createContext("/uploads/", standIn::uploads);
         server.createContext("/gw/crystal/", standIn::handle);
         server.createContext("/restaurants/recently_viewed", standIn::recentlyViewed);
         server.createContext("/photos/", standIn::photos);
@@ -282,27 +284,54 @@ public final class DiningStandIn {
                     return saved;
                 });
             } else if (path.equals("/reviews/submit") && "POST".equals(exchange.getRequestMethod())) {
-                Map<String, String> form = HomeStandInServer.parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                int rating;
-                try {
-                    rating = Integer.parseInt(form.get("rating"));
-                } catch (NumberFormatException e) {
-                    rating = 0;
-                }
-                if (rating < 1 || rating > 5) {
-                    HomeStandInServer.send(exchange, 400, HomeStandInServer.error("a rating of 1 to 5 is required"));
-                    return;
-                }
-                final int given = rating;
-                answer(exchange, form.get("res_id"), "restaurants", restaurant -> {
-                    JsonObject posted = new JsonObject();
-                    posted.addProperty("status", "success");
-                    posted.addProperty("message", "Your " + given + "-star review of "
-                            + restaurant.get("name").getAsString() + " is posted");
-                    return posted;
-                });
+                submitReview(exchange);
             } else {
                 HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + path));
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /**
+     * Takes a review (a form with its res_id, a rating of 1 to 5 and its review_text) and keeps it
+     * last among the restaurant's reviews, untagged, under the user_name sent (else "Anonymous").
+     */
+    private void submitReview(HttpExchange exchange) throws IOException {
+        Map<String, String> form = HomeStandInServer.parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        int rating;
+        try {
+            rating = Integer.parseInt(form.get("rating"));
+        } catch (NumberFormatException e) {
+            rating = 0;
+        }
+        if (rating < 1 || rating > 5) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("a rating of 1 to 5 is required"));
+            return;
+        }
+        final int given = rating;
+        answer(exchange, form.get("res_id"), "restaurants", restaurant -> {
+            JsonObject review = new JsonObject();
+            review.addProperty("user", form.get("user_name") == null || form.get("user_name").isBlank() ? "Anonymous" : form.get("user_name"));
+            review.addProperty("rating", given);
+            review.addProperty("text", form.get("review_text") == null ? "" : form.get("review_text").trim());
+            review.add("tags", new JsonArray());
+            restaurant.getAsJsonArray("reviews").add(review);
+            JsonObject posted = new JsonObject();
+            posted.addProperty("status", "success");
+            posted.addProperty("message", "Your " + given + "-star review of "
+                    + restaurant.get("name").getAsString() + " is posted");
+            return posted;
+        });
+    }
+
+    /** An upload of the app's upload manager (POST uploads/{type}): a review is taken as one sent from its page; other types get 404. */
+    private void uploads(HttpExchange exchange) throws IOException {
+        try {
+            if ("POST".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().equals("/uploads/review")) {
+                submitReview(exchange);
+            } else {
+                HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + exchange.getRequestURI().getPath()));
             }
         } finally {
             exchange.close();
@@ -612,7 +641,7 @@ public final class DiningStandIn {
         header.add("subtitle", text(restaurant.get("locality").getAsString()));
         JsonObject answer = new JsonObject();
         answer.add("header", header);
-        answer.add("results", new JsonArray());
+        answer.add("results", bookingRows(restaurant));
         JsonObject params = new JsonObject();
         params.addProperty("service_type", "table_booking");
         JsonObject cartData = new JsonObject();
@@ -641,6 +670,35 @@ public final class DiningStandIn {
         extras.addProperty("res_id", resIdOf(restaurant));
         answer.add("generic_cart_extras", extras);
         return answer;
+    }
+
+    /**
+     * The booking page's rows from the restaurant's "booking" data: a row of tabs for its days and
+     * one for its time slots (the first of each chosen), then the picture of its tables.
+     */
+    private static JsonArray bookingRows(JsonObject restaurant) {
+        JsonObject booking = restaurant.getAsJsonObject("booking");
+        JsonArray rows = new JsonArray();
+        for (String key : new String[] {"days", "slots"}) {
+            JsonArray tabs = new JsonArray();
+            for (com.google.gson.JsonElement title : booking.getAsJsonArray(key)) {
+                JsonObject tab = new JsonObject();
+                tab.addProperty("id", title.getAsString());
+                tab.add("title", text(title.getAsString()));
+                tab.addProperty("is_selected", tabs.size() == 0);
+                tabs.add(tab);
+            }
+            JsonObject tabRow = new JsonObject();
+            tabRow.addProperty("id", key);
+            tabRow.add("items", tabs);
+            rows.add(typed("tab_snippet_type_6", tabRow));
+        }
+        JsonObject image = new JsonObject();
+        image.addProperty("url", booking.get("photo").getAsString());
+        JsonObject photo = new JsonObject();
+        photo.add("right_image", image);
+        rows.add(typed("v4_image_text_snippet_type_12", photo));
+        return rows;
     }
 
     /** The id the data file lists [restaurant] under. */

@@ -8,6 +8,7 @@ import com.zomato.cartkit.genericcartV2.GenericCartActivity
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.dining.trBookingFlowV2.view.TrBookingActivity
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type12.ZV4ImageTextType12SnippetVH
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,15 +21,31 @@ import org.robolectric.Shadows.shadowOf
 class TrBookingFragmentTest : HomeStandInTest() {
 
     @Test
-    fun theBookingPageShowsTheRestaurantInItsToolbar() {
+    fun theBookingPageShowsTheRestaurantInItsToolbarAndItsDaysSlotsAndTables() {
         val intent = TrBookingActivity.newIntent(RuntimeEnvironment.getApplication(), TrBookingInitModel(hashMapOf("res_id" to "42")))
         val activity = Robolectric.buildActivity(TrBookingActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("TrBookingFragment") as TrBookingFragment
-        waitFor { fragment.viewModel.headerLiveData.value != null }
+        waitFor { fragment.viewModel.headerLiveData.value != null && fragment.binding.rvMain.adapter?.itemCount == 3 }
 
         assertEquals(View.VISIBLE, fragment.binding.toolbar.visibility)
         assertEquals("Book a table at Cafe Aroma", fragment.binding.toolbarTitle.text.toString())
         assertEquals("Connaught Place", fragment.binding.toolbarText.text.toString())
+
+        // The rows: the restaurant's days and its time slots as tabs (the first chosen), then the picture of its tables
+        val list = fragment.binding.rvMain
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        fun tabs(position: Int) = (list.findViewHolderForAdapterPosition(position)!!.itemView as android.view.ViewGroup).let { row ->
+            (0 until row.childCount).map { (row.getChildAt(it) as TextView).let { tab -> tab.text.toString() + if (tab.isSelected) " *" else "" } }
+        }
+        assertEquals(listOf("Today *", "Tomorrow", "Sat, 20 Dec"), tabs(0))
+        assertEquals(listOf("7:00 pm *", "8:30 pm"), tabs(1))
+        val tables = list.findViewHolderForAdapterPosition(2)!!.itemView as ZV4ImageTextType12SnippetVH
+        assertEquals("http://127.0.0.1:1/dining/cafe-aroma-tables.png", tables.rightImageView.tag)
+
+        // A day tapped becomes the chosen one
+        (list.findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup).getChildAt(1).performClick()
+        assertEquals(listOf("Today", "Tomorrow *", "Sat, 20 Dec"), tabs(0))
     }
 
     @Test

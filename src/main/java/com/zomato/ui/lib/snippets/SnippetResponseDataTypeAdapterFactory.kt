@@ -61,6 +61,8 @@ class SnippetResponseDataTypeAdapterFactory : TypeAdapterFactory {
             "faq_card" to com.calvizo.calvizoCommonsKit.ui.snippets.typeFaqCard.FaqCardData::class.java,
             "experience_header" to com.zomato.dining.experiences.ExperienceHeaderData::class.java,
             "tab_snippet_type_7" to com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.TabSnippetType7Data::class.java,
+            "tab_snippet_type_6" to com.zomato.ui.lib.organisms.snippets.tabsnippet.type6.TabSnippetType6Data::class.java,
+            "v4_image_text_snippet_type_12" to com.zomato.ui.lib.organisms.snippets.imagetext.v4type12.V4ImageTextSnippetType12Data::class.java,
             "horizontal_rv" to com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData::class.java,
             "v2_image_text_snippet_type_17" to com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.V2ImageTextSnippetDataType17::class.java,
             "video_snippet_type_2" to com.zomato.ui.lib.organisms.snippets.videoSnippets.VideoTextSnippetDataType2::class.java,

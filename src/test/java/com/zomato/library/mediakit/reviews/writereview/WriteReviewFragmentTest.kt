@@ -6,7 +6,12 @@ import android.os.Looper
 import android.view.View
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeStandInTest
+import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.zmediakit.photos.photos.model.MediaSelectionModel
+import com.zomato.restaurantkit.newRestaurant.v14respage.utils.ResInitModel
+import com.zomato.reviewsFeed.ReviewActivity
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,7 +54,7 @@ class WriteReviewFragmentTest : HomeStandInTest() {
     private fun openCafeAroma() = openPage(42) { it.binding?.restaurantNameAddress?.text?.toString() == "Cafe Aroma, Connaught Place" }
 
     @Test
-    fun aRatedReviewIsPostedAndReportedBack() {
+    fun aRatedReviewIsPostedAndReportedBackAndTheRestaurantsReviewsShowIt() {
         val activity = openCafeAroma()
         val binding = activity.page().binding!!
         assertEquals("Rate your visit to Cafe Aroma", binding.reviewScreenHeader.text.toString())
@@ -64,6 +69,14 @@ class WriteReviewFragmentTest : HomeStandInTest() {
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+
+        // The restaurant's reviews page lists the sent review after the three it had
+        val reviews = Robolectric.buildActivity(ReviewActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ReviewActivity::class.java)
+            .putExtra("res_menu_init_model", ResInitModel(42))).setup().get()
+        fun shown() = (reviews.findViewById<RecyclerView>(R.id.reviews_recycler_view).adapter as UniversalAdapter).items
+            .map { (it as InteractiveSnippetData).title?.text }
+        waitFor { shown().size == 4 }
+        assertEquals("Anonymous, 4/5: Lovely dosa", shown().last())
     }
 
     @Test

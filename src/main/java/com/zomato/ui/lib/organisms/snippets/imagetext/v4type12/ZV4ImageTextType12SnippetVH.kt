@@ -2,7 +2,9 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v4type12
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.ImageView
 import android.widget.LinearLayout
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.helper.RadioContentBinder
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.ImageTextV3Type77ClickListener
 
@@ -21,11 +23,15 @@ open class ZV4ImageTextType12SnippetVH @JvmOverloads constructor(
     var snippetData: V4ImageTextSnippetType12Data? = null
         private set
 
+    /** Shows the snippet's right image. */
+    val rightImageView = ImageView(context).also { addView(it) }
+
     init {
         setOnClickListener(ImageTextV3Type77ClickListener(this, 5))
     }
 
     override fun setData(data: V4ImageTextSnippetType12Data?) {
         snippetData = data
+        ViewUtils2.loadImage(rightImageView, data?.rightImage)
     }
 }
