@@ -12,6 +12,8 @@ REPO = "https://repo.maven.apache.org/maven2"
 CACHE = os.path.expanduser("~/.m2/repository")
 ROOTS = [l.split() for l in open(os.path.join(os.path.dirname(__file__), "android-libs.txt"))
          if l.strip() and not l.startswith("#")]
+# Libraries that stubs/ stands in for (the README says why): left out even where another library asks for them.
+STOOD_IN = {("com.google.android.gms", "play-services-maps")}
 
 
 def fetch(path):
@@ -63,6 +65,8 @@ while queue:
         if (d.findtext("scope") or "compile") not in ("compile", "runtime"):
             continue
         dg, da = d.findtext("groupId"), d.findtext("artifactId")
+        if (dg, da) in STOOD_IN:
+            continue
         dv = re.sub(r"[\[\]()]", "", d.findtext("version") or "").split(",")[0].replace("${project.version}", v)
         if not dv or "$" in dv:
             continue
