@@ -5,7 +5,8 @@
 2. Unpacks the AARs that maven-dependency-plugin copied to target/aars: their classes (and libs/*.jar)
    go into target/classes, so they are on the compile and test class paths; their res folders go to aapt.
 3. Runs Debian's aapt on src/main/res and the libraries' res against framework-res.apk (API 29): it
-   writes R.java for the app and every library package, and target/resources.ap_ for Robolectric.
+   writes R.java for the app and every library package, and target/resources.ap_ (with src/main/assets)
+   for Robolectric.
    Library resources that name framework attributes newer than API 29 are copied without those lines.
 4. Writes Robolectric's test_config.properties pointing at the manifest and the resource package.
 """
@@ -122,6 +123,9 @@ def run_aapt(libs):
     for _, res in libs:
         if res:
             cmd += ["-S", res]
+    assets = os.path.join(ROOT, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     cmd += ["--extra-packages", ":".join(packages)]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:

@@ -34,7 +34,8 @@ import java.util.Map;
  * gw/dining/live/home, ZomatoLiveService) with an event's description page (POST gw/dining/live/event
  * with the event's id) and booking its tickets (POST gw/dining/live/book), and a photo's details, comments and likes a page at a time (GET photos/{id},
  * photos/{id}/comments and photos/{id}/likes, PhotoCommentsService), and the bill of a restaurant to
- * pay for the amount typed and the tip chosen (POST gw/dining/zpay/cart, PayV3Api).
+ * pay for the amount typed and the tip chosen (POST gw/dining/zpay/cart, PayV3Api), and the dining
+ * map's restaurants in the area asked for (GET gw/dining/maps, DiningMapsService).
  * It builds each answer from the request's ids and its data file (dining-data.json beside this
  * file); an id the file lacks gets 404, a request without one 400.
  */
@@ -178,6 +179,8 @@ public final class DiningStandIn {
                 answer(exchange, id, "experiences", experience -> experiencePage(id, experience));
             } else if (path.equals("/gw/dining/experience/book") && "POST".equals(exchange.getRequestMethod())) {
                 bookSlot(exchange);
+            } else if (path.equals("/gw/dining/maps")) {
+                diningMap(exchange, query);
             } else {
                 HomeStandInServer.send(exchange, 404, HomeStandInServer.error("No stand-in answer for " + path));
             }
@@ -921,6 +924,94 @@ public final class DiningStandIn {
             booked.addProperty("message", "A ticket to " + event.get("name").getAsString() + " is booked");
             return booked;
         });
+    }
+
+    /** How far from the asked point the map's restaurants may be (metres) when the request gives no visible area. */
+    private static final double MAP_RADIUS_METRES = 3000;
+
+    /**
+     * The dining map's area (GET gw/dining/maps, DiningMapsService: lat, lon, zoom and the visible
+     * area's corners ne_lat, ne_lon, sw_lat, sw_lon): the restaurants of the data file's map_places
+     * inside the visible area (without one, within MAP_RADIUS_METRES of the point), the nearest
+     * first, each as a marker (its picture the place's marker image) that opens its card, and the
+     * cards; a point or corner that is missing or not a number gets 400.
+     */
+    private void diningMap(HttpExchange exchange, Map<String, String> query) throws IOException {
+        double lat;
+        double lon;
+        double[] area = null;
+        try {
+            lat = Double.parseDouble(query.get("lat"));
+            lon = Double.parseDouble(query.get("lon"));
+            if (query.containsKey("ne_lat")) {
+                area = new double[] {Double.parseDouble(query.get("ne_lat")), Double.parseDouble(query.get("ne_lon")),
+                        Double.parseDouble(query.get("sw_lat")), Double.parseDouble(query.get("sw_lon"))};
+            }
+        } catch (NullPointerException | NumberFormatException e) {
+            HomeStandInServer.send(exchange, 400, HomeStandInServer.error("The map needs lat and lon (and numeric corners)"));
+            return;
+        }
+        java.util.List<Map.Entry<String, com.google.gson.JsonElement>> places = new java.util.ArrayList<>();
+        for (Map.Entry<String, com.google.gson.JsonElement> entry : data.getAsJsonObject("map_places").entrySet()) {
+            JsonObject place = entry.getValue().getAsJsonObject();
+            double placeLat = place.get("latitude").getAsDouble();
+            double placeLon = place.get("longitude").getAsDouble();
+            boolean inside = area != null
+                    ? placeLat <= area[0] && placeLat >= area[2] && placeLon <= area[1] && placeLon >= area[3]
+                    : metresBetween(lat, lon, placeLat, placeLon) <= MAP_RADIUS_METRES;
+            if (inside) places.add(entry);
+        }
+        places.sort(java.util.Comparator.comparingDouble(entry -> metresBetween(lat, lon,
+                entry.getValue().getAsJsonObject().get("latitude").getAsDouble(),
+                entry.getValue().getAsJsonObject().get("longitude").getAsDouble())));
+        JsonArray markers = new JsonArray();
+        JsonArray results = new JsonArray();
+        for (Map.Entry<String, com.google.gson.JsonElement> entry : places) {
+            String resId = entry.getKey();
+            JsonObject place = entry.getValue().getAsJsonObject();
+            // A place names itself, or is one of the file's restaurants
+            JsonObject restaurant = place.has("name") ? place : data.getAsJsonObject("restaurants").getAsJsonObject(resId);
+            String name = restaurant.get("name").getAsString();
+            JsonObject openCard = new JsonObject();
+            openCard.addProperty("type", "open_bottom_card_maps");
+            JsonObject cardData = new JsonObject();
+            cardData.addProperty("identifier", "res_" + resId);
+            openCard.add("data", cardData);
+            JsonObject image = new JsonObject();
+            image.addProperty("url", place.get("marker_image").getAsString());
+            JsonObject markerInfo = new JsonObject();
+            markerInfo.add("image", image);
+            JsonObject marker = new JsonObject();
+            marker.addProperty("identifier", "res_" + resId);
+            marker.addProperty("snippet_id", resId);
+            marker.addProperty("latitude", place.get("latitude").getAsDouble());
+            marker.addProperty("longitude", place.get("longitude").getAsDouble());
+            marker.addProperty("type", "image");
+            marker.add("title", text(name));
+            marker.add("click_action", openCard);
+            marker.add("marker_info", markerInfo);
+            markers.add(marker);
+            JsonObject card = new JsonObject();
+            card.add("title", text(name + ", " + restaurant.get("locality").getAsString()));
+            JsonObject identification = new JsonObject();
+            identification.addProperty("id", resId);
+            card.add("identification_data", identification);
+            results.add(typed("v3_image_text_snippet_type_41", card));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("markers", markers);
+        answer.add("pois", new JsonArray());
+        answer.add("results", results);
+        HomeStandInServer.send(exchange, 200, answer);
+    }
+
+    /** The great-circle distance between two points, in metres. */
+    private static double metresBetween(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * 6371000.0 * Math.asin(Math.sqrt(a));
     }
 
     private static JsonObject text(String text) {

@@ -477,10 +477,11 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
                 if (data == null) heatMapOverlay?.remove()
             })
         }
-        // A null marker list wipes every dining marker and the caches that belong to it.
+        // A null marker list wipes every dining marker and the caches that belong to it; a new list
+        // takes their place.
         viewModel?.markerDataList?.let { markerDataList ->
             LifecycleObserverHelper.observe(markerDataList, viewLifecycleOwner, Observer { data ->
-                if (data == null) clearAllMapItems()
+                if (data == null) clearAllMapItems() else showDiningMarkers(data)
             })
         }
         viewModel?.showExplicitLocation?.let { showExplicitLocation ->
@@ -1096,6 +1097,32 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
         selectedMarker = null
 
         previousMarker = null
+    }
+
+    /**
+     * Puts the area's [markers] on the map in place of the dining markers shown: each keyed by its
+     * card's snippet id (and by its identifier in markerCache), its icon drawn with its title;
+     * markers without a place are left out.
+     */
+    fun showDiningMarkers(markers: List<DiningMarkerData>) {
+        val context = context ?: return
+        clearAllMapItems()
+        markers.forEach { data ->
+            val (generator, placed) = DiningMapUtils.getMarkerIconGenerator(context, data, false)
+            val snippet = data.snippetId ?: data.identifier
+            if (!placed || snippet == null) return@forEach
+            val bitmap = generator?.makeIcon()
+            val options = MarkerOptions().position(LatLng(data.latitude!!, data.longitude!!))
+                .title(data.title?.text).snippet(snippet)
+            bitmap?.let { options.icon(BitmapDescriptorFactory.fromBitmap(it)) }
+            val marker = googleMap?.addMarker(options) ?: return@forEach
+            bitmap?.let { bitmapCache[snippet] = it }
+            markerDataBySnippet[snippet] = data
+            data.identifier?.let {
+                markerCache[it] = marker
+                markerDataCache[it] = data
+            }
+        }
     }
 
     /**
