@@ -115,11 +115,15 @@ open class HighwayActivity : BaseAppCompactActivity() {
     @JvmField
     var locationCallbackHelper: HighwayLocationCallback? = null
 
-    /** Asks for location updates with [request]; without the location permission the map is set up without it. */
+    /**
+     * Asks for location updates with [request]; without the location permission, or when the
+     * location service can't give them, the map is set up without it.
+     */
     fun requestLocationUpdates(request: LocationRequest) {
         val callback = locationCallbackHelper ?: return
         try {
             locationClient?.requestLocationUpdates(request, callback, Looper.getMainLooper())
+                ?.addOnFailureListener { setUpMap() }
         } catch (e: SecurityException) {
             setUpMap()
         }
