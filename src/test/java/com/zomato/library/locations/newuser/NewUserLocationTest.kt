@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeStandInTest
+import com.google.android.gms.maps.model.LatLng
 import com.zomato.library.locations.newuser.ui.activities.NewUserLocationActivity
 import com.zomato.library.locations.newuser.ui.fragments.NewUserLocationFragment
 import com.zomato.library.locations.newuser.ui.fragments.NewUserLocationInitConfig
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The first-time location page: its search opens location search, the place picked there comes
- * back to the page, which loads the server's page for it (the button names the nearest place) and
+ * back to the page, whose map moves to it and which loads the server's page for it (the button names the nearest place) and
  * whose button's action closes the page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,10 @@ class NewUserLocationTest : HomeStandInTest() {
         shadowOf(page).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
 
         waitFor { button.visibility == View.VISIBLE }
+        // The page's map moved to the place picked
+        val map = (page.supportFragmentManager.fragments.single { it is NewUserLocationFragment } as NewUserLocationFragment).map!!
+        assertEquals(LatLng(18.9067, 72.8147), map.cameraPosition.target)
+        assertEquals(16f, map.cameraPosition.zoom)
         assertEquals("Colaba", page.findViewById<TextView>(R.id.new_user_location_title).text.toString())
         assertEquals("Deliver to Colaba", button.text.toString())
         button.performClick()

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.application.zomato.R
 import com.zomato.android.locationkit.data.UserAddress
 import com.zomato.android.locationkit.utils.LocationKitUtils
-import com.zomato.commons.ZLatLng
 import com.zomato.library.locations.address.v2.repo.ConfirmLocationRepo
 import com.zomato.library.locations.address.v2.repo.ConfirmLocationViewModelImpl
 import com.zomato.library.locations.address.v2.viewmodels.AddressFormViewModelImpl
@@ -110,11 +109,11 @@ open class AddressFormActivity : AppCompatActivity(), SaveAddressFragment.Commun
                 .add(R.id.fragment_container, ConfirmLocationFragment(), CONFIRM_TAG)
                 .commit()
         }
-        // The pin starts at the edited address, or else at the app's current location.
+        // The pin (and the map's middle) starts at the edited address, or else at the app's current location.
         val address = editedAddress
-        confirmViewModel.onLatLngChanged(
-            if (address != null) ZLatLng(address.latitude, address.longitude)
-            else ZLatLng(LocationKitUtils.currentLatitude(), LocationKitUtils.currentLongitude())
+        confirmViewModel.onLocationChosen(
+            (address?.latitude ?: LocationKitUtils.currentLatitude()).toString(),
+            (address?.longitude ?: LocationKitUtils.currentLongitude()).toString()
         )
     }
 

@@ -2,12 +2,15 @@ package com.zomato.library.locations.address.activity
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeStandInTest
+import com.google.android.gms.maps.model.LatLng
 import com.zomato.library.locations.address.ui.UserAddressesActivity
 import com.zomato.library.locations.address.v2.AddressResultModel
 import org.junit.Assert.assertEquals
@@ -19,10 +22,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import kotlin.math.PI
+import kotlin.math.ln
+import kotlin.math.pow
+import kotlin.math.tan
 
 /**
  * The address form, opened from a saved address's "edit": the pin starts at the address and shows
- * the server's place there; confirming it opens the address's fields; an emptied name is refused,
+ * the server's place there, and the place where the map is dragged to; confirming it opens the
+ * address's fields; an emptied name is refused,
  * a filled one is saved on the server, which the saved-address page then lists.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +46,22 @@ class AddressFormTest : HomeStandInTest() {
     private fun input(fields: RecyclerView, position: Int): EditText =
         fields.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.edit_text)
 
+    /**
+     * Drags [map] with a finger so that the pin (the map's middle) goes from [from] to [to], at the
+     * confirm page's zoom (16).
+     */
+    private fun dragMap(map: View, from: LatLng, to: LatLng) {
+        val world = 256.0 * map.resources.displayMetrics.density * 2.0.pow(16)
+        fun mercator(latitude: Double) = ln(tan(PI / 4 + Math.toRadians(latitude) / 2))
+        // The map follows the finger, so the finger moves opposite to the pin
+        val dx = (-(to.longitude - from.longitude) / 360.0 * world).toFloat()
+        val dy = ((mercator(to.latitude) - mercator(from.latitude)) / (2 * PI) * world).toFloat()
+        val time = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 100f + dx, 100f + dy, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 100f + dx, 100f + dy, 0))
+    }
+
     @Test
     fun confirmsThePinRefusesAnEmptyNameAndSavesTheAddress() {
         val pageController = Robolectric.buildActivity(UserAddressesActivity::class.java).setup()
@@ -52,6 +76,10 @@ class AddressFormTest : HomeStandInTest() {
         // The pin starts at "Work" (Bengaluru): the server's nearest place is shown.
         waitFor { form.findViewById<TextView>(R.id.title)?.text?.toString() == "Coorg Hills" }
         assertEquals("Kodagu", form.findViewById<TextView>(R.id.subtitle).text.toString())
+        // Dragging the map brings the pin to Colaba, whose place the server finds there.
+        dragMap(form.findViewById(R.id.map_view), LatLng(12.975, 77.606), LatLng(18.9067, 72.8147))
+        waitFor { form.findViewById<TextView>(R.id.title)?.text?.toString() == "Colaba" }
+        assertEquals("Mumbai", form.findViewById<TextView>(R.id.subtitle).text.toString())
         form.findViewById<View>(R.id.confirm_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -74,7 +102,7 @@ class AddressFormTest : HomeStandInTest() {
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         val saved = shadowOf(form).resultIntent.getSerializableExtra(AddressFormActivity.KEY_RESULT) as AddressResultModel
         assertEquals(12, saved.address?.id)
-        assertEquals("Coorg Hills", saved.location?.entityName)
+        assertEquals("Colaba", saved.location?.entityName)
 
         // Back on the saved-address page, the list is loaded again with the change.
         pageController.pause().stop().restart().start().resume()
