@@ -965,7 +965,7 @@ public final class DiningStandIn {
                 entry.getValue().getAsJsonObject().get("latitude").getAsDouble(),
                 entry.getValue().getAsJsonObject().get("longitude").getAsDouble())));
         JsonArray markers = new JsonArray();
-        JsonArray results = new JsonArray();
+        JsonArray cards = new JsonArray();
         for (Map.Entry<String, com.google.gson.JsonElement> entry : places) {
             String resId = entry.getKey();
             JsonObject place = entry.getValue().getAsJsonObject();
@@ -996,7 +996,14 @@ public final class DiningStandIn {
             JsonObject identification = new JsonObject();
             identification.addProperty("id", resId);
             card.add("identification_data", identification);
-            results.add(typed("v3_image_text_snippet_type_41", card));
+            cards.add(typed("v3_image_text_snippet_type_41", card));
+        }
+        // The cards come as one snapping row, when there are any
+        JsonArray results = new JsonArray();
+        if (cards.size() > 0) {
+            JsonObject rail = new JsonObject();
+            rail.add("items", cards);
+            results.add(typed("horizontal_snap_rv", rail));
         }
         JsonObject answer = new JsonObject();
         answer.add("markers", markers);

@@ -4,6 +4,8 @@ import android.app.AlertDialog
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.standin.HomeStandInServer
 import com.application.zomato.tabbed.home.HomeStandInTest
@@ -32,9 +34,10 @@ import kotlin.math.tan
 
 /**
  * The dining map opened by its class at the user's location (Connaught Place): once the map is
- * ready the restaurants near it come from the stand-in as markers; dragging the map to Hauz Khas
- * loads that area's restaurant, to an empty area none; with the server down the drag shows the
- * page's error, whose retry loads the area again once the server is back.
+ * ready the restaurants near it come from the stand-in as markers and cards, and a tap on a marker
+ * brings its card up; dragging the map to Hauz Khas loads that area's restaurant, to an empty area
+ * none; with the server down the drag shows the page's error, whose retry loads the area again once
+ * the server is back.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiningMapsActivityTest : HomeStandInTest() {
@@ -52,19 +55,31 @@ class DiningMapsActivityTest : HomeStandInTest() {
         waitFor(STEP) { fragment.markerCache.isNotEmpty() }
         assertEquals(LatLng(28.63, 77.22), fragment.googleMap!!.cameraPosition.target)
         assertEquals(listOf("Cafe Aroma"), restaurantsOnMap(fragment))
+        assertEquals(listOf("Cafe Aroma, Connaught Place"), cards(fragment))
+
+        // A tap on the restaurant's marker selects it, brings the cards up and the map to it
+        val (x, y) = pixels(fragment, LatLng(28.6315, 77.2167))
+        touch(fragment, MotionEvent.ACTION_DOWN, x, y)
+        touch(fragment, MotionEvent.ACTION_UP, x, y)
+        assertEquals("Cafe Aroma", fragment.selectedMarker?.title)
+        assertTrue(fragment.isBottomPanelVisible)
+        waitFor(STEP) { fragment.googleMap!!.cameraPosition.target == LatLng(28.6315, 77.2167) }
+        assertEquals(18f, fragment.googleMap!!.cameraPosition.zoom)
 
         drag(fragment, LatLng(28.5494, 77.2001))
         waitFor(STEP) { "res_43" in fragment.markerCache }
         assertEquals(listOf("Masala Junction"), restaurantsOnMap(fragment))
+        assertEquals(listOf("Masala Junction, Hauz Khas"), cards(fragment))
         assertEquals(View.GONE, fragment.topLoader!!.visibility)
 
         drag(fragment, LatLng(28.60, 77.32))
         waitFor(STEP) { fragment.markerCache.isEmpty() }
         assertEquals(emptyList<String>(), restaurantsOnMap(fragment))
+        assertEquals(emptyList<String>(), cards(fragment))
 
         val port = URI(standIn.baseUrl()).port
         standIn.stop()
-        drag(fragment, LatLng(28.63, 77.22))
+        drag(fragment, LatLng(28.6315, 77.2167))
         waitFor(STEP) { ShadowDialog.getLatestDialog() is AlertDialog }
         val error = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(error.isShowing)
@@ -81,24 +96,46 @@ class DiningMapsActivityTest : HomeStandInTest() {
     private fun restaurantsOnMap(fragment: DiningMapsFragment): List<String> =
         fragment.googleMap!!.markers.mapNotNull { it.title }
 
-    /** Drags the map with a finger so that [to] comes to the middle, as far as the map's zoom says. */
-    private fun drag(fragment: DiningMapsFragment, to: LatLng) {
-        val camera = fragment.googleMap!!.cameraPosition
-        val world = 256.0 * activityDensity() * 2.0.pow(camera.zoom.toDouble())
-        fun mercator(latitude: Double) = ln(tan(PI / 4 + Math.toRadians(latitude) / 2))
-        // The map follows the finger, so the finger moves opposite to the camera
-        val dx = (-(to.longitude - camera.target.longitude) / 360.0 * world).toFloat()
-        val dy = ((mercator(to.latitude) - mercator(camera.target.latitude)) / (2 * PI) * world).toFloat()
-        val map = fragment.mapView!!
-        val time = SystemClock.uptimeMillis()
-        val x = 100f
-        val y = 100f
-        map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        map.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, x + dx, y + dy, 0))
-        map.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
+    /** The cards of the page's list, as its rows show them. */
+    private fun cards(fragment: DiningMapsFragment): List<String> {
+        val list = fragment.recyclerView!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 320, 400)
+        val rail = list.getChildAt(0) as? RecyclerView ?: return emptyList()
+        rail.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), 0)
+        rail.layout(0, 0, 320, 100)
+        return (0 until rail.childCount).map { (rail.getChildAt(it) as TextView).text.toString() }
     }
 
-    private fun activityDensity(): Float = RuntimeEnvironment.getApplication().resources.displayMetrics.density
+    /** Where [point] is on the page's map view, in pixels, as far as the camera's place and zoom say. */
+    private fun pixels(fragment: DiningMapsFragment, point: LatLng): Pair<Float, Float> {
+        val (dx, dy) = offset(fragment, point)
+        val map = fragment.mapView!!
+        return Pair(map.width / 2f + dx, map.height / 2f + dy)
+    }
+
+    /** How far [point] lies from the middle of the page's map, in pixels (Web Mercator at the camera's zoom). */
+    private fun offset(fragment: DiningMapsFragment, point: LatLng): Pair<Float, Float> {
+        val camera = fragment.googleMap!!.cameraPosition
+        val world = 256.0 * RuntimeEnvironment.getApplication().resources.displayMetrics.density * 2.0.pow(camera.zoom.toDouble())
+        fun mercator(latitude: Double) = ln(tan(PI / 4 + Math.toRadians(latitude) / 2))
+        val dx = (point.longitude - camera.target.longitude) / 360.0 * world
+        val dy = -(mercator(point.latitude) - mercator(camera.target.latitude)) / (2 * PI) * world
+        return Pair(dx.toFloat(), dy.toFloat())
+    }
+
+    /** Drags the map with a finger so that [to] comes to the middle: the map follows the finger. */
+    private fun drag(fragment: DiningMapsFragment, to: LatLng) {
+        val (dx, dy) = offset(fragment, to)
+        touch(fragment, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(fragment, MotionEvent.ACTION_MOVE, 100f - dx, 100f - dy)
+        touch(fragment, MotionEvent.ACTION_UP, 100f - dx, 100f - dy)
+    }
+
+    private fun touch(fragment: DiningMapsFragment, action: Int, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        fragment.mapView!!.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+    }
 
     private companion object {
         val STEP: Duration = Duration.ofMillis(100)

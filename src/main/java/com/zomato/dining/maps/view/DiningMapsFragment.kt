@@ -467,8 +467,14 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
                 if (data != null) clearPoiMarkers()
             })
         }
+        // The area's cards fill the list; each card of its rail is paired with its marker's snippet.
         viewModel?.resultsLD?.let { resultsLD ->
-            LifecycleObserverHelper.observe(resultsLD, viewLifecycleOwner, Observer {
+            LifecycleObserverHelper.observe(resultsLD, viewLifecycleOwner, Observer { results ->
+                pairedListItems.clear()
+                (results?.firstOrNull() as? BaseHorizontalSnapRvData)?.horizontalListItems?.forEachIndexed { index, card ->
+                    (card as? V3ImageTextSnippetDataType41)?.identificationData?.id?.let { pairedListItems[it] = index to card }
+                }
+                adapter?.setData(results)
                 adapter?.notifyDataSetChanged()
             })
         }

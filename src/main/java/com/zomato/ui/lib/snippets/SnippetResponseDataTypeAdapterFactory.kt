@@ -65,6 +65,7 @@ class SnippetResponseDataTypeAdapterFactory : TypeAdapterFactory {
             "v2_image_text_snippet_type_17" to com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.V2ImageTextSnippetDataType17::class.java,
             "video_snippet_type_2" to com.zomato.ui.lib.organisms.snippets.videoSnippets.VideoTextSnippetDataType2::class.java,
             "v3_image_text_snippet_type_41" to com.zomato.ui.lib.organisms.snippets.imagetext.v3type41.V3ImageTextSnippetDataType41::class.java,
+            "horizontal_snap_rv" to com.zomato.ui.lib.utils.rv.data.BaseHorizontalSnapRvData::class.java,
         )
     }
 }
