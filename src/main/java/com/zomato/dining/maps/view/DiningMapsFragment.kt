@@ -467,8 +467,14 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
                 if (data != null) clearPoiMarkers()
             })
         }
+        // The area's cards fill the list; each card of its rail is paired with its marker's snippet.
         viewModel?.resultsLD?.let { resultsLD ->
-            LifecycleObserverHelper.observe(resultsLD, viewLifecycleOwner, Observer {
+            LifecycleObserverHelper.observe(resultsLD, viewLifecycleOwner, Observer { results ->
+                pairedListItems.clear()
+                (results?.firstOrNull() as? BaseHorizontalSnapRvData)?.horizontalListItems?.forEachIndexed { index, card ->
+                    (card as? V3ImageTextSnippetDataType41)?.identificationData?.id?.let { pairedListItems[it] = index to card }
+                }
+                adapter?.setData(results)
                 adapter?.notifyDataSetChanged()
             })
         }
@@ -477,10 +483,11 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
                 if (data == null) heatMapOverlay?.remove()
             })
         }
-        // A null marker list wipes every dining marker and the caches that belong to it.
+        // A null marker list wipes every dining marker and the caches that belong to it; a new list
+        // takes their place.
         viewModel?.markerDataList?.let { markerDataList ->
             LifecycleObserverHelper.observe(markerDataList, viewLifecycleOwner, Observer { data ->
-                if (data == null) clearAllMapItems()
+                if (data == null) clearAllMapItems() else showDiningMarkers(data)
             })
         }
         viewModel?.showExplicitLocation?.let { showExplicitLocation ->
@@ -1096,6 +1103,32 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
         selectedMarker = null
 
         previousMarker = null
+    }
+
+    /**
+     * Puts the area's [markers] on the map in place of the dining markers shown: each keyed by its
+     * card's snippet id (and by its identifier in markerCache), its icon drawn with its title;
+     * markers without a place are left out.
+     */
+    fun showDiningMarkers(markers: List<DiningMarkerData>) {
+        val context = context ?: return
+        clearAllMapItems()
+        markers.forEach { data ->
+            val (generator, placed) = DiningMapUtils.getMarkerIconGenerator(context, data, false)
+            val snippet = data.snippetId ?: data.identifier
+            if (!placed || snippet == null) return@forEach
+            val bitmap = generator?.makeIcon()
+            val options = MarkerOptions().position(LatLng(data.latitude!!, data.longitude!!))
+                .title(data.title?.text).snippet(snippet)
+            bitmap?.let { options.icon(BitmapDescriptorFactory.fromBitmap(it)) }
+            val marker = googleMap?.addMarker(options) ?: return@forEach
+            bitmap?.let { bitmapCache[snippet] = it }
+            markerDataBySnippet[snippet] = data
+            data.identifier?.let {
+                markerCache[it] = marker
+                markerDataCache[it] = data
+            }
+        }
     }
 
     /**
