@@ -10,6 +10,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 /**
  * Stands in for the app's leaderboard on 127.0.0.1 (POST gw/leaderboard, LeaderBoardVM): the players
@@ -28,7 +31,11 @@ public final class LeaderboardStandIn {
     private final int pageSize;
 
     private LeaderboardStandIn(JsonObject data) {
-        players = data.getAsJsonArray("players");
+        // The board ranks its players by points, highest first, whatever the file's order.
+        List<JsonElement> ranked = new ArrayList<>(data.getAsJsonArray("players").asList());
+        ranked.sort(Comparator.comparingInt((JsonElement p) -> p.getAsJsonObject().get("points").getAsInt()).reversed());
+        players = new JsonArray();
+        ranked.forEach(players::add);
         pageSize = data.get("page_size").getAsInt();
     }
 
