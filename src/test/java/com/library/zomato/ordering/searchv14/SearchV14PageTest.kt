@@ -7,9 +7,12 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.routers.DeepLinkRouter
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.application.zomato.tabbed.home.currentTabsFragment
 import com.application.zomato.tabbed.home.launchHomeWithTabs
+import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemCardType6ViewHolder
+import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
@@ -26,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Home's search bar opens the search page, which the stand-in answers with its billboard, banner
  * and every restaurant; the page's bar searches for the typed words (the matches under a sticky
- * header that counts them, a match's tap opens its restaurant), and blank words get the error.
+ * header that counts them, a match's tap opens its restaurant's menu), and blank words get the error.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchV14PageTest : HomeStandInTest() {
@@ -72,8 +75,15 @@ class SearchV14PageTest : HomeStandInTest() {
         list.scrollBy(0, 20)
         assertEquals(fragment.appBarElevation, fragment.appBarLayout!!.elevation)
 
+        // A result's tap opens its restaurant's menu through the app's deeplink router.
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals("zomato://restaurant/502", shadowOf(activity).nextStartedActivity.dataString)
+        val router = Robolectric.buildActivity(DeepLinkRouter::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val menu = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(router).nextStartedActivity).setup().get()
+        val dishes = menu.getRecyclerView()
+        waitFor { (dishes.adapter?.itemCount ?: 0) == 2 }
+        dishes.measure(0, 0); dishes.layout(0, 0, 1000, 4000)
+        assertEquals(listOf("Hyderabadi Biryani", "Veg Dum Biryani"),
+            (0 until 2).map { (dishes.findViewHolderForAdapterPosition(it) as MenuItemCardType6ViewHolder).titleText?.text.toString() })
 
         bar.setText("  ")
         bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
