@@ -10,6 +10,7 @@ import com.application.zomato.standin.HomeStandInServer;
 import com.application.zomato.standin.StandInBroker;
 import com.application.zomato.tabbed.data.HomeData;
 import com.application.zomato.tabbed.home.HomeActivity;
+import com.application.zomato.tabbed.home.HomeStandInTest;
 import com.zomato.android.zcommons.tabbed.data.Tab;
 import com.zomato.commons.network.Resource;
 import com.zomato.mqtt.ZMqttClient;
@@ -28,7 +29,7 @@ import org.robolectric.Shadows;
 
 /**
  * The start command: runs the program under Robolectric (the Application from the manifest, then
- * the launcher) and prints the text the screen shows. Run it with
+ * the manifest's providers, then the launcher) and prints the text the screen shows. Run it with
  * {@code mvn -o -q test -Dtest=StartProgram}. Without {@code -Dapp.base_url=http://host:port/} it
  * starts the stand-in server (stubs/, {@link HomeStandInServer}) on 127.0.0.1 and points the app at
  * it; without {@code -Dapp.mqtt_url=tcp://host:port} it starts the stand-in MQTT broker
@@ -58,8 +59,9 @@ public class StartProgram {
     }
 
     @Test
-    public void run() throws InterruptedException {
+    public void run() throws Exception {
         ZomatoApp app = (ZomatoApp) RuntimeEnvironment.getApplication();
+        HomeStandInTest.startManifestProviders();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // Lets the home data load from the server (set by -Dapp.base_url) finish, or fail, first.
         for (int i = 0; i < 100 && isLoading(activity); i++) {

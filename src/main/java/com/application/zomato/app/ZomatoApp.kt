@@ -11,6 +11,7 @@ import com.application.zomato.app.utils.AppContextHelper
 import com.application.zomato.notifications.AppNotificationManager
 import com.application.zomato.utils.PeriodicSyncWorkerV2
 import com.library.zomato.chat.ChatCommunicator
+import com.library.zomato.datavisorsdk.DataVisorInitializer
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.ordering.feature.OrderingFeatures
 import com.zomato.android.zcommons.init.ZCommonsInitHolder
@@ -21,7 +22,9 @@ import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.NetworkPreferences
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.crystal.viewmodel.JumboEventTracker
 import com.zomato.feature.FirebaseRemoteConfigHelper
+import com.zomato.mqtt.init.MqttInitHolder
 import com.zomato.performance.deviceinfo.DeviceInfoMonitor
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import androidx.work.Configuration
@@ -87,6 +90,11 @@ class ZomatoApp : Hilt_ZomatoApp(), Configuration.Provider, com.library.zomato.o
         ZomatoMoneyFlagInitializer().invoke()
         // The tracking SDK learns the device and the app it reports events for.
         Jumbo.initialize(ZomatoAppInfo(this))
+        // The MQTT client's events (its connect requests) are tracked through Jumbo.
+        MqttInitHolder.eventLogger = JumboEventTracker()
+        // The device-risk SDK makes the device's token; a failure is kept and tracked by its listener.
+        // The slice holds no DataVisor account, so no key or secret is handed on.
+        DataVisorInitializer.initialize(this, "", "", null)
         // The commons module reaches the app (click actions, bookmarks, deeplinks) through this.
         ZCommonsInitHolder.instance = ZCommonsInitImpl
         // Server-driven actions (deeplinks, search, ...) are carried out by the app's handler.

@@ -2,14 +2,12 @@ package com.application.zomato.tabbed.home
 
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.standin.HomeStandInServer
 import com.application.zomato.standin.StandInBroker
 import com.google.gson.JsonParser
+import com.library.zomato.jumbo2.JCacheManager
 import com.library.zomato.ordering.foodRescue.fragment.ZomatoFoodRescueBottomSheet
 import com.library.zomato.ordering.foodRescue.remote.FoodRescueRemoteConfig
 import com.library.zomato.ordering.searchv14.SearchV14Activity
@@ -31,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Home subscribes, on the stand-in broker, to the food rescue channel its home data names; an offer
+ * Home subscribes, on the stand-in broker, to the food rescue channel its home data names (the
+ * client's connect is tracked, and the manifest's providers make the app's process one in front); an offer
  * that the server publishes on it floats over the home tab, counting down to its deadline, and a tap
  * opens the rescued order's sheet; on the search page home's search bar opens, a tap on the animated
  * offer opens the sheet there.
@@ -40,14 +39,19 @@ import java.time.Duration
 class HomeFoodRescueTest : HomeStandInTest() {
     private lateinit var server: HomeStandInServer
 
+    companion object {
+        /** Whether a test of the run has checked the client's connect. */
+        private var connectChecked = false
+    }
+
     @Before
     fun setUp() {
         server = startStandInWith {
             it.add("subscription_channels", JsonParser.parseString("[{\"name\": \"food_rescue_42\"}]"))
         }
-        // The app is in front: Robolectric makes a new Application for each test, while the process's
-        // lifecycle follows the activities of the first one only.
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+        startManifestProviders()
+        // The tracking cache of an earlier test's application is not this one's.
+        JCacheManager.instance = null
     }
 
     @After
@@ -60,9 +64,18 @@ class HomeFoodRescueTest : HomeStandInTest() {
     /** The server publishes [message] on home's channel once the app has subscribed to it; [shown] tells when home took it. */
     private fun offer(message: String, shown: () -> Boolean) {
         waitFor { StandInBroker.isSubscribed("food_rescue_42") }
+        if (!connectChecked) {
+            // The app's one MQTT client connects once a run, in this class's first test: the connect is tracked.
+            connectChecked = true
+            waitFor { trackedEvents().any { "CONNECT_REQUEST" in it } }
+            assertTrue(trackedEvents().any { "CONNECT_REQUEST" in it })
+        }
         StandInBroker.publish("food_rescue_42", message)
         waitFor { shown() }
     }
+
+    /** The events the app has tracked and not yet sent, as JSON. */
+    private fun trackedEvents(): List<String> = JCacheManager.instance?.getEvents(100)?.map { it.data.data.toString() } ?: emptyList()
 
     @Test
     fun offerOnTheChannelFloatsOverHomeUntilAnExpiredOneArrives() {

@@ -1,5 +1,10 @@
 package com.application.zomato.tabbed.home;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.application.zomato.app.ZomatoApp;
@@ -12,6 +17,8 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
@@ -36,6 +43,22 @@ public abstract class HomeStandInTest {
     public static void stopStandIn() {
         System.clearProperty(ZomatoApp.BASE_URL_PROPERTY);
         standIn.stop();
+    }
+
+    /**
+     * Does the host's part for the manifest's content providers, which Robolectric leaves out: each
+     * provider the app's manifest declares is made and attached, as Android does when the app's
+     * process starts (androidx.startup's provider starts the process lifecycle, which the MQTT
+     * client's connect asks). The process lifecycle is one for the test run: it follows the
+     * activities of the first application whose providers start.
+     */
+    @SuppressWarnings("unchecked")
+    public static void startManifestProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+            Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+        }
     }
 
     /**
