@@ -13,7 +13,7 @@ import java.io.IOException;
  * Stands in for the app's server-driven listing pages on 127.0.0.1 (GET gw/listing/ID, the url
  * that an "open_generic_listing" action hands GenericListingActivity): the page ID of its data
  * file (listing-data.json beside this file), each item a row that shows its title and runs its
- * action, with the page's button at the foot and its pull-to-refresh header (whose actions run once
+ * action, with the page's button at the foot (on its background colour) and its pull-to-refresh header (whose actions run once
  * a pull has reloaded the page). An unknown ID gets 404.
  */
 public final class ListingStandIn {
@@ -78,6 +78,11 @@ public final class ListingStandIn {
             button.addProperty("text", page.get("button").getAsString());
             JsonObject container = new JsonObject();
             container.add("button", button);
+            if (page.has("button_bg_color")) {
+                JsonObject color = new JsonObject();
+                color.addProperty("hex", page.get("button_bg_color").getAsString());
+                container.add("bg_color", color);
+            }
             answer.add("bottom_button_container", container);
         }
         return answer;

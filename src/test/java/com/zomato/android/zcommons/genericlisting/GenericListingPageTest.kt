@@ -1,5 +1,7 @@
 package com.zomato.android.zcommons.genericlisting
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -21,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The order kit's "open generic listing" opens the listing page, which loads its url from the server, refreshes on a pull and runs its rows' alerts. */
+/** The order kit's "open generic listing" opens the listing page, which loads its url from the server (its bottom button on the page's colour), refreshes on a pull and runs its rows' alerts. */
 @RunWith(RobolectricTestRunner::class)
 class GenericListingPageTest : HomeStandInTest() {
 
@@ -44,6 +46,7 @@ class GenericListingPageTest : HomeStandInTest() {
             (0 until 3).map { (list.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString() })
         assertEquals(View.VISIBLE, fragment.bottomContainer!!.visibility)
         assertEquals("Clear all", (fragment.bottomButton as TextView).text.toString())
+        assertEquals(Color.parseColor("#FCEEF0"), (fragment.bottomContainer!!.background as ColorDrawable).color)
 
         // A pull asks for the page again.
         val swipe = fragment.swipeRefreshLayout!!

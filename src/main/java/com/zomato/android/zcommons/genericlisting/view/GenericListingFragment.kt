@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.application.zomato.R
-import com.library.zomato.ordering.menucart.rv.viewholders.RvClickDispatcher
+import com.application.zomato.collections.v14.views.CallbackAdapter
 import com.library.zomato.ordering.searchv14.source.curators.SnippetCurator
 import com.zomato.android.zcommons.baseinterface.BaseCommonsKitFragment
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
@@ -139,6 +139,8 @@ open class GenericListingFragment : BaseCommonsKitFragment() {
             if (!loading) swipeRefreshLayout?.isRefreshing = false
         }
         vm.fetchCount.observe(viewLifecycleOwner) { vm.loadPage() }
+        // The bottom button with its container's colour, or no container without a button.
+        vm.bottomButtonContainerLD.observe(viewLifecycleOwner, CallbackAdapter(this, 29))
     }
 
     override fun onDestroyView() {
@@ -148,13 +150,9 @@ open class GenericListingFragment : BaseCommonsKitFragment() {
         swipeRefreshLayout = null
     }
 
-    /** Shows [page]: its snippets as rows, and its bottom button when it has one. */
+    /** Shows [page]'s snippets as rows ; its bottom button comes through the view model's bottomButtonContainerLD. */
     private fun showPage(page: GenericListingResponse) {
         adapter?.setItems(SnippetCurator.curate(page.results))
-        val buttonData = page.bottomButtonContainer?.buttonData
-        bottomButton?.setButtonData(buttonData)
-        bottomButton?.setOnClickListener(RvClickDispatcher(28, this, buttonData))
-        bottomContainer?.visibility = if (buttonData == null) View.GONE else View.VISIBLE
     }
 
     /** The alert that [actionData] describes (as the server sends it, or already read). */

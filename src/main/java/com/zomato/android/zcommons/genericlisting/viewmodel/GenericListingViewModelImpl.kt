@@ -34,6 +34,9 @@ class GenericListingViewModelImpl : ViewModel() {
     /** Whether the last load failed (the page then shows its error view). */
     val errorLD = MutableLiveData(false)
 
+    /** The last page's bottom button and its container's colour; null when the page has none. */
+    val bottomButtonContainerLD = MutableLiveData<com.zomato.android.zcommons.genericlisting.data.BottomButtonContainer?>()
+
     /** Whether a load is in progress. */
     val loadingLD = MutableLiveData(false)
 
@@ -56,6 +59,7 @@ class GenericListingViewModelImpl : ViewModel() {
                     }
                     errorLD.value = false
                     bottomContainerBgColor.value = body.bottomButtonContainer?.bgColor
+                    bottomButtonContainerLD.value = body.bottomButtonContainer
                     body.pollingData?.let { pollingLiveData.value = it }
                     body.pullToRefreshData?.let { pullToRefreshLiveData.value = com.zomato.ui.lib.utils.rv.pulltorefresh.PullToRefreshModel(it) }
                     pageLD.value = body
