@@ -50,6 +50,10 @@ class QrCaptureActivityTest {
         assertEquals("/zqr/page.json", server.takeRequest().path)
         assertEquals("Scan the table's QR", activity.titleText!!.text.toString())
         assertEquals(5, activity.inputFields.size)
+        assertEquals(5, activity.formatLen)
+        // Ids are the characters' positions in the format, so the separator's position is skipped.
+        assertEquals(listOf(0, 1, 2, 4, 5), activity.inputFields.map { it.id })
+        assertEquals(6, activity.inputLayout!!.childCount)
     }
 
     private fun openQrPage(): QrCaptureActivity {
