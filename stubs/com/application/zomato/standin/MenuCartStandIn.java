@@ -17,7 +17,8 @@ import java.nio.charset.StandardCharsets;
  * the cart's dishes with their counts and unit prices) and its data file (menu-cart-data.json
  * beside this file): the header counts the dishes from the restaurant, the footer header tells the
  * delivery time, the tooltip how much more gets free delivery, the item total's pop-up each dish's
- * share, and the restaurant's timed offer; an empty cart's next step closes it. A restaurant the
+ * share, the restaurant's timed offer, and the checkout button (placing the order for the items'
+ * total, under the restaurant's classic cart id); an empty cart's next step closes it. A restaurant the
  * file lacks gets 404, one that takes no orders 409 with its message, a body without a restaurant
  * 400.
  */
@@ -55,15 +56,15 @@ public final class MenuCartStandIn {
             } else if (restaurant.has("closed_message")) {
                 HomeStandInServer.send(exchange, 409, HomeStandInServer.error(restaurant.get("closed_message").getAsString()));
             } else {
-                HomeStandInServer.send(exchange, 200, page(restaurant, request.has("items") ? request.getAsJsonArray("items") : new JsonArray()));
+                HomeStandInServer.send(exchange, 200, page(request.get("res_id").getAsString(), restaurant, request.has("items") ? request.getAsJsonArray("items") : new JsonArray()));
             }
         } finally {
             exchange.close();
         }
     }
 
-    /** The cart page of [items] at [restaurant]. */
-    private static JsonObject page(JsonObject restaurant, JsonArray items) {
+    /** The cart page of [items] at [restaurant] (whose id is [resId]). */
+    private static JsonObject page(String resId, JsonObject restaurant, JsonArray items) {
         JsonObject page = new JsonObject();
         if (items.size() == 0) {
             JsonObject close = new JsonObject();
@@ -112,6 +113,13 @@ public final class MenuCartStandIn {
             page.add("animated_header", new JsonObject());
         }
         page.addProperty("checkout_ready", true);
+        JsonObject placeOrder = new JsonObject();
+        placeOrder.addProperty("type", "place_order");
+        JsonObject button = new JsonObject();
+        button.addProperty("text", "Place order \u00b7 \u20b9" + total);
+        button.add("click_action", placeOrder);
+        page.add("cart_button", button);
+        page.addProperty("cart_id", "classic-" + resId);
         return page;
     }
 

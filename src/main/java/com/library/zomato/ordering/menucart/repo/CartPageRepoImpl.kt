@@ -46,7 +46,7 @@ class CartPageRepoImpl(
         suspend fun getCartPage(@Body body: HashMap<String, Any?>): CartPageResponse
     }
 
-    /** The cart page as the server sends it: its headers, tooltip, the bill's pop-ups, its next step and savings. */
+    /** The cart page as the server sends it: its headers, tooltip, the bill's pop-ups, its next step, savings and checkout button. */
     class CartPageResponse(
         @SerializedName("header") @Expose val header: CartHeaderData? = null,
         @SerializedName("footer_header") @Expose val footerHeader: CartHeaderData? = null,
@@ -60,7 +60,10 @@ class CartPageRepoImpl(
         @SerializedName("timer_refresh_enabled") @Expose val timerRefreshEnabled: Boolean? = null,
         @SerializedName("flow_version") @Expose val flowVersion: String? = null,
         @SerializedName("checkout_ready") @Expose val checkoutReady: Boolean? = null,
-        @SerializedName("postback_params") @Expose val postbackParams: String? = null
+        @SerializedName("postback_params") @Expose val postbackParams: String? = null,
+        /** The checkout button, and the cart's id that its order is made under. */
+        @SerializedName("cart_button") @Expose val cartButton: com.library.zomato.ordering.menucart.rv.data.cart.CartButtonData? = null,
+        @SerializedName("cart_id") @Expose val cartId: String? = null
     ) : Serializable
 
     override var flowVersion: String? = null

@@ -39,6 +39,9 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import com.zomato.walletkit.WalletHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import payments.zomato.paymentkit.basePaymentHelper.NextActionType
 
 /** The view model of a cart page. */
@@ -113,6 +116,8 @@ open class CartFragmentViewModel : ViewModel(), GoldActionListener, CartPageRepo
         showCartItems()
         menuCartContract?.getCartItemsMap()?.values?.flatten()?.forEach { cartOrderItemEvent.value = ConsumableEvent(CartOrderItemData(it)) }
         nextActionLD.value = page.nextAction
+        page.cartId?.let { cartId = it }
+        page.cartButton?.let { cartButtonDataLD.value = it }
     }
 
     /** A refused cart says why in a dialog; a cart the server could not be asked for shows the offline overlay, whose retry loads it again. */
@@ -276,18 +281,68 @@ open class CartFragmentViewModel : ViewModel(), GoldActionListener, CartPageRepo
         paymentsClient = client
     }
 
-    /** A tap on the checkout button: [nextActionType] CLOSE_CART closes the cart, else the button's action runs. */
+    /**
+     * A tap on the checkout button: [nextActionType] CLOSE_CART closes the cart, a "place_order" action
+     * places the order, else the button's action runs.
+     */
     open fun handleCartButtonAction(nextActionType: NextActionType?, data: CartButtonData?) {
         if (nextActionType == NextActionType.CLOSE_CART) {
             resolveActionItem(ActionItemData("dismiss_page"), null)
+        } else if (data?.clickAction?.actionType == "place_order") {
+            placeOrder()
         } else {
             resolveActionItem(data?.clickAction, null)
         }
     }
 
-    /** The order was placed: the cart is emptied and closed. */
+    /** The id the server gave the cart, which its order is made under. */
+    private var cartId: String? = null
+
+    /** The order placed from this cart, null until one is paid. */
+    var placedOrderId: String? = null
+        private set
+
+    /** The order's state for the page's [com.library.zomato.ordering.menucart.views.CartEventObserver]: "order_success_state" once it is paid. */
+    val orderStateLD: MutableLiveData<com.zomato.commons.events.Event<String>> = MutableLiveData()
+
+    /** Why the order could not be made or paid, for the page to tell. */
+    val paymentFailureEvent: MutableLiveData<ConsumableEvent<String>> = MutableLiveData()
+
+    /**
+     * Places the cart's order as the new cart does: checkout makes the order of the cart's dishes on the
+     * server, then it is paid with the device check ([com.library.zomato.ordering.newcart.payment.O2CartSdkPaymentHelper.pay]).
+     * A paid order is the order's success; otherwise the failure tells why.
+     */
+    fun placeOrder() {
+        val contract = menuCartContract ?: return
+        val items = contract.getCartItemsMap().values.flatten().map {
+            mapOf("item_id" to it.item_id, "name" to (it.item_name ?: it.item_id?.let { id -> contract.getMenuItemById(id)?.name }), "quantity" to it.quantity)
+        }
+        val params = hashMapOf<String, Any>("catalog" to listOf(mapOf("store" to mapOf("store_id" to contract.resId), "items" to items)))
+        cartId?.let { params["cart_id"] = it }
+        viewModelScope.launch {
+            val checkout = withContext(Dispatchers.IO) { com.library.zomato.ordering.newcart.repo.fetcher.O2CartFetcher().checkoutCart(params, HashMap()) }
+            val orderId = checkout.data?.orderId
+            if (orderId == null) {
+                paymentFailureEvent.value = ConsumableEvent(checkout.message.orEmpty())
+                return@launch
+            }
+            val status = withContext(Dispatchers.IO) {
+                com.library.zomato.ordering.newcart.payment.O2CartSdkPaymentHelper.pay(paymentsClient?.context, hashMapOf("order_id" to orderId))
+            }
+            if (status.paymentStatus == "paid") {
+                placedOrderId = orderId
+                orderStateLD.value = com.zomato.commons.events.Event(null, "order_success_state")
+            } else {
+                paymentFailureEvent.value = ConsumableEvent(status.failure?.message.orEmpty())
+            }
+        }
+    }
+
+    /** The order was placed: the cart is emptied, the order's tracking opens and the cart closes. */
     open fun handleOrderSuccess() {
         menuCartContract?.clearCart()
+        placedOrderId?.let { resolveActionItem(ActionItemData("deeplink", com.zomato.ui.lib.data.action.DeeplinkActionData("zomato://t/$it")), null) }
         resolveActionItem(ActionItemData("dismiss_page"), null)
     }
 

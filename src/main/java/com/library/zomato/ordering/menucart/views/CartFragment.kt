@@ -80,7 +80,7 @@ import com.zomato.zdatakit.utils.Utils
 import java.lang.ref.WeakReference
 
 class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
-    GenericSnippetDialogListener, GenericBottomSheetListener {
+    GenericSnippetDialogListener, GenericBottomSheetListener, NewCartButton.CartButtonClickListener {
 
     /**
      * Gets the cart fragment view model.
@@ -292,6 +292,18 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
         }
         viewModel?.bottomSheetLD?.let {
             LiveDataUtils.observe(it, viewLifecycleOwner, LambdaObserver(CartUpdateHandler(this), 23))
+        }
+        // The checkout button shows the page's button; a tap takes its step as "place_order" does. A
+        // paid order is the order's success; a failed one says why.
+        cartButton.setOnClickListener(com.library.zomato.ordering.gold.ActionClickListener(5, cartButton, this))
+        viewModel?.cartButtonDataLD?.let {
+            LiveDataUtils.observe(it, viewLifecycleOwner) { data ->
+                cartButton.setupNewCartButton(NewCartButton.CartButtonData(NewCartButton.CartButtonCheckoutData(data.text)))
+            }
+        }
+        viewModel?.orderStateLD?.let { LiveDataUtils.observe(it, viewLifecycleOwner, CartEventObserver(this, 0)) }
+        viewModel?.paymentFailureEvent?.let {
+            LiveDataUtils.observe(it, viewLifecycleOwner, EventObserver<String> { message -> showToast(message.ifBlank { getString(R.string.payment_failed) }) })
         }
         // Views, sticky headers and click listeners are set up only after all observers are
         // registered.
@@ -559,6 +571,10 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
             viewModel?.resolveActionItem(data, null)
         }
     }
+
+    /** The checkout button was tapped: the button's step is taken, as the "place_order" action takes it. */
+    override fun onCheckoutClick(clickSource: String?, cartButtonData: NewCartButton.CartButtonData?, clickExtras: Map<String, Any?>?) =
+        onBottomSheetAction(ActionItemData("place_order"))
 
     override fun onGenericDialogAction(data: ActionItemData?) {
         // Each handled type returns early so it is never also passed to resolveActionItem below.

@@ -84,27 +84,36 @@ class O2CartSdkPaymentHelper(
             val payment = HashMap<String, Any>()
             payment["order_id"] = orderId
             selectedInstrument?.getPaymentMethodId()?.let { payment["payment_method_id"] = it }
-            // The device check goes with the payment: its verdict, or the step at which it failed
-            contextRef.get()?.let { context ->
-                val deviceCheck = PlayIntegrityHelper(context, RetrofitHelper.createService(PlayIntegrityApiService::class.java),
+            val status = pay(contextRef.get(), payment)
+            repository.trackPayBillStart(BasePaymentHelperImpl.PayBillStep.POLL_FOR_STATUS)
+            if (status.paymentStatus == "paid") {
+                repository.handlePayBillStep(BasePaymentHelperImpl.PayBillStep.POLL_FOR_STATUS, status)
+            } else {
+                paymentFailureEvent.postValue(status.failure ?: PaymentFailureData())
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Pays the order that [payment] names; the device check of [context]'s device goes with it (its
+         * verdict, or the step at which it failed). A call that fails is a status with why.
+         */
+        suspend fun pay(context: Context?, payment: HashMap<String, Any>): PaymentStatus {
+            context?.let {
+                val deviceCheck = PlayIntegrityHelper(it, RetrofitHelper.createService(PlayIntegrityApiService::class.java),
                     PlayIntegrityInitData(null)).runIntegrityChecks()
                 payment["device_check"] = when (deviceCheck) {
                     is RootDetectionResult.RootDetectionSuccess -> if (deviceCheck.isAppRooted) "rooted" else "ok"
                     is RootDetectionResult.RootDetectionFailure -> deviceCheck.failedCode.name
                 }
             }
-            val status = try {
+            return try {
                 RetrofitHelper.createService(PaymentService::class.java).pay(payment)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 PaymentStatus(failure = PaymentFailureData(message = e.message))
-            }
-            repository.trackPayBillStart(BasePaymentHelperImpl.PayBillStep.POLL_FOR_STATUS)
-            if (status.paymentStatus == "paid") {
-                repository.handlePayBillStep(BasePaymentHelperImpl.PayBillStep.POLL_FOR_STATUS, status)
-            } else {
-                paymentFailureEvent.postValue(status.failure ?: PaymentFailureData())
             }
         }
     }

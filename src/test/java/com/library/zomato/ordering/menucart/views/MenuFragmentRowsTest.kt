@@ -8,8 +8,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.routers.DeepLinkRouter
+import com.application.zomato.standin.CartStandIn
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.library.zomato.ordering.common.OrderSDK
+import com.library.zomato.ordering.menucart.repo.MenuCartContract
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.rv.data.cart.CartClickableBillItemData
 import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemCardType6ViewHolder
@@ -32,6 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.zomato.crystal.view.CrystalActivityV2
 
 /**
  * The menu that OrderSDK opens (ResMenuCartActivity) over the stand-in server: its dishes show as
@@ -39,7 +44,8 @@ import org.robolectric.shadows.ShadowDialog
  * the checkout button's count and bill, checkout opens the cart with its dishes and bill and what
  * the cart's server works out for them (headers, tooltip, the bill's pop-up, its next step, or why
  * it refuses the cart, or its retry when it could not be asked), and an unknown restaurant shows
- * the error overlay.
+ * the error overlay. The cart's button, as its server sends it, pays for the order: an unpaid one
+ * says why, a paid one empties the cart, closes it and opens the order's tracking.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuFragmentRowsTest : HomeStandInTest() {
@@ -172,6 +178,44 @@ class MenuFragmentRowsTest : HomeStandInTest() {
         dishMinus(cart, "Kulfi").performClick()
         waitFor { activity.supportFragmentManager.findFragmentByTag("CartFragment") == null }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("CartFragment"))
+    }
+
+    @Test
+    fun theCartsButtonPaysForTheOrderAndAPaidOneOpensItsTracking() {
+        CartStandIn.setPaymentsSucceed(false)
+        val activity = openMenu(42)
+        val list = activity.getRecyclerView()
+        stepper(list, 0).findViewById<View>(R.id.button_add).performClick()
+        idle()
+        plus(stepper(list, 0)).performClick()
+        stepper(list, 2).findViewById<View>(R.id.button_add).performClick()
+        idle()
+        checkout(activity).performClick()
+        idle()
+        val cart = activity.supportFragmentManager.findFragmentByTag("CartFragment") as CartFragment
+
+        // The server's button for 2 Curry and 1 Kulfi; the bank leaves the order unpaid, and the cart says so.
+        waitFor { texts(cart.cartButton).isNotEmpty() }
+        assertEquals(listOf("Place order · ₹580"), texts(cart.cartButton))
+        cart.cartButton.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(CartStandIn.UNPAID_MESSAGE, ShadowToast.getTextOfLatestToast())
+        assertTrue(cart.isAdded)
+
+        // Paid this time: the cart is emptied and closes, and the order's tracking opens.
+        CartStandIn.setPaymentsSucceed(true)
+        try {
+            cart.cartButton.performClick()
+            waitFor { !cart.isAdded }
+        } finally {
+            CartStandIn.setPaymentsSucceed(false)
+        }
+        assertTrue(activity.get(MenuCartContract::class.java)!!.getCartItemsMap().isEmpty())
+        val link = shadowOf(activity).nextStartedActivity
+        val router = Robolectric.buildActivity(DeepLinkRouter::class.java, link).setup().get()
+        val tracking = shadowOf(router).nextStartedActivity
+        assertEquals(CrystalActivityV2::class.java.name, tracking.component?.className)
+        assertTrue(tracking.getStringExtra("tabId")!!, tracking.getStringExtra("tabId")!!.matches(Regex("ORD-classic-42-\\d+")))
     }
 
     @Test
