@@ -889,6 +889,8 @@ class MenuCartSharedModelImpl(
         this.menuInfo = menuInfo
         menuConfig = menuInfo?.menuConfig ?: menuConfig
         menuInfo?.menuTabs?.forEach { tab -> tab.menus?.forEach { menu -> menu.items?.forEach { item -> item.id?.let { menuItemMap[it] = item } } } }
+        // The cart's promo model holds the loaded menu and the cart's state, which the menu's refreshes go by
+        menuInfo?.let { cartPromoModel = (cartPromoModel ?: CartPromoModel()).apply { this.menuInfo = it; cartState = this@MenuCartSharedModelImpl.cartState } }
     }
 
     // ---- checkout ----

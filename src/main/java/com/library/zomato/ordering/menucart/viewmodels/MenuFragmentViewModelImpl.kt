@@ -202,12 +202,17 @@ open class MenuFragmentViewModelImpl(
     /** Hears each stage of the menu's load (loading, loaded, failed) and shows it on the page. */
     private val menuInfoObserver = com.application.zomato.genericsearchform.ObserverDispatcher(this, 22)
 
+    /** Hears the cart emptied (as an order placed from it empties it): the page shows it ([onCartCleared]). */
+    private val cartClearedObserver = androidx.lifecycle.Observer<Void?> { onCartCleared() }
+
     init {
         menuRepo.menuInfoLiveData.observeForever(menuInfoObserver)
+        repo.getCartClearedEventLD().observeForever(cartClearedObserver)
     }
 
     override fun onCleared() {
         menuRepo.menuInfoLiveData.removeObserver(menuInfoObserver)
+        repo.getCartClearedEventLD().removeObserver(cartClearedObserver)
         super.onCleared()
     }
 
@@ -231,9 +236,12 @@ open class MenuFragmentViewModelImpl(
         menuRepo.fetchMenu(params = filterParams())
     }
 
-    /** Loads the menu page; [data] may carry what to change, null loads it as it is. */
+    /**
+     * Loads the menu page: the first time (or after a failed load) as it is, later again as a page
+     * refresh ([MenuTaskRunnable] kind 0); [data] may carry what to change.
+     */
     override fun applyRefreshPage(data: MenuRefreshPageData?) {
-        menuRepo.fetchMenu(params = filterParams())
+        if (repo.isInitialized()) MenuTaskRunnable(this, 0).run() else menuRepo.fetchMenu(params = filterParams())
     }
 
     override fun onRefresh() = menuRepo.fetchMenu(params = filterParams())
@@ -448,12 +456,11 @@ open class MenuFragmentViewModelImpl(
 
     override val scrollPosition: MutableLiveData<Int> = MutableLiveData()
 
-    /** Applies [filterObject] (or takes it off, when it is not applied) and loads the menu again with the filters. */
+    /** Applies [filterObject] (or takes it off, when it is not applied) and loads the menu again with the filters ([MenuTaskRunnable] kind 1). */
     override fun applyFilter(filterObject: FilterObject.FilterItem?) {
         val key = filterObject?.key ?: return
         if (filterObject.isApplied) appliedFilters[key] = filterObject else appliedFilters.remove(key)
-        refreshCuration("filter")
-        curationFilterUpdateLiveData.value = true
+        MenuTaskRunnable(this, 1).run()
     }
 
     override val favoriteCategoryLiveData: MutableLiveData<FavoriteCategoryData> = MutableLiveData()
@@ -585,8 +592,8 @@ open class MenuFragmentViewModelImpl(
     override fun onMessageShown(message: String) {
     }
 
-    override fun onCartCleared() {
-    }
+    /** The cart was emptied: the page's count, checkout button and the dishes' rows show it. */
+    override fun onCartCleared() = onCartChanged()
 
     override val tooltipLiveData: MutableLiveData<ShowToolTipData> = MutableLiveData()
 
@@ -751,12 +758,11 @@ open class MenuFragmentViewModelImpl(
     override fun onSearchTextChanged(text: String?) {
     }
 
-    /** Takes every filter off and loads the menu again without them. */
+    /** Takes every filter off and loads the menu again without them ([MenuTaskRunnable] kind 1). */
     override fun clearFilters() {
         if (appliedFilters.isEmpty()) return
         appliedFilters.clear()
-        refreshCuration("clear_filters")
-        curationFilterUpdateLiveData.value = true
+        MenuTaskRunnable(this, 1).run()
     }
 
     override val playVideoEvent: MutableLiveData<ConsumableEvent<Pair<BaseVideoData, PlaybackInfo>>> = MutableLiveData()
