@@ -24,7 +24,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the file's dishes, and its quantity), then the store's cooking-instruction row; the
  * cooking-instruction sheet and row hold the instruction that the request's interactions carry; the
  * postback names the cart; a store the file gives a timed offer gets its timer row (the offer's countdown);
- * the header leads back to the menu, and the checkout button's label counts the
+ * a store the file gives a preference gets its preference row (ticked as the request's menu-to-cart
+ * interactions set it); the header leads back to the menu, and the checkout button's label counts the
  * items. A body without a catalog gets 400, any other path or method 404.
  * Checkout makes an order of a cart; its payment (with the device check it came with: a rooted
  * device is refused) stays unpaid, with a retry action, unless a test's own call lets payments
@@ -73,6 +74,7 @@ public final class CartStandIn {
     private final Set<String> outOfStock = new HashSet<>();
     private final JsonObject dishes;
     private final JsonObject timedOffers;
+    private final JsonObject preferences;
     private final AtomicInteger cartCount = new AtomicInteger();
 
     private CartStandIn(JsonObject data, JsonArray placed) throws IOException {
@@ -84,6 +86,7 @@ public final class CartStandIn {
         }
         dishes = data.has("dishes") ? data.getAsJsonObject("dishes") : new JsonObject();
         timedOffers = data.has("timed_offers") ? data.getAsJsonObject("timed_offers") : new JsonObject();
+        preferences = data.has("preferences") ? data.getAsJsonObject("preferences") : new JsonObject();
     }
 
     /** Adds the cart API's path to [server], answering from the data file; paid orders join [placed]. */
@@ -246,6 +249,9 @@ public final class CartStandIn {
             }
             JsonElement storeId = catalog.getAsJsonObject("store").get("store_id");
             results.add(instructionRow(instruction(request), storeId));
+            if (preferences.has(storeId.getAsString())) {
+                results.add(preferenceRow(preferences.getAsJsonObject(storeId.getAsString()), request));
+            }
             if (timedOffers.has(storeId.getAsString())) {
                 results.add(timerRow(timedOffers.getAsJsonObject(storeId.getAsString()), storeId));
             }
@@ -335,6 +341,53 @@ public final class CartStandIn {
         String id = item.get("item_id").getAsString();
         return item.has("item_name") && !item.get("item_name").isJsonNull() ? item.get("item_name").getAsString()
                 : dishes.has(id) ? dishes.get(id).getAsString() : id;
+    }
+
+    /**
+     * A store's preference row ([preference]: its interaction key and title): a check box, ticked when
+     * the request's menu-to-cart interactions set its key, whose tick syncs the key set with the
+     * menu's interactions and whose untick syncs it blank.
+     */
+    private static JsonObject preferenceRow(JsonObject preference, JsonObject request) {
+        String key = preference.get("key").getAsString();
+        boolean ticked = false;
+        if (request.has("menu_to_cart_interactions")) {
+            for (JsonElement element : request.getAsJsonArray("menu_to_cart_interactions")) {
+                JsonObject interaction = element.getAsJsonObject();
+                ticked |= key.equals(interaction.get("key").getAsString()) && interaction.get("value").isJsonPrimitive()
+                        && "1".equals(interaction.get("value").getAsString());
+            }
+        }
+        JsonObject selection = new JsonObject();
+        selection.add("select_action", syncAction(key, "1"));
+        selection.add("deselect_action", syncAction(key, " "));
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "update_selection");
+        action.add("data", selection);
+        JsonObject checkBox = new JsonObject();
+        checkBox.addProperty("checked", ticked);
+        checkBox.add("clickAction", action);
+        JsonObject title = new JsonObject();
+        title.add("text", preference.get("title"));
+        JsonObject data = new JsonObject();
+        data.addProperty("id", key);
+        data.add("title", title);
+        data.add("tipCheckBoxData", checkBox);
+        JsonObject row = new JsonObject();
+        row.addProperty("layout_config", "v3_image_text_snippet_type_43");
+        row.add("snippet_data", data);
+        return row;
+    }
+
+    /** The action that syncs the interaction [key] = [value] with the menu's. */
+    private static JsonObject syncAction(String key, String value) {
+        JsonObject interaction = new JsonObject();
+        interaction.addProperty("key", key);
+        interaction.addProperty("value", value);
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "sync_cart_and_menu_interactions");
+        action.add("data", interaction);
+        return action;
     }
 
     /** The store [storeId]'s cooking-instruction row: the instruction given so far, and a tap that opens the instruction sheet. */

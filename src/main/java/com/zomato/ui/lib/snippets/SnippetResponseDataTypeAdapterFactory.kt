@@ -45,6 +45,7 @@ class SnippetResponseDataTypeAdapterFactory : TypeAdapterFactory {
             "text_field_type_2" to com.zomato.ui.lib.data.textfield.TextFieldType2Data::class.java,
             "cooking_instructions_snippet_type_1" to com.library.zomato.ordering.newcart.data.CookingInstructionsSnippetData::class.java,
             "timer_snippet_type_3" to com.zomato.ui.lib.organisms.snippets.timer.type3.TimerSnippetDataType3::class.java,
+            "v3_image_text_snippet_type_43" to com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43::class.java,
             "crystal_snippet_type_1" to com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetDataType1::class.java,
             "crystal_snippet_type_2" to com.zomato.ui.lib.organisms.snippets.crystal.type2.CrystalSnippetDataType2::class.java,
             "crystal_snippet_type_6" to com.zomato.ui.lib.organisms.snippets.crystal.type6.CrystalSnippetDataType6::class.java,

@@ -83,6 +83,8 @@ class TypedPayloadTypeAdapterFactory : TypeAdapterFactory {
         val ACTION_TYPES: Map<String?, Class<*>> = mapOf(
             "open_generic_cart_action_bottom_sheet" to OpenO2CartActionBottomSheetData::class.java,
             "update_interaction" to UpdateInteractionClickActionData::class.java,
+            "update_selection" to com.library.zomato.ordering.newcart.data.CartSelectionItemClickActionData::class.java,
+            "sync_cart_and_menu_interactions" to com.zomato.android.zcommons.data.InteractionsParamsData::class.java,
             "deeplink" to DeeplinkActionData::class.java,
             "open_story" to com.zomato.android.zcommons.zStories.data.OpenStoryClickActionData::class.java,
             "update_snippet" to com.zomato.ui.lib.data.action.UpdateSnippetActionData::class.java,

@@ -138,7 +138,8 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
         val activity = requireActivity()
         interactionHandler = O2CartInteractionHandler(activity, this, cartViewModel, this)
 
-        val listAdapter = UniversalAdapter(listOf(CartItemSnippetType1VR(), CookingInstructionsSnippetVR(interactionHandler), TimerSnippetType3VR()))
+        val listAdapter = UniversalAdapter(listOf(CartItemSnippetType1VR(), CookingInstructionsSnippetVR(interactionHandler), TimerSnippetType3VR(),
+            com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.ZV3ImageTextSnippetType43VR(interactionHandler)))
         adapter = listAdapter
         views.recyclerView.layoutManager = SpanLayoutConfigGridLayoutManager(context, SpanLayoutConfigGridLayoutManager.DEFAULT_SPAN_COUNT, CartItemProvider(this))
         views.recyclerView.adapter = listAdapter

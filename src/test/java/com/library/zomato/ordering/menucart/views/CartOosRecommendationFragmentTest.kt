@@ -65,8 +65,8 @@ class CartOosRecommendationFragmentTest : HomeStandInTest() {
         menu.binding!!.layoutMenuBottomContainer!!.root.findViewById<View>(R.id.bt_menu).performClick()
         idle()
         val cart = menu.supportFragmentManager.findFragmentByTag(O2CartFragment.TAG) as O2CartFragment
-        waitFor { (cart.adapter?.itemCount ?: 0) == 2 }
-        // Rice is out of stock: the server leaves it out and the menu's cart lets it go (the other row is the instruction row).
+        waitFor { (cart.adapter?.itemCount ?: 0) == 3 }
+        // Rice is out of stock: the server leaves it out and the menu's cart lets it go (the other rows are the instruction and preference rows).
         assertEquals(listOf("Curry"), cartRows(cart))
         val menuCart = menu.get(MenuCartContract::class.java)!!
         assertEquals(setOf("d2"), menuCart.getCartItemsMap().keys)
@@ -95,7 +95,7 @@ class CartOosRecommendationFragmentTest : HomeStandInTest() {
 
         assertNull(cart.childFragmentManager.findFragmentByTag(CartOosRecommendationFragment.TAG))
         assertEquals(setOf("d2", "d4"), menuCart.getCartItemsMap().keys)
-        waitFor { (cart.adapter?.itemCount ?: 0) == 3 }
+        waitFor { (cart.adapter?.itemCount ?: 0) == 4 }
         assertEquals(setOf("Curry", "Kulfi"), cartRows(cart).toSet())
     }
 

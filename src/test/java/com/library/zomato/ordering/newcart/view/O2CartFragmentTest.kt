@@ -21,7 +21,6 @@ import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.newcart.customviews.O2CartActionBottomSheet
 import com.library.zomato.ordering.newcart.data.CartCustomisationSheetData
 import com.library.zomato.ordering.newcart.data.CartRemoveData
-import com.library.zomato.ordering.newcart.data.CartSelectionItemClickActionData
 import com.library.zomato.ordering.newcart.data.CustomisationPageAction
 import com.library.zomato.ordering.newcart.data.CustomisationTapSource
 import com.library.zomato.ordering.newcart.viewmodel.O2CartViewModel
@@ -32,7 +31,6 @@ import com.zomato.crystal.view.CrystalActivityV2
 import com.zomato.android.zcommons.data.InteractionsParamsData
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.checkbox.CheckBoxData
 import com.zomato.ui.atomiclib.molecules.ZStepper
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.data.textfield.TextFieldType2Data
@@ -41,7 +39,6 @@ import com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetDataTyp
 import com.zomato.ui.lib.organisms.snippets.cart.cartItem.CartItemSnippetType1VR
 import com.zomato.ui.lib.organisms.snippets.timer.type3.TimerSnippetType3VR
 import com.zomato.ui.lib.organisms.snippets.timer.type3.ZTimerSnippetType3
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.ZV3ImageTextSnippetType43
 import java.time.Duration
 import org.junit.After
@@ -63,7 +60,7 @@ import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
  * dishes added on the menu, and the cooking instruction typed in the sheet its instruction row opens
  * goes back into the cart, which sends it with its next load, as it sends the interactions the server
  * syncs with the menu's params (a ticked preference syncs its select action's, an unticked one its
- * deselect action's); the cart button (labelled with the item count) places the order after the device
+ * deselect action's, as the cart's preference row does); the cart button (labelled with the item count) places the order after the device
  * check: a paid order empties the menu's cart, closes the cart and opens the order's tracking, which shows
  * the order (its restaurant, status and dishes), and a
  * payment the server leaves unpaid opens the retry sheet, which shows why and pays again. The header's
@@ -113,7 +110,7 @@ class O2CartFragmentTest : HomeStandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
 
         val cart = menu.supportFragmentManager.findFragmentByTag(O2CartFragment.TAG) as O2CartFragment
-        waitFor { (cart.adapter?.itemCount ?: 0) == 3 }
+        waitFor { (cart.adapter?.itemCount ?: 0) == 4 }
         return cart
     }
 
@@ -190,19 +187,21 @@ class O2CartFragmentTest : HomeStandInTest() {
     }
 
     @Test
-    fun tickingACartPreferenceRunsItsSelectActionAndUntickingItsDeselectAction() {
+    fun tickingTheCartsPreferenceRowRunsItsSelectActionAndUntickingItsDeselectAction() {
         val cart = openCart()
-        fun sync(value: String) = ActionItemData("sync_cart_and_menu_interactions", InteractionsParamsData("no_cutlery", value))
-        val snippet = ZV3ImageTextSnippetType43(cart.requireActivity())
-        snippet.interaction = cart.interactionHandler
-        snippet.currentData = V3ImageTextSnippetDataType43(CheckBoxData().apply {
-            clickAction = ActionItemData("update_selection", CartSelectionItemClickActionData(selectAction = sync("1"), deselectAction = sync(" ")))
-        })
+        val list = cart.recyclerView!!
+        fun row(): ZV3ImageTextSnippetType43 {
+            layOut(list)
+            return (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<ZV3ImageTextSnippetType43>().single()
+        }
         fun sent() = cart.repository!!.buildCartRequestParams(null, null, null)["menu_to_cart_interactions"]
+        assertEquals("Don't send cutlery", row().checkBox.text.toString())
+        assertFalse(row().checkBox.isChecked)
 
-        snippet.checkBox.performClick()
+        // The tick syncs the preference with the menu's interactions, which the cart's next loads send; the untick clears it
+        row().checkBox.performClick()
         assertEquals(listOf(InteractionsParamsData("no_cutlery", "1")), sent())
-        snippet.checkBox.performClick()
+        row().checkBox.performClick()
         assertNull(sent())
     }
 
@@ -214,6 +213,9 @@ class O2CartFragmentTest : HomeStandInTest() {
         val tracking = shadowOf(menu).nextStartedActivity
         assertEquals(CrystalActivityV2::class.java.name, tracking.component?.className)
         assertTrue(tracking.getStringExtra("tabId")!!, tracking.getStringExtra("tabId")!!.matches(Regex("ORD-.+-\\d+")))
+        // Back on the menu, the emptied cart shows: no checkout bar, and each dish can be added again
+        assertTrue(menu.binding!!.layoutMenuBottomContainer!!.root.findViewById<View>(R.id.bt_menu).visibility != View.VISIBLE)
+        assertEquals(List(3) { View.VISIBLE }, (0 until 3).map { stepper(menu.getRecyclerView(), it).findViewById<View>(R.id.button_add).visibility })
         return tracking
     }
 

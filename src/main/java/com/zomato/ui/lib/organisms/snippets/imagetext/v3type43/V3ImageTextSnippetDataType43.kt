@@ -22,4 +22,7 @@ open class V3ImageTextSnippetDataType43(
     var checkbox: CheckBoxData? = null
     @com.google.gson.annotations.SerializedName("text_field") @com.google.gson.annotations.Expose
     var textField: com.zomato.ui.lib.data.textfield.TextFieldData? = null
+    /** What the preference is, shown beside its check box. */
+    @com.google.gson.annotations.SerializedName("title") @com.google.gson.annotations.Expose
+    var title: com.zomato.ui.atomiclib.data.text.TextData? = null
 }

@@ -30,4 +30,14 @@ open class ZV3ImageTextSnippetType43 @JvmOverloads constructor(
         addView(checkBox)
         checkBox.setOnCheckedChangeListener(MultiCheckChangeListener(this, 4))
     }
+
+    /** Shows [data]: its title beside the check box, ticked as the data says (which tells nobody). */
+    fun setData(data: V3ImageTextSnippetDataType43?) {
+        val listening = interaction
+        interaction = null
+        currentData = data
+        checkBox.text = data?.title?.text
+        checkBox.isChecked = data?.tipCheckBoxData?.isChecked == true
+        interaction = listening
+    }
 }
