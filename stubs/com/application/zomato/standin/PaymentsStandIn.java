@@ -243,7 +243,7 @@ public final class PaymentsStandIn {
     }
 
     /**
-     * The donation cart: its options (POST gw/feedingindia/cart); a donation (POST
+     * The donation cart: its options and pay button (POST gw/feedingindia/cart); a donation (POST
      * gw/feedingindia/donate) of the option its body marks, whose amount must be that option's, is
      * left unpaid unless a test's own call lets payments through, and may be paid again under its
      * donation_id; its status (GET gw/feedingindia/status) is known once paid. An unknown donation
@@ -256,6 +256,7 @@ public final class PaymentsStandIn {
             container.add("items", options.deepCopy());
             JsonObject answer = new JsonObject();
             answer.add("donation_options", container);
+            answer.add("cart_button", data.getAsJsonObject("donation").get("cart_button"));
             HomeStandInServer.send(exchange, 200, answer);
             return;
         }

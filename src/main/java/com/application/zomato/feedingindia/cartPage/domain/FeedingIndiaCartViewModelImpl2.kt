@@ -105,7 +105,7 @@ class FeedingIndiaCartViewModelImpl2(
 
     private fun updateButton() {
         checkoutCartButtonDisabledStateLD.value = FeedingIndiaCartUtils.getSelectedOptionAmount(pageData) <= 0
-        cartButtonDataLD.value = GenericCartButton.GenericCartButtonData()
+        cartButtonDataLD.value = GenericCartButton.GenericCartButtonData(pageData?.cartButton)
     }
 
     override fun onOptionSelected(postKey: String?) {

@@ -94,9 +94,9 @@ class FeedingIndiaCartFragment : BottomSheetDialogFragment() {
         cartRv.adapter = listAdapter
         model.rvItemsLD.observe(viewLifecycleOwner) { rows ->
             listAdapter.setData(rows)
-            // The chosen option is scrolled into view once the rows are laid out.
+            // The chosen option is scrolled into view once the new rows are laid out.
             val chosen = rows.indexOfFirst { (it as? SelectableData)?.isSelected() == true }
-            if (chosen >= 0) cartRv.post(ScrollToSnippetRunnable(this, (rows[chosen] as? IdentifiableRvData)?.id, chosen))
+            if (chosen >= 0) ScrollToSnippetRunnable(this, (rows[chosen] as? IdentifiableRvData)?.id, chosen).run()
         }
         model.selectionEvent.observe(viewLifecycleOwner) { FeedingIndiaCartUtils.selectOptionsInAdapter(adapter, it) }
         model.overlayLD.observe(viewLifecycleOwner, FeedingIndiaCartFragmentObserver(this, 1))

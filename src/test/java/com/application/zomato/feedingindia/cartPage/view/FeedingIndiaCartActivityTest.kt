@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.zomato.R
 import com.application.zomato.standin.PaymentsStandIn
 import com.application.zomato.tabbed.home.HomeStandInTest
@@ -22,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The donation cart: the server's options, the one chosen donated; the bank leaves it unpaid, so the
+ * The donation cart: the server's options, scrolled to the one it chose, and its labelled pay button;
+ * the one chosen donated; the bank leaves it unpaid, so the
  * failure shows with its amount; once the bank confirms, retry pays it and the cart closes after its
  * status is confirmed.
  */
@@ -46,19 +49,22 @@ class FeedingIndiaCartActivityTest : HomeStandInTest() {
         val activity = Robolectric.buildActivity(FeedingIndiaCartActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val cart = activity.supportFragmentManager.findFragmentByTag(FeedingIndiaCartFragment.TAG) as FeedingIndiaCartFragment
-        waitFor(Duration.ofMillis(100)) { (cart.adapter?.itemCount ?: 0) == 3 }
-        val list = cart.cartRv
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        fun option(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView as RadioButton
-        assertEquals(listOf("₹50" to false, "₹100" to true, "₹250" to false), (0 until 3).map { option(it).text.toString() to option(it).isChecked })
+        waitFor(Duration.ofMillis(100)) { (cart.adapter?.itemCount ?: 0) == 16 }
+        // The server's chosen ₹750, far down the list, is scrolled into view; the pay button has the server's label
+        val layout = cart.cartRv.layoutManager as LinearLayoutManager
+        waitFor(Duration.ofMillis(100)) { layout.findLastCompletelyVisibleItemPosition() >= 13 }
+        assertTrue(layout.findFirstVisibleItemPosition() > 0)
+        fun option(position: Int) = layout.findViewByPosition(position) as RadioButton
+        assertEquals("₹750" to true, option(13).text.toString() to option(13).isChecked)
+        assertEquals("Donate now", cart.cartButtonContainer.getChildAt(0).findViewById<TextView>(R.id.tv_action_text).text.toString())
 
-        option(2).performClick()
+        // ₹500, just above it, is picked instead
+        option(12).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        assertEquals(listOf(false, false, true), (0 until 3).map { option(it).isChecked })
+        assertEquals(listOf("₹500" to true, "₹750" to false), (12..13).map { option(it).text.toString() to option(it).isChecked })
         cart.cartButtonContainer.getChildAt(0).performClick()
         waitFor(Duration.ofMillis(100)) { cart.pgFailure.visibility == View.VISIBLE }
-        assertEquals("Your bank did not confirm the ₹250 donation", cart.pgFailure.findViewById<ZTextView>(R.id.tv_fail_subtitle)!!.text.toString())
+        assertEquals("Your bank did not confirm the ₹500 donation", cart.pgFailure.findViewById<ZTextView>(R.id.tv_fail_subtitle)!!.text.toString())
 
         PaymentsStandIn.setPaymentsSucceed(true)
         cart.pgFailure.findViewById<ZButton>(R.id.btn_retry)!!.performClick()

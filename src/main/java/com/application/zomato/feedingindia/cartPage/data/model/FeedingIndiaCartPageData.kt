@@ -4,10 +4,12 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** The donation cart page as the server sends it; the donation options the user picks from. */
+/** The donation cart page as the server sends it; the donation options the user picks from and its pay button. */
 data class FeedingIndiaCartPageData(
     @SerializedName("donation_options") @Expose
-    val donationOptionsContainer: DonationOptionsContainer? = null
+    val donationOptionsContainer: DonationOptionsContainer? = null,
+    @SerializedName("cart_button") @Expose
+    val cartButton: com.zomato.ui.atomiclib.data.button.ButtonData? = null
 ) : Serializable
 
 /** The donation options shown together. */
