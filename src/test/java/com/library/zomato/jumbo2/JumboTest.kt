@@ -25,13 +25,15 @@ class JumboTest {
         Jumbo.sendEvent("menu_opened", JSONObject().put("res_id", 42), "home", false)
 
         val cache = JCacheManager.instance
-        var events = cache.getEvents(10)
+        // The start tracks events of its own (the device token's failure): the one sent here is picked by name.
+        fun sent() = cache.getEvents(10).map { it.data }.filter { it.data.getJSONObject("data").getString("event_name") == "menu_opened" }
+        var events = sent()
         for (i in 0 until 100) {
             if (events.isNotEmpty()) break
             Thread.sleep(20)
-            events = cache.getEvents(10)
+            events = sent()
         }
-        val payload = events.single().data
+        val payload = events.single()
         assertTrue(payload.deviceIdPresent)
         val json = payload.data
         assertEquals("menu_opened", json.getJSONObject("data").getString("event_name"))
