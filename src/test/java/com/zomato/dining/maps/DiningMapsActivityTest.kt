@@ -1,6 +1,7 @@
 package com.zomato.dining.maps
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URI
@@ -33,11 +35,12 @@ import kotlin.math.pow
 import kotlin.math.tan
 
 /**
- * The dining map opened by its class at the user's location (Connaught Place): once the map is
- * ready the restaurants near it come from the stand-in as markers and cards, and a tap on a marker
- * brings its card up; dragging the map to Hauz Khas loads that area's restaurant, to an empty area
- * none; with the server down the drag shows the page's error, whose retry loads the area again once
- * the server is back.
+ * The dining map opened by its class for Hauz Khas (its opener's lat, lon and zoom) while the user is
+ * at Connaught Place: once the map is ready it goes there and the restaurants of that area come from
+ * the stand-in as markers and cards, and a tap on a marker brings its card up, which stays once the
+ * map has moved to it; dragging the map to Connaught Place loads that area's restaurant, to an empty
+ * area none; with the server down the drag shows the page's error, whose retry loads the area again
+ * once the server is back.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiningMapsActivityTest : HomeStandInTest() {
@@ -48,29 +51,33 @@ class DiningMapsActivityTest : HomeStandInTest() {
     @Test
     fun theMapShowsTheRestaurantsOfTheAreaDraggedTo() {
         LocationKitUtils.setCurrentLocation(ZomatoLocation().apply { entityLatitude = 28.63; entityLongitude = 77.22 })
-        val initModel = DiningMapInitModel(hashMapOf("source" to "dining_home"))
+        val initModel = DiningMapInitModel(hashMapOf("source" to "dining_home", "lat" to "28.5494", "lon" to "77.2001", "zoom" to "16"))
         val intent = DiningMapsActivity.getIntent(RuntimeEnvironment.getApplication(), initModel)
         val activity = Robolectric.buildActivity(DiningMapsActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container) as DiningMapsFragment
         waitFor(STEP) { fragment.markerCache.isNotEmpty() }
-        assertEquals(LatLng(28.63, 77.22), fragment.googleMap!!.cameraPosition.target)
-        assertEquals(listOf("Cafe Aroma"), restaurantsOnMap(fragment))
-        assertEquals(listOf("Cafe Aroma, Connaught Place"), cards(fragment))
-
-        // A tap on the restaurant's marker selects it, brings the cards up and the map to it
-        val (x, y) = pixels(fragment, LatLng(28.6315, 77.2167))
-        touch(fragment, MotionEvent.ACTION_DOWN, x, y)
-        touch(fragment, MotionEvent.ACTION_UP, x, y)
-        assertEquals("Cafe Aroma", fragment.selectedMarker?.title)
-        assertTrue(fragment.isBottomPanelVisible)
-        waitFor(STEP) { fragment.googleMap!!.cameraPosition.target == LatLng(28.6315, 77.2167) }
-        assertEquals(18f, fragment.googleMap!!.cameraPosition.zoom)
-
-        drag(fragment, LatLng(28.5494, 77.2001))
-        waitFor(STEP) { "res_43" in fragment.markerCache }
+        assertEquals(LatLng(28.5494, 77.2001), fragment.googleMap!!.cameraPosition.target)
+        assertEquals(16f, fragment.googleMap!!.cameraPosition.zoom)
         assertEquals(listOf("Masala Junction"), restaurantsOnMap(fragment))
         assertEquals(listOf("Masala Junction, Hauz Khas"), cards(fragment))
         assertEquals(View.GONE, fragment.topLoader!!.visibility)
+
+        // A tap on the restaurant's marker selects it, brings the cards up and the map to it, and
+        // the card stays once the map has stopped there
+        val (x, y) = pixels(fragment, LatLng(28.5494, 77.2001))
+        touch(fragment, MotionEvent.ACTION_DOWN, x, y)
+        touch(fragment, MotionEvent.ACTION_UP, x, y)
+        assertEquals("Masala Junction", fragment.selectedMarker?.title)
+        waitFor(STEP) { fragment.googleMap!!.cameraPosition.zoom == 18f }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Masala Junction", fragment.selectedMarker?.title)
+        assertTrue(fragment.isBottomPanelVisible)
+        assertEquals(View.GONE, fragment.topLoader!!.visibility)
+
+        drag(fragment, LatLng(28.6315, 77.2167))
+        waitFor(STEP) { "res_42" in fragment.markerCache }
+        assertEquals(listOf("Cafe Aroma"), restaurantsOnMap(fragment))
+        assertEquals(listOf("Cafe Aroma, Connaught Place"), cards(fragment))
 
         drag(fragment, LatLng(28.60, 77.32))
         waitFor(STEP) { fragment.markerCache.isEmpty() }

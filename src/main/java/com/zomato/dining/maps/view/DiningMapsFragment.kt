@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
+import com.daldelia.quickdelivery.ui.screens.productListing.viewmodels.CallbackDispatcher
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
@@ -599,12 +600,15 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
                 15f
             )
         )
-        // Only user gestures hide the panel; camera moves started by code leave it as it is.
+        // Only user gestures hide the panel and ask for the new viewport's results on the next
+        // camera stop; camera moves started by code leave both as they are.
         this.googleMap?.setOnCameraMoveStartedListener { reason: Int ->
-            if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) restoreLayout()
+            if (reason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
+                restoreLayout()
+                mapLoadState = 1
+            }
         }
-        // Every camera stop refetches results for the new viewport.
-        this.googleMap?.setOnCameraIdleListener { viewModel?.handleCameraIdle() }
+        this.googleMap?.setOnCameraIdleListener(CallbackDispatcher(this, 0))
         this.googleMap?.setOnMarkerClickListener(this)
     }
 
