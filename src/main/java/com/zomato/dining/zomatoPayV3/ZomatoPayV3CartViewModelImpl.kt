@@ -170,7 +170,7 @@ class ZomatoPayV3CartViewModelImpl(
         }
     }
 
-    /** Pays the bill for the request's parameters; a paid one shows the processing state, an unpaid one why. */
+    /** Pays the bill for the request's parameters; a paid one shows the server's message and ends the cart, an unpaid one why. */
     fun pay() {
         hideKeyboardLD.value = true
         startPlaceOrderProgress.value = true
@@ -185,6 +185,7 @@ class ZomatoPayV3CartViewModelImpl(
             }
             startPlaceOrderProgress.value = false
             if (status.paymentStatus == PAYMENT_STATUS_PAID) {
+                status.message?.let { messageEvent.value = ConsumableEvent(it) }
                 processingEvent.value = ConsumableEvent(true)
             } else {
                 paymentFailureLD.value = status.message

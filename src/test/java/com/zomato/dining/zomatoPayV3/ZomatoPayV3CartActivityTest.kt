@@ -11,6 +11,7 @@ import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartActivity
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * A restaurant's bill, paid in its host opened with the host's intent: the bill the dining server
  * computes follows the amount typed and the tip picked, its payment stays unpaid while the bank
- * does not confirm it, and an unknown restaurant shows the server's error.
+ * does not confirm it and, once paid, shows the server's word and closes the cart; an unknown
+ * restaurant shows the server's error.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZomatoPayV3CartActivityTest : HomeStandInTest() {
@@ -72,6 +74,13 @@ class ZomatoPayV3CartActivityTest : HomeStandInTest() {
         pay.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Your bank did not confirm the ₹1,300 payment", ShadowToast.getTextOfLatestToast())
+        assertFalse(fragment.requireActivity().isFinishing)
+
+        // Once the bank confirms it, the paid bill shows the server's word and the cart closes.
+        PaymentsStandIn.setPaymentsSucceed(true)
+        pay.performClick()
+        waitFor { fragment.requireActivity().isFinishing }
+        assertEquals("Paid ₹1,300", ShadowToast.getTextOfLatestToast())
 
         // A restaurant the server does not know shows its error, and no bill.
         val unknown = open(99)

@@ -13,7 +13,7 @@ import com.zomato.ui.android.utils.ToastUtils
 /**
  * Handles the pay-bill cart's one-shot events on [fragment], each once; [kind] picks the live data
  * it observes: 0 the pay button's refresh loader, 1 closing the no-CVV flow, 2 a payment gateway
- * failure, 3 the processing state, 4 the page's error, 5 the saved custom tip, 6 a message, 7 the
+ * failure, 3 the paid bill (the cart closes), 4 the page's error, 5 the saved custom tip, 6 a message, 7 the
  * payment screen to open, 8 opening the no-CVV flow.
  */
 class CartEventObserver(private val fragment: ZomatoPayV3CartFragment, private val kind: Int) :
@@ -33,7 +33,11 @@ class CartEventObserver(private val fragment: ZomatoPayV3CartFragment, private v
                 fragment.isPaymentInFlight = false
                 ToastUtils.showShortToast(fragment.context, content as String)
             }
-            3 -> fragment.isProcessing = content == true
+            3 -> {
+                fragment.isProcessing = content == true
+                // No page of the app shows a paid bill's status, so the paid cart closes.
+                if (content == true) fragment.activity?.finish()
+            }
             4, 6 -> ToastUtils.showShortToast(fragment.context, content as String)
             5 -> fragment.inputTipSave = content as String
             7 -> {
