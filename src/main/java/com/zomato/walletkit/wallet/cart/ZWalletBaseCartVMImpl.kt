@@ -16,6 +16,8 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import java.io.Serializable
 import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.utils.NitroOverlayUtils
+import com.zomato.commons.network.utils.NetworkUtils
 import com.zomato.ui.atomiclib.data.AlertData
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -111,13 +113,16 @@ open class ZWalletBaseCartVMImpl(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                null.also { showToastLD.value = errorMessage(e) }
+                null.also {
+                    showToastLD.value = errorMessage(e)
+                    // The error state, whose retry loads again; a server's answer shows the network is there.
+                    nitroOverlayLD.value = NitroOverlayUtils.getErrorOverlay { loadPage() }.apply {
+                        ncvType = if (e is HttpException || NetworkUtils.isNetworkAvailable()) 1 else 0
+                    }
+                }
             }
             page = loaded
-            if (loaded == null) {
-                nitroOverlayLD.value = NitroOverlayData().apply { overlayType = 1 }
-                return@launch
-            }
+            if (loaded == null) return@launch
             nitroOverlayLD.value = NitroOverlayData().apply { overlayType = 0 }
             headerDataLD.value = loaded.header
             centerViewDataLD.value = loaded.centerImage to loaded.centerTitle

@@ -56,6 +56,7 @@ class ZWalletCartEventObserver(private val fragment: ZWalletCartFragment, privat
             1 -> if (fragment.isAdded) fragment.viewModel?.loadPage()
             2 -> {
                 val data = value as NitroOverlayData?
+                fragment.nitroOverlay?.setItem(data)
                 fragment.nitroOverlay?.visibility = if (data == null || data.overlayType == 0) View.GONE else View.VISIBLE
             }
             3 -> if (value == true) fragment.cartActionAnimationHelper.startProgress(fragment.processingPaymentText?.text)

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.application.zomato.standin.PaymentsStandIn
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.walletkit.wallet.ZWalletActivity
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The wallet opened for adding money: its cart shows the flow's page from the wallet server (title,
  * balance, amount); a payment the bank leaves unpaid keeps the wallet open with why, a paid one
- * closes it with OK.
+ * closes it with OK; a flow the server does not know shows the page's error.
  */
 @RunWith(RobolectricTestRunner::class)
 class ZWalletCartFragmentTest : HomeStandInTest() {
@@ -62,5 +64,20 @@ class ZWalletCartFragmentTest : HomeStandInTest() {
         assertEquals(View.VISIBLE, cart.paymentSuccessView!!.visibility)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+
+        // A flow the wallet server does not know shows why, and the page's error with its retry.
+        val unknown = Robolectric.buildActivity(ZWalletActivity::class.java, Intent(intent)
+            .putExtra("init_model", ZWalletActivity.InitModel("no_such_flow", "home"))).setup().get()
+        val failed = unknown.supportFragmentManager.fragments.filterIsInstance<ZWalletCartFragment>().single()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Unknown wallet flow no_such_flow" }
+        assertEquals(View.VISIBLE, failed.nitroOverlay!!.visibility)
+        assertEquals(listOf("Something went wrong. Please try again.", "Retry"), texts(failed.nitroOverlay!!).filter { it.isNotEmpty() })
+    }
+
+    /** The texts shown under [view]. */
+    private fun texts(view: View): List<String> = if (view is ViewGroup) {
+        (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    } else {
+        listOfNotNull((view as? TextView)?.text?.toString())
     }
 }
