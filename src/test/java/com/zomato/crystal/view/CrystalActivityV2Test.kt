@@ -2,6 +2,7 @@ package com.zomato.crystal.view
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
+import com.application.zomato.routers.DeepLinkRouter
 import com.application.zomato.standin.HomeStandInServer
 import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.calvizo.calvizoCommonsKit.ui.snippets.type2.CrystalSnippetViewType2
@@ -124,5 +126,13 @@ class CrystalActivityV2Test {
 
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.crystal_loader).visibility)
+
+        // A tracking link to an unknown order opens the page with the same error.
+        val router = Robolectric.buildActivity(DeepLinkRouter::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("zomato://t/UNKNOWN"))).setup().get()
+        val linked = Robolectric.buildActivity(CrystalActivityV2::class.java, shadowOf(router).nextStartedActivity).setup().get()
+        val linkedError = linked.findViewById<View>(R.id.crystal_no_content_view)
+        waitFor { linkedError.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, linkedError.visibility)
+        assertEquals(View.GONE, linked.findViewById<View>(R.id.crystal_loader).visibility)
     }
 }
