@@ -15,7 +15,7 @@ import java.util.Map;
  * Stands in for the app's dining API on 127.0.0.1: the restaurant page (GET gw/dining/res/page,
  * ResPageV2Service), the table and experience booking pages (GET gw/dining/{page_type}/page,
  * TrBookingService: the restaurant's booking days, time slots and table picture) with the booking's cart (POST gw/cart/generic/page, GenericCartService: the
- * restaurant's cover charge for the guests asked for) and its checkout (POST gw/cart/generic/checkout,
+ * restaurant's cover charge for the guests asked for, its header's button confirming the file's booking contact) and its checkout (POST gw/cart/generic/checkout,
  * left unpaid), the experience page (GET gw/dining/experience/page, ExperiencePageService)
  * with booking one of its slots (POST gw/dining/experience/book, its button's action) and
  * a restaurant's photo gallery (GET gw/gallery/tabs, ZGalleryApiService) with each tab's photos (GET
@@ -554,7 +554,7 @@ public final class DiningStandIn {
      * The generic cart of a table booking (service_type "table_booking", the restaurant's res_id):
      * one row for the guests (the stepper's quantity, else the booking's guests, else 2) at the
      * restaurant's cover charge each, whose stepper loads the cart again with its count, and the
-     * total on the pay button, which places the order.
+     * total on the pay button, which places the order; the header's button verifies the booking contact's number.
      */
     private void genericCart(HttpExchange exchange) throws IOException {
         try {
@@ -593,6 +593,16 @@ public final class DiningStandIn {
                 results.add(snippet);
                 JsonObject header = new JsonObject();
                 header.add("title", text(restaurant.get("name").getAsString()));
+                // The header's button asks to confirm the number the booking is made under (the file's booking_contact).
+                JsonObject verifyData = new JsonObject();
+                verifyData.add("user", data.get("booking_contact"));
+                JsonObject verify = new JsonObject();
+                verify.addProperty("type", "verify_primary_number");
+                verify.add("data", verifyData);
+                JsonObject verifyButton = new JsonObject();
+                verifyButton.addProperty("text", "Verify number");
+                verifyButton.add("click_action", verify);
+                header.add("button", verifyButton);
                 JsonObject placeOrder = new JsonObject();
                 placeOrder.addProperty("type", "place_order");
                 JsonObject button = new JsonObject();

@@ -96,6 +96,7 @@ class TypedPayloadTypeAdapterFactory : TypeAdapterFactory {
             "show_bottom_snackbar" to com.zomato.ui.atomiclib.data.snackbar.ZSnackBarData::class.java,
             "open_generic_listing" to com.zomato.ui.lib.data.action.OpenGenericListingPageAction::class.java,
             "open_side_menu" to com.application.zomato.tabbed.home.SideMenuDrawerData::class.java,
+            "verify_primary_number" to com.library.zomato.ordering.orderForSomeOne.data.VerifyPrimaryNumberActionData::class.java,
         )
 
         /** The refresh data class of each page type a "refresh_pages" action names. */

@@ -5,13 +5,11 @@ import android.os.Looper
 import android.view.View
 import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeStandInTest
-import com.library.zomato.ordering.orderForSomeOne.data.VerifyPrimaryNumberActionData
 import com.zomato.cartkit.genericcartV2.GenericCartActivity
 import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
 import com.zomato.dining.trBookingFlowV2.view.TrBookingActivity
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,14 +21,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * "Verify primary number" on the generic cart (the cart a table booking's pay button opens) opens the personal
+ * The generic cart's "Verify number" header button (the cart a table booking's pay button opens) opens the personal
  * details page with the user's name and mobile: an emptied name is refused, an edited one goes back, and
  * focusing the phone field offers the phone-number hint picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDetailsPageTest : HomeStandInTest() {
 
-    /** The booking of restaurant 42 goes to pay; its cart runs the server's verify_primary_number action. */
+    /** The booking of restaurant 42 goes to pay; its cart's header button runs the server's verify_primary_number action. */
     private fun openDetails(): PersonalDetailsActivity {
         val intent = TrBookingActivity.newIntent(RuntimeEnvironment.getApplication(), TrBookingInitModel(hashMapOf("res_id" to "42")))
         val booking = Robolectric.buildActivity(TrBookingActivity::class.java, intent).setup().get()
@@ -41,8 +39,8 @@ class PersonalDetailsPageTest : HomeStandInTest() {
         val cart = cartActivity.supportFragmentManager.findFragmentById(R.id.generic_cart_container) as GenericCartFragment
         waitFor { cart.recyclerView?.childCount == 1 }
 
-        cart.onActionItemSelected(ActionItemData("verify_primary_number", VerifyPrimaryNumberActionData(user = VerifyPrimaryNumberActionData.User(
-            _name = "Asha", phone = "9876543210", phoneCountryId = 1, phoneCountryCode = "91"))))
+        assertEquals("Verify number", cart.toolbarButton!!.text.toString())
+        cart.toolbarButton!!.performClick()
         val opened = shadowOf(cartActivity).nextStartedActivityForResult.intent
         assertEquals(PersonalDetailsActivity::class.java.name, opened.component?.className)
         val activity = Robolectric.buildActivity(PersonalDetailsActivity::class.java, opened).setup().get()
