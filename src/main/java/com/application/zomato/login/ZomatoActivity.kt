@@ -57,8 +57,7 @@ open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptio
                 prepareLogin()
                 val account = com.zomato.loginkit.helpers.EmailSignInStandIn.signIn(address)
                 if (account != null) {
-                    setResult(RESULT_OK, Intent().putExtra(EXTRA_SIGNED_IN_EMAIL, account))
-                    finish()
+                    onSignedIn(account.email, account.userId)
                 } else {
                     showError(getString(com.application.zomato.R.string.login_not_signed_in))
                 }
@@ -94,16 +93,22 @@ open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptio
         ClickDispatcher(1, this, button).onClick(binding.root)
     }
 
-    /** Google's sign-in answers: a signed-in account closes the page as done; otherwise the user is told. */
+    /**
+     * Google's sign-in answers: a signed-in account closes the page as done; otherwise the user is
+     * told. The email page signed in: this page closes as done with it.
+     */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == EMAIL_LOGIN_REQUEST_CODE && resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data)
+            finish()
+        }
         if (requestCode != GoogleSignInHelper.REQUEST_CODE) return
         isLoginInProgress = false
         val account = com.google.android.gms.auth.api.signin.GoogleSignIn.getSignedInAccountFromIntent(data)
         if (account.isSuccessful) {
-            setResult(RESULT_OK, Intent().putExtra(EXTRA_SIGNED_IN_EMAIL, account.result?.email))
-            finish()
+            onSignedIn(account.result?.email, account.result?.id?.toIntOrNull() ?: 0)
         } else {
             showError(getString(com.application.zomato.R.string.login_not_signed_in))
         }
@@ -128,6 +133,9 @@ open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptio
 
         /** The page that signs in with an email address. */
         const val EMAIL_LOGIN_PAGE = "email_login"
+
+        /** The request code of the email page, opened from the options page. */
+        const val EMAIL_LOGIN_REQUEST_CODE = 9002
 
         /** The result extra of a signed-in page: the account's email. */
         const val EXTRA_SIGNED_IN_EMAIL = "signed_in_email"
@@ -209,12 +217,11 @@ open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptio
      * otherwise the loader goes and the user is told.
      */
     fun startFacebookLogin() {
-        com.zomato.loginkit.helpers.FacebookSignInStandIn.logIn { email ->
+        com.zomato.loginkit.helpers.FacebookSignInStandIn.logIn { account ->
             isLoginInProgress = false
             binding.rootLayout.findViewWithTag<View>(LOADER_TAG)?.let { binding.rootLayout.removeView(it) }
-            if (email != null) {
-                setResult(RESULT_OK, Intent().putExtra(EXTRA_SIGNED_IN_EMAIL, email))
-                finish()
+            if (account != null) {
+                onSignedIn(account.email, account.userId)
             } else {
                 showError(getString(com.application.zomato.R.string.login_not_signed_in))
             }
@@ -229,6 +236,13 @@ open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptio
     /** Opens the email login page, for the same source. */
     fun openLoginPage(view: View?) {
         KeyboardUtils.hideKeyboard(view)
-        startActivity(newIntent(this, loginSource).putExtra(PAGE, EMAIL_LOGIN_PAGE))
+        startActivityForResult(newIntent(this, loginSource).putExtra(PAGE, EMAIL_LOGIN_PAGE), EMAIL_LOGIN_REQUEST_CODE)
+    }
+
+    /** A signed-in account: its user id becomes the signed-in user ("uid"), and the page closes as done with its email. */
+    private fun onSignedIn(email: String?, userId: Int) {
+        com.zomato.commons.helpers.BasePreferencesManager.putInt("uid", userId)
+        setResult(RESULT_OK, Intent().putExtra(EXTRA_SIGNED_IN_EMAIL, email))
+        finish()
     }
 }

@@ -1,29 +1,62 @@
 package com.application.zomato.user.profile.views
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import com.application.zomato.R
 import com.application.zomato.databinding.ProfileFragmentBinding
+import com.application.zomato.login.MoreLoginBottomSheet
+import com.application.zomato.login.ZomatoActivity
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.application.zomato.tabbed.home.currentTabsFragment
 import com.application.zomato.tabbed.home.launchHomeWithTabs
 import com.application.zomato.tabbed.user.HomeUserFragment
-import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.loginkit.helpers.EmailSignInStandIn
 import com.zomato.ui.lib.molecules.toolbar.ZToolBar
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The profile tab of home, signed in: the user's profile comes from the stand-in server and shows
+ * The profile tab of home, once signed in by email on the page its login button opens (the options
+ * page and the email page both close): the user's profile comes from the stand-in server and shows
  * its name and tabs; the share action shares the user's profile link.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest : HomeStandInTest() {
+    @After
+    fun signOutOfTheStandIn() {
+        EmailSignInStandIn.signedInEmail = null
+        EmailSignInStandIn.signedInUserId = 0
+    }
+
     @Test
     fun theOwnProfileShowsTheServersNameAndTabsAndSharesItsLink() {
-        BasePreferencesManager.putInt("uid", 42)
+        EmailSignInStandIn.signedInEmail = "foodie@example.com"
+        EmailSignInStandIn.signedInUserId = 42
+        val options = Robolectric.buildActivity(ZomatoActivity::class.java,
+            ZomatoActivity.newIntent(RuntimeEnvironment.getApplication(), "HomeUserFragmentLoginButton")).setup().get()
+        options.binding.rootLayout.findViewWithTag<View>("more").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (options.supportFragmentManager.findFragmentByTag("MoreLoginBottomSheet") as MoreLoginBottomSheet)
+            .requireView().findViewWithTag<View>("email").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val emailPage = shadowOf(options).nextStartedActivityForResult
+        val page = Robolectric.buildActivity(ZomatoActivity::class.java, emailPage.intent).setup().get()
+        page.binding.rootLayout.findViewWithTag<EditText>("email").setText("Foodie@example.com")
+        page.binding.rootLayout.findViewWithTag<View>("continue").performClick()
+        assertTrue(page.isFinishing)
+        shadowOf(options).receiveResult(emailPage.intent, Activity.RESULT_OK, shadowOf(page).resultIntent)
+        assertTrue(options.isFinishing)
+
         val home = launchHomeWithTabs()
         home.getBinding().viewPager.currentItem = 3
         val tabs = home.currentTabsFragment()
