@@ -1,9 +1,12 @@
 package com.library.zomato.ordering.personaldetails
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.application.zomato.R
 import com.application.zomato.feedingindia.cartPage.view.CartFocusChangeListener
+import com.library.zomato.ordering.menucart.rv.viewholders.cart.DispatchingClickListener
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.common.api.GoogleApiClient
@@ -15,7 +18,8 @@ import com.zomato.ui.android.activities.personaldetails.PersonalDetailsPresenter
  * The order's personal details page, over [BasePersonalDetailsFragment]: the user edits the name
  * and mobile that its opener gave, and continue hands them back to [PersonalDetailsActivity];
  * an empty name or mobile is refused with an error on its field. Focusing its phone field offers
- * the phone-number hint unless [skipPhoneHint] is set.
+ * the phone-number hint unless [skipPhoneHint] is set; tapping its ISD code opens the country chooser,
+ * whose pick becomes the number's country.
  */
 class PersonalDetailsFragment : BasePersonalDetailsFragment() {
     /** Set once the hint need not be offered again. */
@@ -54,6 +58,19 @@ class PersonalDetailsFragment : BasePersonalDetailsFragment() {
     override fun bindViews(viewHolder: PersonalDetailsViews?) {
         viewHolder?.continueButton?.setOnClickListener { saveDetails() }
         viewHolder?.mobileEditText?.editText?.let { it.onFocusChangeListener = CartFocusChangeListener(2, this, it) }
+        viewHolder?.isdEditText?.setOnClickListener(DispatchingClickListener(this, 20))
+    }
+
+    /** The country picked in the chooser (request 1037) is shown and goes back with the details. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val extras = data?.extras
+        if (requestCode == 1037 && resultCode == Activity.RESULT_OK && extras != null) {
+            model.countryId = extras.getInt("country_id", 1)
+            model.isdCode = extras.getInt("country_isd_code", 91)
+            countryData.countryId = model.countryId
+            views?.isdEditText?.setCountry(model.countryId, "+${model.isdCode}", true)
+        }
     }
 
     /** Continue: a blank name or mobile is refused on its field; else the details go back through the host. */

@@ -1,11 +1,20 @@
 package com.application.zomato.user.profile.views.profile2fa.view
 
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.ui.android.countrychooser.CountryChooserActivity
 
 /**
- * The country picker of the phone field; the chosen country goes back to the caller's
- * onActivityResult under [getTargetIntentRequestCode] with the extras country_isd_code and country_id.
+ * The country picker of the phone field: it lists the app's countries, and the chosen one goes back
+ * to the fragment that showed it, through its onActivityResult under [getTargetIntentRequestCode]
+ * with the extras country_isd_code and country_id.
  */
 class SelectCountryBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -17,7 +26,20 @@ class SelectCountryBottomSheetFragment : BottomSheetDialogFragment() {
 
     fun getTargetIntentRequestCode(): Int = targetIntentRequestCode
 
-    fun show(activity: FragmentActivity) {
-        show(activity.supportFragmentManager, "SelectCountryBottomSheetFragment")
+    /** Shows this sheet over [fragment], which gets the pick. */
+    fun show(fragment: Fragment) {
+        show(fragment.childFragmentManager, "SelectCountryBottomSheetFragment")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val adapter = CountryChooserActivity.CountryAdapter { country ->
+            parentFragment?.onActivityResult(targetIntentRequestCode, Activity.RESULT_OK, CountryChooserActivity.resultIntent(country))
+            dismiss()
+        }
+        adapter.setData(CountryChooserActivity.readCountries(requireContext()))
+        return RecyclerView(requireContext()).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
     }
 }

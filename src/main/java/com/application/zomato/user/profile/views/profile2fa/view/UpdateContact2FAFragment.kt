@@ -135,7 +135,7 @@ class UpdateContact2FAFragment : LazyStubFragment() {
                         // 1037 must match the request code checked in onActivityResult, which is
                         // how the picked country comes back.
                         setTargetIntentRequestCode(1037)
-                        show(requireActivity())
+                        show(this@UpdateContact2FAFragment)
                     }
                 }
 
