@@ -137,7 +137,7 @@ public final class DiningStandIn {
                 });
             } else if (path.equals("/gw/dining/table_reservation/page")
                     || path.equals("/gw/dining/experience_booking/page")) {
-                answer(exchange, query.get("res_id"), "restaurants", this::bookingPage);
+                answer(exchange, query.get("res_id"), "restaurants", restaurant -> bookingPage(restaurant, query));
             } else if (path.equals("/gw/dining/smart_view")) {
                 String resId = query.get("res_id");
                 answer(exchange, resId, "restaurants", restaurant -> smartView(restaurant, data.getAsJsonObject("dishes").getAsJsonArray(resId)));
@@ -551,8 +551,8 @@ public final class DiningStandIn {
     }
 
     /**
-     * The generic cart of a table booking (service_type "table_booking", the restaurant's res_id):
-     * one row for the guests (the stepper's quantity, else the booking's guests, else 2) at the
+     * The generic cart of a table booking (service_type "table_booking", the restaurant's res_id,
+     * the day and slot booked): one row for the guests (the stepper's quantity, else the booking's guests, else 2), on the day and slot, at the
      * restaurant's cover charge each, whose stepper loads the cart again with its count, and the
      * total on the pay button, which places the order.
      */
@@ -583,7 +583,8 @@ public final class DiningStandIn {
                 stepper.add("click_action", refresh);
                 JsonObject row = new JsonObject();
                 row.addProperty("id", "guests");
-                row.add("title", text("Table for " + guests + " guests"));
+                row.add("title", text("Table for " + guests + " guests" + (request.has("day") && request.has("slot")
+                        ? ", " + request.get("day").getAsString() + " at " + request.get("slot").getAsString() : "")));
                 row.add("price", text("\u20b9" + total));
                 row.add("stepper", stepper);
                 JsonObject snippet = new JsonObject();
@@ -636,15 +637,24 @@ public final class DiningStandIn {
 
     /**
      * The booking page's toolbar names the restaurant; the page shows its pay button (an
-     * add_bottom_button action), which opens the booking's generic cart for the restaurant.
+     * add_bottom_button action), which opens the booking's generic cart for the restaurant, the day
+     * and the time slot chosen (the request's day and slot, else the first of each); a day or slot
+     * the restaurant does not offer is an error.
      */
-    private JsonObject bookingPage(JsonObject restaurant) {
+    private JsonObject bookingPage(JsonObject restaurant, Map<String, String> query) {
+        JsonObject booking = restaurant.getAsJsonObject("booking");
+        String day = query.getOrDefault("day", booking.getAsJsonArray("days").get(0).getAsString());
+        String slot = query.getOrDefault("slot", booking.getAsJsonArray("slots").get(0).getAsString());
+        if (!booking.getAsJsonArray("days").contains(new com.google.gson.JsonPrimitive(day))
+                || !booking.getAsJsonArray("slots").contains(new com.google.gson.JsonPrimitive(slot))) {
+            return null;
+        }
         JsonObject header = new JsonObject();
         header.add("title", text("Book a table at " + restaurant.get("name").getAsString()));
         header.add("subtitle", text(restaurant.get("locality").getAsString()));
         JsonObject answer = new JsonObject();
         answer.add("header", header);
-        answer.add("results", bookingRows(restaurant));
+        answer.add("results", bookingRows(restaurant, day, slot));
         JsonObject params = new JsonObject();
         params.addProperty("service_type", "table_booking");
         JsonObject cartData = new JsonObject();
@@ -671,24 +681,42 @@ public final class DiningStandIn {
         answer.add("actions", actions);
         JsonObject extras = new JsonObject();
         extras.addProperty("res_id", resIdOf(restaurant));
+        extras.addProperty("day", day);
+        extras.addProperty("slot", slot);
         answer.add("generic_cart_extras", extras);
         return answer;
     }
 
     /**
      * The booking page's rows from the restaurant's "booking" data: a row of tabs for its days and
-     * one for its time slots (the first of each chosen), then the picture of its tables.
+     * one for its time slots ([day] and [slot] chosen), each tab loading the page again with its own
+     * day or slot, then the picture of its tables.
      */
-    private static JsonArray bookingRows(JsonObject restaurant) {
+    private static JsonArray bookingRows(JsonObject restaurant, String day, String slot) {
         JsonObject booking = restaurant.getAsJsonObject("booking");
         JsonArray rows = new JsonArray();
         for (String key : new String[] {"days", "slots"}) {
+            String param = key.equals("days") ? "day" : "slot";
+            String chosen = key.equals("days") ? day : slot;
             JsonArray tabs = new JsonArray();
             for (com.google.gson.JsonElement title : booking.getAsJsonArray(key)) {
+                JsonObject params = new JsonObject();
+                params.addProperty(param, title.getAsString());
+                JsonObject refreshData = new JsonObject();
+                refreshData.add("params", params);
+                JsonObject refreshPage = new JsonObject();
+                refreshPage.addProperty("type", "table_reservation");
+                refreshPage.add("refresh_page_data", refreshData);
+                JsonArray refreshPages = new JsonArray();
+                refreshPages.add(refreshPage);
+                JsonObject refresh = new JsonObject();
+                refresh.addProperty("type", "refresh_pages");
+                refresh.add("data", refreshPages);
                 JsonObject tab = new JsonObject();
                 tab.addProperty("id", title.getAsString());
                 tab.add("title", text(title.getAsString()));
-                tab.addProperty("is_selected", tabs.size() == 0);
+                tab.addProperty("is_selected", title.getAsString().equals(chosen));
+                tab.add("click_action", refresh);
                 tabs.add(tab);
             }
             JsonObject tabRow = new JsonObject();
@@ -865,7 +893,8 @@ public final class DiningStandIn {
 
     /**
      * The experience page: its name in the header, a row per detail and one of the slots left, and
-     * its bottom button, "Add" (which books a slot) while slots are left, "Unavailable" after.
+     * its bottom button, "Add" (which books a slot, then loads the page again; a refused booking
+     * shows why) while slots are left, "Unavailable" after.
      */
     private JsonObject experiencePage(String id, JsonObject experience) {
         int left = experience.get("slots_left").getAsInt();
@@ -874,6 +903,8 @@ public final class DiningStandIn {
         JsonObject book = new JsonObject();
         book.addProperty("url", "gw/dining/experience/book");
         book.addProperty("post_params", "{\"experience_id\": \"" + id + "\"}");
+        book.add("success_action", reloadPage());
+        book.add("failure_action", snackbar("No slots of " + experience.get("name").getAsString() + " are left"));
         JsonObject bookAction = new JsonObject();
         bookAction.addProperty("type", "api_call_on_tap");
         bookAction.add("data", book);
@@ -892,6 +923,26 @@ public final class DiningStandIn {
         answer.add("results", rows);
         answer.add("bottom_container", bottom);
         return answer;
+    }
+
+    /** The action that loads the open page again (a generic refresh of its screen). */
+    private static JsonObject reloadPage() {
+        JsonObject page = new JsonObject();
+        page.addProperty("type", "generic");
+        JsonArray pages = new JsonArray();
+        pages.add(page);
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "refresh_pages");
+        action.add("data", pages);
+        return action;
+    }
+
+    /** The action that shows [message] in a snackbar. */
+    private static JsonObject snackbar(String message) {
+        JsonObject action = new JsonObject();
+        action.addProperty("type", "show_bottom_snackbar");
+        action.add("data", text(message));
+        return action;
     }
 
     /** Books a slot of the posted experience_id's experience while slots are left; a sold-out one is refused. */
@@ -940,7 +991,10 @@ public final class DiningStandIn {
         return answer;
     }
 
-    /** An event's description page; its button books a ticket (POST gw/dining/live/book) while tickets are left. */
+    /**
+     * An event's description page; its button books a ticket (POST gw/dining/live/book) while
+     * tickets are left, then loads the page again; a refused booking shows why.
+     */
     private JsonObject liveEventPage(String id, JsonObject event) {
         int left = event.get("tickets_left").getAsInt();
         JsonObject button = new JsonObject();
@@ -949,6 +1003,8 @@ public final class DiningStandIn {
             JsonObject book = new JsonObject();
             book.addProperty("url", "gw/dining/live/book");
             book.addProperty("post_params", "{\"event_id\": \"" + id + "\"}");
+            book.add("success_action", reloadPage());
+            book.add("failure_action", snackbar("No tickets to " + event.get("name").getAsString() + " are left"));
             JsonObject bookAction = new JsonObject();
             bookAction.addProperty("type", "api_call_on_tap");
             bookAction.add("data", book);

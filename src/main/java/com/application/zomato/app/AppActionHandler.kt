@@ -8,14 +8,17 @@ import androidx.fragment.app.Fragment
 import com.library.zomato.ordering.searchv14.SearchV14Activity
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
+import com.zomato.android.zcommons.refreshAction.handler.RefreshActionCallbacks
 import com.zomato.android.zcommons.search.data.OpenSearchClickActionData
 import com.zomato.android.zcommons.utils.ClickActionApiOnTapExecutionHelper
 import com.zomato.android.zcommons.utils.LoginFlowHandler
+import com.zomato.android.zcommons.utils.SnackBarHelper
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionListener
 import com.zomato.ui.atomiclib.data.action.ApiCallActionResponse
+import com.zomato.ui.atomiclib.data.snackbar.ZSnackBarData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.lib.data.action.OpenGenericListingPageAction
 import com.zomato.zdatakit.utils.Utils
@@ -26,7 +29,8 @@ import java.lang.ref.WeakReference
  * The app's handler of server-driven actions, which the app gives [ActionResolver] at start: it
  * opens the screen an action names (a deeplink through the app's deeplink router, the search page,
  * a generic listing), posts an "api_call_on_tap" action's call (after sign-in, for a signed-out
- * user on a screen that signs in itself), or closes the page for
+ * user on a screen that signs in itself), shows a "show_bottom_snackbar" message, loads the page
+ * again for "refresh_pages" (on a screen that takes refreshes), or closes the page for
  * "dismiss_page". Any other action is left unhandled (false), for the screen that raised it.
  */
 object AppActionHandler : ActionResolver.Handler {
@@ -45,10 +49,15 @@ object AppActionHandler : ActionResolver.Handler {
                 navigator.openGenericListing(activity, data)
                 true
             }
+            is ZSnackBarData -> {
+                SnackBarHelper.showSnackbar(data, ctx, activity)
+                true
+            }
             is ApiCallActionData -> action.actionType == API_CALL_ON_TAP &&
                 (signInFirst(action, activity, fragment, listener, flowType) || callApi(data, ctx, activity, fragment, listener))
             else -> when (action.actionType) {
                 "dismiss_page" -> dismissPage(fragment, activity)
+                "refresh_pages" -> refreshPage(activity)
                 else -> false
             }
         }
@@ -99,6 +108,13 @@ object AppActionHandler : ActionResolver.Handler {
         val host = activity as? LoginFlowHandler ?: return false
         if (BasePreferencesManager.getUserId() != 0) return false
         host.startLoginFlow({ handle(action, it, fragment, listener, flowType) }, false)
+        return true
+    }
+
+    /** Loads the open page again, on a screen that takes page refreshes; true when there is one. */
+    private fun refreshPage(activity: Activity?): Boolean {
+        val screen = activity as? RefreshActionCallbacks ?: return false
+        screen.onGenericRefresh(null)
         return true
     }
 

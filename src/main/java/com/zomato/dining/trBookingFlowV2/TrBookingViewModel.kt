@@ -73,10 +73,11 @@ class TrBookingViewModel(
     }
 
     /**
-     * Loads the page again with the current parameters and the stepper's [count]; the rows that
-     * come back are reported by id so the page rebinds only those.
+     * Loads the page again with the current parameters, [data]'s own (kept for later fetches) and
+     * the stepper's [count]; the rows that come back are reported by id so the page rebinds only those.
      */
     fun refreshPage(data: RefreshTrBookingPageActionData?, count: Int?) {
+        data?.params?.let { params = params + it }
         val refreshParams = HashMap(params)
         count?.let { refreshParams["count"] = it.toString() }
         load(refreshParams, isRefresh = true)

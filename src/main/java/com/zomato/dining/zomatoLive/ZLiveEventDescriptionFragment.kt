@@ -10,9 +10,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.application.zomato.R
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.data.GenericFragmentConfig
+import com.zomato.android.zcommons.refreshAction.handler.RefreshActionCallbacks
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.crystal.view.snippets.viewholder.DispatchingClickListener
 import com.zomato.dining.databinding.FragmentZliveEventDescriptionBinding
+import com.zomato.ui.lib.data.action.GenericRefreshData
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
@@ -22,9 +24,10 @@ import retrofit2.Response
 /**
  * The live-event description page that ZLiveEventsDescriptionActivity hosts; it reads the page's
  * config from the "api_action_data" argument, posts the config's body to its url and shows the
- * event with its bottom button, or the error when the page can't load.
+ * event with its bottom button, or the error when the page can't load; a generic refresh of its
+ * activity (after a booking) loads it again.
  */
-class ZLiveEventDescriptionFragment : Fragment() {
+class ZLiveEventDescriptionFragment : Fragment(), RefreshActionCallbacks {
 
     var config: GenericFragmentConfig? = null
 
@@ -46,6 +49,15 @@ class ZLiveEventDescriptionFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        load()
+    }
+
+    override fun onGenericRefresh(data: GenericRefreshData?) {
+        if (binding != null) load()
+    }
+
+    /** Posts the config's body to its url and shows the answer. */
+    private fun load() {
         val url = config?.url
         if (url == null) {
             showPage(null)

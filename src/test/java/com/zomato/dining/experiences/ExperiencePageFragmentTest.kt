@@ -44,19 +44,28 @@ class ExperiencePageFragmentTest : HomeStandInTest() {
     }
 
     @Test
-    fun theExperienceShowsItsNameAndDetailsAndItsButtonBooksASlot() {
+    fun theExperienceShowsItsNameAndDetailsAndItsButtonBooksASlotAndLoadsThePageAgain() {
         val page = openPage("8")
         assertEquals(listOf("Wine tasting evening"), texts(page.binding.header.infoContainer))
         assertEquals(listOf("Six wines with a sommelier", "Saturday, 7 pm", "3 slots left"), rows(page))
 
         page.binding.headerIcons.btnMain.performClick()
-        var again = openPage("8")
-        for (i in 0 until 20) {
-            if (rows(again).last() != "3 slots left") break
-            Thread.sleep(100)
-            again = openPage("8")
-        }
-        assertEquals("2 slots left", rows(again).last())
+        waitFor { rows(page).lastOrNull() == "2 slots left" }
+        assertEquals(listOf("Six wines with a sommelier", "Saturday, 7 pm", "2 slots left"), rows(page))
+    }
+
+    @Test
+    fun aSecondTapForTheLastSlotIsRefusedWithItsMessage() {
+        val page = openPage("9")
+        assertEquals("1 slot left", rows(page).last())
+
+        // Both taps go out before the page loads again: the first takes the last slot, the second is refused
+        page.binding.headerIcons.btnMain.performClick()
+        page.binding.headerIcons.btnMain.performClick()
+        val snackbar = { page.requireActivity().findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text) }
+        waitFor { rows(page).lastOrNull() == "Sold out" && snackbar() != null }
+        assertEquals("No slots of Chef's table dinner are left", snackbar()!!.text.toString())
+        assertFalse(page.binding.headerIcons.btnMain.isEnabled)
     }
 
     @Test

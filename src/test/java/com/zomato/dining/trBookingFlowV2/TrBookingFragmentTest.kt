@@ -60,12 +60,24 @@ class TrBookingFragmentTest : HomeStandInTest() {
     }
 
     @Test
-    fun thePayButtonOpensTheBookingsCartWithItsCoverCharge() {
+    fun thePayButtonOpensTheBookingsCartForTheDayAndSlotPickedWithItsCoverCharge() {
         val intent = TrBookingActivity.newIntent(RuntimeEnvironment.getApplication(), TrBookingInitModel(hashMapOf("res_id" to "42")))
         val activity = Robolectric.buildActivity(TrBookingActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("TrBookingFragment") as TrBookingFragment
-        waitFor { fragment.binding.actionButton.visibility == View.VISIBLE }
+        waitFor { fragment.binding.actionButton.visibility == View.VISIBLE && fragment.binding.rvMain.adapter?.itemCount == 3 }
         assertEquals("Proceed to pay", fragment.binding.actionButton.text.toString())
+
+        // Tomorrow and its 8:30 pm slot picked: each tab loads the page again with its choice
+        val list = fragment.binding.rvMain
+        fun tab(row: Int, index: Int): View {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 2000)
+            return (list.findViewHolderForAdapterPosition(row)!!.itemView as android.view.ViewGroup).getChildAt(index)
+        }
+        tab(0, 1).performClick()
+        waitFor { fragment.viewModel.genericCartExtras?.get("day") == "Tomorrow" }
+        tab(1, 1).performClick()
+        waitFor { fragment.viewModel.genericCartExtras?.get("slot") == "8:30 pm" }
 
         fragment.binding.actionButton.performClick()
         val cartIntent = shadowOf(activity).nextStartedActivity
@@ -75,7 +87,7 @@ class TrBookingFragmentTest : HomeStandInTest() {
         waitFor { cart.recyclerView?.childCount == 1 }
 
         val row = cart.recyclerView!!.getChildAt(0) as android.view.ViewGroup
-        assertEquals("Table for 2 guests", (row.getChildAt(0) as TextView).text.toString())
+        assertEquals("Table for 2 guests, Tomorrow at 8:30 pm", (row.getChildAt(0) as TextView).text.toString())
         assertEquals("\u20b91000", (row.getChildAt(1) as TextView).text.toString())
         assertEquals("Cafe Aroma", cart.toolbarTitle?.text.toString())
         assertEquals("Pay \u20b91000", cart.customCartButton?.text.toString())

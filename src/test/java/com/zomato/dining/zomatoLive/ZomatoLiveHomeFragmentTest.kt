@@ -68,7 +68,7 @@ class ZomatoLiveHomeFragmentTest : HomeStandInTest() {
     }
 
     @Test
-    fun aSignedOutUsersBookingWaitsForSignInThenTakesATicket() {
+    fun aSignedOutUsersBookingWaitsForSignInThenTakesATicketAndASignedInBookingLoadsThePageAgain() {
         val config = GenericFragmentConfig(url = "gw/dining/live/event", postBody = "{\"event_id\":503}")
         val intent = ZLiveEventsDescriptionActivity.createIntent(RuntimeEnvironment.getApplication(), config)
         val activity = Robolectric.buildActivity(ZLiveEventsDescriptionActivity::class.java, intent).setup().get()
@@ -88,6 +88,10 @@ class ZomatoLiveHomeFragmentTest : HomeStandInTest() {
             openEventPage(intent).findViewById<Button>(R.id.event_button).takeIf { it.text.toString() != "Book tickets (12 left)" }
         }
         assertEquals("Book tickets (11 left)", reopened.text.toString())
+
+        // Signed in: the booking loads the open page again
+        reopened.performClick()
+        waitFor { reopened.takeIf { it.text.toString() == "Book tickets (10 left)" } }
     }
 
     @Test

@@ -56,6 +56,7 @@ object RefreshActionHelper {
             is GenericBottomSheetData -> callbacks.onGenericBottomSheetRefresh(data)
             is GenericFormBottomSheetData -> callbacks.onGenericFormBottomSheetRefresh(data)
             is DateTimePickerBottomSheetData -> callbacks.onDateTimePickerRefresh(data)
+            is com.zomato.ui.lib.data.action.RefreshPagesData -> dispatch(data.refreshPageData, callbacks)
             else -> callbacks.onPageRefresh()
         }
     }

@@ -101,6 +101,7 @@ class TypedPayloadTypeAdapterFactory : TypeAdapterFactory {
         /** The refresh data class of each page type a "refresh_pages" action names. */
         val REFRESH_PAGE_TYPES: Map<String?, Class<*>> = mapOf(
             "generic_cart" to com.zomato.android.zcommons.refreshAction.RefreshGenericCartData::class.java,
+            "table_reservation" to com.zomato.android.zcommons.refreshAction.data.RefreshTrBookingPageActionData::class.java,
         )
     }
 }

@@ -9,4 +9,8 @@ open class RefreshTrBookingPageActionData : Serializable {
     /** The ids of the rows to show loading while the page is fetched again. */
     @SerializedName("loader_indexes") @Expose
     var loaderIndexes: Set<String>? = null
+
+    /** The parameters the page is fetched again with, such as the day or time slot chosen. */
+    @SerializedName("params") @Expose
+    var params: HashMap<String, String>? = null
 }
