@@ -28,6 +28,7 @@ import java.util.Map;
  * bottom bar, the location config, the floating view and the live-offer channels (when the file has them) come from the file. A tab's feed (GET gw/tabbed/feed?tab=TRACK_ID, the url of the
  * tab's sub-tab api_data) lists the file's feed of that tab as snippet rows, under the tab's stories rail when the file has stories for it; an unknown tab gets 404.
  * A story's content (POST gw/stories, story_id=ID as the story's post body) is the file's story ID, 404 for an unknown one.
+ * A story's picture is served at its path (GET stories/NAME.png) as a PNG of the file's picture size and colour for it.
  * It also answers the side menu page (GET gw/user/side_menu, which the data's profile tab names) and the events list (GET gw/events, EventsApiService): the file's events that run on
  * a weekday between the request's start_date and end_date (yyyy-MM-dd), the request's page of them (events_page_size a
  * page), and one event (GET gw/events/ID?res_id=RES,
@@ -40,6 +41,8 @@ public final class HomeStandInServer {
     public static final String HOME_PATH = "/gw/tabbed/home";
     /** The path of a story's content (POST, the story's post_body: story_id=ID). */
     public static final String STORIES_PATH = "/gw/stories";
+    /** Where the stories' pictures are served (GET, the story's image path under the base URL). */
+    public static final String PICTURES_PATH = "/stories/";
 
     /** The path of a tab's feed, as the stand-in data's sub-tabs name it in their api_data. */
     public static final String FEED_PATH = "/gw/tabbed/feed";
@@ -121,13 +124,22 @@ public final class HomeStandInServer {
                 if (tab == null || !feeds.has(tab)) {
                     send(exchange, 404, error("No feed for tab " + tab));
                 } else {
-                    send(exchange, 200, feed(feeds.getAsJsonArray(tab), data.has("stories") ? data.getAsJsonObject("stories").getAsJsonArray(tab) : null));
+                    send(exchange, 200, feed(feeds.getAsJsonArray(tab), data.has("stories") ? data.getAsJsonObject("stories").getAsJsonArray(tab) : null, baseUrl()));
                 }
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && STORIES_PATH.equals(exchange.getRequestURI().getPath())) {
                 JsonObject story = story(parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("story_id"));
-                send(exchange, story == null ? 404 : 200, story == null ? error("No such story") : collections(story));
+                send(exchange, story == null ? 404 : 200, story == null ? error("No such story") : collections(story, baseUrl()));
+                return;
+            }
+            if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(PICTURES_PATH)) {
+                JsonObject story = storyOfPicture(exchange.getRequestURI().getPath().substring(1));
+                if (story == null) {
+                    send(exchange, 404, error("No such picture"));
+                } else {
+                    sendPicture(exchange, story.getAsJsonObject("picture"));
+                }
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && SIDE_MENU_PATH.equals(exchange.getRequestURI().getPath())) {
@@ -192,8 +204,8 @@ public final class HomeStandInServer {
         return home;
     }
 
-    /** A feed: the tab's stories rail (when the file has stories for it), then one interactive snippet row per title of the tab's feed, in the file's order. */
-    private static JsonObject feed(JsonArray titles, JsonArray stories) {
+    /** A feed: the tab's stories rail (when the file has stories for it, their pictures under [base]), then one interactive snippet row per title of the tab's feed, in the file's order. */
+    private static JsonObject feed(JsonArray titles, JsonArray stories, String base) {
         JsonArray results = new JsonArray();
         if (stories != null) {
             JsonArray items = new JsonArray();
@@ -209,7 +221,7 @@ public final class HomeStandInServer {
                 JsonObject snippet = new JsonObject();
                 snippet.addProperty("id", id);
                 snippet.add("title", text(story.get("title").getAsString()));
-                snippet.add("image", image(story.get("image").getAsString()));
+                snippet.add("image", image(base + story.get("image").getAsString()));
                 snippet.add("click_action", action);
                 items.add(row("v2_image_text_snippet_type_17", snippet));
             }
@@ -249,18 +261,50 @@ public final class HomeStandInServer {
         return null;
     }
 
-    /** The stories answer for [story]: its collection with its title, text and picture. */
-    private static JsonObject collections(JsonObject story) {
+    /** The stories answer for [story]: its collection with its title, text and picture (its path under [base]). */
+    private static JsonObject collections(JsonObject story, String base) {
         JsonObject collection = new JsonObject();
         collection.add("id", story.get("id"));
         collection.add("title", text(story.get("title").getAsString()));
         collection.add("subtitle", text(story.get("text").getAsString()));
-        collection.add("image", image(story.get("image").getAsString()));
+        collection.add("image", image(base + story.get("image").getAsString()));
         JsonArray collections = new JsonArray();
         collections.add(collection);
         JsonObject answer = new JsonObject();
         answer.add("collections", collections);
         return answer;
+    }
+
+    /** The file's story whose image is at [path] (of any tab), or null when none is. */
+    private JsonObject storyOfPicture(String path) {
+        if (!data.has("stories")) {
+            return null;
+        }
+        for (Map.Entry<String, JsonElement> tab : data.getAsJsonObject("stories").entrySet()) {
+            for (JsonElement element : tab.getValue().getAsJsonArray()) {
+                if (element.getAsJsonObject().get("image").getAsString().equals(path)) {
+                    return element.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Sends a PNG of the [picture]'s width and height, filled with its colour. */
+    private static void sendPicture(HttpExchange exchange, JsonObject picture) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(picture.get("width").getAsInt(),
+                picture.get("height").getAsInt(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D graphics = image.createGraphics();
+        graphics.setColor(java.awt.Color.decode(picture.get("color").getAsString()));
+        graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+        graphics.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static JsonObject image(String url) {

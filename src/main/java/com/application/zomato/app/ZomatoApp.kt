@@ -81,8 +81,8 @@ class ZomatoApp : Hilt_ZomatoApp(), Configuration.Provider, com.library.zomato.o
         System.getProperty(BASE_URL_PROPERTY)?.let { RetrofitHelper.baseUrl = it }
         ResourceUtils.init(this)
         BasePreferencesManager.initialize(this)
-        // The UI kit reports its tracking and runs its snippets' click actions through the app.
-        AtomicLibInit.init(this, AppAnalyticsProvider)
+        // The UI kit reports its tracking, runs its snippets' click actions and loads its pictures through the app.
+        AtomicLibInit.init(this, AppAnalyticsProvider) { view, url -> com.zomato.zimageloader.ZImageLoader.loadImage(view, url, null) }
         // FeatureFlags reads the network preferences while it is built, during injection.
         DependencyProvider.set(NetworkPreferences(this))
         super.onCreate()

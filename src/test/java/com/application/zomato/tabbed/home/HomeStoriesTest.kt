@@ -1,5 +1,6 @@
 package com.application.zomato.tabbed.home
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -16,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The delivery feed starts with the stand-in's stories rail; a tapped story's content loads from the
- * stand-in and the stories page opens at that story, showing its title, text and picture.
+ * stand-in and the stories page opens at that story, showing its title, text and picture (loaded from its URL).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeStoriesTest : HomeStandInTest() {
@@ -39,6 +40,11 @@ class HomeStoriesTest : HomeStandInTest() {
         val page = stories.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as LinearLayout
         assertEquals("Dosa trail", (page.getChildAt(0) as TextView).text.toString())
         assertEquals("From Malleshwaram to Jayanagar", (page.getChildAt(1) as TextView).text.toString())
-        assertEquals("http://127.0.0.1/stories/dosa.png", (page.getChildAt(2) as ImageView).tag)
+        // The picture is fetched from its URL through the app's image loader and drawn: the stand-in's 120 x 80 PNG
+        val picture = page.getChildAt(2) as ImageView
+        assertEquals(standIn.baseUrl() + "stories/dosa.png", picture.tag)
+        waitFor { picture.drawable is BitmapDrawable }
+        val bitmap = (picture.drawable as BitmapDrawable).bitmap
+        assertEquals(120 to 80, bitmap.width to bitmap.height)
     }
 }
