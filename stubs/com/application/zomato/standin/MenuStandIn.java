@@ -14,7 +14,8 @@ import java.io.IOException;
  * MenuApiService). It builds the menu from the request's restaurant id and its data file
  * (menu-data.json beside this file): the restaurant's tabs, each with its menus and their dishes,
  * leaving out the dishes the file marks as not on sale ("in_stock": false) and, with the query's
- * filter "veg" (filters=veg), the dishes that are not vegetarian. A restaurant the file lacks gets
+ * filter "veg" (filters=veg), the dishes that are not vegetarian; the file's bottom buttons of the
+ * restaurant (a button or a text row) go with its menu. A restaurant the file lacks gets
  * 404, an id that is not a number or an unknown filter 400, any other path or method 404.
  */
 public final class MenuStandIn {
@@ -72,7 +73,7 @@ public final class MenuStandIn {
         }
     }
 
-    /** The restaurant's menu: its tabs, menus and the dishes on sale (only the vegetarian ones when [vegOnly]). */
+    /** The restaurant's menu: its tabs, menus and the dishes on sale (only the vegetarian ones when [vegOnly]), and its bottom buttons when the file gives it some. */
     private JsonObject menu(JsonObject restaurant, boolean vegOnly) {
         JsonArray tabs = new JsonArray();
         for (JsonElement tabElement : restaurant.getAsJsonArray("menu_tabs")) {
@@ -94,6 +95,9 @@ public final class MenuStandIn {
         }
         JsonObject answer = new JsonObject();
         answer.add("menu_tabs", tabs);
+        if (restaurant.has("bottom_buttons")) {
+            answer.add("bottom_buttons", restaurant.get("bottom_buttons"));
+        }
         return answer;
     }
 }

@@ -27,6 +27,10 @@ class ZMenuInfo : Serializable {
     @SerializedName("menu_tabs") @Expose
     var menuTabs: ArrayList<ZMenuTab>? = null
 
+    /** The buttons shown at the bottom of the menu (its button or text row); none when null. */
+    @SerializedName("bottom_buttons") @Expose
+    var bottomButtons: BottomButtons? = null
+
     /** When the menu opens its cart as the user scrolls; none when null. */
     @SerializedName("bottom_sticky_text_config") @Expose
     var bottomStickyTextConfig: BottomStickyTextConfig? = null

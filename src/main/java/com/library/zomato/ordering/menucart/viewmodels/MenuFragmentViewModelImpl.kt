@@ -176,9 +176,10 @@ open class MenuFragmentViewModelImpl(
     /** Fires when a search held back a menu update, which the page now drops. */
     val onSearchDeferMenuUpdate: MutableLiveData<Void> = MutableLiveData()
 
-    /** Shows the loaded menu's colours and hides the loaders. */
+    /** Shows the loaded menu's colours and bottom buttons, and hides the loaders. */
     fun refreshViews() {
         menuColorConfigLiveData.value = menuRepo.menuInfo?.menuColorConfig
+        menuRepo.menuInfo?.bottomButtons?.let { bottomButtonLD.value = it }
         menuRepo.menuInfo?.menuConfig?.similarResMenuConfig?.let { similarResConfigLiveData.value = it }
         loadingLiveData.value = false
         loadingLiveData2.value = false
