@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * postback names the cart; a store the file gives a timed offer gets its timer row (the offer's countdown);
  * a store the file gives a preference gets its preference row (ticked as the request's menu-to-cart
  * interactions set it); the header leads back to the menu, and the checkout button's label counts the
- * items. A body without a catalog gets 400, any other path or method 404.
+ * items. A body without a catalog gets 400 (and a checkout with an empty one), any other path or method 404.
  * Checkout makes an order of a cart; its payment (with the device check it came with: a rooted
  * device is refused) stays unpaid, with a retry action, unless a test's own call lets payments
  * through; the retry form (POST gw/cart/o2/retry) pays a known order again. A paid order joins the
@@ -48,6 +48,8 @@ public final class CartStandIn {
     public static final String PAY_PATH = "/gw/cart/o2/pay";
     /** Where an unpaid order's retry sheet posts its form (the failure's retry action names it). */
     public static final String RETRY_PATH = "/gw/cart/o2/retry";
+    /** Why checkout refuses a cart whose catalog is empty. */
+    public static final String EMPTY_CART_MESSAGE = "Your cart is empty: add a dish to place an order";
     /** Why a payment is left unpaid. */
     public static final String UNPAID_MESSAGE = "Your bank did not confirm the payment";
 
@@ -135,6 +137,10 @@ public final class CartStandIn {
                 if (CHECKOUT_PATH.equals(path)) {
                     if (!request.has("cart_id") || !request.has("catalog")) {
                         HomeStandInServer.send(exchange, 400, HomeStandInServer.error("cart_id and catalog are required"));
+                        return;
+                    }
+                    if (request.getAsJsonArray("catalog").isEmpty()) {
+                        HomeStandInServer.send(exchange, 400, HomeStandInServer.error(EMPTY_CART_MESSAGE));
                         return;
                     }
                     String orderId = "ORD-" + request.get("cart_id").getAsString() + "-" + orderCount.incrementAndGet();

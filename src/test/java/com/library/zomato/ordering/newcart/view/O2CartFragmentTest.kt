@@ -52,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
 
 /**
@@ -64,7 +65,8 @@ import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
  * check: a paid order empties the menu's cart, closes the cart and opens the order's tracking, which shows
  * the order (its restaurant, status and dishes), and a
  * payment the server leaves unpaid opens the retry sheet, which shows why and pays again. The header's
- * button leads back to the menu, a store's cart the server removes loads the cart again, and a store's
+ * button leads back to the menu, a store's cart the server removes loads the cart again (whose checkout
+ * the server refuses, with its reason shown), and a store's
  * timed offer counts down in its row. The server's actions open
  * the menu's customisation sheet on a cart item, the location search and the personal details page.
  */
@@ -242,7 +244,7 @@ class O2CartFragmentTest : HomeStandInTest() {
     }
 
     @Test
-    fun theHeadersButtonGoesBackToTheMenuAndARemovedCartLoadsAgainEmpty() {
+    fun theHeadersButtonGoesBackToTheMenuAndARemovedCartLoadsAgainEmptyAndIsNotOrdered() {
         val cart = openCart()
         assertEquals("Your cart", cart.binding!!.toolbarTitle.text.toString())
 
@@ -250,6 +252,13 @@ class O2CartFragmentTest : HomeStandInTest() {
         cart.interactionHandler!!.handleClickActionEvent(ActionItemData("remove_cart", CartRemoveData(42)))
         waitFor { cart.adapter!!.items.none { it is CartItemSnippetDataType1 } }
         assertEquals(emptyList<Any>(), cart.adapter!!.items.filterIsInstance<CartItemSnippetDataType1>())
+
+        // Its checkout is refused: the page shows the server's reason
+        val button = cart.binding!!.genericCartButton
+        assertEquals("Place order (0 items)", button.findViewById<TextView>(R.id.tv_action_text).text.toString())
+        button.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == CartStandIn.EMPTY_CART_MESSAGE }
+        assertEquals(CartStandIn.EMPTY_CART_MESSAGE, ShadowToast.getTextOfLatestToast())
 
         cart.binding!!.toolbarButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.newcart.repo.fetcher
 
+import com.google.gson.JsonParser
 import com.library.zomato.ordering.newcart.repo.model.CartCheckoutResponseData
 import com.library.zomato.ordering.newcart.repo.model.O2CartPageResponse
 import com.zomato.cartkit.basecart.BaseCartPageResponse
@@ -7,6 +8,7 @@ import com.zomato.cartkit.basecart.CartDataFetcher
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import kotlinx.coroutines.CancellationException
+import retrofit2.HttpException
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
@@ -31,7 +33,7 @@ open class O2CartFetcher : CartDataFetcher {
         suspend fun checkout(@Body body: HashMap<String, Any>, @HeaderMap headers: Map<String, String>): CartCheckoutResponseData
     }
 
-    /** Makes the order of the cart [params] describe; a failed call gives an error resource. */
+    /** Makes the order of the cart [params] describe; a failed call gives an error resource with the server's message, else the error's own. */
     open suspend fun checkoutCart(
         params: HashMap<String, Any>,
         headers: HashMap<String, String>
@@ -40,7 +42,8 @@ open class O2CartFetcher : CartDataFetcher {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        Resource.error(e.message)
+        Resource.error((e as? HttpException)?.response()?.errorBody()?.string()
+            ?.let { runCatching { JsonParser.parseString(it).asJsonObject.get("message").asString }.getOrNull() } ?: e.message)
     }
 
     /**
