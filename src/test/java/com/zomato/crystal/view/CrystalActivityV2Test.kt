@@ -133,6 +133,7 @@ class CrystalActivityV2Test {
         val linkedError = linked.findViewById<View>(R.id.crystal_no_content_view)
         waitFor { linkedError.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, linkedError.visibility)
+        assertTrue(texts(linkedError).contains("Something went wrong. Please try again."))
         assertEquals(View.GONE, linked.findViewById<View>(R.id.crystal_loader).visibility)
     }
 }

@@ -20,8 +20,16 @@ open class NoContentView @JvmOverloads constructor(
     var noContentViewType: Int = 0
         private set
 
+    /** The message for [noContentViewType]; hidden until a type is set. */
+    private val messageView = android.widget.TextView(context).also {
+        it.visibility = View.GONE
+        addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
+    }
+
     fun setNoContentViewType(type: Int) {
         noContentViewType = type
+        messageView.setText(if (type == 0) com.application.zomato.R.string.home_ncv_no_internet else com.application.zomato.R.string.error_try_again)
+        messageView.visibility = View.VISIBLE
     }
 
     fun setOnRefreshListener(listener: View.OnClickListener?) {
