@@ -570,14 +570,7 @@ public final class DiningStandIn {
                 int total = guests * restaurant.get("cover_charge").getAsInt();
                 JsonObject refreshData = new JsonObject();
                 refreshData.addProperty("should_show_loader", false);
-                JsonObject refreshPage = new JsonObject();
-                refreshPage.addProperty("type", "generic_cart");
-                refreshPage.add("refresh_page_data", refreshData);
-                JsonArray refreshPages = new JsonArray();
-                refreshPages.add(refreshPage);
-                JsonObject refresh = new JsonObject();
-                refresh.addProperty("type", "refresh_pages");
-                refresh.add("data", refreshPages);
+                JsonObject refresh = refreshPages("generic_cart", refreshData);
                 JsonObject stepper = new JsonObject();
                 stepper.addProperty("count", guests);
                 stepper.add("click_action", refresh);
@@ -714,14 +707,7 @@ public final class DiningStandIn {
                 params.addProperty(param, title.getAsString());
                 JsonObject refreshData = new JsonObject();
                 refreshData.add("params", params);
-                JsonObject refreshPage = new JsonObject();
-                refreshPage.addProperty("type", "table_reservation");
-                refreshPage.add("refresh_page_data", refreshData);
-                JsonArray refreshPages = new JsonArray();
-                refreshPages.add(refreshPage);
-                JsonObject refresh = new JsonObject();
-                refresh.addProperty("type", "refresh_pages");
-                refresh.add("data", refreshPages);
+                JsonObject refresh = refreshPages("table_reservation", refreshData);
                 JsonObject tab = new JsonObject();
                 tab.addProperty("id", title.getAsString());
                 tab.add("title", text(title.getAsString()));
@@ -937,8 +923,16 @@ public final class DiningStandIn {
 
     /** The action that loads the open page again (a generic refresh of its screen). */
     private static JsonObject reloadPage() {
+        return refreshPages("generic", null);
+    }
+
+    /** The action that refreshes the page of [type], with its [refreshData] when given. */
+    private static JsonObject refreshPages(String type, JsonObject refreshData) {
         JsonObject page = new JsonObject();
-        page.addProperty("type", "generic");
+        page.addProperty("type", type);
+        if (refreshData != null) {
+            page.add("refresh_page_data", refreshData);
+        }
         JsonArray pages = new JsonArray();
         pages.add(page);
         JsonObject action = new JsonObject();
