@@ -10,6 +10,7 @@ import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.dining.trBookingFlowV2.TrBookingInitModel
 import com.zomato.dining.trBookingFlowV2.view.TrBookingActivity
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
+import com.zomato.ui.android.countrychooser.CountryChooserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The generic cart's "Verify number" header button (the cart a table booking's pay button opens) opens the personal
  * details page with the user's name and mobile: an emptied name is refused, an edited one goes back, and
- * focusing the phone field offers the phone-number hint picker.
+ * focusing the phone field offers the phone-number hint picker, and its ISD code opens the country chooser.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDetailsPageTest : HomeStandInTest() {
@@ -87,5 +88,35 @@ class PersonalDetailsPageTest : HomeStandInTest() {
         assertEquals(22, started.requestCode)
         // The picker opened, so the keyboard fallback did not run.
         assertFalse(phone.showSoftInputOnFocus)
+    }
+
+    @Test
+    fun theIsdCodeOpensTheCountryChooserWhosePickGoesBackWithTheDetails() {
+        val details = openDetails()
+        val views = page(details).views!!
+        views.isdEditText.performClick()
+        val back = Robolectric.buildActivity(CountryChooserActivity::class.java, shadowOf(details).nextStartedActivityForResult.intent).setup().get()
+        back.binding.backButton.performClick()
+        assertTrue(back.isFinishing)
+
+        views.isdEditText.performClick()
+        val started = shadowOf(details).nextStartedActivityForResult
+        val chooser = Robolectric.buildActivity(CountryChooserActivity::class.java, started.intent).setup().get()
+        assertEquals(4, chooser.binding.countryRecyclerView.adapter!!.itemCount)
+        chooser.binding.searchEditText.setText("zz")
+        assertEquals(View.VISIBLE, chooser.binding.noResultsText.visibility)
+        assertEquals("No results matching \"zz\"", chooser.binding.noResultsText.text.toString())
+        chooser.binding.searchEditText.setText("united")
+        assertEquals(View.GONE, chooser.binding.noResultsText.visibility)
+        assertEquals(3, chooser.binding.countryRecyclerView.adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idle()
+        chooser.binding.countryRecyclerView.getChildAt(1).performClick()
+        assertTrue(chooser.isFinishing)
+
+        shadowOf(details).receiveResult(started.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        assertEquals("+44", views.isdEditText.text.toString())
+        views.continueButton.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
+        assertEquals(215, shadowOf(details).resultIntent.getIntExtra("country_id", 0))
     }
 }
