@@ -129,12 +129,12 @@ public final class HomeStandInServer {
                 return;
             }
             if ("POST".equals(exchange.getRequestMethod()) && STORIES_PATH.equals(exchange.getRequestURI().getPath())) {
-                JsonObject story = story(parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("story_id"));
+                JsonObject story = story("id", parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).get("story_id"));
                 send(exchange, story == null ? 404 : 200, story == null ? error("No such story") : collections(story, baseUrl()));
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && exchange.getRequestURI().getPath().startsWith(PICTURES_PATH)) {
-                JsonObject story = storyOfPicture(exchange.getRequestURI().getPath().substring(1));
+                JsonObject story = story("image", exchange.getRequestURI().getPath().substring(1));
                 if (story == null) {
                     send(exchange, 404, error("No such picture"));
                 } else {
@@ -246,14 +246,14 @@ public final class HomeStandInServer {
         return row;
     }
 
-    /** The file's story [id] (of any tab), or null when it has none. */
-    private JsonObject story(String id) {
+    /** The file's story (of any tab) whose [field] is [value] (its id, or its image's path), or null when it has none. */
+    private JsonObject story(String field, String value) {
         if (!data.has("stories")) {
             return null;
         }
         for (Map.Entry<String, JsonElement> tab : data.getAsJsonObject("stories").entrySet()) {
             for (JsonElement element : tab.getValue().getAsJsonArray()) {
-                if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                if (element.getAsJsonObject().get(field).getAsString().equals(value)) {
                     return element.getAsJsonObject();
                 }
             }
@@ -273,21 +273,6 @@ public final class HomeStandInServer {
         JsonObject answer = new JsonObject();
         answer.add("collections", collections);
         return answer;
-    }
-
-    /** The file's story whose image is at [path] (of any tab), or null when none is. */
-    private JsonObject storyOfPicture(String path) {
-        if (!data.has("stories")) {
-            return null;
-        }
-        for (Map.Entry<String, JsonElement> tab : data.getAsJsonObject("stories").entrySet()) {
-            for (JsonElement element : tab.getValue().getAsJsonArray()) {
-                if (element.getAsJsonObject().get("image").getAsString().equals(path)) {
-                    return element.getAsJsonObject();
-                }
-            }
-        }
-        return null;
     }
 
     /** Sends a PNG of the [picture]'s width and height, filled with its colour. */
