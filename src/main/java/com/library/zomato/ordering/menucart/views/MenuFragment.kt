@@ -2303,12 +2303,13 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
 
     /**
      * The bottom button ([actionButton] of [buttons]) was tapped: it shows its loader while its
-     * action runs, and the tap is tracked.
+     * action runs, then its label again, and the tap is tracked.
      */
     fun animateGoldButton(buttons: BottomButtons, button: ZButtonWithLoader?, actionButton: ButtonData) {
         button?.updateLoader(null, true)
         UiKitConfig.trackClick(actionButton)
         actionButton.clickAction?.let { handleAction(it) }
+        button?.updateLoader(null, false)
     }
 
     /** What the text row's close icon does: it hides the row ([actionText]) and brings the menu button back. */

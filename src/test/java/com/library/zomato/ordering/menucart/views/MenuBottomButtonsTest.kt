@@ -9,7 +9,10 @@ import com.application.zomato.R
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.library.zomato.ordering.common.OrderSDK
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
+import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The bottom buttons that the menu OrderSDK opens loads with the restaurant's menu: the text row
  * replaces the menu button until its close icon brings the button back; the button's tap runs its
- * action (a snackbar).
+ * action (a snackbar), after which the button shows its label again and runs it again on the next tap.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuBottomButtonsTest : HomeStandInTest() {
@@ -46,9 +49,17 @@ class MenuBottomButtonsTest : HomeStandInTest() {
         val row = activity.menuFragment!!.contentView!!
         assertEquals(View.GONE, row.findViewById<View>(R.id.action_text_view).visibility)
 
-        row.findViewById<View>(R.id.action_button_container).performClick()
+        val button = row.findViewById<ZButtonWithLoader>(R.id.action_button_container)
+        button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(activity.window.decorView).contains("20% off on chaat today"))
+        assertEquals(View.VISIBLE, button.getButton()!!.visibility)
+        assertEquals("See offers", button.getButton()!!.text.toString())
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertFalse(texts(activity.window.decorView).contains("20% off on chaat today"))
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(activity.window.decorView).contains("20% off on chaat today"))
     }
 
