@@ -24,6 +24,8 @@ import java.util.Map;
  * gw/tabbed/home) on 127.0.0.1, for runs of the program on this machine. It builds each answer
  * from the request and its data file (home-data.json beside this file): the title names the
  * place of the file nearest the request's lat/lon, and the tabs and subtitle come from the file.
+ * Where the file has an "unserved" radius_km, a lat/lon farther than it from every place gets 404
+ * with the file's unserved title and image (as the subtitle), home's error page.
  * The header's location names that place and its distance; the header's other parts, the
  * bottom bar, the location config, the floating view and the live-offer channels (when the file has them) come from the file. A tab's feed (GET gw/tabbed/feed?tab=TRACK_ID, the url of the
  * tab's sub-tab api_data) lists the file's feed of that tab as snippet rows, under the tab's stories rail when the file has stories for it; an unknown tab gets 404.
@@ -161,10 +163,33 @@ public final class HomeStandInServer {
                 send(exchange, 400, error("lat and lon are required numbers"));
                 return;
             }
-            send(exchange, 200, homeData(latitude, longitude));
+            JsonObject unserved = unserved(latitude, longitude);
+            send(exchange, unserved == null ? 200 : 404, unserved == null ? homeData(latitude, longitude) : unserved);
         } finally {
             exchange.close();
         }
+    }
+
+    /**
+     * The file's "unserved" answer for a location farther than its radius_km from every place: its
+     * title, and its image as the subtitle; null when the file has none or a place is near.
+     */
+    private JsonObject unserved(double latitude, double longitude) {
+        JsonObject unserved = data.getAsJsonObject("unserved");
+        if (unserved == null) {
+            return null;
+        }
+        double radius = unserved.get("radius_km").getAsDouble();
+        for (JsonElement element : data.getAsJsonArray("places")) {
+            JsonObject place = element.getAsJsonObject();
+            if (distanceKm(latitude, longitude, place.get("lat").getAsDouble(), place.get("lon").getAsDouble()) <= radius) {
+                return null;
+            }
+        }
+        JsonObject answer = error("No place within " + radius + " km");
+        answer.add("title", unserved.get("title"));
+        answer.add("subtitle", unserved.get("image"));
+        return answer;
     }
 
     /** The home data for a location: the nearest place's name in the title, the file's tabs. */

@@ -6,7 +6,6 @@ import android.widget.LinearLayout
 import androidx.lifecycle.viewModelScope
 import com.application.zomato.R
 import com.application.zomato.red.webview.WebViewIntentModel
-import com.application.zomato.tabbed.data.HomeData
 import com.application.zomato.tabbed.fragment.TabsFragment
 import com.calvizo.calvizoCommonsKit.ui.customviews.loadingErrorOverlay.models.LoadingErrorStateData
 import com.library.zomato.jumbo2.Jumbo
@@ -285,7 +284,8 @@ class HomeActivityObserver2(val activity: HomeActivity, val type: Int) : EventOb
                     }
 
                     Resource.Status.ERROR -> {
-                        val responseData = resource.data as HomeData?
+                        // The failed load's home data (the tabs' resource carries only the tabs).
+                        val responseData = activity.getHomeViewModel().homeDataLiveData.value?.data
 
                         if (!responseData?.getTitle().isNullOrEmpty()) {
                             activity.getNitroOverlayData().setNcvType(-1)

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.application.zomato.tabbed.data.HomeData
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.commons.ZLatLng
+import com.zomato.commons.network.BaseGsonParser
 import com.zomato.commons.network.Resource
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +43,8 @@ class HomeRepo(apiService: HomeApiService) {
             resource.value = if (response.isSuccessful && body != null) {
                 Resource.success(body)
             } else {
-                Resource.error(response.message(), body)
+                // A refused request's body is home data too: its title and subtitle describe the error page.
+                Resource.error(response.message(), runCatching { BaseGsonParser.getGson().fromJson(response.errorBody()?.string(), HomeData::class.java) }.getOrNull())
             }
         }
 

@@ -26,9 +26,11 @@ open class NoContentView @JvmOverloads constructor(
         addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
     }
 
-    fun setNoContentViewType(type: Int) {
+    /** Shows why there is no content: [message] (such as the server's reason) where given, else the message for [type]. */
+    @JvmOverloads
+    fun setNoContentViewType(type: Int, message: CharSequence? = null) {
         noContentViewType = type
-        messageView.setText(if (type == 0) com.application.zomato.R.string.home_ncv_no_internet else com.application.zomato.R.string.error_try_again)
+        if (message.isNullOrEmpty()) messageView.setText(messageRes(type)) else messageView.text = message
         messageView.visibility = View.VISIBLE
     }
 
@@ -63,6 +65,7 @@ open class NoContentView @JvmOverloads constructor(
     /** Shows that the page is loading. */
     fun setLoadingState() {
         isLoading = true
+        messageView.visibility = View.GONE
         visibility = View.VISIBLE
     }
 
@@ -72,5 +75,15 @@ open class NoContentView @JvmOverloads constructor(
         setNoContentViewType(1)
         visibility = View.VISIBLE
         setOnRefreshListener { activity.recreate() }
+    }
+
+    companion object {
+        /** The message for a no-content [type]: no network (0) only while the device is offline, else that the load failed. */
+        @JvmStatic
+        fun messageRes(type: Int): Int = if (type == 0 && !com.zomato.commons.network.utils.NetworkUtils.isNetworkAvailable()) {
+            com.application.zomato.R.string.home_ncv_no_internet
+        } else {
+            com.application.zomato.R.string.error_try_again
+        }
     }
 }

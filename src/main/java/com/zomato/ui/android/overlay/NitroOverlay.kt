@@ -31,8 +31,8 @@ open class NitroOverlay<T> @JvmOverloads constructor(
 
     /**
      * Shows what [item] (a NitroOverlayData) asks for: nothing, a loader, or the no-content state
-     * (a message by its ncvType, 0 meaning offline) with a retry button that runs its refresh
-     * listener.
+     * (the title, subtitle and message its noContentViewData carries, else the message for its
+     * ncvType) with a retry button that runs its refresh listener.
      */
     override fun setItem(item: T?) {
         data = item
@@ -43,12 +43,14 @@ open class NitroOverlay<T> @JvmOverloads constructor(
                 ProgressBar(context), LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
             )
             NitroOverlayData.OVERLAY_TYPE_NO_CONTENT -> {
+                val ncv = data.noContentViewData
+                val title = ncv?.title?.ifEmpty { null } ?: ncv?.titleRes?.takeIf { it != 0 }?.let(context::getString)
+                val texts = listOfNotNull(title, ncv?.subTitle, ncv?.message).filter { it.isNotEmpty() }
                 val column = LinearLayout(context).apply {
                     orientation = LinearLayout.VERTICAL
                     gravity = Gravity.CENTER
-                    addView(TextView(context).apply {
-                        setText(if (data.ncvType == 0) com.application.zomato.R.string.home_ncv_no_internet else com.application.zomato.R.string.error_try_again)
-                    })
+                    texts.ifEmpty { listOf(context.getString(NoContentView.messageRes(data.ncvType))) }
+                        .forEach { addView(TextView(context).apply { text = it }) }
                     addView(Button(context).apply {
                         setText(com.application.zomato.R.string.home_retry)
                         setOnClickListener(data.ncvRefreshClickListener)

@@ -1,5 +1,6 @@
 package com.library.zomato.ordering.menucart.network
 
+import com.google.gson.JsonParser
 import com.library.zomato.commonskit.CommonsKitUtils
 import com.library.zomato.ordering.data.ZMenuInfo
 import com.library.zomato.ordering.menucart.footerData.MenuFooterDataFetcher
@@ -9,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 /**
  * Fetches a restaurant's menu from the server on [job] (cancelling the job stops the fetch) and
@@ -26,7 +28,9 @@ class MenuDataFetcherImpl(
             val result = try {
                 Resource.success(CommonsKitUtils.createService(MenuApiService::class.java).getMenu(resId, params))
             } catch (e: Exception) {
-                Resource.error<ZMenuInfo>(e.message)
+                // A refused call's error carries the server's message, else the error's own.
+                Resource.error<ZMenuInfo>((e as? HttpException)?.response()?.errorBody()?.string()
+                    ?.let { runCatching { JsonParser.parseString(it).asJsonObject.get("message").asString }.getOrNull() } ?: e.message)
             }
             result.data?.let { footerDataFetcher.menuInfo = it }
             withContext(Dispatchers.Main) { onResult(result) }

@@ -2,9 +2,13 @@ package com.application.zomato.user.profile.views
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.databinding.ProfileFragmentBinding
 import com.application.zomato.login.MoreLoginBottomSheet
@@ -13,6 +17,7 @@ import com.application.zomato.tabbed.home.HomeStandInTest
 import com.application.zomato.tabbed.home.currentTabsFragment
 import com.application.zomato.tabbed.home.launchHomeWithTabs
 import com.application.zomato.tabbed.user.HomeUserFragment
+import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.loginkit.helpers.EmailSignInStandIn
 import com.zomato.ui.lib.molecules.toolbar.ZToolBar
 import org.junit.After
@@ -28,7 +33,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The profile tab of home, once signed in by email on the page its login button opens (the options
  * page and the email page both close): the user's profile comes from the stand-in server and shows
- * its name and tabs; the share action shares the user's profile link.
+ * its name and tabs; the share action shares the user's profile link. A user the server does not
+ * know gets the error state, which says nothing of the network while the machine is online.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest : HomeStandInTest() {
@@ -40,23 +46,7 @@ class ProfileFragmentTest : HomeStandInTest() {
 
     @Test
     fun theOwnProfileShowsTheServersNameAndTabsAndSharesItsLink() {
-        EmailSignInStandIn.signedInEmail = "foodie@example.com"
-        EmailSignInStandIn.signedInUserId = 42
-        val options = Robolectric.buildActivity(ZomatoActivity::class.java,
-            ZomatoActivity.newIntent(RuntimeEnvironment.getApplication(), "HomeUserFragmentLoginButton")).setup().get()
-        options.binding.rootLayout.findViewWithTag<View>("more").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        (options.supportFragmentManager.findFragmentByTag("MoreLoginBottomSheet") as MoreLoginBottomSheet)
-            .requireView().findViewWithTag<View>("email").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val emailPage = shadowOf(options).nextStartedActivityForResult
-        val page = Robolectric.buildActivity(ZomatoActivity::class.java, emailPage.intent).setup().get()
-        page.binding.rootLayout.findViewWithTag<EditText>("email").setText("Foodie@example.com")
-        page.binding.rootLayout.findViewWithTag<View>("continue").performClick()
-        assertTrue(page.isFinishing)
-        shadowOf(options).receiveResult(emailPage.intent, Activity.RESULT_OK, shadowOf(page).resultIntent)
-        assertTrue(options.isFinishing)
-
+        signIn(42)
         val home = launchHomeWithTabs()
         home.getBinding().viewPager.currentItem = 3
         val tabs = home.currentTabsFragment()
@@ -74,5 +64,42 @@ class ProfileFragmentTest : HomeStandInTest() {
         toolbar.getChildAt(2).performClick()
         val share = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(home.getString(R.string.share_user_self) + "https://profile.example/u/42", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun aUserTheServerDoesNotKnowGetsTheErrorStateNotNoInternetWhileOnline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        signIn(7)
+        val home = launchHomeWithTabs()
+        home.getBinding().viewPager.currentItem = 3
+        val tabs = home.currentTabsFragment()
+        fun overlay() = ((tabs.pagerAdapter?.getFragmentAt(0) as? HomeUserFragment)?.profileFragment
+            ?.getViewBinding() as? ProfileFragmentBinding)?.overlay?.takeIf { it.data?.overlayType == NitroOverlayData.OVERLAY_TYPE_NO_CONTENT }
+        waitFor { overlay() != null }
+
+        fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else listOfNotNull((view as? TextView)?.text?.toString()?.ifEmpty { null })
+        assertEquals(listOf(home.getString(R.string.error_try_again), home.getString(R.string.home_retry)), texts(overlay()!!))
+    }
+
+    /** Signs in by email as [userId] on the pages the profile tab's login button opens (the options page and the email page both close). */
+    private fun signIn(userId: Int) {
+        EmailSignInStandIn.signedInEmail = "foodie@example.com"
+        EmailSignInStandIn.signedInUserId = userId
+        val options = Robolectric.buildActivity(ZomatoActivity::class.java,
+            ZomatoActivity.newIntent(RuntimeEnvironment.getApplication(), "HomeUserFragmentLoginButton")).setup().get()
+        options.binding.rootLayout.findViewWithTag<View>("more").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (options.supportFragmentManager.findFragmentByTag("MoreLoginBottomSheet") as MoreLoginBottomSheet)
+            .requireView().findViewWithTag<View>("email").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val emailPage = shadowOf(options).nextStartedActivityForResult
+        val page = Robolectric.buildActivity(ZomatoActivity::class.java, emailPage.intent).setup().get()
+        page.binding.rootLayout.findViewWithTag<EditText>("email").setText("Foodie@example.com")
+        page.binding.rootLayout.findViewWithTag<View>("continue").performClick()
+        assertTrue(page.isFinishing)
+        shadowOf(options).receiveResult(emailPage.intent, Activity.RESULT_OK, shadowOf(page).resultIntent)
+        assertTrue(options.isFinishing)
     }
 }

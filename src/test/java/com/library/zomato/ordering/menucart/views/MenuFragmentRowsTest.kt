@@ -297,7 +297,8 @@ class MenuFragmentRowsTest : HomeStandInTest() {
         val menu = activity.menuFragment!!
         waitFor { (menu.viewModel as MenuFragmentViewModelImpl).menuRepo.menuInfoLiveData.value?.status == Resource.Status.ERROR }
         assertNotNull(menu.viewModel!!.overlayLD.value)
-        assertTrue(menu.binding.overlay.childCount > 0)
+        // The overlay says the server's message, with the retry.
+        assertEquals(listOf("No restaurant 999", "Retry"), texts(menu.binding.overlay).filter { it.isNotEmpty() })
         assertEquals(0, activity.getRecyclerView().adapter?.itemCount ?: 0)
     }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +24,6 @@ class ProductListingFragment : Fragment() {
 
     var recyclerView: RecyclerView? = null
     var noContentView: NoContentView? = null
-    var errorText: TextView? = null
     private val adapter by lazy { UniversalAdapter(CalvizoSnippetRenderers.create(null, (requireActivity() as ProductListingActivity).getViewModel())) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -36,11 +34,7 @@ class ProductListingFragment : Fragment() {
             itemAnimator = ProductListingItemAnimator()
             adapter = this@ProductListingFragment.adapter
         }
-        errorText = TextView(context)
-        noContentView = NoContentView(context).apply {
-            addView(errorText)
-            visibility = View.GONE
-        }
+        noContentView = NoContentView(context).apply { visibility = View.GONE }
         root.addView(recyclerView)
         root.addView(noContentView)
         return root
@@ -61,9 +55,8 @@ class ProductListingFragment : Fragment() {
                 Resource.Status.LOADING -> noContentView?.setLoadingState()
                 else -> {
                     recyclerView?.visibility = View.GONE
-                    noContentView?.setNoContentViewType(1)
+                    noContentView?.setNoContentViewType(1, resource.message)
                     noContentView?.visibility = View.VISIBLE
-                    errorText?.text = resource.message
                 }
             }
         }

@@ -86,16 +86,23 @@ class ProductListingActivityTest : HomeStandInTest() {
     }
 
     @Test
-    fun anUnknownListingShowsTheServersMessage() {
+    fun anUnknownListingShowsTheServersMessageAndNoneWhileItsRetryLoads() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ProductListingActivity::class.java)
             .putExtra(ProductListingActivity.EXTRA_LISTING_ID, "toys")
         val activity = Robolectric.buildActivity(ProductListingActivity::class.java, intent).setup().get()
         awaitLoad(activity)
 
         val fragment = fragment(activity)
-        assertEquals(View.VISIBLE, fragment.noContentView!!.visibility)
-        assertEquals("No listing toys", fragment.errorText!!.text.toString())
+        val error = fragment.noContentView!!
+        fun shown(view: View): List<String> = if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+            else listOfNotNull((view as? TextView)?.takeIf { it.isShown && it.text.isNotEmpty() }?.text?.toString())
+        assertEquals(listOf("No listing toys"), shown(error))
         assertEquals(View.GONE, fragment.recyclerView!!.visibility)
+
+        error.performClick()
+        assertEquals(emptyList<String>(), shown(error))
+        awaitLoad(activity)
+        assertEquals(listOf("No listing toys"), shown(error))
     }
 
     @Test
