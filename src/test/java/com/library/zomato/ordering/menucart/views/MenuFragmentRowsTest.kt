@@ -44,7 +44,7 @@ import com.zomato.crystal.view.CrystalActivityV2
  * the checkout button's count and bill, checkout opens the cart with its dishes and bill and what
  * the cart's server works out for them (headers, tooltip, the bill's pop-up, its next step, or why
  * it refuses the cart, or its retry when it could not be asked), and an unknown restaurant shows
- * the error overlay. The cart's button, as its server sends it, pays for the order: an unpaid one
+ * the error overlay with the server's message. The cart's button, as its server sends it, pays for the order: an unpaid one
  * says why, a paid one empties the cart, closes it and opens the order's tracking.
  */
 @RunWith(RobolectricTestRunner::class)
