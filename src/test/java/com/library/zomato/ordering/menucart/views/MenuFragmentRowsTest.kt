@@ -44,7 +44,7 @@ import com.zomato.crystal.view.CrystalActivityV2
  * the checkout button's count and bill, checkout opens the cart with its dishes and bill and what
  * the cart's server works out for them (headers, tooltip, the bill's pop-up, its next step, or why
  * it refuses the cart, or its retry when it could not be asked), and an unknown restaurant shows
- * the error overlay. The cart's button, as its server sends it, pays for the order: an unpaid one
+ * the error overlay with the server's message. The cart's button, as its server sends it, pays for the order: an unpaid one
  * says why, a paid one empties the cart, closes it and opens the order's tracking.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -297,7 +297,8 @@ class MenuFragmentRowsTest : HomeStandInTest() {
         val menu = activity.menuFragment!!
         waitFor { (menu.viewModel as MenuFragmentViewModelImpl).menuRepo.menuInfoLiveData.value?.status == Resource.Status.ERROR }
         assertNotNull(menu.viewModel!!.overlayLD.value)
-        assertTrue(menu.binding.overlay.childCount > 0)
+        // The overlay says the server's message, with the retry.
+        assertEquals(listOf("No restaurant 999", "Retry"), texts(menu.binding.overlay).filter { it.isNotEmpty() })
         assertEquals(0, activity.getRecyclerView().adapter?.itemCount ?: 0)
     }
 
