@@ -61,6 +61,7 @@ public class StartProgram {
     @Test
     public void run() throws Exception {
         ZomatoApp app = (ZomatoApp) RuntimeEnvironment.getApplication();
+        HomeStandInTest.connectNetwork();
         HomeStandInTest.startManifestProviders();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         // Lets the home data load from the server (set by -Dapp.base_url) finish, or fail, first.

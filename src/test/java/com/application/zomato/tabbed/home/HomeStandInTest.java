@@ -5,6 +5,8 @@ import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.application.zomato.app.ZomatoApp;
@@ -16,6 +18,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +46,21 @@ public abstract class HomeStandInTest {
     public static void stopStandIn() {
         System.clearProperty(ZomatoApp.BASE_URL_PROPERTY);
         standIn.stop();
+    }
+
+    @Before
+    public void goOnline() {
+        connectNetwork();
+    }
+
+    /**
+     * Does the host's part for the network: the phone is online, as this machine is (Robolectric's
+     * active network has no internet capability, so the app would take every page for offline).
+     */
+    public static void connectNetwork() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()))
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     /**

@@ -2,8 +2,6 @@ package com.application.zomato.user.profile.views
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -68,8 +66,6 @@ class ProfileFragmentTest : HomeStandInTest() {
 
     @Test
     fun aUserTheServerDoesNotKnowGetsTheErrorStateNotNoInternetWhileOnline() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         signIn(7)
         val home = launchHomeWithTabs()
         home.getBinding().viewPager.currentItem = 3
