@@ -163,36 +163,18 @@ public final class HomeStandInServer {
                 send(exchange, 400, error("lat and lon are required numbers"));
                 return;
             }
-            JsonObject unserved = unserved(latitude, longitude);
-            send(exchange, unserved == null ? 200 : 404, unserved == null ? homeData(latitude, longitude) : unserved);
+            JsonObject home = homeData(latitude, longitude);
+            send(exchange, home.has("tabs") ? 200 : 404, home);
         } finally {
             exchange.close();
         }
     }
 
     /**
-     * The file's "unserved" answer for a location farther than its radius_km from every place: its
-     * title, and its image as the subtitle; null when the file has none or a place is near.
+     * The home data for a location: the nearest place's name in the title, the file's tabs; or, when
+     * the file's "unserved" radius_km is shorter than the way to the nearest place, its error page:
+     * the unserved title, and its image as the subtitle.
      */
-    private JsonObject unserved(double latitude, double longitude) {
-        JsonObject unserved = data.getAsJsonObject("unserved");
-        if (unserved == null) {
-            return null;
-        }
-        double radius = unserved.get("radius_km").getAsDouble();
-        for (JsonElement element : data.getAsJsonArray("places")) {
-            JsonObject place = element.getAsJsonObject();
-            if (distanceKm(latitude, longitude, place.get("lat").getAsDouble(), place.get("lon").getAsDouble()) <= radius) {
-                return null;
-            }
-        }
-        JsonObject answer = error("No place within " + radius + " km");
-        answer.add("title", unserved.get("title"));
-        answer.add("subtitle", unserved.get("image"));
-        return answer;
-    }
-
-    /** The home data for a location: the nearest place's name in the title, the file's tabs. */
     private JsonObject homeData(double latitude, double longitude) {
         JsonObject nearest = null;
         double nearestDistance = Double.MAX_VALUE;
@@ -204,6 +186,13 @@ public final class HomeStandInServer {
                 nearestDistance = distance;
                 nearest = place;
             }
+        }
+        JsonObject unserved = data.getAsJsonObject("unserved");
+        if (unserved != null && nearestDistance > unserved.get("radius_km").getAsDouble()) {
+            JsonObject answer = error("No place within " + unserved.get("radius_km").getAsString() + " km");
+            answer.add("title", unserved.get("title"));
+            answer.add("subtitle", unserved.get("image"));
+            return answer;
         }
         JsonObject home = new JsonObject();
         home.addProperty("title", nearest == null ? "Home"

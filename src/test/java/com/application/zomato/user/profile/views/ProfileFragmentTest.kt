@@ -11,6 +11,7 @@ import com.application.zomato.R
 import com.application.zomato.databinding.ProfileFragmentBinding
 import com.application.zomato.login.MoreLoginBottomSheet
 import com.application.zomato.login.ZomatoActivity
+import com.application.zomato.tabbed.home.HomeActivity
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.application.zomato.tabbed.home.currentTabsFragment
 import com.application.zomato.tabbed.home.launchHomeWithTabs
@@ -44,15 +45,10 @@ class ProfileFragmentTest : HomeStandInTest() {
 
     @Test
     fun theOwnProfileShowsTheServersNameAndTabsAndSharesItsLink() {
-        signIn(42)
-        val home = launchHomeWithTabs()
-        home.getBinding().viewPager.currentItem = 3
-        val tabs = home.currentTabsFragment()
-        fun binding() = ((tabs.pagerAdapter?.getFragmentAt(0) as? HomeUserFragment)?.profileFragment
-            ?.getViewBinding() as? ProfileFragmentBinding)?.takeIf { it.tabLayout.tabCount == 2 }
-        waitFor { binding() != null }
+        val (home, profile) = openProfileTab(42)
+        waitFor { profile()?.tabLayout?.tabCount == 2 }
 
-        val binding = binding()!!
+        val binding = profile()!!
         assertEquals("Foodie 42", binding.userProfileHeader.binding.userName.text.toString())
         assertEquals(listOf("Reviews", "Photos"), (0 until 2).map { binding.tabLayout.getTabAt(it)!!.text.toString() })
 
@@ -66,17 +62,22 @@ class ProfileFragmentTest : HomeStandInTest() {
 
     @Test
     fun aUserTheServerDoesNotKnowGetsTheErrorStateNotNoInternetWhileOnline() {
-        signIn(7)
-        val home = launchHomeWithTabs()
-        home.getBinding().viewPager.currentItem = 3
-        val tabs = home.currentTabsFragment()
-        fun overlay() = ((tabs.pagerAdapter?.getFragmentAt(0) as? HomeUserFragment)?.profileFragment
-            ?.getViewBinding() as? ProfileFragmentBinding)?.overlay?.takeIf { it.data?.overlayType == NitroOverlayData.OVERLAY_TYPE_NO_CONTENT }
+        val (home, profile) = openProfileTab(7)
+        fun overlay() = profile()?.overlay?.takeIf { it.data?.overlayType == NitroOverlayData.OVERLAY_TYPE_NO_CONTENT }
         waitFor { overlay() != null }
 
         fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else listOfNotNull((view as? TextView)?.text?.toString()?.ifEmpty { null })
         assertEquals(listOf(home.getString(R.string.error_try_again), home.getString(R.string.home_retry)), texts(overlay()!!))
+    }
+
+    /** Signs in as [userId] and opens home's profile tab: home, and its profile page's binding once it has one. */
+    private fun openProfileTab(userId: Int): Pair<HomeActivity, () -> ProfileFragmentBinding?> {
+        signIn(userId)
+        val home = launchHomeWithTabs()
+        home.getBinding().viewPager.currentItem = 3
+        val tabs = home.currentTabsFragment()
+        return home to { (tabs.pagerAdapter?.getFragmentAt(0) as? HomeUserFragment)?.profileFragment?.getViewBinding() as? ProfileFragmentBinding }
     }
 
     /** Signs in by email as [userId] on the pages the profile tab's login button opens (the options page and the email page both close). */
