@@ -387,7 +387,6 @@ class DispatchTask : Runnable {
                         context,
                         Tasks.await(taskSource.task) as com.google.firebase.firestore.auth.a_2
                     )
-                    throw NullPointerException()
                 } catch (ex: InterruptedException) {
                     // Interruption and task failure are both rethrown unchecked to whoever runs
                     // this task.
@@ -506,7 +505,7 @@ class DispatchTask : Runnable {
                             lastVisibleItem != -1 &&
                             posTobeScrolledTo <= lastVisibleItem
                         ) {
-                            val child = fragmentWW.getRecyclerView().getChildAt(posTobeScrolledTo)
+                            val child = fragmentWW.getRecyclerView().getChildAt(posTobeScrolledTo - firstVisibleItem)
                             childRef.element = child
                             if (child != null) {
                                 when (frg.id) {
