@@ -135,10 +135,10 @@ class l_2(
             7 -> {
                 val offset = c as Ref.IntRef
                 val menuFragmentV2 = d as MenuFragmentV2
-                // stickyHeaderFactor is truncated by toInt() before multiplying, so a factor of
-                // 0.5 yields an offset of 0 and 1.5 yields exactly one header height; the result
+                // The header height is scaled by stickyHeaderFactor and the product truncated to
+                // whole pixels, so a factor of 0.5 yields half a header height; the result
                 // is also written back to the shared IntRef.
-                offset.element = menuFragmentV2.getBinding().stickyHeaderContainer.measuredHeight * menuFragmentV2.stickyHeaderFactor.toInt()
+                offset.element = (menuFragmentV2.getBinding().stickyHeaderContainer.measuredHeight * menuFragmentV2.stickyHeaderFactor).toInt()
                 menuFragmentV2.scrollToPositionWithOffset(b, offset.element)
             }
             8 -> {
