@@ -168,7 +168,6 @@ class f_2(
                 }
                 (extra as AtomicReference<CallbackToFutureAdapter.Completer<*>>).get()
                     .setException(TimeoutException("The surface isn't updated within: 1000"))
-                throw NullPointerException()
             }
             5 -> initEmojiCompat()
             6 -> {
