@@ -532,6 +532,7 @@ class g_2(
             coreMetaData.h = true
             config.b()
             M.c("Install Referrer data set [Referrer URL-" + installReferrer + "]")
+            (c as InstallReferrerClient).endConnection()
         } catch (e: NullPointerException) {
             installReferrerReq.c.b()
             M.c("Install referrer client null pointer exception caused by Google Play Install Referrer library - " + e.message)
