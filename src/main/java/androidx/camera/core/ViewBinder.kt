@@ -3,6 +3,7 @@ package androidx.camera.core
 import android.app.Dialog
 import android.os.RemoteException
 import android.text.TextUtils
+import android.util.Log
 import android.view.Surface
 import android.view.ViewGroup
 import android.view.Window
@@ -173,6 +174,7 @@ open class ViewBinder(var push: Any?, kind: Int) :
 
     override fun onFailure(t: Throwable) {
         Logger.c("ProcessingSurfaceTextur")
+        Log.e("ProcessingSurfaceTextur", "Failed to get the processing surface.", t)
     }
 
     override fun onInstallReferrerServiceDisconnected() {}
