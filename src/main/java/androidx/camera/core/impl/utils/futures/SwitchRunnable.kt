@@ -45,13 +45,14 @@ class SwitchRunnable(public val target: Any?, public val kind: Int) : Runnable {
                 LogoutHelper.logout(WeakReference(it), DeleteAccountLogoutCallback(it))
             }
             4 -> ((target) as FrameLayout).let { ViewUtils.setCornerRadius(it, ResourceUtils.getDimension(R.dimen.dimen_16)) }
-            // Keeps draining the reference queue; an interrupt is re-flagged and the loop goes on
+            // Keeps draining the reference queue; an interrupt is re-flagged and ends the loop
             5 -> ((target) as ActiveResources).let { while (true) try {
                         // remove blocks until a reference is enqueued, so this thread never leaves
                         // the loop by itself.
                         while (true) it.cleanupActiveReference(it.resourceReferenceQueue.remove() as ActiveResources.ResourceWeakReference)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     } }
             6 -> ((target) as Function0<*>).invoke()
             7 -> ((target) as PanoramaLoader).let {
