@@ -44,12 +44,12 @@ class m<T : Any?> : Comparator<T> {
                 return when (layoutManager.orientation) {
                     StaggeredGridRvLayoutManager.Orientation.VERTICAL -> {
                         // Rows come first, then left to right within a row. Rects that match in
-                        // both top and left still return 1, never 0.
+                        // both top and left return 0.
                         if (rectA.top == rectB.top) {
                             if (rectA.left < rectB.left) {
                                 return -1
                             }
-                            1
+                            if (rectA.left == rectB.left) 0 else 1
                         } else if (rectA.top < rectB.top) {
                             -1
                         } else {
@@ -58,13 +58,13 @@ class m<T : Any?> : Comparator<T> {
                     }
 
                     // Columns come first, then top to bottom within a column. As in the vertical
-                    // case, an exact tie returns 1.
+                    // case, an exact tie returns 0.
                     StaggeredGridRvLayoutManager.Orientation.HORIZONTAL -> {
                         if (rectA.left == rectB.left) {
                             if (rectA.top < rectB.top) {
                                 return -1
                             }
-                            1
+                            if (rectA.top == rectB.top) 0 else 1
                         } else {
                             if (rectA.left < rectB.left) {
                                 -1
