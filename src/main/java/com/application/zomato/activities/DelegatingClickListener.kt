@@ -448,7 +448,7 @@ class DelegatingClickListener(
                 // string "null" when the button or payload is absent. It is also set when the
                 // click action was skipped because the fragment was detached.
                 val buttonData = source as ButtonData?
-                referralScratchCardFragment.commonPayload = buttonData?.trackingDataList?.get(0)?.commonPayload.toString()
+                referralScratchCardFragment.commonPayload = buttonData?.trackingDataList?.firstOrNull()?.commonPayload.toString()
                 val analyticsTracker = AnalyticsHelper.analyticsTracker
                 if (analyticsTracker != null) {
                     if (TrackingHelper.hasCalvizoTrackingData(buttonData?.trackingDataList)) {
