@@ -297,9 +297,9 @@ class DispatchingClickListener : View.OnClickListener {
                         if (item != null) {
                             tracker.trackItemSelected(item, viewModel.offerId, viewModel.source)
                         }
-                        // After an add, the remembered item is cleared, so a later replace finds
-                        // no previous item.
-                        tracker.lastSelectedItem = null
+                        // After an add, the added item becomes the remembered item, so a later
+                        // replace compares against it.
+                        tracker.lastSelectedItem = item
                     }
                 }
                 val viewModel = fragment.viewModel
