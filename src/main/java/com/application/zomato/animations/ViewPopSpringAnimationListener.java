@@ -47,11 +47,12 @@ public final class ViewPopSpringAnimationListener implements Animation.Animation
                 view.setScaleY(scale);
                 if (f == 1.0F) {
                     try {
-                        // Unlike the scale-down callbacks, an exception thrown here is discarded
-                        // without being logged.
+                        // As with the scale-down callbacks, an exception thrown here is logged.
                         animator.callback.onScaleUpEnd(view);
                     }
-                    catch (Exception exception) { }
+                    catch (Exception exception) {
+                        AppLogger.logException(exception);
+                    }
                 }
             }
         });
