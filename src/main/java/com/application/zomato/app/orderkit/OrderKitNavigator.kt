@@ -16,7 +16,6 @@ import com.application.zomato.qrScanner.view.QrCaptureActivity
 import com.application.zomato.routers.DeepLinkRouter
 import com.application.zomato.routers.DeeplinkHelper
 import com.application.zomato.tabbed.home.HomeActivity
-import com.library.zomato.ordering.order.ordersummary.OrderSummaryActivity
 import com.library.zomato.ordering.searchv14.AutoSuggestionV14Activity
 import com.library.zomato.ordering.searchv14.SearchV14Activity
 import com.library.zomato.ordering.utils.ActionResolver
@@ -101,7 +100,7 @@ class OrderKitNavigator(
             )
             "key_interaction_source_order_tracking" -> Intent(activtyContext, CrystalActivityV2::class.java)
 
-            "key_interaction_source_crystal" -> Intent(activtyContext, OrderSummaryActivity::class.java)
+            "key_interaction_source_crystal" -> Intent(activtyContext, CrystalActivityV2::class.java)
             "qr_capture" -> Intent(activtyContext, QrCaptureActivity::class.java)
 
             else -> null
