@@ -170,10 +170,10 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val caseId: Int) :
                                 target.homeNitroOverlay.setSizeType(1)
                                 target.homeNitroOverlay.setOverlayType(1)
                             }
-                            // While a later page is loading, the footer is put into the ERROR
-                            // state here, not into a loading state.
+                            // While a later page is loading, the footer is put into the loading
+                            // state here.
                             RequestType.LOAD_MORE -> {
-                                target.adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.ERROR)
+                                target.adapter.updateLoadMoreState(UniversalAdapter.LoadMoreRequestState.STARTED)
                             }
                             else -> Unit
                         }
@@ -401,11 +401,9 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val caseId: Int) :
                     is FullScreenVideoEvent.ReplaceItemsEvent -> {
                         target.appBarLayout?.setExpanded(true, true)
                         target.recyclerView?.scrollToPosition(0)
-                        // Only the range starting at position one is refreshed, so the item at
-                        // position zero is left alone.
-                        target.adapter.updateItemRange(
-                            1,
-                            event.items.size
+                        // The whole list is replaced with the new items.
+                        target.adapter.setItems(
+                            event.items
                         )
                     }
                     is FullScreenVideoEvent.ShareEvent -> {
