@@ -26,7 +26,8 @@ class HomeUserBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): HomeUserBinding {
-            val root = inflater.inflate(R.layout.home_user_fragment, parent, attachToParent) as RelativeLayout
+            val root = inflater.inflate(R.layout.home_user_fragment, parent, false) as RelativeLayout
+            if (attachToParent) parent?.addView(root)
             return HomeUserBinding(root, root.findViewById(R.id.blur_image_view), root.findViewById(R.id.blur_overlay),
                 root.findViewById(R.id.login_button))
         }
