@@ -102,6 +102,8 @@ public final class SwitchTouchListener implements View.OnTouchListener {
                             }
                         }
                         view.setPressed(false);
+                    } else if (actionMasked == 3) {
+                        view.setPressed(false);
                     }
                     return true;
                 }
