@@ -269,7 +269,7 @@ class GenericSearchFormFragment : SearchV14Fragment() {
                         // The payload is true when the accordion has at least one selected child,
                         // otherwise false. A null accordion id sends no payload, which triggers a
                         // full rebind of that item.
-                        getAdapter().notifyItemChanged(index, accordionId?.let { ToggleButtonPayload(!(childIdsData?.selectedChildIds?.isEmpty() == true), it) })
+                        getAdapter().notifyItemChanged(index, accordionId?.let { ToggleButtonPayload(childIdsData?.selectedChildIds?.isNotEmpty() == true, it) })
                     }
                 }
             }
