@@ -234,9 +234,9 @@ class MultiTypeObserver(val owner: Any, val kind: Int) : EventObserver {
                         ""
                     )
                 } else {
-                    // A success status with null data clears progressLiveData, not loadingLiveData
-                    // as the other branches do.
-                    a.progressLiveData.value = false
+                    // A success status with null data clears loadingLiveData, as the other
+                    // branches do.
+                    a.loadingLiveData.value = false
                     errorMessage = resource.message
                     if (errorMessage == null) errorMessage =
                         ResourceUtils.getString(R.string.error_not_generated_otp)
@@ -272,7 +272,7 @@ class MultiTypeObserver(val owner: Any, val kind: Int) : EventObserver {
                     ""
                 )
             }
-            // Only LOADING raises the flag; every terminal branch lowers one of the two flags.
+            // Only LOADING raises the flag; every terminal branch lowers it again.
             Resource.Status.LOADING -> a.loadingLiveData.value = true
             else -> {
             }
