@@ -561,7 +561,7 @@ class ObserverDispatcher(
                     // The flag is set before the display attempt, so the payload is not taken
                     // again even if PiP cannot be shown now.
                     observer.isFloatingViewReceived = true
-                    if (observer.canShowPip()) {
+                    if (isPipSupported && observer.canShowPip()) {
                         observer.showFloatingView(observer.hostActivity, null, true)
                     }
                 }
