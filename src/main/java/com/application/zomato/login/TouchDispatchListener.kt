@@ -201,8 +201,8 @@ class TouchDispatchListener(val target: Any, val kind: Int) : View.OnTouchListen
                             // Snap point halfway between the collapsed and expanded heights
                             val maxTravel = (maxH - minH).toDouble() * 0.5
                             // Example: maxHeight 800 and minHeight 200 give a snapThreshold of
-                            // 300.
-                            helper.snapThreshold = maxTravel.toInt()
+                            // 500.
+                            helper.snapThreshold = minH + maxTravel.toInt()
                         }
                         dispatched = true
                     }
@@ -301,20 +301,20 @@ class TouchDispatchListener(val target: Any, val kind: Int) : View.OnTouchListen
                 val holder = this.target as AddressMapViewHolder
                 val provider = AtomicLibInit.communicator
 
-                // With no communicator nothing is tracked, but the touch is still consumed.
+                // With no communicator nothing is tracked, and the touch is not consumed.
                 val providerWrapper = if (provider != null) {
                     AnalyticsTracker.AnalyticsProviderWrapper(provider)
                 } else {
                     null
                 }
-                if (providerWrapper != null) {
+                if (providerWrapper != null && event?.action == MotionEvent.ACTION_DOWN) {
                     val data = holder.mapData
                     val auxId = data?.mapView
                     providerWrapper.trackClick(auxId)
                 }
-                // Every action is tracked here, not just a tap, since all motion events pass
-                // through.
-                dispatched = true
+                // Tracked once per gesture on ACTION_DOWN, and not consumed so the map can still
+                // pan.
+                dispatched = false
             }
             12 -> {
                 val fragment = this.target as LocationSearchFragment
