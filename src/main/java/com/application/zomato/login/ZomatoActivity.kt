@@ -233,6 +233,11 @@ open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptio
         if (!googleApiClient.isConnected && !googleApiClient.isConnecting) googleApiClient.connect()
     }
 
+    override fun onDestroy() {
+        if (googleApiClient.isConnected || googleApiClient.isConnecting) googleApiClient.disconnect()
+        super.onDestroy()
+    }
+
     /** Opens the email login page, for the same source. */
     fun openLoginPage(view: View?) {
         KeyboardUtils.hideKeyboard(view)
