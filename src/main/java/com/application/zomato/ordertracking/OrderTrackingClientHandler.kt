@@ -298,8 +298,8 @@ class OrderTrackingClientHandler : CrystalActionCommunicator, CrystalClientInter
 
     }
 
-    // The interaction is always forwarded as an addition.
-    override fun onV3ImageTextSnippetType30StepperClicked(data: V3ImageTextSnippetDataType30, isAdd: Boolean)  = snippetInteraction.onV3ImageTextSnippetType30StepperClicked(data, true)
+    // The interaction is forwarded with the add or remove flag as given.
+    override fun onV3ImageTextSnippetType30StepperClicked(data: V3ImageTextSnippetDataType30, isAdd: Boolean)  = snippetInteraction.onV3ImageTextSnippetType30StepperClicked(data, isAdd)
 
     /**
      * Right and left button clicks are forwarded separately, so the two sides can be told apart
@@ -309,8 +309,8 @@ class OrderTrackingClientHandler : CrystalActionCommunicator, CrystalClientInter
 
     override fun onV3ImageTextSnippetType30LeftButtonClicked(data: V3ImageTextSnippetDataType30) = snippetInteraction.onV3ImageTextSnippetType30LeftButtonClicked(data)
 
-    // The interaction is always forwarded as an addition.
-    override fun onV3ImageTextSnippetType30Clicked(data: V3ImageTextSnippetDataType30, isAdd: Boolean) = snippetInteraction.onV3ImageTextSnippetType30Clicked(data, true)
+    // The interaction is forwarded with the add or remove flag as given.
+    override fun onV3ImageTextSnippetType30Clicked(data: V3ImageTextSnippetDataType30, isAdd: Boolean) = snippetInteraction.onV3ImageTextSnippetType30Clicked(data, isAdd)
 
     override fun onSnippet37BottomButtonClicked(passedData: ImageTextSnippetDataType37) = snippetInteraction.onSnippet37BottomButtonClicked(passedData)
 
