@@ -246,7 +246,7 @@ object OrderTrackingSnippetInteractionImpl {
     }
 
     fun onImageTextType21Impression(data: ImageTextSnippetDataType21?) {
-        act(data?.clickAction)
+        impression("onImageTextType21Impression")
     }
 
     fun onSnippetType37Clicked(clickAction: ActionItemData?, passedData: ImageTextSnippetDataType37) {
