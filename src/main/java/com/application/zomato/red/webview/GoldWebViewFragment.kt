@@ -50,10 +50,15 @@ class GoldWebViewFragment : Fragment(), WebViewInteractionHolder.WebViewInteract
             settings.javaScriptEnabled = true
             addJavascriptInterface(interactionHolder, JS_INTERFACE)
             webViewClient = object : WebViewClient() {
-                // A link the page itself can't open (another scheme) is the app's
+                // A link the page itself can't open (another scheme) is the app's; a web link to another
+                // host opens outside this web view, away from its script interface
                 override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                     val uri = request?.url ?: return false
-                    if (uri.scheme == "http" || uri.scheme == "https") return false
+                    if (uri.scheme == "http" || uri.scheme == "https") {
+                        if (isPageHost(uri)) return false
+                        runCatching { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
+                        return true
+                    }
                     interactionHolder.interactionRef.get()?.handleUri(uri)
                     return true
                 }
@@ -74,6 +79,13 @@ class GoldWebViewFragment : Fragment(), WebViewInteractionHolder.WebViewInteract
         val url = model.url ?: return
         val postData = model.postData
         if (postData.isNullOrEmpty()) webView?.loadUrl(url) else webView?.postUrl(url, postData.toByteArray())
+    }
+
+    /** Whether [uri] is on the same host as the model's page. */
+    private fun isPageHost(uri: Uri): Boolean {
+        val model = arguments?.getSerializable(KEY_MODEL) as? WebViewIntentModel
+        val host = model?.url?.let { Uri.parse(it).host } ?: return false
+        return uri.host.equals(host, ignoreCase = true)
     }
 
     override fun trackEvent(eventKey: String) {
