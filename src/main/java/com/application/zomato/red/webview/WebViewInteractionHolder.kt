@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
+import org.json.JSONException
 import org.json.JSONObject
 import java.lang.ref.WeakReference
 
@@ -49,6 +50,14 @@ class WebViewInteractionHolder(interaction: WebViewInteraction) {
         mainHandler.post { interactionRef.get()?.let(call) }
     }
 
+    /** Parses [json] into an object, or null when it is not a valid JSON object. */
+    private fun parseJson(json: String): JSONObject? =
+        try {
+            JSONObject(json)
+        } catch (e: JSONException) {
+            null
+        }
+
     @JavascriptInterface
     fun setPageTitle(title: String) = post { it.setPageTitle(title) }
 
@@ -65,7 +74,7 @@ class WebViewInteractionHolder(interaction: WebViewInteraction) {
     fun onClose() = post { it.onClose() }
 
     @JavascriptInterface
-    fun handleJsonResponse(json: String) = post { it.handleJsonResponse(JSONObject(json)) }
+    fun handleJsonResponse(json: String) = post { i -> parseJson(json)?.let { i.handleJsonResponse(it) } }
 
     @JavascriptInterface
     fun openUrl(url: String) = post { it.openUrl(url) }
@@ -77,5 +86,5 @@ class WebViewInteractionHolder(interaction: WebViewInteraction) {
     fun onRefresh() = post { it.onRefresh() }
 
     @JavascriptInterface
-    fun showDialogFromJson(json: String) = post { it.showDialogFromJson(JSONObject(json)) }
+    fun showDialogFromJson(json: String) = post { i -> parseJson(json)?.let { i.showDialogFromJson(it) } }
 }
