@@ -70,11 +70,13 @@ class EventsRepository {
         query["start_date"] = format.format(dateSelection.startDate)
         query["end_date"] = format.format(dateSelection.endDate ?: dateSelection.startDate)
         query["page"] = page.toString()
+        val requestedPage = page
         val newCall = RetrofitHelper.createService(EventsApiService::class.java).getEvents(query)
         call = newCall
         newCall.enqueue(object : Callback<EventCollectionData> {
             override fun onResponse(call: Call<EventCollectionData>, response: Response<EventCollectionData>) {
                 val body = response.body()
+                if (!(response.isSuccessful && body != null) && page == requestedPage && requestedPage > 1) page--
                 resourceLiveData.value = if (response.isSuccessful && body != null) {
                     Resource.success(body)
                 } else {
@@ -83,7 +85,10 @@ class EventsRepository {
             }
 
             override fun onFailure(call: Call<EventCollectionData>, t: Throwable) {
-                if (!call.isCanceled) resourceLiveData.value = Resource.error(t.message, resourceLiveData.value?.data)
+                if (!call.isCanceled) {
+                    if (page == requestedPage && requestedPage > 1) page--
+                    resourceLiveData.value = Resource.error(t.message, resourceLiveData.value?.data)
+                }
             }
         })
     }
