@@ -12,11 +12,13 @@ class InfiniteScrollListener(@JvmField val viewModel: EventsViewModel) : Recycle
         val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
         val visibleItemCount = layoutManager.childCount
         val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+        val totalItemCount = layoutManager.itemCount
+        val nearEnd = firstVisibleItemPosition + visibleItemCount + NUM_LIST_ITEMS_THRESHOLD_PRE_FETCH >= totalItemCount
 
-        // Fires when the first visible position plus 4 reaches the visible item count, e.g. 6
-        // visible items trigger once position 2 is first. The load is posted, and the flag blocks
-        // re-posting only on the very next scroll event.
-        loadTriggered = if (!loadTriggered && firstVisibleItemPosition + NUM_LIST_ITEMS_THRESHOLD_PRE_FETCH >= visibleItemCount) {
+        // Fires when the visible items come within 4 of the end of the list. The load is posted,
+        // and the flag blocks re-posting only on the very next scroll event; a post while a page
+        // loads, or with no more pages, loads nothing.
+        loadTriggered = if (!loadTriggered && nearEnd) {
             recyclerView.post(DispatchRunnable(viewModel, 0))
             true
         } else {
