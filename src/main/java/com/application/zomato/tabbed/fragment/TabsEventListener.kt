@@ -50,8 +50,8 @@ class TabsEventListener(
                         ZStoriesUtils.updateStoriesList(adapter, deSeenStories)
                     }
                 } catch (e: Exception) {
-                    // Only the cause is reported; an exception without a cause is swallowed.
-                    e.cause?.let { AtomicLibInit.communicator?.reportException(it) }
+                    // The cause is reported when present, otherwise the exception itself.
+                    AtomicLibInit.communicator?.reportException(e.cause ?: e)
                 }
             }
         }
