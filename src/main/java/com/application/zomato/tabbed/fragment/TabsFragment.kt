@@ -1898,7 +1898,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
         // destroyed.
         lifecycleScope
             .launch(
-                CoroutineExceptionHandler { _, _ -> }
+                CoroutineExceptionHandler { _, throwable -> AppLogger.logException(throwable) }
             ) {
                 ZStoriesHelper
                     .processStoriesResponse(
@@ -2729,6 +2729,8 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
         ColorToken.COLOR_BACKGROUND_PRIMARY
     )
 
+    private var headerDataObserver: TabsEventListener? = null
+
     /**
      * Sets up language selection button and search bar UI.
      */
@@ -2745,9 +2747,12 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
         }
 
         homeHost?.getHeaderData()?.let {
-            // This registers a new observer on each call, so repeated setup calls add further
-            // observers bound to the view lifecycle.
-            LifecycleObserverHelper.observe(it, viewLifecycleOwner, TabsEventListener(this, 0))
+            // The observer from an earlier call is removed first, so only one observer stays
+            // bound to the view lifecycle.
+            headerDataObserver?.let { old -> it.removeObserver(old) }
+            val observer = TabsEventListener(this, 0)
+            headerDataObserver = observer
+            LifecycleObserverHelper.observe(it, viewLifecycleOwner, observer)
         }
 
         val languageButton: ZButton? = rootView?.findViewById(R.id.change_language_btn)
@@ -3007,9 +3012,9 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
     override fun onLocationClicked(append: Boolean) {
         super.onLocationClicked(append)
         trackButtonTap("opened_location_search")
-        // TabEnum.valueOf throws IllegalArgumentException for an id that is not an enum constant
-        // name. Only the home tab logs the location event.
-        if (tabId != null && TabEnum.valueOf(tabId!!) == TabEnum.TAB_TYPE_HOME) {
+        // The tab id is compared with the home tab's id. Only the home tab logs the location
+        // event.
+        if (tabId != null && tabId == TabEnum.TAB_TYPE_HOME.id) {
             // A saved address (id above 0) is preferred over a picked place. When neither is set,
             // nothing is logged.
             if (LocationKitUtils.Manager.getSelectedAddressId() > 0) {
@@ -3241,7 +3246,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 7) startVoiceSearch()
+        if (requestCode == 7 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) startVoiceSearch()
         val index = permissions.indexOf(
             "android.permission.READ_CONTACTS",
         )
@@ -3325,6 +3330,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
         viewPagerAdapter.notifyDataSetChanged()
 
         pagerAdapter = viewPagerAdapter
+        if (GlobalStateHandler.isStateSavingDisabled()) viewPager?.isSaveEnabled = false
         viewPager?.adapter = viewPagerAdapter
         tabsLayout?.setupWithViewPager(viewPager)
         tabSnippetView?.setupWithViewPager(viewPager)
