@@ -53,7 +53,7 @@ class TabsLottieCallback(
             2 -> {
                 val e = result as Throwable
                 (target as CartRepoImpl)
-                .logError(null, "Failure while caching lottie")
+                .logError(e, "Failure while caching lottie")
             }
             3 -> {
                 val e = result as Throwable
