@@ -170,27 +170,31 @@ class MultiModeTouchListener(
                 val drawableStart = editText.compoundDrawablesRelative[0] ?: editText.compoundDrawables[0]
                 when (motionEvent.action) {
                     MotionEvent.ACTION_UP -> {
+                        val location = IntArray(2)
+                        editText.getLocationOnScreen(location)
+                        val screenLeft = location[0]
+                        val screenRight = location[0] + editText.width
                         if (drawableStart != null) {
                             // In RTL the start drawable sits on the right, so the tested edge
                             // flips.
                             if (editText.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
                                 // Returns true on an ACTION_UP over a drawable, so the EditText
                                 // does not get that tap.
-                                if (motionEvent.rawX <= editText.left + editText.paddingLeft + drawableStart.bounds.width()) {
+                                if (motionEvent.rawX <= screenLeft + editText.paddingLeft + drawableStart.bounds.width()) {
                                     return true
                                 }
-                            } else if (motionEvent.rawX >= editText.right - drawableStart.bounds.width()) {
+                            } else if (motionEvent.rawX >= screenRight - drawableStart.bounds.width()) {
                                 return true
                             }
                         }
 
                         if (drawableEnd != null) {
                             if (editText.layoutDirection == View.LAYOUT_DIRECTION_LTR) {
-                                if (motionEvent.rawX >= editText.right - drawableEnd.bounds.width()) {
+                                if (motionEvent.rawX >= screenRight - drawableEnd.bounds.width()) {
                                     return true
                                 }
                             } else {
-                                if (motionEvent.rawX <= editText.left + editText.paddingLeft + drawableEnd.bounds.width()) {
+                                if (motionEvent.rawX <= screenLeft + editText.paddingLeft + drawableEnd.bounds.width()) {
                                     return true
                                 }
                             }
