@@ -49,6 +49,8 @@ class ProfileFragment : TabFragment(), DefaultLifecycleObserver {
 
     private val pullToRefreshHelper = PullToRefreshAudioHelperImpl()
 
+    private val reviewActionObserver = java.util.Observer { _, _ -> viewModel?.fetchData() }
+
     override fun setupStatusBar() {
         toolbarController?.changeColor()
     }
@@ -364,7 +366,12 @@ class ProfileFragment : TabFragment(), DefaultLifecycleObserver {
         )
         (binding?.userProfileHeader?.binding?.root as? AppBarLayout)?.addOnOffsetChangedListener(toolbarController)
         // Any review action reported through the shared observable reloads this profile.
-        ReviewUserActionObservable.getInstance().addObserver { _, _ -> viewModel?.fetchData() }
+        ReviewUserActionObservable.getInstance().addObserver(reviewActionObserver)
+    }
+
+    override fun onDestroyView() {
+        ReviewUserActionObservable.getInstance().deleteObserver(reviewActionObserver)
+        super.onDestroyView()
     }
 
     fun handleDeepLink(deeplink: String?) {
