@@ -12,8 +12,10 @@ class ZFEDashboardFragment : Fragment() {
         /** Brings the rail at [railPosition] into view and scrolls its pill at [pillPosition] into view. */
         fun scrollToPill(railPosition: Int, pillPosition: Int) {
             recyclerView.scrollToPosition(railPosition)
-            val rail = recyclerView.findViewHolderForAdapterPosition(railPosition)?.itemView
-            (rail as? RecyclerView)?.smoothScrollToPosition(pillPosition)
+            recyclerView.post {
+                val rail = recyclerView.findViewHolderForAdapterPosition(railPosition)?.itemView
+                (rail as? RecyclerView)?.smoothScrollToPosition(pillPosition)
+            }
         }
     }
 
