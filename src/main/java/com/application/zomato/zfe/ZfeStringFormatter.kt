@@ -491,7 +491,7 @@ class ZfeStringFormatter(val kind: Int)
                         com.facebook.internal.instrument.crashshield.a_2.b = true
                     }
                     if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
-                        com.facebook.internal.instrument.threadcheck.a_2.a
+                        com.facebook.internal.instrument.threadcheck.a_2.a = true
                     }
                 }
             }
