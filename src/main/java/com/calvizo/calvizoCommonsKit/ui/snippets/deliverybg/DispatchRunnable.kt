@@ -150,6 +150,7 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                     // square. A container not yet laid out has height 0 and gives a 0 x 0 square.
                     layoutParams.height = binding.container.height / 2
                     layoutParams.width = binding.container.height / 2
+                    binding.squareView.layoutParams = layoutParams
                 }
             }
             1 -> ZV3ImageTextSnippetType19.onPosted(target as ZV3ImageTextSnippetType19)
