@@ -133,13 +133,13 @@ class TimelineType2VH @JvmOverloads constructor(
     }
 
     private fun setupHeaderData(header: Header?) {
-        header?.let {
+        run {
             binding.headerTitle.apply {
                 ViewUtils2.setTextData(
                     this,
                     ZTextData.Companion.create(
                         33,
-                        text = header.title,
+                        text = header?.title,
                         textColorRes = R.color.sushi_grey_900
                     )
                 )
@@ -150,7 +150,7 @@ class TimelineType2VH @JvmOverloads constructor(
                     this,
                     ZTextData.Companion.create(
                         11,
-                        text = header.subtitle1,
+                        text = header?.subtitle1,
                         textColorRes = R.color.sushi_grey_900
                     )
                 )
@@ -160,7 +160,7 @@ class TimelineType2VH @JvmOverloads constructor(
                 SnippetImageUtils.setImageData(
                     context.resources.getDimensionPixelSize(R.dimen.size_44),
                     this,
-                    header.leftImage
+                    header?.leftImage
                 )
             }
 
@@ -304,7 +304,7 @@ class TimelineType2VH @JvmOverloads constructor(
         data.content?.apply {
             setExpanded(data.isExpanded ?: false)
             setupTimelineData(timeline)
-        }
+        } ?: setupTimelineData(null)
         setupHeaderData(data.header)
         setupFooterData(data.footer)
         // Visibility and padding both depend on isExpanded and must run after all content is
