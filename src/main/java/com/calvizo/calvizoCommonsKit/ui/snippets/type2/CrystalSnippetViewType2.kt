@@ -290,6 +290,8 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
                 // block below may set these separators again.
                 if (data.leftButton == null) {
                     verticalSeparator.visibility = GONE
+                } else {
+                    verticalSeparator.visibility = VISIBLE
                 }
                 if (data.rightButton == null) {
                     verticalSeparator2.visibility = GONE
