@@ -342,11 +342,11 @@ class CrystalSnippetType6View @JvmOverloads constructor(
 
             // repeat is treated as on unless it is explicitly false; when on, a missing
             // repeatCount becomes -1, which the animation view treats as endless, and when off the
-            // count is set to 1.
+            // count is set to 0 so the animation plays once.
             val repeatCount = if (animationData.repeat != false) {
                 animationData.repeatCount ?: -1
             } else {
-                1
+                0
             }
 
             animationView.repeatCount = repeatCount
