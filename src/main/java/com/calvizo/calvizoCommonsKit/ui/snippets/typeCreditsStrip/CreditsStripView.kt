@@ -21,11 +21,13 @@ class CreditsStripView @JvmOverloads constructor(
      */
     val binding = QdCalvizoCashBinding.inflate(LayoutInflater.from(ctx), this, true)
 
+    private var isBindingData = false
+
     init {
-        // Programmatic isChecked changes in setData also fire this listener, so binding data
-        // reports a check change to the listener too.
+        // Programmatic isChecked changes in setData also fire this listener, so those are
+        // skipped and only user changes reach the listener.
         binding.calvizoCashCheckbox.setOnCheckedChangeListener { _, isChecked ->
-            listener?.onCheckChanged(isChecked)
+            if (!isBindingData) listener?.onCheckChanged(isChecked)
         }
 
         // tapping anywhere on the strip toggles the checkbox
@@ -43,11 +45,11 @@ class CreditsStripView @JvmOverloads constructor(
             calvizoCashImg.setImageResource(R.drawable.qd_ic_wallet)
             calvizoCashImageContainer.setBackgroundResource(R.drawable.qd_bg_rounded_gray)
             ViewUtils.setText(calvizoCashText, data?.title)
-			// A null isCreditApplied leaves the checkbox in its current state instead of clearing
-			// it, so a recycled view can keep an earlier row's tick.
-			data?.isCreditApplied?.let {
-                calvizoCashCheckbox.isChecked = it
-            }
+			// A null isCreditApplied clears the checkbox, so a recycled view does not keep
+			// an earlier row's tick.
+			isBindingData = true
+			calvizoCashCheckbox.isChecked = data?.isCreditApplied ?: false
+			isBindingData = false
 
         }
     }
