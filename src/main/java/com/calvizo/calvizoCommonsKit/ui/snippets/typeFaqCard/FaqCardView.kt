@@ -44,10 +44,10 @@ class FaqCardView @JvmOverloads constructor(
                     answer.setOnClickListener {
                         expandImage.performClick()
                     }
-                    // A null answer gives the text "null \n" here, because toString is called on
-                    // the nullable result. The trailing space and newline pad the end of every
+                    // A null answer gives empty text here, followed only by the padding. The
+                    // trailing space and newline pad the end of every
                     // answer.
-                    answer.text = item.answer?.text.toString()+" \n"
+                    answer.text = (item.answer?.text?.toString() ?: "")+" \n"
                    faqFeature.addView(view)
                 }
             }
