@@ -22,15 +22,16 @@ class FeatureDescriptionView @JvmOverloads constructor(
     override fun setData(data: FeatureDescriptionData?) {
         with(binding) {
 
-                // Visibility is only ever set to GONE, never back to VISIBLE, so a recycled view
-                // that once lacked an image stays hidden after later binds.
+                // Visibility is set on every bind, so a recycled view that once lacked an image
+                // shows it again on later binds.
                 if (data?.img != null) {
+                    featureImage.visibility = VISIBLE
                     ViewUtils.setImage(featureImage, data.img)
                 } else {
                     featureImage.visibility = GONE
                 }
 
-                // The same one-way hiding applies to the title.
+                // The title is hidden without one; setText shows it again when it has text.
                 if (data?.title != null) {
                     ViewUtils.setText(featureTitle, data.title)
                 } else {
