@@ -275,6 +275,7 @@ class AspirationCardView @JvmOverloads constructor(
             if (isOutOfStock) {
                 stepper.visibility = View.GONE
                 tvOfferTag.visibility = View.GONE
+                tvText1.visibility = View.GONE
                 image.alpha = 0.4f
                 tvOutOfStockTag.visibility = View.VISIBLE
                 ViewUtils2.setTextData(
@@ -337,6 +338,7 @@ class AspirationCardView @JvmOverloads constructor(
                 image.alpha = 1f
                 tvOutOfStockTag.visibility = View.GONE
                 tvText1.visibility = View.VISIBLE
+                tvText2.setOnClickListener(null)
                 ViewUtils2.setTextData(
                     tvText1,
                     ZTextData.create(
@@ -368,6 +370,8 @@ class AspirationCardView @JvmOverloads constructor(
                             tvText2.setTextColor(ResourceUtils.getColor(R.color.sushi_white))
                             tvText2.setTextViewType(13)
                             tvText2.text = spannableString
+                        } else {
+                            tvText2.visibility = View.GONE
                         }
                     } else {
                         tvText2.visibility = View.GONE
