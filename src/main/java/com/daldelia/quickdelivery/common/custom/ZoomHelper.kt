@@ -24,7 +24,8 @@ class ZoomHelper {
         if (view != null) {
             view.scaleX = 1f
             view.scaleY = 1f
-            if (parent != null && view.parent == null) {
+            if (parent != null && view.parent !== parent) {
+                (view.parent as? ViewGroup)?.removeView(view)
                 parent.addView(view, originalIndex.coerceAtMost(parent.childCount), originalParams ?: view.layoutParams)
             }
         }
