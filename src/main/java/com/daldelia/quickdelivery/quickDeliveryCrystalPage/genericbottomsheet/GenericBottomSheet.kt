@@ -440,8 +440,9 @@ class GenericBottomSheet : BaseBottomSheetProviderFragment() {
         adapter?.items?.forEachIndexed { _, data ->
             when (data) {
                 is ImageTextSnippetDataType37 -> {
-                    data.toggleButton?.isSelected
-                    hasSelectedItem = true
+                    if (data.toggleButton?.isSelected == true) {
+                        hasSelectedItem = true
+                    }
                 }
                 else -> {}
             }
@@ -452,6 +453,11 @@ class GenericBottomSheet : BaseBottomSheetProviderFragment() {
         }
 
         super.onDismiss(dialog)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        (sheetData as? java.io.Serializable)?.let { outState.putSerializable("init_model", it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
