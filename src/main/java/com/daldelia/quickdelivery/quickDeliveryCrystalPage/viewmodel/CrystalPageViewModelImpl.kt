@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * The quick-delivery order page's view model: loads the page of order [orderId] and posts its
@@ -33,6 +34,9 @@ class CrystalPageViewModelImpl(val orderId: String?) : ViewModel(), CrystalPageV
     interface CrystalPageService {
         @GET("gw/quick/crystal")
         suspend fun getPage(@Query("order_id") orderId: String?, @Query("force_refresh") forceRefresh: Boolean): Response<CrystalPageResponse>
+
+        @GET("gw/quick/crystal")
+        suspend fun getPage(@Query("order_id") orderId: String?, @Query("force_refresh") forceRefresh: Boolean, @QueryMap extraParams: Map<String, String>): Response<CrystalPageResponse>
     }
 
     override val headerLD = MutableLiveData<HeaderData?>()
@@ -53,7 +57,7 @@ class CrystalPageViewModelImpl(val orderId: String?) : ViewModel(), CrystalPageV
         }
         viewModelScope.launch {
             val response = runCatching {
-                RetrofitHelper.createService(CrystalPageService::class.java).getPage(orderId, forceRefresh)
+                RetrofitHelper.createService(CrystalPageService::class.java).getPage(orderId, forceRefresh, extraParams.orEmpty())
             }
             toolbarShimmerLD.value = false
             val body = response.getOrNull()?.body()
