@@ -80,8 +80,9 @@ class a_2(@JvmField val a: Int) : CrashlyticsReportJsonTransform.a_2, com.google
 
         @JvmStatic
         fun a(paint: Paint, text: String?, start: Int, end: Int, bounds: Rect?): Rect {
-            paint.getTextBounds(text, start, end, bounds)
-            return Rect()
+            val rect = bounds ?: Rect()
+            paint.getTextBounds(text, start, end, rect)
+            return rect
         }
 
         @JvmStatic
