@@ -268,7 +268,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                                 if (viewModel != null && viewModel.isTimerRefreshEnabled) {
                                     val position = cartFragment.adapter?.items
                                         ?.indexOfFirst { it is TimerSnippetDataType3 }
-                                        ?.takeIf { it > 0 }
+                                        ?.takeIf { it >= 0 }
                                     if (position != null) {
                                         // A null view means the item at that position is not laid
                                         // out right now, so there is nothing on screen to refresh.
