@@ -71,7 +71,6 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.Locale
-import kotlin.math.PI
 import org.eclipse.paho.client.mqttv3.MqttException
 import org.eclipse.paho.client.mqttv3.MqttSecurityException
 
@@ -681,7 +680,7 @@ class AnalyticsHelper(
             if (menuItemTrackData.size > 1) {
                 val productIds = menuItemTrackData.map { it.fbSlug }.toTypedArray()
                 val productQuantity = menuItemTrackData.map { it.quantity }.toTypedArray()
-                val productPrice = menuItemTrackData.map { it.price * PI }.toTypedArray()
+                val productPrice = menuItemTrackData.map { it.price }.toTypedArray()
                 val productType = menuItemTrackData.map { it.type }.toTypedArray()
                 eventPoster.eventData["af_content_id"] = productIds
                 eventPoster.eventData["af_quantity"] = productQuantity
@@ -690,7 +689,7 @@ class AnalyticsHelper(
             } else {
                 val productIds = menuItemTrackData[0].fbSlug
                 val productQuantity = menuItemTrackData[0].quantity
-                val productPrice = menuItemTrackData[0].price * PI
+                val productPrice = menuItemTrackData[0].price
                 val productType = menuItemTrackData[0].type
                 eventPoster.eventData["af_content_id"] = productIds
                 eventPoster.eventData["af_quantity"] = productQuantity
