@@ -76,8 +76,9 @@ class RoutingApiCallback<T> constructor(
                 }
             }
             RESOLVE_SHARE_TOKEN -> {
-                // The throwable is built but never passed on, so this branch notifies no one.
+                // The resolver callback is told of the failure with the generic retry text.
                 val errorTr = Throwable(ResourceUtils.getString(R.string.error_try_again))
+                (target as LinkResolver.Callback).onFailure(errorTr)
             }
             SAVE_SHARED_ADDRESS_FIELD_CALL -> {
                 val errorTr = Throwable(ResourceUtils.getString(R.string.error_try_again))
@@ -159,7 +160,7 @@ class RoutingApiCallback<T> constructor(
                     onFailureImpl(call, Throwable())
                 }
             }
-            // Only success reaches the callback; both error paths build a throwable and drop it.
+            // Success goes to onSuccess; both error paths report the generic retry text to onFailure.
             RESOLVE_SHARE_TOKEN -> {
                 (target as LinkResolver.Callback).run {
                     val resolveResponse = response?.body() as LinkResolveResponse?
@@ -167,10 +168,10 @@ class RoutingApiCallback<T> constructor(
                         if (resolveResponse.isSuccess) {
                             onSuccess(resolveResponse)
                         } else {
-                            Throwable(ResourceUtils.getString(R.string.error_try_again))
+                            onFailure(Throwable(ResourceUtils.getString(R.string.error_try_again)))
                         }
                     } else {
-                        Throwable(ResourceUtils.getString(R.string.error_try_again))
+                        onFailure(Throwable(ResourceUtils.getString(R.string.error_try_again)))
                     }
                 }
             }
