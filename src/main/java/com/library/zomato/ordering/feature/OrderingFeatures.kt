@@ -8,7 +8,7 @@ import com.zomato.feature.ZomatoFeatureDelegate
  */
 class OrderingFeatures(
     delegate: ZomatoFeatureDelegate,
-    forceEnableAR: Boolean,
+    private val forceEnableAR: Boolean,
     private val forceEnableAR3D: Boolean,
     private val forceEnableAR3DDebug: Boolean
 ) {
@@ -125,7 +125,7 @@ class OrderingFeatures(
      * Either force flag makes this true regardless of any remote value.
      */
     val isArEnabled: Boolean
-        get() = mShouldUseStaggeredLayoutManager || forceEnableAR3D || forceEnableAR3DDebug
+        get() = forceEnableAR || forceEnableAR3D || forceEnableAR3DDebug
 
     /**
      * Plain alias of the v2 optimisation flag.
