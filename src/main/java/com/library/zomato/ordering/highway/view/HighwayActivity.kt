@@ -148,6 +148,7 @@ open class HighwayActivity : BaseAppCompactActivity() {
             return
         }
         view.onCreate(null)
+        mapViewCreated = true
         view.onResume()
         view.getMapAsync { map ->
             googleMap = map
@@ -156,6 +157,24 @@ open class HighwayActivity : BaseAppCompactActivity() {
             viewModel?.fetchMapData(getMapConfig())
             showMapContent(true)
         }
+    }
+
+    /** Whether [mapView] has been created by [setUpMap]. */
+    private var mapViewCreated: Boolean = false
+
+    override fun onResume() {
+        super.onResume()
+        if (mapViewCreated) mapView?.onResume()
+    }
+
+    override fun onPause() {
+        if (mapViewCreated) mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        if (mapViewCreated) mapView?.onDestroy()
+        super.onDestroy()
     }
 
     /** Whether the map's data is loading; the loader shows meanwhile. */
