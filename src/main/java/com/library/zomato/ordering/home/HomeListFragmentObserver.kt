@@ -71,9 +71,8 @@ class HomeListFragmentObserver(val fragment: HomeListFragment, val eventType: In
                         fragment.updateStoryLine(reorderedStories)
                     }
                 } catch (e: Exception) {
-                    // Only the cause is logged, so an exception thrown without a cause is logged
-                    // as null.
-                    AppLogger.logException(e.cause)
+                    // The exception itself is logged and the reorder is skipped.
+                    AppLogger.logException(e)
                 }
             }
             2 -> (data as Event<*>).apply {
