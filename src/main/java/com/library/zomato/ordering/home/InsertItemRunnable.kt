@@ -20,10 +20,9 @@ class InsertItemRunnable(
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
             // The position is checked when the runnable runs, because the list may have shrunk
             // after posting; an out-of-range index is ignored.
-            if (position >= 0 && position < adapter.itemList.size) {
-                // Replaces the item at position instead of inserting, so the list size is
-                // unchanged.
-                adapter.updateItem(position, rvData)
+            if (position >= 0 && position <= adapter.itemList.size) {
+                // Inserts the item at position, so the list grows by one.
+                adapter.addItem(position, rvData)
                 recyclerView.invalidateItemDecorations()
             }
         }
