@@ -1,5 +1,7 @@
 package com.library.zomato.ordering.leaderboard
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.transition.TransitionManager
@@ -193,9 +195,14 @@ class SwitchRunnable(
                  va.addUpdateListener { animation -> // get the value of the animated height and set it to thr views layout height
                      val value = animation.animatedValue as Int
                      instructionInput.layoutParams.height = value
+                     instructionInput.requestLayout()
                  }
+                 va.addListener(object : AnimatorListenerAdapter() {
+                     override fun onAnimationEnd(animation: Animator) {
+                         ViewUtils.setViewHeight(desiredH, instructionInput)
+                     }
+                 })
                  va.start()
-                 ViewUtils.setViewHeight(desiredH, instructionInput)
                  SpecialInstructionsBottomSheetV2.updatePeekHeight(desiredH, instructionInput)
              }
              10 -> {
