@@ -209,8 +209,7 @@ class DispatchRunnable(
                         AdapterFactoryTypes.APP,
                         LocationKitUtils.bridge?.let { bridge ->
                             bridge.getAppName()
-                            "Zomato"
-                        }
+                        } ?: "Zomato"
                     ).toJson(it.locationPrompt)
                     Jumbo.trackEvent(eventBuilder.build())
                 }
@@ -258,8 +257,7 @@ class DispatchRunnable(
                             AdapterFactoryTypes.APP,
                             LocationKitUtils.bridge?.let { bridge ->
                                 bridge.getAppName()
-                                "Zomato"
-                            }
+                            } ?: "Zomato"
                         ).toJson(it)
                     )
                     // Only a non-null city id is cached; toInt() truncates the value.
