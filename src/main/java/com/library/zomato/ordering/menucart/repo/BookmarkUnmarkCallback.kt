@@ -20,9 +20,9 @@ class BookmarkUnmarkCallback(
         id?.let {
             // Clears the stored bookmark id so the item no longer counts as bookmarked locally.
             sharedModel.menuItemMap[id]?.bookmarkId = null
-            // The state change is posted only when wasBookmarked is not true, matching the rule in
+            // The state change is posted only when wasBookmarked is not false, mirroring the rule in
             // the mark callback.
-            if (wasBookmarked != true) {
+            if (wasBookmarked != false) {
                 sharedModel.itemStateLiveData.value = (Pair(it, false))
             }
 
