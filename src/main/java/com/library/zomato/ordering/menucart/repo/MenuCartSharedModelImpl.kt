@@ -528,7 +528,7 @@ class MenuCartSharedModelImpl(
     override fun updateOrderItem(orderItem: OrderItem?, quant: Int, orderItemIdentifier: String?, changeItem: String?) {
         val itemId = orderItem?.item_id ?: changeItem ?: return
         val entry = cartItemMap[itemId]?.firstOrNull { it.uuid == (orderItemIdentifier ?: orderItem?.uuid) } ?: return
-        updateOrderItemQuantity(entry, quant - entry.quantity, cartItemMap, true, orderItemIdentifier)
+        updateOrderItemQuantity(entry, quant - entry.quantity, cartItemMap, true, entry.sourceOfDishModification)
     }
 
     override fun updateQuantity(position: Int, quantity: Int) {
