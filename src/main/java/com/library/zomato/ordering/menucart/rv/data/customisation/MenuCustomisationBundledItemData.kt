@@ -32,6 +32,7 @@ class MenuCustomisationBundledItemData(
         item?.bottomContainerData, item?.isSelected ?: false
     ) {
         this.isEditable = isEditable
+        this.price = item?.price ?: 0.0
     }
 
     /** The height every card of the section takes, so that the cards line up; set when the section binds. */
