@@ -378,6 +378,10 @@ class ClickActionListener(
             23 -> {
                 val orderSummaryAdapter = target as OrderSummaryAdapter
                 orderSummaryAdapter.listener?.let { listener ->
+                    val callPosition = (payload as OrderSummaryCallViewHolder).adapterPosition
+                    if (callPosition < 0 || callPosition >= orderSummaryAdapter.items.size) {
+                        return
+                    }
                     val orderSummaryCallData = (orderSummaryAdapter.items as List<OrderSummaryCallData>).get((payload as OrderSummaryCallViewHolder).adapterPosition)
                     val phoneNumbers = orderSummaryCallData.phoneNumbers
                     // The same entry is read a second time for the masking flag, so both values
