@@ -77,8 +77,8 @@ class MenuItemCardType6ViewHolder(
             ViewUtils.updatePadding(stepperContainer, left = -ResourceUtils.getDimensionPixelSize(R.dimen.size22), right = ResourceUtils.getDimensionPixelSize(R.dimen.dimen_0))
         }
 
-        // The rating view is only shown here and never hidden, so a recycled holder can keep the
-        // previous row's rating.
+        // The rating view is shown when the dish has ratings and hidden otherwise, so a recycled
+        // holder does not keep the previous row's rating.
         if (dishRatingItem != null && ListUtils.isValid(data?.rating)) {
             dishRatingItem.visibility = View.VISIBLE
             if (dishRatingItem.layoutParams != null) {
@@ -100,6 +100,8 @@ class MenuItemCardType6ViewHolder(
                     containerBorderColor = ColorData("white", "500")
                 }
             )
+        } else {
+            dishRatingItem?.visibility = View.GONE
         }
 
         titleText?.apply {
