@@ -13,19 +13,19 @@ internal class V2QuickNavSectionResizer(private val sectionVH: V2QuickNavSection
     }
 
     private fun resize() {
-        // The resize runs only when the strip asks for it, and the flag is left set.
+        // The resize runs only when the strip asks for it, and the flag is cleared.
         if (sectionVH.stripData?.shouldResize == true) {
-            sectionVH.stripData?.shouldResize = true
+            sectionVH.stripData?.shouldResize = false
             val container = sectionVH.container
             val childCount = container?.childCount ?: 0
             for (index in 0 until childCount) {
                 val child = container?.get(index)
                 val itemView = child as? V2QuickNavItemView
                 if (itemView != null) {
-                    // The padding is added on every card, so the final height takes in one padding
-                    // per card as well as the tallest card.
+                    // The padding is added to each card before comparing, so the final height is
+                    // the tallest card plus one padding.
                     sectionVH.maxCardHeight =
-                        maxOf(itemView.getCardParentContainer(), sectionVH.maxCardHeight) + sectionVH.cardHeightPadding
+                        maxOf(itemView.getCardParentContainer() + sectionVH.cardHeightPadding, sectionVH.maxCardHeight)
                 }
             }
 
