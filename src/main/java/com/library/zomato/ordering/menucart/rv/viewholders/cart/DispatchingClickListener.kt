@@ -216,7 +216,7 @@ class DispatchingClickListener(val target: Any?, val caseIndex: Int): View.OnCli
                     } else {
                         val bundle: Bundle = Bundle()
                         // When no promo_param is stored, the empty default is put in the bundle as
-                        // it is. Nothing below reads this bundle.
+                        // it is. The bundle is passed to HomeActivity as intent extras.
                         bundle.putString("promo_param", BasePreferencesManager.getString("promo_param", ""))
                         val sdk = OrderSDK.getInstance()
                         val currentActivity = x_1.hostActivity
@@ -225,6 +225,7 @@ class DispatchingClickListener(val target: Any?, val caseIndex: Int): View.OnCli
                             // CLEAR_TOP with SINGLE_TOP brings back an existing HomeActivity and
                             // drops the screens above it, so no second copy goes on the stack.
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                            intent.putExtras(bundle)
                             currentActivity.startActivity(intent)
                         }
                     }
