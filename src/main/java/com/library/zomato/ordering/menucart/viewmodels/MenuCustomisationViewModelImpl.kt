@@ -78,7 +78,8 @@ class MenuCustomisationViewModelImpl(
 
     /** The options picked, group by group. */
     private fun pickedOptions(): List<ZMenuItem> = groups.flatMap { group ->
-        picks[group.id].orEmpty().mapNotNull { id -> group.items.firstOrNull { it.id == id } }
+        val picked = picks[group.id].orEmpty()
+        group.items.filter { it.id in picked }
     }
 
     /** The sheet's rows and the dish's price, as picked now. */
