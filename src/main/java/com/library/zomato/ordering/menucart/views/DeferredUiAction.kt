@@ -50,9 +50,9 @@ class DeferredUiAction: Runnable {
                 frag.adapter.items.indexOfFirst {
                     it is TimerSnippetDataType3
                 }.takeIf {
-                    // Index 0 is excluded as well as -1, so a timer in the first position is never
+                    // Only -1 (not found) is excluded, so a timer in the first position is still
                     // updated.
-                    it > 0
+                    it >= 0
                 }?.let {
                     UiKitConfig.tracker.trackTimerSnippet(data as TimerSnippetDataType3, "success", null)
                     frag.adapter.updateItem(it, TimerType3Payload.StateChange(true))
