@@ -62,7 +62,7 @@ class MenuCartMultiCallback(val selector: Int) :
             paint.textSize = ResourceUtils.getDimension(textSizeRes)
             paint.typeface = typeface
             paint.style = style
-            return text.length
+            return paint.measureText(text).toInt()
         }
         @JvmStatic
         fun findMenuBottomContainer(
