@@ -323,11 +323,12 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
     var countDownTimer: CountDownTimer? = null
 
     /**
-     * Gates startTimer. fadeInFab3Text clears it when the timer is dropped.
+     * Gates startTimer.
      */
     var bindingInitialized = false
     var scrollOffset = 0
     var coroutineScope: kotlinx.coroutines.Job? = null
+    private var menuRefreshJob: kotlinx.coroutines.Job? = null
 
     // fab controller
     var fabView: MenuFabController? = null
@@ -1406,12 +1407,11 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
                 textView.text = viewModel?.menuRepository?.menuInfo?.menuConfig?.similarResMenuConfig?.buttonExpandedState?.text
                 fadeInAnimator.start()
 
-                // Without keepTimer, clearing bindingInitialized stops startTimer from restarting
-                // the countdown until the flag is set again, and the shared MenuTabFragment flag
-                // turns the FAB timer off.
+                // Without keepTimer, dropping the timer stops startTimer from restarting the
+                // countdown, and the shared MenuTabFragment flag turns the FAB timer off.
                 if (!keepTimer) {
-                    bindingInitialized = false
                     cancelTimer()
+                    countDownTimer = null
                     MenuTabFragment.isFabTimerEnabled = false
                 }
                 adjustLayoutParams()
@@ -1646,7 +1646,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
                                 if (position != -1) {
                                     val v14ResPage = menuFragment.activity as? ResPageInteraction
                                     if (v14ResPage != null) {
-                                        val childView = menuFragment.recyclerView.getChildAt(position)
+                                        val childView = menuFragment.recyclerView.findViewHolderForAdapterPosition(position)?.itemView
                                         v14ResPage.showTooltip(childView, it)
                                     }
                                 }
@@ -1736,7 +1736,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
                 // With 2 shown and a cap of 3 it shows and the count becomes 3; the next call
                 // fails 3 < 3 and shows nothing.
                 if ((toastType2Data.impressionsTillNow ?: 0) < (toastType2Data.maxImpressionCount ?: 1)) {
-                    toastType2Data.impressionsTillNow = toastType2Data.impressionsTillNow?.plus(1)
+                    toastType2Data.impressionsTillNow = (toastType2Data.impressionsTillNow ?: 0) + 1
                     activity?.let {
                         toastType2Data.layoutConfigData = LayoutConfigData(
                             paddingStartDimen =R.dimen.sushi_spacing_macro,
@@ -1869,8 +1869,8 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
             val scope = componentProvider?.get(CoroutineScope::class.java)
             // menuRefreshFlow is collected only when the hosting context is a ComponentProvider
             // that supplies a CoroutineScope. That scope is not tied to viewLifecycleOwner, so
-            // this collector is not stopped when the view is destroyed.
-            scope?.launch {
+            // the job is kept and cancelled when the view is destroyed.
+            menuRefreshJob = scope?.launch {
                 menuRefreshFlow
                     .collectLatest { refreshMenu(it) }
             }
@@ -2037,6 +2037,8 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         // Callbacks on mainHandler may touch views, so they are cleared before the view goes away,
         // not at destroy.
         mainHandler.removeCallbacksAndMessages(null)
+        menuRefreshJob?.cancel()
+        menuRefreshJob = null
         super.onDestroyView()
     }
 
@@ -2058,6 +2060,11 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
         EventBus.addListener(UserEvent, userEventListener)
         EventBus.addListener(TabEvent, tabEventListener)
         EventBus.addListener(CartVisibilityEvent, cartEventListener)
+        if (coroutineScope?.isActive == false) {
+            coroutineScope = lifecycleScope.launch {
+                viewModel?.cartEventFlow?.collectLatest { updateCartFabUI(it) }
+            }
+        }
 
         // The timer has the same lifespan: it starts on resume and is cancelled on pause and again
         // on destroy.
