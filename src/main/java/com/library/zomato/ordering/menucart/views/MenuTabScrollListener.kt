@@ -50,7 +50,7 @@ class MenuTabScrollListener(
                     val visibleLast = lastVisible ?: RecyclerView.NO_POSITION
 
                     // Animate the tag of the first visible menu item that has one
-                    for (i in visibleFirst until visibleLast) {
+                    for (i in visibleFirst..visibleLast) {
                         val item = ListUtils2.getItemSafely(i, fragment.adapter?.items) as UniversalRvData?
 
                         val menuItem = item as? MenuItemData
