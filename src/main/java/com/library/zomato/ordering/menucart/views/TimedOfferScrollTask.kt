@@ -21,9 +21,8 @@ class TimedOfferScrollTask(val fragment: BaseCartFragment, val mode: Int) : Runn
                 if (fragment.getMenuItems()?.cartRepo?.timedOfferHelper?.timedOffers?.get(timedOfferId) == null) return
                 if (fragment.getMenuItems()?.timerRefreshEnabled != true) return
                 val indexOfRemovableOffers = fragment.adapter.items.indexOfFirst { it is TimerSnippetDataType3 }
-                // A match at position 0 is treated the same as no match, so only a timer snippet
-                // after the first item is refreshed.
-                val finalIndex = if (indexOfRemovableOffers > 0) indexOfRemovableOffers else null
+                // A negative index means no timer snippet was found, so nothing is refreshed.
+                val finalIndex = if (indexOfRemovableOffers >= 0) indexOfRemovableOffers else null
 
                 finalIndex?.let {
 
