@@ -107,7 +107,9 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
         val bottom = LayoutMenuBottomContainerBinding.inflate(layoutInflater)
         binding = Binding(bottom)
         menuRecyclerView.layoutManager = LinearLayoutManager(this)
-        val menuContainer = FrameLayout(this).apply { id = View.generateViewId() }
+        val menuContainer = FrameLayout(this).apply {
+            id = savedInstanceState?.getInt("menu_container_id", View.NO_ID)?.takeIf { it != View.NO_ID } ?: View.generateViewId()
+        }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             addView(menuTabsLayout)
@@ -139,6 +141,11 @@ open class ResMenuCartActivity : AppCompatActivity(), MenuFragment.MenuFragmentC
     /** The menu this screen shows. */
     val menuFragment: MenuFragment?
         get() = supportFragmentManager.findFragmentByTag(MENU_CONTAINER_TAG) as? MenuFragment
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("menu_container_id", menuFragment?.id ?: View.NO_ID)
+    }
 
     override fun onDestroy() {
         menuJob.cancel()
