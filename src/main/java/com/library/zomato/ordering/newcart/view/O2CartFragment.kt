@@ -91,6 +91,7 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
 
     private var activeSnippetId: String? = null
     private var keyboardFooterDismissed: Boolean = false
+    private var pendingLocationCallback: LocationFetchCallback? = null
 
     /** The store's menu cart, from the host screen, by its restaurant id. */
     override fun getMenuRepoMap(): Map<Int, MenuCartContract> =
@@ -183,8 +184,10 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
         lateinit var locationCallback: LocationFetchCallback
         locationCallback = LocationFetchCallback {
             LocationKitUtils.getInstance().removeLocationListener(locationCallback)
+            pendingLocationCallback = null
             cartViewModel.loadCart()
         }
+        pendingLocationCallback = locationCallback
         LocationKitUtils.getInstance().addLocationListener(locationCallback)
         LocationKitUtils.getInstance().requestLocation(activity, false)
     }
@@ -236,6 +239,8 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
 
     override fun onDestroyView() {
         offerTimer?.cancel()
+        pendingLocationCallback?.let { LocationKitUtils.getInstance().removeLocationListener(it) }
+        pendingLocationCallback = null
         super.onDestroyView()
         binding = null
     }
