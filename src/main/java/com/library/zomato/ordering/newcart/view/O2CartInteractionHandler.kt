@@ -144,9 +144,9 @@ open class O2CartInteractionHandler(
             additionalParams = initModel?.openCartActionData?.params
         )
         config.shouldNotifyObserversOnChangeAddress = true
-        // This overwrites additionalParams set in the constructor from the cart's
-        // openCartActionData, so only the action's params survive, even when they are null.
-        config.additionalParams = data?.additionalParams
+        // The action's params take precedence. Without them, the cart's openCartActionData params
+        // set in the constructor are kept.
+        config.additionalParams = data?.additionalParams ?: initModel?.openCartActionData?.params
         return config
     }
 
@@ -1136,14 +1136,15 @@ open class O2CartInteractionHandler(
         return o2CartSnippetViewmodelCommunicator?.getIsCartEmpty() == true
     }
 
+    private var shownSaveTipCheckboxAnimation = false
+
     override fun setShownSaveTipCheckboxAnimation(shown: Boolean) {
-        // The save-tip flag is written through setLoading but read through getIsPromoApplied. A
-        // set value is therefore not guaranteed to be read back.
-        o2CartSnippetViewmodelCommunicator?.setLoading(shown)
+        // The save-tip flag is kept on this handler, so a set value is read back as written.
+        shownSaveTipCheckboxAnimation = shown
     }
 
     override fun haveShownSaveTipCheckboxAnimation(): Boolean {
-        return o2CartSnippetViewmodelCommunicator?.isPromoApplied() == true
+        return shownSaveTipCheckboxAnimation
     }
 
     override fun onOverlayLottieAnimationComplete(data: TimerSnippetDataType3?) {
@@ -1154,8 +1155,8 @@ open class O2CartInteractionHandler(
         data: V3Type34BottomContainerItemData?,
         source: String?
     ) {
-        // No source is passed, so only sources already present on the action are kept.
-        handleClickActionEventSource(data?.topContainerData?.rightIcon?.clickAction)
+        // The supplied source is applied where the action has none already.
+        handleClickActionEventSource(data?.topContainerData?.rightIcon?.clickAction, source = source)
     }
 
     override fun onZCheckBoxType7Clicked(actionItemData: ActionItemData?) {
