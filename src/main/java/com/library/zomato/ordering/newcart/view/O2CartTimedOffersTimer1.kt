@@ -12,11 +12,11 @@ internal class O2CartTimedOffersTimer1(private val fragment: O2CartFragment) :
         millisUntilFinished: Long, progress: Float, onFinishActions: List<TimedActionData>?,
         onTickProgressActions: List<TimedProgressActionData>?
     ) {
-        // indexOfFirst gives -1 when no timer snippet exists. takeIf also rejects index 0, so a
-        // timer at position 0 is never updated.
+        // indexOfFirst gives -1 when no timer snippet exists. takeIf rejects only that missing
+        // case.
         val itemPosition =
             fragment.adapter?.items?.indexOfFirst { it is TimerSnippetDataType3 }
-                ?.takeIf { it > 0 }
+                ?.takeIf { it >= 0 }
             ?: return
         val formattedTime = TimeFormatUtils.formatTime(millisUntilFinished)
         fragment.adapter?.notifyItemChanged(
