@@ -366,8 +366,8 @@ class ActionClickListener(val target: Any, val viewType: Int) : View.OnClickList
                                         // even after state was saved, at the cost of losing it if
                                         // the state is later restored.
                                         fragment.childFragmentManager.beginTransaction()
-                                            .add(sheet, "GenericFormBottomSheet")
                                             .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+                                            .add(sheet, "GenericFormBottomSheet")
                                             .commitAllowingStateLoss()
                                     }
                                 }
