@@ -3,6 +3,7 @@ package com.library.zomato.ordering.nitro.cart.recyclerview
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /** The cart's sheet for special cooking instructions. */
 open class SpecialInstructionsBottomSheetV2 : BottomSheetDialogFragment() {
@@ -40,9 +41,17 @@ open class SpecialInstructionsBottomSheetV2 : BottomSheetDialogFragment() {
     var instructionsCallback: InstructionsCallback? = null
     var specialInstructionsData: SpecialInstructionsData? = null
 
-    /** Tells [instructionsListener] the instructions were saved and closes the sheet. */
+    /**
+     * Tells [instructionsListener] and [instructionsCallback] the instructions were saved, reloads
+     * them when the remote config allows it, and closes the sheet.
+     */
     fun submitInstructions() {
+        instructionsCallback?.onSpecialInstructionsUpdated(instructionsId, instructionsMap, specialInstructionsData?.postbackParams)
         instructionsListener?.onInstructionsSaved(instructionsId)
+        instructionsListener?.updateInstructions(instructionsMap)
+        if (FirebaseRemoteConfig.getInstance().getBoolean("should_load_cooking_instructions")) {
+            viewModel?.loadCookingInstructions(instructionsId)
+        }
         closeBottomSheet()
     }
 
