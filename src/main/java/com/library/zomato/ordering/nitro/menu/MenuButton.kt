@@ -222,7 +222,7 @@ open class MenuButton @JvmOverloads constructor(
     /** Enables the button ([enabled]); a closed restaurant ([isOpen] false) shows it dimmed. */
     fun setEnabledState(enabled: Boolean, isOpen: Boolean) {
         isEnabled = enabled
-        alpha = if (enabled || !isOpen) 1f else 0.5f
+        alpha = if (enabled && isOpen) 1f else 0.5f
     }
 
     /** Lays the button out again after its texts changed. */
