@@ -159,11 +159,11 @@ class OrderHistoryFragment :
     override fun showErrorState(isError: Boolean) {
         if (views != null && views?.noDataView != null) {
             val aView: EmptyStateViewHolder? = views?.noDataView
-            // The error path reuses the empty-state container: the loader is shown and the empty
-            // message is hidden, and the retry callback is rebound on each call.
+            // The error path reuses the empty-state container: the loader is hidden and the empty
+            // view is shown, and the retry callback is rebound on each call.
             aView?.view?.visibility = if (isError) View.VISIBLE else View.GONE
-            aView?.setEmptyVisible(false)
-            aView?.setLoaderVisible(isError)
+            aView?.setEmptyVisible(isError)
+            aView?.setLoaderVisible(false)
             (aView?.errorView)?.setOnRefreshClickListener(CallbackDispatcher(this, 5))
         }
     }
