@@ -83,7 +83,7 @@ class OrderHistoryPresenter(
 
     /** A failed first page shows the error state; a later page can be asked for again by scrolling. */
     private fun onPageFailed(page: Int) {
-        if (page == 1) view?.showErrorState(true)
+        if (page == 1) view?.showErrorState(true) else view?.setCurrentPage(page - 1)
     }
 
     /** The rows to show: the page's title row first when [includeHeader] and the server sent one, then the orders. */
