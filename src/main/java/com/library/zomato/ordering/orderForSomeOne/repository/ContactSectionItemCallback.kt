@@ -16,8 +16,8 @@ class ContactSectionItemCallback(private val repository: OrderForSomeOneReposito
         val responseBody = response?.body()
         var isSuccess = responseBody?.isSuccess
         val message = responseBody?.message
-        // Error only when a message is present and "isSuccess == false" matches whether that message is non-blank
-        if (message == null || (isSuccess == false) != message.isNotBlank()) {
+        // Error only when a message is present and non-blank and "isSuccess == false"
+        if (message == null || isSuccess != false || message.isBlank()) {
             isSuccess = null
         }
         if (isSuccess != null) {
