@@ -309,7 +309,7 @@ open class SearchV14Fragment : Fragment() {
                 Resource.Status.SUCCESS -> NitroOverlayData.OVERLAY_TYPE_NONE
                 else -> NitroOverlayData.OVERLAY_TYPE_NO_CONTENT
             }
-            setNcvRefreshClickListener { getSearchViewModel().loadSearchPage(initModel?.url) }
+            setNcvRefreshClickListener { getSearchViewModel().loadSearchPage(lastSearchUrl ?: initModel?.url) }
         })
     }
 
@@ -342,6 +342,9 @@ open class SearchV14Fragment : Fragment() {
 
     /** The page's views; null until the view is made. */
     var binding: FragmentSearchVFourteenBinding? = null
+
+    /** The url of the last search typed in the search bar; null until one is made. */
+    private var lastSearchUrl: String? = null
 
     @JvmField
     var searchBar: VSearchBar? = null
@@ -434,7 +437,8 @@ open class SearchV14Fragment : Fragment() {
         onSearchBarReset()
         initModel?.query?.let { searchBar?.editText?.setText(it) }
         searchBar?.editText?.setOnEditorActionListener { v, _, _ ->
-            getSearchViewModel().loadSearchPage(SearchV14Activity.searchUrl(v.text?.toString()), RequestType.NORMAL)
+            lastSearchUrl = SearchV14Activity.searchUrl(v.text?.toString())
+            getSearchViewModel().loadSearchPage(lastSearchUrl, RequestType.NORMAL)
             true
         }
         observeViewModel()
@@ -443,12 +447,59 @@ open class SearchV14Fragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        binding?.let { b ->
+            b.searchRecyclerview.adapter = null
+            b.stickyGenericHeaderSnippet.stickyHeaderContainerRv.adapter = null
+        }
+        billboardRecyclerView?.adapter = null
         binding = null
         searchBar = null
         bottomContainer = null
         bottomButtonContainer = null
         bottomContainerContent = null
         foodRescueContainer = null
+        appBarLayout = null
+        gradientOverlay = null
+        billboardContainer = null
+        stickyHeaderView1 = null
+        stickyHeaderView2 = null
+        stickyHeaderView3 = null
+        stickyBackgroundView = null
+        stickyLayout = null
+        stickyHeadContainer = null
+        mBillboardContainer = null
+        billboardLayout = null
+        billboardParentView = null
+        billboardBottomView = null
+        billboardImageView = null
+        billboardGradientView = null
+        billboardLottieView = null
+        billboardVideoView = null
+        billboardVideoStub = null
+        billboardTextContainer = null
+        billboardTitle = null
+        billboardSubtitle = null
+        billboardOverlayContainer = null
+        billboardOverlayImage = null
+        billboardOverlayTitle = null
+        billboardOverlaySubtitle = null
+        billboardGameButton = null
+        billboardRecyclerView = null
+        billboardRecyclerViewStub = null
+        mainContainer = null
+        headerCounterView = null
+        headerCounterStub = null
+        headerContainer = null
+        toolbarContainer = null
+        searchBarContainer = null
+        filterContainer = null
+        tabContainer = null
+        collapsingContainer = null
+        headerBackgroundView = null
+        stickyHeaderContainer = null
+        bannerContainer = null
+        bannerSnippet = null
+        secondaryBannerView = null
         super.onDestroyView()
     }
 
