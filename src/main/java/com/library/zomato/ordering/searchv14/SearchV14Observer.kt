@@ -388,9 +388,8 @@ class SearchV14Observer(val fragment: SearchV14Fragment, val kind: Int) : EventO
                         } else {
                             fragment.billboardTextContainer?.visibility = View.GONE
                             fragment.billboardLottieView?.visibility = View.GONE
-                            // This assigns the view's own visibility to itself, so it has no
-                            // effect.
-                            fragment.billboardImageView?.run { visibility = visibility }
+                            // The image view is hidden along with the other billboard views.
+                            fragment.billboardImageView?.run { visibility = View.GONE }
                             fragment.billboardVideoView?.visibility = View.GONE
                             fragment.billboardOverlayContainer?.visibility = View.GONE
                             fragment.billboardRecyclerView?.visibility = View.VISIBLE
