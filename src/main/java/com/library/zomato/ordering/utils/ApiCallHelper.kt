@@ -66,8 +66,12 @@ object ApiCallHelper {
             override fun onResponse(call: Call, response: Response) {
                 val parsed = response.use {
                     if (!it.isSuccessful) null
-                    else BaseGsonParser.getGson(AdapterFactoryTypes.APP, "Zomato")
-                        .fromJson(it.body?.string(), ApiCallActionResponse::class.java)
+                    else try {
+                        BaseGsonParser.getGson(AdapterFactoryTypes.APP, "Zomato")
+                            .fromJson(it.body?.string(), ApiCallActionResponse::class.java)
+                    } catch (e: Exception) {
+                        null
+                    }
                 }
                 main.post { if (parsed != null) callback?.onSuccess(parsed) else callback?.onFailure() }
             }
