@@ -207,7 +207,7 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
 
     /**
      * Reads the whole image into memory 1 KB at a time; on a read error it sends SELFIE_READ_ERROR
-     * and finishes, but still returns the bytes read so far, which may be empty.
+     * and finishes, and returns null.
      */
     private byte[] getImageByte(Uri imageUri) {
         int buffSize = 1024;
@@ -231,18 +231,29 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
             kycResponse.setResponseMessage(ResponseMessage.SELFIE_READ_ERROR.toString());
             kycResponse.setSdkError(sdkErrors);
             sendKycManagerResponse(kycResponse);
+            return null;
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return baos.toByteArray();
     }
 
     private void initiateSelfieValidation(Uri imageUri) throws IOException {
-        // The dialog cannot be cancelled, so it stays up until onReceive dismisses it or the
-        // activity finishes.
+        // The dialog cannot be cancelled, so it stays up until a response is sent to the
+        // caller.
         progressDialog=new ProgressDialog(SelfieValidationView.this);
         progressDialog.setMessage("loading...");
         progressDialog.setCancelable(false);
         progressDialog.show();
         byte[] inputData=getImageByte(imageUri);
+        if (inputData == null) {
+            return;
+        }
         String editedImage = EncryptedSelfieValidationImage.getEncryptedSelfieImage(inputData,ckycUniqueId);
         PLKYCResponse plkycResponse=new PLKYCResponse();
 
@@ -268,6 +279,9 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
      * inside the PLKYCResponse extra.
      */
     private void sendKycManagerResponse(PLKYCResponse plkycResponse) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         Intent intent = new Intent();
         intent.putExtra("PLKYCResponse", plkycResponse);
         setResult(RESULT_OK, intent);
@@ -275,12 +289,13 @@ public class SelfieValidationView extends AppCompatActivity implements KYCManage
     }
 
     private void handleCaptureClick(ImageCapture imageCapture,View view) {
-        // Before Android 11 the external files directory needs the write permission; the request
-        // is only launched and capture goes ahead without waiting for the answer.
-        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.R) && (ContextCompat.checkSelfPermission(SelfieValidationView.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)){
+        // Before Android 4.4 the external files directory needs the write permission; the request
+        // is launched and capture waits for the answer.
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) && (ContextCompat.checkSelfPermission(SelfieValidationView.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)){
             // The result comes back through handlePermissionResult, which restarts the camera on
             // grant or finishes the activity on denial.
             activityResultLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            return;
         }
         captureImage(imageCapture);
     }
