@@ -102,8 +102,7 @@ class AeroBarBgAnimatorListener(
         }
 
         try {
-            // The result is null when the URL is blank, and also when pulseAnimator is null,
-            // because its safe call then returns null. Either case falls through to the static
+            // The result is null when the URL is blank, which falls through to the static
             // background.
             val lottieStarted = if (!data.aerobarBgLottie?.url.isNullOrBlank()) {
                 owner.lottieView.setFailureListener(AeroBarLottieFailureListener(owner, data, gradientDrawableRef))
@@ -121,6 +120,7 @@ class AeroBarBgAnimatorListener(
                     playAnimation()
                 }
                 owner.pulseAnimator?.start()
+                true
             } else {
                 null
             }
