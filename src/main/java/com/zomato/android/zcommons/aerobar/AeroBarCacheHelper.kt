@@ -53,18 +53,26 @@ object AeroBarCacheHelper : CoroutineScope {
                 cache[coolDownData.aeroBarId] = coolDownData
             }
         }
-        coolDownCache = cache
+        synchronized(this) {
+            // Entries put while the database was being read are newer, so they are kept.
+            coolDownCache?.let { cache.putAll(it) }
+            coolDownCache = cache
+        }
     }
 
     fun getCoolDownData(aeroBarId: String): AeroBarCoolDownData? {
         if (coolDownCache == null) {
             // The first lookup blocks the calling thread until the database read finishes, so it
             // sees stored cooldowns. Later calls read only the map.
-            runBlocking(Dispatchers.IO + CoroutineErrorHandler) {
-                populateCacheFromDB()
+            try {
+                runBlocking(Dispatchers.IO + CoroutineErrorHandler) {
+                    populateCacheFromDB()
+                }
+            } catch (e: Exception) {
+                AnalyticsHelper.quickDeliveryInit?.trackError(e)
             }
         }
-        return coolDownCache?.get(aeroBarId)
+        return synchronized(this) { coolDownCache?.get(aeroBarId) }
     }
 
     fun populateCacheAsync() {
@@ -74,11 +82,13 @@ object AeroBarCacheHelper : CoroutineScope {
     }
 
     fun putCoolDownData(coolDownData: AeroBarCoolDownData) {
-        if (coolDownCache == null) {
-            coolDownCache = HashMap()
+        synchronized(this) {
+            if (coolDownCache == null) {
+                coolDownCache = HashMap()
+            }
+            // The in-memory copy is updated at once, while the database insert runs in the background.
+            coolDownCache?.put(coolDownData.aeroBarId, coolDownData)
         }
-        // The in-memory copy is updated at once, while the database insert runs in the background.
-        coolDownCache?.put(coolDownData.aeroBarId, coolDownData)
         launch(Dispatchers.IO + CoroutineErrorHandler) {
             database?.coolDownDao()?.insert(
                 AeroBarCoolDownEntity(
