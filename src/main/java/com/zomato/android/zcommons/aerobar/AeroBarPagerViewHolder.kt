@@ -107,6 +107,8 @@ class AeroBarPagerViewHolder(
 
     @JvmField var interaction: MultiCardAeroBarView.MultiCardInteraction? = null
 
+    private var pagerPageListener: AeroBarPageListener? = null
+
     init {
         parentContainer?.apply {
             clipChildren = false
@@ -193,7 +195,12 @@ class AeroBarPagerViewHolder(
             setViewPagerScrollEnabled(true)
             viewPager.removeCallbacks(autoScrollRunnable)
 
-            viewPager.addOnPageChangeListener(AeroBarPageListener(this@AeroBarPagerViewHolder))
+            val pageListener = this@AeroBarPagerViewHolder.pagerPageListener
+                ?: AeroBarPageListener(this@AeroBarPagerViewHolder).also {
+                    this@AeroBarPagerViewHolder.pagerPageListener = it
+                }
+            viewPager.removeOnPageChangeListener(pageListener)
+            viewPager.addOnPageChangeListener(pageListener)
             val adapter = if (viewPager.adapter == null) {
                 AeroBarPagerAdapterV2().also {
                     viewPager.adapter = it
