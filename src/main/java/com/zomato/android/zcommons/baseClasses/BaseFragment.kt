@@ -13,6 +13,7 @@ open class BaseFragment : Fragment() {
     }
 
     private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var keyboardObserver: ViewTreeObserver? = null
 
     /**
      * Tells [listener] when the keyboard opens or closes (the view's visible frame loses or gets
@@ -36,5 +37,16 @@ open class BaseFragment : Fragment() {
         }
         keyboardLayoutListener = layoutListener
         root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        keyboardObserver = root.viewTreeObserver
+    }
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let { layoutListener ->
+            val observer = keyboardObserver?.takeIf { it.isAlive } ?: view?.viewTreeObserver
+            observer?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(layoutListener)
+        }
+        keyboardLayoutListener = null
+        keyboardObserver = null
+        super.onDestroyView()
     }
 }
