@@ -45,7 +45,7 @@ open class FiltersBottomSheetViewModel : ViewModel() {
 
     /** The filters applied in [items]. */
     fun extractSelectedItems(items: List<UniversalRvData>?): List<FilterObject.FilterItem> =
-        filterItems(items).filter { it.isApplied }
+        getFilterItems(items).filter { it.isApplied }
 
     /** The keys of the filters applied in [items]. */
     fun extractAppliedFilters(items: List<UniversalRvData>?): List<String> =
