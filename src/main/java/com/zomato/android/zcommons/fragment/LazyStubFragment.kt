@@ -56,6 +56,7 @@ abstract class LazyStubFragment : Fragment() {
 
     override fun onDestroyView() {
         isViewInflated = false
+        viewBinding = null
         super.onDestroyView()
     }
 
