@@ -23,9 +23,9 @@ class HomeListAppBarOffsetListener(
                     totalScrollRange
         // The checks use isCollapsed() as it is before this event; the callbacks are expected to
         // update that state.
-        if (expansionFraction == 1f && (isCollapsed() || helper.forceStateUpdate)) {
+        if (expansionFraction == 1f && (!isCollapsed() || helper.forceStateUpdate)) {
             collapsedStateLambda()
-        } else if (expansionFraction != 1f && (!isCollapsed() || helper.forceStateUpdate)) {
+        } else if (expansionFraction != 1f && (isCollapsed() || helper.forceStateUpdate)) {
             expandedStateLambda()
         }
         // The force flag is one-shot and is cleared after every offset event, whether or not a
