@@ -381,7 +381,7 @@ class ObserverDispatch(val target: Any, val type: Int) : EventObserver {
                     (target as CreditLineWalletSignUpActivity).let { currentActivity ->
                         when (viewState) {
                             is SignUpState.Success -> {
-                                currentActivity.containerView?.background = ColorDrawable(currentActivity.resources.getColor(R.attr.themeColor100))
+                                currentActivity.containerView?.background = ColorDrawable(ResourceUtils.getColorFromAttr(R.attr.themeColor100))
                                 // This flag must be set for the status bar colour on the next line
                                 // to take effect.
                                 currentActivity.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
