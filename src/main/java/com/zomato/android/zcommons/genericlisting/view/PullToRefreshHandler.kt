@@ -43,10 +43,10 @@ class PullToRefreshHandler(val fragment: GenericListingFragment): PullToRefreshL
                                 (actionItemData.actionData as? UpdateSnippetActionData).run {
                                     // The id to match is taken from the first source that gives
                                     // one: the snippet itself, the first item of a snippet list,
-                                    // the data, then the snippet config identifier. first() throws
-                                    // if the list is empty.
+                                    // the data, then the snippet config identifier. An empty list
+                                    // gives no id.
                                     val id: String? = (this?.data?.snippetData as? IdentifiableRvData)?.id
-                                        ?: ((this?.data?.snippetData as? SnippetItemListResponse)?.getItemList()?.first() as? IdentifiableRvData)?.id
+                                        ?: ((this?.data?.snippetData as? SnippetItemListResponse)?.getItemList()?.firstOrNull() as? IdentifiableRvData)?.id
                                         ?: this?.data?.getId()
                                         ?: this?.data?.snippetConfig?.getIdentifier()
                                     (this?.data?.snippetData as? UniversalRvData)?.let { dataType ->
