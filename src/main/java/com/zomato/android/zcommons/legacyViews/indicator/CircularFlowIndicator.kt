@@ -60,6 +60,7 @@ open class CircularFlowIndicator @JvmOverloads constructor(
                 listener?.onPageSelected(position)
             }
         }
+        pageChangeListener?.let { attachedViewPager?.removeOnPageChangeListener(it) }
         attachedViewPager = viewPager
         pageChangeListener = changeListener
         viewPager.addOnPageChangeListener(changeListener)
