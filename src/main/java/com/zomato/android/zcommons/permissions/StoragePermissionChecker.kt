@@ -56,9 +56,16 @@ object StoragePermissionChecker {
         @StringRes rationaleRes: Int?,
         mediaType: StoragePermissionMediaType
     ): StoragePermissionStatus {
-        val status = getStoragePermissionStatus(activity)
-        if (status == StoragePermissionStatus.GRANTED) return status
         val permissions = permissionsFor(mediaType)
+        val allGranted = permissions.all {
+            ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED
+        }
+        val status = getStoragePermissionStatus(activity).let {
+            if (allGranted) StoragePermissionStatus.GRANTED
+            else if (it == StoragePermissionStatus.GRANTED) StoragePermissionStatus.DENIED
+            else it
+        }
+        if (status == StoragePermissionStatus.GRANTED) return status
         launcher?.launch(permissions)
         return status
     }
