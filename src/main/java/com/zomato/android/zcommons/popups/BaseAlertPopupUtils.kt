@@ -26,6 +26,7 @@ object BaseAlertPopupUtils {
         if (activity == null || activity.isFinishing || activity.isDestroyed) return
         val view = AlertDataView(context)
         val dialog = AlertDialog.Builder(activity).setView(view).setCancelable(alertData.isBlocking != true).create()
+        dialog.setOnDismissListener { isPopupShown = false }
         fun run(button: ButtonData?) {
             dialog.dismiss()
             val clickAction = button?.clickAction ?: return
