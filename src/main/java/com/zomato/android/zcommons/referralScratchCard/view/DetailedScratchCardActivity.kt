@@ -85,6 +85,11 @@ class DetailedScratchCardActivity :
     private var snippetData: Any? = null
     private var shimmerAnimation: TranslateAnimation? = null
     private val shimmerDurationMs: Long = 1800L
+    private val shimmerStartRunnable = Runnable {
+        binding.tvShimmer.clearAnimation()
+        binding.tvShimmer.visibility = View.VISIBLE
+        binding.tvShimmer.startAnimation(shimmerAnimation)
+    }
 
     private fun forwardTouchToGesture(ev: MotionEvent) =
         gestureDetector?.onTouchEvent(ev) == true || super.onTouchEvent(ev)
@@ -130,7 +135,8 @@ class DetailedScratchCardActivity :
                             Animation.RELATIVE_TO_SELF, 0.5f
                         )
                         animation.duration = 500
-                        it?.animation = animation
+                        it?.alpha = 1f
+                        it?.startAnimation(animation)
                     } else {
                         it?.alpha = 1f
                     }
@@ -288,10 +294,9 @@ class DetailedScratchCardActivity :
                     if (!overlayActionPending) {
                         val r = Rect()
                         binding.cardView.getGlobalVisibleRect(r)
-                        // The tap coordinates are offset by the card's own left and top before the
-                        // containment check; with a card at left 100 and top 200, a tap at (10,
-                        // 20) is tested as (110, 220).
-                        val insideCard = r.contains(e.x.toInt() + r.left, e.y.toInt() + r.top)
+                        // The tap coordinates are tested against the card's visible rect as they
+                        // are.
+                        val insideCard = r.contains(e.x.toInt(), e.y.toInt())
                         if (insideCard) {
                             (snippetData as? V2ImageTextSnippetDataType40)?.clickAction?.let { action ->
                                 AtomicLibInit.analyticsTracker?.let { AnalyticsTracker.AnalyticsProviderWrapper(it) }?.let { atomicAnalyticsProvider ->
@@ -472,11 +477,7 @@ class DetailedScratchCardActivity :
 
                 // The shimmer starts 700 ms after setup and runs for shimmerDurationMs; its end or
                 // repeat hides it again through stopShimmer.
-                binding.tvShimmer.postDelayed({
-                    binding.tvShimmer.clearAnimation()
-                    binding.tvShimmer.visibility = View.VISIBLE
-                    binding.tvShimmer.startAnimation(shimmerAnimation)
-                }, 700L)
+                binding.tvShimmer.postDelayed(shimmerStartRunnable, 700L)
 
                 shimmerAnimation?.setAnimationListener(object :
                     Animation.AnimationListener {
@@ -569,6 +570,7 @@ class DetailedScratchCardActivity :
     override fun onStop() {
         super.onStop()
         if (refreshOnStop) {
+            refreshOnStop = false
             EventBus.sendEvent(
                 Event(
                     ScratchCardRefreshEvent,
@@ -582,9 +584,8 @@ class DetailedScratchCardActivity :
     }
 
     private fun stopShimmer() {
-        // Passing null removes every pending callback and message on the view, including the
-        // delayed shimmer start posted in setupOverlayContainer.
-        binding.tvShimmer.removeCallbacks(null)
+        // Removes the delayed shimmer start posted in setupOverlayContainer.
+        binding.tvShimmer.removeCallbacks(shimmerStartRunnable)
         binding.tvShimmer.visibility = View.GONE
         shimmerAnimation?.cancel()
         binding.tvShimmer.clearAnimation()
@@ -602,9 +603,9 @@ class DetailedScratchCardActivity :
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
         if (ev == null) return false
 
-        // The flag is cleared on ACTION_UP before the gesture check, so the up event of a
-        // forwarded stroke reaches the detector; onSingleTapUp can then fire for it.
-        if (ev.action == MotionEvent.ACTION_UP) touchForwarded = false
+        // The flag is cleared on ACTION_DOWN, so each new touch sequence starts at the detector
+        // and the up event of a forwarded stroke does not reach it.
+        if (ev.action == MotionEvent.ACTION_DOWN) touchForwarded = false
 
         // While an overlay action is pending, taps and flings must not close the screen, so the
         // detector is bypassed entirely and only the scratch view can react.
@@ -628,10 +629,11 @@ class DetailedScratchCardActivity :
                 offsetEvent.setAction(MotionEvent.ACTION_DOWN)
             }
             // Once a touch sequence has gone to the scratch view, the gesture detector is skipped
-            // until ACTION_UP, so a scratch stroke is not also read as a tap or fling that closes
-            // the screen.
+            // for the rest of that sequence, ACTION_UP included, so a scratch stroke is not also
+            // read as a tap or fling that closes the screen.
             touchForwarded = true
             binding.scratchview.onTouchEvent(offsetEvent)
+            offsetEvent.recycle()
             return true
         }
         return super.onTouchEvent(ev)
