@@ -57,6 +57,7 @@ object RefreshActionHelper {
             is GenericFormBottomSheetData -> callbacks.onGenericFormBottomSheetRefresh(data)
             is DateTimePickerBottomSheetData -> callbacks.onDateTimePickerRefresh(data)
             is com.zomato.ui.lib.data.action.RefreshPagesData -> dispatch(data.refreshPageData, callbacks)
+            is GenericRefreshData -> callbacks.onGenericRefresh(data)
             else -> callbacks.onPageRefresh()
         }
     }
