@@ -47,6 +47,7 @@ object RefreshActionUtils {
      */
     @JvmStatic
     fun handleRefreshPages(actionItemData: ActionItemData?, callbacks: RefreshActionCallbacks) {
+        if (callbacks.isRefreshHandled()) return
         when (val data = actionItemData?.actionData) {
             is List<*> -> data.forEach { refreshPage(it, callbacks) }
             else -> refreshPage(data, callbacks)
