@@ -1,6 +1,7 @@
 package com.zomato.android.zcommons.tooltip
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -30,7 +31,7 @@ object TooltipHelper {
         val id = tooltipId ?: data.id
         if (id != null && !shownIds.add(id)) return
         val text = TextView(activity).apply { text = id.orEmpty() }
-        PopupWindow(text, View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED, true).showAsDropDown(anchor)
+        PopupWindow(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).showAsDropDown(anchor)
         callback?.onTooltipShown()
     }
 }
