@@ -99,16 +99,20 @@ object ClickActionApiOnTapExecutionHelper {
         RetrofitHelper.createService(ApiOnTapService::class.java, appName).post(url, body)
             .enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                    loader?.dismiss()
+                    dismissLoader(loader, activity)
                     if (response.isSuccessful) callback?.onSuccess(response.body()?.string())
                     else callback?.onFailure(null)
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    loader?.dismiss()
+                    dismissLoader(loader, activity)
                     callback?.onFailure(t)
                 }
             })
+    }
+
+    private fun dismissLoader(loader: ProgressDialog?, activity: Activity?) {
+        if (loader != null && activity != null && !activity.isDestroyed && loader.isShowing) loader.dismiss()
     }
 
     private interface ApiCallService {
@@ -144,14 +148,14 @@ object ClickActionApiOnTapExecutionHelper {
         RetrofitHelper.createService(ApiCallService::class.java, commonTag).post(url, body)
             .enqueue(object : Callback<Any> {
                 override fun onResponse(call: Call<Any>, response: Response<Any>) {
-                    loader?.dismiss()
+                    dismissLoader(loader, activity)
                     val result = response.body()
                     if (response.isSuccessful && result != null) resultCallback.onSuccess(result)
                     else resultCallback.onFailure(retrofit2.HttpException(response))
                 }
 
                 override fun onFailure(call: Call<Any>, t: Throwable) {
-                    loader?.dismiss()
+                    dismissLoader(loader, activity)
                     resultCallback.onFailure(t)
                 }
             })
