@@ -30,6 +30,7 @@ import com.zomato.lifecycle.LifecycleObserverHelper;
 import com.zomato.sushilib.utils.theme.SushiThemeColors;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -257,7 +258,7 @@ public class SelectMediaActivity extends BaseActivity {
                 // Let the media scanner pick up each selected file
                 for (String fileLocation : mSelected) {
                     if (fileLocation != null) {
-                        viewModel.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse(fileLocation)));
+                        viewModel.context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(fileLocation))));
                     }
                 }
             }
