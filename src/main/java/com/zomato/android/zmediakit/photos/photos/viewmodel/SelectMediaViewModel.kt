@@ -94,12 +94,14 @@ class SelectMediaViewModel(
             StoragePermissionMediaType.IMAGES_AND_VIDEOS -> listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
             else -> listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         }
+        // With both kinds each row keeps the date it was added, so the two lists merge newest first
+        val columns = if (uris.size > 1) arrayOf(MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DATE_ADDED) else arrayOf(MediaStore.MediaColumns.DATA)
         val paths = uris.flatMap { uri ->
-            context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null,
+            context.contentResolver.query(uri, columns, null, null,
                 MediaStore.MediaColumns.DATE_ADDED + " DESC")?.use { cursor ->
-                generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()
+                generateSequence { if (cursor.moveToNext()) cursor.getString(0)?.let { it to if (columns.size > 1) cursor.getLong(1) else 0L } else null }.toList()
             } ?: emptyList()
-        }
+        }.sortedByDescending { it.second }.map { it.first }
         adapter.paths = paths
         state.value = if (paths.isEmpty()) State.EMPTY else State.CONTENT
     }
