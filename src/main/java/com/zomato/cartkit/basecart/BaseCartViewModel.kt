@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.isActive
 import com.zomato.android.zcommons.refreshAction.RefreshGenericCartData
 import com.zomato.android.zcommons.refreshAction.data.CartRefreshPageData
 import com.zomato.cartkit.genericcartV2.GenericCartInitModel
@@ -115,7 +116,7 @@ abstract class BaseCartViewModel(
      * loader shows when [showLoader] and the data does not turn it off. [source] names who asked.
      */
     fun refreshSubCart(refreshData: RefreshGenericCartData, subCartId: String?, position: Int, showLoader: Boolean, source: String) =
-        fetchCart(null, null, null, showLoader && refreshData.shouldShowLoader != false, source)
+        fetchCart(false, null, null, showLoader && refreshData.shouldShowLoader != false, source)
 
     /** Fetches the cart and publishes it (or the error) to the page. */
     abstract fun fetchCart(
@@ -304,7 +305,7 @@ abstract class BaseCartViewModel(
                 } catch (e: Exception) {
                     overlayData.value = NitroOverlayData().apply { overlayType = NitroOverlayData.OVERLAY_TYPE_NO_CONTENT }
                 } finally {
-                    viewEvent.value = CartEvent.ShimmerEvent(false)
+                    if (isActive) viewEvent.value = CartEvent.ShimmerEvent(false)
                 }
             }
         }
