@@ -30,8 +30,13 @@ class AudioInputBottomSheetChatSDKFragment : BottomSheetDialogFragment() {
         /** Stops and keeps the recording; nothing happens when none is running. */
         fun stopRecording() {
             recorder?.apply {
-                stop()
-                release()
+                try {
+                    stop()
+                } catch (e: RuntimeException) {
+                    // stop() throws when no audio was captured yet
+                } finally {
+                    release()
+                }
             }
             recorder = null
         }
@@ -55,6 +60,12 @@ class AudioInputBottomSheetChatSDKFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = AudioInputViewModel(AudioRecorder(File(requireContext().cacheDir, "chat_voice_message.m4a")))
+    }
+
+    override fun onDestroy() {
+        viewModel?.audioRecorder?.stopRecording()
+        isRecording = false
+        super.onDestroy()
     }
 
     /** Marks the sheet recording or not; the record button shows it activated while recording. */
