@@ -1,5 +1,7 @@
 package com.zomato.chatsdk.chatcorekit.network.response
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /** The outcome of a chat API call: its [status] with the [data] or the error [message]. */
 open class ApiResponse(
     val status: ChatCoreApiStatus,
@@ -18,6 +20,8 @@ open class ApiResponse(
             repeat(maxOf(1, attempts)) {
                 try {
                     return ApiResponse(ChatCoreApiStatus.SUCCESS, call())
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     last = e
                 }
