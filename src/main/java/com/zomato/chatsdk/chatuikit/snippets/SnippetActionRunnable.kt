@@ -158,6 +158,7 @@ class SnippetActionRunnable(
                 // areaHeight 100, areaWidth 150 and visibleHeight 100 it gives (20000 - 15000) /
                 // 20000 * 100 = 25.
                 areaVisible = try {
+                    if ((areaHeight * data.width).toFloat() == 0f) throw ArithmeticException("coupon area is zero")
                     ((data.width * areaHeight) - (areaWidth * visibleHeight)).toFloat() / (areaHeight * data.width) * 100 // in percentage
                 } catch (e: Exception) {
                     AtomicLibInit.log("calculated coupon area is : ${(data.width * areaHeight).toFloat()}")
