@@ -8,7 +8,7 @@ object NumberUtils {
     fun getFormattedCount(count: Int): String {
         val abs = Math.abs(count.toLong())
         val (value, suffix) = when {
-            abs >= 1_000_000 -> count / 1_000_000.0 to "M"
+            abs >= 999_950 -> count / 1_000_000.0 to "M"
             abs >= 1_000 -> count / 1_000.0 to "K"
             else -> return count.toString()
         }
