@@ -33,7 +33,7 @@ data class Resource<T>(
             Resource(Status.ERROR, data, message)
 
         @JvmStatic
-        fun <T> failure(data: T?, message: String?): Resource<T> = Resource(Status.ERROR, data, message)
+        fun <T> failure(data: T?, message: String?): Resource<T> = Resource(Status.FAILURE, data, message)
 
         @JvmStatic
         @JvmOverloads
