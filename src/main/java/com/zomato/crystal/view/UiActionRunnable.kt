@@ -446,11 +446,12 @@ class UiActionRunnable(
                     Pair(receiver as MultiCarouselSnippet, payload as List<*>)
                 val listSize = snippetItemsList.size - 1
                 val current = multiCarouselSnippet.viewPager.currentItem
-                // On the last page the carousel wraps back to page 0 and the scroll count resets.
+                // On the last page the carousel wraps back to page 0 and the scroll count restarts
+                // at 1, the next page to show.
                 // Otherwise it moves to scrollCount, then increments it, so the target is the
                 // count's value before the increment.
                 if (current == listSize) {
-                    multiCarouselSnippet.scrollCount = 0
+                    multiCarouselSnippet.scrollCount = 1
                     val indicator = multiCarouselSnippet.indicator
                     indicator?.reset()
                     indicator?.updateSelection(multiCarouselSnippet.viewPager, 0)
