@@ -53,6 +53,9 @@ public class ZMapSupportFragment extends MapFragment {
 
         // Wrap the map view so touch events can be observed
         dragContainer = new TouchEventLayout(getActivity());
+        if (dragListener != null) {
+            dragContainer.setOnDragListener(dragListener);
+        }
         // The map view must be added to the wrapper before it is returned; otherwise the map would
         // not be in the hierarchy at all.
         dragContainer.addView(mapView);
