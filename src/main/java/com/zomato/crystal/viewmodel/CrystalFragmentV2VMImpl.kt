@@ -131,6 +131,8 @@ open class CrystalFragmentV2VMImpl(
     fun assetsBaseDir(): File? = assetsDir
 
     override fun onCleared() {
+        pollingStopped = true
+        pollingActive = false
         handler.removeCallbacksAndMessages(null)
     }
 
@@ -265,6 +267,8 @@ open class CrystalFragmentV2VMImpl(
     override fun onScreenResumed() {
         if (crystalResponseLD.value == null) {
             pollingStopped = false
+            // A load still on its way fills the page; after a failed one it loads again.
+            if (loadingState.value == 1) loadOrder(false)
         } else {
             startPolling()
         }
