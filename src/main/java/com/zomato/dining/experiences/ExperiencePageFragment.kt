@@ -170,6 +170,8 @@ class ExperiencePageFragment : LazyStubFragment() {
         binding.rvExperiencePage.visibility = View.VISIBLE
         // A null list throws here, because of the non-null assertion.
         getUniversalAdapter().setItems(data!!)
+        items.clear()
+        items.addAll(data)
         // The page-loaded signal is sent only to an activity that is still alive.
         if (isAdded && activity != null && !requireActivity().isFinishing && !requireActivity().isDestroyed) {
             ActivityUtils.onPageLoaded(requireActivity())
@@ -307,7 +309,7 @@ class ExperiencePageFragment : LazyStubFragment() {
     }
 
     private fun addItemCountToCartResponse(itemCountResponse: ItemCountResponse) {
-        itemCountResponse.headerMessage?.let { headerMessage ->
+        (itemCountResponse.headerMessage ?: "").let { headerMessage ->
             if (headerMessage.isNotEmpty()) {
                 Toaster.show(headerMessage)
             } else {
