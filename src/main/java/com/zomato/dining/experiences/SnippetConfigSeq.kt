@@ -1,5 +1,6 @@
 package com.zomato.dining.experiences
 
+import android.view.View
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
 import com.zomato.dining.databinding.ExperiencePageHeaderBinding
@@ -11,6 +12,8 @@ import com.zomato.ui.atomiclib.utils.ViewUtils2
  * header's texts go in its info box.
  */
 object SnippetConfigSeq {
+    private val baseTopPadding = java.util.WeakHashMap<View, Int>()
+
     fun setupSnippetView(binding: ViewBinding, data: BaseSnippetData, configAttributes: ConfigAttributes) {
         (binding as? ExperiencePageHeaderBinding)?.infoContainer?.let { box ->
             val header = data as? ExperienceHeaderData
@@ -25,7 +28,7 @@ object SnippetConfigSeq {
         val padding = configAttributes.kitPaddingConfig
         root.setPadding(
             padding?.leftData?.spacing ?: root.paddingLeft,
-            root.paddingTop + (data.dimensionData()?.paddingVertical ?: 0),
+            baseTopPadding.getOrPut(root) { root.paddingTop } + (data.dimensionData()?.paddingVertical ?: 0),
             padding?.rightData?.spacing ?: root.paddingRight,
             root.paddingBottom
         )
