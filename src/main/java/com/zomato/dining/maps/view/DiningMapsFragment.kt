@@ -1007,6 +1007,24 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
         viewModel?.handleMapClickActions(data?.clickAction, activity)
     }
 
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        googleMap?.clear()
+        googleMap = null
+        mapView?.onDestroy()
+        mapView = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The map is cleared and released before the caches, and pending handler posts are dropped
@@ -1023,7 +1041,7 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
 
         // Tapping the selected marker again closes its card and deselects it instead of refocusing
         // it.
-        if (selectedMarker?.snippet == marker.snippet) {
+        if (selectedMarker?.snippet == marker.snippet && isBottomPanelVisible) {
             restoreLayout()
             selectedMarker = null
         } else {
@@ -1189,7 +1207,10 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
                         POI.markerInfo
                     )
                 }
-                POI.identifier?.let { poiMarkers[it] = marker }
+                POI.identifier?.let {
+                    poiMarkers[it] = marker
+                    poiDataCache[it] = POI
+                }
             }
         }
     }
