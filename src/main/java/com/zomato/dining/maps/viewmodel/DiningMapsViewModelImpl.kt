@@ -66,6 +66,8 @@ class DiningMapsViewModelImpl(
     override val showExplicitLocation = MutableLiveData<Any?>()
     override val pillsDataProvider = MutableLiveData<Any?>()
 
+    private var cameraIdleToken = 0
+
     override fun handleMapClickActions(actionItemData: ActionItemData?, activity: Activity?) {
         actionItemData ?: return
         when (actionItemData.actionType) {
@@ -79,17 +81,19 @@ class DiningMapsViewModelImpl(
 
     override fun handleCameraIdle() {
         val request = listener?.buildRequestObject(null, false) ?: return
+        val token = ++cameraIdleToken
         listener.showLoader()
         viewModelScope.launch {
             try {
                 val response = repo.fetchMapData(request)
+                if (token != cameraIdleToken) return@launch
                 markerDataList.value = response.markers
                 poiData.value = response.pois
                 resultsLD.value = DiningSnippetCurator.curateSnippets(response.results)
             } catch (e: Exception) {
                 listener.showSomethingWentWrongDialog()
             } finally {
-                listener.hideLoader()
+                if (token == cameraIdleToken) listener.hideLoader()
             }
         }
     }
