@@ -83,7 +83,7 @@ class ResPageV2Fragment : LazyStubFragment(), HeaderInteractionListener, Generic
                     // Every item is checked and none ends the loop early, so when several items
                     // share the id, the last match wins.
                     fragment.adapter.items.forEachIndexed { index, item ->
-                        if (id == (item as? IdentifiableRvData)?.id) {
+                        if (id != null && id == (item as? IdentifiableRvData)?.id) {
                             position = index
                         }
                     }
