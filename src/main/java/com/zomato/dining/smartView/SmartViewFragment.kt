@@ -94,6 +94,7 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
         mainHandler.removeCallbacksAndMessages(null)
         arHelper?.arSceneView?.destroy()
         threeDHelper?.sceneView?.destroy()
+        threeDHelper = null
         super.onDestroyView()
     }
 
@@ -383,8 +384,8 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
             "open_mode_smart_menu",
             "open_mode_smart_menu_3D",
         )
-        // The 3D helper and its UX are built once and reused; later calls only pause AR and resume
-        // 3D.
+        // The 3D helper and its UX are built once per view and reused; later calls only pause AR
+        // and resume 3D.
         if (threeDHelper == null) {
             threeDHelper =
                 SmartView3dHelper(
