@@ -88,6 +88,7 @@ class TrBookingViewModel(
      * when given, is sent with the next fetch.
      */
     fun handleRefreshData(data: RefreshTrBookingPageActionData?, count: Int?) {
+        data?.params?.let { params = params + it }
         count?.let { params = params + ("count" to it.toString()) }
     }
 
