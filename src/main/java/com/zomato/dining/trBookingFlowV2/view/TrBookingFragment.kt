@@ -952,8 +952,8 @@ class TrBookingFragment : LazyStubFragment() {
         @JvmStatic
         fun animateViewAndRotateAccordionIcon(parentView: View, isExpand: Boolean, view: View, duration: Int) {
             view.clearAnimation()
-            // When expanding, the icon turns to -180 degrees; when collapsing, it returns to 0.
-            val degree = if (isExpand) 180F else 0F
+            // When expanding, the icon returns to 0 degrees; when collapsing, it turns to -180.
+            val degree = if (isExpand) 0F else 180F
             view.animate()
                 ?.rotation(-degree)
                 ?.setDuration(200L)
