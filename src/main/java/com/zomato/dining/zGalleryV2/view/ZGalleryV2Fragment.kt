@@ -167,7 +167,7 @@ open class ZGalleryV2Fragment :
             binding?.offlineGallery?.visibility = View.VISIBLE
 
             binding?.offlineGallery?.id?.let { containerId ->
-                activity?.supportFragmentManager?.beginTransaction()?.apply {
+                activity?.supportFragmentManager?.takeIf { it.findFragmentById(containerId) == null }?.beginTransaction()?.apply {
                     // Added to the activity's manager, not a child manager. commit() runs
                     // asynchronously.
                     add(containerId, ZPhotoFragment.newInstance(0, true, null, null, imageData))
