@@ -64,6 +64,7 @@ class ZLiveEventDescriptionFragment : Fragment(), RefreshActionCallbacks {
             return
         }
         val body = (config?.postBody ?: "{}").toRequestBody("application/json".toMediaTypeOrNull())
+        call?.cancel()
         call = RetrofitHelper.createService(ZomatoLiveService::class.java).getEventPage(url, body)
         call?.enqueue(object : Callback<ZLiveEventPageResponse> {
             override fun onResponse(call: Call<ZLiveEventPageResponse>, response: Response<ZLiveEventPageResponse>) {
@@ -71,7 +72,7 @@ class ZLiveEventDescriptionFragment : Fragment(), RefreshActionCallbacks {
             }
 
             override fun onFailure(call: Call<ZLiveEventPageResponse>, t: Throwable) {
-                showPage(null)
+                if (!call.isCanceled) showPage(null)
             }
         })
     }
