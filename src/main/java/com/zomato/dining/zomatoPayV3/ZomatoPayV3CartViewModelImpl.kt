@@ -81,6 +81,9 @@ class ZomatoPayV3CartViewModelImpl(
     /** The parameters sent with the next cart request. */
     val cartRequestParams = LinkedHashMap<String, String>()
 
+    /** Counts the cart loads started; only the latest one may update the screen. */
+    private var cartRequestId = 0
+
     /** The form fields the user filled, in order; a field filled again replaces its earlier entry. */
     val formFields = ArrayList<FormFieldData>()
 
@@ -150,9 +153,11 @@ class ZomatoPayV3CartViewModelImpl(
         if (repo.getCartPageResponse() == null) pageStateLD.value = CartViewModel2.PAGE_STATE_LOADING
         loaderStateLD.value = true
         val params = HashMap(cartRequestParams)
+        val requestId = ++cartRequestId
         viewModelScope.launch {
             try {
                 val response = repo.fetchCart(params)
+                if (requestId != cartRequestId) return@launch
                 cartDataEvent.value = response.title
                 subtitleLD.value = response.subtitle
                 inputTextData.value = response.inputTextData
@@ -162,10 +167,11 @@ class ZomatoPayV3CartViewModelImpl(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                if (requestId != cartRequestId) return@launch
                 if (repo.getCartPageResponse() == null) pageStateLD.value = CartViewModel2.PAGE_STATE_ERROR
                 errorMessage(e)?.let { pageErrorLD.value = ConsumableEvent(it) }
             } finally {
-                loaderStateLD.value = false
+                if (requestId == cartRequestId) loaderStateLD.value = false
             }
         }
     }
