@@ -94,6 +94,9 @@ class ZomatoPayV3CartFragment :
     /** Whether the scroll report is still to be sent: it goes out once per page. */
     var isScrollEventPending: Boolean = true
 
+    /** Whether the activity-result listener has been registered for this fragment instance. */
+    private var isActivityResultListenerAdded: Boolean = false
+
     /** Sends the page's scroll report, with the page's init model, and marks it sent. */
     fun trackScroll() {
         isScrollEventPending = false
@@ -491,8 +494,11 @@ class ZomatoPayV3CartFragment :
         )
 
         (if (isAdded) this else null)?.activity?.let { activity ->
-            if (!activity.isFinishing && !activity.isDestroyed) {
-                (activity as? BaseCommonsActivity)?.addActivityResultListener(CartActivityResultListener(this), null)
+            if (!activity.isFinishing && !activity.isDestroyed && !isActivityResultListenerAdded) {
+                (activity as? BaseCommonsActivity)?.let {
+                    it.addActivityResultListener(CartActivityResultListener(this), null)
+                    isActivityResultListenerAdded = true
+                }
             }
         }
 
