@@ -14,8 +14,13 @@ class HCMultiPlayRepo {
     /** The moves sent so far, with whether each ended the player's turn. */
     val publishedMoves = MutableLiveData<List<Pair<String, Boolean>>>(emptyList())
 
+    private val sentMoves = mutableListOf<Pair<String, Boolean>>()
+
     /** Sends [move] to the other player; [isFinal] when it ends the turn. */
     fun publishMove(move: String, isFinal: Boolean) {
-        publishedMoves.postValue(publishedMoves.value.orEmpty() + (move to isFinal))
+        synchronized(sentMoves) {
+            sentMoves.add(move to isFinal)
+            publishedMoves.postValue(sentMoves.toList())
+        }
     }
 }
