@@ -75,6 +75,7 @@ class ConfirmLocationViewModelImpl(
     private val header = MutableLiveData<TextData>()
     private val tagFields = ArrayList<AddressTagField>()
     private var visible = true
+    private var lookupId = 0
 
     override fun showLocationMessage(title: String, message: String, show: Boolean) {
         this.title.value = if (show) title else null
@@ -254,10 +255,15 @@ class ConfirmLocationViewModelImpl(
             entityLatitude = latLng.latitude
             entityLongitude = latLng.longitude
         }
+        val id = ++lookupId
         api.reverseGeocode(null, point, false, source, object : ResultCallback<LocationFromLatLngResponse> {
-            override fun onSuccess(response: LocationFromLatLngResponse) = onIntermediateLocation(response)
+            override fun onSuccess(response: LocationFromLatLngResponse) {
+                if (id == lookupId) onIntermediateLocation(response)
+            }
 
-            override fun onFailure(error: Throwable?) = onIntermediateLocation(null)
+            override fun onFailure(error: Throwable?) {
+                if (id == lookupId) onIntermediateLocation(null)
+            }
         })
     }
 
