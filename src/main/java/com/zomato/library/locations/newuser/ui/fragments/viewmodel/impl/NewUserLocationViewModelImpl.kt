@@ -25,6 +25,7 @@ class NewUserLocationViewModelImpl(
 
     private val mapData = MutableLiveData<NewUserLocationViewModel.MapData>()
     private var locationState = NewUserLocationViewModel.LocationState()
+    private var pageCall: Call<GetPageDataResponse>? = null
 
     /** The page for the location picked: loading, its data, or the error to tell the user. */
     val pageData = MutableLiveData<Resource<GetPageDataResponse>>()
@@ -47,9 +48,13 @@ class NewUserLocationViewModelImpl(
     /** Loads the page for [pageLoadData]'s point. */
     fun loadPage(pageLoadData: NewUserLocationViewModel.PageLoadData) {
         pageData.value = Resource.loading()
-        service.getPageData(pageLoadData.latLng.latitude, pageLoadData.latLng.longitude)
+        pageCall?.cancel()
+        val newCall = service.getPageData(pageLoadData.latLng.latitude, pageLoadData.latLng.longitude)
+        pageCall = newCall
+        newCall
             .enqueue(object : APICallback<GetPageDataResponse>() {
                 override fun onResponseImpl(call: Call<GetPageDataResponse>?, response: Response<GetPageDataResponse>?) {
+                    if (newCall !== pageCall) return
                     val body = response?.body()
                     pageData.value = if (response?.isSuccessful == true && body?.pageData != null) {
                         Resource.success(body)
@@ -59,6 +64,7 @@ class NewUserLocationViewModelImpl(
                 }
 
                 override fun onFailureImpl(call: Call<GetPageDataResponse>?, t: Throwable?) {
+                    if (newCall !== pageCall) return
                     pageData.value = Resource.error(ResourceUtils.getString(R.string.something_went_wrong_generic))
                 }
             })
