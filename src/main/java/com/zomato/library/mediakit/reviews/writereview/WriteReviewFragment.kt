@@ -404,9 +404,7 @@ class WriteReviewFragment :
                                 if (!TextUtils.isEmpty(currentText) ||
                                     !ReviewDraftHolder.areTagsEmpty(currentTags)
                                 ) {
-                                    if (currentDraft.selectedPhotos.isNullOrEmpty()) {
-                                        isModified = true
-                                    }
+                                    isModified = true
                                 }
                             } else if (!currentText.equals(savedDraft.text) ||
                                 ReviewDraftHolder.haveTagsChanged(
