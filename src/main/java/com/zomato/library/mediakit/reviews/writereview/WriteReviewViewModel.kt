@@ -367,8 +367,8 @@ class WriteReviewViewModel(
         }
     )
 
-    /** Shows the tag popup while there are suggestions, and hides it otherwise. */
+    /** Hides the tag popup when there are no suggestions. */
     fun updateSuggestionViews() {
-        tagQuestionsVisibility.value = if (tagSuggestions.value.isNullOrEmpty()) View.GONE else View.VISIBLE
+        if (tagSuggestions.value.isNullOrEmpty()) dismissTagPopupEvent.value = Unit
     }
 }
