@@ -541,7 +541,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
                             feedPostVM?.postComment(
                                 this,
                                 feedPostActivity.postId ?: "",
-                                Random(100).nextInt().toString()
+                                Random.nextInt().toString()
                             )
                             // The input is cleared only after postComment has been called with the
                             // text.
