@@ -1,7 +1,9 @@
 package com.zomato.mqtt
 
 import org.eclipse.paho.android.service.MqttAndroidClient
+import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.IMqttToken
 import org.eclipse.paho.client.mqttv3.MqttCallback
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
 import org.eclipse.paho.client.mqttv3.MqttMessage
@@ -131,8 +133,16 @@ class ZMqttClient {
         val client = getAndroidClient()
         if (!client.isConnected) return connect()
         try {
-            topics.forEach { client.subscribe(it.topic, it.qos) }
-            onSuccess?.invoke()
+            if (topics.isEmpty()) return onSuccess?.invoke() ?: Unit
+            client.subscribe(topics.map { it.topic }.toTypedArray(), topics.map { it.qos }.toIntArray(), null, object : IMqttActionListener {
+                override fun onSuccess(asyncActionToken: IMqttToken?) {
+                    onSuccess?.invoke()
+                }
+
+                override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
+                    onFailure?.invoke(exception ?: IllegalStateException("Subscription failed"))
+                }
+            })
         } catch (e: Exception) {
             onFailure?.invoke(e)
         }

@@ -4,14 +4,16 @@
  * a bound MqttService, whose null binder Robolectric hands back): it connects through the Paho Java client
  * (org.eclipse.paho.client.mqttv3) in this process instead of the Android service. Only the members the app calls, under
  * the names its code uses: a(options, userContext) connects, f is the client's id,
- * isConnected, setCallback and subscribe(topic, qos) as the real client names them. As the service does, it tells of
+ * isConnected, setCallback and subscribe (one topic, or several with a listener) as the real client names them. As the service does, it tells of
  * actions and messages on the main thread, and a connect while connected succeeds at once.
  */
 package org.eclipse.paho.android.service
 
 import android.os.Handler
 import android.os.Looper
+import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.IMqttToken
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient
 import org.eclipse.paho.client.mqttv3.MqttCallback
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions
@@ -66,5 +68,18 @@ class MqttAndroidClient(serverURI: String, clientId: String) {
     /** Subscribes to [topic] at [qos]. */
     fun subscribe(topic: String, qos: Int) {
         client.subscribe(topic, qos)
+    }
+
+    /** Subscribes to [topics], each at its [qos]; [callback] hears, on the main thread, whether the broker took them. */
+    fun subscribe(topics: Array<String>, qos: IntArray, userContext: Any?, callback: IMqttActionListener) {
+        client.subscribe(topics, qos, userContext, object : IMqttActionListener {
+            override fun onSuccess(asyncActionToken: IMqttToken?) {
+                mainHandler.post { callback.onSuccess(asyncActionToken) }
+            }
+
+            override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
+                mainHandler.post { callback.onFailure(asyncActionToken, exception) }
+            }
+        })
     }
 }
