@@ -105,6 +105,7 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.ZV2ResCardViewRendererType12
 import com.zomato.ui.lib.utils.rv.viewrenderer.ZV2RestaurantCardViewRendererType9
 import com.zomato.zdatakit.restaurantModals.BottomSheetType
 import java.lang.ref.WeakReference
+import kotlin.math.abs
 
 class ReviewActivity :
     BaseAppCompactActivity(),
@@ -149,10 +150,23 @@ class ReviewActivity :
     private val pillViewModels = ArrayList<ResUserActionButtonVM>()
 
     /**
-     * The icon colours are recomputed on every app bar offset change, because the colours depend
-     * on appBarState.
+     * Keeps appBarState in step with the app bar's offset: a new state redraws the toolbar and the
+     * status bar, any other offset change recomputes the icon colours, which depend on appBarState.
      */
-    private val appBarOffsetChangedListener = AppBarLayout.OnOffsetChangedListener { _, _ -> updateIconColors() }
+    private val appBarOffsetChangedListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        val state =
+            when {
+                verticalOffset == 0 -> AppBarStateChangeListener.State.EXPANDED
+                abs(verticalOffset) >= appBarLayout.totalScrollRange -> AppBarStateChangeListener.State.COLLAPSED
+                else -> AppBarStateChangeListener.State.IDLE
+            }
+        if (state != appBarState) {
+            appBarState = state
+            setToolbarMenu()
+        } else {
+            updateIconColors()
+        }
+    }
 
     var appBarState = AppBarStateChangeListener.State.IDLE
 
@@ -896,6 +910,7 @@ class ReviewActivity :
         bindInfoBarButtons()
 
         binding?.toolbarArrowBack?.setOnClickListener { onBackPressed() }
+        binding?.appBarLayout?.addOnOffsetChangedListener(appBarOffsetChangedListener)
         binding
             ?.root
             ?.setOnApplyWindowInsetsListener { view, insets -> view.onApplyWindowInsets(insets) }
