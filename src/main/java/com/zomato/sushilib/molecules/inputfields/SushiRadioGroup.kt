@@ -37,6 +37,7 @@ open class SushiRadioGroup @JvmOverloads constructor(
     override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {
         super.addView(child, index, params)
         val field = child as? SushiInputField ?: return
+        if (field.id == View.NO_ID) field.id = View.generateViewId()
         field.compoundButton?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) check(field.id)
         }
