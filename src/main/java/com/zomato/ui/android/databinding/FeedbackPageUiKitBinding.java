@@ -40,6 +40,8 @@ public class FeedbackPageUiKitBinding extends ViewDataBinding {
     @Nullable
     protected PageHeaderViewModel pageHeaderViewModel;
 
+    private boolean dirty = true;
+
     public FeedbackPageUiKitBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         this.toolbar = root.findViewById(R.id.toolbar);
@@ -55,6 +57,7 @@ public class FeedbackPageUiKitBinding extends ViewDataBinding {
 
     public void setPageHeaderViewModel(@Nullable PageHeaderViewModel pageHeaderViewModel) {
         this.pageHeaderViewModel = pageHeaderViewModel;
+        dirty = true;
         requestRebind();
     }
 
@@ -66,6 +69,7 @@ public class FeedbackPageUiKitBinding extends ViewDataBinding {
     /** The header is the only bound part: it shows the view model's title and subtitle. */
     @Override
     protected void executeBindings() {
+        dirty = false;
         PageHeaderViewModel viewModel = pageHeaderViewModel;
         headerTitle.setText(viewModel != null ? viewModel.getTitle() : null);
         headerSubtitle.setText(viewModel != null ? viewModel.getSubtitle() : null);
@@ -83,11 +87,12 @@ public class FeedbackPageUiKitBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 }
