@@ -1,6 +1,7 @@
 package com.zomato.ui.android.utils
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Build
 import android.view.View
 import android.view.WindowManager
@@ -55,6 +56,7 @@ object SystemUiUtils {
             // The window must draw the system bar backgrounds itself for a status bar color or
             // transparency to show.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            window.statusBarColor = Color.TRANSPARENT
         } catch (t: Exception) {
             AppLogger.logException(t)
         }
