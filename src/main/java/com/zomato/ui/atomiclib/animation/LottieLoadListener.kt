@@ -24,5 +24,6 @@ class LottieLoadListener(
                 view.playAnimation()
             }
         }
+        a.recycle()
     }
 }
