@@ -47,6 +47,7 @@ class ZLottieAnimationView @JvmOverloads constructor(
     private val handler = Handler(Looper.getMainLooper())
 
     private var animatorListener: AnimatorListenerWrapper? = null
+    private val wrappedListeners = mutableMapOf<AnimatorListener, AnimatorListenerWrapper>()
     internal var lottieConfig: LottieConfig? = null
     internal var animationEnabled: Boolean = true
 
@@ -144,10 +145,9 @@ class ZLottieAnimationView @JvmOverloads constructor(
         if (listener == null) {
             animatorListener = null
         } else {
-            animatorListener = AnimatorListenerWrapper(listener, this)
+            animatorListener = AnimatorListenerWrapper(listener, this).also { wrappedListeners[listener] = it }
         }
-        // Only one wrapped listener is tracked; a second add replaces the reference, so the
-        // earlier wrapper can no longer be removed through this class.
+        // Each wrapper is kept against its listener, so removing the listener removes its wrapper.
         super.addAnimatorListener(animatorListener)
     }
 
@@ -155,8 +155,11 @@ class ZLottieAnimationView @JvmOverloads constructor(
         if (listener == null) {
             animatorListener = null
         }
-        super.removeAnimatorListener(animatorListener)
-        animatorListener = null
+        val wrapper = listener?.let { wrappedListeners.remove(it) }
+        super.removeAnimatorListener(wrapper)
+        if (wrapper === animatorListener) {
+            animatorListener = null
+        }
     }
 
     override fun onDetachedFromWindow() {
