@@ -20,7 +20,7 @@ class FragmentLocationMapBinding private constructor(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentLocationMapBinding =
-            bind(inflater.inflate(R.layout.fragment_location_map, parent, attachToParent))
+            bind(inflater.inflate(R.layout.fragment_location_map, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): FragmentLocationMapBinding =
