@@ -22,7 +22,7 @@ class FragmentSaveAddressBinding private constructor(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentSaveAddressBinding =
-            bind(inflater.inflate(R.layout.fragment_save_address, parent, attachToParent))
+            bind(inflater.inflate(R.layout.fragment_save_address, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): FragmentSaveAddressBinding =
