@@ -19,7 +19,7 @@ class FragmentLocationSearchBinding private constructor(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentLocationSearchBinding =
-            bind(inflater.inflate(R.layout.fragment_location_search, parent, attachToParent))
+            bind(inflater.inflate(R.layout.fragment_location_search, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): FragmentLocationSearchBinding =
