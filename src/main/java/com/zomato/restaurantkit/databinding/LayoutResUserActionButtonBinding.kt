@@ -19,7 +19,7 @@ class LayoutResUserActionButtonBinding private constructor(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): LayoutResUserActionButtonBinding =
-            bind(inflater.inflate(R.layout.layout_res_user_action_button, parent, attachToParent))
+            bind(inflater.inflate(R.layout.layout_res_user_action_button, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): LayoutResUserActionButtonBinding =
