@@ -22,7 +22,7 @@ class LayoutResInfoBarBinding private constructor(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): LayoutResInfoBarBinding =
-            bind(inflater.inflate(R.layout.layout_res_info_bar, parent, attachToParent))
+            bind(inflater.inflate(R.layout.layout_res_info_bar, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): LayoutResInfoBarBinding {
