@@ -47,7 +47,7 @@ class ReviewsBinding private constructor(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ReviewsBinding =
-            bind(inflater.inflate(R.layout.activity_reviews, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_reviews, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ReviewsBinding {
