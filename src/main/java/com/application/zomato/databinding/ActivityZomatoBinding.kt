@@ -18,7 +18,7 @@ class ActivityZomatoBinding private constructor(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityZomatoBinding =
-            bind(inflater.inflate(R.layout.activity_zomato, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_zomato, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActivityZomatoBinding = ActivityZomatoBinding(view as FrameLayout)
