@@ -215,6 +215,7 @@ open class ViewBinder(var push: Any?, kind: Int) :
                         0
                     ).edit()
                         .putBoolean("is_referrer_updated", true).apply()
+                    (push as InstallReferrerClient).endConnection()
                 } else if (responseCode == 2) {
                     FacebookSdk.getApplicationContext().getSharedPreferences(
                         "com.facebook.sdk.appEventPreferences",
