@@ -2,6 +2,7 @@ package com.application.zomato.app.orderkit
 
 import com.application.zomato.tabbed.home.HomeActivity
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
+import com.zomato.crystal.view.CrystalActivityV2
 import com.zomato.dining.resPageV2.ResPageV2Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,6 +27,10 @@ class OrderKitNavigatorTest {
         activity.startActivity(navigator.getIntentForSource("key_interaction_source_restaurant", activity))
         val restaurant = shadowOf(activity).nextStartedActivity
         assertEquals(ResPageV2Activity::class.java.name, restaurant.component!!.className)
+
+        // The crystal source reopens the order's tracking page.
+        activity.startActivity(navigator.getIntentForSource("key_interaction_source_crystal", activity))
+        assertEquals(CrystalActivityV2::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         assertNull(navigator.getIntentForSource("unknown_source", activity))
     }
