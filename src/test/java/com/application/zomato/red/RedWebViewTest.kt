@@ -76,4 +76,15 @@ class RedWebViewTest {
         assertEquals("https://gold.example.test/benefits", (next.getSerializableExtra(RedWebView.KEY_MODEL) as WebViewIntentModel).url)
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun aPageAnswerThatIsNotJsonLeavesThePageOpen() {
+        val (activity, fragment) = openPage("https://gold.example.test/membership")
+        val page = shadowOf(fragment.webView as WebView).getJavascriptInterface(GoldWebViewFragment.JS_INTERFACE) as WebViewInteractionHolder
+
+        page.handleJsonResponse("")
+        page.showDialogFromJson("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+    }
 }
