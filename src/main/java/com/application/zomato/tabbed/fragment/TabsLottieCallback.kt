@@ -77,13 +77,13 @@ class TabsLottieCallback(
             5 -> {
                 val composition = result as LottieComposition
                 val view = target as ZLottieAnimationView
-                // Setting the composition can throw; on failure the view is hidden, and only a
-                // non-null cause is reported.
+                // Setting the composition can throw; on failure the view is hidden, and the cause
+                // is reported when present, otherwise the exception itself.
                 try {
                         view.setComposition(composition)
                     } catch (e: Exception) {
                     view.visibility = View.GONE
-                    e.cause?.also {
+                    (e.cause ?: e).also {
                         AtomicLibInit.communicator?.reportException(
                             LottieCompositionException(
                                 "ZPay Crystal header lottie crash",
