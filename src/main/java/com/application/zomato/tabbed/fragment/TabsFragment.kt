@@ -2731,6 +2731,8 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
 
     private var headerDataObserver: TabsEventListener? = null
 
+    private var languageButtonObserver: LocationAndSearchContainerObserver? = null
+
     /**
      * Sets up language selection button and search bar UI.
      */
@@ -2765,17 +2767,21 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
         val shouldHideLanguage = selectedTab?.shouldHideLanguageSelector ?: false
 
         // The observer is given the hide-language decision taken from the selected tab now; later
-        // tab changes need another call to take effect.
+        // tab changes need another call to take effect. The observer from an earlier call is
+        // removed first, so only one observer stays bound to the view lifecycle.
         homeHost?.getMediatorLiveData()?.let {
+            languageButtonObserver?.let { old -> it.removeObserver(old) }
+            val observer = LocationAndSearchContainerObserver(
+                shouldHideLanguage,
+                languageButton,
+                notificationDot,
+                this
+            )
+            languageButtonObserver = observer
             LifecycleObserverHelper.observe(
                 it,
                 viewLifecycleOwner,
-                LocationAndSearchContainerObserver(
-                    shouldHideLanguage,
-                    languageButton,
-                    notificationDot,
-                    this
-                )
+                observer
             )
         }
 
