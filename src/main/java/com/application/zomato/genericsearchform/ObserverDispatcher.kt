@@ -1060,11 +1060,11 @@ class ObserverDispatcher(
                     if (animData != null) {
                         target.topContainerLottieView.apply {
                             target.resetTopContainerAnimation()
-                            // repeat == false plays it once more (repeatCount 1); otherwise it
+                            // repeat == false plays it once (repeatCount 0); otherwise it
                             // uses repeatCount, with -1 meaning loop forever.
                             repeatCount = animData.repeat.let { repeat ->
                                 if (repeat == false) {
-                                    1
+                                    0
                                 } else {
                                     animData.repeatCount ?: -1
                                 }
