@@ -48,6 +48,28 @@ class GenericBottomSheetTest : HomeStandInTest() {
     }
 
     @Test
+    fun theSheetStaysOpenWithItsOrderWhenItsHostIsRecreated() {
+        val model = QdGenericBottomSheetData().apply {
+            header = QdGenericBottomSheetHeader(TextData("Need help?"))
+            apiData = ApiCallActionData("gw/quick/sheet", """{"order_id":"QD-7001"}""")
+        }
+        val controller = Robolectric.buildActivity(GenericBottomSheetActivity::class.java,
+            GenericBottomSheetActivity.getIntent(RuntimeEnvironment.getApplication(), model)).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { controller.get().sheet?.adapter?.itemCount == 1 }
+
+        // A rotation recreates the host and the sheet from their saved state.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = controller.get()
+        assertEquals(false, host.isFinishing)
+        val sheet = host.sheet!!
+        waitFor { sheet.adapter?.itemCount == 1 }
+        assertEquals("Need help?", sheet.binding.header.title.text.toString())
+        assertEquals("Call Daldelia Express, Indiranagar", sheet.binding.bottomButton.title.text.toString())
+    }
+
+    @Test
     fun theSheetOfAnUnknownOrderShowsTheServersError() {
         val model = QdGenericBottomSheetData().apply {
             header = QdGenericBottomSheetHeader(TextData("Need help?"))
