@@ -36,11 +36,8 @@ class MenuCustomizationSheetTest : HomeStandInTest() {
 
     @Test
     fun aDishsVariantAddOnsAndBundleGoIntoTheCart() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        OrderSDK.openMenu(11, host, null, "search")
-        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val activity = openMenu()
         val menuList = activity.getRecyclerView()
-        waitFor { ((menuList.adapter as? UniversalAdapter)?.itemCount ?: 0) == 2 }
         layOut(menuList)
         (menuList.findViewHolderForAdapterPosition(0) as MenuItemCardType6ViewHolder).itemView
             .findViewById<View>(R.id.dish_stepper).findViewById<View>(R.id.button_add).performClick()
@@ -84,6 +81,35 @@ class MenuCustomizationSheetTest : HomeStandInTest() {
         assertTrue(texts(checkout(activity)).contains("₹460"))
         val entry = activity.get(MenuCartContract::class.java)!!.getCartItemsMap()["t1"]!!.single()
         assertEquals("full" to listOf("raita", "salan", "meal_kheer"), entry.primarySlug to entry.secondarySlugs)
+    }
+
+    @Test
+    fun theSamePicksInAnotherOrderGoIntoTheSameCartLine() {
+        val activity = openMenu()
+        val menuList = activity.getRecyclerView()
+
+        // Full with raita then salan, then again with salan then raita (the card's plus opens the sheet again)
+        listOf(listOf(2, 4, 5), listOf(2, 5, 4)).forEachIndexed { time, picks ->
+            layOut(menuList)
+            val stepper = (menuList.findViewHolderForAdapterPosition(0) as MenuItemCardType6ViewHolder).itemView.findViewById<ViewGroup>(R.id.dish_stepper)
+            if (time == 0) stepper.findViewById<View>(R.id.button_add).performClick() else (stepper.getChildAt(1) as LinearLayout).getChildAt(2).performClick()
+            idle()
+            val sheet = activity.menuFragment!!.childFragmentManager.findFragmentByTag(MenuCustomizationFragment.TAG) as MenuCustomizationFragment
+            picks.forEach { tap(sheet.binding!!.recyclerView, it) }
+            sheet.binding!!.button.performClick()
+            idle()
+        }
+        assertEquals("2", checkout(activity).binding.countView.text.toString())
+        assertEquals(listOf(2), activity.get(MenuCartContract::class.java)!!.getCartItemsMap()["t1"]!!.map { it.quantity })
+    }
+
+    /** Opens restaurant 11's menu through OrderSDK, once its two dishes show. */
+    private fun openMenu(): ResMenuCartActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        OrderSDK.openMenu(11, host, null, "search")
+        val activity = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitFor { ((activity.getRecyclerView().adapter as? UniversalAdapter)?.itemCount ?: 0) == 2 }
+        return activity
     }
 
     private fun tap(rows: RecyclerView, position: Int) {
