@@ -302,6 +302,20 @@ class MenuFragmentRowsTest : HomeStandInTest() {
         assertEquals(0, activity.getRecyclerView().adapter?.itemCount ?: 0)
     }
 
+    @Test
+    fun aTurnedMenuComesBackInItsContainer() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        OrderSDK.openMenu(42, host, null, "search")
+        val controller = Robolectric.buildActivity(ResMenuCartActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        waitForRows(controller.get().getRecyclerView())
+
+        // Turning the phone makes the screen again from its saved state: the menu is put back in its container
+        controller.recreate()
+        val menu = controller.get().menuFragment!!
+        assertTrue(menu.isResumed)
+        assertEquals(menu.id, (menu.requireView().parent as View).id)
+    }
+
     private fun openMenu(resId: Int): ResMenuCartActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         OrderSDK.openMenu(resId, host, null, "search")
