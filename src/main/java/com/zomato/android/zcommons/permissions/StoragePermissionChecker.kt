@@ -33,13 +33,15 @@ object StoragePermissionChecker {
     }
 
     /**
-     * The media access a permission request's [results] give: an image or storage read permission
-     * granted is full access, only the user's partial selection granted is partial, else none.
+     * The media access a permission request's [results] give: every media or storage read
+     * permission asked granted is full access, only the user's partial selection granted is
+     * partial, else none.
      */
     @JvmStatic
     fun getStoragePermissionStatus(results: Map<String, Boolean>): StoragePermissionStatus = when {
-        results[Manifest.permission.READ_MEDIA_IMAGES] == true ||
-            results[Manifest.permission.READ_EXTERNAL_STORAGE] == true -> StoragePermissionStatus.GRANTED
+        (results - "android.permission.READ_MEDIA_VISUAL_USER_SELECTED").let { asked ->
+            asked.isNotEmpty() && asked.values.all { it }
+        } -> StoragePermissionStatus.GRANTED
         results["android.permission.READ_MEDIA_VISUAL_USER_SELECTED"] == true -> StoragePermissionStatus.PARTIAL
         else -> StoragePermissionStatus.DENIED
     }
