@@ -35,6 +35,7 @@ import java.io.File
 class OrderHistoryFragmentTest {
     companion object {
         private lateinit var standIn: HomeStandInServer
+        private lateinit var dataFile: File
 
         @BeforeClass
         @JvmStatic
@@ -48,6 +49,7 @@ class OrderHistoryFragmentTest {
                 add("subtabs", JsonParser.parseString("""[{"page_type": "order_home"}]"""))
             })
             val file = File.createTempFile("home-data", ".json").apply { writeText(data.toString()); deleteOnExit() }
+            dataFile = file
             standIn = HomeStandInServer.start(file)
             System.setProperty(ZomatoApp.BASE_URL_PROPERTY, standIn.baseUrl())
         }
@@ -104,6 +106,32 @@ class OrderHistoryFragmentTest {
         waitFor { adapter.items.any { (it as? OrderItemCardData)?.resName == "Biryani House" } }
         assertEquals(listOf("Dosa Point", "Pizza Corner", "Biryani House"),
             adapter.items.filterIsInstance<OrderItemCardData>().map { it.resName })
+    }
+
+    @Test
+    fun ordersThatFailToLoadShowTheRetryWhichLoadsThemOnceTheServerIsBack() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { home.tabCount > 0 }
+        val port = java.net.URI(standIn.baseUrl()).port
+        standIn.stop()
+        val ordersTab = home.pagerAdapter!!.tabs!!.indexOfFirst { it.id == TabEnum.TAB_TYPE_ORDER_HISTORY }
+        home.getBinding().viewPager.currentItem = ordersTab
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = home.pagerAdapter!!.getFragment(ordersTab) as OrderHistoryFragment
+        // The loader goes once the request has failed
+        fun loader() = page.views?.noDataView?.view?.findViewById<View>(com.application.zomato.R.id.progress_view)
+        waitFor { loader()?.visibility == View.GONE }
+        standIn = HomeStandInServer.start(dataFile, port)
+        val noData = page.views!!.noDataView!!
+        assertEquals(View.VISIBLE, noData.view!!.visibility)
+        assertEquals(View.VISIBLE, noData.errorView!!.visibility)
+        assertEquals(View.GONE, loader()!!.visibility)
+
+        noData.errorView!!.performClick()
+        waitFor { page.adapter != null }
+        assertEquals(listOf("Dosa Point", "Pizza Corner"),
+            page.adapter!!.items.filterIsInstance<OrderItemCardData>().map { it.resName })
+        assertEquals(View.GONE, noData.view!!.visibility)
     }
 
     @Test
