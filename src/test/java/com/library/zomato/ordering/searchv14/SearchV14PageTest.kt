@@ -4,10 +4,12 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
 import com.application.zomato.routers.DeepLinkRouter
+import com.application.zomato.standin.HomeStandInServer
 import com.application.zomato.tabbed.home.HomeStandInTest
 import com.application.zomato.tabbed.home.currentTabsFragment
 import com.application.zomato.tabbed.home.launchHomeWithTabs
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URI
 
 /**
  * Home's search bar opens the search page, which the stand-in answers with its billboard, banner
@@ -34,14 +38,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SearchV14PageTest : HomeStandInTest() {
 
-    @Test
-    fun homesSearchBarOpensThePageAndThePagesBarSearches() {
+    /** Opens the search page from home's search bar, once its first page (six rows) has loaded. */
+    private fun openSearchPage(): SearchV14Activity {
         val home = launchHomeWithTabs()
         home.currentTabsFragment().searchBar.editText.performClick()
         val activity = Robolectric.buildActivity(SearchV14Activity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitFor { activity.findViewById<RecyclerView>(R.id.search_recyclerview).adapter!!.itemCount == 6 }
+        return activity
+    }
+
+    @Test
+    fun homesSearchBarOpensThePageAndThePagesBarSearches() {
+        val activity = openSearchPage()
         val fragment = activity.supportFragmentManager.fragments.single() as SearchV14Fragment
         val list = activity.findViewById<RecyclerView>(R.id.search_recyclerview)
-        waitFor { list.adapter!!.itemCount == 6 }
         val res = activity.resources
 
         assertEquals("Biryani week", fragment.billboardTitle!!.text.toString())
@@ -89,5 +99,34 @@ class SearchV14PageTest : HomeStandInTest() {
         bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { fragment.getViewModel().searchResourceLD.value?.status == Resource.Status.ERROR }
         assertEquals(Resource.Status.ERROR, fragment.getViewModel().searchResourceLD.value?.status)
+    }
+
+    @Test
+    fun aSearchThatFailedIsSearchedAgainByTheRetry() {
+        val activity = openSearchPage()
+        val fragment = activity.supportFragmentManager.fragments.single() as SearchV14Fragment
+        val list = activity.findViewById<RecyclerView>(R.id.search_recyclerview)
+
+        // The server is down while the bar searches
+        val port = URI(HomeStandInTest.standIn.baseUrl()).port
+        HomeStandInTest.standIn.stop()
+        val bar = fragment.searchBar!!.editText
+        bar.setText("biryani")
+        bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val overlay = fragment.binding!!.searchNitroOverlay
+        waitFor { overlay.findViewWithText("Retry") != null }
+
+        HomeStandInTest.standIn = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE), port)
+        overlay.findViewWithText("Retry")!!.performClick()
+        waitFor { fragment.getViewModel().searchResourceLD.value?.status == Resource.Status.SUCCESS }
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals("3 results for biryani", (fragment.adapter.value.items.single() as InteractiveSnippetData).title?.text)
+    }
+
+    /** The shown button under [this] that reads [text]. */
+    private fun View.findViewWithText(text: String): Button? = when {
+        this is Button && visibility == View.VISIBLE && this.text.toString() == text -> this
+        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findViewWithText(text) }
+        else -> null
     }
 }
