@@ -643,7 +643,8 @@ class L(
                 var percentage: Float
                 try {
                     // Percentage of the coupon hidden, 0..100. Float division does not throw, so a
-                    // zero width or height yields NaN here and is tracked as the string "NaN".
+                    // zero width or height counts as a failed calculation and is tracked as -1.
+                    if ((totalHeight * coupon.width).toFloat() == 0f) throw ArithmeticException("coupon area is zero")
                     percentage = hiddenArea / (totalHeight * coupon.width) * 100
                 } catch (e: Exception) {
                     AtomicLibInit.log("calculated coupon area is : " + (coupon.width * totalHeight).toFloat())
