@@ -45,20 +45,26 @@ class DetailedScratchCardActivityTest {
         event.recycle()
     }
 
-    @Test
-    fun fetchesTheCardAndScratchingRevealsIt() {
-        RetrofitHelper.baseUrl = server.url("/").toString()
-        server.enqueue(MockResponse().setBody(
-            """{"response":{"title":{"text":"You won a reward"},"subtitle":{"text":"Scratch to see it"},"is_scratched":false}}"""
-        ))
+    /** Opens card 7's page with the app's intent and waits for the card's title. */
+    private fun openCard(): DetailedScratchCardActivity {
         val intent = DetailedScratchCardActivity.newIntent(
             RuntimeEnvironment.getApplication(),
             DetailedScratchCardActivity.InitModel(7, "rewards"),
             "Zomato"
         )
         val activity = Robolectric.buildActivity(DetailedScratchCardActivity::class.java, intent).setup().visible().get()
+        waitFor { activity.findViewById<TextView>(R.id.title).text.isNotEmpty() }
+        return activity
+    }
+
+    @Test
+    fun fetchesTheCardAndScratchingRevealsIt() {
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        server.enqueue(MockResponse().setBody(
+            """{"response":{"title":{"text":"You won a reward"},"subtitle":{"text":"Scratch to see it"},"is_scratched":false}}"""
+        ))
+        val activity = openCard()
         val title = activity.findViewById<TextView>(R.id.title)
-        waitFor { title.text.isNotEmpty() }
 
         assertEquals("/gw/scratch_card/details?id=7&src=rewards", server.takeRequest(1, TimeUnit.SECONDS)!!.path)
         assertEquals("You won a reward", title.text.toString())
@@ -83,6 +89,32 @@ class DetailedScratchCardActivityTest {
         // The page hears the reveal: the scratch layer fades out.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(View.INVISIBLE, scratchView.visibility)
+    }
+
+    @Test
+    fun aTapOnTheCardRunsItsActionAndTheClaimedCardShowsTheCloseButton() {
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        server.enqueue(MockResponse().setBody(
+            """{"response":{"title":{"text":"You won a reward"},"is_scratched":false,"snippet":{"click_action":{"type":"api_call_on_tap","data":{"url":"gw/scratch_card/claim"}}}}}"""
+        ))
+        server.enqueue(MockResponse().setBody("""{"response":{"title":{"text":"Reward claimed"},"is_scratched":true}}"""))
+        val activity = openCard()
+        val title = activity.findViewById<TextView>(R.id.title)
+        server.takeRequest(1, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        // A tap near the card's lower right corner runs the card's action; the page stays open
+        val r = Rect().also { activity.findViewById<View>(R.id.cardView).getGlobalVisibleRect(it) }
+        touch(activity, MotionEvent.ACTION_DOWN, r.right - 5f, r.bottom - 5f)
+        touch(activity, MotionEvent.ACTION_UP, r.right - 5f, r.bottom - 5f)
+        assertEquals("/gw/scratch_card/claim", server.takeRequest(1, TimeUnit.SECONDS)?.path)
+        assertFalse(activity.isFinishing)
+
+        // The claimed card is shown scratched, with its close button in full
+        waitFor { title.text.toString() == "Reward claimed" }
+        val closeButton = activity.findViewById<View>(R.id.closeButton)
+        assertEquals(View.VISIBLE, closeButton.visibility)
+        assertEquals(1f, closeButton.alpha)
     }
 
     @Test
