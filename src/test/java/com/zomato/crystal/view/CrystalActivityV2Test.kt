@@ -119,6 +119,23 @@ class CrystalActivityV2Test {
     }
 
     @Test
+    fun aPageWhoseLoadFailedLoadsWhenTheUserComesBackToIt() {
+        val port = java.net.URL(server.baseUrl()).port
+        server.stop()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CrystalActivityV2::class.java).putExtra("tabId", "T501")
+        val controller = Robolectric.buildActivity(CrystalActivityV2::class.java, intent).setup()
+        val activity = controller.get()
+        val error = activity.findViewById<View>(R.id.crystal_no_content_view)
+        waitFor { error.visibility == View.VISIBLE }
+
+        server = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE), port)
+        controller.pause().resume()
+        waitFor { activity.text(R.id.crystal_header_subtitle) == "Preparing your order" }
+        assertEquals("Preparing your order", activity.text(R.id.crystal_header_subtitle))
+        assertEquals(View.GONE, error.visibility)
+    }
+
+    @Test
     fun anUnknownOrderShowsTheError() {
         val activity: AppCompatActivity = open(CrystalActivityV3::class.java, "404")
         val error = activity.findViewById<View>(R.id.crystal_no_content_view)
