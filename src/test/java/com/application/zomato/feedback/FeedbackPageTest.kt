@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.net.URLDecoder
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
@@ -83,6 +84,18 @@ class FeedbackPageTest {
         waitFor { ShadowToast.getLatestToast() != null }
         assertEquals("Please tell us more than 'Bad'", ShadowToast.getTextOfLatestToast())
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun theHeaderShowsThePagesTitleAndDescription() {
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        val page = Robolectric.buildActivity(FeedbackPage::class.java,
+            FeedbackPage.createFeedbackIntent(RuntimeEnvironment.getApplication())).setup().get()
+
+        // The header is bound on the next frame.
+        waitFor(Duration.ofMillis(20)) { page.binding.headerTitle.text.isNotEmpty() }
+        assertEquals(page.getString(R.string.ui_kit_feedback_header_title), page.binding.headerTitle.text.toString())
+        assertEquals(page.getString(R.string.app_feedback_description), page.binding.headerSubtitle.text.toString())
     }
 
     private fun form(request: RecordedRequest): Map<String, String> =
