@@ -21,12 +21,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GenericBottomSheetTest : HomeStandInTest() {
 
+    /** The init model of the help sheet for [orderId], as the order's page hands it to the sheet's host. */
+    private fun helpSheet(orderId: String) = QdGenericBottomSheetData().apply {
+        header = QdGenericBottomSheetHeader(TextData("Need help?"))
+        apiData = ApiCallActionData("gw/quick/sheet", """{"order_id":"$orderId"}""")
+    }
+
     @Test
     fun sheetShowsTheOrdersCardAndButtonAndItsHostClosesWithIt() {
-        val model = QdGenericBottomSheetData().apply {
-            header = QdGenericBottomSheetHeader(TextData("Need help?"))
-            apiData = ApiCallActionData("gw/quick/sheet", """{"order_id":"QD-7001"}""")
-        }
+        val model = helpSheet("QD-7001")
         val host = Robolectric.buildActivity(GenericBottomSheetActivity::class.java,
             GenericBottomSheetActivity.getIntent(RuntimeEnvironment.getApplication(), model)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -49,10 +52,7 @@ class GenericBottomSheetTest : HomeStandInTest() {
 
     @Test
     fun theSheetStaysOpenWithItsOrderWhenItsHostIsRecreated() {
-        val model = QdGenericBottomSheetData().apply {
-            header = QdGenericBottomSheetHeader(TextData("Need help?"))
-            apiData = ApiCallActionData("gw/quick/sheet", """{"order_id":"QD-7001"}""")
-        }
+        val model = helpSheet("QD-7001")
         val controller = Robolectric.buildActivity(GenericBottomSheetActivity::class.java,
             GenericBottomSheetActivity.getIntent(RuntimeEnvironment.getApplication(), model)).setup()
         shadowOf(Looper.getMainLooper()).idle()
@@ -71,10 +71,7 @@ class GenericBottomSheetTest : HomeStandInTest() {
 
     @Test
     fun theSheetOfAnUnknownOrderShowsTheServersError() {
-        val model = QdGenericBottomSheetData().apply {
-            header = QdGenericBottomSheetHeader(TextData("Need help?"))
-            apiData = ApiCallActionData("gw/quick/sheet", """{"order_id":"QD-9999"}""")
-        }
+        val model = helpSheet("QD-9999")
         val host = Robolectric.buildActivity(GenericBottomSheetActivity::class.java,
             GenericBottomSheetActivity.getIntent(RuntimeEnvironment.getApplication(), model)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
