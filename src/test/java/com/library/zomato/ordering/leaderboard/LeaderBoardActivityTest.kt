@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.application.zomato.R
 import com.application.zomato.standin.HomeStandInServer
 import com.application.zomato.tabbed.home.HomeStandInTest
+import com.zomato.ui.lib.utils.rv.viewrenderer.InteractiveSnippetData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,8 +63,9 @@ class LeaderBoardActivityTest : HomeStandInTest() {
 
         standIn = HomeStandInServer.start(File(HomeStandInServer.DATA_FILE), port)
         shown.last().performClick()
-        waitFor { fragment.adapter!!.itemCount == 3 }
-        assertEquals(3, fragment.adapter!!.itemCount)
+        // The board's first page shows; the next pages may follow as soon as the list shows its end.
+        waitFor { fragment.adapter!!.itemCount >= 3 }
+        assertEquals("#1 Asha Rao · 1240 pts", (fragment.adapter!!.getItem(0) as InteractiveSnippetData).title?.text)
         assertEquals(0, overlay.childCount)
     }
 
