@@ -192,10 +192,12 @@ open class SearchViewModel : ViewModel(), PromoInteraction, FoodRescueViewModel 
                 searchBarDataLD.value = body.searchBarData
                 isBannerSnippetDataPresent = body.bannerSnippetData != null
                 body.bannerSnippetData?.let { bannerSnippetLD.value = it }
-                if (type != RequestType.LOAD_MORE) billboardLD.value = BillboardData(body.billBoardInfo)
-                if (type != RequestType.LOAD_MORE) billboardVisibilityLD.value = body.billBoardInfo != null
-                if (type != RequestType.LOAD_MORE) gradientColorLD.value = body.billBoardInfo?.imageBgGradient
-                if (type != RequestType.LOAD_MORE) gradientOverlayLD.value = body.billBoardInfo?.overlayData != null
+                if (type != RequestType.LOAD_MORE) {
+                    billboardLD.value = BillboardData(body.billBoardInfo)
+                    billboardVisibilityLD.value = body.billBoardInfo != null
+                    gradientColorLD.value = body.billBoardInfo?.imageBgGradient
+                    gradientOverlayLD.value = body.billBoardInfo?.overlayData != null
+                }
                 stickyHeaderLD.value = body.stickyHeaderData
                 if (type != RequestType.LOAD_MORE) appBarElevationLD.value = false
                 rvActionLD.value = type

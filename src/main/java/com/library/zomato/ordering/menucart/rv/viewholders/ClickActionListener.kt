@@ -382,7 +382,7 @@ class ClickActionListener(
                     if (callPosition < 0 || callPosition >= orderSummaryAdapter.items.size) {
                         return
                     }
-                    val orderSummaryCallData = (orderSummaryAdapter.items as List<OrderSummaryCallData>).get((payload as OrderSummaryCallViewHolder).adapterPosition)
+                    val orderSummaryCallData = (orderSummaryAdapter.items as List<OrderSummaryCallData>).get(callPosition)
                     val phoneNumbers = orderSummaryCallData.phoneNumbers
                     // The same entry is read a second time for the masking flag, so both values
                     // come from one item.
