@@ -30,7 +30,7 @@ public final class IconFontTouchListener implements View.OnTouchListener {
 
         switch (event.getAction()) {
             // Any movement restores the colour, so dragging cancels the pressed look, yet a later
-            // ACTION_UP still clicks.
+            // ACTION_UP inside the view still clicks.
             case MotionEvent.ACTION_MOVE: //fall-through
             case MotionEvent.ACTION_CANCEL:
                 iconFont.setTextColor(iconFont.defaultTextColor);
@@ -38,7 +38,9 @@ public final class IconFontTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 iconFont.setTextColor(iconFont.defaultTextColor);
                 // Because every event is consumed, the click is triggered here by hand.
-                v.performClick();
+                if (event.getX() >= 0 && event.getX() < v.getWidth() && event.getY() >= 0 && event.getY() < v.getHeight()) {
+                    v.performClick();
+                }
                 break;
             case MotionEvent.ACTION_DOWN:
                 iconFont.setTextColor(ViewUtils2.adjustColor(1.0f, 0.7f, iconFont.defaultTextColor));
