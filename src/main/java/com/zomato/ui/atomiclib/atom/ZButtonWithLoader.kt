@@ -17,6 +17,7 @@ open class ZButtonWithLoader @JvmOverloads constructor(
     /** The inner button (its getter is [getButton] for Java). */
     @get:JvmName("innerButton")
     val button = ZButton(context).also { addView(it) }
+    private var textHiddenByLoader: CharSequence? = null
     private val loader = android.widget.ProgressBar(context).also {
         it.visibility = android.view.View.GONE
         addView(it)
@@ -72,7 +73,9 @@ open class ZButtonWithLoader @JvmOverloads constructor(
      */
     fun setLoadingState(data: ButtonData?, isLoading: Boolean) {
         loader.visibility = if (isLoading) View.VISIBLE else View.GONE
-        button.text = if (isLoading) "" else data?.text ?: button.text
+        if (isLoading && button.text.isNotEmpty()) textHiddenByLoader = button.text
+        button.text = if (isLoading) "" else data?.text ?: textHiddenByLoader ?: button.text
+        if (!isLoading) textHiddenByLoader = null
     }
 
     /**
