@@ -33,6 +33,11 @@ open class ZTag @JvmOverloads constructor(
         ViewUtils2.setRoundedBackground(this, tagFill, height / 2f, tagBorder, if (tagBorder == null) 0 else ViewUtils2.dpToPx(1))
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (h != oldh && (tagFill != android.graphics.Color.TRANSPARENT || tagBorder != null)) applyTagBackground()
+    }
+
     /** Shows [data]'s text, or hides the tag when it has none. */
     fun setZTagDataWithVisibility(data: ZTagData?) {
         val text = data?.text?.text
