@@ -411,9 +411,8 @@ public class ZUKButton extends RelativeLayout{
 
         switch (buttonSize) {
             case SIZE_EXTRA_LARGE:
-                // This overload reads the pixel dimension as sp, unlike the other cases, which
-                // pass COMPLEX_UNIT_PX.
-                views.titleView.setTextSize(getResources().getDimension(R.dimen.padding_very_small));
+                // The pixel dimension is passed with COMPLEX_UNIT_PX, as in the other cases.
+                views.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.padding_very_small));
                 views.titleView.setAllCaps(true);
                 break;
 
@@ -456,7 +455,7 @@ public class ZUKButton extends RelativeLayout{
             views.verticalLayout.setGravity(Gravity.START);
             ViewUtils2.setOutlinedBackground(this, getContext().getResources().getColor(R.color.color_transparent), largeRadii, getPrimaryColor(), getResources().getColor(R.color.z_color_divider),
                     getResources().getDimensionPixelOffset(R.dimen.sushi_spacing_nano));
-            views.leftIcon.setTextSize(getResources().getDimensionPixelOffset(R.dimen.iconfont_size_sixdp));
+            views.leftIcon.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelOffset(R.dimen.iconfont_size_sixdp));
             views.separatorView.setVisibility(VISIBLE);
             if (buttonType == TYPE_GOOGLE_BUTTON) {
                 ViewUtils2.setRoundedBackground(this, getResources().getColor(R.color.color_transparent),
@@ -665,6 +664,7 @@ public class ZUKButton extends RelativeLayout{
     public void setTitle(CharSequence title) {
         if(!TextUtils.isEmpty(title)) {
             this.primaryText = title;
+            useSpannableText = false;
             initViews();
         }
     }
