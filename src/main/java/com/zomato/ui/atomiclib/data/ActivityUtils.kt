@@ -17,7 +17,7 @@ class ActivityUtils {
             activity ?: return
             val imm = (context ?: activity).getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
             val token = (activity.currentFocus ?: activity.window?.decorView)?.windowToken ?: return
-            imm?.hideSoftInputFromWindow(token, if (flags == 1) 0 else flags)
+            imm?.hideSoftInputFromWindow(token, flags)
         }
     }
 }
