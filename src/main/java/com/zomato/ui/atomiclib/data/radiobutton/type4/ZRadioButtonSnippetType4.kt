@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.RadioButton
+import com.application.zomato.tabbed.fragment.CheckChangeHandler
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 
 /**
@@ -29,14 +30,23 @@ open class ZRadioButtonSnippetType4 @JvmOverloads constructor(
 
     val radioButton: RadioButton = RadioButton(context)
 
+    private val checkedChangeListener = CheckChangeHandler(this, 4)
+
     init {
         orientation = HORIZONTAL
         addView(radioButton)
+        radioButton.setOnCheckedChangeListener(checkedChangeListener)
+    }
+
+    private fun setCheckedSilently(checked: Boolean) {
+        radioButton.setOnCheckedChangeListener(null)
+        radioButton.isChecked = checked
+        radioButton.setOnCheckedChangeListener(checkedChangeListener)
     }
 
     fun setData(data: ZRadioButtonSnippetDataType4?) {
         currentData = data
         ViewUtils2.setTextData(radioButton, data?.title)
-        radioButton.isChecked = data?.isSelected == true
+        setCheckedSilently(data?.isSelected == true)
     }
 }
