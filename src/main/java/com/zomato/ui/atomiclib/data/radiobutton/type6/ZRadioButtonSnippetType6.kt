@@ -31,6 +31,13 @@ open class ZRadioButtonSnippetType6 @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         addView(radioButton)
+        radioButton.setOnClickListener {
+            val data = currentData ?: return@setOnClickListener
+            if (data.isSelected == true) return@setOnClickListener
+            data.isSelected = true
+            updateSelectionState()
+            interaction?.onRadioButtonSnippet6SelectedChanged(data)
+        }
     }
 
     fun setData(data: ZRadioButtonSnippetDataType6?) {
