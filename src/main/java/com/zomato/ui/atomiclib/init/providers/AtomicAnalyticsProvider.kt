@@ -102,7 +102,7 @@ interface AtomicAnalyticsProvider {
         /** Reports [data]'s event [eventName] through the ordering kit's tracker [provider]; [source] names where it happened. */
         @JvmStatic
         fun trackEvent(provider: com.library.zomato.ordering.uikit.UiKitConfig?, data: Any?, eventName: String?, extras: Map<String, Any?>?, source: String?) {
-            provider?.trackEvent(data, eventName, extras)
+            provider?.trackEvent(data, eventName, if (source != null) (extras ?: emptyMap()) + ("source" to source) else extras)
         }
 
         /** As the five-value [trackEvent]; [sourceType] numbers the page the event came from (the screens' own numbering). */
