@@ -32,6 +32,8 @@ class BlockRatingSnippet @JvmOverloads constructor(
     private val titleView: ZTextView = rootView.requireViewById(R.id.ratingStarItemTitle)
     private val subtitleView: ZTextView = rootView.requireViewById(R.id.ratingSubtitle)
     private val subtitleSeparator: ZSeparator = rootView.requireViewById(R.id.ratingSubtitleSeparator)
+    private val defaultSeparatorVisibility: Int = subtitleSeparator.visibility
+    private val defaultSubtitlePaddingTop: Int = subtitleView.paddingTop
 
     // region Implementation
     fun setRatingSnippetData(data: BlockRatingItemData?) {
@@ -82,6 +84,16 @@ class BlockRatingSnippet @JvmOverloads constructor(
                 R.dimen.size_3_and_half,
                 null,
                 null
+            )
+        } else {
+            subtitleSeparator.visibility = defaultSeparatorVisibility
+            rootView.setOnClickListener(null)
+            rootView.isClickable = false
+            subtitleView.setPadding(
+                subtitleView.paddingLeft,
+                defaultSubtitlePaddingTop,
+                subtitleView.paddingRight,
+                subtitleView.paddingBottom
             )
         }
         // This always runs, so with no subtitleData the subtitle gets a null text and color.
