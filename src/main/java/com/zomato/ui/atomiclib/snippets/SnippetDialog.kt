@@ -26,6 +26,11 @@ open class SnippetDialog(context: Context) : Dialog(context) {
         shown = this
     }
 
+    override fun onStop() {
+        super.onStop()
+        if (shown === this) shown = null
+    }
+
     companion object {
         /** The snippet dialog on screen, if any. */
         @JvmStatic
