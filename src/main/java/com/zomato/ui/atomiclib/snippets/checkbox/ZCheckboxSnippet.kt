@@ -21,6 +21,9 @@ open class ZCheckboxSnippet @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         addView(checkBox)
+        checkBox.setOnCheckedChangeListener { _, isChecked ->
+            currentData?.checkBoxData?.isChecked = isChecked
+        }
     }
 
     fun setData(data: ZCheckboxSnippetData?) {
