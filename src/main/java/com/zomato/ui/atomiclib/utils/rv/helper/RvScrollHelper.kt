@@ -11,8 +11,17 @@ object RvScrollHelper {
     @JvmStatic
     fun scrollToTop(recyclerView: RecyclerView?, onScrolled: Runnable?): Boolean {
         if (recyclerView == null || !recyclerView.canScrollVertically(-1)) return false
+        if (onScrolled != null) {
+            recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        rv.removeOnScrollListener(this)
+                        onScrolled.run()
+                    }
+                }
+            })
+        }
         recyclerView.smoothScrollToPosition(0)
-        onScrolled?.run()
         return true
     }
 }
