@@ -24,5 +24,8 @@ open class OldHolderChangeListener(
         val holder = if (oldItem) changeInfo.oldHolder else changeInfo.newHolder
         animator.dispatchChangeFinished(holder, oldItem)
         animator.changeAnimations.remove(holder)
+        if (!animator.isRunning()) {
+            animator.dispatchAnimationsFinished()
+        }
     }
 }
