@@ -19,6 +19,8 @@ open class ZAccordionSnippetType11 @JvmOverloads constructor(
     fun setExpanded(expanded: Boolean) {
         isExpanded = expanded
         contentView?.visibility = if (expanded) View.VISIBLE else View.GONE
+        expandedView.visibility = if (expanded) View.VISIBLE else View.GONE
+        expandedBottomView.visibility = if (expanded) View.VISIBLE else View.GONE
     }
 
     /** The views shown while the accordion is open: the expanded part and the part under it. */
