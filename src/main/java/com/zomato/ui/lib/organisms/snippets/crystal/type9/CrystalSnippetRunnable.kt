@@ -200,9 +200,9 @@ public class CrystalSnippetRunnable(val kind: Int, val owner: Any, val payload: 
                     val size: Int = list.size
                     // Wrap around to the first page once the last one is showing
                     if (baseViewPagerSnippet.viewPager.currentItem == size - 1) {
-                        // The next auto-advance starts again from page 0. The indicator is reset
+                        // Page 0 is shown now, so the next auto-advance moves on to page 1. The indicator is reset
                         // before page 0 is selected so that its state starts fresh.
-                        baseViewPagerSnippet.nextPosition = 0
+                        baseViewPagerSnippet.nextPosition = 1
                         val indicator: OverflowPagerIndicator = baseViewPagerSnippet.pagerIndicator
                         indicator.reset()
                         val pager: ViewPager = baseViewPagerSnippet.viewPager
