@@ -119,18 +119,6 @@ class CrystalSnippetV2Type2View @JvmOverloads constructor(
 
     init {
         setOnClickListener { currentData?.let { interaction?.onCrystalSnippetClicked(it) } }
-        // The listener lambdas read currentData when clicked, not when registered, so they follow
-        // later setData calls; the tracking argument here is captured while currentData is still
-        // null.
-        primaryButton.setClickListenerWithTracking(currentData?.leftButton) {
-            currentData?.let { interaction?.onButtonClicked(it, it.leftButton) }
-        }
-        secondaryButton.setClickListenerWithTracking(currentData?.rightButton) {
-            currentData?.let { interaction?.onButtonClicked(it, it.rightButton) }
-        }
-        bottomButton.setClickListenerWithTracking(currentData?.bottomButton) {
-            currentData?.let { interaction?.onButtonClicked(it, it.bottomButton) }
-        }
     }
 
     /**
@@ -353,6 +341,16 @@ class CrystalSnippetV2Type2View @JvmOverloads constructor(
 
         this.currentData = data
 
+        primaryButton.setClickListenerWithTracking(data.leftButton) {
+            currentData?.let { interaction?.onButtonClicked(it, it.leftButton) }
+        }
+        secondaryButton.setClickListenerWithTracking(data.rightButton) {
+            currentData?.let { interaction?.onButtonClicked(it, it.rightButton) }
+        }
+        bottomButton.setClickListenerWithTracking(data.bottomButton) {
+            currentData?.let { interaction?.onButtonClicked(it, it.bottomButton) }
+        }
+
         TimelineIconHelper.loadLeftImage(
             context,
             data.leftImage,
@@ -366,6 +364,8 @@ class CrystalSnippetV2Type2View @JvmOverloads constructor(
         // entirely.
         if (data.shouldUseTextContainerButton == true) {
             buttonLayout.visibility = View.VISIBLE
+            buttonLayout1.visibility = View.GONE
+            buttonLayout2.visibility = View.GONE
 
             primaryButton.setButtonDataWithVerticalPadding(data.leftButton, R.dimen.sushi_spacing_macro)
             secondaryButton.bindButtonData(data.rightButton)
