@@ -24,7 +24,7 @@ class ExperiencePageColorDecoration(
             val child = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(child)
             if (position != RecyclerView.NO_POSITION && colorProvider.shouldDrawColor(position)) {
-                c.drawRect(parent.left.toFloat(), child.top.toFloat(), parent.right.toFloat(), child.bottom.toFloat(), paint)
+                c.drawRect(0f, child.top.toFloat(), parent.width.toFloat(), child.bottom.toFloat(), paint)
             }
         }
     }
