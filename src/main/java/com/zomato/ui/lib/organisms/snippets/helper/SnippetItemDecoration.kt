@@ -46,7 +46,13 @@ open class SnippetItemDecoration(protected val provider: Provider) : RecyclerVie
         val default = provider.getConfig()?.defaultRadius ?: 0f
         val top = provider.getTopRadius(position) ?: default
         val bottom = provider.getBottomRadius(position) ?: default
-        if (top <= 0f && bottom <= 0f) return
+        if (top <= 0f && bottom <= 0f) {
+            if (view.outlineProvider is RoundedOutline) {
+                view.outlineProvider = ViewOutlineProvider.BACKGROUND
+                view.clipToOutline = false
+            }
+            return
+        }
         view.outlineProvider = RoundedOutline(top, bottom)
         view.clipToOutline = true
     }
