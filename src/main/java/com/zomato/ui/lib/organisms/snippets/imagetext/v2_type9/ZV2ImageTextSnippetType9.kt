@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.CheckBox
 import android.widget.LinearLayout
+import com.application.zomato.tabbed.fragment.CheckChangeHandler
 
 /**
  * The image-text snippet (v2) of type 9: a checkbox with an action view that is usable only while
@@ -29,6 +30,7 @@ open class ZV2ImageTextSnippetType9 @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         addView(checkBox)
+        checkBox.setOnCheckedChangeListener(CheckChangeHandler(this, 7))
         setOnClickListener { listener?.onImageTextType9V2Click(currentData) }
     }
 
