@@ -349,7 +349,7 @@ class ZV3ImageTextSnippetType34 @JvmOverloads constructor(
     }
 
     /**
-     * Binds the check box. The listener is replaced after isChecked is set, and an impression
+     * Binds the check box. The listener is detached while isChecked is set, and an impression
      * event is tracked on each bind that has checkBoxData.
      */
     fun setupCheckBox(isLottieCheckBoxEnabled: Boolean, isChecked: Boolean) {
@@ -368,8 +368,8 @@ class ZV3ImageTextSnippetType34 @JvmOverloads constructor(
             }
 
             checkBox.apply {
-                this.isChecked = isChecked
                 setOnCheckedChangeListener(null)
+                this.isChecked = isChecked
                 setOnCheckedChangeListener(checkBoxChangeListener)
             }
 
@@ -396,7 +396,7 @@ class ZV3ImageTextSnippetType34 @JvmOverloads constructor(
     fun setupRightButton2(shouldShowLoader: Boolean) {
         rightButton2.apply {
             if (currentData?.enabledRightButton2StepperDimens == true) {
-                button?.setTextSize(TypedValue.COMPLEX_UNIT_SP, context.resources.getDimension(R.dimen.sushi_textsize_100))
+                button?.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.sushi_textsize_100))
                 setLoaderHeight(rightButton2LoaderHeight)
                 ViewUtils.setWidthHeight(this, buttonWidth, buttonHeight)
                 ZButtonWithLoader.setButtonData(this, currentData?.rightButton2)
