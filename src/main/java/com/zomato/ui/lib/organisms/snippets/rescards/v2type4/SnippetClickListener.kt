@@ -84,8 +84,8 @@ class SnippetClickListener : View.OnClickListener {
     }
 
     /**
-     * Fixes type to 1, so onClick takes the trailing-block branch; t may be null but that branch
-     * then fails on clickAction!!.
+     * Fixes type to 1, so onClick takes the trailing-block branch; t may be null, in which case
+     * that branch skips the listener.
      */
     constructor(t: ZTrailingBlockData?, snippet: ZV2RestaurantCardType4) {
         this.data = t
@@ -125,8 +125,8 @@ class SnippetClickListener : View.OnClickListener {
                 }
                 (snippet as ZV2RestaurantCardType4).listener?.onBottomContainerClicked(bottomContainerItem)
             }
-            // The safe cast lets tracking run with null data, but the clickAction!! below then
-            // throws, so the listener is never reached without a click action.
+            // The safe cast lets tracking run with null data, but the listener is never reached
+            // without a click action.
             1 -> {
                 val trailingBlockData = data as? ZTrailingBlockData
                 val zomatoAnalyticsHelper = AnalyticsHelper.quickDeliveryInit
@@ -145,7 +145,9 @@ class SnippetClickListener : View.OnClickListener {
                             )
                     }
                 }
-                (snippet as ZV2RestaurantCardType4).listener?.onTrailingBlockClicked(trailingBlockData?.clickAction!!)
+                trailingBlockData?.clickAction?.let {
+                    (snippet as ZV2RestaurantCardType4).listener?.onTrailingBlockClicked(it)
+                }
             }
             // A missing TagData or click action passes null to onSnackbarClicked rather than
             // skipping the call.
