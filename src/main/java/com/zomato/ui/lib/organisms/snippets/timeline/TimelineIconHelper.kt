@@ -134,7 +134,10 @@ object TimelineIconHelper {
             width = size
             height = size
         }
-        if (item.image == null) icon.visibility = View.INVISIBLE else ViewUtils2.loadImage(icon, item.image)
+        if (item.image == null) icon.visibility = View.INVISIBLE else {
+            icon.visibility = View.VISIBLE
+            ViewUtils2.loadImage(icon, item.image)
+        }
         timelineView.findViewById<View>(R.id.timeline_line).visibility = if (isLastItem) View.GONE else View.VISIBLE
         val container = timelineView.findViewById<LinearLayout>(R.id.container)
         container.removeAllViews()
