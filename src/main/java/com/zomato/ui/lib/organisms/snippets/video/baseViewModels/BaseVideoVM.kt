@@ -99,6 +99,7 @@ open class BaseVideoVM : ViewModel(), java.util.Observer {
 
     /** Frees the player; the video must be set up again to play. */
     open fun release() {
+        savedPlaybackInfo = getPlaybackInfo()
         playerViewHelper?.release()
         playerViewHelper = null
         playerHelper?.release()
