@@ -56,11 +56,10 @@ public final class Config {
         if (!baseMeter.equals(config.baseMeter)) return false;
         if (!loadControl.equals(config.loadControl)) return false;
         if (!mediaSourceBuilder.equals(config.mediaSourceBuilder)) return false;
-        // When this listener is null the other config's listener is not compared, so equality is
-        // not symmetric in that case.
+        // Listeners are compared, with two null listeners counting as equal.
         if (this.analyticsListener != null) {
             if (!this.analyticsListener.equals(config.analyticsListener)) return false;
-        }
+        } else if (config.analyticsListener != null) return false;
         return this.cache != null ? this.cache.equals(config.cache) : config.cache == null;
     }
 
