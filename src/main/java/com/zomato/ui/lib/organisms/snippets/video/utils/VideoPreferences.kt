@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.video.utils
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -26,7 +27,11 @@ object VideoPreferences {
 
     @JvmStatic
     fun setMuted(muted: Boolean) {
-        muteState.postValue(muted)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            muteState.value = muted
+        } else {
+            muteState.postValue(muted)
+        }
     }
 
     @JvmStatic
