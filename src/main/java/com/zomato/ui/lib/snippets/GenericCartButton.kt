@@ -88,7 +88,8 @@ open class GenericCartButton @JvmOverloads constructor(
     /** Sends taps on the button to [interaction]. */
     fun setInteraction(interaction: Interaction?) {
         this.interaction = interaction
-        setOnClickListener(if (interaction == null) null else OnClickListener { interaction.onCartButtonClicked() })
+        setOnClickListener(if (interaction == null) null else OnClickListener { if (!lockedState) interaction.onCartButtonClicked() })
+        if (lockedState) isClickable = false
     }
 
     /** The data shown now. */
