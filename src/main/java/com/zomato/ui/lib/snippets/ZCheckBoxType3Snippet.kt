@@ -42,6 +42,10 @@ open class ZCheckBoxType3Snippet @JvmOverloads constructor(
     init {
         orientation = HORIZONTAL
         addView(checkBox)
+        checkBox.setOnClickListener {
+            currentData?.checkBoxData?.isChecked = checkBox.isChecked
+            interaction?.onCheckBox3Tapped(checkBox.isChecked, currentData)
+        }
     }
 
     /** Shows [data]: its title and its checkbox's state. */
