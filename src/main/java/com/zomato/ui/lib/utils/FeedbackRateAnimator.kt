@@ -22,7 +22,7 @@ class FeedbackRateAnimator(private val interpolator: TimeInterpolator?) {
             duration = (upSeconds * 1000).toLong()
         }
         AnimatorSet().apply {
-            interpolator?.let { setInterpolator(it) }
+            this@FeedbackRateAnimator.interpolator?.let { setInterpolator(it) }
             playSequentially(down, up)
             start()
         }
@@ -35,7 +35,7 @@ class FeedbackRateAnimator(private val interpolator: TimeInterpolator?) {
     fun animate(data: Any?, endAction: Runnable) {
         ValueAnimator.ofFloat(0f, 1f).apply {
             duration = ENTRY_DURATION_MS
-            interpolator?.let { setInterpolator(it) }
+            this@FeedbackRateAnimator.interpolator?.let { setInterpolator(it) }
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) = endAction.run()
             })
