@@ -28,6 +28,7 @@ class LottiePopUp : PopupWindow(), androidx.lifecycle.LifecycleEventObserver {
      */
     val handlerLazy = lazy(MHandlerInitializer())
     val dismissCallback: (() -> Unit) = { dismiss() }
+    private val dismissRunnable = Runnable { dismissCallback() }
 
     var animationData: TriggerAnimationActionData? = null
 
@@ -105,7 +106,7 @@ class LottiePopUp : PopupWindow(), androidx.lifecycle.LifecycleEventObserver {
 
                 // This timer caps on-screen time at maxDuration, or one second when absent,
                 // whether or not the animation ends.
-                handlerLazy.value.postDelayed(dismissCallback, animationData?.maxDuration ?: 1000L)
+                handlerLazy.value.postDelayed(dismissRunnable, animationData?.maxDuration ?: 1000L)
 
             }
 
@@ -121,7 +122,7 @@ class LottiePopUp : PopupWindow(), androidx.lifecycle.LifecycleEventObserver {
     override fun setOnDismissListener(onDismissListener: PopupWindow.OnDismissListener?) {
         // Setting a dismiss listener also cancels the pending auto-dismiss, so it must be set only
         // when that timer should stop.
-        handlerLazy.value.removeCallbacks(dismissCallback)
+        handlerLazy.value.removeCallbacks(dismissRunnable)
         super.setOnDismissListener(onDismissListener)
     }
 
