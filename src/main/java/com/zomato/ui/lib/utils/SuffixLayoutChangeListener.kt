@@ -6,7 +6,7 @@ import android.widget.TextView
 /**
  * Keeps [suffix] in sight at the end of [textView]'s text when the text is cut short: after each
  * layout that ellipsizes the last of its [maxLines] lines, the text is shortened to fit within the
- * width less [suffixWidth] px and the suffix is put after it.
+ * width less [suffixWidth] px and the ellipsis, and the suffix is put after it.
  */
 class SuffixLayoutChangeListener(
     private val maxLines: Int,
@@ -24,7 +24,8 @@ class SuffixLayoutChangeListener(
         val lastLine = minOf(maxLines, layout.lineCount) - 1
         if (layout.getEllipsisCount(lastLine) == 0) return
         val text = textView.text?.toString() ?: return
-        val available = textView.width - textView.paddingLeft - textView.paddingRight - suffixWidth
+        val available = textView.width - textView.paddingLeft - textView.paddingRight - suffixWidth -
+            kotlin.math.ceil(textView.paint.measureText("\u2026 ")).toInt()
         if (available <= 0) return
         // Characters of the last line that fit before the suffix.
         val lineStart = layout.getLineStart(lastLine)
