@@ -10,6 +10,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
 import com.zomato.ui.lib.utils.rv.data.BaseHorizontalSnapRvData
 import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.BaseHorizontalListSnapViewHolder
+import java.util.WeakHashMap
 
 /**
  * Draws a [BaseHorizontalSnapRvData] row: its cards side by side, drawn by [itemRenderers], settling
@@ -20,6 +21,8 @@ class HorizontalListSnapVR(
     private val itemRenderers: List<BaseViewRenderer<out UniversalRvData, out RecyclerView.ViewHolder>>,
     private val horizontalSnapListener: HorizontalSnapListener?
 ) : BaseHorizontalListSnapVR<BaseHorizontalSnapRvData>(BaseHorizontalSnapRvData::class.java) {
+
+    private val snapScrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
@@ -34,14 +37,14 @@ class HorizontalListSnapVR(
     override fun bindView(item: BaseHorizontalSnapRvData, holder: RecyclerView.ViewHolder) {
         val list = holder.itemView as RecyclerView
         (list.adapter as UniversalAdapter).setData(item.horizontalListItems)
-        list.clearOnScrollListeners()
+        snapScrollListeners.remove(list)?.let { list.removeOnScrollListener(it) }
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) return
                 val position = (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                 horizontalSnapListener?.onItemSnapped(position, position, item)
             }
-        })
+        }.also { snapScrollListeners[list] = it })
     }
 
     override fun rebindView(item: BaseHorizontalSnapRvData, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
