@@ -11,7 +11,7 @@ class GiftCardLandingPageActivity : AppCompatActivity() {
         val container = FrameLayout(this).apply { id = android.R.id.content + 1 }
         setContentView(container)
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(container.id, GiftCardLandingPageFragment()).commit()
+            supportFragmentManager.beginTransaction().replace(container.id, GiftCardLandingPageFragment().apply { arguments = intent.extras }).commit()
         }
     }
 }
