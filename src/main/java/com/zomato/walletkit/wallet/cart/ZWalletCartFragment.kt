@@ -94,15 +94,15 @@ class ZWalletCartFragment : BaseFragment() {
      * first use; otherwise the weak references wrap null. The views are held weakly so the helper
      * does not keep a destroyed view hierarchy alive.
      */
-    val cartActionAnimationHelper by lazy {
-        AnimationUtils2(
+    private var animationHelper: AnimationUtils2? = null
+    val cartActionAnimationHelper: AnimationUtils2
+        get() = animationHelper ?: AnimationUtils2(
             WeakReference(payBillAnimContainer?.findViewById<ZTextView>(R.id.dineActionProgressTitle)),
             WeakReference(payBillAnimContainer?.findViewById<ZProgressBar>(R.id.dineActionProgressBar)),
             WeakReference(payBillAnimContainer?.findViewById<ZButton>(R.id.dineActionProgressCancel)),
             WeakReference(cartButton),
             WeakReference(payBillAnimContainer)
-        )
-    }
+        ).also { animationHelper = it }
 
     /**
      * Subscribed in onCreate and unsubscribed in onDestroy, so it spans the whole fragment
@@ -164,6 +164,7 @@ class ZWalletCartFragment : BaseFragment() {
         bottomContainer = view.findViewById(R.id.bottom_container)
         payBillAnimContainer = view.findViewById(R.id.payBillAnimContainer)
         cartButton = view.findViewById(R.id.genericCartButton)
+        animationHelper = null
         recyclerView = view.findViewById(R.id.recycler_view)
         refreshProgressContainer = view.findViewById(R.id.refreshProgressContainer)
         nitroOverlay = view.findViewById(R.id.overlay)
@@ -317,11 +318,11 @@ class ZWalletCartFragment : BaseFragment() {
             ))
         }
 
-        // The listener is created only once and kept for later views
+        // The listener is created only once and registered again for each new view
         if (keyboardListener == null) {
             keyboardListener = ZWalletCartKeyboardListener(this)
-            setKeyboardListener(keyboardListener)
         }
+        setKeyboardListener(keyboardListener)
 
         // The page load is started last so that every LiveData observer above is already attached
         // to viewLifecycleOwner and no emitted state is missed before the first render.
