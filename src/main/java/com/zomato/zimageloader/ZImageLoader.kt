@@ -29,6 +29,7 @@ object ZImageLoader {
     private val cache = LruCache<String, Bitmap>(32)
     private val executor = Executors.newFixedThreadPool(2)
     private val mainHandler = Handler(Looper.getMainLooper())
+    private val latestUrls = java.util.WeakHashMap<ImageView, String>()
 
     private fun fetch(url: String): Bitmap? =
         cache.get(url) ?: URL(url).openStream().use { BitmapFactory.decodeStream(it) }?.also { cache.put(url, it) }
@@ -41,10 +42,12 @@ object ZImageLoader {
             listener?.onLoadFailed(imageView, IllegalArgumentException("No image url"), null)
             return
         }
+        imageView?.let { latestUrls[it] = url }
         executor.execute {
             try {
-                val bitmap = fetch(url)
+                val bitmap = fetch(url) ?: throw IllegalStateException("Could not decode image")
                 mainHandler.post {
+                    if (imageView != null && latestUrls[imageView] != url) return@post
                     imageView?.setImageBitmap(bitmap)
                     listener?.onLoadSuccess(imageView, bitmap)
                 }
