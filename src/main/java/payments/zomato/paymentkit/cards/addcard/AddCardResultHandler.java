@@ -56,7 +56,7 @@ public final class AddCardResultHandler {
                 ZomatoAddCardActivity.getTrackingPageName(presenter.paymentSettingsPage));
 
         // When the server returns a card, that card is sent to the view. Otherwise the local card
-        // is marked, but "card" in the bundle is still the null responseCard.
+        // is marked and sent to the view as "card" in the bundle.
         if (responseCard != null) {
             ZomatoCard finalResponseCard = responseCard;
             finalResponseCard.setIsCardSavedOnlyLocally(false);
@@ -69,6 +69,7 @@ public final class AddCardResultHandler {
             cardFallback.setCvv("");
             cardFallback.setIsCardSavedOnlyLocally(false);
             cardFallback.setTimeStampOfTokenization(timestamp);
+            responseCard = cardFallback;
         }
         AddCardView addCardView = presenter.view.get();
         if (addCardView != null) {
