@@ -64,8 +64,8 @@ public final class CardValidationCallback extends APICallback {
         switch (this.type) {
             case 0:
                 CardValidationResponse cardValidationResponse = (CardValidationResponse) response.body();
-                // A null body or an unsuccessful HTTP status is ignored silently, and the loading
-                // state is left as it is.
+                // A null body or an unsuccessful HTTP status clears the loading state and shows a
+                // null model.
                 if (cardValidationResponse != null && response.raw().isSuccessful()) {
                     CardValidationModel cardValidationModel = cardValidationResponse.getValidationModel();
                     AddCardPresenter addCardPresenter = ((TokenizeRetryState) this.owner).presenter;
@@ -100,6 +100,13 @@ public final class CardValidationCallback extends APICallback {
                         }
                     }
                     break;
+                }
+                AddCardPresenter presenter = ((TokenizeRetryState) this.owner).presenter;
+                WeakReference viewRef = presenter.view;
+                if (viewRef != null && viewRef.get() != null) {
+                    AddCardView view = (AddCardView) viewRef.get();
+                    view.setLoading(false);
+                    view.showValidationModel(null);
                 }
                 break;
             default:
