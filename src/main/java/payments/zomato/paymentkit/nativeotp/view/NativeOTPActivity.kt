@@ -30,6 +30,7 @@ open class NativeOTPActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel = androidx.lifecycle.ViewModelProvider(this).get(OtpViewModel::class.java)
         setContentView(R.layout.activity_native_otp)
         otpEditText = findViewById<com.zomato.ui.atomiclib.molecules.ZTextInputField>(R.id.otp_input).also {
             it.setTextWatcher(SearchTextWatcher(this, OTP_TEXT_WATCHER))
