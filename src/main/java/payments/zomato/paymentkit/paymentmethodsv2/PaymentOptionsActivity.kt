@@ -83,15 +83,28 @@ open class PaymentOptionsActivity : AppCompatActivity(), PaymentOptionsClickEven
         loadPaymentMethods()
     }
 
+    override fun onDestroy() {
+        paymentMethodsCall?.cancel()
+        paymentMethodsCall = null
+        super.onDestroy()
+    }
+
+    private var paymentMethodsCall: retrofit2.Call<PaymentMethodsResponse>? = null
+
     /** Loads the methods of the request's city and lists them by section. */
     fun loadPaymentMethods() {
-        PaymentApis.paymentService.fetchPaymentMethods(paymentMethodRequest.cityId).enqueue(object : retrofit2.Callback<PaymentMethodsResponse> {
+        paymentMethodsCall?.cancel()
+        val call = PaymentApis.paymentService.fetchPaymentMethods(paymentMethodRequest.cityId)
+        paymentMethodsCall = call
+        call.enqueue(object : retrofit2.Callback<PaymentMethodsResponse> {
             override fun onResponse(call: retrofit2.Call<PaymentMethodsResponse>, response: retrofit2.Response<PaymentMethodsResponse>) {
                 val body = response.body()
                 if (response.isSuccessful && body != null) showPaymentMethods(body) else showLoadError()
             }
 
-            override fun onFailure(call: retrofit2.Call<PaymentMethodsResponse>, t: Throwable) = showLoadError()
+            override fun onFailure(call: retrofit2.Call<PaymentMethodsResponse>, t: Throwable) {
+                if (!call.isCanceled) showLoadError()
+            }
         })
     }
 
