@@ -135,11 +135,10 @@ class PaymentMethodsAdapter(val clickEvent: PaymentOptionsClickEvent) :
                             } else {
                                 ""
                             }
-                        // The part after </t1> is taken whenever the closing marker exists, even
-                        // with no opening marker. In that case the text before it is also kept
-                        // whole, so the result can repeat the tail.
+                        // The part after </t1> is taken only when both markers exist. Otherwise
+                        // the text before it already holds the whole text.
                         val textAfterLink =
-                            if (text != null && endIndex != -1) {
+                            if (text != null && startIndex != -1 && endIndex != -1) {
                                 text.substring(endIndex + "</t1>".length, text.length)
                             } else {
                                 ""
@@ -243,9 +242,10 @@ class PaymentMethodsAdapter(val clickEvent: PaymentOptionsClickEvent) :
                                 holder.subtitle.value.text = spannable
                             }
                         }
-                        // Like the header image, the banner image is hidden when there is no URL,
-                        // and it is not made visible again here.
+                        // The banner image is hidden when there is no URL and shown again when
+                        // there is one.
                         viewItem.bgImageUrl?.let {
+                            holder.image.value.visibility = View.VISIBLE
                             ZImageLoader.loadImage(holder.image.value, it, null)
                         } ?: run { holder.image.value.visibility = View.GONE }
                         holder.container.value.setOnClickListener {
