@@ -81,11 +81,11 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
         /** Posts the retry [apiCall]: its post params as the form, to its url. */
         fun submitRetry(apiCall: ApiCallActionData) {
             val url = apiCall.url ?: return
-            val form = FormBody.Builder()
-            val params = apiCall.postParams?.let { JsonParser.parseString(it) as? JsonObject }
-            params?.entrySet()?.forEach { (key, value) -> form.add(key, value.asString) }
             viewModelScope.launch {
                 val message = try {
+                    val form = FormBody.Builder()
+                    val params = apiCall.postParams?.let { JsonParser.parseString(it) as? JsonObject }
+                    params?.entrySet()?.forEach { (key, value) -> form.add(key, value.asString) }
                     val response = repository.submitRetryForm(url, form.build(), null)
                     if (response.body()?.status == "success") retryPaid.value = true
                     response.body()?.message ?: response.errorBody()?.string()?.let { error ->
@@ -128,8 +128,10 @@ open class RetryV2BottomSheetFragment : BottomSheetDialogFragment() {
             setButtonData(bottomContainer.bottomButton2)
             setOnClickListener(SnippetClickListener(26, this@RetryV2BottomSheetFragment, bottomContainer))
         }
-        model.actionWithMessage.observe(viewLifecycleOwner) { (action, _) ->
-            (action.actionData as? ApiCallActionData)?.let { model.submitRetry(it) }
+        val replayedAction = model.actionWithMessage.value
+        model.actionWithMessage.observe(viewLifecycleOwner) { actionWithId ->
+            val (action, _) = actionWithId
+            if (actionWithId !== replayedAction) (action.actionData as? ApiCallActionData)?.let { model.submitRetry(it) }
         }
         model.retryMessage.observe(viewLifecycleOwner) { messageView?.text = it }
         // A paid retry is the sheet's result, which its page (the cart) takes as the order paid; the sheet then closes
