@@ -57,13 +57,12 @@ internal class PlayIntegrityHelper(
             val serverResponse = integrityApiService.checkTokenValidity(request)
             if (serverResponse.isSuccessful && serverResponse.body() != null) {
                 val body = serverResponse.body()
-                // Only a status of exactly "failed" counts as an invalid response; a null status
-                // falls through to success.
-                if (body!!.status.equals("failed")) {
+                // A status of exactly "failed" or a missing validity verdict counts as an invalid
+                // response.
+                if (body!!.status.equals("failed") || body.isValid == null) {
                     return RootDetectionResult.RootDetectionFailure(RootDetectionFailedCode.PLAY_INTEGRITY_INVALID_RESPONSE)
                 } else {
-                    // Only isValid == false marks the app rooted; a null isValid is reported as
-                    // not rooted.
+                    // Only isValid == false marks the app rooted.
                     return RootDetectionResult.RootDetectionSuccess(
                         isAppRooted = body.isValid == false,
                         rootedReasonCode = RootDetectionRootedReasonCode.PLAY_INTEGRITY_API_SUCCESS
