@@ -18,5 +18,7 @@ object PaymentsUiUtils {
         Color.parseColor(color)
     } catch (e: IllegalArgumentException) {
         Color.BLACK
+    } catch (e: IndexOutOfBoundsException) {
+        Color.BLACK
     }
 }
