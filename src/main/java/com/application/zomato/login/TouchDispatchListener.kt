@@ -337,7 +337,9 @@ class TouchDispatchListener(val target: Any, val kind: Int) : View.OnTouchListen
                         }
                         MotionEvent.ACTION_UP -> {
                             textView.setTextColor(textView.defaultTextColor)
-                            view.performClick()
+                            if (event.x >= 0 && event.x < view.width && event.y >= 0 && event.y < view.height) {
+                                view.performClick()
+                            }
                             dispatched = true
                         }
                         MotionEvent.ACTION_MOVE, MotionEvent.ACTION_CANCEL -> {
