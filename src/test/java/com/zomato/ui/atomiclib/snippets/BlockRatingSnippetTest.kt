@@ -41,6 +41,24 @@ class BlockRatingSnippetTest {
     }
 
     @Test
+    fun reboundWithASubtitleWithoutActionATapNoLongerOpensThePreviousAction() {
+        val clicked = ArrayList<ActionItemData>()
+        val snippet = BlockRatingSnippet(RuntimeEnvironment.getApplication(), interaction = object : BlockRatingSnippet.BlockRatingInteraction {
+            override fun onActionClick(actionItem: ActionItemData) {
+                clicked.add(actionItem)
+            }
+        })
+        snippet.setRatingSnippetData(data)
+
+        snippet.setRatingSnippetData(BlockRatingItemData(titleData = TextData("3.9"), subtitleData = BlockRatingSubtitleData(text = "86 ratings")))
+
+        assertEquals("86 ratings", snippet.findViewById<ZTextView>(R.id.ratingSubtitle)!!.text.toString())
+        assertEquals(View.GONE, snippet.findViewById<View>(R.id.ratingSubtitleSeparator)!!.visibility)
+        snippet.performClick()
+        assertEquals(0, clicked.size)
+    }
+
+    @Test
     fun withoutAnInteractionTheSubtitleIsNotTappableAndNoDataHidesTheSnippet() {
         val snippet = BlockRatingSnippet(RuntimeEnvironment.getApplication())
 
