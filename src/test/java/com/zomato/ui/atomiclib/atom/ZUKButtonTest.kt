@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.atom
 
+import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import com.library.zomato.ordering.databinding.ActivityMenuCustomizationBinding
@@ -34,5 +35,15 @@ class ZUKButtonTest {
         button.setClickableIfDisabled(true)
         assertTrue(button.isEnabled)
         assertFalse(button.enabled)
+    }
+
+    @Test
+    fun aTitleSetAfterASpannableTextIsShown() {
+        val button = ActivityMenuCustomizationBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication())).costButton
+
+        button.setSpannable(SpannableString("Add item ₹120"))
+        button.setTitle("Add item ₹150")
+
+        assertEquals("Add item ₹150", button.views.titleView.text.toString())
     }
 }
