@@ -74,9 +74,9 @@ class TypedClickListener(
                         it.dependencies.getTracker().trackClick(trailingBlockData, null, null, null)
                     }
                 }
-                // Tracking runs first, and only when quickDeliveryInit exists. The listener call
-                // then needs a non-null trailingBlockData and clickAction, or it throws.
-                tCard.listener?.onTrailingBlockClicked(trailingBlockData?.clickAction!!)
+                // Tracking runs first, and only when quickDeliveryInit exists. The listener is
+                // then called only when there is a click action.
+                trailingBlockData?.clickAction?.let { tCard.listener?.onTrailingBlockClicked(it) }
                 return
             }
             1 -> {
