@@ -25,7 +25,7 @@ class SnippetBackgroundDecoration(
             val position = parent.getChildAdapterPosition(child)
             if (position == RecyclerView.NO_POSITION) continue
             paint.color = provider.getBackgroundColor(position) ?: backgroundColor
-            c.drawRect(parent.left.toFloat(), child.top.toFloat(), parent.right.toFloat(), child.bottom.toFloat(), paint)
+            c.drawRect(0f, child.top.toFloat(), parent.width.toFloat(), child.bottom.toFloat(), paint)
         }
     }
 }

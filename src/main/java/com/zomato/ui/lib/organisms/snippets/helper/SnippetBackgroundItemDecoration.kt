@@ -34,11 +34,11 @@ class SnippetBackgroundItemDecoration(
             if (position == RecyclerView.NO_POSITION) continue
             val color = snippetHelperAdapter.getBackgroundColor(position) ?: continue
             paint.color = color
-            c.drawRect(parent.left.toFloat(), child.top.toFloat(), parent.right.toFloat(), child.bottom.toFloat(), paint)
+            c.drawRect(0f, child.top.toFloat(), parent.width.toFloat(), child.bottom.toFloat(), paint)
             if (snippetHelperAdapter.isLastInGroup(position)) {
                 paint.color = bottomSnippetSpacingColor
                 val next = parent.getChildAt(i + 1)?.top?.toFloat() ?: child.bottom.toFloat()
-                c.drawRect(parent.left.toFloat(), child.bottom.toFloat(), parent.right.toFloat(), next, paint)
+                c.drawRect(0f, child.bottom.toFloat(), parent.width.toFloat(), next, paint)
             }
         }
     }
