@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v3type34
 
 import android.view.ContextThemeWrapper
 import android.view.View
+import com.application.zomato.R
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The snippet binds its title, check box and collapsible header, and hands its taps to the host. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +79,18 @@ class ZV3ImageTextSnippetType34Test {
 
         view.switchContainer.getChildAt(1).performClick()
         assertEquals(listOf(all to "fleet"), switchTaps)
+    }
+
+    /** In stepper size the right button's text is the stepper's 10sp, on a screen that scales sp too. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun theStepperButtonsTextIsTenSp() {
+        val view = ZV3ImageTextSnippetType34(context, interaction = interaction)
+        view.setData(V3ImageTextSnippetType34Data(
+            rightButton2 = ButtonData().apply { text = "Add" },
+            enabledRightButton2StepperDimens = true
+        ))
+
+        assertEquals(context.resources.getDimension(R.dimen.sushi_textsize_100), view.rightButton2.button.textSize, 0.01f)
     }
 }
