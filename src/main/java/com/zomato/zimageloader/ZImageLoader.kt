@@ -132,7 +132,7 @@ object ZImageLoader {
         if (url.isNullOrBlank()) return
         executor.execute {
             try {
-                val bitmap = fetch(url)
+                val bitmap = fetch(url) ?: throw IllegalStateException("Could not decode image")
                 mainHandler.post { listener?.onLoadSuccess(null, bitmap) }
             } catch (e: Exception) {
                 mainHandler.post { listener?.onLoadFailed(null, e, listOf(e)) }
