@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
@@ -40,7 +41,7 @@ import kotlin.math.tan
  * the stand-in as markers and cards, and a tap on a marker brings its card up, which stays once the
  * map has moved to it; dragging the map to Connaught Place loads that area's restaurant, to an empty
  * area none; with the server down the drag shows the page's error, whose retry loads the area again
- * once the server is back.
+ * once the server is back. A drag of the cards' row that stops between two cards settles on one.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiningMapsActivityTest : HomeStandInTest() {
@@ -97,6 +98,36 @@ class DiningMapsActivityTest : HomeStandInTest() {
 
         fragment.toolbarArrowBack!!.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theCardsSettleOnACardWhenADragStopsBetweenTwo() {
+        LocationKitUtils.setCurrentLocation(ZomatoLocation().apply { entityLatitude = 28.63; entityLongitude = 77.22 })
+        val initModel = DiningMapInitModel(hashMapOf("source" to "dining_home", "lat" to "29.6857", "lon" to "76.9905", "zoom" to "13"))
+        val intent = DiningMapsActivity.getIntent(RuntimeEnvironment.getApplication(), initModel)
+        val activity = Robolectric.buildActivity(DiningMapsActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container) as DiningMapsFragment
+        waitFor(STEP) { fragment.markerCache.size == 2 }
+        assertEquals(2, cards(fragment).size)
+
+        // The row as wide as its first card, so the second lies beyond its end
+        val rail = fragment.recyclerView!!.getChildAt(0) as RecyclerView
+        val width = rail.getChildAt(0).width
+        rail.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0)
+        rail.layout(0, 0, width, 100)
+
+        // A slow drag a third of a card towards the second, let go without a fling
+        val slop = ViewConfiguration.get(activity).scaledTouchSlop
+        val time = SystemClock.uptimeMillis()
+        fun drag(action: Int, x: Float, at: Long) = rail.dispatchTouchEvent(MotionEvent.obtain(time, time + at, action, x, 50f, 0))
+        drag(MotionEvent.ACTION_DOWN, width - 1f, 0)
+        drag(MotionEvent.ACTION_MOVE, width - 1f - slop - width / 3, 500)
+        drag(MotionEvent.ACTION_UP, width - 1f - slop - width / 3, 1000)
+        assertTrue(rail.getChildAt(0).left < 0)
+
+        // The row snaps back to the first card
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, rail.getChildAt(0).left)
     }
 
     /** The titles of the restaurants' markers on the page's map (the user's own marker has none). */
