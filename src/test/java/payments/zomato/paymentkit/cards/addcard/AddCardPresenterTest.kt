@@ -4,11 +4,14 @@ import android.content.Intent
 import android.view.View
 import com.application.zomato.tabbed.home.HomeStandInTest.waitFor
 import com.zomato.commons.network.retrofit.RetrofitHelper
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,5 +52,23 @@ class AddCardPresenterTest {
             "payment_method_type=card&source=&payment_settings_page=&additional_params=%7B%7D",
             server.takeRequest().body.readUtf8()
         )
+    }
+
+    @Test
+    fun aValidationCallTheServerRefusesEndsTheLoadingWithAnError() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                MockResponse().setResponseCode(if (request.path == "/card/validation") 500 else 404)
+        }
+        RetrofitHelper.baseUrl = server.url("/").toString()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ZomatoAddCardActivity::class.java)
+            .putExtra("subtype", Subtype("card", "{}"))
+        val activity = Robolectric.buildActivity(ZomatoAddCardActivity::class.java, intent).setup().get()
+
+        waitFor { activity.errorText.visibility == View.VISIBLE }
+
+        assertEquals("Something went wrong. Please try again.", activity.errorText.text.toString())
+        assertEquals(View.GONE, activity.progressBar.visibility)
+        assertTrue(activity.saveButton.isEnabled)
     }
 }
