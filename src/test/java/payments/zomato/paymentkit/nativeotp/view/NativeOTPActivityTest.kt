@@ -57,4 +57,22 @@ class NativeOTPActivityTest : HomeStandInTest() {
         assertEquals(Resource.Status.ERROR, page.viewModel!!.submitResult.value!!.status)
         assertEquals("The OTP you entered is not right", page.viewModel!!.submitResult.value!!.message)
     }
+
+    @Test
+    fun anOtpStillBeingCheckedWhenThePageIsRecreatedClosesTheNewPage() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NativeOTPActivity::class.java)
+            .putExtra(NativeOTPActivity.KEY_PAYMENT_ID, "PAY-2201")
+        val controller = Robolectric.buildActivity(NativeOTPActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.get().otpEditText!!.inputEditText.setText("482913")
+        controller.get().findViewById<View>(R.id.otp_submit).performClick()
+
+        // The device turns while the server checks the OTP; the new page hears its answer
+        val page = controller.recreate().get()
+        waitFor { page.isFinishing }
+
+        assertTrue(page.isFinishing)
+        assertEquals(100, shadowOf(page).resultCode)
+        assertEquals(Resource.Status.SUCCESS, page.viewModel!!.submitResult.value!!.status)
+    }
 }
