@@ -2,6 +2,7 @@ package payments.zomato.paymentkit.paymentmethodsv2
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import payments.zomato.paymentkit.cards.addcard.ZomatoAddCardActivity
 import payments.zomato.paymentkit.cards.request.ZomatoCard
+import payments.zomato.paymentkit.models.WarningBanner
 import payments.zomato.paymentkit.paymentmethods.model.data.Subtype
 import payments.zomato.paymentkit.recyclerviewcomponents.paymentmethodoption.PaymentMethodOptionRenderer
 import payments.zomato.paymentkit.recyclerviewcomponents.sectionfooter.SectionFooterViewHolder
@@ -115,5 +117,14 @@ class PaymentOptionsActivityTest : HomeStandInTest() {
         assertEquals("Please enter a valid card number", addCard.cardNumber.error.toString())
         assertTrue(!addCard.isFinishing)
         assertTrue(addCard.saveButton.isEnabled)
+    }
+
+    @Test
+    fun aWarningWhoseTextColourIsEmptyShowsInBlack() {
+        val options = openOptions()
+        options.warningBannerLD.value = WarningBanner(body = "Cards are slow right now", textColor = "")
+
+        assertEquals("Cards are slow right now", options.warningBannerText!!.text.toString())
+        assertEquals(Color.BLACK, options.warningBannerText!!.currentTextColor)
     }
 }
