@@ -51,11 +51,7 @@ class DiningMapsActivityTest : HomeStandInTest() {
 
     @Test
     fun theMapShowsTheRestaurantsOfTheAreaDraggedTo() {
-        LocationKitUtils.setCurrentLocation(ZomatoLocation().apply { entityLatitude = 28.63; entityLongitude = 77.22 })
-        val initModel = DiningMapInitModel(hashMapOf("source" to "dining_home", "lat" to "28.5494", "lon" to "77.2001", "zoom" to "16"))
-        val intent = DiningMapsActivity.getIntent(RuntimeEnvironment.getApplication(), initModel)
-        val activity = Robolectric.buildActivity(DiningMapsActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container) as DiningMapsFragment
+        val fragment = openMapAt("28.5494", "77.2001", "16")
         waitFor(STEP) { fragment.markerCache.isNotEmpty() }
         assertEquals(LatLng(28.5494, 77.2001), fragment.googleMap!!.cameraPosition.target)
         assertEquals(16f, fragment.googleMap!!.cameraPosition.zoom)
@@ -97,16 +93,12 @@ class DiningMapsActivityTest : HomeStandInTest() {
         assertEquals(listOf("Cafe Aroma"), restaurantsOnMap(fragment))
 
         fragment.toolbarArrowBack!!.performClick()
-        assertTrue(activity.isFinishing)
+        assertTrue(fragment.requireActivity().isFinishing)
     }
 
     @Test
     fun theCardsSettleOnACardWhenADragStopsBetweenTwo() {
-        LocationKitUtils.setCurrentLocation(ZomatoLocation().apply { entityLatitude = 28.63; entityLongitude = 77.22 })
-        val initModel = DiningMapInitModel(hashMapOf("source" to "dining_home", "lat" to "29.6857", "lon" to "76.9905", "zoom" to "13"))
-        val intent = DiningMapsActivity.getIntent(RuntimeEnvironment.getApplication(), initModel)
-        val activity = Robolectric.buildActivity(DiningMapsActivity::class.java, intent).setup().get()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container) as DiningMapsFragment
+        val fragment = openMapAt("29.6857", "76.9905", "13")
         waitFor(STEP) { fragment.markerCache.size == 2 }
         assertEquals(2, cards(fragment).size)
 
@@ -117,7 +109,7 @@ class DiningMapsActivityTest : HomeStandInTest() {
         rail.layout(0, 0, width, 100)
 
         // A slow drag a third of a card towards the second, let go without a fling
-        val slop = ViewConfiguration.get(activity).scaledTouchSlop
+        val slop = ViewConfiguration.get(fragment.requireContext()).scaledTouchSlop
         val time = SystemClock.uptimeMillis()
         fun drag(action: Int, x: Float, at: Long) = rail.dispatchTouchEvent(MotionEvent.obtain(time, time + at, action, x, 50f, 0))
         drag(MotionEvent.ACTION_DOWN, width - 1f, 0)
@@ -128,6 +120,15 @@ class DiningMapsActivityTest : HomeStandInTest() {
         // The row snaps back to the first card
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(0, rail.getChildAt(0).left)
+    }
+
+    /** Opens the map page from Connaught Place at the init model's place and zoom. */
+    private fun openMapAt(lat: String, lon: String, zoom: String): DiningMapsFragment {
+        LocationKitUtils.setCurrentLocation(ZomatoLocation().apply { entityLatitude = 28.63; entityLongitude = 77.22 })
+        val initModel = DiningMapInitModel(hashMapOf("source" to "dining_home", "lat" to lat, "lon" to lon, "zoom" to zoom))
+        val intent = DiningMapsActivity.getIntent(RuntimeEnvironment.getApplication(), initModel)
+        val activity = Robolectric.buildActivity(DiningMapsActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container) as DiningMapsFragment
     }
 
     /** The titles of the restaurants' markers on the page's map (the user's own marker has none). */

@@ -20,16 +20,15 @@ class BlockRatingSnippetTest {
         titleData = TextData("4.2"),
         subtitleData = BlockRatingSubtitleData(text = "1.2K ratings", clickAction = reviews),
     )
+    private val clicked = ArrayList<ActionItemData>()
+    private val snippet = BlockRatingSnippet(RuntimeEnvironment.getApplication(), interaction = object : BlockRatingSnippet.BlockRatingInteraction {
+        override fun onActionClick(actionItem: ActionItemData) {
+            clicked.add(actionItem)
+        }
+    })
 
     @Test
     fun showsTheRatingAndATapOpensTheSubtitleAction() {
-        val clicked = ArrayList<ActionItemData>()
-        val snippet = BlockRatingSnippet(RuntimeEnvironment.getApplication(), interaction = object : BlockRatingSnippet.BlockRatingInteraction {
-            override fun onActionClick(actionItem: ActionItemData) {
-                clicked.add(actionItem)
-            }
-        })
-
         snippet.setRatingSnippetData(data)
 
         assertEquals("4.2", snippet.findViewById<ZTextView>(R.id.ratingStarItemTitle)!!.text.toString())
@@ -42,12 +41,6 @@ class BlockRatingSnippetTest {
 
     @Test
     fun reboundWithASubtitleWithoutActionATapNoLongerOpensThePreviousAction() {
-        val clicked = ArrayList<ActionItemData>()
-        val snippet = BlockRatingSnippet(RuntimeEnvironment.getApplication(), interaction = object : BlockRatingSnippet.BlockRatingInteraction {
-            override fun onActionClick(actionItem: ActionItemData) {
-                clicked.add(actionItem)
-            }
-        })
         snippet.setRatingSnippetData(data)
 
         snippet.setRatingSnippetData(BlockRatingItemData(titleData = TextData("3.9"), subtitleData = BlockRatingSubtitleData(text = "86 ratings")))
