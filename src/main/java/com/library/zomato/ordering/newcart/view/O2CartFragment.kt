@@ -177,7 +177,7 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
             cartRepository.handlePayBillStep(BasePaymentHelperImpl.PayBillStep.POLL_FOR_STATUS, null)
         }
         // The stores' menus asking for the cart again (a removed cart, a new address) reload it
-        val refresh = O2CartSetupObservers3(this)
+        val refresh = CartRefreshObserver(this)
         getMenuRepoMap().values.forEach { it.getAddressChangeEventLD().observe(viewLifecycleOwner) { event -> refresh(event) } }
         views.genericCartButton.setInteraction(this)
         // The cart loads once the device's location is fetched (or could not be), so that its request carries it
@@ -217,7 +217,7 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
 
     /**
      * Counts the cart's timed offer (its timer row among [rows]) down to the end its store's menu
-     * saved, each second's time left and progress going to the row ([O2CartTimedOffersTimer1]); at
+     * saved, each second's time left and progress going to the row ([OfferTimerCallback]); at
      * the end the offer's actions run, where the server asks for them.
      */
     private fun startOfferTimer(rows: List<Any>?) {
@@ -228,7 +228,7 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
         val endTime = helper.getTimerEndTime(id) ?: return
         val config = helper.timedOffers[id]?.timerConfig
         val total = (config?.totalDuration ?: 0L) * 1000
-        val tick = O2CartTimedOffersTimer1(this)
+        val tick = OfferTimerCallback(this)
         fun progress(left: Long) = if (total > 0) 100f * (1f - left.toFloat() / total) else 100f
         offerTimer = object : CountDownTimer(endTime - System.currentTimeMillis(), 1000) {
             override fun onTick(millisUntilFinished: Long) = tick(millisUntilFinished, progress(millisUntilFinished), null, null)

@@ -6,7 +6,7 @@ import com.zomato.ui.atomiclib.utils.TimeFormatUtils
 import com.zomato.ui.lib.organisms.snippets.timer.type3.TimerSnippetDataType3
 import com.zomato.ui.lib.organisms.snippets.timer.type3.TimerSnippetType3Payload
 
-internal class O2CartTimedOffersTimer1(private val fragment: O2CartFragment) :
+internal class OfferTimerCallback(private val fragment: O2CartFragment) :
     (Long, Float, List<TimedActionData>?, List<TimedProgressActionData>?) -> Unit {
     override fun invoke(
         millisUntilFinished: Long, progress: Float, onFinishActions: List<TimedActionData>?,

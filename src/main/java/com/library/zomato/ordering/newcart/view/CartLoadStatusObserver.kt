@@ -4,7 +4,7 @@ import com.zomato.cartkit.basecart.BaseCartViewModel
 import com.zomato.commons.common.ConsumableEvent
 import com.zomato.commons.network.Resource
 
-internal class O2CartSetupObservers4(private val fragment: O2CartFragment) :
+internal class CartLoadStatusObserver(private val fragment: O2CartFragment) :
     (ConsumableEvent<Resource.Status>) -> Unit {
     /**
      * LOADING raises the flag and SUCCESS consumes it. A later SUCCESS with no new LOADING in

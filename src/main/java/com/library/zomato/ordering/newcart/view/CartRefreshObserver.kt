@@ -7,7 +7,7 @@ import com.zomato.commons.common.ConsumableEvent
  * Reads and then clears the fragment's bottomStickyVisible flag, so a refresh requested while the
  * sticky was visible carries that state exactly once.
  */
-internal class O2CartSetupObservers3(private val fragment: O2CartFragment) : (ConsumableEvent<*>) -> Unit {
+internal class CartRefreshObserver(private val fragment: O2CartFragment) : (ConsumableEvent<*>) -> Unit {
     override fun invoke(event: ConsumableEvent<*>) {
         val viewModel = fragment.viewModel2
         var stickyVisible: Boolean? = fragment.bottomStickyVisible
