@@ -241,7 +241,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                 if (cartFragment.isAdded) {
                     val activity = cartFragment.activity
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                        val response = cartFragment.viewModel2?.getPageResponse() as? O2CartPageResponse
+                        val response = cartFragment.viewModel?.getPageResponse() as? O2CartPageResponse
                         // Only the first TimerSnippetDataType3 in the response is considered, even
                         // if several are present.
                         val timerSnippet = response?.results?.firstOrNull { it.snippetData is TimerSnippetDataType3 }
@@ -249,7 +249,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                         // the fallback. A blank or null id stops the refresh.
                         val id = (timerSnippet?.snippetData as? TimerSnippetDataType3)?.identificationData?.id
                             ?: (timerSnippet?.snippetData as? TimerSnippetDataType3)?.id
-                        val storeRepoMap = cartFragment.viewModel2?.cartStoreManager?.storeRepoMap()
+                        val storeRepoMap = cartFragment.viewModel?.cartStoreManager?.storeRepoMap()
                         val cartRepo = if (storeRepoMap != null) {
                             val config = timerSnippet?.dataConfig?.data as? CartTimedOfferSnippetConfig
                             // The store id comes from the snippet's CartTimedOfferSnippetConfig.
@@ -264,7 +264,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
                             // id is still in the helper's map, so a snippet whose offer has been
                             // dropped keeps its current state.
                             if (helper != null && helper.timedOffers[id] != null) {
-                                val viewModel = cartFragment.viewModel2
+                                val viewModel = cartFragment.viewModel
                                 if (viewModel != null && viewModel.isTimerRefreshEnabled) {
                                     val position = cartFragment.adapter?.items
                                         ?.indexOfFirst { it is TimerSnippetDataType3 }

@@ -80,7 +80,7 @@ open class CartOosRecommendationFragment : BaseBottomSheetProviderFragment() {
 
         // The picks go into the menu's cart; the cart page that opened the sheet then loads again
         val repo = CartOosRecommendationRepoImpl(contract, data) {
-            (parentFragment as? com.library.zomato.ordering.newcart.view.O2CartFragment)?.viewModel2?.reloadCart()
+            (parentFragment as? com.library.zomato.ordering.newcart.view.O2CartFragment)?.viewModel?.reloadCart()
         }
         val sheetViewModel = CartOosRecommendationViewModel(repo).apply { currency = contract.getCurrency() }
         viewModel = sheetViewModel

@@ -17,18 +17,18 @@ class CartEventObserver(val fragment: O2CartFragment, val type: Int) :
                     // false. A missing viewModel returns after the loader is already shown.
                     if (showPartialLoader == true) {
                         fragment.setBottomSheetLoading(true)
-                        (fragment.viewModel2 ?: return).refreshCart(
+                        (fragment.viewModel ?: return).refreshCart(
                             false,
                             this,
                             source = source
                         )
                     } else
-                        (fragment.viewModel2 ?: return).refreshCart(
+                        (fragment.viewModel ?: return).refreshCart(
                             true,
                             this,
                             source = source
                         )
-                } ?: (fragment.viewModel2 ?: return).refreshCart(
+                } ?: (fragment.viewModel ?: return).refreshCart(
                     false
                 )
             }

@@ -23,7 +23,7 @@ internal class CartLoadStatusObserver(private val fragment: O2CartFragment) :
             Resource.Status.SUCCESS -> {
                 // Clearing the flag after refreshing keeps one load cycle from refreshing twice.
                 if (fragment.bottomStickyVisible) {
-                    fragment.viewModel2?.refreshCart(
+                    fragment.viewModel?.refreshCart(
                         true
                     )
                     fragment.bottomStickyVisible = false

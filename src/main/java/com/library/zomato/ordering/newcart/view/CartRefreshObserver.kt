@@ -9,7 +9,7 @@ import com.zomato.commons.common.ConsumableEvent
  */
 internal class CartRefreshObserver(private val fragment: O2CartFragment) : (ConsumableEvent<*>) -> Unit {
     override fun invoke(event: ConsumableEvent<*>) {
-        val viewModel = fragment.viewModel2
+        val viewModel = fragment.viewModel
         var stickyVisible: Boolean? = fragment.bottomStickyVisible
         var cartRefreshPageData: CartRefreshPageData? = null
         val temp = fragment.bottomStickyVisible

@@ -135,7 +135,7 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
         cartRepository.setPaymentHelper(paymentHelper)
         val cartViewModel = ViewModelProvider(this,
             O2CartViewModel.ViewModelFactory(cartRepository, paymentHelper, initModel, this))[O2CartViewModel::class.java]
-        viewModel2 = cartViewModel
+        viewModel = cartViewModel
         val activity = requireActivity()
         interactionHandler = O2CartInteractionHandler(activity, this, cartViewModel, this)
 
@@ -266,12 +266,12 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
     /** A form action of the cart's sheet (an edited field's interaction): the cart takes it and loads again with it. */
     override fun onFormActionClicked(item: ActionItemData?) {
         interactionHandler?.handleClickActionEvent(item)
-        viewModel2?.reloadCart()
+        viewModel?.reloadCart()
     }
 
     /** The cart button places the order. */
     override fun onCartButtonClicked() {
-        (viewModel2 as? O2CartViewModel)?.onMakeOrderAction(null)
+        (viewModel as? O2CartViewModel)?.onMakeOrderAction(null)
     }
 
     override fun getActiveSnippetId(): String? = activeSnippetId
@@ -347,7 +347,7 @@ open class O2CartFragment : Fragment(), CoreFeaturesInteractionListener, CartCom
     fun handleCartClickAction(action: ActionItemData?) = dispatchAction(action)
 
     /** The cart's view model; null until the page has one. */
-    var viewModel2: BaseCartViewModel? = null
+    var viewModel: BaseCartViewModel? = null
 
     /** Whether a reload began while the bottom sticky showed; the next refresh reads and clears it. */
     var bottomStickyVisible: Boolean = false

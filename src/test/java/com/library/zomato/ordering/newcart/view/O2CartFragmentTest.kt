@@ -162,7 +162,7 @@ class O2CartFragmentTest : HomeStandInTest() {
         field.input.setText("No onions")
         sheet.rightButton!!.performClick()
 
-        val viewModel = cart.viewModel2 as O2CartViewModel
+        val viewModel = cart.viewModel as O2CartViewModel
         fun savedInstruction() = ((viewModel.getTrackingParams()?.get(CartStandIn.INSTRUCTION_SHEET_ID) as? GenericFormBottomSheetData)
             ?.items?.firstOrNull() as? TextFieldType2Data)?.text?.text
         waitFor { savedInstruction() == "No onions" }
