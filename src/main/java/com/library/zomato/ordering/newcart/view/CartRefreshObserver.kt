@@ -12,9 +12,8 @@ internal class CartRefreshObserver(private val fragment: O2CartFragment) : (Cons
         val viewModel = fragment.viewModel
         var stickyVisible: Boolean? = fragment.bottomStickyVisible
         var cartRefreshPageData: CartRefreshPageData? = null
-        val temp = fragment.bottomStickyVisible
         // A false flag becomes null, so page data is built only when the flag is true.
-        if (!temp) {
+        if (!fragment.bottomStickyVisible) {
             stickyVisible = null
         }
         if (stickyVisible != null) {
