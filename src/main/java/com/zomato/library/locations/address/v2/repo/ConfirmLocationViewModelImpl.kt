@@ -36,7 +36,7 @@ class ConfirmLocationViewModelImpl(
     private val repo: ConfirmLocationRepo,
     private val api: LocationSearchApi,
     private var source: String = ""
-) : ViewModel(), ConfirmLocationViewModel2 {
+) : ViewModel(), ConfirmLocationViewModel {
 
     private val addressTag = MutableLiveData<AddressTag>()
     private val loading = MutableLiveData<LoadingContainer>()

@@ -23,7 +23,7 @@ import java.io.Serializable
 open class ConfirmLocationFragment : Fragment() {
 
     /** The screen's model; set by the screen before its buttons can be tapped. */
-    lateinit var viewmodel: com.zomato.library.locations.address.v2.repo.ConfirmLocationViewModel2
+    lateinit var viewmodel: com.zomato.library.locations.address.v2.repo.ConfirmLocationViewModel
 
     /** What the confirm-location screen opens with: whether it may snap the fix, and whether the user already confirmed a location. */
     open class InitModel(

@@ -28,7 +28,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
  * Contract between the confirm-location view and its model; getters expose LiveData the view
  * observes, on- methods carry user and lifecycle events.
  */
-interface ConfirmLocationViewModel2 {
+interface ConfirmLocationViewModel {
     fun showLocationMessage(title: String, message: String, show: Boolean)
     fun setSelectedLocation(location: ZomatoLocation)
     fun getAddressTagLiveData(): MutableLiveData<AddressTag>
