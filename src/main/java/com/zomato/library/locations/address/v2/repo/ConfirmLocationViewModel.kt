@@ -103,7 +103,7 @@ interface ConfirmLocationViewModel {
      * The flag passed here sets the enabled state of the returned starter config.
      */
     fun getLocationSearchActivityStarterData(enabled: Boolean): LocationSearchActivityStarterConfig
-    fun getTitleLiveData2(): LiveData<HeaderInfo>
+    fun getHeaderInfoLiveData(): LiveData<HeaderInfo>
     fun setRequestedFromHome(requestedFromHome: Boolean?)
     fun getMessageLiveData(): LiveData<MessageData>
     fun getHintLiveData(): MutableLiveData<String>

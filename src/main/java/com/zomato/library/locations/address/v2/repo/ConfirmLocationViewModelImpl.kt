@@ -214,7 +214,7 @@ class ConfirmLocationViewModelImpl(
             mapConfig = LocationSearchActivityStarterConfig.MapConfig(currentLocation)
         }
 
-    override fun getTitleLiveData2(): LiveData<HeaderInfo> = headerInfo
+    override fun getHeaderInfoLiveData(): LiveData<HeaderInfo> = headerInfo
 
     override fun setRequestedFromHome(requestedFromHome: Boolean?) {
         this.requestedFromHome = requestedFromHome == true
