@@ -30,21 +30,21 @@ class HomeActivityObserver3(val activity: HomeActivity, val kind: Int) : EventOb
         val homeActivity = activity
         when (kind) {
             0 -> {
-                val homeData1 = o as HomeData?
+                val homeData = o as HomeData?
                 val int = HomeActivity.DEFAULT_INDEX
-                if (homeData1 != null) {
+                if (homeData != null) {
                     // The ordering copy is overwritten even with null, so a response without a
                     // snapping config clears it, while the location manager below keeps its
                     // previous config.
-                    OrderingUtils.gpsSnappingConfig = homeData1.getLocation()?.getGpsSnappingConfig()
-                    homeData1.getLocation()?.getGpsSnappingConfig()?.let {
+                    OrderingUtils.gpsSnappingConfig = homeData.getLocation()?.getGpsSnappingConfig()
+                    homeData.getLocation()?.getGpsSnappingConfig()?.let {
                         LocationKitUtils.Companion.getInstance().locationData.gpsSnappingConfig = it
                     }
                     // The snapping config is chosen from the current GPS accuracy, truncated to an
                     // Int, and the home config; when nothing matches, no fetch starts.
                     ZomatoLocation.GPSSnappingConfig.Companion.findSnappingConfig(
                         LocationKitUtils.Companion.getInstance().getCurrentAccuracy().toInt(),
-                        homeData1.getLocation()
+                        homeData.getLocation()
                             ?.getGpsSnappingConfig()
                             ?.getHomeConfig()
                     )
@@ -71,7 +71,7 @@ class HomeActivityObserver3(val activity: HomeActivity, val kind: Int) : EventOb
                                 )
                             }
                         }
-                    val voiceButtonConfig = homeData1.getVoiceButtonConfig()
+                    val voiceButtonConfig = homeData.getVoiceButtonConfig()
                     // The two lists pair by index: the "location" config is stored under
                     // "micLocation", "menu" under "micMenu", and "search" under "micSearch".
                     val searchTextConfigPrefKeys = listOf(
@@ -87,38 +87,38 @@ class HomeActivityObserver3(val activity: HomeActivity, val kind: Int) : EventOb
                     // Stores the mic text for each voice button location, or clears it when none is set
                     for ((x, key) in searchTextConfigPrefKeys.withIndex()) {
                         val micOptions = voiceButtonConfig?.get(key)
-                        val options2 = micOptions?.getText()
-                        if (voiceButtonConfig != null && micOptions != null && options2 != null) {
+                        val micText = micOptions?.getText()
+                        if (voiceButtonConfig != null && micOptions != null && micText != null) {
                             // The key at the same index in the hint list names the preference, so
                             // both lists must keep the same order and length.
-                            val help1 = BottomSheetTypeHelper.getItemSafely(
+                            val prefKey = BottomSheetTypeHelper.getItemSafely(
                                 x,
                                 searchHintPrefKeys
                             ) as String?
                             BasePreferencesManager.sharedPreferences.edit()
-                                .putString(help1, options2)
+                                .putString(prefKey, micText)
                                 .commit()
                         } else {
                             // A missing config, entry or text removes the stored key, so stale mic
                             // text from an earlier response does not stay.
-                            val help2 = BottomSheetTypeHelper.getItemSafely(
+                            val prefKey = BottomSheetTypeHelper.getItemSafely(
                                 x,
                                 searchHintPrefKeys
                             ) as String?
-                            BasePreferencesManager.removeKey(help2)
+                            BasePreferencesManager.removeKey(prefKey)
                         }
                     }
                 }
                 return
             }
             1 -> {
-                val int = o as Int
+                val position = o as Int
                 val int2 = HomeActivity.DEFAULT_INDEX
                 // The theme and navigation bar are set up before the tab is selected, so the
                 // selected tab is drawn with the new theme.
-                homeActivity.updateTabTheme(int)
+                homeActivity.updateTabTheme(position)
                 homeActivity.configureNavigationBar(homeActivity.navigationBarConfig)
-                homeActivity.binding.bottomNavigationBar.selectTab(int)
+                homeActivity.binding.bottomNavigationBar.selectTab(position)
                 return
             }
             2 -> {
@@ -145,12 +145,12 @@ class HomeActivityObserver3(val activity: HomeActivity, val kind: Int) : EventOb
                 val int = HomeActivity.DEFAULT_INDEX
                 val pair: Pair<String, String>? =
                     if (event.data is Pair<*, *>) event.data as? Pair<String, String> else null
-                val string = pair?.first
-                val string2 = pair?.second
+                val tabId = pair?.first
+                val badgeText = pair?.second
                 // Without a loaded tab list, or when no tab has the id, the index stays null and
                 // the badge is left alone.
                 val tabIndex = (homeActivity.homeViewModel.tabs.value?.data as? List<Tab>)?.let { tabs ->
-                    tabs.indexOfFirst { it.id?.id == string }.takeIf { it > -1 }
+                    tabs.indexOfFirst { it.id?.id == tabId }.takeIf { it > -1 }
                 }
                 if (tabIndex != null) {
                     val navigationBar = homeActivity.binding.bottomNavigationBar
@@ -165,9 +165,9 @@ class HomeActivityObserver3(val activity: HomeActivity, val kind: Int) : EventOb
                     val badgeView = tabView?.badgeTextView
                     if (tabView != null && badgeView != null) {
                         // The text sent with the event wins over the tab's own badge text
-                        if (string2 != null && string2.isNotEmpty()) {
+                        if (badgeText != null && badgeText.isNotEmpty()) {
                             badgeView.visibility = View.VISIBLE
-                            badgeView.text = string2
+                            badgeView.text = badgeText
                         } else {
                             val textData = tabView.tabItem.badgeTextData
                             // With no event text, the badge is hidden when the tab's own badge
