@@ -31,7 +31,6 @@ class HomeActivityObserver3(val activity: HomeActivity, val kind: Int) : EventOb
         when (kind) {
             0 -> {
                 val homeData = o as HomeData?
-                val int = HomeActivity.DEFAULT_INDEX
                 if (homeData != null) {
                     // The ordering copy is overwritten even with null, so a response without a
                     // snapping config clears it, while the location manager below keeps its
@@ -113,7 +112,6 @@ class HomeActivityObserver3(val activity: HomeActivity, val kind: Int) : EventOb
             }
             1 -> {
                 val position = o as Int
-                val int2 = HomeActivity.DEFAULT_INDEX
                 // The theme and navigation bar are set up before the tab is selected, so the
                 // selected tab is drawn with the new theme.
                 homeActivity.updateTabTheme(position)
@@ -123,26 +121,22 @@ class HomeActivityObserver3(val activity: HomeActivity, val kind: Int) : EventOb
             }
             2 -> {
                 val str1 = o as Void?
-                val int = HomeActivity.DEFAULT_INDEX
                 CommonLib.startLogin(false, homeActivity, "HomePage", null)
                 return
             }
             3 -> {
                 val str1 = o as Void?
-                val int = HomeActivity.DEFAULT_INDEX
                 homeActivity.showPreferenceBottomSheet()
                 return
             }
             4 -> {
                 val tabFloatingViewData = o as TabFloatingViewData?
-                val int = HomeActivity.DEFAULT_INDEX
                 val container = homeActivity.binding.centreFloatingViewContainer
                 homeActivity.setupFloatingView(container, tabFloatingViewData)
                 return
             }
             else -> {
                 val event = o as Event<Any>
-                val int = HomeActivity.DEFAULT_INDEX
                 val pair: Pair<String, String>? =
                     if (event.data is Pair<*, *>) event.data as? Pair<String, String> else null
                 val tabId = pair?.first
