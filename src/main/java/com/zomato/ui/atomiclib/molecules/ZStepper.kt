@@ -31,7 +31,7 @@ open class ZStepper @JvmOverloads constructor(
     private val addButton = TextView(context).apply {
         id = R.id.button_add
         gravity = Gravity.CENTER
-        text = context.getString(R.string.k5_stepper_add)
+        text = context.getString(R.string.stepper_add)
     }
     private val minusButton = TextView(context).apply { text = "-"; gravity = Gravity.CENTER }
     private val countText = TextView(context).apply { gravity = Gravity.CENTER }
@@ -100,6 +100,6 @@ open class ZStepper @JvmOverloads constructor(
 
     /** Shows [data]'s text on the add button in place of "ADD" (the default text again when null). */
     fun setBCtaData(data: ButtonData?) {
-        addButton.text = data?.text?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.k5_stepper_add)
+        addButton.text = data?.text?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.stepper_add)
     }
 }
