@@ -226,9 +226,9 @@ class DelegatingClickListener(
                 val buttonData = data as ButtonData
                 val interactionListener = crystalMapView.interactionListener
                 if (interactionListener != null) {
-                    // The listener's b field is cast to CrystalTopFragmentV2. Any other kind of
+                    // The listener's top fragment is cast to CrystalTopFragmentV2. Any other kind of
                     // host throws here, before tracking runs.
-                    val crystalTopFragmentV2 = interactionListener.b as CrystalTopFragmentV2
+                    val crystalTopFragmentV2 = interactionListener.topFragment as CrystalTopFragmentV2
                     crystalTopFragmentV2.crystalSnippetInteractionProviderV2?.handleClickActionUsingInteractionHandler(actionItemData)
                 }
                 // Click tracking happens after the action is dispatched and can be suppressed per

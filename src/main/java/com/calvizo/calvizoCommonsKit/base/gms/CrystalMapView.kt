@@ -18,8 +18,8 @@ class CrystalMapView @JvmOverloads constructor(
     var interactionListener: InteractionListener? = null
 
     /**
-     * The host screen of a map: [b] is the screen (the page's top fragment) that runs the actions
-     * of the map's buttons. The field keeps the shrunk name the first-commit callers read.
+     * The host screen of a map: [topFragment] is the screen (the page's top fragment) that runs the
+     * actions of the map's buttons.
      */
-    class InteractionListener(@JvmField val b: Any?)
+    class InteractionListener(@JvmField val topFragment: Any?)
 }
