@@ -14,7 +14,7 @@ import com.zomato.dining.resPageV2.ActionClickListener
 import com.zomato.library.locations.address.init.AddressFormSource
 import com.zomato.library.locations.address.v2.views.ClickActionListener
 import com.zomato.library.locations.search.recyclerview.data.LocationItemData
-import com.zomato.library.locations.search.recyclerview.data.PinnedLocationItemConstants
+import com.zomato.library.locations.search.recyclerview.data.PinnedLocationItemView
 import com.zomato.library.locations.search.recyclerview.data.TooltipItemData
 import com.zomato.library.locations.search.recyclerview.viewmodel.CurrentLocationItemVM
 import com.zomato.library.locations.search.recyclerview.viewmodel.EditLocationHeaderItems
@@ -152,7 +152,7 @@ class LocationsAdapter(
             viewType == 15 -> {
                 val vm = PinnedLocationItemVM()
                 ViewModelViewHolder(
-                    PinnedLocationItemConstants(
+                    PinnedLocationItemView(
                         parent.context,
                         null,
                         0,

@@ -7,11 +7,11 @@ import com.zomato.library.locations.search.recyclerview.LocationsAdapter
 import com.zomato.ui.atomiclib.atom.ZTextView
 
 /**
- * The pinned-address row of the location list (the first-commit name of the row's view): the
+ * The pinned-address row of the location list: the
  * pinned address, whose taps go to the list's screen ([interactionListener]) and section
  * ([sectionListener]).
  */
-open class PinnedLocationItemConstants @JvmOverloads constructor(
+open class PinnedLocationItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
