@@ -233,7 +233,7 @@ class DispatchTask : Runnable {
             }
 
             KIND_PROFILE_VERIFY_SUCCESS_DELAY -> {
-                val dialog = receiver as androidx.appcompat.app.g_2
+                val dialog = receiver as androidx.appcompat.app.AppCompatDialog
                 val activity = extra as Profile2FAActivity
                 // The dialog is dismissed before the activity finishes. The result must be set
                 // before finish() to reach the caller.
@@ -457,7 +457,7 @@ class DispatchTask : Runnable {
             }
 
             KIND_DIALOG_OPTION_CLICK -> {
-                val dialog = extra as androidx.appcompat.app.g_2
+                val dialog = extra as androidx.appcompat.app.AppCompatDialog
                 (receiver as DialogOptionClickListener).onClick(payload as View?)
                 // Dismissed after onClick, so the listener runs while the dialog is still showing.
                 dialog.dismiss()

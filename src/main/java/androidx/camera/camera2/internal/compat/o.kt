@@ -1,7 +1,7 @@
 package androidx.camera.camera2.internal.compat
 
 import android.view.View
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatDialog
 
 /**
  * The program's merged runnable (a renamed class the shrinker moved here), the same as
@@ -20,7 +20,7 @@ class o(
             // A dialog option's tap: the option's listener hears the tapped view, then the dialog
             // ([extra]) is dismissed, so the listener runs while it is still showing.
             24 -> {
-                val dialog = extra as g_2
+                val dialog = extra as AppCompatDialog
                 (receiver as View.OnClickListener).onClick(payload as View?)
                 dialog.dismiss()
             }

@@ -1,7 +1,7 @@
 package com.library.zomato.ordering.gold
 
 import android.view.View
-import androidx.appcompat.app.g_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.camera.camera2.internal.compat.o
 import com.application.zomato.activities.DispatchingClickListener
 import com.daldelia.quickdelivery.base.init.AnalyticsTracker
@@ -172,7 +172,7 @@ class ActionClickListener(
             }
             6 -> {
                 val target = target as DispatchingClickListener
-                val payload = payload as g_2
+                val payload = payload as AppCompatDialog
                 if (v != null) {
                     // The handler is posted 200 ms later instead of run inline. With a null view
                     // nothing is scheduled, so the click is dropped.
