@@ -23,7 +23,7 @@ import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 /**
  * The quick-delivery cart. It loads the cart when shown and lists its rows, and again when the app comes back from
  * the background unless the cart is ready for checkout. While [interceptBackPress] is set the
- * fragment handles back presses itself, so its back-press callback (androidx.activity.o kind 1,
+ * fragment handles back presses itself, so its back-press callback (androidx.activity.BackPressCallback kind 1,
  * registered with the view) leaves them alone.
  */
 class CartFragment : Fragment() {
@@ -59,7 +59,7 @@ class CartFragment : Fragment() {
             adapter.setItems(response?.cartResponse?.items)
         }
         getCartViewModel().loadCart()
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, androidx.activity.o(this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, androidx.activity.BackPressCallback(this))
         // One fix for the cart: the listener drops itself on the first result.
         LocationKitUtils.getInstance().addLocationListener(CartLocationListener(androidx.appcompat.app.n(this)))
         LocationKitUtils.getInstance().requestLocation(requireActivity(), false)

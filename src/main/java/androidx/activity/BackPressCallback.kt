@@ -3,7 +3,7 @@ package androidx.activity
 import com.daldelia.quickdelivery.ui.screens.cart.views.CartFragment
 
 // Back-press callback that either forwards to a lambda or leaves the cart screen.
-class o : OnBackPressedCallback {
+class BackPressCallback : OnBackPressedCallback {
     @JvmField
     val kind: Int
     @JvmField
@@ -12,7 +12,7 @@ class o : OnBackPressedCallback {
     /**
      * Kind 0 passes every back press to the lambda, along with this callback.
      */
-    constructor (z: Boolean, onBackPressedCallback: (o) -> Unit) : super(z) {
+    constructor (z: Boolean, onBackPressedCallback: (BackPressCallback) -> Unit) : super(z) {
         this.kind = 0
         this.target = onBackPressedCallback
     }
@@ -20,7 +20,7 @@ class o : OnBackPressedCallback {
     override fun handleOnBackPressed() {
         when (kind) {
             0 -> {
-                val fieldValue: (o) -> Unit = target as (o) -> Unit
+                val fieldValue: (BackPressCallback) -> Unit = target as (BackPressCallback) -> Unit
                 fieldValue.invoke(this)
             }
             else -> {
