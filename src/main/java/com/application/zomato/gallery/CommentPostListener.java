@@ -125,7 +125,7 @@ public final class CommentPostListener implements TextView.OnEditorActionListene
                             tagName = this.activity.photoDetails.getId();
                             // Arguments are the comment, the photo position as text and the photo
                             // id; the task reports to the shared upload listeners.
-                            new AddCommentAsyncTask(UploadManager.listeners).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Object[]{comment, androidx.appcompat.app.B.k(i2, ""), tagName});
+                            new AddCommentAsyncTask(UploadManager.listeners).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Object[]{comment, androidx.appcompat.app.ListTextHelpers.numberWithSuffix(i2, ""), tagName});
                             Jumbo.trackEvent("posted_photo_comment", "photo_page", "", "", "button_tap");
                         }
                     } else {

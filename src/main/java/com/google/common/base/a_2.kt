@@ -2,7 +2,7 @@ package com.google.common.base
 
 import android.content.Context
 import android.view.View
-import androidx.appcompat.app.B
+import androidx.appcompat.app.ListTextHelpers
 import androidx.compose.ui.layout.C
 import com.application.zomato.R
 import com.application.zomato.app.CartKitCommunicatorImpl
@@ -845,7 +845,7 @@ class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.c_2, ObjectConst
                 if (iterable.isEmpty()) {
                     throw NoSuchElementException()
                 }
-                return B.i(1, iterable)
+                return ListTextHelpers.elementFromEnd(1, iterable)
             }
             // Other iterables are walked to the end. An empty one makes the first next() throw
             // NoSuchElementException, matching the empty-list case.

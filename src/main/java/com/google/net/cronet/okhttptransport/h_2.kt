@@ -2,7 +2,7 @@ package com.google.net.cronet.okhttptransport
 
 import android.text.TextUtils
 
-import androidx.appcompat.app.B
+import androidx.appcompat.app.ListTextHelpers
 
 import com.google.common.base.Splitter
 import com.google.common.collect.Iterables
@@ -84,7 +84,7 @@ class h_2(
                     val definiteLength = body.contentLength()
                     if (definiteLength < 0L || definiteLength > 1048576L) {
                         throw IOException(
-                            B.l(definiteLength, "Expected definite length less than 1048576but got ")
+                            ListTextHelpers.l(definiteLength, "Expected definite length less than 1048576but got ")
                         )
                     }
                     provider = `e$b$a`(definiteLength, body)
