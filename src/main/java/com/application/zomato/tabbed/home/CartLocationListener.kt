@@ -9,10 +9,10 @@ import com.zomato.android.locationkit.utils.LocationKitUtils
  * Removes itself on the first result, success or failure, so each registration delivers at most
  * one location.
  */
-class CartLocationListener(val host: androidx.appcompat.app.n) : LocationFetchListener {
+class CartLocationListener(val host: androidx.appcompat.app.ScreenHolder) : LocationFetchListener {
     override fun onLocationFetched(location: Location) {
         LocationKitUtils.Companion.getInstance().removeLocationListener(this)
-        with(host.b as CartFragment) {
+        with(host.screen as CartFragment) {
             // A success is dropped when the fragment is no longer active, but a failure always
             // sets null.
             if (isFragmentActive()) {
@@ -23,6 +23,6 @@ class CartLocationListener(val host: androidx.appcompat.app.n) : LocationFetchLi
 
     override fun onLocationFetchFailed(string: String?) {
         LocationKitUtils.Companion.getInstance().removeLocationListener(this)
-        (host.b as CartFragment).getCartViewModel().setCurrentLocation(null)
+        (host.screen as CartFragment).getCartViewModel().setCurrentLocation(null)
     }
 }

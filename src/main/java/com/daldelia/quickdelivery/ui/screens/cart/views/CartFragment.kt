@@ -61,7 +61,7 @@ class CartFragment : Fragment() {
         getCartViewModel().loadCart()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, androidx.activity.BackPressCallback(this))
         // One fix for the cart: the listener drops itself on the first result.
-        LocationKitUtils.getInstance().addLocationListener(CartLocationListener(androidx.appcompat.app.n(this)))
+        LocationKitUtils.getInstance().addLocationListener(CartLocationListener(androidx.appcompat.app.ScreenHolder(this)))
         LocationKitUtils.getInstance().requestLocation(requireActivity(), false)
     }
 

@@ -2,6 +2,6 @@ package androidx.appcompat.app
 
 /**
  * The program's renamed holder (a class the shrinker moved here) of the screen a callback acts
- * for: [b].
+ * for: [screen].
  */
-class n(@JvmField val b: Any?)
+class ScreenHolder(@JvmField val screen: Any?)
