@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewParent
 
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.d0
+import androidx.appcompat.widget.PostedRunnable
 import androidx.appcompat.widget.e0
 import androidx.camera.camera2.internal.Camera2CameraImpl
 import androidx.camera.camera2.internal.compat.C
@@ -273,7 +273,7 @@ class h_2(@JvmField val target: Any, @JvmField val kind: Int) : java.lang.Runnab
                                 // A listener built around constraintsJob is attached before any
                                 // branch below can settle h, so it runs synchronously on every
                                 // later outcome.
-                                ref26.h(d0(constraintsJob, 22), SynchronousExecutor())
+                                ref26.h(PostedRunnable(constraintsJob, 22), SynchronousExecutor())
                                 // When the constraints do not hold yet, the result is Retry and
                                 // the delegate is never started.
                                 if (!constraintsTracker.a(workSpec)) {
@@ -331,7 +331,7 @@ class h_2(@JvmField val target: Any, @JvmField val kind: Int) : java.lang.Runnab
                         if (LottieDrawable.Y && ref44.M) {
                             if (ref44.S == null) {
                                 ref44.S = Handler(Looper.getMainLooper())
-                                ref44.T = d0(ref44, 23)
+                                ref44.T = PostedRunnable(ref44, 23)
                             }
                             ref44.S.post(ref44.T)
                         }

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.appcompat.widget.d0
+import androidx.appcompat.widget.PostedRunnable
 import androidx.compose.ui.graphics.C
 import androidx.paging.PagedList
 import com.airbnb.lottie.LottieDrawable
@@ -179,7 +179,7 @@ class ObserverDispatcher(
                         binding.newCartButton?.setupNewCartButton(buttonData)
                         // The follow-up work is posted to the fragment view so it runs after the
                         // button has been set up and laid out.
-                        fragment.view?.post(d0(fragment, 26))
+                        fragment.view?.post(PostedRunnable(fragment, 26))
                         visibility = View.VISIBLE
                     }
                     button.visibility = visibility

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.widget.d0
+import androidx.appcompat.widget.PostedRunnable
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.L
@@ -283,7 +283,7 @@ class p(
                 // delay is therefore 5000 to 5999 ms, for example 5000 + 372 = 5372.
                 val variation = random.nextInt(max(1000, minDelayShift))
                 handler.postDelayed(
-                    d0(payload, 21),
+                    PostedRunnable(payload, 21),
                     buffer + variation.toLong()
                 )
             }

@@ -7,7 +7,7 @@ import com.application.zomato.gold.newgold.cart.views.GoldCartFragment
  * button is set up and laid out, the cart list is padded at the bottom by the button's height so
  * its last rows are not hidden under the button.
  */
-class d0(val target: Any, val type: Int) : Runnable {
+class PostedRunnable(val target: Any, val type: Int) : Runnable {
     override fun run() {
         when (type) {
             26 -> {
