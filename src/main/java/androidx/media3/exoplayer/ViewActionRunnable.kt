@@ -59,7 +59,7 @@ class ViewActionRunnable(
                     if (argument != 1) {
                         // Any code other than -3, -2, -1 and 1, including 0, ends here with this
                         // message prefix.
-                        androidx.camera.camera2.internal.E.y(argument, "Unknown focus change type: ")
+                        androidx.camera.camera2.internal.ExpressionHelpers.messageWithValue(argument, "Unknown focus change type: ")
                     } else {
                         handler.c(2)
                         handler.b(1)

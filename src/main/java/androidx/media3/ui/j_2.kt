@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.PopupWindow
-import androidx.camera.camera2.internal.E
+import androidx.camera.camera2.internal.ExpressionHelpers
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.application.zomato.R
@@ -215,7 +215,7 @@ class j_2(
                     // one is already shown.
                     if (activity.moreLoginBottomSheet != null && activity.getSupportFragmentManager().findFragmentByTag("MoreLoginBottomSheet") == null) {
                         val supportFragmentManager: FragmentManager = activity.getSupportFragmentManager()
-                        val transaction = E.m(supportFragmentManager, supportFragmentManager)
+                        val transaction = ExpressionHelpers.beginTransaction(supportFragmentManager, supportFragmentManager)
                         transaction.add(activity.moreLoginBottomSheet!!, "MoreLoginBottomSheet")
                         // The transaction is committed with the boolean flag set to true.
                         transaction.commitAllowingStateLoss()

@@ -3,7 +3,7 @@ package com.application.zomato.animations;
 import android.view.View;
 import android.view.animation.Animation;
 
-import androidx.camera.camera2.internal.E;
+import androidx.camera.camera2.internal.ExpressionHelpers;
 
 import com.facebook.rebound.SimpleSpringListener;
 import com.facebook.rebound.Spring;
@@ -42,7 +42,7 @@ public final class ViewPopSpringAnimationListener implements Animation.Animation
                 float f = (float)spring.getCurrentValue();
                 // Same scale mapping as the scale listener: a spring value of 1.0 gives 0.9 from
                 // the last argument.
-                float scale = E.j(f, 0.1F, f, f * 0.2F + 0.7F);
+                float scale = ExpressionHelpers.multiplyAdd(f, 0.1F, f, f * 0.2F + 0.7F);
                 view.setScaleX(scale);
                 view.setScaleY(scale);
                 if (f == 1.0F) {

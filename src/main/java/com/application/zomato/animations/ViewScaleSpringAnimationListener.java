@@ -3,7 +3,7 @@ package com.application.zomato.animations;
 import android.view.View;
 import android.view.animation.Animation;
 
-import androidx.camera.camera2.internal.E;
+import androidx.camera.camera2.internal.ExpressionHelpers;
 
 import com.facebook.rebound.SimpleSpringListener;
 import com.facebook.rebound.Spring;
@@ -43,7 +43,7 @@ public final class ViewScaleSpringAnimationListener implements Animation.Animati
             public void onSpringUpdate(Spring spring) {
                 float f = (float)spring.getCurrentValue();
                 // With a spring value of 1.0, the last argument gives 1.0 * 0.2 + 0.7 = 0.9.
-                float scale = E.j(f, 0.1F, f, f * 0.2F + 0.7F);
+                float scale = ExpressionHelpers.multiplyAdd(f, 0.1F, f, f * 0.2F + 0.7F);
                 view.setScaleX(scale);
                 view.setScaleY(scale);
                 // Exact equality with 1.0 decides when the scale-up callback fires; a spring that
