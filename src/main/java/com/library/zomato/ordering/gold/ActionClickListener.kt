@@ -2,7 +2,7 @@ package com.library.zomato.ordering.gold
 
 import android.view.View
 import androidx.appcompat.app.AppCompatDialog
-import androidx.camera.camera2.internal.compat.o
+import androidx.camera.camera2.internal.compat.DialogOptionRunnable
 import com.application.zomato.activities.DispatchingClickListener
 import com.daldelia.quickdelivery.base.init.AnalyticsTracker
 import com.library.zomato.ordering.analytics.AnalyticsHelper
@@ -176,7 +176,7 @@ class ActionClickListener(
                 if (v != null) {
                     // The handler is posted 200 ms later instead of run inline. With a null view
                     // nothing is scheduled, so the click is dropped.
-                    v.postDelayed(o(target, 24, v, payload), 200L)
+                    v.postDelayed(DialogOptionRunnable(target, 24, v, payload), 200L)
                 }
             }
             7 -> {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatDialog
  * [DispatchTask] under its shrunk name: [kind] picks the branch; only the branches its callers use
  * are here.
  */
-class o(
+class DialogOptionRunnable(
     @JvmField val receiver: Any?,
     @JvmField val kind: Int,
     @JvmField val payload: Any?,
