@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.camera.camera2.internal.compat.l_2
-import androidx.camera.camera2.internal.compat.x
+import androidx.camera.camera2.internal.compat.RetrySheetAction
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
@@ -248,7 +248,7 @@ public class CrystalSnippetRunnable(val kind: Int, val owner: Any, val payload: 
                 // The sheet height is a fraction of the screen height, for example 2000 px × 0.6 =
                 // 1200 px. It is applied in a later post on the view.
                 val height: Int = (ViewUtils2.getScreenHeight() * fragment.heightRatio).toInt()
-                view.post(x(fragment, height, view, 13))
+                view.post(RetrySheetAction(fragment, height, view, 13))
                 return
             }
             14 -> {
