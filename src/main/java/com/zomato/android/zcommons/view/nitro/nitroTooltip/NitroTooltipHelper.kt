@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import androidx.camera.camera2.internal.f0
+import androidx.camera.camera2.internal.TooltipShowListener
 
 import com.application.zomato.R
 import com.library.zomato.ordering.crystalrevolution.view.MultiTaskRunnable
@@ -108,7 +108,7 @@ class NitroTooltipHelper {
         tooltipBuilder.animationStyle = animStyleRes
         tooltipBuilder.animationDuration = 500L
         tooltipBuilder.onDismissListener = TooltipListenerAdapter(dismissListener)
-        tooltipBuilder.onShowListener = f0(25, dismissListener, isSecondaryActionClicked)
+        tooltipBuilder.onShowListener = TooltipShowListener(25, dismissListener, isSecondaryActionClicked)
         tooltipBuilder.contentView =
             LayoutInflater.from(tooltipBuilder.context)
                 .inflate(R.layout.nitro_tooltip_v2, null, false)

@@ -4,11 +4,11 @@ import com.zomato.android.zcommons.view.nitro.nitroTooltip.NitroTooltipView
 import kotlin.jvm.internal.Ref
 
 /**
- * The program's merged show callback (named f0 in the calls); [kind] selects the branch and
+ * The program's merged show callback; [kind] selects the branch and
  * [first] and [second] are what it works on. Kind 25: a nitro tooltip with actions appeared
  * ([second] the closed-by-button flag, cleared for the new tooltip).
  */
-class f0(private val kind: Int, private val first: Any?, private val second: Any?) : NitroTooltipView.OnShowListener {
+class TooltipShowListener(private val kind: Int, private val first: Any?, private val second: Any?) : NitroTooltipView.OnShowListener {
     override fun onShow(tooltip: NitroTooltipView) {
         when (kind) {
             25 -> {
