@@ -1,7 +1,7 @@
 package com.library.zomato.ordering.highway.view
 
 import android.view.View
-import androidx.camera.camera2.internal.v0
+import androidx.camera.camera2.internal.LocationFailureListener
 import androidx.compose.ui.graphics.colorspace.r
 import com.application.zomato.R
 import com.google.android.gms.internal.location.zzbi
@@ -60,7 +60,7 @@ class MapContainerObserver(private val activity: HighwayActivity) : (ContainerDa
                         ActivityUtils2.setHeight(ViewUtils2.getScreenHeight(activity), it)
                     }
                     activity.locationClient?.lastLocation?.addOnSuccessListener(r(MapLocationSuccessAction(activity, request), 2))
-                    activity.locationClient?.lastLocation?.addOnFailureListener(v0(18, activity, request))
+                    activity.locationClient?.lastLocation?.addOnFailureListener(LocationFailureListener(18, activity, request))
                 } else {
                     mapView.visibility = View.VISIBLE
                     val currentMapData = containerData.mapData
