@@ -122,7 +122,7 @@ class L(
                 // Without a root surface control the transaction is not built and d never runs.
                 if (rootSurfaceControl != null) {
                     // The transaction is stored on playerView.a before d runs.
-                    androidx.media3.common.util.m.f(android.window.SurfaceSyncGroup("exo-sync-b-334901521").also { playerView.a = it }.add(rootSurfaceControl, androidx.camera.camera2.internal.g_2(0)))
+                    androidx.media3.common.util.m.f(android.window.SurfaceSyncGroup("exo-sync-b-334901521").also { playerView.a = it }.add(rootSurfaceControl, androidx.camera.camera2.internal.SurfaceSyncRunnable(0)))
                     (d as Runnable).run()
                     rootSurfaceControl.applyTransactionOnDraw(android.view.SurfaceControl.Transaction())
                 }

@@ -5,7 +5,7 @@ package androidx.camera.camera2.internal
  * callback the player view adds to a surface sync group with its window's surface, which needs no
  * work of its own when the frame is ready.
  */
-class g_2(@JvmField val kind: Int) : Runnable {
+class SurfaceSyncRunnable(@JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {}
