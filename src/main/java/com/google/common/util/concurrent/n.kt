@@ -6,7 +6,7 @@ import android.os.Build
 import android.util.JsonReader
 import android.view.View
 
-import androidx.camera.core.P
+import androidx.camera.core.TaggedHolder
 
 import com.application.zomato.R
 import com.google.android.gms.tasks.Task

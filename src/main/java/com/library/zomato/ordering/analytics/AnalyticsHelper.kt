@@ -765,7 +765,7 @@ class AnalyticsHelper(
             if (j0.e == null) {
                 return j0()
             }
-            return androidx.camera.core.P(16)
+            return androidx.camera.core.TaggedHolder(16)
         }
 
         @JvmStatic

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.arch.core.util.Function
-import androidx.camera.core.P
+import androidx.camera.core.TaggedHolder
 import androidx.core.widget.NestedScrollView
 import androidx.metrics.performance.h_2
 import com.application.zomato.R
@@ -446,7 +446,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) :
                     val listener = referralViewModel.listener
                     if (listener != null) {
                         val promoCode = referralViewModel.promoCode
-                        val callback = listener as P
+                        val callback = listener as TaggedHolder
                         val message =
                             PromoCodeStringUtils.getString(
                                 R.string.payment_toast_copy_promocode,
@@ -454,7 +454,7 @@ class TaggedCallback(@JvmField val target: Any, @JvmField val kind: Int) :
                             )
                         // The listener's field is cast back to ReferralActivity to serve as the
                         // clipboard context.
-                        Utils.copyToClipboard(callback.b as ReferralActivity, promoCode, message)
+                        Utils.copyToClipboard(callback.value as ReferralActivity, promoCode, message)
                         CleverTapHelper.pushEvent(
                             TrackerHelper.createEvent("Get_Free_Meals_Promo_Code_Copied"),
                         )
