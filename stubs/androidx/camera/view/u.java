@@ -2,7 +2,7 @@ package androidx.camera.view;
 
 /**
  * Stands in for camera-view's SurfaceViewImplementation as the app's build renamed it (u), with
- * the members the surface-release consumer androidx.camera.view.v (kind 0) reaches: the pending
+ * the members the surface-release consumer androidx.camera.view.ForwardingConsumer (kind 0) reaches: the pending
  * "surface not in use" listener (g) and the surface request callback (b_2) that points back at
  * its implementation. The served jar keeps these private.
  */

@@ -9,21 +9,21 @@ import androidx.fragment.app.n
 import kotlinx.coroutines.channels.SendChannel
 
 /**
- * Consumer whose action is selected by [a]; [b] is the object it works on.
+ * Consumer whose action is selected by [kind]; [target] is the object it works on.
  */
-class v(target: Any?, kind: Int) : Consumer<Any?> {
+class ForwardingConsumer(target: Any?, kind: Int) : Consumer<Any?> {
     @JvmField
-    val a: Int = kind
+    val kind: Int = kind
 
     @JvmField
-    val b: Any? = target
+    val target: Any? = target
 
     override fun accept(value: Any?) {
-        when (a) {
+        when (kind) {
             0 -> {
                 // The surface view implementation is reached through the enclosing instance of
                 // u.b_2.
-                val surfaceViewImpl = (this.b as u.b_2).`this$0`
+                val surfaceViewImpl = (this.target as u.b_2).`this$0`
                 K.a("SurfaceViewImpl")
                 val pending = surfaceViewImpl.g
                 if (pending != null) {
@@ -35,7 +35,7 @@ class v(target: Any?, kind: Int) : Consumer<Any?> {
             }
             1 -> {
                 val info = value as androidx.core.app.MultiWindowModeChangedInfo
-                val fragmentManager = this.b as FragmentManager
+                val fragmentManager = this.target as FragmentManager
                 // The call to n is made only while O() holds for the fragment manager.
                 if (fragmentManager.O()) {
                     fragmentManager.n(info.isInMultiWindowMode, false)
@@ -43,7 +43,7 @@ class v(target: Any?, kind: Int) : Consumer<Any?> {
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val bufferedChannel = this.b as SendChannel<Any?>
+                val bufferedChannel = this.target as SendChannel<Any?>
                 // Every other kind forwards the value unchanged into the channel.
                 bufferedChannel.trySend(value)
             }
