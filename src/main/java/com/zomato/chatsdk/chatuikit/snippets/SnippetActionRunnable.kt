@@ -270,7 +270,7 @@ class SnippetActionRunnable(
                     // Position 0 on a center zoom layout is scrolled again after 150 ms.
                     if (holder.layoutManager is CenterZoomLayoutManager && it == 0) {
                         // deferred call for center zoom layouts only
-                        holder.handler.postDelayed(androidx.camera.view.a_2(layoutManager, it, 7), 150)
+                        holder.handler.postDelayed(androidx.camera.view.ListScrollRunnable(layoutManager, it, 7), 150)
                     }
                 } ?: run { scrollData.shouldResetScroll = false }
             }
