@@ -4,7 +4,7 @@ import android.util.Rational;
 
 /**
  * Stands in for camera-view's CameraController as the app's build renamed it (d_2), with the
- * members the merged runnable androidx.camera.view.s (kind 0) reaches when the device turns: the
+ * members the merged runnable androidx.camera.view.PositionRunnable (kind 0) reaches when the device turns: the
  * image capture (d), image analysis (e) and video capture (f) use cases, whose target-rotation
  * internals the served jar keeps private, and its device-rotation listener (a_2). No camera is
  * bound: the use cases only keep their target rotation.

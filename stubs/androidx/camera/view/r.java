@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Stands in for camera-view's RotationProvider as the app's build renamed it (r), with the one
- * member the merged runnable androidx.camera.view.s (kind 0) reaches: its ListenerWrapper (b_2),
+ * member the merged runnable androidx.camera.view.PositionRunnable (kind 0) reaches: its ListenerWrapper (b_2),
  * which the served jar keeps private.
  */
 public class r {

@@ -8,7 +8,7 @@ import android.os.Looper;
  * Stands in for ExoPlayer 2's AudioFocusManager as the app's build renamed it (c_2), whose focus
  * listener (a_2, pointing back at its manager), abandonAudioFocusIfHeld (a), executePlayerCommand
  * (b), setAudioFocusState (d) and audio attributes (d) the served jar keeps private. The
- * platform's focus changes come to the app's merged runnable androidx.camera.view.s (kind 2),
+ * platform's focus changes come to the app's merged runnable androidx.camera.view.PositionRunnable (kind 2),
  * which turns them into these calls.
  */
 public class c_2 {
@@ -91,7 +91,7 @@ public class c_2 {
 
         @Override
         public void onAudioFocusChange(int focusChange) {
-            handler.post(new androidx.camera.view.s(this, focusChange, 2));
+            handler.post(new androidx.camera.view.PositionRunnable(this, focusChange, 2));
         }
     }
 }

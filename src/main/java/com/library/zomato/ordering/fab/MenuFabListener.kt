@@ -1,6 +1,6 @@
 package com.library.zomato.ordering.fab
 
-import androidx.camera.view.s
+import androidx.camera.view.PositionRunnable
 
 /**
  * Forwards list events to the wrapped listener, routing them through the popup holder of menuFab.
@@ -37,7 +37,7 @@ class MenuFabListener(
                 menuFab.adapter?.notifyItemChanged(index)
                 // The posted step waits 200 ms after the item is expanded.
                 menuFab.handler.postDelayed(
-                    s(menuFab, index, 4),
+                    PositionRunnable(menuFab, index, 4),
                     200
                 )
             }

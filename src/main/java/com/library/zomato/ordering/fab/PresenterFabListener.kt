@@ -1,6 +1,6 @@
 package com.library.zomato.ordering.fab
 
-import androidx.camera.view.s
+import androidx.camera.view.PositionRunnable
 
 internal class PresenterFabListener(
     private val presenter: MenuFabController,
@@ -39,7 +39,7 @@ internal class PresenterFabListener(
                 presenter.adapter?.notifyItemChanged(index)
                 // Runs 200 ms after the expanded item is reported to the adapter.
                 presenter.handler.postDelayed(
-                    s(presenter, index, 5),
+                    PositionRunnable(presenter, index, 5),
                     200
                 )
             }

@@ -597,11 +597,11 @@ class MenuCartSharedModelImpl(
         emptyCartLiveData.value = count == 0
         checkoutEnabledLiveData.value = count > 0 && isCheckoutEnabled()
         stepperLiveData.value = StepperPayload("$currency${formatAmount(getTotalAmount())}", count)
-        // The cart is kept as the restaurant's saved cart, which the aero bar shows (androidx.camera.view.s kind 7).
+        // The cart is kept as the restaurant's saved cart, which the aero bar shows (androidx.camera.view.PositionRunnable kind 7).
         val savedCart = SavedCartEntity(savedCartIdentifier ?: SavedCartIdentifier.O2_CART)
         savedCart.setOrder(SavedCartOrder(cartItemMap.values.flatten().map { SavedCartDish(it.item_id ?: "", it.quantity) }))
         if (count > 0) SavedCarts.save(resId, savedCart) else removeSavedCartForRes(resId, savedCart.identifier)
-        androidx.camera.view.s(count, savedCart, 7).run()
+        androidx.camera.view.PositionRunnable(count, savedCart, 7).run()
     }
 
     override fun updateItemCustomization(itemId: String?, selection: HashMap<*, *>) {

@@ -1,6 +1,6 @@
 package com.library.zomato.ordering.smartmenu.helpers
 
-import androidx.camera.view.s
+import androidx.camera.view.PositionRunnable
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 
@@ -29,7 +29,7 @@ class CustomRvSnapListener(
         val position = layoutManager.getPosition(snapView)
         if (position != snapPosition) {
             snapPosition = position
-            recyclerView.post(s(this, position, 6))
+            recyclerView.post(PositionRunnable(this, position, 6))
         }
     }
 }

@@ -38,42 +38,42 @@ import com.zomato.zimageloader.ZImageLoader
 import payments.zomato.paymentkit.verification.data.VerificationDataHandler
 
 /**
- * Runs one of several posted tasks; [a] selects the task, [b] is its int argument
- * and [c] the object it works on.
+ * Runs one of several posted tasks; [kind] selects the task, [value] is its int argument
+ * and [target] the object it works on.
  */
-class s : Runnable {
+class PositionRunnable : Runnable {
     @JvmField
-    val a: Int
+    val kind: Int
 
     @JvmField
-    val b: Int
+    val value: Int
 
     @JvmField
-    val c: Any?
+    val target: Any?
 
     constructor(position: Int, target: Any?, kind: Int) {
-        a = kind
-        b = position
-        c = target
+        this.kind = kind
+        value = position
+        this.target = target
     }
 
     constructor(target: Any?, position: Int, kind: Int) {
-        a = kind
-        c = target
-        b = position
+        this.kind = kind
+        this.target = target
+        value = position
     }
 
     override fun run() {
         var marginLayoutParams: ViewGroup.MarginLayoutParams? = null
-        when (this.a) {
+        when (this.kind) {
             0 -> {
                 // Rotation updates apply only while the listener's c flag is set, so a disabled
                 // listener posts no changes.
-                val listener = this.c as r.b_2
+                val listener = this.target as r.b_2
                 if (listener.c.get()) {
                     val controller = listener.a.b as d_2
                     val imageAnalysis = controller.e
-                    val rotation = this.b
+                    val rotation = this.value
                     if (imageAnalysis.y(rotation)) {
                         val camera = imageAnalysis.a()
                         if (camera != null) {
@@ -98,11 +98,11 @@ class s : Runnable {
                 }
             }
             1 -> {
-                (this.c as ResourcesCompat.FontCallback).onFontRetrievalFailed(this.b)
+                (this.target as ResourcesCompat.FontCallback).onFontRetrievalFailed(this.value)
             }
             2 -> {
-                val audioFocusManager = (this.c as com.google.android.exoplayer2.c_2.a_2).`this$0`
-                val focusChange = this.b
+                val audioFocusManager = (this.target as com.google.android.exoplayer2.c_2.a_2).`this$0`
+                val focusChange = this.value
                 // Focus changes -3 and -2 take the transient-loss branch; -1 is a full loss and 1
                 // a gain, and any other value is ignored.
                 if (focusChange != -3 && focusChange != -2) {
@@ -132,12 +132,12 @@ class s : Runnable {
                 }
             }
             3 -> {
-                val fragment = this.c as ProductListingCategoriesFragment
+                val fragment = this.target as ProductListingCategoriesFragment
                 // The fragment may have stopped between posting and running, so no scrolling or
                 // action is done below STARTED.
                 if (fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     val categoriesRv = (fragment.getViewBinding() as FragmentProductListingCategoriesBinding).categoriesRv
-                    val position = this.b
+                    val position = this.value
                     if (position >= 0) {
                         val layoutManager = categoriesRv.layoutManager
                         // Positions outside 0 until the layout manager's item count are not
@@ -164,40 +164,40 @@ class s : Runnable {
                 }
             }
             4 -> {
-                val menuFab = this.c as MenuFab
+                val menuFab = this.target as MenuFab
                 val recyclerView = menuFab.viewHolder?.recyclerView
                 if (recyclerView != null) {
-                    KeyboardUtils.scrollToPositionSmoothly(recyclerView, this.b, 300, 120)
+                    KeyboardUtils.scrollToPositionSmoothly(recyclerView, this.value, 300, 120)
                 }
             }
             5 -> {
-                val controller = this.c as MenuFabController
+                val controller = this.target as MenuFabController
                 val recyclerView = controller.viewHolder?.recyclerView
                 if (recyclerView != null) {
-                    KeyboardUtils.scrollToPositionSmoothly(recyclerView, this.b, 300, 120)
+                    KeyboardUtils.scrollToPositionSmoothly(recyclerView, this.value, 300, 120)
                 }
             }
             6 -> {
-                val snapListener = this.c as CustomRvSnapListener
+                val snapListener = this.target as CustomRvSnapListener
                 val snapPosition = snapListener.snapPosition
                 // The snap is reported only if the position captured at posting still matches the
                 // listener's current snapPosition, so stale posts from an earlier snap are
                 // dropped.
-                if (this.b == snapPosition) {
+                if (this.value == snapPosition) {
                     snapListener.positionListener?.onSnapPositionChanged(snapPosition)
                 }
             }
             7 -> {
-                val savedCart = this.c as SavedCartEntity
+                val savedCart = this.target as SavedCartEntity
                 // Nothing is updated when no navigator is set.
                 val navigator = kotlin.reflect.p.g
                 if (navigator != null) {
-                    navigator.savedCartHandler.updateSavedCart(this.b, savedCart.savedCartIdentifier)
+                    navigator.savedCartHandler.updateSavedCart(this.value, savedCart.savedCartIdentifier)
                 }
             }
             8 -> {
-                val activity = this.c as TvShowDetailActivity
-                val height = this.b
+                val activity = this.target as TvShowDetailActivity
+                val height = this.value
                 ActivityUtils2.setViewHeight(height, activity.headerImage)
                 val layoutParams = activity.playButton.layoutParams
                 if (layoutParams is CollapsingToolbarLayout.LayoutParams) {
@@ -216,24 +216,24 @@ class s : Runnable {
                 }
             }
             9 -> {
-                val bottomSheet = this.c as GenericFormBottomSheet
+                val bottomSheet = this.target as GenericFormBottomSheet
                 val layoutManager = bottomSheet.getRecyclerView().layoutManager
                 if (layoutManager != null) {
-                    layoutManager.smoothScrollToPosition(bottomSheet.getRecyclerView(), null, this.b)
+                    layoutManager.smoothScrollToPosition(bottomSheet.getRecyclerView(), null, this.value)
                 }
             }
             10 -> {
                 // The adapter may be gone by the time this runs, so a null adapter is skipped.
-                val adapter = this.c as RecyclerView.Adapter<*>?
+                val adapter = this.target as RecyclerView.Adapter<*>?
                 if (adapter != null) {
                     // The payload lets the adapter rebind only the visibility state of that item
                     // rather than the whole row.
-                    adapter.notifyItemChanged(this.b, CompletelyVisiblePayload(false))
+                    adapter.notifyItemChanged(this.value, CompletelyVisiblePayload(false))
                 }
             }
             11 -> {
-                val carousel = this.c as ZV2ResCardCarouselType11
-                val position = this.b
+                val carousel = this.target as ZV2ResCardCarouselType11
+                val position = this.value
                 // Preloads the images of the neighbouring carousel pages
                 for (index in listOf(position - 1, position + 1)) {
                     val mediaCarousel = carousel.currentData?.mediaCarousel
@@ -249,8 +249,8 @@ class s : Runnable {
                 }
             }
             12 -> {
-                val carousel = this.c as ZV2ResCardCarouselAndListType15
-                val position = this.b
+                val carousel = this.target as ZV2ResCardCarouselAndListType15
+                val position = this.value
                 // Preloads the images of the neighbouring carousel pages
                 for (index in listOf(position - 1, position + 1)) {
                     val mediaCarousel = carousel.currentData?.mediaCarousel
@@ -270,8 +270,8 @@ class s : Runnable {
                 }
             }
             13 -> {
-                val viewHolder = this.c as ResCardType3ViewHolder
-                val position = this.b
+                val viewHolder = this.target as ResCardType3ViewHolder
+                val position = this.value
                 // Preloads the images of the neighbouring carousel pages
                 for (index in listOf(position - 1, position + 1)) {
                     val mediaCarousel = viewHolder.currentData?.mediaCarousel
@@ -294,8 +294,8 @@ class s : Runnable {
                 }
             }
             14 -> {
-                val carousel = this.c as ZV2ResCardCarouselType3
-                val position = this.b
+                val carousel = this.target as ZV2ResCardCarouselType3
+                val position = this.value
                 // Preloads the images of the neighbouring carousel pages
                 for (index in listOf(position - 1, position + 1)) {
                     val mediaCarousel = carousel.currentData?.mediaCarousel
@@ -317,11 +317,11 @@ class s : Runnable {
                 }
             }
             15 -> {
-                val fragment = this.c as GiftCardCustomisationFragment
+                val fragment = this.target as GiftCardCustomisationFragment
                 val smoothScroller = fragment.smoothScroller
                 if (smoothScroller != null) {
                     // The target must be set on the scroller before startSmoothScroll is called.
-                    smoothScroller.targetPosition = this.b
+                    smoothScroller.targetPosition = this.value
                 }
                 val recyclerView = fragment.recyclerView
                 if (recyclerView != null) {
@@ -332,9 +332,9 @@ class s : Runnable {
                 }
             }
             else -> {
-                val handler = this.c as VerificationDataHandler
-                // b is one higher than the index the handler expects, e.g. 1 selects index 0.
-                handler.updateSelectedIndex(this.b - 1)
+                val handler = this.target as VerificationDataHandler
+                // value is one higher than the index the handler expects, e.g. 1 selects index 0.
+                handler.updateSelectedIndex(this.value - 1)
             }
         }
     }
