@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.analytics.AnalyticsCollector;
 /**
  * Stands in for media3's MediaSourceList as the app's build renamed it (N), whose analytics
  * collector (h) and forwarding event listener (a_2, pointing back at its list) the served jar
- * keeps private. The deferred runnables (androidx.camera.camera2.internal.compat.l_2 kind 1)
+ * keeps private. The deferred runnables (androidx.camera.camera2.internal.compat.PostedUiAction kind 1)
  * hand media source and DRM events to the collector.
  */
 public class N {

@@ -9,7 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.camera2.internal.compat.l_2
+import androidx.camera.camera2.internal.compat.PostedUiAction
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -144,7 +144,7 @@ class HomeActivity : AppCompatActivity(), HomeTabsController, UploadManagerListe
         binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // The chosen page's tab becomes the selected one once the pager has settled.
-                pagerAdapter?.tabs?.getOrNull(position)?.let { binding.viewPager.post(l_2(this@HomeActivity, position, it, 2)) }
+                pagerAdapter?.tabs?.getOrNull(position)?.let { binding.viewPager.post(PostedUiAction(this@HomeActivity, position, it, 2)) }
             }
         })
         homeMediatorLiveData.addSource(homeViewModel.homeData) { data ->

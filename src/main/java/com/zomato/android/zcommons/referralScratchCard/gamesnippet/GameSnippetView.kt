@@ -7,7 +7,7 @@ import android.widget.HorizontalScrollView
 
 /**
  * The referral game's snippet: a horizontal strip of cards. The strip is scrolled to centre a
- * card between [startOffset] and [endOffset] (androidx.camera.camera2.internal.compat.l_2 kind 9).
+ * card between [startOffset] and [endOffset] (androidx.camera.camera2.internal.compat.PostedUiAction kind 9).
  */
 class GameSnippetView @JvmOverloads constructor(
     context: Context,

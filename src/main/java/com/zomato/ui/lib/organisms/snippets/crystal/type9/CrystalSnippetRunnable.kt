@@ -5,7 +5,7 @@ import android.media.Image
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.camera.camera2.internal.compat.l_2
+import androidx.camera.camera2.internal.compat.PostedUiAction
 import androidx.camera.camera2.internal.compat.RetrySheetAction
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -255,7 +255,7 @@ public class CrystalSnippetRunnable(val kind: Int, val owner: Any, val payload: 
                 val type: RetryV2BottomSheetFragment = owner as RetryV2BottomSheetFragment
                 val view: View = payload as View
                 val height: Int = (ViewUtils2.getScreenHeight() * type.heightRatio).toInt()
-                view.post(l_2(type, height, view, 12))
+                view.post(PostedUiAction(type, height, view, 12))
                 return
             }
             15 -> {
@@ -269,7 +269,7 @@ public class CrystalSnippetRunnable(val kind: Int, val owner: Any, val payload: 
                 val d: Double? = payload as Double?
                 if (d != null) {
                     val height: Int = (ViewUtils2.getScreenHeight() * d).toInt()
-                    view2.post(l_2(fragment, height, view2, 12))
+                    view2.post(PostedUiAction(fragment, height, view2, 12))
                 } else {
                     val layoutParams4: ViewGroup.LayoutParams? = view2.layoutParams
                     // The params are written only when the height actually changes, which avoids a

@@ -40,69 +40,69 @@ import kotlin.jvm.internal.Ref
 import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
 
 /**
- * Runs one of several posted UI actions; [a] selects the action, [c] and [d] are its targets
- * and [b] its integer argument.
+ * Runs one of several posted UI actions; [kind] selects the action, [first] and [second] are its targets
+ * and [value] its integer argument.
  */
-class l_2(
-    @JvmField val c: Any?,
-    @JvmField val b: Int,
-    @JvmField val d: Any?,
-    @JvmField val a: Int
+class PostedUiAction(
+    @JvmField val first: Any?,
+    @JvmField val value: Int,
+    @JvmField val second: Any?,
+    @JvmField val kind: Int
 ) : Runnable {
 
     /**
      * Secondary constructor with the two target arguments adjacent; it reorders them into the
-     * primary's (c, b, d, a) order, so both call shapes build the same action.
+     * primary's (first, value, second, kind) order, so both call shapes build the same action.
      */
-    constructor(c: Any?, d: Any?, b: Int, a: Int) : this(c, b, d, a)
+    constructor(first: Any?, second: Any?, value: Int, kind: Int) : this(first, value, second, kind)
 
     override fun run() {
-        // Every branch casts c and d unchecked, so a mismatch between a and the argument types
+        // Every branch casts first and second unchecked, so a mismatch between kind and the argument types
         // throws ClassCastException when run, not when the runnable is built.
-        when (a) {
-            0 -> (c as CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper).mWrappedCallback.onCaptureSequenceAborted(d as CameraCaptureSession, b)
+        when (kind) {
+            0 -> (first as CameraCaptureSessionCompat.CaptureCallbackExecutorWrapper).mWrappedCallback.onCaptureSequenceAborted(second as CameraCaptureSession, value)
             1 -> {
-                val listener: DrmSessionEventListener = (c as N.a_2).`this$0`.h
-                val pair = d as Pair<*, *>
-                // The pair carries the window index and the optional media period id; b is passed
+                val listener: DrmSessionEventListener = (first as N.a_2).`this$0`.h
+                val pair = second as Pair<*, *>
+                // The pair carries the window index and the optional media period id; value is passed
                 // as the session state.
-                listener.onDrmSessionAcquired(pair.first as Int, pair.second as MediaSource.MediaPeriodId?, b)
+                listener.onDrmSessionAcquired(pair.first as Int, pair.second as MediaSource.MediaPeriodId?, value)
             }
             2 -> {
-                val homeActivity = c as HomeActivity
-                val tab = d as Tab
-                homeActivity.getHomeViewModel().onTabSelected(b, tab.id)
+                val homeActivity = first as HomeActivity
+                val tab = second as Tab
+                homeActivity.getHomeViewModel().onTabSelected(value, tab.id)
             }
             3 -> {
-                val fragment = c as ZomatoMoneyLandingPageFragment
-                val selectedPos = d as Ref.IntRef
-                fragment.adapter?.notifyItemChanged(b, HorizontalListVR.HorizontalVRPayload.SelectPosition(selectedPos.element, true))
+                val fragment = first as ZomatoMoneyLandingPageFragment
+                val selectedPos = second as Ref.IntRef
+                fragment.adapter?.notifyItemChanged(value, HorizontalListVR.HorizontalVRPayload.SelectPosition(selectedPos.element, true))
             }
             4 -> {
-                val view = c as FrameLayout
-                val parent = d as View
+                val view = first as FrameLayout
+                val parent = second as View
                 val rect = Rect()
                 view.getHitRect(rect)
-                // Expands the hit rectangle by b pixels on every side; the rect is in the parent's
+                // Expands the hit rectangle by value pixels on every side; the rect is in the parent's
                 // coordinates, as TouchDelegate expects, and replaces any delegate the parent had.
-                rect.top -= b
-                rect.left -= b
-                rect.bottom += b
-                rect.right += b
+                rect.top -= value
+                rect.left -= value
+                rect.bottom += value
+                rect.right += value
                 parent.touchDelegate = TouchDelegate(rect, view)
             }
             5 -> {
-                val googleMap = c as GoogleMap
-                val fragment = d as HighwayOnboardingFragment
-                // Only the bottom padding varies (b); top padding is a fixed 200 px. The fragment
+                val googleMap = first as GoogleMap
+                val fragment = second as HighwayOnboardingFragment
+                // Only the bottom padding varies (value); top padding is a fixed 200 px. The fragment
                 // is told after the padding is applied.
-                googleMap.setPadding(0, 200, 0, b)
+                googleMap.setPadding(0, 200, 0, value)
                 fragment.onMapPaddingUpdated()
             }
             6 -> {
-                val universalAdapter = d as UniversalAdapter
+                val universalAdapter = second as UniversalAdapter
                 val dishQuantityMap = LinkedHashMap<String, Int>()
-                val order = (c as SavedCartEntity).getOrder()
+                val order = (first as SavedCartEntity).getOrder()
                 if (order != null) {
                     val dishes = order.dishes
                     if (dishes != null) {
@@ -119,9 +119,9 @@ class l_2(
                 val items = universalAdapter.items
                 for (indexedValue in items.withIndex()) {
                     val id = (indexedValue.value as? IdentifiableRvData)?.id
-                    // Items are matched by comparing their string id with b's decimal text; every
+                    // Items are matched by comparing their string id with value's decimal text; every
                     // match is updated, not just the first.
-                    if (id == null || id != b.toString()) {
+                    if (id == null || id != value.toString()) {
                         continue
                     }
                     val index = indexedValue.index
@@ -133,25 +133,25 @@ class l_2(
                 }
             }
             7 -> {
-                val offset = c as Ref.IntRef
-                val menuFragmentV2 = d as MenuFragmentV2
+                val offset = first as Ref.IntRef
+                val menuFragmentV2 = second as MenuFragmentV2
                 // The header height is scaled by stickyHeaderFactor and the product truncated to
                 // whole pixels, so a factor of 0.5 yields half a header height; the result
                 // is also written back to the shared IntRef.
                 offset.element = (menuFragmentV2.getBinding().stickyHeaderContainer.measuredHeight * menuFragmentV2.stickyHeaderFactor).toInt()
-                menuFragmentV2.scrollToPositionWithOffset(b, offset.element)
+                menuFragmentV2.scrollToPositionWithOffset(value, offset.element)
             }
             8 -> {
-                val resMenuCartActivityV2 = c as ResMenuCartActivityV2
+                val resMenuCartActivityV2 = first as ResMenuCartActivityV2
                 // The action may run after the activity is gone; the finishing/destroyed check
                 // stops it touching a torn-down view tree.
                 if (!resMenuCartActivityV2.isFinishing && !resMenuCartActivityV2.isDestroyed) {
                     val root = resMenuCartActivityV2.binding?.resInfoBar?.root
                     val resInfoBarWrapper = root as? ViewGroup
-                    val childAt = resInfoBarWrapper?.getChildAt(b)
+                    val childAt = resInfoBarWrapper?.getChildAt(value)
                     val viewGroup = childAt as? ViewGroup
                     if (viewGroup != null) {
-                        val baseUserActionButtonData = d as BaseUserActionButtonData?
+                        val baseUserActionButtonData = second as BaseUserActionButtonData?
                         baseUserActionButtonData?.shouldShowText = true
                         val zTextView: ZTextView? = viewGroup.findViewById(R.id.subtitle1)
                         val layoutParams = zTextView?.layoutParams
@@ -160,7 +160,7 @@ class l_2(
                         }
                         zTextView?.alpha = 0.0f
                         if (zTextView != null) {
-                            val subtitleData = resMenuCartActivityV2.resInfoBarViewHolder?.getButtonViewModel(b)?.getSubtitleData()
+                            val subtitleData = resMenuCartActivityV2.resInfoBarViewHolder?.getButtonViewModel(value)?.getSubtitleData()
                             zTextView.setTextData(subtitleData)
                         }
                         zTextView?.ellipsize = null
@@ -181,24 +181,24 @@ class l_2(
                 }
             }
             9 -> {
-                val snippet = c as GameSnippetView
-                val offset = d as Ref.ObjectRef<*>
+                val snippet = first as GameSnippetView
+                val offset = second as Ref.ObjectRef<*>
                 val scrollView = snippet.scrollView
                 if (scrollView != null) {
                     val start = snippet.startOffset ?: 0
                     val offsetValue = (offset.element as Number).toInt()
-                    // Scrolls to the midpoint of start+offset+end plus b; with start 100, offset
-                    // 300, end 200 and b 20, (300+200+100)/2+20 = 320. Integer division drops any
+                    // Scrolls to the midpoint of start+offset+end plus value; with start 100, offset
+                    // 300, end 200 and value 20, (300+200+100)/2+20 = 320. Integer division drops any
                     // odd remainder.
-                    scrollView.smoothScrollTo((offsetValue + (snippet.endOffset ?: 0) + start) / 2 + b, 0)
+                    scrollView.smoothScrollTo((offsetValue + (snippet.endOffset ?: 0) + start) / 2 + value, 0)
                 }
             }
             10 -> {
-                val holder = c as OverlayViewHolder
-                val data = d as CircularHorizontalSnapRvData
+                val holder = first as OverlayViewHolder
+                val data = second as CircularHorizontalSnapRvData
                 val layoutManager = holder.recyclerView.layoutManager
                 if (layoutManager != null) {
-                    val view = layoutManager.findViewByPosition(b)
+                    val view = layoutManager.findViewByPosition(value)
                     if (view != null) {
                         val distances = data.snapHelperObject.calculateDistanceToFinalSnap(layoutManager, view)
                         val dx = distances.getOrElse(0) { 0 }
@@ -212,20 +212,20 @@ class l_2(
                 }
             }
             11 -> {
-                val zWalletDashboardFragment = c as ZWalletDashboardFragment
-                val selectedPos = d as Ref.IntRef
-                zWalletDashboardFragment.adapter?.notifyItemChanged(b, HorizontalListVR.HorizontalVRPayload.SelectPosition(selectedPos.element))
+                val zWalletDashboardFragment = first as ZWalletDashboardFragment
+                val selectedPos = second as Ref.IntRef
+                zWalletDashboardFragment.adapter?.notifyItemChanged(value, HorizontalListVR.HorizontalVRPayload.SelectPosition(selectedPos.element))
             }
             else -> {
-                val retryV2BottomSheetFragment = c as RetryV2BottomSheetFragment
-                val bottomSheet = d as View
+                val retryV2BottomSheetFragment = first as RetryV2BottomSheetFragment
+                val bottomSheet = second as View
                 val activity = retryV2BottomSheetFragment.activity
                 // Same lifetime guard: a detached or finishing host skips the bottom sheet update
                 // entirely.
                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
-                    // Peek height is header height plus b; a header that is missing or unmeasured
-                    // counts as 0, so peek falls back to b alone.
-                    val peekHeight = (retryV2BottomSheetFragment.headerView?.measuredHeight ?: 0) + b
+                    // Peek height is header height plus value; a header that is missing or unmeasured
+                    // counts as 0, so peek falls back to value alone.
+                    val peekHeight = (retryV2BottomSheetFragment.headerView?.measuredHeight ?: 0) + value
                     // BottomSheetBehavior.from requires the parent's layout params to hold a
                     // BottomSheetBehavior, otherwise it throws.
                     val behavior = BottomSheetBehavior.from(bottomSheet.parent as View)
@@ -233,8 +233,8 @@ class l_2(
                     val layoutParams = bottomSheet.layoutParams
                     // Layout params are reassigned only when the height actually changes, which
                     // avoids a needless relayout request.
-                    if (layoutParams != null && layoutParams.height != b) {
-                        layoutParams.height = b
+                    if (layoutParams != null && layoutParams.height != value) {
+                        layoutParams.height = value
                         bottomSheet.layoutParams = layoutParams
                     }
                 }
