@@ -5,7 +5,7 @@ import androidx.camera.camera2.interop.e_2;
 /**
  * Stands in for camera-camera2's renamed runnable l_2: kind 0 makes the camera control apply its
  * pending session config (Camera2CameraControlImpl::updateSessionConfigSynchronous), posted on
- * the control's executor by androidx.camera.camera2.interop.c_2 (kind 0).
+ * the control's executor by androidx.camera.camera2.interop.ToggleRunnable (kind 0).
  */
 public final class l_2 implements Runnable {
     private final Object target;

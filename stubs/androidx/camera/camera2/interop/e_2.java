@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * Stands in for camera-camera2's Camera2CameraControl as the app's build renamed it (e_2), whose
  * fields the served jar keeps private: whether it is active (a), whether a session update waits
  * for it to become active (b), the camera control that applies updates (c) and the completer of
- * the pending capture-option change (g). The runnable androidx.camera.camera2.interop.c_2 (kind 0)
+ * the pending capture-option change (g). The runnable androidx.camera.camera2.interop.ToggleRunnable (kind 0)
  * switches it on and off.
  */
 public class e_2 {

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 /**
  * Stands in for media3's AudioRendererEventListener as the app's build renamed it (f_2), for its
  * EventDispatcher (a_2), whose handler (a) and listener (b) the served jar keeps private. The
- * deferred runnables (androidx.camera.camera2.interop.c_2 kind 1) call the listener.
+ * deferred runnables (androidx.camera.camera2.interop.ToggleRunnable kind 1) call the listener.
  */
 public final class f_2 {
     private f_2() {}

@@ -3,7 +3,7 @@ package payments.zomato.paymentkit.paymentspagev5.snippets
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.camera.camera2.interop.c_2
+import androidx.camera.camera2.interop.ToggleRunnable
 
 /** How long the container takes to fade in or out, times the speed multiplier. */
 private const val CONTAINER_FADE_MS = 150L
@@ -56,6 +56,6 @@ fun updateToggleState(
         toggleView.rotation = rotation
     }
     toggleView.setOnClickListener {
-        view.post(c_2(view, data.isExpanded != true, 5))
+        view.post(ToggleRunnable(view, data.isExpanded != true, 5))
     }
 }

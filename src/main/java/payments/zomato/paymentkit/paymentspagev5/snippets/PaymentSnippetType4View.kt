@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 
 /**
  * The payments page's type 4 snippet: a toggle over an expandable container. Tapping the toggle
- * posts androidx.camera.camera2.interop.c_2 (kind 5), which shows or hides the container and
+ * posts androidx.camera.camera2.interop.ToggleRunnable (kind 5), which shows or hides the container and
  * redraws the toggle.
  */
 class PaymentSnippetType4View @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 /**
  * The order-tracking page's header, a motion layout between its collapsed and expanded states.
  * When expanded, the expand button sits [expandButtonMargin] below the top, plus the height of
- * [extraContentLayout] when that is shown (androidx.camera.camera2.interop.c_2 kind 4).
+ * [extraContentLayout] when that is shown (androidx.camera.camera2.interop.ToggleRunnable kind 4).
  */
 open class CrystalHeaderView @JvmOverloads constructor(
     context: Context,

@@ -26,7 +26,7 @@ import payments.zomato.paymentkit.paymentspagev5.snippets.updateToggleState
 /**
  * Runnable carrying a boolean flag; [kind] selects the behaviour that runs.
  */
-public class c_2(
+public class ToggleRunnable(
     public final val target: Any,
     public final val enabled: Boolean,
     public final val kind: Int,
