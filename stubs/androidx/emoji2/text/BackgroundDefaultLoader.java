@@ -6,7 +6,7 @@ import android.content.Context;
  * Stands in for emoji2's EmojiCompatInitializer.BackgroundDefaultLoader (renamed
  * EmojiCompatInitializer.b_2 in the app's build), which the served jar keeps package-private:
  * the context (a, mContext) that the default font config is made from. The background load task
- * (androidx.camera.camera2.internal.f_2, initEmojiCompat) uses it, and [load] starts a config's
+ * (androidx.camera.camera2.internal.PayloadRunnable, initEmojiCompat) uses it, and [load] starts a config's
  * metadata loader, which EmojiCompat.Config keeps protected.
  */
 public final class BackgroundDefaultLoader {

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Stands in for the private state and internal members of the served FetchedAppSettingsManager
  * (facebook-core 17.0.0: fetchedAppSettings, loadingState, printedSDKUpdateMessage, pollCallbacks,
  * getAppSettingsQueryResponse, the internal parseAppSettingsFromJSON and its no-argument callback),
- * which the app's settings loader (androidx.camera.camera2.internal.f_2 kind 10, the body of the
+ * which the app's settings loader (androidx.camera.camera2.internal.PayloadRunnable kind 10, the body of the
  * served loadAppSettingsAsync's task) reaches; the session tracker and the callback dispatchers
  * read the same state. b is getAppSettingsWithoutQuery over this state.
  */

@@ -4,7 +4,7 @@ package com.facebook.internal;
  * Stands in for the Facebook SDK's FetchedAppGateKeepersManager as the app's build renamed it
  * (i_2): its callback a_2 (a, called once the gatekeepers are known), and the query response (a)
  * and the parser (d) that the served class (facebook-core 17.0.0) keeps private and internal,
- * which the app's settings loader (androidx.camera.camera2.internal.f_2 kind 10) calls.
+ * which the app's settings loader (androidx.camera.camera2.internal.PayloadRunnable kind 10) calls.
  */
 public final class i_2 {
     private i_2() {}

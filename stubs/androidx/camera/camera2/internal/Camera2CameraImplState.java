@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Stands in for camera-camera2's Camera2CameraImpl where the use-case update task
- * (androidx.camera.camera2.internal.f_2 kind 1) reaches what the served jar keeps private: its
+ * (androidx.camera.camera2.internal.PayloadRunnable kind 1) reaches what the served jar keeps private: its
  * use-case attach state (a, mUseCaseAttachState), whose c(id, config) is updateUseCase; its debug
  * log (debugLog); and the capture session's config rebuilt from the attached use cases
  * (updateCaptureSessionConfig).

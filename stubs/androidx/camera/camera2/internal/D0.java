@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
  * served jar keeps private: whether the camera is active (f, mIsActive), the current zoom state
  * (c, mCurrentZoomState), the zoom implementation (e, mZoomImpl), the camera control (a) and the
  * live zoom state that a(state) updates (updateLiveData). The zoom-ratio task
- * (androidx.camera.camera2.internal.f_2 kind 2) reads and calls these.
+ * (androidx.camera.camera2.internal.PayloadRunnable kind 2) reads and calls these.
  */
 public class D0 {
     public boolean f;

@@ -471,7 +471,7 @@ class DelegatingClickListener(
                 // Scrolling is locked by touch while the delayed step, posted 100 ms later, runs.
                 gameType6SnippetViewV2.scrollView?.setOnTouchListener(ScrollLockTouchListener())
                 gameType6SnippetViewV2.delayHandler?.postDelayed(
-                    androidx.camera.camera2.internal.f_2(gameType6SnippetViewV2, 20, position, activeView),
+                    androidx.camera.camera2.internal.PayloadRunnable(gameType6SnippetViewV2, 20, position, activeView),
                     100L
                 )
             }

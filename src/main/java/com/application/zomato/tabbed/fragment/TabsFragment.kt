@@ -1215,7 +1215,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
             homeHost?.onProfileUpdated(profileData)
 
             locationSnippet?.post(
-                androidx.camera.camera2.internal.f_2(this, 8, profileData, updateProfileDataCallback)
+                androidx.camera.camera2.internal.PayloadRunnable(this, 8, profileData, updateProfileDataCallback)
             )
         } else if ("fetch_and_sync_contacts" == actionItemData.actionType) {
             // Records whether the rationale should be shown before the request is made, since the

@@ -108,7 +108,7 @@ import java.util.concurrent.atomic.AtomicReference
  * other value, falls into the final else branch. Passing a type that does not match the kind
  * throws ClassCastException when run, not when built.
  */
-class f_2(
+class PayloadRunnable(
     val target: Any?,
     val kind: Int,
     val payload: Any?,
