@@ -76,7 +76,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.h0
 
 // Shared Runnable: [kind] selects which posted action runs against [target].
-class h_2(@JvmField val target: Any, @JvmField val kind: Int) : java.lang.Runnable {
+class PostedLibraryTask(@JvmField val target: Any, @JvmField val kind: Int) : java.lang.Runnable {
     /**
      * Each branch casts target to the type paired with its kind when this Runnable was built, so a
      * mismatched pair fails with ClassCastException only when it runs.
