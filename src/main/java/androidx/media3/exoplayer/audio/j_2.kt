@@ -4,7 +4,7 @@ import android.media.AudioTrack
 import android.os.Handler
 import android.view.View
 import android.view.Window
-import androidx.camera.camera2.internal.compat.p
+import androidx.camera.camera2.internal.compat.DeferredCallbackRunnable
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.util.ConditionVariable
 import com.airbnb.lottie.B
@@ -99,7 +99,7 @@ class j_2 : Runnable {
                         handler.looper.thread.isAlive
                     ) {
                         handler.post(
-                            p(15, audioTrackPositionTracker, audioTrackUtil),
+                            DeferredCallbackRunnable(15, audioTrackPositionTracker, audioTrackUtil),
                         )
                     }
                     // Signalled before the counter drops, so a thread waiting on this variable is

@@ -53,7 +53,7 @@ import kotlin.math.max
  * Runnable that runs one of several deferred callbacks, selected by [kind],
  * on the captured [target] and [payload].
  */
-class p(
+class DeferredCallbackRunnable(
     val kind: Int,
     val target: Any?,
     val payload: Any?
