@@ -302,7 +302,7 @@ class D(b: Any?, a: Int) :
                             noContentViewData.type = if (NetworkUtils.isNetworkAvailable()) 1 else 0
                             overlayData.setNoContentViewData(noContentViewData)
                             overlayData.setNcvRefreshClickListener(
-                                androidx.camera.camera2.interop.b_2(coverPhotosViewModel, 29)
+                                androidx.camera.camera2.interop.TargetCallbacks(coverPhotosViewModel, 29)
                             )
                             coverPhotosViewModel.overlayLiveData.postValue(overlayData)
                         }

@@ -137,7 +137,7 @@ class g_2(
                     val initFuture = androidx.camera.core.impl.utils.futures.d_2.a(
                         androidx.camera.core.impl.utils.futures.h_2.c_2.b
                     )
-                    val transform = b_2(cameraX, 5)
+                    val transform = TargetCallbacks(cameraX, 5)
                     // Both the transform and the callback run on the same-thread executor, so they
                     // run on whichever thread completes the previous stage.
                     val sameThreadExecutor = androidx.camera.core.impl.utils.executor.a_2.a()

@@ -60,7 +60,7 @@ import com.zomato.ui.atomiclib.data.interfaces.ViewClickListener
  * Shared implementation of several callback interfaces; [kind] selects the behaviour
  * that runs for callbacks handling more than one case.
  */
-public class b_2(
+public class TargetCallbacks(
     public final val target: Any,
     public final val kind: Int,
 ) : CallbackToFutureAdapter.b_2<Void?>,
