@@ -65,11 +65,11 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
 /**
- * Implements many unrelated single-method callbacks in one class; the tag `a` picks the behaviour,
- * and `b` is cast to whatever type that behaviour expects, so a wrong pairing fails with
+ * Implements many unrelated single-method callbacks in one class; the tag `kind` picks the behaviour,
+ * and `target` is cast to whatever type that behaviour expects, so a wrong pairing fails with
  * ClassCastException at call time.
  */
-class D(b: Any?, a: Int) :
+class SingleMethodCallbacks(target: Any?, kind: Int) :
     CallbackToFutureAdapter.Resolver<Any?>,
     androidx.camera.core.impl.F.a_2,
     androidx.arch.core.util.Function<Any?, Any?>,
@@ -88,11 +88,11 @@ class D(b: Any?, a: Int) :
 
     // Selects which of the merged callbacks this instance performs.
     @JvmField
-    val a: Int = a
+    val kind: Int = kind
 
     // The object the selected callback works on.
     @JvmField
-    val b: Any? = b
+    val target: Any? = target
 
     /**
      * The counters argument is discarded; only the event time is kept, under tag 11, which reaches
@@ -106,7 +106,7 @@ class D(b: Any?, a: Int) :
      * clamped to [0, j - 1].
      */
     override fun a(timeUs: Long): Long {
-        val metadata = b as androidx.media3.extractor.r
+        val metadata = target as androidx.media3.extractor.r
         // The multiplication happens before the division to keep precision. A very large timeUs
         // times `e` can overflow Long before the clamp runs.
         return androidx.media3.common.util.v.j(timeUs * metadata.e / 1000000L, 0L, metadata.j - 1L)
@@ -114,7 +114,7 @@ class D(b: Any?, a: Int) :
 
     // Drains images into the pending map until none is left or the reader's limit is reached.
     override fun c(imageReader: androidx.camera.core.impl.F) {
-        val metadataReader = b as L
+        val metadataReader = target as L
         // Every read and write of the pending map and the closed flag happens under the reader's
         // lock. That lock must stay held across the whole drain loop.
         synchronized(metadataReader.a) {
@@ -145,7 +145,7 @@ class D(b: Any?, a: Int) :
     }
 
     override fun d(capabilities: androidx.media3.exoplayer.audio.a_2) {
-        val defaultAudioSink = b as DefaultAudioSink
+        val defaultAudioSink = target as DefaultAudioSink
         val myLooper = Looper.myLooper()
         val playbackLooper: Looper? = defaultAudioSink.i0
         // Capability changes must arrive on the playback looper. A null looper on either side also
@@ -169,12 +169,12 @@ class D(b: Any?, a: Int) :
     }
 
     override fun e(playerId: androidx.media3.exoplayer.analytics.w): androidx.media3.exoplayer.source.s {
-        return androidx.media3.exoplayer.source.a_2(b as androidx.media3.extractor.o)
+        return androidx.media3.exoplayer.source.a_2(target as androidx.media3.extractor.o)
     }
 
     override fun f(value: Double): Double {
-        val source = b
-        return when (a) {
+        val source = target
+        return when (kind) {
             4 -> {
                 // Inverse of the parametric transfer function.
                 val params = source as androidx.compose.ui.graphics.colorspace.s
@@ -199,7 +199,7 @@ class D(b: Any?, a: Int) :
     }
 
     override fun onSuccess(result: Any?) {
-        val pushProviders = b as com.clevertap.android.sdk.pushnotification.k_2
+        val pushProviders = target as com.clevertap.android.sdk.pushnotification.k_2
         // Edits `d` in place: it gains every entry of `a_5`, then each provider in `c` removes one
         // matching entry. A type listed twice in `a_5` but by one provider stays once.
         val pushTypes: ArrayList<PushConstants.PushType> = pushProviders.d
@@ -210,23 +210,23 @@ class D(b: Any?, a: Int) :
     }
 
     override fun apply(input: Any?): Any? {
-        return when (a) {
+        return when (kind) {
             3 -> {
                 // Stores the provider on the controller and triggers `d(null)`. The mapped value
                 // is always null.
                 val cameraProvider = input as androidx.camera.lifecycle.d_2
-                val controller = b as androidx.camera.view.d_2
+                val controller = target as androidx.camera.view.d_2
                 controller.i = cameraProvider
                 controller.d(null)
                 null
             }
             // Ignores the input and always yields the held object.
-            6 -> b
+            6 -> target
             // The track is passed through unchanged.
             15 -> input
             16 -> {
                 val resource = input as Resource<*>
-                val overlayHelper = b as QrScanOverlayHelper
+                val overlayHelper = target as QrScanOverlayHelper
                 // Overlay type is 0 for success, 1 for error and 2 for loading. The same
                 // overlayData instance is mutated and returned each time.
                 when (resource.status) {
@@ -255,14 +255,14 @@ class D(b: Any?, a: Int) :
             }
             20 -> {
                 val resource = input as Resource<*>
-                val homeViewModel = b as HomeViewModel
+                val homeViewModel = target as HomeViewModel
                 // Yields null when there is no red data for the payload.
                 val redData: RedData? = homeViewModel.homeRepo.getRedData(resource.data as HomeData?)
                 redData?.getIsUserRedEnabled()
             }
             else -> {
                 val resource = input as Resource<*>
-                val coverPhotosViewModel = b as CoverPhotosViewModel
+                val coverPhotosViewModel = target as CoverPhotosViewModel
                 val data = resource.data
                 when (resource.status) {
                     Resource.Status.SUCCESS -> {
@@ -324,15 +324,14 @@ class D(b: Any?, a: Int) :
     }
 
     override fun execute(): Any? {
-        return (b as com.google.android.datatransport.runtime.scheduling.persistence.d_2).cleanUp()
+        return (target as com.google.android.datatransport.runtime.scheduling.persistence.d_2).cleanUp()
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(listener: Any?) {
-        val target = b
         // Tags 8, 9 and 10 deliver to Player listeners. Any other tag, such as 11 from the
         // secondary constructor, delivers the event time to the analytics listener.
-        when (a) {
+        when (kind) {
             8 -> (listener as Player.Listener).onTrackSelectionParametersChanged(target as TrackSelectionParameters)
             9 -> (listener as Player.Listener).onCues(target as CueGroup)
             10 -> (listener as Player.Listener).onCues(target as List<Cue>)
@@ -344,7 +343,7 @@ class D(b: Any?, a: Int) :
 
     override fun onActivityResult(result: Any?) {
         val granted = result as Boolean
-        val notificationPermissionsFragment = b as NotificationPermissionsFragment
+        val notificationPermissionsFragment = target as NotificationPermissionsFragment
         // Both outcomes are tracked only if a tracker exists. The fragment is told of the result
         // either way.
         if (granted) {
@@ -358,8 +357,7 @@ class D(b: Any?, a: Int) :
     }
 
     override fun onClick(view: View) {
-        val target = b
-        when (a) {
+        when (kind) {
             17 -> {
                 val unlockFlowViewModel = target as UnlockFlowViewModel
                 unlockFlowViewModel.interactionListener.onRetryClicked()
@@ -389,7 +387,7 @@ class D(b: Any?, a: Int) :
     }
 
     override fun onInfoWindowClick(marker: Marker) {
-        val crystalMapFragment = b as CrystalMapFragment
+        val crystalMapFragment = target as CrystalMapFragment
         val markerInfoWindowData: MarkerInfoWindowData? = crystalMapFragment.markerInfoWindowData
         // Nothing happens without info window data and a click action.
         if (markerInfoWindowData != null) {
@@ -417,16 +415,16 @@ class D(b: Any?, a: Int) :
 
     @Suppress("UNCHECKED_CAST")
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return when (a) {
+        return when (kind) {
             // Only stores the completer for completion elsewhere. The returned string is a debug
             // label.
             0 -> {
-                (b as AtomicReference<Any?>).set(completer)
+                (target as AtomicReference<Any?>).set(completer)
                 "ImageCapture-closeProcessingImageReaderSafely"
             }
             else -> {
                 val executor = androidx.camera.core.impl.utils.executor.a_2.a()
-                val future = b as com.google.common.util.concurrent.s<Any?>
+                val future = target as com.google.common.util.concurrent.s<Any?>
                 // The `false` flag ties the completer to the future's outcome. The label includes
                 // the future's string form.
                 androidx.camera.core.impl.utils.futures.e_2.f(false, future, completer, executor)
@@ -439,7 +437,7 @@ class D(b: Any?, a: Int) :
     @Throws(IOException::class)
     fun g(input: Any?): com.google.android.datatransport.cct.b_2.b_3 {
         val request = input as com.google.android.datatransport.cct.b_2.a_2
-        val backend = b as com.google.android.datatransport.cct.b_2
+        val backend = target as com.google.android.datatransport.cct.b_2
         val url = request.a
         // The formatted string is built and discarded. Nothing is logged here.
         if (Log.isLoggable(com.google.android.datatransport.runtime.logging.a_2.b("CctTransportBackend"), 4)) {
