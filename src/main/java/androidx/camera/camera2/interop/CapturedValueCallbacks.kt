@@ -62,13 +62,13 @@ import payments.zomato.paymentkit.topupwallet.viewmodel.TopUpWalletViewModel
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Shared implementation of many callbacks; [a] selects which body runs,
- * [b] and [c] hold the captured values.
+ * Shared implementation of many callbacks; [kind] selects which body runs,
+ * [first] and [second] hold the captured values.
  */
-class g_2(
-        @JvmField val a: Int,
-        @JvmField val b: Any?,
-        @JvmField val c: Any?) : CallbackToFutureAdapter.b_2<Any?>, F.a_2, l_2.a_2<Any?>, ViewClickListener,
+class CapturedValueCallbacks(
+        @JvmField val kind: Int,
+        @JvmField val first: Any?,
+        @JvmField val second: Any?) : CallbackToFutureAdapter.b_2<Any?>, F.a_2, l_2.a_2<Any?>, ViewClickListener,
     BitmapCallback, GoogleMap.OnCameraIdleListener, MapTouchLayout.DragListener,
     com.clevertap.android.sdk.task.e_2<Any?>, com.google.android.datatransport.runtime.synchronization.a_2.a_3<Any?>,
     com.google.android.gms.tasks.f_2<Void?, com.google.firebase.remoteconfig.internal.d_2>,
@@ -91,8 +91,8 @@ class g_2(
      * and the value as an Int count. An empty map reports nothing. The method always returns null.
      */
     override fun b(): Any? {
-        val scheduler = b as h_2
-        for ((key, value) in c as HashMap<*, *>) {
+        val scheduler = first as h_2
+        for ((key, value) in second as HashMap<*, *>) {
             val count = (value as Int).toLong()
             val reason = LogEventDropped.Reason.INVALID_PAYLOD
             scheduler.i.d(count, reason, key as String)
@@ -105,16 +105,16 @@ class g_2(
      * thread, or (case 3) handed out through an AtomicReference.
      */
     override fun h(completer: CallbackToFutureAdapter.a_2<Any?>): Any? {
-        when (a) {
+        when (kind) {
             1 -> {
-                val cameraX = b as CameraX
+                val cameraX = first as CameraX
                 val mCameraExecutor = cameraX.d
                 // The start time is read before the task is queued, so the measured time includes
                 // the wait on the camera executor.
                 val initStartTime = SystemClock.elapsedRealtime()
                 mCameraExecutor.execute(
                     p(
-                        cameraX, c as Context, mCameraExecutor,
+                        cameraX, second as Context, mCameraExecutor,
                         completer, initStartTime
                     )
                 )
@@ -123,14 +123,14 @@ class g_2(
             3 -> {
                 // Publishes the completer so that code holding the reference can finish the future
                 // later. Nothing here ever completes it.
-                val atomicReference = b as AtomicReference<Any?>
+                val atomicReference = first as AtomicReference<Any?>
                 atomicReference.set(completer)
-                val tag = c as String
+                val tag = second as String
                 return "$tag-status"
             }
             else -> {
-                val cameraProvider = b as androidx.camera.lifecycle.d_2
-                val cameraX = c as CameraX
+                val cameraProvider = first as androidx.camera.lifecycle.d_2
+                val cameraX = second as CameraX
                 // The lock on cameraProvider.a serializes the future chaining with other users of
                 // that lock.
                 synchronized(cameraProvider.a) {
@@ -162,12 +162,12 @@ class g_2(
      * propagating.
      */
     fun k() {
-        val appId = c as String
+        val appId = second as String
         if (com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.codeless.b_2::class.java)) {
             return
         }
         try {
-            val settings = b as j_2?
+            val settings = first as j_2?
             val codelessEnabled = settings != null && settings.h
             var sdkEnabled = false
             if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.q::class.java)) {
@@ -202,16 +202,16 @@ class g_2(
     }
 
     override fun c(reader: F?) {
-        val image = b as androidx.camera.core.T
-        (c as F.a_2).c(image)
+        val image = first as androidx.camera.core.T
+        (second as F.a_2).c(image)
     }
 
     /**
      * Nothing is shown once the activity is finishing, or when the fragment has no context.
      */
     override fun onBitmapLoaded(bitmap: Bitmap?) {
-        val fragment = b as GoldWebViewFragment
-        val showcaseViewObject = c as ShowcaseViewObject
+        val fragment = first as GoldWebViewFragment
+        val showcaseViewObject = second as ShowcaseViewObject
         if (Utils.isActivityFinishing(fragment.activity)) {
             return
         }
@@ -234,16 +234,16 @@ class g_2(
      * Each case shows the touch overlay before forwarding the event to the captured listener.
      */
     override fun onDrag(event: MotionEvent?) {
-        when (a) {
+        when (kind) {
             10 -> {
-                val mapView = b as CrystalMapView
-                val listener = c as com.clevertap.android.sdk.inbox.g_2
+                val mapView = first as CrystalMapView
+                val listener = second as com.clevertap.android.sdk.inbox.g_2
                 mapView.binding.touchOverlay.visibility = 0
                 listener.a(event)
             }
             21 -> {
-                val mapView = b as CrystalMapViewV3
-                val listener = c as TouchEventLayout.TouchListener
+                val mapView = first as CrystalMapViewV3
+                val listener = second as TouchEventLayout.TouchListener
                 // A null flag counts as enabled. Only an explicit false suppresses the drag.
                 if (mapView.isTouchInterceptEnabled != false) {
                     // Stops parent containers from taking over the gesture while the map is being
@@ -254,8 +254,8 @@ class g_2(
                 }
             }
             else -> {
-                val mapView = b as com.zomato.crystal.view.CrystalMapView
-                val listener = c as TouchEventLayout.TouchListener
+                val mapView = first as com.zomato.crystal.view.CrystalMapView
+                val listener = second as TouchEventLayout.TouchListener
                 mapView.touchOverlay.setVisibility(0)
                 listener.onDrag(event)
             }
@@ -263,8 +263,8 @@ class g_2(
     }
 
     override fun e(result: Void?): Task<com.google.firebase.remoteconfig.internal.d_2> {
-        val configStorage = b as com.google.firebase.remoteconfig.internal.c_2
-        val container = c as com.google.firebase.remoteconfig.internal.d_2
+        val configStorage = first as com.google.firebase.remoteconfig.internal.c_2
+        val container = second as com.google.firebase.remoteconfig.internal.d_2
         // The completed task is cached under the storage lock, so concurrent readers see either
         // the old task or the new one. A separate completed task with the same container is
         // returned to the caller.
@@ -273,8 +273,8 @@ class g_2(
     }
 
     override fun f(task: Task<Any?>): Any? {
-        val customHeaders = c as HashMap<String, String>
-        return (b as ConfigFetchHandler).c(
+        val customHeaders = second as HashMap<String, String>
+        return (first as ConfigFetchHandler).c(
             task, 0L, customHeaders
         )
     }
@@ -284,7 +284,7 @@ class g_2(
      * depending on where the anchor sits on screen.
      */
     override fun g(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        val fragment = b as ZomatoAwardsFragment
+        val fragment = first as ZomatoAwardsFragment
         // This stays {0, 0} when there is no anchor view. If the toolbar is also missing, bottom
         // is 0 and 0 >= 0 picks the expanded look.
         val location = IntArray(2)
@@ -321,7 +321,7 @@ class g_2(
                 // When there is no context, or bgColorData does not resolve, the background falls
                 // back to sushi_color_red.
                 toolbarContainer.setBackgroundColor(if (context != null) ViewUtils2.resolveColor(
-                        context, (c as NavigationData?)?.bgColorData
+                        context, (second as NavigationData?)?.bgColorData
                     ) ?: ResourceUtils.getColor(R.color.sushi_color_red) else ResourceUtils.getColor(
                         R.color.sushi_color_red
                     ))
@@ -334,10 +334,10 @@ class g_2(
      * repositions the info window anchor.
      */
     override fun onCameraIdle() {
-        when (a) {
+        when (kind) {
             9 -> {
-                val fragment = b as CrystalMapFragment
-                val googleMap = c as GoogleMap
+                val fragment = first as CrystalMapFragment
+                val googleMap = second as GoogleMap
                 if (fragment.infoWindowData != null) {
                     val latLng: LatLng? = fragment.trackedMarker?.position
                     val container = fragment.infoWindowContainer
@@ -398,24 +398,24 @@ class g_2(
                 }
             }
             20 -> {
-                val fragment = b as CrystalMapFragmentV3
-                val runnable = c as Runnable
+                val fragment = first as CrystalMapFragmentV3
+                val runnable = second as Runnable
                 // A 300 ms delay before the task posted with code 25 runs.
                 fragment.mapHandler.postDelayed(CrystalTaskRunnable(25, fragment, runnable), 300L)
             }
             else -> {
-                val fragment = b as com.zomato.crystal.view.CrystalMapFragment
-                val runnable = c as Runnable
+                val fragment = first as com.zomato.crystal.view.CrystalMapFragment
+                val runnable = second as Runnable
                 fragment.mapHandler.postDelayed(CrystalTaskRunnable(29, fragment, runnable), 300L)
             }
         }
     }
 
     override fun onClick(view: View?) {
-        when (a) {
+        when (kind) {
             7 -> {
-                val fragment: Fragment = c as GoldWebViewFragment
-                val showcase = b as com.zomato.zdatakit.restaurantModals.Showcase
+                val fragment: Fragment = second as GoldWebViewFragment
+                val showcase = first as com.zomato.zdatakit.restaurantModals.Showcase
                 // Nothing opens when the URL is empty or the fragment has no context.
                 if (!TextUtils.isEmpty(showcase.getUrl()) && fragment.context != null) {
                     val url = showcase.getUrl()
@@ -429,16 +429,16 @@ class g_2(
                 }
             }
             else -> {
-                val viewModel = b as NewUserLocationViewModelImpl
-                val pageLoadData = c as NewUserLocationViewModel.PageLoadData
+                val viewModel = first as NewUserLocationViewModelImpl
+                val pageLoadData = second as NewUserLocationViewModel.PageLoadData
                 viewModel.loadPage(pageLoadData)
             }
         }
     }
 
     override fun i(container: q): Any? {
-        val sectionName = b as String
-        val component = c as com.google.firebase.components.a_2<*>
+        val sectionName = first as String
+        val component = second as com.google.firebase.components.a_2<*>
         try {
             // endSection() runs in finally, so the trace section is closed even when the factory
             // throws.
@@ -450,17 +450,17 @@ class g_2(
     }
 
     override fun j(e: Exception) {
-        when (a) {
+        when (kind) {
             17 -> {
-                val fragment = b as HighwayOnboardingFragment
-                val locationRequest = c as LocationRequest
+                val fragment = first as HighwayOnboardingFragment
+                val locationRequest = second as LocationRequest
                 // On failure, the location settings check is requested again with a null first
                 // argument.
                 fragment.checkLocationSettings(null, locationRequest)
             }
             else -> {
-                val metadata = c as HashMap<String, String>
-                val logger = b as AppUpdateEventLogger?
+                val metadata = second as HashMap<String, String>
+                val logger = first as AppUpdateEventLogger?
                 logger?.logFailure("APP_UPDATE_INFO_FAILED", e, metadata)
             }
         }
@@ -468,12 +468,12 @@ class g_2(
 
     override fun invoke(listener: Any?) {
         val analyticsListener = listener as androidx.media3.exoplayer.analytics.b_2
-        when (a) {
+        when (kind) {
             5 -> {
-                analyticsListener.c(b as androidx.media3.exoplayer.analytics.b_2.a_2, c as Format)
+                analyticsListener.c(first as androidx.media3.exoplayer.analytics.b_2.a_2, second as Format)
             }
             else -> {
-                analyticsListener.m(b as androidx.media3.exoplayer.analytics.b_2.a_2, c as androidx.media3.common.n)
+                analyticsListener.m(first as androidx.media3.exoplayer.analytics.b_2.a_2, second as androidx.media3.common.n)
             }
         }
     }
@@ -484,8 +484,8 @@ class g_2(
      */
     override fun apply_2(input: Any?): Any? {
         val resource = input as Resource<*>
-        val viewModel = b as TopUpWalletViewModel
-        val resources = c as Resources
+        val viewModel = first as TopUpWalletViewModel
+        val resources = second as Resources
         val success = when (resource.status) {
             Resource.Status.SUCCESS -> {
                 viewModel.pageState.setValue(3)
@@ -521,7 +521,7 @@ class g_2(
      */
     override fun onSuccess(result: Any?) {
         val referrerDetails = result as ReferrerDetails?
-        val installReferrerReq = (b as com.clevertap.android.sdk.c_2).b
+        val installReferrerReq = (first as com.clevertap.android.sdk.c_2).b
         try {
             val installReferrer = referrerDetails!!.installReferrer
             val coreMetaData = installReferrerReq.e
@@ -532,11 +532,11 @@ class g_2(
             coreMetaData.h = true
             config.b()
             M.c("Install Referrer data set [Referrer URL-" + installReferrer + "]")
-            (c as InstallReferrerClient).endConnection()
+            (second as InstallReferrerClient).endConnection()
         } catch (e: NullPointerException) {
             installReferrerReq.c.b()
             M.c("Install referrer client null pointer exception caused by Google Play Install Referrer library - " + e.message)
-            (c as InstallReferrerClient).endConnection()
+            (second as InstallReferrerClient).endConnection()
             installReferrerReq.e.h = false
         }
     }
