@@ -2,7 +2,7 @@ package com.library.zomato.ordering.highway.view
 
 import android.view.View
 import androidx.camera.camera2.internal.LocationFailureListener
-import androidx.compose.ui.graphics.colorspace.r
+import androidx.compose.ui.graphics.colorspace.LocationSuccessListener
 import com.application.zomato.R
 import com.google.android.gms.internal.location.zzbi
 import com.google.android.gms.maps.MapView
@@ -59,7 +59,7 @@ class MapContainerObserver(private val activity: HighwayActivity) : (ContainerDa
                     activity.mapOverlayView?.let {
                         ActivityUtils2.setHeight(ViewUtils2.getScreenHeight(activity), it)
                     }
-                    activity.locationClient?.lastLocation?.addOnSuccessListener(r(MapLocationSuccessAction(activity, request), 2))
+                    activity.locationClient?.lastLocation?.addOnSuccessListener(LocationSuccessListener(MapLocationSuccessAction(activity, request), 2))
                     activity.locationClient?.lastLocation?.addOnFailureListener(LocationFailureListener(18, activity, request))
                 } else {
                     mapView.visibility = View.VISIBLE
