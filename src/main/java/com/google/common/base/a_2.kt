@@ -3,7 +3,7 @@ package com.google.common.base
 import android.content.Context
 import android.view.View
 import androidx.appcompat.app.ListTextHelpers
-import androidx.compose.ui.layout.C
+import androidx.compose.ui.layout.Interpolation
 import com.application.zomato.R
 import com.application.zomato.app.CartKitCommunicatorImpl
 import com.google.android.gms.maps.model.LatLng
@@ -737,9 +737,9 @@ class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.c_2, ObjectConst
                 return SphericalUtil.computeDistanceBetween(point, end)
             }
             val startLatitude = start.latitude
-            val latitude = C.m(end.latitude, startLatitude, fraction, startLatitude)
+            val latitude = Interpolation.m(end.latitude, startLatitude, fraction, startLatitude)
             val startLongitude = start.longitude
-            val longitude = C.m(end.longitude, startLongitude, fraction, startLongitude)
+            val longitude = Interpolation.m(end.longitude, startLongitude, fraction, startLongitude)
             return SphericalUtil.computeDistanceBetween(point, LatLng(latitude, longitude))
         }
 

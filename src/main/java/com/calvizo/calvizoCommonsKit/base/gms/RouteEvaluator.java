@@ -2,7 +2,7 @@ package com.calvizo.calvizoCommonsKit.base.gms;
 
 import android.animation.TypeEvaluator;
 
-import androidx.compose.ui.layout.C;
+import androidx.compose.ui.layout.Interpolation;
 
 import com.zomato.commons.ZLatLng;
 
@@ -18,8 +18,8 @@ public class RouteEvaluator implements TypeEvaluator {
         final ZLatLng endLatLng = (ZLatLng) endValue;
         // Each coordinate is interpolated separately by fraction, giving the start at 0 and the
         // end at 1.
-        double lat = C.m(endLatLng.getLatitude(), startLatLng.getLatitude(), fraction, startLatLng.getLatitude());
-        double lon = C.m(endLatLng.getLongitude(), startLatLng.getLongitude(), fraction, startLatLng.getLongitude());
+        double lat = Interpolation.m(endLatLng.getLatitude(), startLatLng.getLatitude(), fraction, startLatLng.getLatitude());
+        double lon = Interpolation.m(endLatLng.getLongitude(), startLatLng.getLongitude(), fraction, startLatLng.getLongitude());
 
         return new ZLatLng(lat, lon);
     }
