@@ -737,9 +737,9 @@ class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.c_2, ObjectConst
                 return SphericalUtil.computeDistanceBetween(point, end)
             }
             val startLatitude = start.latitude
-            val latitude = Interpolation.m(end.latitude, startLatitude, fraction, startLatitude)
+            val latitude = Interpolation.lerp(end.latitude, startLatitude, fraction, startLatitude)
             val startLongitude = start.longitude
-            val longitude = Interpolation.m(end.longitude, startLongitude, fraction, startLongitude)
+            val longitude = Interpolation.lerp(end.longitude, startLongitude, fraction, startLongitude)
             return SphericalUtil.computeDistanceBetween(point, LatLng(latitude, longitude))
         }
 

@@ -18,8 +18,8 @@ public class RouteEvaluator implements TypeEvaluator {
         final ZLatLng endLatLng = (ZLatLng) endValue;
         // Each coordinate is interpolated separately by fraction, giving the start at 0 and the
         // end at 1.
-        double lat = Interpolation.m(endLatLng.getLatitude(), startLatLng.getLatitude(), fraction, startLatLng.getLatitude());
-        double lon = Interpolation.m(endLatLng.getLongitude(), startLatLng.getLongitude(), fraction, startLatLng.getLongitude());
+        double lat = Interpolation.lerp(endLatLng.getLatitude(), startLatLng.getLatitude(), fraction, startLatLng.getLatitude());
+        double lon = Interpolation.lerp(endLatLng.getLongitude(), startLatLng.getLongitude(), fraction, startLatLng.getLongitude());
 
         return new ZLatLng(lat, lon);
     }
