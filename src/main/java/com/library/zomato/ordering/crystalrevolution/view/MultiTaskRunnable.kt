@@ -419,7 +419,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                 val diff: Float = if (holder.rootView.height > 0) holder.rootView.height.toFloat() else 0f
                 // Posting with no delay runs the task after the current frame, not in line. A new
                 // Handler() uses the current thread's looper.
-                Handler().postDelayed(androidx.core.app.e_2(5, baseAppCompactActivity, diff), 0L)
+                Handler().postDelayed(androidx.core.app.AerobarHeightRunnable(5, baseAppCompactActivity, diff), 0L)
                 // The aerobar is refreshed right away, before the posted task runs.
                 holder.refreshMultiCard()
             }
