@@ -58,7 +58,7 @@ public class JumboEventManager {
         // Stored as 1 or 0, because the column holds an integer and not a boolean.
         values.put("device_id_present", Integer.valueOf(payload.deviceIdPresent ? 1 : 0));
         // The insert itself runs on the cache manager's worker thread.
-        androidx.core.provider.a_2 insertTask = new androidx.core.provider.a_2(manager, writableDatabase, values, listener);
+        androidx.core.provider.EventInsertTask insertTask = new androidx.core.provider.EventInsertTask(manager, writableDatabase, values, listener);
         manager.workerThread.post(insertTask);
     }
 }

@@ -11,13 +11,13 @@ import com.library.zomato.jumbo2.JumboEventManager$InsertListener;
  * Stores one tracking event row in the event cache (on the cache's worker thread) and tells the
  * listener the new row id.
  */
-public final class a_2 implements Runnable {
+public final class EventInsertTask implements Runnable {
     public final JCacheManager manager;
     public final SQLiteDatabase database;
     public final ContentValues values;
     public final JumboEventManager$InsertListener listener;
 
-    public a_2(JCacheManager manager, SQLiteDatabase database, ContentValues values, JumboEventManager$InsertListener listener) {
+    public EventInsertTask(JCacheManager manager, SQLiteDatabase database, ContentValues values, JumboEventManager$InsertListener listener) {
         this.manager = manager;
         this.database = database;
         this.values = values;
