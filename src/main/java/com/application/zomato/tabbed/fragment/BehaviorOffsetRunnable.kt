@@ -2,7 +2,7 @@ package com.application.zomato.tabbed.fragment
 
 import android.animation.ValueAnimator
 import android.view.View
-import androidx.core.view.T
+import androidx.core.view.BehaviorSlideListener
 
 class BehaviorOffsetRunnable(
     private val behavior: CustomBehavior,
@@ -25,7 +25,7 @@ class BehaviorOffsetRunnable(
             with(behavior) {
                 hideAnimator.interpolator = interpolator
                 hideAnimator.addUpdateListener(
-                    T(
+                    BehaviorSlideListener(
                         view,
                         behavior
                     )

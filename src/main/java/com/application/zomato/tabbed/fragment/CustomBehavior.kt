@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.Interpolator
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.view.T
+import androidx.core.view.BehaviorSlideListener
 import androidx.core.view.ViewCompat
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.zomato.ui.lib.utils.ActivityUtils2
@@ -74,7 +74,7 @@ open class CustomBehavior @JvmOverloads constructor(
     /** Slides the view out by [maxOffset]. */
     fun hide(view: View) {
         if (state == CURRENT_STATE.HIDDEN) return
-        animate(view, T(view, this))
+        animate(view, BehaviorSlideListener(view, this))
     }
 
     /** Slides the view back in place. */

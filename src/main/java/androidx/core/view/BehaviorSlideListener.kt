@@ -9,7 +9,7 @@ import com.zomato.ui.lib.utils.ActivityUtils2
  * The program's own update listener for a [CustomBehavior] slide-out: moves the view down by the
  * animated value (0 to the behaviour's maxOffset).
  */
-class T(private val view: View, private val behavior: CustomBehavior) : ValueAnimator.AnimatorUpdateListener {
+class BehaviorSlideListener(private val view: View, private val behavior: CustomBehavior) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         ActivityUtils2.updateViewOffset(minOf(animator.animatedValue as Int, behavior.maxOffset), view)
     }
