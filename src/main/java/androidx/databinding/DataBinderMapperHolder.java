@@ -4,9 +4,9 @@ package androidx.databinding;
  * The app's merged data-binding holder under its renamed name: {@link #a} is the one mapper
  * instance that callers read before they bind a row.
  */
-public final class c_2 {
+public final class DataBinderMapperHolder {
     public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
 
-    private c_2() {
+    private DataBinderMapperHolder() {
     }
 }
