@@ -1,11 +1,11 @@
 package androidx.databinding;
 
 /**
- * The app's merged data-binding holder under its renamed name: {@link #a} is the one mapper
+ * The app's merged data-binding holder: {@link #mapper} is the one mapper
  * instance that callers read before they bind a row.
  */
 public final class DataBinderMapperHolder {
-    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
+    public static final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
 
     private DataBinderMapperHolder() {
     }

@@ -48,7 +48,7 @@ public class PlaceSearchLocationAdapter extends RecyclerViewAdapter<RecyclerView
             inflate.setPadding(ResourceUtils.getDimensionPixelSize(R.dimen.nitro_side_padding), 0, ResourceUtils.getDimensionPixelSize(R.dimen.nitro_side_padding), 0);
             CurrentLocationItemViewModel currentLocationItemViewModel = new CurrentLocationItemViewModel(new CurrentLocationClickListener(this));
             int initMarker = ItemCurrentLocationBinding.initMarker;
-            DataBinderMapperImpl mapper = androidx.databinding.DataBinderMapperHolder.a;
+            DataBinderMapperImpl mapper = androidx.databinding.DataBinderMapperHolder.mapper;
             ItemCurrentLocationBinding binding = ItemCurrentLocationBinding.bind(inflate);
             binding.setViewModel(currentLocationItemViewModel);
             return new BindingViewHolder<>(binding, currentLocationItemViewModel);
@@ -65,7 +65,7 @@ public class PlaceSearchLocationAdapter extends RecyclerViewAdapter<RecyclerView
             // set just above.
             predictedLocationItemVM.notifyPropertyChanged(85);
             int initMarker = ItemPredictedLocationBinding.initMarker;
-            DataBinderMapperImpl mapper = androidx.databinding.DataBinderMapperHolder.a;
+            DataBinderMapperImpl mapper = androidx.databinding.DataBinderMapperHolder.mapper;
             ItemPredictedLocationBinding binding = ItemPredictedLocationBinding.bind(inflate2);
             binding.setViewModel(predictedLocationItemVM);
             return new BindingViewHolder<>(binding, predictedLocationItemVM);
