@@ -338,476 +338,476 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The exception message names the layout and includes the tag that was
                     // received, which shows which view was inflated with the wrong tag.
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for activity_daily_n_text_menu is invalid. Received: "));
                 }
                 case  LAYOUT_ACTIVITYGOLDRATING: {
                     if ("layout/activity_gold_rating_0".equals(tag)) {
                         return new ActivityGoldRatingBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for activity_gold_rating is invalid. Received: "));
                 }
                 case  LAYOUT_ACTIVITYGOLDUNLOCK: {
                     if ("layout/activity_gold_unlock_0".equals(tag)) {
                         return new ActivityGoldUnlockBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for activity_gold_unlock is invalid. Received: "));
                 }
                 case  LAYOUT_ACTIVITYNITROBOOKMARKS: {
                     if ("layout/activity_nitro_bookmarks_0".equals(tag)) {
                         return new ActivityNitroBookmarksBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for activity_nitro_bookmarks is invalid. Received: "));
                 }
                 case  LAYOUT_ACTIVITYNPSREVIEW: {
                     if ("layout/activity_nps_review_0".equals(tag)) {
                         return new ActivityNpsReviewBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for activity_nps_review is invalid. Received: "));
                 }
                 case  LAYOUT_ACTIVITYUSERFOLLOW: {
                     if ("layout/activity_user_follow_0".equals(tag)) {
                         return new ActivityUserFollowBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for activity_user_follow is invalid. Received: "));
                 }
                 case  LAYOUT_COLLECTIONHEADERTITLESUBTITLE: {
                     if ("layout/collection_header_title_subtitle_0".equals(tag)) {
                         return new CollectionHeaderTitleSubtitleBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for collection_header_title_subtitle is invalid. Received: "));
                 }
                 case  LAYOUT_FAQSECTIONITEM: {
                     if ("layout/faq_section_item_0".equals(tag)) {
                         return new FaqSectionItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for faq_section_item is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTCOVERPHOTO: {
                     if ("layout/fragment_cover_photo_0".equals(tag)) {
                         return new FragmentCoverPhotoBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for fragment_cover_photo is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTDAILYNTEXTMENU: {
                     if ("layout/fragment_daily_n_text_menu_0".equals(tag)) {
                         return new FragmentDailyNTextMenuBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for fragment_daily_n_text_menu is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTFEEDLIST: {
                     if ("layout/fragment_feed_list_0".equals(tag)) {
                         return new FragmentFeedListBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for fragment_feed_list is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTGOLDCART: {
                     if ("layout/fragment_gold_cart_0".equals(tag)) {
                         return new FragmentGoldCartBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for fragment_gold_cart is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTTRBOOKING: {
                     if ("layout/fragment_tr_booking_0".equals(tag)) {
                         return new FragmentTrBookingBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for fragment_tr_booking is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTVIDEORECYCLERVIEW: {
                     if ("layout/fragment_video_recycler_view_0".equals(tag)) {
                         return new FragmentVideoRecyclerViewBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for fragment_video_recycler_view is invalid. Received: "));
                 }
                 case  LAYOUT_GOLDPROFILEHEADER: {
                     if ("layout/gold_profile_header_0".equals(tag)) {
                         return new GoldProfileHeaderBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for gold_profile_header is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMFOOTERTYPE1: {
                     if ("layout/item_footer_type_1_0".equals(tag)) {
                         return new ItemFooterType1BindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_footer_type_1 is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMGOLDIMAGE: {
                     if ("layout/item_gold_image_0".equals(tag)) {
                         return new ItemGoldImageBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_gold_image is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMHOMESMALLCARD: {
                     if ("layout/item_home_small_card_0".equals(tag)) {
                         return new ItemHomeSmallCardBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_home_small_card is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMHOMESMALLCARDBOTTOMTITLE: {
                     if ("layout/item_home_small_card_bottom_title_0".equals(tag)) {
                         return new ItemHomeSmallCardBottomTitleBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_home_small_card_bottom_title is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMHORIZONTALPLAN: {
                     if ("layout/item_horizontal_plan_0".equals(tag)) {
                         return new ItemHorizontalPlanBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_horizontal_plan is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMPLANHEADER: {
                     if ("layout/item_plan_header_0".equals(tag)) {
                         return new ItemPlanHeaderBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_plan_header is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMPLANSEARCH: {
                     if ("layout/item_plan_search_0".equals(tag)) {
                         return new ItemPlanSearchBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_plan_search is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMPLANSTORY: {
                     if ("layout/item_plan_story_0".equals(tag)) {
                         return new ItemPlanStoryBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_plan_story is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMPLANTUTORIAL: {
                     if ("layout/item_plan_tutorial_0".equals(tag)) {
                         return new ItemPlanTutorialBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_plan_tutorial is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMPREDICTEDLOCATION: {
                     if ("layout/item_predicted_location_0".equals(tag)) {
                         return new ItemPredictedLocationBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_predicted_location is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMRESSECTIONFOOTER: {
                     if ("layout/item_res_section_footer_0".equals(tag)) {
                         return new ItemResSectionFooterBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_res_section_footer is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMRESSIMILARRESTAURANTS: {
                     if ("layout/item_res_similar_restaurants_0".equals(tag)) {
                         return new ItemResSimilarRestaurantsBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_res_similar_restaurants is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMRESUPCOMINGBOOKING: {
                     if ("layout/item_res_upcoming_booking_0".equals(tag)) {
                         return new ItemResUpcomingBookingBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_res_upcoming_booking is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMSEARCHLABEL: {
                     if ("layout/item_search_label_0".equals(tag)) {
                         return new ItemSearchLabelBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_search_label is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMSEPERATOR: {
                     if ("layout/item_seperator_0".equals(tag)) {
                         return new SeparatorBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_seperator is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMSUSPENDEDPLANSECTION: {
                     if ("layout/item_suspended_plan_section_0".equals(tag)) {
                         return new ItemSuspendedPlanSectionBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_suspended_plan_section is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMVERTICALPLAN: {
                     if ("layout/item_vertical_plan_0".equals(tag)) {
                         return new ItemVerticalPlanBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_vertical_plan is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMVERTICALPLANELEMENT: {
                     if ("layout/item_vertical_plan_element_0".equals(tag)) {
                         return new ItemVerticalPlanElementBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_vertical_plan_element is invalid. Received: "));
                 }
                 case  LAYOUT_ITEMVERTICALPLANSEARCH: {
                     if ("layout/item_vertical_plan_search_0".equals(tag)) {
                         return new ItemVerticalPlanSearchBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for item_vertical_plan_search is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTDUMMY: {
                     if ("layout/layout_dummy_0".equals(tag)) {
                         return new LayoutDummyBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_dummy is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTEVENTSNIPPET: {
                     if ("layout/layout_event_snippet_0".equals(tag)) {
                         return new LayoutEventSnippetBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_event_snippet is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTFEEDBLOG: {
                     if ("layout/layout_feed_blog_0".equals(tag)) {
                         return new LayoutFeedBlogBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_feed_blog is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTFEEDPHOTO: {
                     if ("layout/layout_feed_photo_0".equals(tag)) {
                         return new LayoutFeedPhotoBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_feed_photo is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTFEEDRATING: {
                     if ("layout/layout_feed_rating_0".equals(tag)) {
                         return new LayoutFeedRatingBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_feed_rating is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTFEEDREVIEW: {
                     if ("layout/layout_feed_review_0".equals(tag)) {
                         return new LayoutFeedReviewBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_feed_review is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTFEEDSOCIALSNIPPET: {
                     if ("layout/layout_feed_social_snippet_0".equals(tag)) {
                         return new LayoutFeedSocialSnippetBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_feed_social_snippet is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTFEEDSUBZONEEXPERT: {
                     if ("layout/layout_feed_subzone_expert_0".equals(tag)) {
                         return new LayoutFeedSubzoneExpertBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_feed_subzone_expert is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTGOLDACTIVATED: {
                     if ("layout/layout_gold_activated_0".equals(tag)) {
                         return new LayoutGoldActivatedBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_gold_activated is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTGOLDCARD: {
                     if ("layout/layout_gold_card_0".equals(tag)) {
                         return new LayoutGoldCardBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_gold_card is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTGOLDDISCLAIMER: {
                     if ("layout/layout_gold_disclaimer_0".equals(tag)) {
                         return new LayoutGoldDisclaimerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_gold_disclaimer is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTGOLDIMAGE: {
                     if ("layout/layout_gold_image_0".equals(tag)) {
                         return new LayoutGoldImageBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_gold_image is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTGOLDRENEWAL: {
                     if ("layout/layout_gold_renewal_0".equals(tag)) {
                         return new LayoutGoldRenewalBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_gold_renewal is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTGOLDTEXTVIEW: {
                     if ("layout/layout_gold_text_view_0".equals(tag)) {
                         return new LayoutGoldTextViewBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_gold_text_view is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTGOLDUSERPROFILE: {
                     if ("layout/layout_gold_user_profile_0".equals(tag)) {
                         return new LayoutGoldUserProfileBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_gold_user_profile is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTIMAGESELECTION: {
                     if ("layout/layout_image_selection_0".equals(tag)) {
                         return new LayoutImageSelectionBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_image_selection is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTMAGICCELL: {
                     if ("layout/layout_magic_cell_0".equals(tag)) {
                         return new LayoutMagicCellBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_magic_cell is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTPHOTOROW: {
                     if ("layout/layout_photo_row_0".equals(tag)) {
                         return new LayoutPhotoRowBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_photo_row is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTPREFERENCEITEM: {
                     if ("layout/layout_preference_item_0".equals(tag)) {
                         return new LayoutPreferenceItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_preference_item is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTRATINGSNIPPETITEM: {
                     if ("layout/layout_rating_snippet_item_0".equals(tag)) {
                         return new LayoutRatingSnippetItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_rating_snippet_item is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTREVIEWDRAFTITEM: {
                     if ("layout/layout_review_draft_item_0".equals(tag)) {
                         return new ReviewDraftBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_review_draft_item is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTVIDEORECYCLERVIEW: {
                     if ("layout/layout_video_recycler_view_0".equals(tag)) {
                         return new LayoutVideoRecyclerViewBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for layout_video_recycler_view is invalid. Received: "));
                 }
                 case  LAYOUT_LINKEMAILLAYOUT: {
                     if ("layout/link_email_layout_0".equals(tag)) {
                         return new LinkEmailLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for link_email_layout is invalid. Received: "));
                 }
                 case  LAYOUT_LISTITEMGOLDVATNUMBER: {
                     if ("layout/list_item_gold_vat_number_0".equals(tag)) {
                         return new ListItemGoldVatNumberBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for list_item_gold_vat_number is invalid. Received: "));
                 }
                 case  LAYOUT_LISTITEMKEYVALUE: {
                     if ("layout/list_item_key_value_0".equals(tag)) {
                         return new ListItemKeyValueBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for list_item_key_value is invalid. Received: "));
                 }
                 case  LAYOUT_LISTITEMSPACE: {
                     if ("layout/list_item_space_0".equals(tag)) {
                         return new ListItemSpaceBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for list_item_space is invalid. Received: "));
                 }
                 case  LAYOUT_LOGINOTP: {
                     if ("layout/login_otp_0".equals(tag)) {
                         return new LoginOtpBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for login_otp is invalid. Received: "));
                 }
                 case  LAYOUT_LOGINSIGNUP: {
                     if ("layout/login_signup_0".equals(tag)) {
                         return new LoginSignupBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for login_signup is invalid. Received: "));
                 }
                 case  LAYOUT_LOGINVERIFY: {
                     if ("layout/login_verify_0".equals(tag)) {
                         return new LoginVerifyBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for login_verify is invalid. Received: "));
                 }
                 case  LAYOUT_MEMBERSHIPHEADER: {
                     if ("layout/membership_header_0".equals(tag)) {
                         return new MembershipHeaderBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for membership_header is invalid. Received: "));
                 }
                 case  LAYOUT_NITROSELECTCITYMSGITEM: {
                     if ("layout/nitro_select_city_msg_item_0".equals(tag)) {
                         return new NitroSelectCityMsgItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for nitro_select_city_msg_item is invalid. Received: "));
                 }
                 case  LAYOUT_NPSREVIEWPAGEITEMSFRAGMENT: {
                     if ("layout/nps_review_page_items_fragment_0".equals(tag)) {
                         return new NpsReviewPageItemsFragmentBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for nps_review_page_items_fragment is invalid. Received: "));
                 }
                 case  LAYOUT_PERSONALDETAILSLAYOUT: {
                     if ("layout/personal_details_layout_0".equals(tag)) {
                         return new PersonalDetailsLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for personal_details_layout is invalid. Received: "));
                 }
                 case  LAYOUT_RATINGBUTTONITEM: {
                     if ("layout/rating_button_item_0".equals(tag)) {
                         return new RatingButtonItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for rating_button_item is invalid. Received: "));
                 }
                 // This layout is built through the View[] constructor even from the single-view
@@ -818,91 +818,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // the array overload build the binding the same way.
                         return new RatingScaleItemViewBindingImpl(bindingComponent, new View[]{view});
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for rating_scale_item_view is invalid. Received: "));
                 }
                 case  LAYOUT_RECYCLERVIEWOVERLAYCONTAINER: {
                     if ("layout/recyclerview_overlay_container_0".equals(tag)) {
                         return new RecyclerviewOverlayContainerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for recyclerview_overlay_container is invalid. Received: "));
                 }
                 case  LAYOUT_REDUNLOCKBOTTOMSHEET: {
                     if ("layout/red_unlock_bottom_sheet_0".equals(tag)) {
                         return new RedUnlockBottomSheetBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for red_unlock_bottom_sheet is invalid. Received: "));
                 }
                 case  LAYOUT_RESTAURANTITEM: {
                     if ("layout/restaurant_item_0".equals(tag)) {
                         return new RestaurantItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for restaurant_item is invalid. Received: "));
                 }
                 case  LAYOUT_REVIEWSOCIALACTIONSNIPPET: {
                     if ("layout/review_social_action_snippet_0".equals(tag)) {
                         return new ReviewSocialActionSnippetBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for review_social_action_snippet is invalid. Received: "));
                 }
                 case  LAYOUT_SEARCHPAGELAYOUT: {
                     if ("layout/search_page_layout_0".equals(tag)) {
                         return new SearchPageLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for search_page_layout is invalid. Received: "));
                 }
                 case  LAYOUT_SHIMMERORP: {
                     if ("layout/shimmer_orp_0".equals(tag)) {
                         return new ShimmerOrpBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for shimmer_orp is invalid. Received: "));
                 }
                 case  LAYOUT_SHIMMERRESTAURANTFOOTER: {
                     if ("layout/shimmer_restaurant_footer_0".equals(tag)) {
                         return new ShimmerRestaurantFooterBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for shimmer_restaurant_footer is invalid. Received: "));
                 }
                 case  LAYOUT_SNEAKPEEKHEADER: {
                     if ("layout/sneakpeek_header_0".equals(tag)) {
                         return new SneakpeekHeaderBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for sneakpeek_header is invalid. Received: "));
                 }
                 case  LAYOUT_TILEPROFILEHEADERBUSINESSACTION: {
                     if ("layout/tile_profile_header_businessaction_0".equals(tag)) {
                         return new TileProfileHeaderBusinessactionBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for tile_profile_header_businessaction is invalid. Received: "));
                 }
                 case  LAYOUT_TILEPROFILEHEADEREXPERTISEPILL: {
                     if ("layout/tile_profile_header_expertise_pill_0".equals(tag)) {
                         return new TileProfileHeaderExpertisePillBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for tile_profile_header_expertise_pill is invalid. Received: "));
                 }
                 case  LAYOUT_USERBEENHEREITEM: {
                     if ("layout/user_been_here_item_0".equals(tag)) {
                         return new UserBeenHereItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for user_been_here_item is invalid. Received: "));
                 }
                 case  LAYOUT_USERCOLLECTIONDETAILEMPTYLAYOUT: {
                     if ("layout/user_collection_detail_empty_layout_0".equals(tag)) {
                         return new UserCollectionDetailEmptyLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for user_collection_detail_empty_layout is invalid. Received: "));
                 }
             }
@@ -944,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // A wrong tag on the first view throws, with the same message as the
                     // single-view path.
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag,
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag,
                             "The tag for rating_scale_item_view is invalid. Received: "));
                 }
             }

@@ -194,280 +194,280 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding = new ItemDailyMenuSectionBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_daily_menu_section is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_daily_menu_section is invalid. Received: "));
                     }
                 case 2:
                     if ("layout/item_res_collection_0".equals(tag)) {
                         binding = new ItemResCollectionBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_collection is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_collection is invalid. Received: "));
                     }
                 case 3:
                     if ("layout/item_res_features_0".equals(tag)) {
                         binding = new ItemResFeaturesBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_features is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_features is invalid. Received: "));
                     }
                 case 4:
                     if ("layout/item_res_features_obp_0".equals(tag)) {
                         binding = new ItemResFeaturesObpBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_features_obp is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_features_obp is invalid. Received: "));
                     }
                 case 5:
                     if ("layout/item_res_histogram_bar_0".equals(tag)) {
                         binding = new ItemResHistogramBarBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_histogram_bar is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_histogram_bar is invalid. Received: "));
                     }
                 case 6:
                     if ("layout/item_res_interstial_rating_block_0".equals(tag)) {
                         binding = new ItemResInterstialRatingBlockBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_interstial_rating_block is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_interstial_rating_block is invalid. Received: "));
                     }
                 case 7:
                     if ("layout/item_res_menu_section_header_0".equals(tag)) {
                         binding = new ItemResMenuSectionHeaderBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_menu_section_header is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_menu_section_header is invalid. Received: "));
                     }
                 case 8:
                     if ("layout/item_res_menu_thumb_0".equals(tag)) {
                         binding = new ItemResMenuThumbBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_menu_thumb is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_menu_thumb is invalid. Received: "));
                     }
                 case 9:
                     if ("layout/item_res_rating_0".equals(tag)) {
                         binding = new ItemResRatingBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_rating is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_rating is invalid. Received: "));
                     }
                 case 10:
                     if ("layout/item_res_rating_histogram_0".equals(tag)) {
                         binding = new ItemResRatingHistogramBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_rating_histogram is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_rating_histogram is invalid. Received: "));
                     }
                 case 11:
                     if ("layout/item_res_rating_streak_0".equals(tag)) {
                         binding = new ItemResRatingStreakBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_rating_streak is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_rating_streak is invalid. Received: "));
                     }
                 case 12:
                     if ("layout/item_res_recommended_by_card_0".equals(tag)) {
                         binding = new ItemResRecommendedByCardBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_recommended_by_card is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_recommended_by_card is invalid. Received: "));
                     }
                 case 13:
                     if ("layout/item_res_review_highlight_item_0".equals(tag)) {
                         binding = new ItemResReviewHighlightItemBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_review_highlight_item is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_review_highlight_item is invalid. Received: "));
                     }
                 case 14:
                     if ("layout/item_res_review_highlights_0".equals(tag)) {
                         binding = new ItemResReviewHighlightsBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_review_highlights is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_review_highlights is invalid. Received: "));
                     }
                 case 15:
                     if ("layout/item_res_section_header_0".equals(tag)) {
                         binding = new ItemResSectionHeaderBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_section_header is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_section_header is invalid. Received: "));
                     }
                 case 16:
                     if ("layout/item_res_timing_popup_0".equals(tag)) {
                         binding = new ItemResTimingPopupBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_timing_popup is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_timing_popup is invalid. Received: "));
                     }
                 case 17:
                     if ("layout/item_res_trustworthy_layout_0".equals(tag)) {
                         binding = new ItemResTrustworthyLayoutBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_trustworthy_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_trustworthy_layout is invalid. Received: "));
                     }
                 case 18:
                     if ("layout/item_res_tv_0".equals(tag)) {
                         binding = new ItemResTvBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_tv is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_tv is invalid. Received: "));
                     }
                 case 19:
                     if ("layout/item_res_update_banner_0".equals(tag)) {
                         binding = new ItemResUpdateBannerBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_update_banner is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_update_banner is invalid. Received: "));
                     }
                 case 20:
                     if ("layout/item_restaurant_review_tags_pills_0".equals(tag)) {
                         binding = new ItemRestaurantReviewTagsPillsBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_restaurant_review_tags_pills is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_restaurant_review_tags_pills is invalid. Received: "));
                     }
                 case 21:
                     if ("layout/item_sponsored_res_0".equals(tag)) {
                         binding = new ItemSponsoredResBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_sponsored_res is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_sponsored_res is invalid. Received: "));
                     }
                 case 22:
                     if ("layout/layout_ctl_0".equals(tag)) {
                         binding = new LayoutCtlBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_ctl is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_ctl is invalid. Received: "));
                     }
                 case 23:
                     if ("layout/layout_event_timing_0".equals(tag)) {
                         binding = new LayoutEventTimingBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_event_timing is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_event_timing is invalid. Received: "));
                     }
                 case 24:
                     if ("layout/layout_feed_event_action_snippet_0".equals(tag)) {
                         binding = new LayoutFeedEventActionSnippetBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_feed_event_action_snippet is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_feed_event_action_snippet is invalid. Received: "));
                     }
                 case 25:
                     if ("layout/layout_feed_header_0".equals(tag)) {
                         binding = new LayoutFeedHeaderBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_feed_header is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_feed_header is invalid. Received: "));
                     }
                 case 26:
                     if ("layout/layout_feed_merchant_event_0".equals(tag)) {
                         binding = new LayoutFeedMerchantEventBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_feed_merchant_event is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_feed_merchant_event is invalid. Received: "));
                     }
                 case 27:
                     if ("layout/layout_feed_merchant_promo_0".equals(tag)) {
                         binding = new LayoutFeedMerchantPromoBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_feed_merchant_promo is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_feed_merchant_promo is invalid. Received: "));
                     }
                 case 28:
                     if ("layout/layout_feed_special_menu_0".equals(tag)) {
                         binding = new LayoutFeedSpecialMenuBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_feed_special_menu is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_feed_special_menu is invalid. Received: "));
                     }
                 case 29:
                     if ("layout/layout_flexbox_tags_0".equals(tag)) {
                         binding = new LayoutFlexboxTagsBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_flexbox_tags is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_flexbox_tags is invalid. Received: "));
                     }
                 case 30:
                     if ("layout/layout_menu_thumb_image_0".equals(tag)) {
                         binding = new LayoutMenuThumbImageBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_menu_thumb_image is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_menu_thumb_image is invalid. Received: "));
                     }
                 case 31:
                     if ("layout/layout_merchant_post_header_0".equals(tag)) {
                         binding = new LayoutMerchantPostHeaderBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_merchant_post_header is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_merchant_post_header is invalid. Received: "));
                     }
                 case 32:
                     if ("layout/layout_rounded_image_0".equals(tag)) {
                         binding = new LayoutRoundedImageBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_rounded_image is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_rounded_image is invalid. Received: "));
                     }
                 case 33:
                     if ("layout/layout_section_header_with_image_0".equals(tag)) {
                         binding = new LayoutSectionHeaderWithImageBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_section_header_with_image is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_section_header_with_image is invalid. Received: "));
                     }
                 case 34:
                     if ("layout/layout_tag_0".equals(tag)) {
                         binding = new LayoutTagBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_tag is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_tag is invalid. Received: "));
                     }
                 case 35:
                     if ("layout/layout_tag_event_listing_0".equals(tag)) {
                         binding = new LayoutTagEventListingBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_tag_event_listing is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_tag_event_listing is invalid. Received: "));
                     }
                 case 36:
                     if ("layout/opening_hours_timing_layout_0".equals(tag)) {
                         binding = new OpeningHoursTimingLayoutBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for opening_hours_timing_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for opening_hours_timing_layout is invalid. Received: "));
                     }
                 case 37:
                     if ("layout/paragraph_item_layout_0".equals(tag)) {
                         binding = new ParagraphItemLayoutBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for paragraph_item_layout is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for paragraph_item_layout is invalid. Received: "));
                     }
                 case 38:
                     if ("layout/shimmer_restaurant_footer_new_0".equals(tag)) {
                         binding = new ShimmerRestaurantFooterNewBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for shimmer_restaurant_footer_new is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for shimmer_restaurant_footer_new is invalid. Received: "));
                     }
                 case 39:
                     if ("layout/shimmer_restaurant_header_0".equals(tag)) {
                         binding = new ShimmerRestaurantHeaderBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for shimmer_restaurant_header is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for shimmer_restaurant_header is invalid. Received: "));
                     }
                 case 40:
                     if ("layout/user_review_snippet_0".equals(tag)) {
                         binding = new UserReviewSnippetBinding(component, view);
                         break;
                     } else {
-                        throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for user_review_snippet is invalid. Received: "));
+                        throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for user_review_snippet is invalid. Received: "));
                     }
             }
             // Every case either assigns binding or throws. Null is reached here only if a code in

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.common.util.e_2;
-import androidx.versionedparcelable.b_2;
+import androidx.versionedparcelable.MiscHelpers;
 
 import com.application.zomato.R;
 
@@ -90,32 +90,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/payments_activity_payment_options_0".equals(tag)) {
                         return new PaymentOptionsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(b_2.h(tag, "The tag for payments_activity_payment_options is invalid. Received: "));
+                    throw new IllegalArgumentException(MiscHelpers.prefixed(tag, "The tag for payments_activity_payment_options is invalid. Received: "));
                 } else if (i2 == 3) {
                     if ("layout/payments_activity_top_up_wallet_0".equals(tag)) {
                         return new TopUpWalletBinding(component, view);
                     }
-                    throw new IllegalArgumentException(b_2.h(tag, "The tag for payments_activity_top_up_wallet is invalid. Received: "));
+                    throw new IllegalArgumentException(MiscHelpers.prefixed(tag, "The tag for payments_activity_top_up_wallet is invalid. Received: "));
                 } else if (i2 == 4) {
                     if ("layout/payments_adcb_touchpoints_activity_0".equals(tag)) {
                         return new AdcbTouchpointsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(b_2.h(tag, "The tag for payments_adcb_touchpoints_activity is invalid. Received: "));
+                    throw new IllegalArgumentException(MiscHelpers.prefixed(tag, "The tag for payments_adcb_touchpoints_activity is invalid. Received: "));
                 } else if (i2 == 5) {
                     if ("layout/payments_card_cvv_fragment_0".equals(tag)) {
                         return new CardCvvBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(b_2.h(tag, "The tag for payments_card_cvv_fragment is invalid. Received: "));
+                    throw new IllegalArgumentException(MiscHelpers.prefixed(tag, "The tag for payments_card_cvv_fragment is invalid. Received: "));
                 } else if (i2 == 6) {
                     if ("layout/renameditem_header_layout_renamed_0".equals(tag)) {
                         return new RenamedItemHeaderBinding(component, view);
                     }
-                    throw new IllegalArgumentException(b_2.h(tag, "The tag for renameditem_header_layout_renamed is invalid. Received: "));
+                    throw new IllegalArgumentException(MiscHelpers.prefixed(tag, "The tag for renameditem_header_layout_renamed is invalid. Received: "));
                 }
             } else if ("layout/payments_activity_bank_options_0".equals(tag)) {
                 return new BankOptionsBinding(component, view);
             } else {
-                throw new IllegalArgumentException(b_2.h(tag, "The tag for payments_activity_bank_options is invalid. Received: "));
+                throw new IllegalArgumentException(MiscHelpers.prefixed(tag, "The tag for payments_activity_bank_options is invalid. Received: "));
             }
         }
         return null;

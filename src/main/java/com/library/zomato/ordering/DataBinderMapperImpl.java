@@ -146,115 +146,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_referral_0".equals(tag)) {
             return new ActivityReferralBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for activity_referral is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for activity_referral is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYRESMENUCART: {
           if("layout/activity_res_menu_cart_0".equals(tag)) {
             return new ActivityResMenuCartBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for activity_res_menu_cart is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for activity_res_menu_cart is invalid. Received: "));
         }
         case  LAYOUT_ACTIVITYRESMENUCARTV2: {
           if("layout/activity_res_menu_cart_v2_0".equals(tag)) {
             return new ActivityResMenuCartV2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for activity_res_menu_cart_v2 is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for activity_res_menu_cart_v2 is invalid. Received: "));
         }
         case  LAYOUT_FRAGMENTMENU: {
           if("layout/fragment_menu_0".equals(tag)) {
             return new FragmentMenuBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for fragment_menu is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for fragment_menu is invalid. Received: "));
         }
         case  LAYOUT_ITEMHYGIENERATING: {
           if("layout/item_hygiene_rating_0".equals(tag)) {
             return new ItemHygieneRatingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_hygiene_rating is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_hygiene_rating is invalid. Received: "));
         }
         case  LAYOUT_ITEMRESINFOBAR: {
           if("layout/item_res_info_bar_0".equals(tag)) {
             return new ItemResInfoBarBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_res_info_bar is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_res_info_bar is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTLBMONTHHEADER: {
           if("layout/layout_lb_month_header_0".equals(tag)) {
             return new LayoutLbMonthHeaderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_lb_month_header is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_lb_month_header is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTLBPRIZEHEADER: {
           if("layout/layout_lb_prize_header_0".equals(tag)) {
             return new LayoutLbPrizeHeaderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_lb_prize_header is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_lb_prize_header is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTLBUSERHEADER: {
           if("layout/layout_lb_user_header_0".equals(tag)) {
             return new LayoutLbUserHeaderBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_lb_user_header is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_lb_user_header is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTLBUSERHEADERBOTTOM: {
           if("layout/layout_lb_user_header_bottom_0".equals(tag)) {
             return new LayoutLbUserHeaderBottomBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_lb_user_header_bottom is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_lb_user_header_bottom is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTLBUSERHEADERTOP: {
           if("layout/layout_lb_user_header_top_0".equals(tag)) {
             return new LayoutLbUserHeaderTopBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_lb_user_header_top is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_lb_user_header_top is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTPGFAILURE: {
           if("layout/layout_pg_failure_0".equals(tag)) {
             return new LayoutPgFailureBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_pg_failure is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_pg_failure is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTRVDIALOG: {
           if("layout/layout_rv_dialog_0".equals(tag)) {
             return new LayoutRvDialogBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_rv_dialog is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_rv_dialog is invalid. Received: "));
         }
         case  LAYOUT_LAYOUTTABULARBOTTOMSHEETCELL: {
           if("layout/layout_tabular_bottomsheet_cell_0".equals(tag)) {
             return new LayoutTabularBottomsheetCellBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_tabular_bottomsheet_cell is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_tabular_bottomsheet_cell is invalid. Received: "));
         }
         case  LAYOUT_PAYMENTPAGEHEADERLAYOUT: {
           if("layout/payment_page_header_layout_0".equals(tag)) {
             return new PaymentPageHeaderLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for payment_page_header_layout is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for payment_page_header_layout is invalid. Received: "));
         }
         case  LAYOUT_RESINFOBARBUTTONLAYOUT: {
           if("layout/res_info_bar_button_layout_0".equals(tag)) {
             return new ResInfoBarButtonLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for res_info_bar_button_layout is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for res_info_bar_button_layout is invalid. Received: "));
         }
         case  LAYOUT_SHIMMERMENUHEADERV2: {
           if("layout/shimmer_menu_header_v2_0".equals(tag)) {
             return new ShimmerMenuHeaderV2BindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for shimmer_menu_header_v2 is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for shimmer_menu_header_v2 is invalid. Received: "));
         }
         case  LAYOUT_SHIMMERORPGROCERY: {
           if("layout/shimmer_orp_grocery_0".equals(tag)) {
             return new ShimmerOrpGroceryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for shimmer_orp_grocery is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for shimmer_orp_grocery is invalid. Received: "));
         }
         case  LAYOUT_TOOLTIPLEADERBOARD: {
           if("layout/tooltip_leaderboard_0".equals(tag)) {
             return new TooltipLeaderboardBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for tooltip_leaderboard is invalid. Received: "));
+          throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for tooltip_leaderboard is invalid. Received: "));
         }
       }
     }

@@ -74,85 +74,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/write_review_separator_layout_0".equals(tag)) {
                         return new WriteReviewSeparatorLayoutBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for write_review_separator_layout is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for write_review_separator_layout is invalid. Received: "));
                 }
                 case 13: {
                     if ("layout/write_review_loader_shimmer_0".equals(tag)) {
                         return new WriteReviewLoaderShimmerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for write_review_loader_shimmer is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for write_review_loader_shimmer is invalid. Received: "));
                 }
                 case 12: {
                     if ("layout/search_tag_loader_shimmer_0".equals(tag)) {
                         return new SearchTagLoaderShimmerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for search_tag_loader_shimmer is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for search_tag_loader_shimmer is invalid. Received: "));
                 }
                 case 11: {
                     if ("layout/review_textfield_item_layout_0".equals(tag)) {
                         return new ReviewTextfieldItemLayoutBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for review_textfield_item_layout is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for review_textfield_item_layout is invalid. Received: "));
                 }
                 case 10: {
                     if ("layout/review_tag_selection_item_layout_0".equals(tag)) {
                         return new ReviewTagSelectionItemLayoutBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for review_tag_selection_item_layout is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for review_tag_selection_item_layout is invalid. Received: "));
                 }
                 case 9: {
                     if ("layout/review_tag_pill_0".equals(tag)) {
                         return new ReviewTagPillBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for review_tag_pill is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for review_tag_pill is invalid. Received: "));
                 }
                 case 8: {
                     if ("layout/my_review_options_layout_0".equals(tag)) {
                         return new MyReviewOptionsLayoutBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for my_review_options_layout is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for my_review_options_layout is invalid. Received: "));
                 }
                 case 7: {
                     if ("layout/management_comment_layout_0".equals(tag)) {
                         return new ManagementCommentLayoutBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for management_comment_layout is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for management_comment_layout is invalid. Received: "));
                 }
                 case 6: {
                     if ("layout/layout_photo_text_view_0".equals(tag)) {
                         return new LayoutPhotoTextViewBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for layout_photo_text_view is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for layout_photo_text_view is invalid. Received: "));
                 }
                 case 5: {
                     if ("layout/item_tag_user_0".equals(tag)) {
                         return new ItemTagUserBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_tag_user is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_tag_user is invalid. Received: "));
                 }
                 case 4: {
                     if ("layout/item_selected_media_0".equals(tag)) {
                         return new ItemSelectedMediaBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_selected_media is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_selected_media is invalid. Received: "));
                 }
                 case 3: {
                     if ("layout/item_loading_0".equals(tag)) {
                         return new ItemLoadingBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for item_loading is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for item_loading is invalid. Received: "));
                 }
                 case 2: {
                     if ("layout/detailed_review_tags_layout_0".equals(tag)) {
                         return new DetailedReviewTagsLayoutBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for detailed_review_tags_layout is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for detailed_review_tags_layout is invalid. Received: "));
                 }
                 case 1: {
                     if ("layout/complete_snippet_review_for_list_0".equals(tag)) {
                         return new CompleteSnippetReviewForListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(androidx.versionedparcelable.b_2.h(tag, "The tag for complete_snippet_review_for_list is invalid. Received: "));
+                    throw new IllegalArgumentException(androidx.versionedparcelable.MiscHelpers.prefixed(tag, "The tag for complete_snippet_review_for_list is invalid. Received: "));
                 }
             }
         }

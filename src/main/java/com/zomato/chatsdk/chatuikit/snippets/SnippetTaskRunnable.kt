@@ -85,7 +85,7 @@ public class SnippetTaskRunnable(@JvmField val target: Any?, @JvmField val opcod
                     if (container != null) {
                         // The sheet's parent gets the same height as the container, so both stay
                         // in step; this runs only when the container still exists.
-                        androidx.versionedparcelable.b_2.w(container.parent as View, "from(...)", sheetHeight, false)
+                        androidx.versionedparcelable.MiscHelpers.setPeekHeight(container.parent as View, "from(...)", sheetHeight, false)
                     }
                     ViewUtils.setViewHeight(sheetHeight, diningFilterFragment.filterContainer)
                 }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.media3.common.util.e_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.versionedparcelable.b_2
+import androidx.versionedparcelable.MiscHelpers
 import com.application.zomato.R
 import com.application.zomato.app.ZomatoApp
 import com.application.zomato.helpers.DelayedActionRunnable
@@ -110,7 +110,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                 if (view.height > maxHeight) {
                     // The sheet's parent must be set to the cap before the content view is
                     // resized, so both agree on the same height.
-                    b_2.w(view.parent as View, "from(...)", maxHeight, false)
+                    MiscHelpers.setPeekHeight(view.parent as View, "from(...)", maxHeight, false)
                     ViewUtils.setViewHeight(maxHeight, view)
                 }
             }
@@ -291,7 +291,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                 // Same capping as task 0 but at 60%: a 2000 px screen allows at most 1200 px.
                 val maxHeight = (ViewUtils.getScreenHeight() * 0.6f).toInt()
                 if (height > maxHeight) {
-                    b_2.w(view.parent as View, "from(...)", maxHeight, false)
+                    MiscHelpers.setPeekHeight(view.parent as View, "from(...)", maxHeight, false)
                     ViewUtils.setViewHeight(maxHeight, view)
                 }
             }
@@ -658,7 +658,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
         // collapseOffset is set only once; later calls keep the first value.
         if (fragment.viewModel?.shouldCollapseHeader() == true && fragment.collapseOffset == null) {
             fragment.collapseOffset =
-                if (collapsedUiViewMaxHeight != null) b_2.e(collapsedUiViewMaxHeight, headerHeight) else 0
+                if (collapsedUiViewMaxHeight != null) MiscHelpers.subtract(collapsedUiViewMaxHeight, headerHeight) else 0
             val carouselConfig = (fragment.viewModel?.getMastHeadCarouselLiveData()?.value as Pair<*, *>?)
                 ?.second as MastHeadCarouselConfig?
             if (carouselConfig != null && fragment.collapseOffset != null &&

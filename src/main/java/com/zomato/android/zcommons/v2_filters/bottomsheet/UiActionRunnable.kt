@@ -268,7 +268,7 @@ class UiActionRunnable(
                 val peekHeight = fragment.getPeekHeight()
                 val anchor = payload as View
                 val parentView = anchor.parent as View
-                androidx.versionedparcelable.b_2.w(parentView, "from(...)", peekHeight, false)
+                androidx.versionedparcelable.MiscHelpers.setPeekHeight(parentView, "from(...)", peekHeight, false)
                 ViewUtils.setViewHeight(peekHeight, anchor)
                 val applyText = fragment.recyclerView
                 if (applyText != null) {

@@ -4,13 +4,13 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
- * The app's merged helper calls (a renamed class): each function does one small job for several
+ * The app's merged helper calls: each function does one small job for several
  * call sites.
  */
-object b_2 {
+object MiscHelpers {
     /** Sets the peek height of the bottom sheet behaviour of [sheet]; [message] names the look-up. */
     @JvmStatic
-    fun w(sheet: View, message: String, peekHeight: Int, animate: Boolean) {
+    fun setPeekHeight(sheet: View, message: String, peekHeight: Int, animate: Boolean) {
         val behavior = BottomSheetBehavior.from(sheet)
         checkNotNull(behavior) { message }
         behavior.setPeekHeight(peekHeight, animate)
@@ -18,9 +18,9 @@ object b_2 {
 
     /** [a] minus [b]. */
     @JvmStatic
-    fun e(a: Int, b: Int): Int = a - b
+    fun subtract(a: Int, b: Int): Int = a - b
 
     /** [prefix] followed by [value] ("null" for none): a message naming the value received. */
     @JvmStatic
-    fun h(value: Any?, prefix: String): String = prefix + value
+    fun prefixed(value: Any?, prefix: String): String = prefix + value
 }
