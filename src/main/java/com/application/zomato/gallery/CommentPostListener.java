@@ -63,7 +63,7 @@ public final class CommentPostListener implements TextView.OnEditorActionListene
                         // Replacing text shifts later offsets, so each span's start and end are
                         // read again rather than cached; the display name is kept in tagsMap under
                         // the same id.
-                        text.replace(text.getSpanStart(span), text.getSpanEnd(span), android.support.v4.media.a_2.k(tagId, "{uid:", "}"));
+                        text.replace(text.getSpanStart(span), text.getSpanEnd(span), android.support.v4.media.SizeAndTextHelpers.wrap(tagId, "{uid:", "}"));
                         tagsMap.put(tagId, tagName);
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.RectF
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.a_2
+import android.support.v4.media.SizeAndTextHelpers
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -123,7 +123,7 @@ class NitroTooltipHelper {
         // Width is derived from the screen width, the width ratio and the side padding on both
         // sides; this runs after build so the built view's own params are overwritten.
         layoutParams?.width =
-            a_2.A(
+            SizeAndTextHelpers.remainingWidth(
                 2,
                 sidePadding,
                 ViewUtils.getScreenWidth(),
@@ -267,7 +267,7 @@ class NitroTooltipHelper {
                 tooltip?.tooltipView?.layoutParams
             // Full screen-width ratio here, so only the side padding reduces the width.
             layoutParams?.width =
-                a_2.A(
+                SizeAndTextHelpers.remainingWidth(
                     2,
                     sidePadding,
                     ViewUtils.getScreenWidth(),
