@@ -7,7 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 /**
  * Stands in for media3-extractor's DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier,
  * which the served jar keeps inside a package-private class: supplies the constructor of an
- * extension's extractor (the MIDI one, for the merged callback androidx.media3.common.util.e_2).
+ * extension's extractor (the MIDI one, for the merged callback androidx.media3.common.util.MediaCallbacks).
  */
 public interface ExtractorConstructorSupplier {
     @Nullable

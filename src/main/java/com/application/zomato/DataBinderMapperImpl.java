@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media3.common.util.e_2;
+import androidx.media3.common.util.MediaCallbacks;
 
 import com.application.zomato.databinding.ActivityDailyNTextMenuBindingImpl;
 import com.application.zomato.databinding.ActivityGoldRatingBindingImpl;
@@ -994,85 +994,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // factor that gives a threshold of 96 entries, so all 81 fit without a resize.
             layoutIdsByTag = new HashMap<String,Integer>(81);
             // Each call registers two tag-to-layout entries.
-            e_2.putTwoEntries(R.layout.activity_daily_n_text_menu, layoutIdsByTag, "layout/activity_daily_n_text_menu_0",
+            MediaCallbacks.putTwoEntries(R.layout.activity_daily_n_text_menu, layoutIdsByTag, "layout/activity_daily_n_text_menu_0",
                     R.layout.activity_gold_rating, "layout/activity_gold_rating_0");
-            e_2.putTwoEntries(R.layout.activity_gold_unlock, layoutIdsByTag, "layout/activity_gold_unlock_0",
+            MediaCallbacks.putTwoEntries(R.layout.activity_gold_unlock, layoutIdsByTag, "layout/activity_gold_unlock_0",
                     R.layout.activity_nitro_bookmarks, "layout/activity_nitro_bookmarks_0");
-            e_2.putTwoEntries(R.layout.activity_nps_review, layoutIdsByTag, "layout/activity_nps_review_0",
+            MediaCallbacks.putTwoEntries(R.layout.activity_nps_review, layoutIdsByTag, "layout/activity_nps_review_0",
                     R.layout.activity_user_follow, "layout/activity_user_follow_0");
-            e_2.putTwoEntries(R.layout.collection_header_title_subtitle, layoutIdsByTag, "layout/collection_header_title_subtitle_0",
+            MediaCallbacks.putTwoEntries(R.layout.collection_header_title_subtitle, layoutIdsByTag, "layout/collection_header_title_subtitle_0",
                     R.layout.faq_section_item, "layout/faq_section_item_0");
-            e_2.putTwoEntries(R.layout.fragment_cover_photo, layoutIdsByTag, "layout/fragment_cover_photo_0",
+            MediaCallbacks.putTwoEntries(R.layout.fragment_cover_photo, layoutIdsByTag, "layout/fragment_cover_photo_0",
                     R.layout.fragment_daily_n_text_menu, "layout/fragment_daily_n_text_menu_0");
-            e_2.putTwoEntries(R.layout.fragment_feed_list, layoutIdsByTag, "layout/fragment_feed_list_0",
+            MediaCallbacks.putTwoEntries(R.layout.fragment_feed_list, layoutIdsByTag, "layout/fragment_feed_list_0",
                     R.layout.fragment_gold_cart, "layout/fragment_gold_cart_0");
-            e_2.putTwoEntries(R.layout.fragment_tr_booking, layoutIdsByTag, "layout/fragment_tr_booking_0",
+            MediaCallbacks.putTwoEntries(R.layout.fragment_tr_booking, layoutIdsByTag, "layout/fragment_tr_booking_0",
                     R.layout.fragment_video_recycler_view, "layout/fragment_video_recycler_view_0");
-            e_2.putTwoEntries(R.layout.gold_profile_header, layoutIdsByTag, "layout/gold_profile_header_0",
+            MediaCallbacks.putTwoEntries(R.layout.gold_profile_header, layoutIdsByTag, "layout/gold_profile_header_0",
                     R.layout.item_footer_type_1, "layout/item_footer_type_1_0");
-            e_2.putTwoEntries(R.layout.item_gold_image, layoutIdsByTag, "layout/item_gold_image_0",
+            MediaCallbacks.putTwoEntries(R.layout.item_gold_image, layoutIdsByTag, "layout/item_gold_image_0",
                     R.layout.item_home_small_card, "layout/item_home_small_card_0");
-            e_2.putTwoEntries(R.layout.item_home_small_card_bottom_title, layoutIdsByTag, "layout/item_home_small_card_bottom_title_0",
+            MediaCallbacks.putTwoEntries(R.layout.item_home_small_card_bottom_title, layoutIdsByTag, "layout/item_home_small_card_bottom_title_0",
                     R.layout.item_horizontal_plan, "layout/item_horizontal_plan_0");
-            e_2.putTwoEntries(R.layout.item_plan_header, layoutIdsByTag, "layout/item_plan_header_0",
+            MediaCallbacks.putTwoEntries(R.layout.item_plan_header, layoutIdsByTag, "layout/item_plan_header_0",
                     R.layout.item_plan_search, "layout/item_plan_search_0");
-            e_2.putTwoEntries(R.layout.item_plan_story, layoutIdsByTag, "layout/item_plan_story_0",
+            MediaCallbacks.putTwoEntries(R.layout.item_plan_story, layoutIdsByTag, "layout/item_plan_story_0",
                     R.layout.item_plan_tutorial, "layout/item_plan_tutorial_0");
-            e_2.putTwoEntries(R.layout.item_predicted_location, layoutIdsByTag, "layout/item_predicted_location_0",
+            MediaCallbacks.putTwoEntries(R.layout.item_predicted_location, layoutIdsByTag, "layout/item_predicted_location_0",
                     R.layout.item_res_section_footer, "layout/item_res_section_footer_0");
-            e_2.putTwoEntries(R.layout.item_res_similar_restaurants, layoutIdsByTag, "layout/item_res_similar_restaurants_0",
+            MediaCallbacks.putTwoEntries(R.layout.item_res_similar_restaurants, layoutIdsByTag, "layout/item_res_similar_restaurants_0",
                     R.layout.item_res_upcoming_booking, "layout/item_res_upcoming_booking_0");
-            e_2.putTwoEntries(R.layout.item_search_label, layoutIdsByTag, "layout/item_search_label_0",
+            MediaCallbacks.putTwoEntries(R.layout.item_search_label, layoutIdsByTag, "layout/item_search_label_0",
                     R.layout.item_seperator, "layout/item_seperator_0");
-            e_2.putTwoEntries(R.layout.item_suspended_plan_section, layoutIdsByTag, "layout/item_suspended_plan_section_0",
+            MediaCallbacks.putTwoEntries(R.layout.item_suspended_plan_section, layoutIdsByTag, "layout/item_suspended_plan_section_0",
                     R.layout.item_vertical_plan, "layout/item_vertical_plan_0");
-            e_2.putTwoEntries(R.layout.item_vertical_plan_element, layoutIdsByTag, "layout/item_vertical_plan_element_0",
+            MediaCallbacks.putTwoEntries(R.layout.item_vertical_plan_element, layoutIdsByTag, "layout/item_vertical_plan_element_0",
                     R.layout.item_vertical_plan_search, "layout/item_vertical_plan_search_0");
-            e_2.putTwoEntries(R.layout.layout_dummy, layoutIdsByTag, "layout/layout_dummy_0",
+            MediaCallbacks.putTwoEntries(R.layout.layout_dummy, layoutIdsByTag, "layout/layout_dummy_0",
                     R.layout.layout_event_snippet, "layout/layout_event_snippet_0");
-            e_2.putTwoEntries(R.layout.layout_feed_blog, layoutIdsByTag, "layout/layout_feed_blog_0",
+            MediaCallbacks.putTwoEntries(R.layout.layout_feed_blog, layoutIdsByTag, "layout/layout_feed_blog_0",
                     R.layout.layout_feed_photo, "layout/layout_feed_photo_0");
-            e_2.putTwoEntries(R.layout.layout_feed_rating, layoutIdsByTag, "layout/layout_feed_rating_0",
+            MediaCallbacks.putTwoEntries(R.layout.layout_feed_rating, layoutIdsByTag, "layout/layout_feed_rating_0",
                     R.layout.layout_feed_review, "layout/layout_feed_review_0");
-            e_2.putTwoEntries(R.layout.layout_feed_social_snippet, layoutIdsByTag, "layout/layout_feed_social_snippet_0",
+            MediaCallbacks.putTwoEntries(R.layout.layout_feed_social_snippet, layoutIdsByTag, "layout/layout_feed_social_snippet_0",
                     R.layout.layout_feed_subzone_expert, "layout/layout_feed_subzone_expert_0");
-            e_2.putTwoEntries(R.layout.layout_gold_activated, layoutIdsByTag, "layout/layout_gold_activated_0",
+            MediaCallbacks.putTwoEntries(R.layout.layout_gold_activated, layoutIdsByTag, "layout/layout_gold_activated_0",
                     R.layout.layout_gold_card, "layout/layout_gold_card_0");
-            e_2.putTwoEntries(R.layout.layout_gold_disclaimer, layoutIdsByTag, "layout/layout_gold_disclaimer_0",
+            MediaCallbacks.putTwoEntries(R.layout.layout_gold_disclaimer, layoutIdsByTag, "layout/layout_gold_disclaimer_0",
                     R.layout.layout_gold_image, "layout/layout_gold_image_0");
-            e_2.putTwoEntries(R.layout.layout_gold_renewal, layoutIdsByTag, "layout/layout_gold_renewal_0",
+            MediaCallbacks.putTwoEntries(R.layout.layout_gold_renewal, layoutIdsByTag, "layout/layout_gold_renewal_0",
                     R.layout.layout_gold_text_view, "layout/layout_gold_text_view_0");
-            e_2.putTwoEntries(R.layout.layout_gold_user_profile, layoutIdsByTag, "layout/layout_gold_user_profile_0",
+            MediaCallbacks.putTwoEntries(R.layout.layout_gold_user_profile, layoutIdsByTag, "layout/layout_gold_user_profile_0",
                     R.layout.layout_image_selection, "layout/layout_image_selection_0");
-            e_2.putTwoEntries(R.layout.layout_magic_cell, layoutIdsByTag, "layout/layout_magic_cell_0",
+            MediaCallbacks.putTwoEntries(R.layout.layout_magic_cell, layoutIdsByTag, "layout/layout_magic_cell_0",
                     R.layout.layout_photo_row, "layout/layout_photo_row_0");
-            e_2.putTwoEntries(R.layout.layout_preference_item, layoutIdsByTag, "layout/layout_preference_item_0",
+            MediaCallbacks.putTwoEntries(R.layout.layout_preference_item, layoutIdsByTag, "layout/layout_preference_item_0",
                     R.layout.layout_rating_snippet_item, "layout/layout_rating_snippet_item_0");
-            e_2.putTwoEntries(R.layout.layout_review_draft_item, layoutIdsByTag, "layout/layout_review_draft_item_0",
+            MediaCallbacks.putTwoEntries(R.layout.layout_review_draft_item, layoutIdsByTag, "layout/layout_review_draft_item_0",
                     R.layout.layout_video_recycler_view, "layout/layout_video_recycler_view_0");
-            e_2.putTwoEntries(R.layout.link_email_layout, layoutIdsByTag, "layout/link_email_layout_0",
+            MediaCallbacks.putTwoEntries(R.layout.link_email_layout, layoutIdsByTag, "layout/link_email_layout_0",
                     R.layout.list_item_gold_vat_number, "layout/list_item_gold_vat_number_0");
-            e_2.putTwoEntries(R.layout.list_item_key_value, layoutIdsByTag, "layout/list_item_key_value_0",
+            MediaCallbacks.putTwoEntries(R.layout.list_item_key_value, layoutIdsByTag, "layout/list_item_key_value_0",
                     R.layout.list_item_space, "layout/list_item_space_0");
-            e_2.putTwoEntries(R.layout.login_otp, layoutIdsByTag, "layout/login_otp_0",
+            MediaCallbacks.putTwoEntries(R.layout.login_otp, layoutIdsByTag, "layout/login_otp_0",
                     R.layout.login_signup, "layout/login_signup_0");
-            e_2.putTwoEntries(R.layout.login_verify, layoutIdsByTag, "layout/login_verify_0",
+            MediaCallbacks.putTwoEntries(R.layout.login_verify, layoutIdsByTag, "layout/login_verify_0",
                     R.layout.membership_header, "layout/membership_header_0");
-            e_2.putTwoEntries(R.layout.nitro_select_city_msg_item, layoutIdsByTag, "layout/nitro_select_city_msg_item_0",
+            MediaCallbacks.putTwoEntries(R.layout.nitro_select_city_msg_item, layoutIdsByTag, "layout/nitro_select_city_msg_item_0",
                     R.layout.nps_review_page_items_fragment, "layout/nps_review_page_items_fragment_0");
-            e_2.putTwoEntries(R.layout.personal_details_layout, layoutIdsByTag, "layout/personal_details_layout_0",
+            MediaCallbacks.putTwoEntries(R.layout.personal_details_layout, layoutIdsByTag, "layout/personal_details_layout_0",
                     R.layout.rating_button_item, "layout/rating_button_item_0");
-            e_2.putTwoEntries(R.layout.rating_scale_item_view, layoutIdsByTag, "layout/rating_scale_item_view_0",
+            MediaCallbacks.putTwoEntries(R.layout.rating_scale_item_view, layoutIdsByTag, "layout/rating_scale_item_view_0",
                     R.layout.recyclerview_overlay_container, "layout/recyclerview_overlay_container_0");
-            e_2.putTwoEntries(R.layout.red_unlock_bottom_sheet, layoutIdsByTag, "layout/red_unlock_bottom_sheet_0",
+            MediaCallbacks.putTwoEntries(R.layout.red_unlock_bottom_sheet, layoutIdsByTag, "layout/red_unlock_bottom_sheet_0",
                     R.layout.restaurant_item, "layout/restaurant_item_0");
-            e_2.putTwoEntries(R.layout.review_social_action_snippet, layoutIdsByTag, "layout/review_social_action_snippet_0",
+            MediaCallbacks.putTwoEntries(R.layout.review_social_action_snippet, layoutIdsByTag, "layout/review_social_action_snippet_0",
                     R.layout.search_page_layout, "layout/search_page_layout_0");
-            e_2.putTwoEntries(R.layout.shimmer_orp, layoutIdsByTag, "layout/shimmer_orp_0",
+            MediaCallbacks.putTwoEntries(R.layout.shimmer_orp, layoutIdsByTag, "layout/shimmer_orp_0",
                     R.layout.shimmer_restaurant_footer, "layout/shimmer_restaurant_footer_0");
-            e_2.putTwoEntries(R.layout.sneakpeek_header, layoutIdsByTag, "layout/sneakpeek_header_0",
+            MediaCallbacks.putTwoEntries(R.layout.sneakpeek_header, layoutIdsByTag, "layout/sneakpeek_header_0",
                     R.layout.tile_profile_header_businessaction, "layout/tile_profile_header_businessaction_0");
-            e_2.putTwoEntries(R.layout.tile_profile_header_expertise_pill, layoutIdsByTag, "layout/tile_profile_header_expertise_pill_0",
+            MediaCallbacks.putTwoEntries(R.layout.tile_profile_header_expertise_pill, layoutIdsByTag, "layout/tile_profile_header_expertise_pill_0",
                     R.layout.user_been_here_item, "layout/user_been_here_item_0");
             // With an odd total of 81, this last layout has no partner for a paired call, so it is
             // added with a plain put.

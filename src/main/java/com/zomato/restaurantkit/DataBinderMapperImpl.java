@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media3.common.util.e_2;
+import androidx.media3.common.util.MediaCallbacks;
 
 import com.application.zomato.R;
 import com.zomato.restaurantkit.databinding.ItemResReviewHighlightsBinding;
@@ -79,26 +79,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutTags = new HashMap<>(40);
 
         static {
-            e_2.putTwoEntries(R.layout.item_daily_menu_section, layoutTags, "layout/item_daily_menu_section_0", R.layout.item_res_collection, "layout/item_res_collection_0");
-            e_2.putTwoEntries(R.layout.item_res_features, layoutTags, "layout/item_res_features_0", R.layout.item_res_features_obp, "layout/item_res_features_obp_0");
-            e_2.putTwoEntries(R.layout.item_res_histogram_bar, layoutTags, "layout/item_res_histogram_bar_0", R.layout.item_res_interstial_rating_block, "layout/item_res_interstial_rating_block_0");
-            e_2.putTwoEntries(R.layout.item_res_menu_section_header, layoutTags, "layout/item_res_menu_section_header_0", R.layout.item_res_menu_thumb, "layout/item_res_menu_thumb_0");
-            e_2.putTwoEntries(R.layout.item_res_rating, layoutTags, "layout/item_res_rating_0", R.layout.item_res_rating_histogram, "layout/item_res_rating_histogram_0");
-            e_2.putTwoEntries(R.layout.item_res_rating_streak, layoutTags, "layout/item_res_rating_streak_0", R.layout.item_res_recommended_by_card, "layout/item_res_recommended_by_card_0");
-            e_2.putTwoEntries(R.layout.item_res_review_highlight_item, layoutTags, "layout/item_res_review_highlight_item_0", R.layout.item_res_review_highlights, "layout/item_res_review_highlights_0");
-            e_2.putTwoEntries(R.layout.item_res_section_header, layoutTags, "layout/item_res_section_header_0", R.layout.item_res_timing_popup, "layout/item_res_timing_popup_0");
-            e_2.putTwoEntries(R.layout.item_res_trustworthy_layout, layoutTags, "layout/item_res_trustworthy_layout_0", R.layout.item_res_tv, "layout/item_res_tv_0");
-            e_2.putTwoEntries(R.layout.item_res_update_banner, layoutTags, "layout/item_res_update_banner_0", R.layout.item_restaurant_review_tags_pills, "layout/item_restaurant_review_tags_pills_0");
-            e_2.putTwoEntries(R.layout.item_sponsored_res, layoutTags, "layout/item_sponsored_res_0", R.layout.layout_ctl, "layout/layout_ctl_0");
-            e_2.putTwoEntries(R.layout.layout_event_timing, layoutTags, "layout/layout_event_timing_0", R.layout.layout_feed_event_action_snippet, "layout/layout_feed_event_action_snippet_0");
-            e_2.putTwoEntries(R.layout.layout_feed_header, layoutTags, "layout/layout_feed_header_0", R.layout.layout_feed_merchant_event, "layout/layout_feed_merchant_event_0");
-            e_2.putTwoEntries(R.layout.layout_feed_merchant_promo, layoutTags, "layout/layout_feed_merchant_promo_0", R.layout.layout_feed_special_menu, "layout/layout_feed_special_menu_0");
-            e_2.putTwoEntries(R.layout.layout_flexbox_tags, layoutTags, "layout/layout_flexbox_tags_0", R.layout.layout_menu_thumb_image, "layout/layout_menu_thumb_image_0");
-            e_2.putTwoEntries(R.layout.layout_merchant_post_header, layoutTags, "layout/layout_merchant_post_header_0", R.layout.layout_rounded_image, "layout/layout_rounded_image_0");
-            e_2.putTwoEntries(R.layout.layout_section_header_with_image, layoutTags, "layout/layout_section_header_with_image_0", R.layout.layout_tag, "layout/layout_tag_0");
-            e_2.putTwoEntries(R.layout.layout_tag_event_listing, layoutTags, "layout/layout_tag_event_listing_0", R.layout.opening_hours_timing_layout, "layout/opening_hours_timing_layout_0");
-            e_2.putTwoEntries(R.layout.paragraph_item_layout, layoutTags, "layout/paragraph_item_layout_0", R.layout.shimmer_restaurant_footer_new, "layout/shimmer_restaurant_footer_new_0");
-            e_2.putTwoEntries(R.layout.shimmer_restaurant_header, layoutTags, "layout/shimmer_restaurant_header_0", R.layout.user_review_snippet, "layout/user_review_snippet_0");
+            MediaCallbacks.putTwoEntries(R.layout.item_daily_menu_section, layoutTags, "layout/item_daily_menu_section_0", R.layout.item_res_collection, "layout/item_res_collection_0");
+            MediaCallbacks.putTwoEntries(R.layout.item_res_features, layoutTags, "layout/item_res_features_0", R.layout.item_res_features_obp, "layout/item_res_features_obp_0");
+            MediaCallbacks.putTwoEntries(R.layout.item_res_histogram_bar, layoutTags, "layout/item_res_histogram_bar_0", R.layout.item_res_interstial_rating_block, "layout/item_res_interstial_rating_block_0");
+            MediaCallbacks.putTwoEntries(R.layout.item_res_menu_section_header, layoutTags, "layout/item_res_menu_section_header_0", R.layout.item_res_menu_thumb, "layout/item_res_menu_thumb_0");
+            MediaCallbacks.putTwoEntries(R.layout.item_res_rating, layoutTags, "layout/item_res_rating_0", R.layout.item_res_rating_histogram, "layout/item_res_rating_histogram_0");
+            MediaCallbacks.putTwoEntries(R.layout.item_res_rating_streak, layoutTags, "layout/item_res_rating_streak_0", R.layout.item_res_recommended_by_card, "layout/item_res_recommended_by_card_0");
+            MediaCallbacks.putTwoEntries(R.layout.item_res_review_highlight_item, layoutTags, "layout/item_res_review_highlight_item_0", R.layout.item_res_review_highlights, "layout/item_res_review_highlights_0");
+            MediaCallbacks.putTwoEntries(R.layout.item_res_section_header, layoutTags, "layout/item_res_section_header_0", R.layout.item_res_timing_popup, "layout/item_res_timing_popup_0");
+            MediaCallbacks.putTwoEntries(R.layout.item_res_trustworthy_layout, layoutTags, "layout/item_res_trustworthy_layout_0", R.layout.item_res_tv, "layout/item_res_tv_0");
+            MediaCallbacks.putTwoEntries(R.layout.item_res_update_banner, layoutTags, "layout/item_res_update_banner_0", R.layout.item_restaurant_review_tags_pills, "layout/item_restaurant_review_tags_pills_0");
+            MediaCallbacks.putTwoEntries(R.layout.item_sponsored_res, layoutTags, "layout/item_sponsored_res_0", R.layout.layout_ctl, "layout/layout_ctl_0");
+            MediaCallbacks.putTwoEntries(R.layout.layout_event_timing, layoutTags, "layout/layout_event_timing_0", R.layout.layout_feed_event_action_snippet, "layout/layout_feed_event_action_snippet_0");
+            MediaCallbacks.putTwoEntries(R.layout.layout_feed_header, layoutTags, "layout/layout_feed_header_0", R.layout.layout_feed_merchant_event, "layout/layout_feed_merchant_event_0");
+            MediaCallbacks.putTwoEntries(R.layout.layout_feed_merchant_promo, layoutTags, "layout/layout_feed_merchant_promo_0", R.layout.layout_feed_special_menu, "layout/layout_feed_special_menu_0");
+            MediaCallbacks.putTwoEntries(R.layout.layout_flexbox_tags, layoutTags, "layout/layout_flexbox_tags_0", R.layout.layout_menu_thumb_image, "layout/layout_menu_thumb_image_0");
+            MediaCallbacks.putTwoEntries(R.layout.layout_merchant_post_header, layoutTags, "layout/layout_merchant_post_header_0", R.layout.layout_rounded_image, "layout/layout_rounded_image_0");
+            MediaCallbacks.putTwoEntries(R.layout.layout_section_header_with_image, layoutTags, "layout/layout_section_header_with_image_0", R.layout.layout_tag, "layout/layout_tag_0");
+            MediaCallbacks.putTwoEntries(R.layout.layout_tag_event_listing, layoutTags, "layout/layout_tag_event_listing_0", R.layout.opening_hours_timing_layout, "layout/opening_hours_timing_layout_0");
+            MediaCallbacks.putTwoEntries(R.layout.paragraph_item_layout, layoutTags, "layout/paragraph_item_layout_0", R.layout.shimmer_restaurant_footer_new, "layout/shimmer_restaurant_footer_new_0");
+            MediaCallbacks.putTwoEntries(R.layout.shimmer_restaurant_header, layoutTags, "layout/shimmer_restaurant_header_0", R.layout.user_review_snippet, "layout/user_review_snippet_0");
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media3.common.util.e_2;
+import androidx.media3.common.util.MediaCallbacks;
 import androidx.versionedparcelable.MiscHelpers;
 
 import com.application.zomato.R;
@@ -44,9 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdsByTag = hashMap;
             // Each call adds two tag-to-id entries, so three calls fill the six entries. The tags
             // must match the strings checked in getDataBinder.
-            e_2.putTwoEntries(R.layout.payments_activity_bank_options, hashMap, "layout/payments_activity_bank_options_0", R.layout.payments_activity_payment_options, "layout/payments_activity_payment_options_0");
-            e_2.putTwoEntries(R.layout.payments_activity_top_up_wallet, hashMap, "layout/payments_activity_top_up_wallet_0", R.layout.payments_adcb_touchpoints_activity, "layout/payments_adcb_touchpoints_activity_0");
-            e_2.putTwoEntries(R.layout.payments_card_cvv_fragment, hashMap, "layout/payments_card_cvv_fragment_0", R.layout.renameditem_header_layout_renamed, "layout/renameditem_header_layout_renamed_0");
+            MediaCallbacks.putTwoEntries(R.layout.payments_activity_bank_options, hashMap, "layout/payments_activity_bank_options_0", R.layout.payments_activity_payment_options, "layout/payments_activity_payment_options_0");
+            MediaCallbacks.putTwoEntries(R.layout.payments_activity_top_up_wallet, hashMap, "layout/payments_activity_top_up_wallet_0", R.layout.payments_adcb_touchpoints_activity, "layout/payments_adcb_touchpoints_activity_0");
+            MediaCallbacks.putTwoEntries(R.layout.payments_card_cvv_fragment, hashMap, "layout/payments_card_cvv_fragment_0", R.layout.renameditem_header_layout_renamed, "layout/renameditem_header_layout_renamed_0");
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import androidx.media3.common.util.e_2;
+import androidx.media3.common.util.MediaCallbacks;
 
 import com.application.zomato.R;
 import com.library.zomato.ordering.databinding.ActivityReferralBindingImpl;
@@ -304,15 +304,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Each call stores two tag to layout pairs, which is why 18 layouts take nine calls.
-      e_2.putTwoEntries(R.layout.activity_referral, tagToLayoutId, "layout/activity_referral_0", R.layout.activity_res_menu_cart, "layout/activity_res_menu_cart_0");
-      e_2.putTwoEntries(R.layout.activity_res_menu_cart_v2, tagToLayoutId, "layout/activity_res_menu_cart_v2_0", R.layout.fragment_menu, "layout/fragment_menu_0");
-      e_2.putTwoEntries(R.layout.item_hygiene_rating, tagToLayoutId, "layout/item_hygiene_rating_0", R.layout.item_res_info_bar, "layout/item_res_info_bar_0");
-      e_2.putTwoEntries(R.layout.layout_lb_month_header, tagToLayoutId, "layout/layout_lb_month_header_0", R.layout.layout_lb_prize_header, "layout/layout_lb_prize_header_0");
-      e_2.putTwoEntries(R.layout.layout_lb_user_header, tagToLayoutId, "layout/layout_lb_user_header_0", R.layout.layout_lb_user_header_bottom, "layout/layout_lb_user_header_bottom_0");
-      e_2.putTwoEntries(R.layout.layout_lb_user_header_top, tagToLayoutId, "layout/layout_lb_user_header_top_0", R.layout.layout_pg_failure, "layout/layout_pg_failure_0");
-      e_2.putTwoEntries(R.layout.layout_rv_dialog, tagToLayoutId, "layout/layout_rv_dialog_0", R.layout.layout_tabular_bottomsheet_cell, "layout/layout_tabular_bottomsheet_cell_0");
-      e_2.putTwoEntries(R.layout.payment_page_header_layout, tagToLayoutId, "layout/payment_page_header_layout_0", R.layout.res_info_bar_button_layout, "layout/res_info_bar_button_layout_0");
-      e_2.putTwoEntries(R.layout.shimmer_menu_header_v2, tagToLayoutId, "layout/shimmer_menu_header_v2_0", R.layout.shimmer_orp_grocery, "layout/shimmer_orp_grocery_0");
+      MediaCallbacks.putTwoEntries(R.layout.activity_referral, tagToLayoutId, "layout/activity_referral_0", R.layout.activity_res_menu_cart, "layout/activity_res_menu_cart_0");
+      MediaCallbacks.putTwoEntries(R.layout.activity_res_menu_cart_v2, tagToLayoutId, "layout/activity_res_menu_cart_v2_0", R.layout.fragment_menu, "layout/fragment_menu_0");
+      MediaCallbacks.putTwoEntries(R.layout.item_hygiene_rating, tagToLayoutId, "layout/item_hygiene_rating_0", R.layout.item_res_info_bar, "layout/item_res_info_bar_0");
+      MediaCallbacks.putTwoEntries(R.layout.layout_lb_month_header, tagToLayoutId, "layout/layout_lb_month_header_0", R.layout.layout_lb_prize_header, "layout/layout_lb_prize_header_0");
+      MediaCallbacks.putTwoEntries(R.layout.layout_lb_user_header, tagToLayoutId, "layout/layout_lb_user_header_0", R.layout.layout_lb_user_header_bottom, "layout/layout_lb_user_header_bottom_0");
+      MediaCallbacks.putTwoEntries(R.layout.layout_lb_user_header_top, tagToLayoutId, "layout/layout_lb_user_header_top_0", R.layout.layout_pg_failure, "layout/layout_pg_failure_0");
+      MediaCallbacks.putTwoEntries(R.layout.layout_rv_dialog, tagToLayoutId, "layout/layout_rv_dialog_0", R.layout.layout_tabular_bottomsheet_cell, "layout/layout_tabular_bottomsheet_cell_0");
+      MediaCallbacks.putTwoEntries(R.layout.payment_page_header_layout, tagToLayoutId, "layout/payment_page_header_layout_0", R.layout.res_info_bar_button_layout, "layout/res_info_bar_button_layout_0");
+      MediaCallbacks.putTwoEntries(R.layout.shimmer_menu_header_v2, tagToLayoutId, "layout/shimmer_menu_header_v2_0", R.layout.shimmer_orp_grocery, "layout/shimmer_orp_grocery_0");
       // The nineteenth layout has no partner, so it is put in by itself.
       tagToLayoutId.put("layout/tooltip_leaderboard_0", R.layout.tooltip_leaderboard);
     }

@@ -199,19 +199,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         
         static {
             layoutTagMap = new HashMap<String, Integer>(14);
-            androidx.media3.common.util.e_2.putTwoEntries(R.layout.complete_snippet_review_for_list, layoutTagMap, "layout/complete_snippet_review_for_list_0",
+            androidx.media3.common.util.MediaCallbacks.putTwoEntries(R.layout.complete_snippet_review_for_list, layoutTagMap, "layout/complete_snippet_review_for_list_0",
                     R.layout.detailed_review_tags_layout, "layout/detailed_review_tags_layout_0");
-            androidx.media3.common.util.e_2.putTwoEntries(R.layout.item_loading, layoutTagMap, "layout/item_loading_0", R.layout.item_selected_media,
+            androidx.media3.common.util.MediaCallbacks.putTwoEntries(R.layout.item_loading, layoutTagMap, "layout/item_loading_0", R.layout.item_selected_media,
                     "layout/item_selected_media_0");
-            androidx.media3.common.util.e_2.putTwoEntries(R.layout.item_tag_user, layoutTagMap, "layout/item_tag_user_0", R.layout.layout_photo_text_view,
+            androidx.media3.common.util.MediaCallbacks.putTwoEntries(R.layout.item_tag_user, layoutTagMap, "layout/item_tag_user_0", R.layout.layout_photo_text_view,
                     "layout/layout_photo_text_view_0");
-            androidx.media3.common.util.e_2.putTwoEntries(R.layout.management_comment_layout, layoutTagMap, "layout/management_comment_layout_0",
+            androidx.media3.common.util.MediaCallbacks.putTwoEntries(R.layout.management_comment_layout, layoutTagMap, "layout/management_comment_layout_0",
                     R.layout.my_review_options_layout, "layout/my_review_options_layout_0");
-            androidx.media3.common.util.e_2.putTwoEntries(R.layout.review_tag_pill, layoutTagMap, "layout/review_tag_pill_0", R.layout.review_tag_selection_item_layout,
+            androidx.media3.common.util.MediaCallbacks.putTwoEntries(R.layout.review_tag_pill, layoutTagMap, "layout/review_tag_pill_0", R.layout.review_tag_selection_item_layout,
                     "layout/review_tag_selection_item_layout_0");
-            androidx.media3.common.util.e_2.putTwoEntries(R.layout.review_textfield_item_layout, layoutTagMap, "layout/review_textfield_item_layout_0",
+            androidx.media3.common.util.MediaCallbacks.putTwoEntries(R.layout.review_textfield_item_layout, layoutTagMap, "layout/review_textfield_item_layout_0",
                     R.layout.search_tag_loader_shimmer, "layout/search_tag_loader_shimmer_0");
-            androidx.media3.common.util.e_2.putTwoEntries(R.layout.write_review_loader_shimmer, layoutTagMap, "layout/write_review_loader_shimmer_0",
+            androidx.media3.common.util.MediaCallbacks.putTwoEntries(R.layout.write_review_loader_shimmer, layoutTagMap, "layout/write_review_loader_shimmer_0",
                     R.layout.write_review_separator_layout, "layout/write_review_separator_layout_0");
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import androidx.media3.common.util.e_2
+import androidx.media3.common.util.MediaCallbacks
 import com.application.zomato.app.CommonLib
 import com.application.zomato.app.FeatureFlags
 import com.application.zomato.app.ZomatoApp
@@ -58,18 +58,18 @@ class OrderKitNavigator(
         get() = LocationFetcherType.DEFAULT
     fun getHomeIntent(context: Context) = Intent(context, HomeActivity::class.java)
 
-    fun getLongConfigValue() = e_2.getCommonComponent(ZomatoApp).longConfigValue
-    fun getTimeoutMillisConfig() = e_2.getCommonComponent(ZomatoApp).timeoutMillisConfig
+    fun getLongConfigValue() = MediaCallbacks.getCommonComponent(ZomatoApp).longConfigValue
+    fun getTimeoutMillisConfig() = MediaCallbacks.getCommonComponent(ZomatoApp).timeoutMillisConfig
     val isUserLoggedIn: Boolean
         get() {
-            return e_2.getCommonComponent(ZomatoApp).userLoggedIn
+            return MediaCallbacks.getCommonComponent(ZomatoApp).userLoggedIn
         }
     // Enabled by the ordering flag or the CommonLib override, unless the disabling flag is set
     fun isFeatureEnabled(): Boolean =
         (ZomatoApp.getFeatureProvider().getOrderingFeatures().featureEnabled || CommonLib.isFeatureOverrideEnabled()) &&
             !ZomatoApp.getFeatureProvider().getOrderingFeatures().featureDisabled
     fun isAppConfigEnabled(): Boolean = ZomatoApp.getFeatureProvider().getAppConfig().isEnabled()
-    fun isAnotherFeatureEnabled(): Boolean = e_2.getCommonComponent(ZomatoApp).anotherFeatureEnabled
+    fun isAnotherFeatureEnabled(): Boolean = MediaCallbacks.getCommonComponent(ZomatoApp).anotherFeatureEnabled
 
     /**
      * Maps an interaction-source key to the screen to reopen. Unknown keys return null, so callers

@@ -1,6 +1,6 @@
 package com.application.zomato.tabbed.home
 
-import androidx.media3.common.util.e_2
+import androidx.media3.common.util.MediaCallbacks
 import com.application.zomato.app.ZomatoApp
 import com.application.zomato.gallery.ApiResponseDispatcher
 import com.library.zomato.commonskit.CommonsKitUtils
@@ -12,7 +12,7 @@ import com.zomato.commons.network.utils.NetworkUtils
 internal fun HomeActivity.fetchMenuConfig(){
     val orderSdk = OrderSDK.getInstance()
     CommonsKitUtils.getService(OfflineSearchAliasApi::class.java).let {
-        (if (orderSdk.sdkConfig != null && e_2.getCommonComponent(ZomatoApp).shouldEnableGWMenuConfigApi) {
+        (if (orderSdk.sdkConfig != null && MediaCallbacks.getCommonComponent(ZomatoApp).shouldEnableGWMenuConfigApi) {
             it.fetchGwMenuConfig(OfflineSearchAliasApi.GW_MENU_CONFIG_URL, NetworkUtils.getQueryParams())
         } else if (BasePreferencesManager.getBoolean("is_gw_search_config_api_enabled", false)) {
             it.fetchGwSearchConfig(OfflineSearchAliasApi.GW_SEARCH_CONFIG_URL, NetworkUtils.getQueryParams())

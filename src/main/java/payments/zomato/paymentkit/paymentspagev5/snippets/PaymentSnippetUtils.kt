@@ -2,7 +2,7 @@ package payments.zomato.paymentkit.paymentspagev5.snippets
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.media3.common.util.e_2
+import androidx.media3.common.util.MediaCallbacks
 import com.application.zomato.R
 import com.zomato.sushilib.utils.theme.SushiThemeColors
 import com.zomato.ui.atomiclib.data.ColorData
@@ -97,12 +97,12 @@ fun View.applySnippetBackground(
             // Fall back to dimen_16 if not specified
             val headerTopRadius = data.topContainerData?.topRadius
                 ?: data.topRadius
-                ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)").toFloat()
+                ?: MediaCallbacks.dimenToPx(this, R.dimen.dimen_16, "getContext(...)").toFloat()
             // In the expanded state the header radii ignore cornerConfigData. They read
             // topContainerData first, then the snippet-wide radius, then dimen_16.
             val headerBottomRadius = data.topContainerData?.bottomRadius
                 ?: data.bottomRadius
-                ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)").toFloat()
+                ?: MediaCallbacks.dimenToPx(this, R.dimen.dimen_16, "getContext(...)").toFloat()
              headerBackground?.let {
                  ViewUtils.setRoundedBackground(
                     it,
@@ -121,11 +121,11 @@ fun View.applySnippetBackground(
         // Fall back to dimen_16 if not specified
         val topRadius = data?.cornerConfigData?.expandedState?.topRadius
             ?: data?.topRadius
-            ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)").toFloat()
+            ?: MediaCallbacks.dimenToPx(this, R.dimen.dimen_16, "getContext(...)").toFloat()
 
         val bottomRadius = data?.cornerConfigData?.expandedState?.bottomRadius
             ?: data?.bottomRadius
-            ?: e_2.dimenToPx(this, R.dimen.dimen_16, "getContext(...)").toFloat()
+            ?: MediaCallbacks.dimenToPx(this, R.dimen.dimen_16, "getContext(...)").toFloat()
 
         // 2. Container (The Border)
         ViewUtils.setRoundedBackgroundWithBorder(

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.media3.common.util.e_2;
+import androidx.media3.common.util.MediaCallbacks;
 
 import com.application.zomato.R;
 import com.application.zomato.databinding.ItemPredictedLocationBinding;
@@ -43,7 +43,7 @@ public class PlaceSearchLocationAdapter extends RecyclerViewAdapter<RecyclerView
         // View type 11 builds the current-location row and 101 a predicted-location row; any other
         // type returns null.
         if (i == 11) {
-            View inflate = e_2.inflateLayout(viewGroup, R.layout.item_current_location, viewGroup, false);
+            View inflate = MediaCallbacks.inflateLayout(viewGroup, R.layout.item_current_location, viewGroup, false);
             // Side padding is applied in code on both sides, with zero top and bottom padding.
             inflate.setPadding(ResourceUtils.getDimensionPixelSize(R.dimen.nitro_side_padding), 0, ResourceUtils.getDimensionPixelSize(R.dimen.nitro_side_padding), 0);
             CurrentLocationItemViewModel currentLocationItemViewModel = new CurrentLocationItemViewModel(new CurrentLocationClickListener(this));
@@ -55,7 +55,7 @@ public class PlaceSearchLocationAdapter extends RecyclerViewAdapter<RecyclerView
         } else if (i != 101) {
             return null;
         } else {
-            View inflate2 = e_2.inflateLayout(viewGroup, R.layout.item_predicted_location, viewGroup, false);
+            View inflate2 = MediaCallbacks.inflateLayout(viewGroup, R.layout.item_predicted_location, viewGroup, false);
             inflate2.setPadding(ResourceUtils.getDimensionPixelSize(R.dimen.nitro_side_padding), 0, ResourceUtils.getDimensionPixelSize(R.dimen.nitro_side_padding), 0);
             PredictedLocationItemVM predictedLocationItemVM = new PredictedLocationItemVM();
             // The listener needs the view model itself, so the view model is created first and the

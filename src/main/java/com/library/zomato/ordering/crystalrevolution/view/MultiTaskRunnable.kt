@@ -10,7 +10,7 @@ import android.transition.TransitionSet
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.media3.common.util.e_2
+import androidx.media3.common.util.MediaCallbacks
 import androidx.recyclerview.widget.RecyclerView
 import androidx.versionedparcelable.MiscHelpers
 import com.application.zomato.R
@@ -665,7 +665,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                 fragment.viewModel?.shouldCollapseHeader() != false
             ) {
                 val extraSpacing = ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_extra)
-                val featureFlags = e_2.getCommonComponent(ZomatoApp)
+                val featureFlags = MediaCallbacks.getCommonComponent(ZomatoApp)
                 val minHeaderHeight: Int
                 if (featureFlags.enableMastheadHeightCalculationFixes) {
                     fragment.headerView?.setHeightFixEnabled(true)

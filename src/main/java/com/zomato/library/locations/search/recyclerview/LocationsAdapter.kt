@@ -3,7 +3,7 @@ package com.zomato.library.locations.search.recyclerview
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.media3.common.util.e_2
+import androidx.media3.common.util.MediaCallbacks
 import com.application.zomato.R
 import com.application.zomato.activities.searchplace.SearchPlaceCallbacks
 import com.calvizo.calvizoCommonsKit.ui.snippets.type6.MultiClickListener
@@ -120,7 +120,7 @@ class LocationsAdapter(
             // RecyclerView adds the view itself.
             viewType == 0 -> {
                 val headerView =
-                    e_2.inflateLayout(parent, R.layout.location_header_v2, parent, false)
+                    MediaCallbacks.inflateLayout(parent, R.layout.location_header_v2, parent, false)
                 ViewModelViewHolder(headerView, LocationHeaderVM(headerView, this))
             }
 
@@ -170,7 +170,7 @@ class LocationsAdapter(
             viewType == 6 -> {
                 // Tapping this button goes through PageClickListener with SEE_MORE_VIEW_TYPE,
                 // which reaches the else branch, so it reports a current-location click.
-                val paginationButtonView = e_2.inflateLayout(
+                val paginationButtonView = MediaCallbacks.inflateLayout(
                     parent,
                     R.layout.location_see_more_button_layout,
                     parent,
@@ -181,7 +181,7 @@ class LocationsAdapter(
 
             viewType == 7 -> {
                 val topSnippetView =
-                    e_2.inflateLayout(parent, R.layout.location_item_top_snippet, parent, false)
+                    MediaCallbacks.inflateLayout(parent, R.layout.location_item_top_snippet, parent, false)
                 // The view model is created before the view's click listener so that the listener
                 // can refer to it.
                 val vm = TopSnippetVM(topSnippetView)
@@ -207,7 +207,7 @@ class LocationsAdapter(
 
             viewType == 10 -> {
                 val topSnippetView =
-                    e_2.inflateLayout(parent, R.layout.location_item_top_snippet_v2, parent, false)
+                    MediaCallbacks.inflateLayout(parent, R.layout.location_item_top_snippet_v2, parent, false)
                 val vm = TopSnippetV2VM(topSnippetView, isCompact)
                 ViewModelViewHolder(
                     topSnippetView.also { it.setOnClickListener(MultiClickListener(vm, 15, this, topSnippetView)) }, vm
@@ -276,7 +276,7 @@ class LocationsAdapter(
 
             viewType == 16 -> {
                 val view =
-                    e_2.inflateLayout(parent, R.layout.item_show_more_addresses, parent, false)
+                    MediaCallbacks.inflateLayout(parent, R.layout.item_show_more_addresses, parent, false)
                 val title = view.findViewById<ZTextView>(R.id.title)
                 // The gap between the title's compound drawable and its text is set once, when the
                 // holder is created.
@@ -285,7 +285,7 @@ class LocationsAdapter(
             }
             viewType == 17 -> {
                 val view =
-                    e_2.inflateLayout(parent, R.layout.location_no_more_preferred_locations_layout, parent, false)
+                    MediaCallbacks.inflateLayout(parent, R.layout.location_no_more_preferred_locations_layout, parent, false)
                 val vm = NoMorePreferredLocationsVM(view)
                 ViewModelViewHolder(view, vm)
             }

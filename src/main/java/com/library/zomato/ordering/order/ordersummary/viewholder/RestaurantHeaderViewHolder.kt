@@ -32,14 +32,14 @@ class RestaurantHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemV
                     ?: ResourceUtils.getColor(R.color.sushi_grey_700),
                 zButtonData.suffixIcon?.code,
                 zButtonData.prefixIcon?.code,
-                androidx.media3.common.util.e_2.dimenToPx(itemView, R.dimen.sushi_textsize_100, "getContext(...)").toFloat(),
+                androidx.media3.common.util.MediaCallbacks.dimenToPx(itemView, R.dimen.sushi_textsize_100, "getContext(...)").toFloat(),
                 true,
                 intArrayOf(
                     ViewUtils.resolveColor(itemView.context, zButtonData.prefixIcon?.color)
                         ?: ResourceUtils.getColorFromAttr(R.attr.themeColor500)
                 ),
                 floatArrayOf(
-                    androidx.media3.common.util.e_2.dimenToPx(itemView, R.dimen.sushi_textsize_400, "getContext(...)").toFloat()
+                    androidx.media3.common.util.MediaCallbacks.dimenToPx(itemView, R.dimen.sushi_textsize_400, "getContext(...)").toFloat()
                 )
             )
             // Horizontal padding uses the micro spacing and vertical padding uses the mini

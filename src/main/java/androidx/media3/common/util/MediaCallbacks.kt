@@ -41,7 +41,7 @@ import java.util.HashMap
  * Each implemented interface dispatches on mode, so one instance can serve as several different
  * callbacks.
  */
-class e_2(
+class MediaCallbacks(
     @JvmField val mode: Int
 ) : androidx.media3.datasource.cache.d_2, ListenerSet.Event<Any?>, Consumer<Any?>,
     androidx.media3.extractor.ExtractorConstructorSupplier, Id3Decoder.FramePredicate,
