@@ -16,7 +16,7 @@ import java.util.Comparator
  * The ordering depends on mode. Both arguments are cast to that mode's type, so mixing types
  * throws ClassCastException.
  */
-class j_2(
+class MiscComparator(
     @JvmField val mode: Int
 ) : Comparator<Any?>
 {
@@ -46,8 +46,8 @@ class j_2(
                 // The lists are compared first by h_2.c of their maxima, then by size, then by
                 // their maxima under mode 3. Collections.max throws NoSuchElementException on an
                 // empty list.
-                `M$a`.g(DefaultTrackSelector.h_2.c(Collections.max(list1, M(8)), Collections.max(list2, M(8)))).a(list1.size, list2.size).c(Collections.max(list1, j_2(3)), Collections.max(list2, j_2(3)),
-                    j_2(3)).f()
+                `M$a`.g(DefaultTrackSelector.h_2.c(Collections.max(list1, M(8)), Collections.max(list2, M(8)))).a(list1.size, list2.size).c(Collections.max(list1, MiscComparator(3)), Collections.max(list2, MiscComparator(3)),
+                    MiscComparator(3)).f()
             }
             3 -> {
                 val info = o1 as DefaultTrackSelector.h_2
