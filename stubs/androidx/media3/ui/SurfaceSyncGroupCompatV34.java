@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
  * Stands in for media3-ui's PlayerView.SurfaceSyncGroupCompatV34 (renamed e_2 in the app's build),
  * which the served jar keeps private: the sync group (a, surfaceSyncGroup) that holds the window's
  * root surface until the resized video surface draws. The posted register task
- * (androidx.media3.exoplayer.L kind 1) sets it.
+ * (androidx.media3.exoplayer.DeferredTask kind 1) sets it.
  */
 @RequiresApi(34)
 public final class SurfaceSyncGroupCompatV34 {

@@ -19,7 +19,7 @@ import androidx.emoji2.text.EmojiCompatInitializer
 import androidx.emoji2.text.FontRequestEmojiCompatConfig
 import androidx.fragment.app.Fragment
 import androidx.media3.common.Format
-import androidx.media3.exoplayer.L
+import androidx.media3.exoplayer.DeferredTask
 import androidx.media3.exoplayer.source.MediaSourceEventListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.AutoTransition
@@ -372,11 +372,11 @@ class PayloadRunnable(
                 if (handler != null) {
                     val status: ProgressiveImageView.Status =
                         extra as ProgressiveImageView.Status
-                    // The follow-up runs as kind 15 of L with the same snippet and fragment after
+                    // The follow-up runs as kind 15 of DeferredTask with the same snippet and fragment after
                     // LOADING_DURATION plus 1000 ms. For example, a duration of 2000 would post it
                     // at 3000 ms. Without a handler nothing is scheduled, but the LOADING state
                     // and the refresh above have already happened.
-                    val runnable = L(snippetData, 15, status, homeListFragment)
+                    val runnable = DeferredTask(snippetData, 15, status, homeListFragment)
                     handler.postDelayed(runnable, ProgressiveImageView.LOADING_DURATION + 1000L)
                 }
             }

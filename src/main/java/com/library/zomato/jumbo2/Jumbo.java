@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.media3.exoplayer.L;
+import androidx.media3.exoplayer.DeferredTask;
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
@@ -145,7 +145,7 @@ public class Jumbo {
     }
 
     public static void trackWithParams(String eventName, HashMap keyValues, String source) {
-        eventExecutor.post(new L(keyValues, 14, eventName, source));
+        eventExecutor.post(new DeferredTask(keyValues, 14, eventName, source));
     }
 
     /**

@@ -1073,7 +1073,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
 
         val container = locationSnippet?.rightPillContainer
 
-        container?.post(androidx.media3.exoplayer.L(this, 3, locationHeaderPillData, container))
+        container?.post(androidx.media3.exoplayer.DeferredTask(this, 3, locationHeaderPillData, container))
     }
 
     fun startContainerAnimations(

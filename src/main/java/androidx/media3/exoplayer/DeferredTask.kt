@@ -95,29 +95,29 @@ import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 /**
- * Runs one of several deferred tasks, chosen by [a]; [b], [c] and [d] hold the values that task works on.
+ * Runs one of several deferred tasks, chosen by [kind]; [target], [c] and [d] hold the values that task works on.
  */
-class L(
-    @JvmField val b: Any?,
-    @JvmField val a: Int,
+class DeferredTask(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
     @JvmField val c: Any?,
     @JvmField val d: Any?
 ) : Runnable {
 
     /**
-     * Each branch casts b, c and d to the types its task expects. A mismatch throws
+     * Each branch casts target, c and d to the types its task expects. A mismatch throws
      * ClassCastException out of run.
      */
     public override fun run() {
-        when (a) {
+        when (kind) {
             0 -> {
-                val h = (b as N.a_2).`this$0`.h
+                val h = (target as N.a_2).`this$0`.h
                 val pair = c as Pair<*, *>
                 // The pair holds an Int and a nullable value; d may be null.
                 h.onDrmSessionManagerError((pair.first as Int), (pair.second as androidx.media3.exoplayer.source.MediaSource.MediaPeriodId?), d as Exception)
             }
             1 -> {
-                val playerView = b as androidx.media3.ui.SurfaceSyncGroupCompatV34
+                val playerView = target as androidx.media3.ui.SurfaceSyncGroupCompatV34
                 val rootSurfaceControl = (c as SurfaceView).rootSurfaceControl
                 // Without a root surface control the transaction is not built and d never runs.
                 if (rootSurfaceControl != null) {
@@ -128,7 +128,7 @@ class L(
                 }
             }
             2 -> {
-                val context = b as Context
+                val context = target as Context
                 val deeplink = c as String
                 val actionData = d as DeeplinkActionData?
                 val isDeeplinkData = actionData is DeeplinkActionData
@@ -157,7 +157,7 @@ class L(
                 Utils.openDeeplink(context, deeplink, bundle, flag != 0)
             }
             3 -> {
-                val fragment = b as TabsFragment
+                val fragment = target as TabsFragment
                 val fragment1 = if (fragment.isAdded) fragment else null
                 if (fragment1 != null) {
                     val activity = fragment1.activity
@@ -201,27 +201,27 @@ class L(
             }
             4 -> {
                 val intent = d as Intent
-                AFb1rSDK.a(b as AFb1rSDK, c as Context, intent)
+                AFb1rSDK.a(target as AFb1rSDK, c as Context, intent)
             }
             5 -> {
                 val message = d as String
-                AFd1bSDK.d(b as AFd1bSDK, c as Throwable, message)
+                AFd1bSDK.d(target as AFd1bSDK, c as Throwable, message)
             }
             6 -> {
-                val eventDispatcher = b as com.google.android.exoplayer2.video.l_2.a_2
+                val eventDispatcher = target as com.google.android.exoplayer2.video.l_2.a_2
                 val listener = eventDispatcher.b
                 val decoderData = d as com.google.android.exoplayer2.decoder.c_2?
                 listener.G(c as Format?, decoderData)
             }
             7 -> {
-                val executorHolder = b as com.google.firebase.concurrent.g_2
+                val executorHolder = target as com.google.firebase.concurrent.g_2
                 val completer = d as com.google.firebase.concurrent.h_2.a
                 val runnable = c as Runnable
                 val task = com.google.firebase.concurrent.b_2(runnable, completer, 1)
                 executorHolder.a.execute(task)
             }
             8 -> {
-                val callable = b as com.google.firebase.crashlytics.internal.common.t
+                val callable = target as com.google.firebase.crashlytics.internal.common.t
                 val executor = c as Executor
                 val source = d as TaskCompletionSource<*>
                 // Failures from call() and from attaching the forwarder both go to source, so
@@ -233,13 +233,13 @@ class L(
                 }
             }
             9 -> {
-                val gaugeManager = b as GaugeManager
+                val gaugeManager = target as GaugeManager
                 val str = c as String
                 val processState = d as ApplicationProcessState
                 GaugeManager.a(gaugeManager, str, processState)
             }
             10 -> {
-                val transport = b as com.google.firebase.perf.transport.d_2
+                val transport = target as com.google.firebase.perf.transport.d_2
                 val builder = com.google.firebase.perf.v1.g_2.M()
                 builder.v()
                 com.google.firebase.perf.v1.g_2.I(builder.b, c as com.google.firebase.perf.v1.j_2?)
@@ -248,10 +248,10 @@ class L(
             11 -> {
                 val key = c as String
                 val config = d as com.google.firebase.remoteconfig.internal.d_2
-                (b as com.google.android.gms.common.util.BiConsumer<String, com.google.firebase.remoteconfig.internal.d_2>).accept(key, config)
+                (target as com.google.android.gms.common.util.BiConsumer<String, com.google.firebase.remoteconfig.internal.d_2>).accept(key, config)
             }
             12 -> {
-                val fragment = b as CrystalBottomSheetFragmentV2
+                val fragment = target as CrystalBottomSheetFragmentV2
                 val item = d as UniversalRvData
                 val adapter = fragment.adapter
                 if (adapter != null) {
@@ -260,7 +260,7 @@ class L(
                 }
             }
             13 -> {
-                val params = b as Map<*, *>
+                val params = target as Map<*, *>
                 val eventName = c as String
                 val tableName = d as String
                 try {
@@ -277,7 +277,7 @@ class L(
                 }
             }
             14 -> {
-                val params = b as HashMap<*, *>
+                val params = target as HashMap<*, *>
                 val eventName = c as String
                 val tableName = d as String
                 try {
@@ -290,7 +290,7 @@ class L(
             }
             15 -> {
                 val fragment = d as HomeListFragment
-                val progressiveImageData = (b as V2ImageTextSnippetDataType17).progressiveImageData
+                val progressiveImageData = (target as V2ImageTextSnippetDataType17).progressiveImageData
                 if (progressiveImageData != null) {
                     progressiveImageData.setLoadingState(c as ProgressiveImageView.Status?)
                 }
@@ -298,7 +298,7 @@ class L(
                 fragment.refreshList()
             }
             16 -> {
-                val fragment = b as MenuTabFragment
+                val fragment = target as MenuTabFragment
                 val adapter = c as UniversalAdapter
                 val itemData = d as MenuCollapsibleItemData
                 val viewModel = fragment.viewModel
@@ -308,7 +308,7 @@ class L(
                 }
             }
             17 -> {
-                val fragment = b as MenuFragmentV2
+                val fragment = target as MenuFragmentV2
                 val adapter = c as UniversalAdapter
                 val itemData = d as MenuCollapsibleItemData
                 val viewModel = fragment.viewModel
@@ -319,7 +319,7 @@ class L(
                 }
             }
             18 -> {
-                val activity = b as ResMenuCartActivityV2
+                val activity = target as ResMenuCartActivityV2
                 val view = d as ZLottieAnimationView
                 // Nothing is touched once the activity is finishing or destroyed.
                 val activity2 = if (activity.isFinishing() || activity.isDestroyed()) null else activity
@@ -340,9 +340,9 @@ class L(
                     view.setProgress(0f)
                 }
             }
-            19 -> AeroBarTrackingHelper.trackEvent("aerobar_funnel", b as String, c as String, d as String)
+            19 -> AeroBarTrackingHelper.trackEvent("aerobar_funnel", target as String, c as String, d as String)
             20 -> {
-                val sheet = b as GenericFormBottomSheet
+                val sheet = target as GenericFormBottomSheet
                 val selectPosition = c as Ref.IntRef
                 val deSelectPosition = d as Ref.IntRef
                 val fragment: Fragment? = if (sheet.isAdded) sheet else null
@@ -368,7 +368,7 @@ class L(
                 }
             }
             21 -> {
-                val flParent = b as FrameLayout
+                val flParent = target as FrameLayout
                 val fragment = c as GenericListingFragment
                 val snippetData = d as UniversalRvData
                 // The height is read before the fragment checks, so it is the parent's size at the
@@ -416,7 +416,7 @@ class L(
                 }
             }
             22 -> {
-                val fragment = b as ZStoryFragmentType4
+                val fragment = target as ZStoryFragmentType4
                 val textView = c as ZTextView
                 // binding is force-unwrapped, so this must run while the fragment's view binding
                 // exists.
@@ -461,7 +461,7 @@ class L(
                 }
             }
             23 -> {
-                val fragment = b as GenericCartFragment
+                val fragment = target as GenericCartFragment
                 val selectPosition = c as Ref.IntRef
                 val deSelectPosition = d as Ref.IntRef
                 val fragment1: Fragment? = if (fragment.isAdded) fragment else null
@@ -495,7 +495,7 @@ class L(
             24 -> {
                 val blockerHelper = c as BlockerItemHelper
                 val blockerItem = d as BlockerItemData
-                val blockerConfig = b as BlockerConfigData
+                val blockerConfig = target as BlockerConfigData
                 var s: String? = null
                 var stateKey: String? = AnalyticsHelper.getBlockerStateKey(blockerConfig.id)
                 // An empty state key is treated as absent, so nothing is saved under "".
@@ -600,7 +600,7 @@ class L(
                 }
             }
             25 -> {
-                val fragment = b as CrystalTopFragmentV2
+                val fragment = target as CrystalTopFragmentV2
                 val coupon = c as CouponSnippetData
                 val point = d as Point
                 val viewModel = fragment.viewModel
@@ -653,7 +653,7 @@ class L(
                 CouponEventTracker.track(OrderTrackingSDK.getCommunicator(), "O2CrystalCouponsInSafeAreaEvent", coupon.snippetId, percentage.toString())
             }
             26 -> {
-                val view = b as ZTimelineProgressStepperView
+                val view = target as ZTimelineProgressStepperView
                 val connectingLinkView = c as View
                 val stepperData = d as ZTimelineProgressStepperData
                 val animationDuration = stepperData.animationDuration
@@ -671,7 +671,7 @@ class L(
                 }
             }
             27 -> {
-                val rvData = b as HorizontalRvData
+                val rvData = target as HorizontalRvData
                 val holder = c as HorizontalListViewHolder
                 val view: RecyclerView = (d as Container)
                 val scrollData = rvData.scrollData
@@ -732,7 +732,7 @@ class L(
             }
             else -> {
                 // Only a Boolean true binds the toggle icon; any other value does nothing.
-                if (b == true) {
+                if (target == true) {
                     SnippetHelper.bindToggleIcon(c as StaticIconView, null, d as ToggleButtonData)
                 }
             }
