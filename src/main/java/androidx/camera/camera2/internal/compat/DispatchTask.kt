@@ -540,7 +540,7 @@ class DispatchTask : Runnable {
                         }
                         // try again once the list has settled
                         Handler().postDelayed(
-                            androidx.media3.exoplayer.audio.j_2(fragmentWW, childRef, frg, context, decorView),
+                            androidx.media3.exoplayer.audio.MiscTask(fragmentWW, childRef, frg, context, decorView),
                             400L
                         )
                     }

@@ -29,11 +29,11 @@ import com.zomato.ui.lib.organisms.snippets.tour.TourType
 import com.zomato.zdatakit.restaurantModals.StrippedRestaurantCompact
 import kotlin.jvm.internal.Ref
 
-// Runs one of several unrelated tasks, picked by the task kind in [a].
-class j_2 : Runnable {
+// Runs one of several unrelated tasks, picked by the task kind in [kind].
+class MiscTask : Runnable {
 
     @JvmField
-    val a: Int
+    val kind: Int
 
     @JvmField
     val b: Any?
@@ -71,7 +71,7 @@ class j_2 : Runnable {
         fifthArg: Any?,
         kind: Int,
     ) {
-        this.a = kind
+        this.kind = kind
         this.b = firstArg
         this.c = secondArg
         this.d = thirdArg
@@ -80,7 +80,7 @@ class j_2 : Runnable {
     }
 
     override fun run() {
-        when (a) {
+        when (kind) {
             0 -> {
                 val audioTrack = b as AudioTrack
                 val audioTrackPositionTracker = c as AudioSink.b_2?
