@@ -154,7 +154,7 @@ class SingleMethodCallbacks(target: Any?, kind: Int) :
             val playbackThreadName = if (playbackLooper == null) "null" else playbackLooper.thread.name
             val currentThreadName = if (myLooper != null) myLooper.thread.name else "null"
             throw IllegalStateException(
-                androidx.media3.exoplayer.f_2.i(
+                androidx.media3.exoplayer.SingletonProviders.i(
                     "Current looper (", currentThreadName,
                     ") is not the playback looper (", playbackThreadName, ")"
                 )

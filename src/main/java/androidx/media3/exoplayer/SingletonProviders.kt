@@ -8,8 +8,8 @@ import javax.inject.Provider
  * Provider factory of the singleton component: binding [id] is built by its SwitchingProvider
  * branch once and then kept, as befits the app-wide scope.
  */
-object f_2 {
+object SingletonProviders {
     @JvmStatic
-    fun <T> q(component: ZomatoAppSingletonComponent, id: Int): Provider<T> =
+    fun <T> provider(component: ZomatoAppSingletonComponent, id: Int): Provider<T> =
         DoubleCheck.provider(ZomatoAppSingletonComponent.SwitchingProvider<T>(component, id))
 }
