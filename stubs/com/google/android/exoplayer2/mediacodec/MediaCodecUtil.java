@@ -4,7 +4,7 @@ package com.google.android.exoplayer2.mediacodec;
  * Stands in for ExoPlayer 2's MediaCodecUtil (served in
  * com.google.android.exoplayer:exoplayer-core 2.19.1, but not on the build's class path): only its
  * score provider, renamed f_2, that the decoder-ordering comparator
- * androidx.media3.exoplayer.mediacodec.m (kind 1) sorts by.
+ * androidx.media3.exoplayer.mediacodec.ScoreAndRectComparator (kind 1) sorts by.
  */
 public final class MediaCodecUtil {
     private MediaCodecUtil() {}

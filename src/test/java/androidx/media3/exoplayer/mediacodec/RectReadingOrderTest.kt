@@ -20,9 +20,9 @@ class RectReadingOrderTest {
         val rects = listOf(bottomLeft, topRight, topLeft)
 
         assertEquals(listOf(topLeft, topRight, bottomLeft),
-            rects.sortedWith(m<Rect>(StaggeredGridConfig(Orientation.VERTICAL), 2)))
+            rects.sortedWith(ScoreAndRectComparator<Rect>(StaggeredGridConfig(Orientation.VERTICAL), 2)))
         assertEquals(listOf(topLeft, bottomLeft, topRight),
-            rects.sortedWith(m<Rect>(StaggeredGridConfig(Orientation.HORIZONTAL), 2)))
+            rects.sortedWith(ScoreAndRectComparator<Rect>(StaggeredGridConfig(Orientation.HORIZONTAL), 2)))
     }
 
     @Test
@@ -31,6 +31,6 @@ class RectReadingOrderTest {
         val byScore = ScoreProvider<String> { scores.getValue(it!!) }
 
         assertEquals(listOf("c2.qti.avc", "OMX.google.h264", "c2.android.avc"),
-            scores.keys.sortedWith(m<String>(byScore, 0)))
+            scores.keys.sortedWith(ScoreAndRectComparator<String>(byScore, 0)))
     }
 }

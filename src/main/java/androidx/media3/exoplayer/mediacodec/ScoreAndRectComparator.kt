@@ -4,25 +4,25 @@ import android.graphics.Rect
 import com.zomato.ui.lib.organisms.snippets.staggered_horizontal.StaggeredGridConfig
 import com.zomato.ui.lib.organisms.snippets.staggered_horizontal.StaggeredGridRvLayoutManager
 
-// Comparator whose ordering depends on the mode in [a].
-class m<T : Any?> : Comparator<T> {
+// Comparator whose ordering depends on the mode in [mode].
+class ScoreAndRectComparator<T : Any?> : Comparator<T> {
 
     @JvmField
-    val a: Int
+    val mode: Int
 
     @JvmField
-    val b: Any?
+    val owner: Any?
 
     constructor(owner: Any?, mode: Int) {
-        this.a = mode
-        this.b = owner
+        this.mode = mode
+        this.owner = owner
     }
 
     override fun compare(first: T?, second: T?): Int {
-        when (a) {
+        when (mode) {
             0 -> {
                 // Higher score first
-                val scorer = b as ScoreProvider<T>
+                val scorer = owner as ScoreProvider<T>
                 val scoreA = scorer.getScore(second)
                 val scoreB = scorer.getScore(first)
                 return scoreA - scoreB
@@ -30,7 +30,7 @@ class m<T : Any?> : Comparator<T> {
 
             1 -> {
                 // Same ordering as mode 0, using the exoplayer2 scorer.
-                val scorer = b as com.google.android.exoplayer2.mediacodec.MediaCodecUtil.f_2
+                val scorer = owner as com.google.android.exoplayer2.mediacodec.MediaCodecUtil.f_2
                 val scoreA = scorer.c(second)
                 val scoreB = scorer.c(first)
                 return scoreA - scoreB
@@ -40,7 +40,7 @@ class m<T : Any?> : Comparator<T> {
                 // Reading order of rects along the layout's orientation
                 val rectA = first as Rect
                 val rectB = second as Rect
-                val layoutManager = b as StaggeredGridConfig
+                val layoutManager = owner as StaggeredGridConfig
                 return when (layoutManager.orientation) {
                     StaggeredGridRvLayoutManager.Orientation.VERTICAL -> {
                         // Rows come first, then left to right within a row. Rects that match in
