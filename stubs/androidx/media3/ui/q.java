@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
  * Stands in for media3-ui's PlayerControlViewLayoutManager as the app's build renamed it (q),
  * whose animators the served jar keeps private: the overflow bar's show (q) and hide (r)
  * animators, and the restart of the auto-hide timer (g, resetHideCallbacks). The overflow
- * buttons' click (androidx.media3.ui.f_2 kind 1) uses them.
+ * buttons' click (androidx.media3.ui.ScreenClickListener kind 1) uses them.
  */
 public class q {
     public final ValueAnimator q = ValueAnimator.ofFloat(0f, 1f);

@@ -134,7 +134,7 @@ public class FeedbackPage extends ZToolBarActivity {
         this.binding.orderHelpSnippet.setElevation(ResourceUtils.getDimension(R.dimen.sushi_spacing_nano));
         ZImageTextSnippetType33 orderHelpSnippet = this.binding.orderHelpSnippet;
         orderHelpSnippet.setData(new ImageTextSnippetDataType33(new TextData(ResourceUtils.getString(R.string.need_help_with_your_order)), null, new ImageData("https://images.example/data/o2_assets/2fde4f409901b74bdb9828716a0608cc1605779868.png"), null, null, new TextData(ResourceUtils.getString(R.string.get_instant_help)), goToOrderText));
-        this.binding.orderHelpSnippet.setOnClickListener(new androidx.media3.ui.f_2(this, 3));
+        this.binding.orderHelpSnippet.setOnClickListener(new androidx.media3.ui.ScreenClickListener(this, 3));
         // This overlay is created last, so showNetworkError relies on onCreate having completed
         // before any submit callback arrives.
         this.emptyStateView = new EmptyStatesViewHolder(findViewById(R.id.overlay_viewholder));

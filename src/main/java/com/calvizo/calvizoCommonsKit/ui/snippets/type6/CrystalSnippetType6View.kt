@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.drawable.DrawableCompat
-import androidx.media3.ui.f_2
+import androidx.media3.ui.ScreenClickListener
 import com.application.zomato.R
 import com.application.zomato.activities.DelegatingClickListener
 import com.application.zomato.activities.DispatchingClickListener
@@ -56,7 +56,7 @@ class CrystalSnippetType6View @JvmOverloads constructor(
         // animators run for 1250 ms per cycle whatever duration they carry themselves.
         highlightAnimatorSet.setDuration(1250L)
 
-        setOnClickListener(f_2(this, 24))
+        setOnClickListener(ScreenClickListener(this, 24))
     }
 
     /**

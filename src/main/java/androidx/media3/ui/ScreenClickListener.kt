@@ -46,21 +46,21 @@ import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import com.zomato.zdatakit.utils.Utils
 
 /**
- * Click listener shared by several screens; [a] selects which target [b] is and what a click does.
+ * Click listener shared by several screens; [kind] selects which target [target] is and what a click does.
  */
-class f_2(
-    val b: Any?,
-    val a: Int
+class ScreenClickListener(
+    val target: Any?,
+    val kind: Int
 ) : View.OnClickListener {
     /**
-     * Dispatch rests only on a. Any value outside 0..28 takes the last branch, so b must then be a
+     * Dispatch rests only on kind. Any value outside 0..28 takes the last branch, so target must then be a
      * ButtonAndIconSnippet or the cast throws.
      */
     override fun onClick(v: View) {
-        when (a) {
-            0 -> h_2.a(b as h_2)
+        when (kind) {
+            0 -> h_2.a(target as h_2)
             1 -> {
-                val holder = b as q
+                val holder = target as q
                 holder.g()
                 // Either way the controls are refreshed first. An id other than the two overflow
                 // buttons stops after that refresh and starts no animation.
@@ -70,19 +70,19 @@ class f_2(
                     holder.r.start()
                 }
             }
-            2 -> (b as AboutUsActivity).onViewClicked()
+            2 -> (target as AboutUsActivity).onViewClicked()
             3 -> {
                 // The chat deeplink opens before the tap event is recorded.
-                Utils.openDeeplink((b as FeedbackPage).thisActivity, "sampleapp://zchat.example?service_type=elivery")
+                Utils.openDeeplink((target as FeedbackPage).thisActivity, "sampleapp://zchat.example?service_type=elivery")
                 val builder = JumboEventBuilders.Builder()
                 builder.eventName = "AppFeedbackChatTapped"
                 Jumbo.trackEvent(builder.build())
             }
-            4 -> FeedingIndiaCartPageView.onViewClicked(b as FeedingIndiaCartPageView)
-            5 -> (b as GenericFormActivity).handleFormAction(false)
-            6 -> (b as GenericFormActivityV2).handleFormAction(false)
+            4 -> FeedingIndiaCartPageView.onViewClicked(target as FeedingIndiaCartPageView)
+            5 -> (target as GenericFormActivity).handleFormAction(false)
+            6 -> (target as GenericFormActivityV2).handleFormAction(false)
             7 -> {
-                val activity = b as LoginConsentActivity
+                val activity = target as LoginConsentActivity
                 val tracker = activity.trackerLazy.value as LoginConsentTracker
                 val currentData = activity.getBottomButton().getCurrentData()
                 // The bottom button's data is read twice. The click is tracked only when data is
@@ -94,7 +94,7 @@ class f_2(
                 activity.handleClickAction(currentData1?.clickAction)
             }
             8 -> {
-                val fragment = b as NotificationPrefsFragment
+                val fragment = target as NotificationPrefsFragment
                 val listener = fragment.listener
                 // With no listener set, the preferences are not saved and the click does nothing.
                 if (listener != null) {
@@ -102,10 +102,10 @@ class f_2(
                 }
             }
             // The page's click is its footer button's: the cross (a guess; no caller builds kind 9).
-            9 -> (b as NpsReviewActivity).onCrossTapped()
-            10 -> (b as PhoneVerificationFragment).getViewModel().onActionClicked()
+            9 -> (target as NpsReviewActivity).onCrossTapped()
+            10 -> (target as PhoneVerificationFragment).getViewModel().onActionClicked()
             11 -> {
-                val fragment = b as GoldThankYouFragment
+                val fragment = target as GoldThankYouFragment
                 val reference = fragment.interactionRef
                 // The interaction is held through a reference whose get() can return null. Both
                 // the reference and its target are checked before the deeplink opens.
@@ -116,26 +116,26 @@ class f_2(
                     }
                 }
             }
-            12 -> DiningTabsFragment.animateCurtainExit(b as DiningTabsFragment)
-            13 -> (b as ShowcaseActivity).onViewClicked()
+            12 -> DiningTabsFragment.animateCurtainExit(target as DiningTabsFragment)
+            13 -> (target as ShowcaseActivity).onViewClicked()
             14 -> {
-                val fragment = b as ChooseStationFragment
+                val fragment = target as ChooseStationFragment
                 val activity = fragment.activity
                 // A fragment detached from its activity ignores the click instead of failing.
                 if (activity != null) {
                     activity.onBackPressed()
                 }
             }
-            15 -> (b as NitroBookmarksActivity).onBackPressed()
+            15 -> (target as NitroBookmarksActivity).onBackPressed()
             16 -> {
-                val fragment = b as ContactPermissionsFragment
+                val fragment = target as ContactPermissionsFragment
                 val activity = fragment.activity
                 if (activity != null) {
                     activity.onBackPressed()
                 }
             }
             17 -> {
-                val fragment = b as ContactPermissionsTabFragment
+                val fragment = target as ContactPermissionsTabFragment
                 val listener = fragment.interaction
                 // Unlike the other listener branches, the interaction is not null-checked here.
                 // The click action may be null when the tab response or its button is absent.
@@ -145,11 +145,11 @@ class f_2(
                 )
             }
             // The profile's click is its toolbar's first action, share (a guess; no caller builds kind 18).
-            18 -> (b as ProfileFragment).shareProfile()
+            18 -> (target as ProfileFragment).shareProfile()
             19 -> {
                 // This is the only branch that accepts a null target. The whole click is skipped
                 // in that case.
-                val listener = b as HomeFragmentListener?
+                val listener = target as HomeFragmentListener?
                 if (listener != null) {
                     if (listener.isLoggedIn()) {
                         listener.onLoggedInClick()
@@ -159,14 +159,14 @@ class f_2(
                 }
             }
             20 -> {
-                val fragment = b as ZomatoPayV3CartFragment
+                val fragment = target as ZomatoPayV3CartFragment
                 // The view model is told about the dismissal before the overlay view is hidden.
                 fragment.viewModel.dismissOverlay()
                 fragment.binding.overlayContainer.visibility = View.GONE
             }
-            21 -> (b as Tooltip).popupWindow.dismiss()
+            21 -> (target as Tooltip).popupWindow.dismiss()
             22 -> {
-                val dialog = (b as CalvizoDialogFragment).dialog
+                val dialog = (target as CalvizoDialogFragment).dialog
                 // The fragment's dialog may be null, for example before it is created. The
                 // dismissal is skipped in that case.
                 if (dialog != null) {
@@ -174,7 +174,7 @@ class f_2(
                 }
             }
             23 -> {
-                val snippet = b as CrystalSnippetDataType1
+                val snippet = target as CrystalSnippetDataType1
                 // Tracking is skipped entirely when the snippet opts out or no tracker has been
                 // set up.
                 if (!snippet.disableClickTracking()) {
@@ -191,7 +191,7 @@ class f_2(
                 }
             }
             24 -> {
-                val view = b as CrystalSnippetType6View
+                val view = target as CrystalSnippetType6View
                 val data = view.data
                 // Data without a click action is not forwarded to the interaction.
                 if (data != null && data.clickAction != null) {
@@ -199,7 +199,7 @@ class f_2(
                 }
             }
             25 -> {
-                val itemView = b as CartOrderItemView
+                val itemView = target as CartOrderItemView
                 val containerView = itemView.containerView
                 // The menu's background style comes from wrapping the container's context. The
                 // menu is anchored to the clicked view.
@@ -213,14 +213,14 @@ class f_2(
                 popup.setOnMenuItemClickListener(EditDeleteMenuClickListener(v, itemView))
             }
             26 -> {
-                val view = b as CartTipSnippet
+                val view = target as CartTipSnippet
                 // The tap is redirected to the tip view's own click handling.
                 view.tipView.callOnClick()
             }
-            27 -> (b as OOSTabView).setState(OOSTabState.SELECTED)
-            28 -> (b as AspirationCardView).handleNotifyMeClick()
+            27 -> (target as OOSTabView).setState(OOSTabState.SELECTED)
+            28 -> (target as AspirationCardView).handleNotifyMeClick()
             else -> {
-                val view = b as ButtonAndIconSnippet
+                val view = target as ButtonAndIconSnippet
                 val interaction = view.interaction
                 if (interaction != null) {
                     interaction.onTypeIconClicked(view.data)
