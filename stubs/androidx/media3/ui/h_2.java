@@ -7,7 +7,7 @@ import androidx.media3.common.Player;
  * Stands in for media3-ui's PlayerControlView as the app's build renamed it (h_2): the settings
  * popup (k), the player, the playback-speed setter (b, access$setPlaybackSpeed) and the speed
  * list adapter (d_2), whose fields are private in the served jar. The speed list's row click
- * (androidx.media3.ui.i_2 kind 0) reads and calls these.
+ * (androidx.media3.ui.IndexedClickListener kind 0) reads and calls these.
  */
 public class h_2 {
     /** The settings popup that holds the speed list (settingsWindow). */

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
-import androidx.media3.ui.i_2
+import androidx.media3.ui.IndexedClickListener
 
 /**
- * A row of five stars; tapping star n (androidx.media3.ui.i_2 kind 1) sets the rating to n unless
+ * A row of five stars; tapping star n (androidx.media3.ui.IndexedClickListener kind 1) sets the rating to n unless
  * [ratingChangeListener] vetoes it, and passes n to [starRatingData] either way.
  */
 class ZStarRatingBar @JvmOverloads constructor(
@@ -32,7 +32,7 @@ class ZStarRatingBar @JvmOverloads constructor(
         for (star in 1..STAR_COUNT) {
             val starView = ImageView(context)
             starView.setImageResource(android.R.drawable.star_big_off)
-            starView.setOnClickListener(i_2(this, star, 1))
+            starView.setOnClickListener(IndexedClickListener(this, star, 1))
             addView(starView)
         }
     }
