@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.media3.ui.j_2
+import androidx.media3.ui.ActionClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
@@ -20,8 +20,8 @@ import java.util.Locale
 
 /**
  * Language picker sheet; its entry point gives it the translated-strings repository. It lists the
- * app's languages (each in its own name); a tap picks one (j_2 kind 4) and the button applies it
- * (j_2 kind 3).
+ * app's languages (each in its own name); a tap picks one (ActionClickListener kind 4) and the button applies it
+ * (ActionClickListener kind 3).
  */
 class LanguageBottomSheet : BottomSheetDialogFragment() {
     interface LanguageBottomSheetEntryPoint {
@@ -61,7 +61,7 @@ class LanguageBottomSheet : BottomSheetDialogFragment() {
                     selectedLanguage = language
                     notifyDataSetChanged()
                 }
-                itemView.setOnClickListener(j_2(this, 4))
+                itemView.setOnClickListener(ActionClickListener(this, 4))
             }
 
         override fun onBindViewHolder(holder: LanguageItemViewHolder, position: Int) {
@@ -93,7 +93,7 @@ class LanguageBottomSheet : BottomSheetDialogFragment() {
             layoutManager = LinearLayoutManager(inflater.context)
             adapter = this@LanguageBottomSheet.adapter
         }
-        view.findViewById<View>(R.id.apply_button).setOnClickListener(j_2(this, 3))
+        view.findViewById<View>(R.id.apply_button).setOnClickListener(ActionClickListener(this, 3))
         return view
     }
 

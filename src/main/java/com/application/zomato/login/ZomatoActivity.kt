@@ -80,7 +80,7 @@ open class ZomatoActivity : AppCompatActivity(), MoreLoginBottomSheet.LoginOptio
         options.addView(android.widget.Button(this).apply {
             setText(com.application.zomato.R.string.login_continue_with_more)
             tag = "more"
-            setOnClickListener(androidx.media3.ui.j_2(this@ZomatoActivity, 6))
+            setOnClickListener(androidx.media3.ui.ActionClickListener(this@ZomatoActivity, 6))
         })
         binding.rootLayout.addView(options)
         moreLoginBottomSheet = MoreLoginBottomSheet.newInstance(

@@ -3,7 +3,7 @@ package com.application.zomato.language.sideProfile
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.media3.ui.j_2
+import androidx.media3.ui.ActionClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.R
@@ -15,7 +15,7 @@ import java.util.Locale
 
 /**
  * The side menu's language screen: the app's languages (each in its own name), the app's language
- * now and the one picked; a tap picks one (j_2 kind 4) and the button applies it (j_2 kind 5).
+ * now and the one picked; a tap picks one (ActionClickListener kind 4) and the button applies it (ActionClickListener kind 5).
  */
 class ChooseLanguageActivity : Hilt_ChooseLanguageActivity() {
 
@@ -42,7 +42,7 @@ class ChooseLanguageActivity : Hilt_ChooseLanguageActivity() {
                     selectedLanguage = language
                     notifyDataSetChanged()
                 }
-                itemView.setOnClickListener(j_2(this, 4))
+                itemView.setOnClickListener(ActionClickListener(this, 4))
             }
 
         override fun onBindViewHolder(holder: LanguageItemViewHolder, position: Int) {
@@ -65,6 +65,6 @@ class ChooseLanguageActivity : Hilt_ChooseLanguageActivity() {
             layoutManager = LinearLayoutManager(this@ChooseLanguageActivity)
             adapter = this@ChooseLanguageActivity.adapter
         }
-        findViewById<View>(R.id.apply_button).setOnClickListener(j_2(this, 5))
+        findViewById<View>(R.id.apply_button).setOnClickListener(ActionClickListener(this, 5))
     }
 }

@@ -3321,7 +3321,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
     override fun onViewInflated(view: View, bundle: Bundle?) {
         super.onViewInflated(view, bundle)
         searchBar?.setDisabledWithClickListener(TabsClickListener(this, 2))
-        searchBar?.setOnClickListener(androidx.media3.ui.j_2(this, 12))
+        searchBar?.setOnClickListener(androidx.media3.ui.ActionClickListener(this, 12))
         setupLocationAndSearchContainer(view)
 
         // A missing track id is passed as an empty string rather than null.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import androidx.media3.ui.j_2
+import androidx.media3.ui.ActionClickListener
 import com.application.zomato.R
 import com.application.zomato.login.TouchDispatchListener
 import com.calvizo.calvizoCommonsKit.databinding.QdLayoutImageTextSnippetTypePromiseTimeBinding
@@ -45,7 +45,7 @@ class ImageTextSnippetTypePromiseTime @JvmOverloads constructor(
         this.clipToOutline = false
         // The container gets its click listener at construction, before any data is bound, so taps
         // are handled even before setData has run.
-        binding.container.setOnClickListener(j_2(this, 27))
+        binding.container.setOnClickListener(ActionClickListener(this, 27))
         // snippetData is always null while init runs, so this touch listener is never attached
         // here; only setData can react to a non-null clickAction.
         if (snippetData?.clickAction != null) {

@@ -69,7 +69,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Shared click listener: [actionId] selects which handler runs on [target].
  */
-class j_2(
+class ActionClickListener(
     val target: Any,
     val actionId: Int
 ) : View.OnClickListener {
