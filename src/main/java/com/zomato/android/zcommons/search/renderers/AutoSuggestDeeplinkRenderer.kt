@@ -1,7 +1,7 @@
 package com.zomato.android.zcommons.search.renderers
 
 import android.view.ViewGroup
-import androidx.media3.ui.k_2
+import androidx.media3.ui.MultiArgClickListener
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.android.zcommons.search.viewholders.AutoSuggestDeeplinkViewHolder
 import com.zomato.ui.atomiclib.atom.ZTextView
@@ -11,7 +11,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer
 
 /**
  * Shows link suggestions in the search list ([AutoSuggestDeeplinkViewHolder]): a row shows the
- * suggestion's title, and a tap tells [actionListener] (through the click listener k_2, kind 3).
+ * suggestion's title, and a tap tells [actionListener] (through the click listener MultiArgClickListener, kind 3).
  */
 class AutoSuggestDeeplinkRenderer(private val actionListener: AutoSuggestDeeplinkViewHolder.ActionListener?) :
     BaseViewRenderer<AutoSuggestDeeplinkRenderer.Data, AutoSuggestDeeplinkViewHolder>(Data::class.java) {
@@ -33,6 +33,6 @@ class AutoSuggestDeeplinkRenderer(private val actionListener: AutoSuggestDeeplin
     override fun bindView(item: Data, holder: AutoSuggestDeeplinkViewHolder) {
         (holder.itemView as ZTextView).text = item.data.title
         holder.actionListener = actionListener
-        holder.itemView.setOnClickListener(k_2(holder, item.data.title.orEmpty(), item, item.data.clickAction, 3))
+        holder.itemView.setOnClickListener(MultiArgClickListener(holder, item.data.title.orEmpty(), item, item.data.clickAction, 3))
     }
 }

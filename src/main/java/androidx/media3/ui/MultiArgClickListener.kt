@@ -36,14 +36,14 @@ import com.zomato.ui.lib.organisms.snippets.instructions.v1.CartDeliveryInstruct
 import kotlin.jvm.internal.Ref
 
 /**
- * One click listener shared by several call sites; a selects the branch and fixes how b, c, d and
+ * One click listener shared by several call sites; kind selects the branch and fixes how b, c, d and
  * e are cast, so each caller must pass arguments in the order its branch expects.
  */
-public class k_2(val b: Any?, val c: Any?,
+public class MultiArgClickListener(val b: Any?, val c: Any?,
                  val d: Any?, val e: Any?,
-                 val a: Int) : View.OnClickListener {
+                 val kind: Int) : View.OnClickListener {
   public override fun onClick(view: View) {
-    when (a) {
+    when (kind) {
       0 -> {
         val holder = b as h_2.k_2
         val player = c as Player
