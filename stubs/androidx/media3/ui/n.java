@@ -3,7 +3,7 @@ package androidx.media3.ui;
 /**
  * Stands in for one of media3-ui's PlayerControlViewLayoutManager lambdas as the app's build
  * merged them (n): kind 0 is the posted updateLayoutForSizeChange that follows a switch into or
- * out of minimal mode (androidx.media3.ui.o kind 0 posts it).
+ * out of minimal mode (androidx.media3.ui.LayoutChangeDispatcher kind 0 posts it).
  */
 public final class n implements Runnable {
     private final Object target;

@@ -19,7 +19,7 @@ public class q {
     public android.view.View c;
     public android.view.View e;
     /**
-     * The rest of the layout that its layout-change listener (androidx.media3.ui.o kind 0) measures:
+     * The rest of the layout that its layout-change listener (androidx.media3.ui.LayoutChangeDispatcher kind 0) measures:
      * the control view (a), the bottom bar (d), the time view (i), the overflow show button (k),
      * and whether the controls are in minimal mode (A).
      */

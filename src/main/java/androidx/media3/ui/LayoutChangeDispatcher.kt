@@ -9,15 +9,15 @@ import kotlin.math.abs
 import kotlin.math.max
 
 /**
- * One layout change listener shared by several views; a picks the branch and how b is cast.
+ * One layout change listener shared by several views; kind picks the branch and how target is cast.
  */
-public class o(val b: Any?,
-               val a: Int) : View.OnLayoutChangeListener {
+public class LayoutChangeDispatcher(val target: Any?,
+               val kind: Int) : View.OnLayoutChangeListener {
   public override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int,
                                      oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
-    when (a) {
+    when (kind) {
       0 -> {
-        val holder = b as q
+        val holder = target as q
         val container = holder.a
         val containerWidth = container.width - container.getPaddingLeft() - container.getPaddingRight()
         val containerHeight = container.height - container.getPaddingBottom() - container.getPaddingTop()
@@ -63,12 +63,12 @@ public class o(val b: Any?,
         }
       }
       1 -> {
-        val handler = b as DragAndPullHandler
+        val handler = target as DragAndPullHandler
         handler.viewHeight = v.height
         v.width
       }
       2 -> {
-        val window = b as ChatWindow
+        val window = target as ChatWindow
         // Positive when the bottom edge moved up, for example when a keyboard opens; the
         // difference is passed on.
         val h = oldBottom - bottom
@@ -77,7 +77,7 @@ public class o(val b: Any?,
         }
       }
       else -> {
-        b as com.zomato.ui.lib.utils.rv.pulltorefresh.DragAndPullHandler
+        target as com.zomato.ui.lib.utils.rv.pulltorefresh.DragAndPullHandler
         v.height
         v.width
       }
