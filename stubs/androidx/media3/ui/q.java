@@ -12,7 +12,7 @@ public class q {
     public final ValueAnimator q = ValueAnimator.ofFloat(0f, 1f);
     public final ValueAnimator r = ValueAnimator.ofFloat(1f, 0f);
     /**
-     * The views that the fade animators set the alpha of (p kind 0): the controls' background (b),
+     * The views that the fade animators set the alpha of (AnimatorUpdateDispatcher kind 0): the controls' background (b),
      * the centre controls (c) and the minimal controls (e); null where the layout has none.
      */
     public android.view.View b;

@@ -442,7 +442,7 @@ class DispatchTask : Runnable {
                         (if (showAnim) manager.containerHeight else 0)
                     )
                     animator.duration = 150L
-                    animator.addUpdateListener(androidx.media3.ui.p(manager, 3))
+                    animator.addUpdateListener(androidx.media3.ui.AnimatorUpdateDispatcher(manager, 3))
                     val callback = extra as Runnable?
                     animator.addListener(MenuFabAnimationEndListener(callback, showAnim, manager))
                     animator.addListener(MenuFabAnimationStateListener(animator, showAnim, manager))

@@ -22,7 +22,7 @@ class TabsRevealRunnable(
                         // Grows the container from zero to its full height
                         val animator = ValueAnimator.ofInt(0, view.height)
                         animator.duration = 1000L
-                        animator.addUpdateListener(androidx.media3.ui.p(fragment, 2))
+                        animator.addUpdateListener(androidx.media3.ui.AnimatorUpdateDispatcher(fragment, 2))
                         animator.addListener(TabsFragment.RevealAnimatorListener(fragment))
                         fragment.valueAnimator = animator
                         fragment.videoContainer?.setBackgroundColor(

@@ -10,7 +10,7 @@ import androidx.camera.camera2.internal.compat.RetrySheetAction
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
-import androidx.media3.ui.p
+import androidx.media3.ui.AnimatorUpdateDispatcher
 import androidx.viewpager.widget.ViewPager
 import com.zomato.crystal.view.UiActionRunnable
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
@@ -132,7 +132,7 @@ public class CrystalSnippetRunnable(val kind: Int, val owner: Any, val payload: 
                     val animator: ValueAnimator? = ValueAnimator.ofInt(snippet.colorAnimationStartValue, 0)
                     snippet.colorAnimator = animator
                     animator?.setInterpolator(FastOutSlowInInterpolator())
-                    snippet.colorAnimator?.addUpdateListener(p(snippet, 21))
+                    snippet.colorAnimator?.addUpdateListener(AnimatorUpdateDispatcher(snippet, 21))
                     snippet.colorAnimator?.addListener(ColorSwitchAnimatorListener(snippet))
                     snippet.colorAnimator?.setStartDelay(500L)
                     snippet.colorAnimator?.setDuration(1500L)

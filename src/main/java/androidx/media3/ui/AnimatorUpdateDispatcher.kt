@@ -34,32 +34,32 @@ import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3
 import com.zomato.ui.lib.snippets.ZAnimatedTagView
 
 /**
- * Shared animator update listener: [a] selects which kind of target [b] is
+ * Shared animator update listener: [kind] selects which kind of target [target] is
  * and how the animated value is applied to it.
  */
-class p(
-    @JvmField val b: Any,
-    @JvmField val a: Int,
+class AnimatorUpdateDispatcher(
+    @JvmField val target: Any,
+    @JvmField val kind: Int,
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        // Each branch casts b to the type its code expects, without checking first. Pairing a code
+        // Each branch casts target to the type its code expects, without checking first. Pairing a code
         // with any other kind of target throws ClassCastException on the first frame. The animator
         // must also emit the value type the branch reads: Float for alpha, rotation, translation
         // and progress, and Int for colors, sizes and offsets.
-        when (a) {
+        when (kind) {
             0 -> {
-                val holder = b as q
+                val holder = target as q
                 val value = animation.animatedValue as Float
                 holder.b?.alpha = value
                 holder.c?.alpha = value
                 holder.e?.alpha = value
             }
             1 -> {
-                val snippet = b as AssistedBuyingSnippet
+                val snippet = target as AssistedBuyingSnippet
                 snippet.iconView.setTextColor(animation.animatedValue as Int)
             }
             2 -> {
-                val fragment = b as TabsFragment
+                val fragment = target as TabsFragment
                 // A non-Int value leaves animatedValue null. It then counts as 0 when computing
                 // the margin.
                 val animatedValue = animation.animatedValue as? Int
@@ -80,7 +80,7 @@ class p(
                 fragment.setTopMargin(fragment.baseMargin)
             }
             3 -> {
-                val closeableHolder = b as MenuFabController.CloseableHolder
+                val closeableHolder = target as MenuFabController.CloseableHolder
                 val animatedValue = animation.animatedValue as? Int
                 if (animatedValue != null) {
                     // A non-Int value skips the frame and leaves the current height in place.
@@ -90,7 +90,7 @@ class p(
                 }
             }
             4 -> {
-                val foodRescueBottomSheet = b as ZomatoFoodRescueBottomSheet
+                val foodRescueBottomSheet = target as ZomatoFoodRescueBottomSheet
                 val value2 = animation.animatedValue as? Float
                 val dialog = foodRescueBottomSheet.dialog
                 if (dialog != null) {
@@ -103,7 +103,7 @@ class p(
                 }
             }
             5 -> {
-                val view = b as HighwayProgressView
+                val view = target as HighwayProgressView
                 // Only the paint color changes here. invalidate on progressView is what makes the
                 // new color visible.
                 val paint = view.pulseView.paint
@@ -116,7 +116,7 @@ class p(
                 }
             }
             6 -> {
-                val view2 = b as HighwayPulseView
+                val view2 = target as HighwayPulseView
                 // The color is written to pulseView's paint, but it is view that gets redrawn.
                 val paint2 = view2.pulseView.paint
                 if (paint2 != null) {
@@ -128,7 +128,7 @@ class p(
                 }
             }
             7 -> {
-                val fragment2 = b as HighwayListingFragment
+                val fragment2 = target as HighwayListingFragment
                 val animatedValue2 = animation.animatedValue as? Float
                 if (animatedValue2 != null) {
                     val rotatingView = fragment2.rotatingView
@@ -138,14 +138,14 @@ class p(
                 }
             }
             8 -> {
-                val menuButton = b as MenuButton
+                val menuButton = target as MenuButton
                 val backgroundView = menuButton.binding.backgroundView
                 if (backgroundView != null) {
                     backgroundView.setBackgroundColor(animation.animatedValue as Int)
                 }
             }
             9 -> {
-                val aeroBarPagerViewHolder = b as AeroBarPagerViewHolder
+                val aeroBarPagerViewHolder = target as AeroBarPagerViewHolder
                 val view2 = aeroBarPagerViewHolder.parentContainer
                 if (view2 != null) {
                     // The animated Int is the fill color. The stroke stays the secondary
@@ -164,19 +164,19 @@ class p(
                 }
             }
             10 -> {
-                val bottomSheet = b as GenericFormBottomSheet
+                val bottomSheet = target as GenericFormBottomSheet
                 bottomSheet.crossButton.alpha = animation.animatedValue as Float
             }
             11 -> {
                 val value3 = animation.animatedValue as? Float
                 if (value3 != null) {
                     // A null target or a non-Float value leaves the card where it is.
-                    val cardView = b as CardView?
+                    val cardView = target as CardView?
                     cardView?.translationY = value3
                 }
             }
             12 -> {
-                val helper = b as BottomSheetDragHelper
+                val helper = target as BottomSheetDragHelper
                 val animatedValue4 = animation.animatedValue as Int
                 // The sheet's height follows the animated Int. Setting the params again triggers
                 // the relayout.
@@ -185,7 +185,7 @@ class p(
                 helper.sheetView.layoutParams = layoutParams2
             }
             13 -> {
-                val loadingDots = b as LoadingDots
+                val loadingDots = target as LoadingDots
                 // With no dotViews, size falls back to dotCount, but every lookup below then
                 // yields null. The loop runs without moving anything.
                 val size = if (loadingDots.dotViews != null) {
@@ -238,31 +238,31 @@ class p(
                 }
             }
             14 -> {
-                val paintHolder = b as CrystalPaintHolder
+                val paintHolder = target as CrystalPaintHolder
                 paintHolder.paint.color = (animation.animatedValue as Int)
             }
             15 -> {
                 val alpha = animation.animatedValue as Float
                 // A null marker is skipped. The value must still be a Float, or the cast throws
                 // first.
-                val marker = b as Marker?
+                val marker = target as Marker?
                 marker?.alpha = alpha
             }
             16 -> {
                 val animatedValue6 = animation.animatedValue as? Float
                 if (animatedValue6 != null) {
-                    (b as PinnedInnerLocationItemView?)?.translationX = animatedValue6
+                    (target as PinnedInnerLocationItemView?)?.translationX = animatedValue6
                 }
             }
             17 -> {
-                val overflowPagerIndicatorV2 = b as OverflowPagerIndicatorV2
+                val overflowPagerIndicatorV2 = target as OverflowPagerIndicatorV2
                 // The offset is stored and then drawn by invalidate. Without the redraw, the
                 // change would not appear until the next draw.
                 overflowPagerIndicatorV2.animatedOffset = (animation.animatedValue as Int)
                 overflowPagerIndicatorV2.invalidate()
             }
             18 -> {
-                val unlockButton = b as ZUnlockButton
+                val unlockButton = target as ZUnlockButton
                 val animatedValue7 = animation.animatedValue as? Int
                 if (animatedValue7 != null) {
                     // A non-Int value skips the frame. The width is set in place on fillView's
@@ -272,7 +272,7 @@ class p(
                 }
             }
             19 -> {
-                val interactiveSnippetType1 = b as InteractiveSnippetType1
+                val interactiveSnippetType1 = target as InteractiveSnippetType1
                 val progressList = interactiveSnippetType1.currentData?.progressList
                 val value6 = animation.animatedValue as? Float
                 // The fraction is scaled to a whole percentage by truncation, so 0.456 becomes 45.
@@ -310,13 +310,13 @@ class p(
                 }
             }
             20 -> {
-                val circleAnimatedImageView = b as ProgressiveImageView
+                val circleAnimatedImageView = target as ProgressiveImageView
                 circleAnimatedImageView.progress = animation.animatedValue as Float
                 // postInvalidate queues the redraw rather than drawing immediately.
                 circleAnimatedImageView.postInvalidate()
             }
             21 -> {
-                val snippetType44 = b as ZV2ImageTextSnippetType44
+                val snippetType44 = target as ZV2ImageTextSnippetType44
                 // The cast binds before the subtraction, so the animated value is how far the
                 // image shrinks. For example, initialWidth 300 minus 120 gives a width of 180.
                 val value7 = snippetType44.initialWidth - animation.animatedValue as Int
@@ -371,7 +371,7 @@ class p(
                 }
             }
             22 -> {
-                val snackbar = b as SnackbarSnippetType3
+                val snackbar = target as SnackbarSnippetType3
                 val height = animation.animatedValue as? Int
                 if (height != null) {
                     // The height is reported through onHeightChanged before it is applied to this
@@ -385,7 +385,7 @@ class p(
                 // Any code not matched above is treated as a ZAnimatedTagView. The animated Int
                 // sets the width of its text view, and a null text view or non-Int value is
                 // skipped.
-                val tagView = b as ZAnimatedTagView
+                val tagView = target as ZAnimatedTagView
                 val width = animation.animatedValue as? Int
                 if (width != null) {
                     val text = tagView.text
