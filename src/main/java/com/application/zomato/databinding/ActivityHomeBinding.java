@@ -11,13 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.tabbed.bottomnavigationbar.BottomNavigationBar;
 import com.zomato.ui.android.overlay.NitroOverlay;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for R.layout.activity_home, HomeActivity's screen: the home header, the tab pager
@@ -108,68 +107,68 @@ public final class ActivityHomeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bottom_nav_container;
-            FrameLayout bottomNavContainer = ViewFinder.findChildViewById(id, rootView);
+            FrameLayout bottomNavContainer = ViewBindings.findChildViewById(rootView, id);
             if (bottomNavContainer == null) {
                 break missingId;
             }
             id = R.id.bottom_navigation_bar;
-            BottomNavigationBar bottomNavigationBar = ViewFinder.findChildViewById(id, rootView);
+            BottomNavigationBar bottomNavigationBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigationBar == null) {
                 break missingId;
             }
             id = R.id.centre_floating_view_container;
-            FrameLayout centreFloatingViewContainer = ViewFinder.findChildViewById(id, rootView);
+            FrameLayout centreFloatingViewContainer = ViewBindings.findChildViewById(rootView, id);
             if (centreFloatingViewContainer == null) {
                 break missingId;
             }
             FrameLayout homeContainer = (FrameLayout) rootView;
             id = R.id.mini_pip_container;
-            ConstraintLayout miniPipContainer = ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout miniPipContainer = ViewBindings.findChildViewById(rootView, id);
             if (miniPipContainer == null) {
                 break missingId;
             }
             id = R.id.ncv_container;
-            FrameLayout ncvContainer = ViewFinder.findChildViewById(id, rootView);
+            FrameLayout ncvContainer = ViewBindings.findChildViewById(rootView, id);
             if (ncvContainer == null) {
                 break missingId;
             }
             id = R.id.overlay;
-            NitroOverlay overlay = ViewFinder.findChildViewById(id, rootView);
+            NitroOverlay overlay = ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
             id = R.id.overlay_container;
-            FrameLayout overlayContainer = ViewFinder.findChildViewById(id, rootView);
+            FrameLayout overlayContainer = ViewBindings.findChildViewById(rootView, id);
             if (overlayContainer == null) {
                 break missingId;
             }
             id = R.id.pip_container;
-            ConstraintLayout pipContainer = ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout pipContainer = ViewBindings.findChildViewById(rootView, id);
             if (pipContainer == null) {
                 break missingId;
             }
             id = R.id.start_home_app_name;
-            TextView startHomeAppName = ViewFinder.findChildViewById(id, rootView);
+            TextView startHomeAppName = ViewBindings.findChildViewById(rootView, id);
             if (startHomeAppName == null) {
                 break missingId;
             }
             id = R.id.start_home_message;
-            TextView startHomeMessage = ViewFinder.findChildViewById(id, rootView);
+            TextView startHomeMessage = ViewBindings.findChildViewById(rootView, id);
             if (startHomeMessage == null) {
                 break missingId;
             }
             id = R.id.start_home_root;
-            LinearLayout startHomeRoot = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout startHomeRoot = ViewBindings.findChildViewById(rootView, id);
             if (startHomeRoot == null) {
                 break missingId;
             }
             id = R.id.start_home_title;
-            TextView startHomeTitle = ViewFinder.findChildViewById(id, rootView);
+            TextView startHomeTitle = ViewBindings.findChildViewById(rootView, id);
             if (startHomeTitle == null) {
                 break missingId;
             }
             id = R.id.view_pager;
-            ViewPager viewPager = ViewFinder.findChildViewById(id, rootView);
+            ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

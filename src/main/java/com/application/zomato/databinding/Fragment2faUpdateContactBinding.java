@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.application.zomato.user.profile.views.profile2fa.view.IsdCodeTextView;
@@ -17,8 +18,6 @@ import com.application.zomato.user.profile.views.profile2fa.view.PhoneNumberEdit
 import com.google.android.material.textfield.TextInputLayout;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for R.layout.fragment_2fa_update_contact, the 2FA screen that changes the email or
@@ -90,47 +89,47 @@ public final class Fragment2faUpdateContactBinding implements ViewBinding {
         missingId:
         {
             id = R.id.btn_otp;
-            ZButton btnOTP = ViewFinder.findChildViewById(id, rootView);
+            ZButton btnOTP = ViewBindings.findChildViewById(rootView, id);
             if (btnOTP == null) {
                 break missingId;
             }
             id = R.id.et_email;
-            TextInputLayout etEmail = ViewFinder.findChildViewById(id, rootView);
+            TextInputLayout etEmail = ViewBindings.findChildViewById(rootView, id);
             if (etEmail == null) {
                 break missingId;
             }
             id = R.id.et_phone;
-            PhoneNumberEditText etPhone = ViewFinder.findChildViewById(id, rootView);
+            PhoneNumberEditText etPhone = ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
             id = R.id.fw_isd_text;
-            IsdCodeTextView fwIsdText = ViewFinder.findChildViewById(id, rootView);
+            IsdCodeTextView fwIsdText = ViewBindings.findChildViewById(rootView, id);
             if (fwIsdText == null) {
                 break missingId;
             }
             id = R.id.ll_phone;
-            LinearLayout llPhone = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
             if (llPhone == null) {
                 break missingId;
             }
             id = R.id.pb_loading_update;
-            ProgressBar pbLoadingUpdate = ViewFinder.findChildViewById(id, rootView);
+            ProgressBar pbLoadingUpdate = ViewBindings.findChildViewById(rootView, id);
             if (pbLoadingUpdate == null) {
                 break missingId;
             }
             id = R.id.tb_2fa_update;
-            Toolbar tb2faUpdate = ViewFinder.findChildViewById(id, rootView);
+            Toolbar tb2faUpdate = ViewBindings.findChildViewById(rootView, id);
             if (tb2faUpdate == null) {
                 break missingId;
             }
             id = R.id.tv_enter_phone;
-            ZTextView tvEnterPhone = ViewFinder.findChildViewById(id, rootView);
+            ZTextView tvEnterPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvEnterPhone == null) {
                 break missingId;
             }
             id = R.id.tv_phone_text;
-            ZTextView tvPhoneText = ViewFinder.findChildViewById(id, rootView);
+            ZTextView tvPhoneText = ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneText == null) {
                 break missingId;
             }

@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for R.layout.permission_fragment, the screen that asks for a permission: its
@@ -85,42 +84,42 @@ public final class PermissionFragmentBinding implements ViewBinding {
         missingId:
         {
             id = R.id.heading;
-            ZTextView heading = ViewFinder.findChildViewById(id, rootView);
+            ZTextView heading = ViewBindings.findChildViewById(rootView, id);
             if (heading == null) {
                 break missingId;
             }
             id = R.id.imageview;
-            ImageView imageview = ViewFinder.findChildViewById(id, rootView);
+            ImageView imageview = ViewBindings.findChildViewById(rootView, id);
             if (imageview == null) {
                 break missingId;
             }
             id = R.id.lottie_animation_view;
-            ZLottieAnimationView lottieAnimationView = ViewFinder.findChildViewById(id, rootView);
+            ZLottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
             if (lottieAnimationView == null) {
                 break missingId;
             }
             id = R.id.primary_button;
-            ZButton primaryButton = ViewFinder.findChildViewById(id, rootView);
+            ZButton primaryButton = ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
             id = R.id.progress;
-            ZProgressView progress = ViewFinder.findChildViewById(id, rootView);
+            ZProgressView progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
             id = R.id.secondary_button;
-            ZButton secondaryButton = ViewFinder.findChildViewById(id, rootView);
+            ZButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
             id = R.id.secondary_button_progress;
-            ZProgressView secondaryButtonProgress = ViewFinder.findChildViewById(id, rootView);
+            ZProgressView secondaryButtonProgress = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButtonProgress == null) {
                 break missingId;
             }
             id = R.id.subheading;
-            ZTextView subheading = ViewFinder.findChildViewById(id, rootView);
+            ZTextView subheading = ViewBindings.findChildViewById(rootView, id);
             if (subheading == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.application.zomato.user.profile.view.UserProfileHeaderView;
@@ -18,8 +19,6 @@ import com.zomato.ui.atomiclib.atom.ZCircularImageView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the profile header layout. Every field is a view found under rootView, and
@@ -128,7 +127,7 @@ public final class UserProfileHeaderBinding implements ViewBinding {
         // i always holds the id currently being looked up. When a lookup fails, the exception
         // message names the resource that was missing.
         int i = R.id.add_photo;
-        View findChildViewById = ViewFinder.findChildViewById(R.id.add_photo, view2);
+        View findChildViewById = ViewBindings.findChildViewById(view2, R.id.add_photo);
         if (findChildViewById != null) {
             // The included add_photo layout has a ZTextView as its root. If the layout changes its
             // root type, this cast throws ClassCastException rather than the missing-view
@@ -137,97 +136,97 @@ public final class UserProfileHeaderBinding implements ViewBinding {
             // The included binding gets the same view twice, as its root and as its text view.
             IncludedViewBinding includedViewBinding = new IncludedViewBinding(zTextView, zTextView);
             i = R.id.add_photo_text_view;
-            ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.add_photo_text_view, view2);
+            ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view2, R.id.add_photo_text_view);
             if (zTextView2 != null) {
                 i = R.id.area_expertise;
-                FlexboxLayout flexboxLayout = (FlexboxLayout) ViewFinder.findChildViewById(R.id.area_expertise, view2);
+                FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(view2, R.id.area_expertise);
                 if (flexboxLayout != null) {
                     i = R.id.area_expertise_text_view;
-                    ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.area_expertise_text_view, view2);
+                    ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view2, R.id.area_expertise_text_view);
                     if (zTextView3 != null) {
                         i = R.id.business_actions;
-                        FlexboxLayout flexboxLayout2 = (FlexboxLayout) ViewFinder.findChildViewById(R.id.business_actions, view2);
+                        FlexboxLayout flexboxLayout2 = (FlexboxLayout) ViewBindings.findChildViewById(view2, R.id.business_actions);
                         if (flexboxLayout2 != null) {
                             i = R.id.cover_image;
                             // cover_image is checked only so that a layout without it fails here.
                             // It is not kept in any field.
-                            if (((FrameLayout) ViewFinder.findChildViewById(R.id.cover_image, view2)) != null) {
+                            if (((FrameLayout) ViewBindings.findChildViewById(view2, R.id.cover_image)) != null) {
                                 i = R.id.cover_photo_image;
-                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.cover_photo_image, view2);
+                                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view2, R.id.cover_photo_image);
                                 if (appCompatImageView != null) {
                                     i = R.id.edit_cover_photo_button;
-                                    ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.edit_cover_photo_button, view2);
+                                    ZButton zButton = (ZButton) ViewBindings.findChildViewById(view2, R.id.edit_cover_photo_button);
                                     if (zButton != null) {
                                         i = R.id.edit_details;
-                                        View findChildViewById2 = ViewFinder.findChildViewById(R.id.edit_details, view2);
+                                        View findChildViewById2 = ViewBindings.findChildViewById(view2, R.id.edit_details);
                                         if (findChildViewById2 != null) {
                                             // As with add_photo, the edit_details include must
                                             // have a ZTextView as its root.
                                             ZTextView zTextView4 = (ZTextView) findChildViewById2;
                                             IncludedViewBinding includedViewBinding2 = new IncludedViewBinding(zTextView4, zTextView4);
                                             i = R.id.edit_details_container;
-                                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.edit_details_container, view2);
+                                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view2, R.id.edit_details_container);
                                             if (frameLayout2 != null) {
                                                 i = R.id.followed_by;
-                                                ZTextView zTextView5 = (ZTextView) ViewFinder.findChildViewById(R.id.followed_by, view2);
+                                                ZTextView zTextView5 = (ZTextView) ViewBindings.findChildViewById(view2, R.id.followed_by);
                                                 if (zTextView5 != null) {
                                                     i = R.id.follower_container;
-                                                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.follower_container, view2);
+                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view2, R.id.follower_container);
                                                     if (linearLayout != null) {
                                                         i = R.id.follower_count;
-                                                        ZTextView zTextView6 = (ZTextView) ViewFinder.findChildViewById(R.id.follower_count, view2);
+                                                        ZTextView zTextView6 = (ZTextView) ViewBindings.findChildViewById(view2, R.id.follower_count);
                                                         if (zTextView6 != null) {
                                                             i = R.id.follower_info;
-                                                            ZTextView zTextView7 = (ZTextView) ViewFinder.findChildViewById(R.id.follower_info, view2);
+                                                            ZTextView zTextView7 = (ZTextView) ViewBindings.findChildViewById(view2, R.id.follower_info);
                                                             if (zTextView7 != null) {
                                                                 i = R.id.following_container;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.following_container, view2);
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view2, R.id.following_container);
                                                                 if (linearLayout2 != null) {
                                                                     i = R.id.following_count;
-                                                                    ZTextView zTextView8 = (ZTextView) ViewFinder.findChildViewById(R.id.following_count, view2);
+                                                                    ZTextView zTextView8 = (ZTextView) ViewBindings.findChildViewById(view2, R.id.following_count);
                                                                     if (zTextView8 != null) {
                                                                         i = R.id.infoview_overlay_image;
-                                                                        ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.infoview_overlay_image, view2);
+                                                                        ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view2, R.id.infoview_overlay_image);
                                                                         if (zRoundedImageView != null) {
                                                                             i = R.id.infoview_user_image;
-                                                                            ZCircularImageView zCircularImageView = (ZCircularImageView) ViewFinder.findChildViewById(R.id.infoview_user_image, view2);
+                                                                            ZCircularImageView zCircularImageView = (ZCircularImageView) ViewBindings.findChildViewById(view2, R.id.infoview_user_image);
                                                                             if (zCircularImageView != null) {
                                                                                 i = R.id.infoview_user_image_container;
                                                                                 // infoview_user_image_container is required to exist
                                                                                 // but is not kept.
-                                                                                if (((FrameLayout) ViewFinder.findChildViewById(R.id.infoview_user_image_container, view2)) != null) {
+                                                                                if (((FrameLayout) ViewBindings.findChildViewById(view2, R.id.infoview_user_image_container)) != null) {
                                                                                     i = R.id.infoview_user_text_icon;
-                                                                                    ZTextView zTextView9 = (ZTextView) ViewFinder.findChildViewById(R.id.infoview_user_text_icon, view2);
+                                                                                    ZTextView zTextView9 = (ZTextView) ViewBindings.findChildViewById(view2, R.id.infoview_user_text_icon);
                                                                                     if (zTextView9 != null) {
                                                                                         i = R.id.review_follow_button;
-                                                                                        ZUKToggleButton zUKToggleButton = (ZUKToggleButton) ViewFinder.findChildViewById(R.id.review_follow_button, view2);
+                                                                                        ZUKToggleButton zUKToggleButton = (ZUKToggleButton) ViewBindings.findChildViewById(view2, R.id.review_follow_button);
                                                                                         if (zUKToggleButton != null) {
                                                                                             i = R.id.toolbar;
-                                                                                            Toolbar toolbar2 = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view2);
+                                                                                            Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view2, R.id.toolbar);
                                                                                             if (toolbar2 != null) {
                                                                                                 i = R.id.tv_sep;
                                                                                                 // tv_sep is required to exist but is not kept.
-                                                                                                if (((ZTextView) ViewFinder.findChildViewById(R.id.tv_sep, view2)) != null) {
+                                                                                                if (((ZTextView) ViewBindings.findChildViewById(view2, R.id.tv_sep)) != null) {
                                                                                                     i = R.id.user_bio;
-                                                                                                    ZTextView zTextView10 = (ZTextView) ViewFinder.findChildViewById(R.id.user_bio, view2);
+                                                                                                    ZTextView zTextView10 = (ZTextView) ViewBindings.findChildViewById(view2, R.id.user_bio);
                                                                                                     if (zTextView10 != null) {
                                                                                                         i = R.id.user_handle;
-                                                                                                        ZTextView zTextView11 = (ZTextView) ViewFinder.findChildViewById(R.id.user_handle, view2);
+                                                                                                        ZTextView zTextView11 = (ZTextView) ViewBindings.findChildViewById(view2, R.id.user_handle);
                                                                                                         if (zTextView11 != null) {
                                                                                                             i = R.id.user_level_tag;
-                                                                                                            ZTag zTag = (ZTag) ViewFinder.findChildViewById(R.id.user_level_tag, view2);
+                                                                                                            ZTag zTag = (ZTag) ViewBindings.findChildViewById(view2, R.id.user_level_tag);
                                                                                                             if (zTag != null) {
                                                                                                                 i = R.id.user_location;
-                                                                                                                ZTextView zTextView12 = (ZTextView) ViewFinder.findChildViewById(R.id.user_location, view2);
+                                                                                                                ZTextView zTextView12 = (ZTextView) ViewBindings.findChildViewById(view2, R.id.user_location);
                                                                                                                 if (zTextView12 != null) {
                                                                                                                     i = R.id.user_name;
-                                                                                                                    ZTextView zTextView13 = (ZTextView) ViewFinder.findChildViewById(R.id.user_name, view2);
+                                                                                                                    ZTextView zTextView13 = (ZTextView) ViewBindings.findChildViewById(view2, R.id.user_name);
                                                                                                                     if (zTextView13 != null) {
                                                                                                                         i = R.id.view5;
-                                                                                                                        View findChildViewById3 = ViewFinder.findChildViewById(R.id.view5, view2);
+                                                                                                                        View findChildViewById3 = ViewBindings.findChildViewById(view2, R.id.view5);
                                                                                                                         if (findChildViewById3 != null) {
                                                                                                                             i = R.id.website;
-                                                                                                                            ZTextView zTextView14 = (ZTextView) ViewFinder.findChildViewById(R.id.website, view2);
+                                                                                                                            ZTextView zTextView14 = (ZTextView) ViewBindings.findChildViewById(view2, R.id.website);
                                                                                                                             if (zTextView14 != null) {
                                                                                                                                 // The views are passed in field order, and not in
                                                                                                                                 // lookup order. For example, the add_photo_text_view

@@ -5,12 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 public final class BadgeBinding implements ViewBinding {
 
@@ -53,13 +52,13 @@ public final class BadgeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.badge_image;
-            ZRoundedImageView badgeImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView badgeImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;
             }
 
             id = R.id.badge_text;
-            ZTextView badgeText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView badgeText = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (badgeText == null) {
                 break missingId;
             }

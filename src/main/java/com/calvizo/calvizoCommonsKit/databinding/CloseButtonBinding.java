@@ -5,11 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
-
-import unnamed.ViewFinder;
 
 public final class CloseButtonBinding implements ViewBinding {
 
@@ -37,7 +36,7 @@ public final class CloseButtonBinding implements ViewBinding {
             // The close button is looked up only to confirm that it is present; the binding keeps
             // just the root.
             id = R.id.closeButton;
-            ZIconFontTextView closeButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView closeButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }

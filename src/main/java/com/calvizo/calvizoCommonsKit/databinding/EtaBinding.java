@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 public final class EtaBinding implements ViewBinding {
 
@@ -48,13 +47,13 @@ public final class EtaBinding implements ViewBinding {
         missingId:
         {
             id = R.id.eta;
-            ZTextView etaText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView etaText = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (etaText == null) {
                 break missingId;
             }
 
             id = R.id.image_eta;
-            ImageView etaImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView etaImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (etaImage == null) {
                 break missingId;
             }

@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
-
-import unnamed.ViewFinder;
 
 public final class MarkerBinding implements ViewBinding {
     @NonNull
@@ -47,7 +46,7 @@ public final class MarkerBinding implements ViewBinding {
             {
             // The id is set before the lookup, so the exception below names this marker view.
             id = R.id.marker;
-            ZRoundedImageView markerImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, root);
+            ZRoundedImageView markerImage = (ZRoundedImageView) ViewBindings.findChildViewById(root, id);
             if (markerImage ==  null) {
                 break missingId;
             }

@@ -8,11 +8,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.calvizo.calvizoCommonsKit.ui.snippets.orderrefund.TimelineType2VH;
-
-import unnamed.ViewFinder;
 
 /** Binds refund_timeline: a frame holding the refund's timeline view. */
 public final class RefundTimelineBinding implements ViewBinding {
@@ -47,7 +46,7 @@ public final class RefundTimelineBinding implements ViewBinding {
     @NonNull
     public static RefundTimelineBinding bind(@NonNull View rootView) {
         int id = R.id.refund_timeline_container;
-        TimelineType2VH refundTimelineContainer = (TimelineType2VH) ViewFinder.findChildViewById(id, rootView);
+        TimelineType2VH refundTimelineContainer = (TimelineType2VH) ViewBindings.findChildViewById(rootView, id);
         if (refundTimelineContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds timeline_type_2, a merge layout: header (image, title, subtitle, right icon, separator),
@@ -86,7 +85,7 @@ public final class TimelineType2Binding implements ViewBinding {
                 R.id.footer_title, R.id.footer_subtitle, R.id.footer_right_icon, R.id.footer_description};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewFinder.findChildView(ids[i], rootView);
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
             if (views[i] == null) {
                 String missingId = rootView.getResources().getResourceName(ids[i]);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));

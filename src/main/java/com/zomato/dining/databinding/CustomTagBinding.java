@@ -6,12 +6,11 @@ import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for a tag layout whose root is a LinearLayout; only the root is kept, though the
@@ -40,19 +39,19 @@ public final class CustomTagBinding implements ViewBinding {
     // return means every required child was found.
     missingId: {
       id = R.id.custom_tag_dummy_space;
-      Space customTagDummySpace = (Space) ViewFinder.findChildViewById(R.id.custom_tag_dummy_space,rootView);
+      Space customTagDummySpace = (Space) ViewBindings.findChildViewById(rootView,R.id.custom_tag_dummy_space);
       if (customTagDummySpace == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ZIconFontTextView icon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.icon,rootView);
+      ZIconFontTextView icon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView,R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title,rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView,R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Toolbar icon row binding; unlike the other binders, this one keeps every child it finds.
@@ -64,31 +63,31 @@ public final class ToolbarIconsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_icons;
-      LinearLayout llIcons = (LinearLayout) ViewFinder.findChildViewById(R.id.ll_icons,rootView);
+      LinearLayout llIcons = (LinearLayout) ViewBindings.findChildViewById(rootView,R.id.ll_icons);
       if (llIcons == null) {
         break missingId;
       }
 
       id = R.id.res_name;
-      ZTextView resName = (ZTextView) ViewFinder.findChildViewById(R.id.res_name,rootView);
+      ZTextView resName = (ZTextView) ViewBindings.findChildViewById(rootView,R.id.res_name);
       if (resName == null) {
         break missingId;
       }
 
       id = R.id.toolbar_icon;
-      ZIconFontTextView toolbarIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.toolbar_icon,rootView);
+      ZIconFontTextView toolbarIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView,R.id.toolbar_icon);
       if (toolbarIcon == null) {
         break missingId;
       }
 
       id = R.id.top_right_action;
-      ZButton topRightAction = (ZButton) ViewFinder.findChildViewById(R.id.top_right_action,rootView);
+      ZButton topRightAction = (ZButton) ViewBindings.findChildViewById(rootView,R.id.top_right_action);
       if (topRightAction == null) {
         break missingId;
       }
 
       id = R.id.top_right_action_container;
-      FrameLayout topRightActionContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.top_right_action_container,rootView);
+      FrameLayout topRightActionContainer = (FrameLayout) ViewBindings.findChildViewById(rootView,R.id.top_right_action_container);
       if (topRightActionContainer == null) {
         break missingId;
       }

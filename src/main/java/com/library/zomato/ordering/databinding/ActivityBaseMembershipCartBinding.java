@@ -8,11 +8,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZUKButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of the membership cart layout, whose root must be a FrameLayout; every field is
@@ -77,20 +76,20 @@ public final class ActivityBaseMembershipCartBinding implements ViewBinding {
         int id;
         View gatewayFailure;
         id = R.id.gateway_failure;
-        gatewayFailure = ViewFinder.findChildViewById(R.id.gateway_failure, rootView);
+        gatewayFailure = ViewBindings.findChildViewById(rootView, R.id.gateway_failure);
         if (gatewayFailure != null) {
             // An included layout is found as a plain View and wrapped in its own binding, which
             // checks its own required children.
             PaymentGatewayFailureViewBinding binding_gatewayFailure = PaymentGatewayFailureViewBinding.bind(gatewayFailure);
             id = R.id.overlay_viewholder;
-            View overlayViewholder = ViewFinder.findChildViewById(R.id.overlay_viewholder, rootView);
+            View overlayViewholder = ViewBindings.findChildViewById(rootView, R.id.overlay_viewholder);
             if (overlayViewholder != null) {
                 LayoutNoContentAndProgressViewBinding binding_overlayViewholder = LayoutNoContentAndProgressViewBinding.bind(overlayViewholder);
                 id = R.id.proceed_button;
-                ZUKButton proceedButton = (ZUKButton) ViewFinder.findChildViewById(R.id.proceed_button, rootView);
+                ZUKButton proceedButton = (ZUKButton) ViewBindings.findChildViewById(rootView, R.id.proceed_button);
                 if (proceedButton != null) {
                     id = R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                     if (recyclerView != null) {
                         // Casting rootView fails with ClassCastException if the layout root is not
                         // a FrameLayout.

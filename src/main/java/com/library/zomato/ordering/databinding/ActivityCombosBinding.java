@@ -11,14 +11,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.library.zomato.ordering.nitro.menu.MenuButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the combos layout, whose root is a CoordinatorLayout; all eleven child references are
@@ -116,22 +115,22 @@ public final class ActivityCombosBinding implements ViewBinding {
         int id;
         AppBarLayout appbar;
         id = R.id.appbar;
-        appbar = (AppBarLayout) ViewFinder.findChildViewById(R.id.appbar, rootView);
+        appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
         if (appbar != null) {
             id = R.id.bt_menu;
-            MenuButton btMenu = (MenuButton) ViewFinder.findChildViewById(R.id.bt_menu, rootView);
+            MenuButton btMenu = (MenuButton) ViewBindings.findChildViewById(rootView, R.id.bt_menu);
             if (btMenu != null) {
                 id = R.id.header_container;
-                FrameLayout headerContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.header_container, rootView);
+                FrameLayout headerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.header_container);
                 if (headerContainer != null) {
                     id = R.id.image_icon;
-                    RoundedImageView imageIcon = (RoundedImageView) ViewFinder.findChildViewById(R.id.image_icon, rootView);
+                    RoundedImageView imageIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image_icon);
                     if (imageIcon != null) {
                         id = R.id.imageview_menu_page_header_default;
-                        ImageView imageviewMenuPageHeaderDefault = (ImageView) ViewFinder.findChildViewById(R.id.imageview_menu_page_header_default, rootView);
+                        ImageView imageviewMenuPageHeaderDefault = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageview_menu_page_header_default);
                         if (imageviewMenuPageHeaderDefault != null) {
                             id = R.id.overlay_viewholder;
-                            View overlayViewholder = ViewFinder.findChildViewById(R.id.overlay_viewholder, rootView);
+                            View overlayViewholder = ViewBindings.findChildViewById(rootView, R.id.overlay_viewholder);
                             if (overlayViewholder != null) {
                                 // The overlay is an included layout, so its own binding is built
                                 // from the found view and validates that layout's children.
@@ -140,16 +139,16 @@ public final class ActivityCombosBinding implements ViewBinding {
                                 // cannot be missing, so id is not updated for it.
                                 CoordinatorLayout root = (CoordinatorLayout) rootView;
                                 id = R.id.rv_combo;
-                                RecyclerView rvCombo = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_combo, rootView);
+                                RecyclerView rvCombo = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_combo);
                                 if (rvCombo != null) {
                                     id = R.id.sub_title;
-                                    NitroTextView subTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.sub_title, rootView);
+                                    NitroTextView subTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.sub_title);
                                     if (subTitle != null) {
                                         id = R.id.title;
-                                        NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                                        NitroTextView title = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                         if (title != null) {
                                             id = R.id.toolbar;
-                                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                             if (toolbar != null) {
                                                 // Every required view was found; rootView is passed
                                                 // twice, once as the root and once as the root

@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the crystal layout: a CoordinatorLayout root holding one required fragment container.
@@ -63,7 +62,7 @@ public final class ActivityCrystalBinding implements ViewBinding {
     public static ActivityCrystalBinding bind(@NonNull View rootView) {
         // The only required lookup, so its failure is reported directly instead of through a
         // tracked id variable.
-        FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fragment_container, rootView);
+        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_container);
         if (fragmentContainer == null) {
             String missingId = rootView.getResources().getResourceName(R.id.fragment_container);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

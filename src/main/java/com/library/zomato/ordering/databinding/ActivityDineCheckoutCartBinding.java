@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the dine checkout cart layout, whose root must be a LinearLayout; four children are
@@ -73,16 +72,16 @@ public final class ActivityDineCheckoutCartBinding implements ViewBinding {
     public static ActivityDineCheckoutCartBinding bind(@NonNull View rootView) {
         // Set before each later lookup so the failure path names the first view not found.
         int id;
-        ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.backButton, rootView);
+        ZIconFontTextView backButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.backButton);
         if (backButton != null) {
             id = R.id.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fragment_container, rootView);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_container);
             if (fragmentContainer != null) {
                 id = R.id.pageSubtitle;
-                ZTextView pageSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.pageSubtitle, rootView);
+                ZTextView pageSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.pageSubtitle);
                 if (pageSubtitle != null) {
                     id = R.id.pageTitle;
-                    ZTextView pageTitle = (ZTextView) ViewFinder.findChildViewById(R.id.pageTitle, rootView);
+                    ZTextView pageTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.pageTitle);
                     if (pageTitle != null) {
                         return new ActivityDineCheckoutCartBinding((LinearLayout) rootView, backButton, fragmentContainer, pageSubtitle, pageTitle);
                     }

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the dine order history layout, whose root must be a LinearLayout, with a back button,
@@ -74,16 +73,16 @@ public final class ActivityDineHistoryOrderBinding implements ViewBinding {
     public static ActivityDineHistoryOrderBinding bind(@NonNull View rootView) {
         // Holds the ID of the current lookup for the missing view message.
         int id;
-        ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.backButton, rootView);
+        ZIconFontTextView backButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.backButton);
         if (backButton != null) {
             id = R.id.container;
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(R.id.container, rootView);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.container);
             if (container != null) {
                 id = R.id.pageTitle;
-                ZTextView pageTitle = (ZTextView) ViewFinder.findChildViewById(R.id.pageTitle, rootView);
+                ZTextView pageTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.pageTitle);
                 if (pageTitle != null) {
                     id = R.id.rightButton;
-                    ZButton rightButton = (ZButton) ViewFinder.findChildViewById(R.id.rightButton, rootView);
+                    ZButton rightButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.rightButton);
                     if (rightButton != null) {
                         return new ActivityDineHistoryOrderBinding((LinearLayout) rootView, backButton, container, pageTitle, rightButton);
                     }

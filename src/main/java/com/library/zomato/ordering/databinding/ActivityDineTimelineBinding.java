@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the dine timeline layout, whose root must be a LinearLayout, with a back button, container
@@ -68,13 +67,13 @@ public final class ActivityDineTimelineBinding implements ViewBinding {
     public static ActivityDineTimelineBinding bind(@NonNull View rootView) {
         // Holds the ID of the current lookup for the failure message.
         int id;
-        ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.backButton, rootView);
+        ZIconFontTextView backButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.backButton);
         if (backButton != null) {
             id = R.id.container;
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(R.id.container, rootView);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.container);
             if (container != null) {
                 id = R.id.pageTitle;
-                ZTextView pageTitle = (ZTextView) ViewFinder.findChildViewById(R.id.pageTitle, rootView);
+                ZTextView pageTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.pageTitle);
                 if (pageTitle != null) {
                     return new ActivityDineTimelineBinding((LinearLayout) rootView, backButton, container, pageTitle);
                 }

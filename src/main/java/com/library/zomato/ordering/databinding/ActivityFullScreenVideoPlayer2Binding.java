@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the full-screen video player layout; every field is looked up once in bind()
@@ -83,37 +82,37 @@ public final class ActivityFullScreenVideoPlayer2Binding implements ViewBinding 
         // holding the view that was missing.
         missingId: {
             id = R.id.backButton;
-            ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView backButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.overlay;
-            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
+            NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.pageTitle;
-            ZTextView pageTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView pageTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (pageTitle == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            Container rv = (Container) ViewFinder.findChildViewById(id, rootView);
+            Container rv = (Container) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.shareButton;
-            ZIconFontTextView shareButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView shareButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (shareButton == null) {
                 break missingId;
             }
 
             id = R.id.topGradient;
-            View topGradient = ViewFinder.findChildViewById(id, rootView);
+            View topGradient = ViewBindings.findChildViewById(rootView, id);
             if (topGradient == null) {
                 break missingId;
             }

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the gift card placeholder layout; the root field and getRoot() refer to the same
@@ -80,25 +79,25 @@ public final class ActivityGiftcardPlaceholderBinding implements ViewBinding {
         // exception reports.
         missingId: {
             id = R.id.button;
-            ZButton button = (ZButton) ViewFinder.findChildViewById(id, rootView);
+            ZButton button = (ZButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.header_layout;
-            LinearLayout headerLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.header_title;
-            ZTextView headerTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView headerTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }
@@ -108,7 +107,7 @@ public final class ActivityGiftcardPlaceholderBinding implements ViewBinding {
             FrameLayout rootFrameLayout = (FrameLayout) rootView;
 
             id = R.id.toolbar_arrow_back;
-            ZIconFontTextView toolbarArrowBack = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView toolbarArrowBack = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarArrowBack == null) {
                 break missingId;
             }

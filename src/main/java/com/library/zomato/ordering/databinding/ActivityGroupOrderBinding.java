@@ -7,10 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the group order layout; rootContainer and the private rootView are the same FrameLayout
@@ -71,25 +70,25 @@ public final class ActivityGroupOrderBinding implements ViewBinding {
         missingId: {
             id = R.id.cart_bg_container;
             // Looked up as a plain View with no cast, so any view type with this ID is accepted.
-            View cartBgContainer = ViewFinder.findChildViewById(id, rootView);
+            View cartBgContainer = ViewBindings.findChildViewById(rootView, id);
             if (cartBgContainer == null) {
                 break missingId;
             }
 
             id = R.id.cart_container;
-            FrameLayout cartContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout cartContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (cartContainer == null) {
                 break missingId;
             }
 
             id = R.id.cart_full_container;
-            FrameLayout cartFullContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout cartFullContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (cartFullContainer == null) {
                 break missingId;
             }
 
             id = R.id.group_fragment_container;
-            FrameLayout groupFragmentContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout groupFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (groupFragmentContainer == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView;
@@ -20,8 +21,6 @@ import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.ZTabSnippetType7;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the highway screen layout, including a nested binding for the full-page loader and a
@@ -123,19 +122,19 @@ public final class ActivityHighwayBinding implements ViewBinding {
         // set for the error message.
         missingId: {
             id = R.id.bottomsheet_container;
-            CoordinatorLayout bottomsheetContainer = (CoordinatorLayout) ViewFinder.findChildViewById(id, rootView);
+            CoordinatorLayout bottomsheetContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomsheetContainer == null) {
                 break missingId;
             }
 
             id = R.id.error;
-            BaseNitroOverlay error = (BaseNitroOverlay) ViewFinder.findChildViewById(id, rootView);
+            BaseNitroOverlay error = (BaseNitroOverlay) ViewBindings.findChildViewById(rootView, id);
             if (error == null) {
                 break missingId;
             }
 
             id = R.id.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentContainer == null) {
                 break missingId;
             }
@@ -143,7 +142,7 @@ public final class ActivityHighwayBinding implements ViewBinding {
             id = R.id.fullPageHighway;
             // The included loader is found as a plain View and then bound through its own binding
             // class.
-            View fullPageHighway = ViewFinder.findChildViewById(id, rootView);
+            View fullPageHighway = ViewBindings.findChildViewById(rootView, id);
             if (fullPageHighway == null) {
                 break missingId;
             }
@@ -152,7 +151,7 @@ public final class ActivityHighwayBinding implements ViewBinding {
             FullpageHighwayLoaderBinding bindfullPageHighway = FullpageHighwayLoaderBinding.bind(fullPageHighway);
 
             id = R.id.header_image;
-            ZRoundedImageView headerImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView headerImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (headerImage == null) {
                 break missingId;
             }
@@ -160,25 +159,25 @@ public final class ActivityHighwayBinding implements ViewBinding {
             id = R.id.map_viewstub;
             // The stub is kept unexpanded; after inflate() replaces it, this field still refers to
             // the stub, not the inflated map view.
-            ViewStub mapViewstub = (ViewStub) ViewFinder.findChildViewById(id, rootView);
+            ViewStub mapViewstub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (mapViewstub == null) {
                 break missingId;
             }
 
             id = R.id.pillContainer;
-            FrameLayout pillContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout pillContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (pillContainer == null) {
                 break missingId;
             }
 
             id = R.id.pills;
-            HorizontalPillView pills = (HorizontalPillView) ViewFinder.findChildViewById(id, rootView);
+            HorizontalPillView pills = (HorizontalPillView) ViewBindings.findChildViewById(rootView, id);
             if (pills == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
+            ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -188,37 +187,37 @@ public final class ActivityHighwayBinding implements ViewBinding {
             ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
 
             id = R.id.tabs7;
-            ZTabSnippetType7 tabs7 = (ZTabSnippetType7) ViewFinder.findChildViewById(id, rootView);
+            ZTabSnippetType7 tabs7 = (ZTabSnippetType7) ViewBindings.findChildViewById(rootView, id);
             if (tabs7 == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_arrow_back;
-            StaticIconView toolbarArrowBack = (StaticIconView) ViewFinder.findChildViewById(id, rootView);
+            StaticIconView toolbarArrowBack = (StaticIconView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarArrowBack == null) {
                 break missingId;
             }
 
             id = R.id.toolbarContainer;
-            ConstraintLayout toolbarContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout toolbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbarContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_pills;
-            LinearLayout toolbarPills = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout toolbarPills = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbarPills == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_title;
-            StaticTextView toolbarTitle = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView toolbarTitle = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;
             }
 
             id = R.id.zoom_button;
-            StaticIconView zoomButton = (StaticIconView) ViewFinder.findChildViewById(id, rootView);
+            StaticIconView zoomButton = (StaticIconView) ViewBindings.findChildViewById(rootView, id);
             if (zoomButton == null) {
                 break missingId;
             }

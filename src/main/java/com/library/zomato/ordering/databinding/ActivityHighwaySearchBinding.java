@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.VSearchBar;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the highway search layout; root and rootView are the same LinearLayout.
@@ -80,25 +79,25 @@ public final class ActivityHighwaySearchBinding implements ViewBinding {
             // id is first set here, so the error path below can only be reached after id has a
             // value.
             id = R.id.searchBar;
-            VSearchBar searchBar = (VSearchBar) ViewFinder.findChildViewById(id, rootView);
+            VSearchBar searchBar = (VSearchBar) ViewBindings.findChildViewById(rootView, id);
             if (searchBar == null) {
                 break missingId;
             }
 
             id = R.id.search_rv;
-            ZTouchInterceptRecyclerView searchRv = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
+            ZTouchInterceptRecyclerView searchRv = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (searchRv == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView title = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_arrow_back;
-            StaticIconView toolbarArrowBack = (StaticIconView) ViewFinder.findChildViewById(id, rootView);
+            StaticIconView toolbarArrowBack = (StaticIconView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarArrowBack == null) {
                 break missingId;
             }

@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the hygiene layout, which has one required child container.
@@ -56,7 +55,7 @@ public final class ActivityHygieneBinding implements ViewBinding {
         // With a single lookup, the only failure path reports the fragment container ID.
         missingId: {
             id = R.id.hygiene_fragment_container;
-            FrameLayout hygieneFragmentContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout hygieneFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (hygieneFragmentContainer == null) {
                 break missingId;
             }

@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 
-import unnamed.ViewFinder;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 
 /**
@@ -40,10 +40,10 @@ public final class ActivityLeaderboardBinding implements ViewBinding {
         // i always holds the id being looked up, so the exception below names the first required
         // child that is absent.
         int i = R.id.frame_layout_container;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.frame_layout_container, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout_container);
         if (frameLayout != null) {
             i = R.id.toolbar_arrow_back;
-            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.toolbar_arrow_back, view);
+            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.toolbar_arrow_back);
             if (zIconFontTextView != null) {
                 return new ActivityLeaderboardBinding((LinearLayout) view, frameLayout, zIconFontTextView);
             }

@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.activity_menu_cart; every child id below is required, and the root must be a
@@ -77,28 +76,28 @@ public final class ActivityMenuCartBinding implements ViewBinding {
         int i = R.id.cart_bg_container;
         // cartBgContainer and chooseSidesBgContainer are kept as plain View, so no cast is applied
         // and any view type with that id is accepted.
-        View view2 = ViewFinder.findChildViewById(R.id.cart_bg_container, view);
+        View view2 = ViewBindings.findChildViewById(view, R.id.cart_bg_container);
         if (view2 != null) {
             i = R.id.cart_container;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.cart_container, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.cart_container);
             if (frameLayout != null) {
                 i = R.id.cart_full_container;
-                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.cart_full_container, view);
+                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.cart_full_container);
                 if (frameLayout2 != null) {
                     i = R.id.choose_sides_bg_container;
-                    View view3 = ViewFinder.findChildViewById(R.id.choose_sides_bg_container, view);
+                    View view3 = ViewBindings.findChildViewById(view, R.id.choose_sides_bg_container);
                     if (view3 != null) {
                         i = R.id.choose_sides_container;
-                        FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChildViewById(R.id.choose_sides_container, view);
+                        FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.choose_sides_container);
                         if (frameLayout3 != null) {
                             i = R.id.fragment_container;
-                            FrameLayout frameLayout4 = (FrameLayout) ViewFinder.findChildViewById(R.id.fragment_container, view);
+                            FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragment_container);
                             if (frameLayout4 != null) {
                                 i = R.id.menu_container;
-                                FrameLayout frameLayout5 = (FrameLayout) ViewFinder.findChildViewById(R.id.menu_container, view);
+                                FrameLayout frameLayout5 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.menu_container);
                                 if (frameLayout5 != null) {
                                     i = R.id.no_cvv_flow_container;
-                                    FrameLayout frameLayout6 = (FrameLayout) ViewFinder.findChildViewById(R.id.no_cvv_flow_container, view);
+                                    FrameLayout frameLayout6 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.no_cvv_flow_container);
                                     if (frameLayout6 != null) {
                                         // The cast happens only after the earlier children are
                                         // found; a root that is not a CoordinatorLayout throws
@@ -106,7 +105,7 @@ public final class ActivityMenuCartBinding implements ViewBinding {
                                         // exception.
                                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                                         i = R.id.search_container;
-                                        FrameLayout frameLayout7 = (FrameLayout) ViewFinder.findChildViewById(R.id.search_container, view);
+                                        FrameLayout frameLayout7 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.search_container);
                                         if (frameLayout7 != null) {
                                             // coordinatorLayout is passed twice, filling both
                                             // rootView and the public root field.

@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 
-import unnamed.ViewFinder;
 import com.zomato.ui.atomiclib.atom.ZUKButton;
 
 /**
@@ -39,10 +39,10 @@ public final class ActivityMenuCustomizationBinding implements ViewBinding {
     public static ActivityMenuCustomizationBinding bind(@NonNull View view) {
         // i tracks the id under lookup so the exception names the missing child.
         int i = R.id.cost_button;
-        ZUKButton zUKButton = (ZUKButton) ViewFinder.findChildViewById(R.id.cost_button, view);
+        ZUKButton zUKButton = (ZUKButton) ViewBindings.findChildViewById(view, R.id.cost_button);
         if (zUKButton != null) {
             i = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView != null) {
                 // The root cast is done last, so a missing child is reported before a wrong root
                 // type would be.

@@ -7,10 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.activity_o2_cart; only cart_full_container is required, and the root must be a
@@ -37,7 +36,7 @@ public final class ActivityO2CartBinding implements ViewBinding {
     public static ActivityO2CartBinding bind(@NonNull View view) {
         // With a single required child there is no id tracker; the exception below names
         // cart_full_container directly.
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.cart_full_container, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.cart_full_container);
         if (frameLayout != null) {
             FrameLayout frameLayout2 = (FrameLayout) view;
             // The root is passed twice, so the public root field and getRoot() return the same

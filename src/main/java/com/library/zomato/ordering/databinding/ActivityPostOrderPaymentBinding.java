@@ -9,10 +9,9 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.activity_post_order_payment; fragmentContainer is the root view itself, not a
@@ -45,11 +44,11 @@ public final class ActivityPostOrderPaymentBinding implements ViewBinding {
         // is checked.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
         int i = R.id.no_cvv_flow_container;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.no_cvv_flow_container, view);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.no_cvv_flow_container);
         if (frameLayout != null) {
             // i is moved on before each lookup so a failure names the first missing id.
             i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 // The root fills both rootView and fragmentContainer, so both refer to the same
                 // CoordinatorLayout.

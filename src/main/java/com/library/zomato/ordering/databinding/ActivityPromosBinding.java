@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 
-import unnamed.ViewFinder;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.android.zcommons.legacyViews.editText.PromoEditText;
 
@@ -64,28 +64,28 @@ public final class ActivityPromosBinding implements ViewBinding {
         int i = R.id.broad_separator;
         // The separator is found as a plain View and handed to ItemBroadSeparatorBinding.bind,
         // which applies its own checks to that subtree.
-        View view3 = ViewFinder.findChildViewById(i, view);
+        View view3 = ViewBindings.findChildViewById(view, i);
         if (view3 != null) {
             // A failure inside the nested bind is thrown from there, so the message names an id of
             // the included layout rather than this one.
             ItemBroadSeparatorBinding bind = ItemBroadSeparatorBinding.bind(view3);
             i = R.id.linearContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(i, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = R.id.no_promo_available_text;
-                NitroTextView nitroTextView = (NitroTextView) ViewFinder.findChildViewById(i, view);
+                NitroTextView nitroTextView = (NitroTextView) ViewBindings.findChildViewById(view, i);
                 if (nitroTextView != null) {
                     i = R.id.no_promos;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(i, view);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                     // i is reassigned inside the condition, so if overlay_viewholder is missing
                     // the exception below names it, not no_promos.
-                    if (relativeLayout != null && (view2 = ViewFinder.findChildViewById((i = R.id.overlay_viewholder), view)) != null) {
+                    if (relativeLayout != null && (view2 = ViewBindings.findChildViewById(view, (i = R.id.overlay_viewholder))) != null) {
                         LayoutNoContentAndProgressViewBinding bind2 = LayoutNoContentAndProgressViewBinding.bind(view2);
                         i = R.id.promo_edit_text;
-                        PromoEditText promoEditText = (PromoEditText) ViewFinder.findChildViewById(i, view);
+                        PromoEditText promoEditText = (PromoEditText) ViewBindings.findChildViewById(view, i);
                         if (promoEditText != null) {
                             i = R.id.promo_recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(i, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                             if (recyclerView != null) {
                                 // The NestedScrollView cast comes last; missing children are
                                 // reported before a wrong root type.

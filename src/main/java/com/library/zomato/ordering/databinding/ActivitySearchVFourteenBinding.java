@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the search screen. The root is the single FrameLayout that the layout declares.
@@ -60,7 +59,7 @@ public final class ActivitySearchVFourteenBinding implements ViewBinding {
     // that view's resource id.
     missingId: {
       id = R.id.search_fragment_container;
-      FrameLayout searchFragmentContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.search_fragment_container, rootView);
+      FrameLayout searchFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.search_fragment_container);
       if (searchFragmentContainer == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -17,8 +18,6 @@ import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the show detail screen. Every field is required, so bind fails if any one of
@@ -117,19 +116,19 @@ public final class ActivityTvShowDetailBinding implements ViewBinding {
     // id is set before each lookup so the error names the exact view that was not found.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(R.id.appbar, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.backButton, rootView);
+      ZIconFontTextView backButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.backButton);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbarLayout;
-      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(R.id.collapsingToolbarLayout, rootView);
+      CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.collapsingToolbarLayout);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
@@ -137,52 +136,52 @@ public final class ActivityTvShowDetailBinding implements ViewBinding {
       id = R.id.header;
       // The header is an include. Its root view is found by the include id and then bound with its
       // own binding, which checks its own children in turn.
-      View header = ViewFinder.findChildViewById(R.id.header, rootView);
+      View header = ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
       LayoutTvShowDetailBottomSheetHeaderBinding headerBinding = LayoutTvShowDetailBottomSheetHeaderBinding.bind(header);
 
       id = R.id.headerImage;
-      ZRoundedImageView headerImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.headerImage, rootView);
+      ZRoundedImageView headerImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.headerImage);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.layoutBottomSheetTabs;
       // Same pattern as header: the include root must exist before its nested binding is created.
-      View layoutBottomSheetTabs = ViewFinder.findChildViewById(R.id.layoutBottomSheetTabs, rootView);
+      View layoutBottomSheetTabs = ViewBindings.findChildViewById(rootView, R.id.layoutBottomSheetTabs);
       if (layoutBottomSheetTabs == null) {
         break missingId;
       }
       LayoutTvShowDetailBottomSheetTabsBinding layoutBottomSheetTabsBinding = LayoutTvShowDetailBottomSheetTabsBinding.bind(layoutBottomSheetTabs);
 
       id = R.id.overlay;
-      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, rootView);
+      NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.overlay);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.playButton;
-      ZIconFontTextView playButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.playButton, rootView);
+      ZIconFontTextView playButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.playButton);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.shareButton;
-      ZIconFontTextView shareButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.shareButton, rootView);
+      ZIconFontTextView shareButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.shareButton);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      ZTextView toolbarTitle = (ZTextView) ViewFinder.findChildViewById(R.id.toolbarTitle, rootView);
+      ZTextView toolbarTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.toolbarTitle);
       if (toolbarTitle == null) {
         break missingId;
       }

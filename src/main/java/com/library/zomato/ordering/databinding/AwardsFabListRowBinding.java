@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for one row of the awards list. All three child views are required.
@@ -70,19 +69,19 @@ public final class AwardsFabListRowBinding implements ViewBinding {
     // Each lookup sets id first, so a failed lookup reports the view it was searching for.
     missingId: {
       id = R.id.end_icon;
-      ZIconFontTextView endIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.end_icon, rootView);
+      ZIconFontTextView endIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.end_icon);
       if (endIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      StaticTextView title = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_suffix_image_view;
-      ZRoundedImageView titleSuffixImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.title_suffix_image_view, rootView);
+      ZRoundedImageView titleSuffixImageView = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.title_suffix_image_view);
       if (titleSuffixImageView == null) {
         break missingId;
       }

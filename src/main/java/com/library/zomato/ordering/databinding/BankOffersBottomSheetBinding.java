@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.IconFont;
-
-import unnamed.ViewFinder;
 
 /**
 Bank offer bottom sheet
@@ -69,13 +68,13 @@ public final class BankOffersBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close;
-      IconFont close = (IconFont) ViewFinder.findChildViewById(id, rootView);
+      IconFont close = (IconFont) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZCircularImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
 Bookmark type action snippet
@@ -69,13 +68,13 @@ public final class BookmarkCollectionActionSnippetBinding implements ViewBinding
     // title.
     missingId: {
       id = R.id.image;
-      ZCircularImageView image = (ZCircularImageView) ViewFinder.findChildViewById(id, rootView);
+      ZCircularImageView image = (ZCircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

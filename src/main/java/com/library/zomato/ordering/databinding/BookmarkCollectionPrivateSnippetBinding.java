@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZCheckBox;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
 Bookmark type private snippet
@@ -73,19 +72,19 @@ public final class BookmarkCollectionPrivateSnippetBinding implements ViewBindin
     // subtitle, then title.
     missingId: {
       id = R.id.private_collection_cb;
-      ZCheckBox privateCollectionCb = (ZCheckBox) ViewFinder.findChildViewById(id, rootView);
+      ZCheckBox privateCollectionCb = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (privateCollectionCb == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

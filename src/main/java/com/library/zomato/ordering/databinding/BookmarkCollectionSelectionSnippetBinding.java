@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZCheckBox;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
 Bookmark type selection snippet
@@ -81,25 +80,25 @@ public final class BookmarkCollectionSelectionSnippetBinding implements ViewBind
     // so a layout missing both image and title reports image.
     missingId: {
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.private_collection_cb;
-      ZCheckBox privateCollectionCb = (ZCheckBox) ViewFinder.findChildViewById(id, rootView);
+      ZCheckBox privateCollectionCb = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (privateCollectionCb == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ZTextInputField;
-
-import unnamed.ViewFinder;
 
 /**
 Bookmark type text input field snippet
@@ -69,13 +68,13 @@ public final class BookmarkCollectionTextinputSnippetBinding implements ViewBind
     // reported.
     missingId: {
       id = R.id.inputField;
-      ZTextInputField inputField = (ZTextInputField) ViewFinder.findChildViewById(id, rootView);
+      ZTextInputField inputField = (ZTextInputField) ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = R.id.message;
-      ZTextView message = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView message = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
 Select snippet bottom sheet
@@ -95,25 +94,25 @@ public final class BottomSheetSelectSnippetBinding implements ViewBinding {
     // reported, so later views are not looked up at all.
     missingId: {
       id = R.id.crossButton;
-      ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView crossButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (crossButton == null) {
         break missingId;
       }
 
       id = R.id.crossButtonContainer;
-      FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout crossButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (crossButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.dataContainer;
-      LinearLayout dataContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout dataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      StaticTextView header = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+      StaticTextView header = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -121,7 +120,7 @@ public final class BottomSheetSelectSnippetBinding implements ViewBinding {
       // The overlay id uses an underscore name while others are camelCase; the lookup must match
       // the layout id exactly.
       id = R.id.parent_overlay;
-      NitroOverlay parentOverlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
+      NitroOverlay parentOverlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, id);
       if (parentOverlay == null) {
         break missingId;
       }
@@ -130,7 +129,7 @@ public final class BottomSheetSelectSnippetBinding implements ViewBinding {
       // The cast must match the view class declared in the layout, or a ClassCastException is
       // thrown instead of the missing-view error.
       ZTouchInterceptRecyclerView snippetList =
-          (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
+          (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (snippetList == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.DineActionProgressBinding;
@@ -19,8 +20,6 @@ import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.lib.snippets.GenericCartButton;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
 Tips cart bottom sheet
@@ -157,49 +156,49 @@ public final class BottomSheetTipsCartBinding implements ViewBinding {
     // pattern.
     missingId: {
       id = R.id.bottom_separator;
-      NitroZSeparator bottomSeparator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
+      NitroZSeparator bottomSeparator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, id);
       if (bottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.cartButtonContainer;
-      LinearLayout cartButtonContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout cartButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cartButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.crossButton;
-      ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView crossButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (crossButton == null) {
         break missingId;
       }
 
       id = R.id.crossButtonContainer;
-      FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout crossButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (crossButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.dataContainer;
-      FrameLayout dataContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout dataContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataContainer == null) {
         break missingId;
       }
 
       id = R.id.footer_container;
-      LinearLayout footerContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerContainer == null) {
         break missingId;
       }
 
       id = R.id.footer_left_button;
-      ZButton footerLeftButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton footerLeftButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (footerLeftButton == null) {
         break missingId;
       }
 
       id = R.id.footer_right_button;
-      ZButton footerRightButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton footerRightButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (footerRightButton == null) {
         break missingId;
       }
@@ -207,19 +206,19 @@ public final class BottomSheetTipsCartBinding implements ViewBinding {
       id = R.id.genericCartButton;
       // The cast must match the view class declared in the layout, or a ClassCastException is
       // thrown instead of the missing-view error.
-      GenericCartButton genericCartButton = (GenericCartButton) ViewFinder.findChildViewById(id, rootView);
+      GenericCartButton genericCartButton = (GenericCartButton) ViewBindings.findChildViewById(rootView, id);
       if (genericCartButton == null) {
         break missingId;
       }
 
       id = R.id.no_cvv_flow_container;
-      FrameLayout noCvvFlowContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout noCvvFlowContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (noCvvFlowContainer == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
+      NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
@@ -227,7 +226,7 @@ public final class BottomSheetTipsCartBinding implements ViewBinding {
       // This child is an included layout, so it is looked up as a plain View and then bound with
       // its own binding class.
       id = R.id.payBillAnimContainer;
-      View payBillAnimContainer = ViewFinder.findChildViewById(id, rootView);
+      View payBillAnimContainer = ViewBindings.findChildViewById(rootView, id);
       if (payBillAnimContainer == null) {
         break missingId;
       }
@@ -236,19 +235,19 @@ public final class BottomSheetTipsCartBinding implements ViewBinding {
       DineActionProgressBinding binding_payBillAnimContainer = DineActionProgressBinding.bind(payBillAnimContainer);
 
       id = R.id.pg_failure;
-      FrameLayout pgFailure = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout pgFailure = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pgFailure == null) {
         break missingId;
       }
 
       id = R.id.processingPaymentText;
-      ZTextView processingPaymentText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView processingPaymentText = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (processingPaymentText == null) {
         break missingId;
       }
 
       id = R.id.refreshProgressContainer;
-      LinearLayout refreshProgressContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout refreshProgressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshProgressContainer == null) {
         break missingId;
       }
@@ -257,13 +256,13 @@ public final class BottomSheetTipsCartBinding implements ViewBinding {
       // The list must be declared as this touch-intercepting RecyclerView type for the cast to
       // succeed.
       ZTouchInterceptRecyclerView tipsCartRv =
-          (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
+          (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tipsCartRv == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.overlay.NitroOverlay;
@@ -119,42 +120,42 @@ public final class BottomsheetBookmarkCollectionActionBinding implements ViewBin
         // names the first missing view.
         int id;
         id = R.id.bottom_section;
-        FrameLayout bottomSection = (FrameLayout) unnamed.ViewFinder.findChildViewById(R.id.bottom_section, rootView);
+        FrameLayout bottomSection = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_section);
         if (bottomSection != null) {
             // Not searched for: this field is the root view itself, so the layout root must be a
             // LinearLayout or the cast throws ClassCastException.
             LinearLayout bottomsheetRoot = (LinearLayout) rootView;
             id = R.id.close;
-            ZIconFontTextView close = (ZIconFontTextView) unnamed.ViewFinder.findChildViewById(R.id.close, rootView);
+            ZIconFontTextView close = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.close);
             if (close != null) {
                 id = R.id.loader_container;
-                FrameLayout loaderContainer = (FrameLayout) unnamed.ViewFinder.findChildViewById(R.id.loader_container, rootView);
+                FrameLayout loaderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.loader_container);
                 if (loaderContainer != null) {
                     id = R.id.note_container;
                     // Looked up as a plain View because it is an included layout; its children are
                     // resolved by the nested binding's own bind, which can throw on its own
                     // missing views.
-                    View noteContainer = unnamed.ViewFinder.findChildViewById(R.id.note_container, rootView);
+                    View noteContainer = ViewBindings.findChildViewById(rootView, R.id.note_container);
                     if (noteContainer != null) {
                         BookmarkCollectionTextinputSnippetBinding binding_noteContainer = BookmarkCollectionTextinputSnippetBinding.bind(noteContainer);
                         id = R.id.overlay;
-                        NitroOverlay overlay = (NitroOverlay) unnamed.ViewFinder.findChildViewById(R.id.overlay, rootView);
+                        NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.overlay);
                         if (overlay != null) {
                             id = R.id.primaryButton;
-                            ZButton primaryButton = (ZButton) unnamed.ViewFinder.findChildViewById(R.id.primaryButton, rootView);
+                            ZButton primaryButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.primaryButton);
                             if (primaryButton != null) {
                                 id = R.id.rv;
-                                RecyclerView rv = (RecyclerView) unnamed.ViewFinder.findChildViewById(R.id.rv, rootView);
+                                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
                                 if (rv != null) {
                                     id = R.id.snippet_private_container;
-                                    View snippetPrivateContainer = unnamed.ViewFinder.findChildViewById(R.id.snippet_private_container, rootView);
+                                    View snippetPrivateContainer = ViewBindings.findChildViewById(rootView, R.id.snippet_private_container);
                                     if (snippetPrivateContainer != null) {
                                         BookmarkCollectionPrivateSnippetBinding binding_snippetPrivateContainer = BookmarkCollectionPrivateSnippetBinding.bind(snippetPrivateContainer);
                                         id = R.id.title;
-                                        ZTextView title = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.title, rootView);
+                                        ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                         if (title != null) {
                                             id = R.id.top_section_separator;
-                                            ZSeparator topSectionSeparator = (ZSeparator) unnamed.ViewFinder.findChildViewById(R.id.top_section_separator, rootView);
+                                            ZSeparator topSectionSeparator = (ZSeparator) ViewBindings.findChildViewById(rootView, R.id.top_section_separator);
                                             if (topSectionSeparator != null) {
                                                 // Reached only when every lookup succeeded; any null
                                                 // falls through to the exception below with id still

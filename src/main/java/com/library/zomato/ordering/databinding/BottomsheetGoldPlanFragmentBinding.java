@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.CloseButtonFrameBinding;
@@ -63,11 +64,11 @@ public final class BottomsheetGoldPlanFragmentBinding implements ViewBinding {
         id = R.id.closeButtonContainer;
         // Included layout, found as a plain View and bound by CloseButtonFrameBinding, which may
         // itself throw if its children are missing.
-        View closeButtonContainer = unnamed.ViewFinder.findChildViewById(R.id.closeButtonContainer, rootView);
+        View closeButtonContainer = ViewBindings.findChildViewById(rootView, R.id.closeButtonContainer);
         if (closeButtonContainer != null) {
             CloseButtonFrameBinding binding_closeButtonContainer = CloseButtonFrameBinding.bind(closeButtonContainer);
             id = R.id.fragment_container;
-            FrameLayout fragmentContainer = (FrameLayout) unnamed.ViewFinder.findChildViewById(R.id.fragment_container, rootView);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_container);
             if (fragmentContainer != null) {
                 // The root is cast to LinearLayout, so changing the layout's top element type
                 // breaks this at runtime.

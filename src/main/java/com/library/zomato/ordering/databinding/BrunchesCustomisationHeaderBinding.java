@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -95,28 +96,28 @@ public final class BrunchesCustomisationHeaderBinding implements ViewBinding {
         id = R.id.bottomTagsFlexBoxLayout;
         // Every listed view is required; removing or renaming any of these IDs in the layout makes
         // bind throw instead of returning a partial binding.
-        FlexboxLayout bottomTagsFlexBoxLayout = (FlexboxLayout) unnamed.ViewFinder.findChildViewById(R.id.bottomTagsFlexBoxLayout, rootView);
+        FlexboxLayout bottomTagsFlexBoxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.bottomTagsFlexBoxLayout);
         if (bottomTagsFlexBoxLayout != null) {
             id = R.id.description;
-            ZTextView description = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.description, rootView);
+            ZTextView description = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.description);
             if (description != null) {
                 id = R.id.inclusionContainer;
-                LinearLayout inclusionContainer = (LinearLayout) unnamed.ViewFinder.findChildViewById(R.id.inclusionContainer, rootView);
+                LinearLayout inclusionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.inclusionContainer);
                 if (inclusionContainer != null) {
                     id = R.id.separatorTop;
-                    ZSeparator separatorTop = (ZSeparator) unnamed.ViewFinder.findChildViewById(R.id.separatorTop, rootView);
+                    ZSeparator separatorTop = (ZSeparator) ViewBindings.findChildViewById(rootView, R.id.separatorTop);
                     if (separatorTop != null) {
                         id = R.id.subtitle;
-                        ZTextView subtitle = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.subtitle, rootView);
+                        ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                         if (subtitle != null) {
                             id = R.id.subtitle2;
-                            ZTextView subtitle2 = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.subtitle2, rootView);
+                            ZTextView subtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle2);
                             if (subtitle2 != null) {
                                 id = R.id.tagsFlexBoxLayout;
-                                FlexboxLayout tagsFlexBoxLayout = (FlexboxLayout) unnamed.ViewFinder.findChildViewById(R.id.tagsFlexBoxLayout, rootView);
+                                FlexboxLayout tagsFlexBoxLayout = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.tagsFlexBoxLayout);
                                 if (tagsFlexBoxLayout != null) {
                                     id = R.id.title;
-                                    ZTextView title = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.title, rootView);
+                                    ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                     if (title != null) {
                                         // All eight lookups succeeded; the root must be a
                                         // LinearLayout or this cast fails.

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
@@ -67,13 +68,13 @@ public final class CancellationCostSnippetBinding implements ViewBinding {
     public static CancellationCostSnippetBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.cost;
-        NitroTextView cost = (NitroTextView) unnamed.ViewFinder.findChildViewById(R.id.cost, rootView);
+        NitroTextView cost = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.cost);
         if (cost != null) {
             // costContainer is the root, not a child, so it needs no lookup or null check and the
             // root must be a RelativeLayout.
             RelativeLayout costContainer = (RelativeLayout) rootView;
             id = R.id.cost_text;
-            NitroTextView costText = (NitroTextView) unnamed.ViewFinder.findChildViewById(R.id.cost_text, rootView);
+            NitroTextView costText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.cost_text);
             if (costText != null) {
                 return new CancellationCostSnippetBinding((RelativeLayout) rootView, cost, costContainer, costText);
             }

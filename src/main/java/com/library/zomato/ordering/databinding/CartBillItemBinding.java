@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
@@ -146,61 +147,61 @@ public final class CartBillItemBinding implements ViewBinding {
         id = R.id.barrier;
         // Even non-drawing helpers such as the barrier and space must exist in the layout, or bind
         // throws.
-        Barrier barrier = (Barrier) unnamed.ViewFinder.findChildViewById(R.id.barrier, rootView);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
         if (barrier != null) {
             id = R.id.bill_icon;
-            ZIconFontTextView billIcon = (ZIconFontTextView) unnamed.ViewFinder.findChildViewById(R.id.bill_icon, rootView);
+            ZIconFontTextView billIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.bill_icon);
             if (billIcon != null) {
                 id = R.id.bill_item_container;
-                ConstraintLayout billItemContainer = (ConstraintLayout) unnamed.ViewFinder.findChildViewById(R.id.bill_item_container, rootView);
+                ConstraintLayout billItemContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bill_item_container);
                 if (billItemContainer != null) {
                     id = R.id.content;
-                    ConstraintLayout content = (ConstraintLayout) unnamed.ViewFinder.findChildViewById(R.id.content, rootView);
+                    ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.content);
                     if (content != null) {
                         id = R.id.dashView;
                         // Looked up as a plain View with no cast, so its concrete type in the
                         // layout can change freely.
-                        View dashView = unnamed.ViewFinder.findChildViewById(R.id.dashView, rootView);
+                        View dashView = ViewBindings.findChildViewById(rootView, R.id.dashView);
                         if (dashView != null) {
                             id = R.id.dropdownContainer;
-                            LinearLayout dropdownContainer = (LinearLayout) unnamed.ViewFinder.findChildViewById(R.id.dropdownContainer, rootView);
+                            LinearLayout dropdownContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dropdownContainer);
                             if (dropdownContainer != null) {
                                 id = R.id.lottie_image_view;
-                                ZLottieImageView lottieImageView = (ZLottieImageView) unnamed.ViewFinder.findChildViewById(R.id.lottie_image_view, rootView);
+                                ZLottieImageView lottieImageView = (ZLottieImageView) ViewBindings.findChildViewById(rootView, R.id.lottie_image_view);
                                 if (lottieImageView != null) {
                                     id = R.id.original_price;
-                                    ZTextView originalPrice = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.original_price, rootView);
+                                    ZTextView originalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.original_price);
                                     if (originalPrice != null) {
                                         id = R.id.price;
-                                        ZTextView price = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.price, rootView);
+                                        ZTextView price = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.price);
                                         if (price != null) {
                                             id = R.id.right_container;
-                                            LinearLayout rightContainer = (LinearLayout) unnamed.ViewFinder.findChildViewById(R.id.right_container, rootView);
+                                            LinearLayout rightContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.right_container);
                                             if (rightContainer != null) {
                                                 id = R.id.save_icon;
-                                                ZIconFontTextView saveIcon = (ZIconFontTextView) unnamed.ViewFinder.findChildViewById(R.id.save_icon, rootView);
+                                                ZIconFontTextView saveIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.save_icon);
                                                 if (saveIcon != null) {
                                                     id = R.id.space;
-                                                    Space space = (Space) unnamed.ViewFinder.findChildViewById(R.id.space, rootView);
+                                                    Space space = (Space) ViewBindings.findChildViewById(rootView, R.id.space);
                                                     if (space != null) {
                                                         id = R.id.subtitle;
-                                                        ZTextView subtitle = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.subtitle, rootView);
+                                                        ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                                                         if (subtitle != null) {
                                                             id = R.id.text_ll;
-                                                            LinearLayout textLl = (LinearLayout) unnamed.ViewFinder.findChildViewById(R.id.text_ll, rootView);
+                                                            LinearLayout textLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.text_ll);
                                                             if (textLl != null) {
                                                                 id = R.id.title;
-                                                                ZTextView title = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.title, rootView);
+                                                                ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                                 if (title != null) {
                                                                     // The root doubles as the tooltip container, so it
                                                                     // is cast rather than searched for and the layout
                                                                     // root must be a FrameLayout.
                                                                     FrameLayout tooltipContainer = (FrameLayout) rootView;
                                                                     id = R.id.tooltip_triangle;
-                                                                    ZTriangle tooltipTriangle = (ZTriangle) unnamed.ViewFinder.findChildViewById(R.id.tooltip_triangle, rootView);
+                                                                    ZTriangle tooltipTriangle = (ZTriangle) ViewBindings.findChildViewById(rootView, R.id.tooltip_triangle);
                                                                     if (tooltipTriangle != null) {
                                                                         id = R.id.tooltip_triangle2;
-                                                                        ZTriangle tooltipTriangle2 = (ZTriangle) unnamed.ViewFinder.findChildViewById(R.id.tooltip_triangle2, rootView);
+                                                                        ZTriangle tooltipTriangle2 = (ZTriangle) ViewBindings.findChildViewById(rootView, R.id.tooltip_triangle2);
                                                                         if (tooltipTriangle2 != null) {
                                                                             // Argument order must match the constructor exactly;
                                                                             // several neighbours share a type, so a swap would

@@ -10,13 +10,12 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of the cart bottom sheet layout, whose root is a LinearLayout. Every field is a
@@ -101,67 +100,67 @@ public final class CartBottomSheetLayoutBinding implements ViewBinding {
         // viewId always holds the id being looked up, so when a lookup returns null the exception
         // below can name the missing view.
         int viewId = R.id.cancel_progress_cancel_button;
-        ZButton cancelProgressCancelButton = (ZButton) ViewFinder.findChildViewById(R.id.cancel_progress_cancel_button,
-                view);
+        ZButton cancelProgressCancelButton = (ZButton) ViewBindings.findChildViewById(view,
+                R.id.cancel_progress_cancel_button);
         if (cancelProgressCancelButton != null) {
             // The cast comes before the lookups, so a root view that is not a LinearLayout fails
             // with a ClassCastException rather than the missing-view message.
             LinearLayout rootView = (LinearLayout) view;
             viewId = R.id.cancel_progress_view;
-            ProgressBar cancelProgressView = (ProgressBar) ViewFinder.findChildViewById(R.id.cancel_progress_view,
-                    view);
+            ProgressBar cancelProgressView = (ProgressBar) ViewBindings.findChildViewById(view,
+                    R.id.cancel_progress_view);
             if (cancelProgressView != null) {
                 viewId = R.id.delivering_to;
-                ZTextView deliveringTo = (ZTextView) ViewFinder.findChildViewById(R.id.delivering_to,
-                        view);
+                ZTextView deliveringTo = (ZTextView) ViewBindings.findChildViewById(view,
+                        R.id.delivering_to);
                 if (deliveringTo != null) {
                     viewId = R.id.delivering_to_label;
-                    ZTextView deliveringToLabel = (ZTextView) ViewFinder.findChildViewById(R.id.delivering_to_label,
-                            view);
+                    ZTextView deliveringToLabel = (ZTextView) ViewBindings.findChildViewById(view,
+                            R.id.delivering_to_label);
                     if (deliveringToLabel != null) {
                         viewId = R.id.pay_amount_text;
-                        NitroTextView payAmountText = (NitroTextView) ViewFinder.findChildViewById(R.id.pay_amount_text,
-                                view);
+                        NitroTextView payAmountText = (NitroTextView) ViewBindings.findChildViewById(view,
+                                R.id.pay_amount_text);
                         if (payAmountText != null) {
                             viewId = R.id.payment_container;
-                            ConstraintLayout paymentContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.payment_container,
-                                    view);
+                            ConstraintLayout paymentContainer = (ConstraintLayout) ViewBindings.findChildViewById(view,
+                                    R.id.payment_container);
                             if (paymentContainer != null) {
                                 viewId = R.id.payment_image;
-                                ImageView paymentImage = (ImageView) ViewFinder.findChildViewById(R.id.payment_image,
-                                        view);
+                                ImageView paymentImage = (ImageView) ViewBindings.findChildViewById(view,
+                                        R.id.payment_image);
                                 if (paymentImage != null) {
                                     viewId = R.id.payment_subtitle;
-                                    ZTextView paymentSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.payment_subtitle,
-                                            view);
+                                    ZTextView paymentSubtitle = (ZTextView) ViewBindings.findChildViewById(view,
+                                            R.id.payment_subtitle);
                                     if (paymentSubtitle != null) {
                                         viewId = R.id.payment_title;
-                                        ZTextView paymentTitle = (ZTextView) ViewFinder.findChildViewById(R.id.payment_title,
-                                                view);
+                                        ZTextView paymentTitle = (ZTextView) ViewBindings.findChildViewById(view,
+                                                R.id.payment_title);
                                         if (paymentTitle != null) {
                                             viewId = R.id.promo_applied_label;
-                                            ZTextView promoAppliedLabel = (ZTextView) ViewFinder.findChildViewById(R.id.promo_applied_label,
-                                                    view);
+                                            ZTextView promoAppliedLabel = (ZTextView) ViewBindings.findChildViewById(view,
+                                                    R.id.promo_applied_label);
                                             if (promoAppliedLabel != null) {
                                                 viewId = R.id.promo_code;
-                                                ZTextView promoCode = (ZTextView) ViewFinder.findChildViewById(R.id.promo_code,
-                                                        view);
+                                                ZTextView promoCode = (ZTextView) ViewBindings.findChildViewById(view,
+                                                        R.id.promo_code);
                                                 if (promoCode != null) {
                                                     viewId = R.id.promo_code_description;
-                                                    ZTextView promoCodeDescription = (ZTextView) ViewFinder.findChildViewById(R.id.promo_code_description,
-                                                            view);
+                                                    ZTextView promoCodeDescription = (ZTextView) ViewBindings.findChildViewById(view,
+                                                            R.id.promo_code_description);
                                                     if (promoCodeDescription != null) {
                                                         viewId = R.id.promo_container;
-                                                        ConstraintLayout promoContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.promo_container,
-                                                                view);
+                                                        ConstraintLayout promoContainer = (ConstraintLayout) ViewBindings.findChildViewById(view,
+                                                                R.id.promo_container);
                                                         if (promoContainer != null) {
                                                             viewId = R.id.sending_order_tv;
-                                                            NitroTextView sendingOrderTv = (NitroTextView) ViewFinder.findChildViewById(R.id.sending_order_tv,
-                                                                    view);
+                                                            NitroTextView sendingOrderTv = (NitroTextView) ViewBindings.findChildViewById(view,
+                                                                    R.id.sending_order_tv);
                                                             if (sendingOrderTv != null) {
                                                                 viewId = R.id.separator;
-                                                                View separator = ViewFinder.findChildViewById(R.id.separator,
-                                                                        view);
+                                                                View separator = ViewBindings.findChildViewById(view,
+                                                                        R.id.separator);
                                                                 if (separator != null) {
                                                                     // cancelProgressContainer gets the root view itself,
                                                                     // since the LinearLayout passed in is both the root

@@ -12,14 +12,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.InfoContainerBinding;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ShimmerView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of the cart button layout. It also holds two nested bindings, for the bottom
@@ -152,118 +151,118 @@ public final class CartButtonBinding implements ViewBinding {
         // viewId tracks the id of the current lookup so that the failure path can report the first
         // view that is missing.
         int viewId = R.id.barrier;
-        Barrier barrier = (Barrier) ViewFinder.findChildViewById(R.id.barrier, rootView);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
         if (barrier != null) {
             viewId = R.id.bottom_sticky_snippet;
-            View bottomStickySnippet = ViewFinder.findChildViewById(R.id.bottom_sticky_snippet, rootView);
+            View bottomStickySnippet = ViewBindings.findChildViewById(rootView, R.id.bottom_sticky_snippet);
             if (bottomStickySnippet != null) {
                 // The nested InfoContainerBinding is bound as soon as its host view is found. If a
                 // view inside it is missing, that bind throws with its own message before any
                 // later lookup here runs.
                 InfoContainerBinding bottomStickySnippetBinding = InfoContainerBinding.bind(bottomStickySnippet);
                 viewId = R.id.bottom_sticky_snippet_container;
-                FrameLayout bottomStickySnippetContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.bottom_sticky_snippet_container, 
-                    rootView);
+                FrameLayout bottomStickySnippetContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 
+                    R.id.bottom_sticky_snippet_container);
                 if (bottomStickySnippetContainer != null) {
                     viewId = R.id.bottom_sticky_snippet_separator;
                     // This lookup returns a plain View with no cast, so any view type with this id
                     // is accepted.
-                    View bottomStickySnippetSeparator = ViewFinder.findChildViewById(R.id.bottom_sticky_snippet_separator, rootView);
+                    View bottomStickySnippetSeparator = ViewBindings.findChildViewById(rootView, R.id.bottom_sticky_snippet_separator);
                     if (bottomStickySnippetSeparator != null) {
                         viewId = R.id.cart_separator;
-                        NitroZSeparator cartSeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.cart_separator,
-                            rootView);
+                        NitroZSeparator cartSeparator = (NitroZSeparator) ViewBindings.findChildViewById(rootView,
+                            R.id.cart_separator);
                         if (cartSeparator != null) {
                             viewId = R.id.cartShine;
-                            View cartShine = ViewFinder.findChildViewById(R.id.cartShine, rootView);
+                            View cartShine = ViewBindings.findChildViewById(rootView, R.id.cartShine);
                             if (cartShine != null) {
                                 viewId = R.id.checkout_button_bg;
-                                ConstraintLayout checkoutButtonBg = (ConstraintLayout) ViewFinder.findChildViewById(R.id.checkout_button_bg, 
-                                    rootView);
+                                ConstraintLayout checkoutButtonBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 
+                                    R.id.checkout_button_bg);
                                 if (checkoutButtonBg != null) {
                                     viewId = R.id.container_data;
-                                    ConstraintLayout containerData = (ConstraintLayout) ViewFinder.findChildViewById(R.id.container_data, rootView);
+                                    ConstraintLayout containerData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container_data);
                                     if (containerData != null) {
                                         viewId = R.id.imageTitleBarrier;
                                         // Barriers are real views in a ConstraintLayout, so they
                                         // are looked up and required like any other view even
                                         // though they draw nothing.
-                                        Barrier imageTitleBarrier = (Barrier) ViewFinder.findChildViewById(R.id.imageTitleBarrier, rootView);
+                                        Barrier imageTitleBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.imageTitleBarrier);
                                         if (imageTitleBarrier != null) {
                                             viewId = R.id.payment_container;
-                                            ConstraintLayout paymentContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.payment_container, rootView);
+                                            ConstraintLayout paymentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.payment_container);
                                             if (paymentContainer != null) {
                                                 viewId = R.id.payment_image;
-                                                ImageView paymentImage = (ImageView) ViewFinder.findChildViewById(R.id.payment_image, rootView);
+                                                ImageView paymentImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.payment_image);
                                                 if (paymentImage != null) {
                                                     viewId = R.id.payment_right_subtitle2;
-                                                    ZTextView paymentRightSubtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.payment_right_subtitle2, 
-                                                        rootView);
+                                                    ZTextView paymentRightSubtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, 
+                                                        R.id.payment_right_subtitle2);
                                                     if (paymentRightSubtitle2 != null) {
                                                         viewId = R.id.payment_subtitle1;
-                                                        ZTextView paymentSubtitle1 = (ZTextView) ViewFinder.findChildViewById(R.id.payment_subtitle1, rootView);
+                                                        ZTextView paymentSubtitle1 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.payment_subtitle1);
                                                         if (paymentSubtitle1 != null) {
                                                             viewId = R.id.payment_subtitle2;
-                                                            ZTextView paymentSubtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.payment_subtitle2, rootView);
+                                                            ZTextView paymentSubtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.payment_subtitle2);
                                                             if (paymentSubtitle2 != null) {
                                                                 viewId = R.id.payment_title;
-                                                                ZTextView paymentTitle = (ZTextView) ViewFinder.findChildViewById(R.id.payment_title, rootView);
+                                                                ZTextView paymentTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.payment_title);
                                                                 if (paymentTitle != null) {
                                                                     viewId = R.id.place_order_text;
-                                                                    ZTextView placeOrderText = (ZTextView) ViewFinder.findChildViewById(R.id.place_order_text, 
-                                                                        rootView);
+                                                                    ZTextView placeOrderText = (ZTextView) ViewBindings.findChildViewById(rootView, 
+                                                                        R.id.place_order_text);
                                                                     if (placeOrderText != null) {
                                                                         viewId = R.id.shimmer_cart_payment;
-                                                                        ShimmerView shimmerCartPayment = (ShimmerView) ViewFinder.findChildViewById(R.id.shimmer_cart_payment, 
-                                                                            rootView);
+                                                                        ShimmerView shimmerCartPayment = (ShimmerView) ViewBindings.findChildViewById(rootView, 
+                                                                            R.id.shimmer_cart_payment);
                                                                         if (shimmerCartPayment != null) {
                                                                             viewId = R.id.surge_mov_container;
                                                                             // Same pattern as the sticky snippet: the host view
                                                                             // is found first, and then SurgeMovSnackBarBinding
                                                                             // binds its children and may throw on its own.
-                                                                            View surgeMovContainer = ViewFinder.findChildViewById(R.id.surge_mov_container, rootView);
+                                                                            View surgeMovContainer = ViewBindings.findChildViewById(rootView, R.id.surge_mov_container);
                                                                             if (surgeMovContainer != null) {
                                                                                 SurgeMovSnackBarBinding surgeMovContainerBinding = SurgeMovSnackBarBinding.bind(surgeMovContainer);
                                                                                 viewId = R.id.tooltip_container;
-                                                                                FrameLayout tooltipContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.tooltip_container, 
-                                                                                    rootView);
+                                                                                FrameLayout tooltipContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 
+                                                                                    R.id.tooltip_container);
                                                                                 if (tooltipContainer != null) {
                                                                                     viewId = R.id.tooltip_container_title;
-                                                                                    ZTextView tooltipContainerTitle = (ZTextView) ViewFinder.findChildViewById(R.id.tooltip_container_title, rootView);
+                                                                                    ZTextView tooltipContainerTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.tooltip_container_title);
                                                                                     if (tooltipContainerTitle != null) {
                                                                                         viewId = R.id.tooltip_parent_container;
-                                                                                        LinearLayout tooltipParentContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.tooltip_parent_container, 
-                                                                                            rootView);
+                                                                                        LinearLayout tooltipParentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 
+                                                                                            R.id.tooltip_parent_container);
                                                                                         if (tooltipParentContainer != null) {
                                                                                             viewId = R.id.total_price;
-                                                                                            ZTextView totalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.total_price, rootView);
+                                                                                            ZTextView totalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.total_price);
                                                                                             if (totalPrice != null) {
                                                                                                 viewId = R.id.total_price_footer;
-                                                                                                ZTextView totalPriceFooter = (ZTextView) ViewFinder.findChildViewById(R.id.total_price_footer,
-                                                                                                    rootView);
+                                                                                                ZTextView totalPriceFooter = (ZTextView) ViewBindings.findChildViewById(rootView,
+                                                                                                    R.id.total_price_footer);
                                                                                                 if (totalPriceFooter != null) {
                                                                                                     viewId = R.id.triangle_view_above;
-                                                                                                    View triangleViewAbove = ViewFinder.findChildViewById(R.id.triangle_view_above, rootView);
+                                                                                                    View triangleViewAbove = ViewBindings.findChildViewById(rootView, R.id.triangle_view_above);
                                                                                                     if (triangleViewAbove != null) {
                                                                                                         viewId = R.id.triangle_view_below;
-                                                                                                        View triangleViewBelow = ViewFinder.findChildViewById(R.id.triangle_view_below,
-                                                                                                            rootView);
+                                                                                                        View triangleViewBelow = ViewBindings.findChildViewById(rootView,
+                                                                                                            R.id.triangle_view_below);
                                                                                                         if (triangleViewBelow != null) {
                                                                                                             viewId = R.id.tv_top_message;
-                                                                                                            ZTextView tvTopMessage = (ZTextView) ViewFinder.findChildViewById(R.id.tv_top_message,
-                                                                                                                rootView);
+                                                                                                            ZTextView tvTopMessage = (ZTextView) ViewBindings.findChildViewById(rootView,
+                                                                                                                R.id.tv_top_message);
                                                                                                             if (tvTopMessage != null) {
                                                                                                                 viewId = R.id.tv_top_message_container;
-                                                                                                                FrameLayout tvTopMessageContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.tv_top_message_container,
-                                                                                                                    rootView);
+                                                                                                                FrameLayout tvTopMessageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView,
+                                                                                                                    R.id.tv_top_message_container);
                                                                                                                 if (tvTopMessageContainer != null) {
                                                                                                                     viewId = R.id.tv_top_message_separator;
-                                                                                                                    View tvTopMessageSeparator = ViewFinder.findChildViewById(R.id.tv_top_message_separator,
-                                                                                                                        rootView);
+                                                                                                                    View tvTopMessageSeparator = ViewBindings.findChildViewById(rootView,
+                                                                                                                        R.id.tv_top_message_separator);
                                                                                                                     if (tvTopMessageSeparator != null) {
                                                                                                                         viewId = R.id.zprogressview;
-                                                                                                                        ProgressBar zprogressview = (ProgressBar) ViewFinder.findChildViewById(R.id.zprogressview,
-                                                                                                                            rootView);
+                                                                                                                        ProgressBar zprogressview = (ProgressBar) ViewBindings.findChildViewById(rootView,
+                                                                                                                            R.id.zprogressview);
                                                                                                                         if (zprogressview != null) {
                                                                                                                             // Both nested bindings are passed in place of their
                                                                                                                             // host views, so callers reach the host views only

@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.imageViews.ZImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZLinkButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of a clickable bill line item, whose root is a ConstraintLayout. All five child
@@ -55,20 +54,20 @@ public final class CartClickableBillItemBinding implements ViewBinding {
         // Lookups run in a fixed order, and viewId records the current one so that the first
         // missing view is the one reported.
         int viewId = R.id.dashView;
-        View dashView = ViewFinder.findChildViewById(R.id.dashView, view);
+        View dashView = ViewBindings.findChildViewById(view, R.id.dashView);
         if (dashView != null) {
             viewId = R.id.icon_left_price;
-            ZImageView iconLeftPrice = (ZImageView) ViewFinder.findChildViewById(R.id.icon_left_price, view);
+            ZImageView iconLeftPrice = (ZImageView) ViewBindings.findChildViewById(view, R.id.icon_left_price);
             if (iconLeftPrice != null) {
                 viewId = R.id.original_price;
-                ZTextView originalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.original_price,
-                    view);
+                ZTextView originalPrice = (ZTextView) ViewBindings.findChildViewById(view,
+                    R.id.original_price);
                 if (originalPrice != null) {
                     viewId = R.id.price;
-                    ZTextView price = (ZTextView) ViewFinder.findChildViewById(R.id.price, view);
+                    ZTextView price = (ZTextView) ViewBindings.findChildViewById(view, R.id.price);
                     if (price != null) {
                         viewId = R.id.title;
-                        ZLinkButton title = (ZLinkButton) ViewFinder.findChildViewById(R.id.title, view);
+                        ZLinkButton title = (ZLinkButton) ViewBindings.findChildViewById(view, R.id.title);
                         if (title != null) {
                             // The root is cast here, so a root that is not a ConstraintLayout
                             // fails with a ClassCastException, and only after every child has been

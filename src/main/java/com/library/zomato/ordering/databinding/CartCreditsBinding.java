@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZCheckBox;
-
-import unnamed.ViewFinder;
 
 /** View bindings for `cart_credits.xml`. */
 public final class CartCreditsBinding implements ViewBinding {
@@ -58,7 +57,7 @@ public final class CartCreditsBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.checkbox;
-      ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildViewById(id, rootView);
+      ZCheckBox checkbox = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }

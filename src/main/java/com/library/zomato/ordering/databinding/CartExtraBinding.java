@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZCheckBox;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /** View bindings for `cart_extra.xml`. */
 public final class CartExtraBinding implements ViewBinding {
@@ -66,19 +65,19 @@ public final class CartExtraBinding implements ViewBinding {
     // several views reports only the earliest of them.
     missingId: {
       id = R.id.checkbox;
-      ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildViewById(id, rootView);
+      ZCheckBox checkbox = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /** View bindings for `cart_extras.xml`. */
 public final class CartExtrasBinding implements ViewBinding {
@@ -62,7 +61,7 @@ public final class CartExtrasBinding implements ViewBinding {
     missingId: {
       id = R.id.extra1;
       // Kept as a plain View because it is handed to a child binding rather than cast to a widget.
-      View extra1 = ViewFinder.findChildViewById(id, rootView);
+      View extra1 = ViewBindings.findChildViewById(rootView, id);
       if (extra1 == null) {
         break missingId;
       }
@@ -71,7 +70,7 @@ public final class CartExtrasBinding implements ViewBinding {
       CartExtraBinding binding_extra1 = CartExtraBinding.bind(extra1);
 
       id = R.id.extra2;
-      View extra2 = ViewFinder.findChildViewById(id, rootView);
+      View extra2 = ViewBindings.findChildViewById(rootView, id);
       if (extra2 == null) {
         break missingId;
       }
@@ -79,7 +78,7 @@ public final class CartExtrasBinding implements ViewBinding {
       CartExtraBinding binding_extra2 = CartExtraBinding.bind(extra2);
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

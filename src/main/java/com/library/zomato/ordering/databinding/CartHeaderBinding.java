@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
@@ -19,8 +20,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /** View bindings for `cart_header.xml`. */
 public final class CartHeaderBinding implements ViewBinding {
@@ -133,94 +132,94 @@ public final class CartHeaderBinding implements ViewBinding {
       id = R.id.barrier;
       // Each cast throws ClassCastException if the view under that ID has a different type, even
       // though the null check would pass.
-      Barrier barrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.bottom_barrier;
-      Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.bottom_button;
-      ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
       id = R.id.button;
-      ZButton button = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton button = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildViewById(id, rootView);
+      ZCheckBox checkbox = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.checkbox_lottie;
       ZLottieAnimationView checkboxLottie =
-          (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+          (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxLottie == null) {
         break missingId;
       }
 
       id = R.id.end_barrier;
-      Barrier endBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier endBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (endBarrier == null) {
         break missingId;
       }
 
       id = R.id.iconfont;
-      ZIconFontTextView iconfont = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView iconfont = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (iconfont == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.right_image;
       // rightImage is a plain ImageView, so any ImageView subclass in the layout is accepted.
-      ImageView rightImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView rightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      ZSeparator separator = (ZSeparator) ViewFinder.findChildViewById(id, rootView);
+      ZSeparator separator = (ZSeparator) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle1_icon;
       ZIconFontTextView subtitle1Icon =
-          (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+          (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle1Icon == null) {
         break missingId;
       }
 
       id = R.id.subtitle2;
-      ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

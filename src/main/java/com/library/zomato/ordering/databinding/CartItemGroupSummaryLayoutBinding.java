@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /** View bindings for `cart_item_group_summary_layout.xml`. */
 public final class CartItemGroupSummaryLayoutBinding implements ViewBinding {
@@ -73,13 +72,13 @@ public final class CartItemGroupSummaryLayoutBinding implements ViewBinding {
     // Lookups run endTitle, prefixIcon, startTitle. The first null is the one reported.
     missingId: {
       id = R.id.endTitle;
-      ZTextView endTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView endTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (endTitle == null) {
         break missingId;
       }
 
       id = R.id.prefixIcon;
-      ZIconFontTextView prefixIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView prefixIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (prefixIcon == null) {
         break missingId;
       }
@@ -89,7 +88,7 @@ public final class CartItemGroupSummaryLayoutBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.startTitle;
-      ZTextView startTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView startTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (startTitle == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.AnimationImageBinding;
@@ -15,8 +16,6 @@ import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /** View bindings for `cart_items_bottom_section.xml`. */
 public final class CartItemsBottomSectionBinding implements ViewBinding {
@@ -107,20 +106,20 @@ public final class CartItemsBottomSectionBinding implements ViewBinding {
     missingId: {
       id = R.id.items_bottom_section_image;
       ZRoundedImageView itemsBottomSectionImage =
-          (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+          (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemsBottomSectionImage == null) {
         break missingId;
       }
 
       id = R.id.items_bottom_section_right_button;
-      ZButton itemsBottomSectionRightButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton itemsBottomSectionRightButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (itemsBottomSectionRightButton == null) {
         break missingId;
       }
 
       id = R.id.items_bottom_section_right_image;
       // Kept as a plain View because it is handed to AnimationImageBinding.bind rather than cast.
-      View itemsBottomSectionRightImage = ViewFinder.findChildViewById(id, rootView);
+      View itemsBottomSectionRightImage = ViewBindings.findChildViewById(rootView, id);
       if (itemsBottomSectionRightImage == null) {
         break missingId;
       }
@@ -129,25 +128,25 @@ public final class CartItemsBottomSectionBinding implements ViewBinding {
       AnimationImageBinding binding_itemsBottomSectionRightImage = AnimationImageBinding.bind(itemsBottomSectionRightImage);
 
       id = R.id.items_bottom_section_right_text;
-      ZTextView itemsBottomSectionRightText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView itemsBottomSectionRightText = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemsBottomSectionRightText == null) {
         break missingId;
       }
 
       id = R.id.items_bottom_section_subtitle1;
-      ZTextView itemsBottomSectionSubtitle1 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView itemsBottomSectionSubtitle1 = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemsBottomSectionSubtitle1 == null) {
         break missingId;
       }
 
       id = R.id.items_bottom_section_subtitle2;
-      ZTextView itemsBottomSectionSubtitle2 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView itemsBottomSectionSubtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemsBottomSectionSubtitle2 == null) {
         break missingId;
       }
 
       id = R.id.items_bottom_section_title;
-      ZTextView itemsBottomSectionTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView itemsBottomSectionTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemsBottomSectionTitle == null) {
         break missingId;
       }
@@ -157,7 +156,7 @@ public final class CartItemsBottomSectionBinding implements ViewBinding {
       LinearLayout kycInfoRoot = (LinearLayout) rootView;
 
       id = R.id.right_icon;
-      ZIconFontTextView rightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView rightIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.sushilib.molecules.inputfields.SushiCheckBox;
@@ -19,8 +20,6 @@ import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZLinkButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of the cart_on_time_or_free_v2 layout. Every field is looked
@@ -146,97 +145,97 @@ public final class CartOnTimeOrFreeV2Binding implements ViewBinding {
       // Lookups run in a fixed order and stop at the first missing view. If several are missing,
       // only the earliest in this order is reported.
       id = R.id.animatedCheckBox;
-      ZLottieAnimationView animatedCheckBox = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.animatedCheckBox, rootView);
+      ZLottieAnimationView animatedCheckBox = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animatedCheckBox);
       if (animatedCheckBox == null) {
         break missingId;
       }
 
       id = R.id.animatedImage;
-      ZLottieAnimationView animatedImage = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.animatedImage, rootView);
+      ZLottieAnimationView animatedImage = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animatedImage);
       if (animatedImage == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      ConstraintLayout bottomContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bottom_container, rootView);
+      ConstraintLayout bottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_container);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.btc_left_image;
-      ZImageView btcLeftImage = (ZImageView) ViewFinder.findChildViewById(R.id.btc_left_image, rootView);
+      ZImageView btcLeftImage = (ZImageView) ViewBindings.findChildViewById(rootView, R.id.btc_left_image);
       if (btcLeftImage == null) {
         break missingId;
       }
 
       id = R.id.btc_right_btn;
-      ZButton btcRightBtn = (ZButton) ViewFinder.findChildViewById(R.id.btc_right_btn, rootView);
+      ZButton btcRightBtn = (ZButton) ViewBindings.findChildViewById(rootView, R.id.btc_right_btn);
       if (btcRightBtn == null) {
         break missingId;
       }
 
       id = R.id.btc_title;
-      ZTextView btcTitle = (ZTextView) ViewFinder.findChildViewById(R.id.btc_title, rootView);
+      ZTextView btcTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.btc_title);
       if (btcTitle == null) {
         break missingId;
       }
 
       id = R.id.check;
-      SushiCheckBox check = (SushiCheckBox) ViewFinder.findChildViewById(R.id.check, rootView);
+      SushiCheckBox check = (SushiCheckBox) ViewBindings.findChildViewById(rootView, R.id.check);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.end_barrier;
-      Barrier endBarrier = (Barrier) ViewFinder.findChildViewById(R.id.end_barrier, rootView);
+      Barrier endBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.end_barrier);
       if (endBarrier == null) {
         break missingId;
       }
 
       id = R.id.iconContainer;
-      LinearLayout iconContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.iconContainer, rootView);
+      LinearLayout iconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.iconContainer);
       if (iconContainer == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.know_more;
-      ZLinkButton knowMore = (ZLinkButton) ViewFinder.findChildViewById(R.id.know_more, rootView);
+      ZLinkButton knowMore = (ZLinkButton) ViewBindings.findChildViewById(rootView, R.id.know_more);
       if (knowMore == null) {
         break missingId;
       }
 
       id = R.id.rightLabel;
-      ZTextView rightLabel = (ZTextView) ViewFinder.findChildViewById(R.id.rightLabel, rootView);
+      ZTextView rightLabel = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.rightLabel);
       if (rightLabel == null) {
         break missingId;
       }
 
       id = R.id.start_barrier;
-      Barrier startBarrier = (Barrier) ViewFinder.findChildViewById(R.id.start_barrier, rootView);
+      Barrier startBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.start_barrier);
       if (startBarrier == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top_tag;
-      ZTag topTag = (ZTag) ViewFinder.findChildViewById(R.id.top_tag, rootView);
+      ZTag topTag = (ZTag) ViewBindings.findChildViewById(rootView, R.id.top_tag);
       if (topTag == null) {
         break missingId;
       }

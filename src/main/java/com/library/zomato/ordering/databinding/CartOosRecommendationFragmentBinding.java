@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.LocationHeaderBinding;
@@ -18,8 +19,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.lib.organisms.navigation.ZTabsLayout;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of the cart_oos_recommendation_fragment layout. The included
@@ -127,32 +126,32 @@ public final class CartOosRecommendationFragmentBinding implements ViewBinding {
       // The order of lookups decides which missing view is named when more than one is absent.
       // Lookup stops at the first missing one.
       id = R.id.bt_menu;
-      ZButton btMenu = (ZButton) ViewFinder.findChildViewById(R.id.bt_menu, rootView);
+      ZButton btMenu = (ZButton) ViewBindings.findChildViewById(rootView, R.id.bt_menu);
       if (btMenu == null) {
         break missingId;
       }
 
       id = R.id.crossButton;
-      ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.crossButton, rootView);
+      ZIconFontTextView crossButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.crossButton);
       if (crossButton == null) {
         break missingId;
       }
 
       id = R.id.crossButtonContainer;
-      FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.crossButtonContainer, rootView);
+      FrameLayout crossButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.crossButtonContainer);
       if (crossButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.dataContainer;
-      ConstraintLayout dataContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.dataContainer, rootView);
+      ConstraintLayout dataContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dataContainer);
       if (dataContainer == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
       // The header is found as a plain View because it is wrapped in its own binding type.
-      View headerLayout = ViewFinder.findChildViewById(R.id.header_layout, rootView);
+      View headerLayout = ViewBindings.findChildViewById(rootView, R.id.header_layout);
       if (headerLayout == null) {
         break missingId;
       }
@@ -161,43 +160,43 @@ public final class CartOosRecommendationFragmentBinding implements ViewBinding {
       LocationHeaderBinding binding_headerLayout = LocationHeaderBinding.bind(headerLayout);
 
       id = R.id.layout_bt_menu;
-      LinearLayout layoutBtMenu = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_bt_menu, rootView);
+      LinearLayout layoutBtMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_bt_menu);
       if (layoutBtMenu == null) {
         break missingId;
       }
 
       id = R.id.nitro_seperator_seperator;
-      NitroZSeparator nitroSeperatorSeperator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.nitro_seperator_seperator, rootView);
+      NitroZSeparator nitroSeperatorSeperator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.nitro_seperator_seperator);
       if (nitroSeperatorSeperator == null) {
         break missingId;
       }
 
       id = R.id.nitro_seperator_seperator_2;
-      NitroZSeparator nitroSeperatorSeperator2 = (NitroZSeparator) ViewFinder.findChildViewById(R.id.nitro_seperator_seperator_2, rootView);
+      NitroZSeparator nitroSeperatorSeperator2 = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.nitro_seperator_seperator_2);
       if (nitroSeperatorSeperator2 == null) {
         break missingId;
       }
 
       id = R.id.nitro_seperator_tabs;
-      NitroZSeparator nitroSeperatorTabs = (NitroZSeparator) ViewFinder.findChildViewById(R.id.nitro_seperator_tabs, rootView);
+      NitroZSeparator nitroSeperatorTabs = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.nitro_seperator_tabs);
       if (nitroSeperatorTabs == null) {
         break missingId;
       }
 
       id = R.id.overlay_view;
-      NitroOverlay overlayView = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay_view, rootView);
+      NitroOverlay overlayView = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.overlay_view);
       if (overlayView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      ZTabsLayout tabLayout = (ZTabsLayout) ViewFinder.findChildViewById(R.id.tab_layout, rootView);
+      ZTabsLayout tabLayout = (ZTabsLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
       if (tabLayout == null) {
         break missingId;
       }

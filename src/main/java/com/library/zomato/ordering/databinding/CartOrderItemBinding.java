@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -26,8 +27,6 @@ import com.zomato.ui.atomiclib.atom.ZTruncatedTextView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of R.layout.cart_order_item to typed fields. Every field is required: bind
@@ -309,237 +308,237 @@ public final class CartOrderItemBinding implements ViewBinding {
       id = R.id.barrier;
       // The cast assumes the view with this id is a Barrier. A view of another type under the same
       // id fails with ClassCastException, not with the missing-view message.
-      Barrier barrier = (Barrier) ViewFinder.findChildViewById(R.id.barrier, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.cart_secondary_info_tag_view;
-      ZImageTagView cartSecondaryInfoTagView = (ZImageTagView) ViewFinder.findChildViewById(R.id.cart_secondary_info_tag_view, rootView);
+      ZImageTagView cartSecondaryInfoTagView = (ZImageTagView) ViewBindings.findChildViewById(rootView, R.id.cart_secondary_info_tag_view);
       if (cartSecondaryInfoTagView == null) {
         break missingId;
       }
 
       id = R.id.change_dish_button;
-      ZButton changeDishButton = (ZButton) ViewFinder.findChildViewById(R.id.change_dish_button, rootView);
+      ZButton changeDishButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.change_dish_button);
       if (changeDishButton == null) {
         break missingId;
       }
 
       id = R.id.cost_container;
-      ConstraintLayout costContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cost_container, rootView);
+      ConstraintLayout costContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cost_container);
       if (costContainer == null) {
         break missingId;
       }
 
       id = R.id.cust_edit_message;
-      ZTruncatedTextView custEditMessage = (ZTruncatedTextView) ViewFinder.findChildViewById(R.id.cust_edit_message, rootView);
+      ZTruncatedTextView custEditMessage = (ZTruncatedTextView) ViewBindings.findChildViewById(rootView, R.id.cust_edit_message);
       if (custEditMessage == null) {
         break missingId;
       }
 
       id = R.id.cust_edit_message_button;
-      ZTextView custEditMessageButton = (ZTextView) ViewFinder.findChildViewById(R.id.cust_edit_message_button, rootView);
+      ZTextView custEditMessageButton = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.cust_edit_message_button);
       if (custEditMessageButton == null) {
         break missingId;
       }
 
       id = R.id.cust_edit_message_icon;
-      ZIconFontTextView custEditMessageIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.cust_edit_message_icon, rootView);
+      ZIconFontTextView custEditMessageIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.cust_edit_message_icon);
       if (custEditMessageIcon == null) {
         break missingId;
       }
 
       id = R.id.cust_message_container;
-      LinearLayout custMessageContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.cust_message_container, rootView);
+      LinearLayout custMessageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cust_message_container);
       if (custMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.customizable_btn;
-      ZButton customizableBtn = (ZButton) ViewFinder.findChildViewById(R.id.customizable_btn, rootView);
+      ZButton customizableBtn = (ZButton) ViewBindings.findChildViewById(rootView, R.id.customizable_btn);
       if (customizableBtn == null) {
         break missingId;
       }
 
       id = R.id.discount;
-      ZTextView discount = (ZTextView) ViewFinder.findChildViewById(R.id.discount, rootView);
+      ZTextView discount = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.discount);
       if (discount == null) {
         break missingId;
       }
 
       id = R.id.dish_desc;
-      ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewFinder.findChildViewById(R.id.dish_desc, rootView);
+      ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewBindings.findChildViewById(rootView, R.id.dish_desc);
       if (dishDesc == null) {
         break missingId;
       }
 
       id = R.id.dish_final_price;
-      ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_final_price, rootView);
+      ZTextView dishFinalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_final_price);
       if (dishFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_name;
-      ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(R.id.dish_name, rootView);
+      ZTextView dishName = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_name);
       if (dishName == null) {
         break missingId;
       }
 
       id = R.id.dish_original_price;
-      ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_original_price, rootView);
+      ZTextView dishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_original_price);
       if (dishOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_stepper;
-      ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
+      ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.dish_stepper);
       if (dishStepper == null) {
         break missingId;
       }
 
       id = R.id.dish_sub_res;
-      ZTextView dishSubRes = (ZTextView) ViewFinder.findChildViewById(R.id.dish_sub_res, rootView);
+      ZTextView dishSubRes = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_sub_res);
       if (dishSubRes == null) {
         break missingId;
       }
 
       id = R.id.footer_text_view;
-      StaticTextView footerTextView = (StaticTextView) ViewFinder.findChildViewById(R.id.footer_text_view, rootView);
+      StaticTextView footerTextView = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.footer_text_view);
       if (footerTextView == null) {
         break missingId;
       }
 
       id = R.id.healthy_container;
-      LinearLayout healthyContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.healthy_container, rootView);
+      LinearLayout healthyContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.healthy_container);
       if (healthyContainer == null) {
         break missingId;
       }
 
       id = R.id.highlight;
       // Kept as a plain View, so no cast happens and any view type under this id is accepted.
-      View highlight = ViewFinder.findChildViewById(R.id.highlight, rootView);
+      View highlight = ViewBindings.findChildViewById(rootView, R.id.highlight);
       if (highlight == null) {
         break missingId;
       }
 
       id = R.id.icon_order_instruction;
-      ZIconFontTextView iconOrderInstruction = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.icon_order_instruction, rootView);
+      ZIconFontTextView iconOrderInstruction = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.icon_order_instruction);
       if (iconOrderInstruction == null) {
         break missingId;
       }
 
       id = R.id.image_barrier;
-      Barrier imageBarrier = (Barrier) ViewFinder.findChildViewById(R.id.image_barrier, rootView);
+      Barrier imageBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.image_barrier);
       if (imageBarrier == null) {
         break missingId;
       }
 
       id = R.id.image_between_space;
-      Space imageBetweenSpace = (Space) ViewFinder.findChildViewById(R.id.image_between_space, rootView);
+      Space imageBetweenSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.image_between_space);
       if (imageBetweenSpace == null) {
         break missingId;
       }
 
       id = R.id.image_instruction_overlay;
       // Plain View as well; only whether a view exists under this id is checked, not its type.
-      View imageInstructionOverlay = ViewFinder.findChildViewById(R.id.image_instruction_overlay, rootView);
+      View imageInstructionOverlay = ViewBindings.findChildViewById(rootView, R.id.image_instruction_overlay);
       if (imageInstructionOverlay == null) {
         break missingId;
       }
 
       id = R.id.image_instruction_overlay2;
-      View imageInstructionOverlay2 = ViewFinder.findChildViewById(R.id.image_instruction_overlay2, rootView);
+      View imageInstructionOverlay2 = ViewBindings.findChildViewById(rootView, R.id.image_instruction_overlay2);
       if (imageInstructionOverlay2 == null) {
         break missingId;
       }
 
       id = R.id.image_instruction_view;
-      ZRoundedImageView imageInstructionView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image_instruction_view, rootView);
+      ZRoundedImageView imageInstructionView = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image_instruction_view);
       if (imageInstructionView == null) {
         break missingId;
       }
 
       id = R.id.image_instruction_view2;
-      ZRoundedImageView imageInstructionView2 = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image_instruction_view2, rootView);
+      ZRoundedImageView imageInstructionView2 = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image_instruction_view2);
       if (imageInstructionView2 == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      RoundedImageView imageView = (RoundedImageView) ViewFinder.findChildViewById(R.id.image_view, rootView);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.info_container;
-      LinearLayout infoContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.info_container, rootView);
+      LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.info_container);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.info_text;
-      ZTextView infoText = (ZTextView) ViewFinder.findChildViewById(R.id.info_text, rootView);
+      ZTextView infoText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.info_text);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.instruction_message_container;
-      LinearLayout instructionMessageContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.instruction_message_container, rootView);
+      LinearLayout instructionMessageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.instruction_message_container);
       if (instructionMessageContainer == null) {
         break missingId;
       }
 
       id = R.id.item_cart_description;
-      ZTruncatedTextView itemCartDescription = (ZTruncatedTextView) ViewFinder.findChildViewById(R.id.item_cart_description, rootView);
+      ZTruncatedTextView itemCartDescription = (ZTruncatedTextView) ViewBindings.findChildViewById(rootView, R.id.item_cart_description);
       if (itemCartDescription == null) {
         break missingId;
       }
 
       id = R.id.offer_description;
-      ZTextView offerDescription = (ZTextView) ViewFinder.findChildViewById(R.id.offer_description, rootView);
+      ZTextView offerDescription = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.offer_description);
       if (offerDescription == null) {
         break missingId;
       }
 
       id = R.id.offer_lottie;
-      ZLottieAnimationView offerLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.offer_lottie, rootView);
+      ZLottieAnimationView offerLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.offer_lottie);
       if (offerLottie == null) {
         break missingId;
       }
 
       id = R.id.offer_tag;
-      ZTag offerTag = (ZTag) ViewFinder.findChildViewById(R.id.offer_tag, rootView);
+      ZTag offerTag = (ZTag) ViewBindings.findChildViewById(rootView, R.id.offer_tag);
       if (offerTag == null) {
         break missingId;
       }
 
       id = R.id.order_instruction;
-      ZTextView orderInstruction = (ZTextView) ViewFinder.findChildViewById(R.id.order_instruction, rootView);
+      ZTextView orderInstruction = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.order_instruction);
       if (orderInstruction == null) {
         break missingId;
       }
 
       id = R.id.price_stepper_barrier;
-      Barrier priceStepperBarrier = (Barrier) ViewFinder.findChildViewById(R.id.price_stepper_barrier, rootView);
+      Barrier priceStepperBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.price_stepper_barrier);
       if (priceStepperBarrier == null) {
         break missingId;
       }
 
       id = R.id.subtitle1;
-      ZTextView subtitle1 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle1, rootView);
+      ZTextView subtitle1 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle1);
       if (subtitle1 == null) {
         break missingId;
       }
 
       id = R.id.subtitle1_separator;
-      ZSeparator subtitle1Separator = (ZSeparator) ViewFinder.findChildViewById(R.id.subtitle1_separator, rootView);
+      ZSeparator subtitle1Separator = (ZSeparator) ViewBindings.findChildViewById(rootView, R.id.subtitle1_separator);
       if (subtitle1Separator == null) {
         break missingId;
       }
 
       id = R.id.super_add_on;
-      ZTag superAddOn = (ZTag) ViewFinder.findChildViewById(R.id.super_add_on, rootView);
+      ZTag superAddOn = (ZTag) ViewBindings.findChildViewById(rootView, R.id.super_add_on);
       if (superAddOn == null) {
         break missingId;
       }
@@ -547,43 +546,43 @@ public final class CartOrderItemBinding implements ViewBinding {
       // This id is camelCase, unlike most others, so renaming it in the layout needs the same
       // spelling here in both places.
       id = R.id.tagsFlexBox;
-      FlexboxLayout tagsFlexBox = (FlexboxLayout) ViewFinder.findChildViewById(R.id.tagsFlexBox, rootView);
+      FlexboxLayout tagsFlexBox = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.tagsFlexBox);
       if (tagsFlexBox == null) {
         break missingId;
       }
 
       id = R.id.textTagsContainer;
-      FlexboxLayout textTagsContainer = (FlexboxLayout) ViewFinder.findChildViewById(R.id.textTagsContainer, rootView);
+      FlexboxLayout textTagsContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.textTagsContainer);
       if (textTagsContainer == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_image;
-      ZRoundedImageView thumbnailImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.thumbnail_image, rootView);
+      ZRoundedImageView thumbnailImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnail_image);
       if (thumbnailImage == null) {
         break missingId;
       }
 
       id = R.id.thumbsup_image;
-      ZRoundedImageView thumbsupImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.thumbsup_image, rootView);
+      ZRoundedImageView thumbsupImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.thumbsup_image);
       if (thumbsupImage == null) {
         break missingId;
       }
 
       id = R.id.thumbsup_lottie;
-      ZLottieAnimationView thumbsupLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.thumbsup_lottie, rootView);
+      ZLottieAnimationView thumbsupLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.thumbsup_lottie);
       if (thumbsupLottie == null) {
         break missingId;
       }
 
       id = R.id.top_veg_non_veg_icon;
-      ZRoundedImageView topVegNonVegIcon = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.top_veg_non_veg_icon, rootView);
+      ZRoundedImageView topVegNonVegIcon = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.top_veg_non_veg_icon);
       if (topVegNonVegIcon == null) {
         break missingId;
       }
 
       id = R.id.total_price;
-      ZTextView totalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.total_price, rootView);
+      ZTextView totalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.total_price);
       if (totalPrice == null) {
         break missingId;
       }
@@ -591,7 +590,7 @@ public final class CartOrderItemBinding implements ViewBinding {
       // Last lookup; once it passes, every local below is non-null, which the @NonNull constructor
       // parameters rely on.
       id = R.id.veg_non_veg_icon;
-      ImageView vegNonVegIcon = (ImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
+      ImageView vegNonVegIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon);
       if (vegNonVegIcon == null) {
         break missingId;
       }

@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the three views of R.layout.cart_order_items. bind finds all of them or throws, so no
@@ -70,19 +69,19 @@ public final class CartOrderItemsBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.iconfont;
-      ZIconFontTextView iconfont = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.iconfont, rootView);
+      ZIconFontTextView iconfont = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.iconfont);
       if (iconfont == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

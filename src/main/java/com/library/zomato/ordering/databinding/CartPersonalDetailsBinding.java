@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -74,25 +75,25 @@ public final class CartPersonalDetailsBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.right_button;
-      ZButton rightButton = (ZButton) unnamed.ViewFinder.findChildViewById(R.id.right_button, rootView);
+      ZButton rightButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.right_button);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.right_icon;
-      ZIconFontTextView rightIcon = (ZIconFontTextView) unnamed.ViewFinder.findChildViewById(R.id.right_icon, rootView);
+      ZIconFontTextView rightIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.right_icon);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -82,37 +83,37 @@ public final class CartPromoAppliedBinding implements ViewBinding {
     // view. For example, when both subtitle and title are missing it reports subtitle.
     missingId: {
       id = R.id.button;
-      ZButton button = (ZButton) unnamed.ViewFinder.findChildViewById(R.id.button, rootView);
+      ZButton button = (ZButton) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.cost_container;
-      LinearLayout costContainer = (LinearLayout) unnamed.ViewFinder.findChildViewById(R.id.cost_container, rootView);
+      LinearLayout costContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cost_container);
       if (costContainer == null) {
         break missingId;
       }
 
       id = R.id.right_title;
-      ZTextView rightTitle = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.right_title, rootView);
+      ZTextView rightTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.right_title);
       if (rightTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.text;
-      RelativeLayout text = (RelativeLayout) unnamed.ViewFinder.findChildViewById(R.id.text, rootView);
+      RelativeLayout text = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

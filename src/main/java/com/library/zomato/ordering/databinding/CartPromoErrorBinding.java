@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -70,13 +71,13 @@ public final class CartPromoErrorBinding implements ViewBinding {
     // itself cannot be missing.
     missingId: {
       id = R.id.button;
-      ZButton button = (ZButton) unnamed.ViewFinder.findChildViewById(R.id.button, rootView);
+      ZButton button = (ZButton) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
@@ -87,7 +88,7 @@ public final class CartPromoErrorBinding implements ViewBinding {
       // The root cast above throws ClassCastException for a non-LinearLayout root before title is
       // checked. That error then wins over a missing title.
       id = R.id.title;
-      ZTextView title = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
@@ -71,7 +72,7 @@ public final class CartRemovableBillItemBinding implements ViewBinding {
     // in the exception message.
     missingId: {
       id = R.id.action;
-      ZTextView action = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.action, rootView);
+      ZTextView action = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.action);
       if (action == null) {
         break missingId;
       }
@@ -79,19 +80,19 @@ public final class CartRemovableBillItemBinding implements ViewBinding {
       // dashView is kept as a plain View with no cast, so a view of any type with this ID is
       // accepted.
       id = R.id.dashView;
-      View dashView = unnamed.ViewFinder.findChildViewById(R.id.dashView, rootView);
+      View dashView = ViewBindings.findChildViewById(rootView, R.id.dashView);
       if (dashView == null) {
         break missingId;
       }
 
       id = R.id.price;
-      ZTextView price = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.price, rootView);
+      ZTextView price = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.price);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

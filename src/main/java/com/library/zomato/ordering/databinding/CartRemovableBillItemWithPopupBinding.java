@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
@@ -77,25 +78,25 @@ public final class CartRemovableBillItemWithPopupBinding implements ViewBinding 
     // view absent.
     missingId: {
       id = R.id.action;
-      ZTextView action = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.action, rootView);
+      ZTextView action = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.action);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.content_layout;
-      LinearLayout contentLayout = (LinearLayout) unnamed.ViewFinder.findChildViewById(R.id.content_layout, rootView);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.dashView;
-      View dashView = unnamed.ViewFinder.findChildViewById(R.id.dashView, rootView);
+      View dashView = ViewBindings.findChildViewById(rootView, R.id.dashView);
       if (dashView == null) {
         break missingId;
       }
 
       id = R.id.price;
-      ZTextView price = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.price, rootView);
+      ZTextView price = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.price);
       if (price == null) {
         break missingId;
       }
@@ -103,7 +104,7 @@ public final class CartRemovableBillItemWithPopupBinding implements ViewBinding 
       id = R.id.title;
       // A title declared with another view type throws ClassCastException here, not the
       // missing-view exception.
-      ZLinkButton title = (ZLinkButton) unnamed.ViewFinder.findChildViewById(R.id.title, rootView);
+      ZLinkButton title = (ZLinkButton) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -132,31 +133,31 @@ public final class CartResHeaderBinding implements ViewBinding {
     // name the exact missing view rather than fail without one.
     missingId: {
       id = R.id.cart_res_button_container;
-      LinearLayout cartResButtonContainer = (LinearLayout) unnamed.ViewFinder.findChildViewById(R.id.cart_res_button_container, rootView);
+      LinearLayout cartResButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cart_res_button_container);
       if (cartResButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.header_bg_image;
-      ZRoundedImageView headerBgImage = (ZRoundedImageView) unnamed.ViewFinder.findChildViewById(R.id.header_bg_image, rootView);
+      ZRoundedImageView headerBgImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.header_bg_image);
       if (headerBgImage == null) {
         break missingId;
       }
 
       id = R.id.header_button;
-      ZButton headerButton = (ZButton) unnamed.ViewFinder.findChildViewById(R.id.header_button, rootView);
+      ZButton headerButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.header_button);
       if (headerButton == null) {
         break missingId;
       }
 
       id = R.id.header_button_suffix_icon;
-      ZIconFontTextView headerButtonSuffixIcon = (ZIconFontTextView) unnamed.ViewFinder.findChildViewById(R.id.header_button_suffix_icon, rootView);
+      ZIconFontTextView headerButtonSuffixIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.header_button_suffix_icon);
       if (headerButtonSuffixIcon == null) {
         break missingId;
       }
 
       id = R.id.header_subtitle;
-      ZTextView headerSubtitle = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.header_subtitle, rootView);
+      ZTextView headerSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.header_subtitle);
       if (headerSubtitle == null) {
         break missingId;
       }
@@ -165,19 +166,19 @@ public final class CartResHeaderBinding implements ViewBinding {
       // snake_case. Each must match the layout exactly; otherwise the lookup returns null and bind
       // throws.
       id = R.id.leftButton;
-      ZIconFontTextView leftButton = (ZIconFontTextView) unnamed.ViewFinder.findChildViewById(R.id.leftButton, rootView);
+      ZIconFontTextView leftButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.leftButton);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.ll_inner_container;
-      LinearLayout llInnerContainer = (LinearLayout) unnamed.ViewFinder.findChildViewById(R.id.ll_inner_container, rootView);
+      LinearLayout llInnerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_inner_container);
       if (llInnerContainer == null) {
         break missingId;
       }
 
       id = R.id.main_header_container;
-      LinearLayout mainHeaderContainer = (LinearLayout) unnamed.ViewFinder.findChildViewById(R.id.main_header_container, rootView);
+      LinearLayout mainHeaderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.main_header_container);
       if (mainHeaderContainer == null) {
         break missingId;
       }
@@ -185,43 +186,43 @@ public final class CartResHeaderBinding implements ViewBinding {
       id = R.id.rating;
       // The rating view must be a RatingSnippetItem, and its ID here is rating, not ratingSnippet.
       // A different type throws ClassCastException instead of the missing-view error.
-      RatingSnippetItem rating = (RatingSnippetItem) unnamed.ViewFinder.findChildViewById(R.id.rating, rootView);
+      RatingSnippetItem rating = (RatingSnippetItem) ViewBindings.findChildViewById(rootView, R.id.rating);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.rightButtonsContainer;
-      LinearLayout rightButtonsContainer = (LinearLayout) unnamed.ViewFinder.findChildViewById(R.id.rightButtonsContainer, rootView);
+      LinearLayout rightButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rightButtonsContainer);
       if (rightButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.rightIconsContainer;
-      LinearLayout rightIconsContainer = (LinearLayout) unnamed.ViewFinder.findChildViewById(R.id.rightIconsContainer, rootView);
+      LinearLayout rightIconsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rightIconsContainer);
       if (rightIconsContainer == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      ZSeparator separator = (ZSeparator) unnamed.ViewFinder.findChildViewById(R.id.separator, rootView);
+      ZSeparator separator = (ZSeparator) ViewBindings.findChildViewById(rootView, R.id.separator);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      LinearLayout titleContainer = (LinearLayout) unnamed.ViewFinder.findChildViewById(R.id.title_container, rootView);
+      LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.title_container);
       if (titleContainer == null) {
         break missingId;
       }
 
       id = R.id.toggle_button_container;
-      LinearLayout toggleButtonContainer = (LinearLayout) unnamed.ViewFinder.findChildViewById(R.id.toggle_button_container, rootView);
+      LinearLayout toggleButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toggle_button_container);
       if (toggleButtonContainer == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
@@ -73,25 +74,25 @@ public final class CartRestaurantItemBinding implements ViewBinding {
     // one absent.
     missingId: {
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) unnamed.ViewFinder.findChildViewById(R.id.image, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ratingSnippet;
-      RatingSnippetItem ratingSnippet = (RatingSnippetItem) unnamed.ViewFinder.findChildViewById(R.id.ratingSnippet, rootView);
+      RatingSnippetItem ratingSnippet = (RatingSnippetItem) ViewBindings.findChildViewById(rootView, R.id.ratingSnippet);
       if (ratingSnippet == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZCheckBox;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.organisms.snippets.crystal.generic.CartRiderTipOptionView;
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the cart_tip_v2 layout, looked up once by id so callers need no repeated
@@ -132,73 +132,73 @@ public final class CartTipV2Binding implements ViewBinding {
             id = R.id.amountBarrier;
             // A view with this id but of another class makes this cast throw ClassCastException
             // rather than reaching the missing-view error.
-            Barrier amountBarrier = (Barrier) ViewFinder.findChildViewById(R.id.amountBarrier, rootView);
+            Barrier amountBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.amountBarrier);
             if (amountBarrier == null) {
                 break missingId;
             }
 
             id = R.id.bottomBarier;
-            Barrier bottomBarier = (Barrier) ViewFinder.findChildViewById(R.id.bottomBarier, rootView);
+            Barrier bottomBarier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.bottomBarier);
             if (bottomBarier == null) {
                 break missingId;
             }
 
             id = R.id.cart_tip_options_view;
-            CartRiderTipOptionView cartTipOptionsView = (CartRiderTipOptionView) ViewFinder.findChildViewById(R.id.cart_tip_options_view, rootView);
+            CartRiderTipOptionView cartTipOptionsView = (CartRiderTipOptionView) ViewBindings.findChildViewById(rootView, R.id.cart_tip_options_view);
             if (cartTipOptionsView == null) {
                 break missingId;
             }
 
             id = R.id.checkbox;
-            ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildViewById(R.id.checkbox, rootView);
+            ZCheckBox checkbox = (ZCheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.reset_button;
-            ZButton resetButton = (ZButton) ViewFinder.findChildViewById(R.id.reset_button, rootView);
+            ZButton resetButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.reset_button);
             if (resetButton == null) {
                 break missingId;
             }
 
             id = R.id.reset_button_container;
-            FrameLayout resetButtonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.reset_button_container, rootView);
+            FrameLayout resetButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.reset_button_container);
             if (resetButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.shouldApplyAlwaysTitle;
-            ZTextView shouldApplyAlwaysTitle = (ZTextView) ViewFinder.findChildViewById(R.id.shouldApplyAlwaysTitle, rootView);
+            ZTextView shouldApplyAlwaysTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.shouldApplyAlwaysTitle);
             if (shouldApplyAlwaysTitle == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            Space space = (Space) ViewFinder.findChildViewById(R.id.space, rootView);
+            Space space = (Space) ViewBindings.findChildViewById(rootView, R.id.space);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.subtitle1;
-            ZTextView subtitle1 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle1, rootView);
+            ZTextView subtitle1 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle1);
             if (subtitle1 == null) {
                 break missingId;
             }
 
             id = R.id.subtitle2;
-            ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2, rootView);
+            ZTextView subtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle2);
             if (subtitle2 == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.total;
-            ZTextView total = (ZTextView) ViewFinder.findChildViewById(R.id.total, rootView);
+            ZTextView total = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.total);
             if (total == null) {
                 break missingId;
             }

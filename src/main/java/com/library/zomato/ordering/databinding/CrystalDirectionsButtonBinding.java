@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.android.imageViews.ZImageView;
-import unnamed.ViewFinder;
 
 /**
  * Holds the two children of the crystal_directions_button layout under a ConstraintLayout root.
@@ -73,13 +73,13 @@ public final class CrystalDirectionsButtonBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.directionsImage;
-            ZImageView directionsImage = (ZImageView) ViewFinder.findChildViewById(R.id.directionsImage, rootView);
+            ZImageView directionsImage = (ZImageView) ViewBindings.findChildViewById(rootView, R.id.directionsImage);
             if (directionsImage == null) {
                 break missingId;
             }
 
             id = R.id.directionsText;
-            NitroTextView directionsText = (NitroTextView) ViewFinder.findChildViewById(R.id.directionsText, rootView);
+            NitroTextView directionsText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.directionsText);
             if (directionsText == null) {
                 break missingId;
             }

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.android.zcommons.legacyViews.ZTextButton;
-import unnamed.ViewFinder;
 
 /**
  * Holds the refund_layout views under a LinearLayout root. All four children are non-null in any
@@ -87,25 +87,25 @@ public final class CrystalRefundLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.refund_on_card_button;
-            ZTextButton refundOnCardButton = (ZTextButton) ViewFinder.findChildViewById(R.id.refund_on_card_button, rootView);
+            ZTextButton refundOnCardButton = (ZTextButton) ViewBindings.findChildViewById(rootView, R.id.refund_on_card_button);
             if (refundOnCardButton == null) {
                 break missingId;
             }
 
             id = R.id.refund_on_card_subtitle;
-            NitroTextView refundOnCardSubtitle = (NitroTextView) ViewFinder.findChildViewById(R.id.refund_on_card_subtitle, rootView);
+            NitroTextView refundOnCardSubtitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.refund_on_card_subtitle);
             if (refundOnCardSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.refund_subtitle;
-            NitroTextView refundSubtitle = (NitroTextView) ViewFinder.findChildViewById(R.id.refund_subtitle, rootView);
+            NitroTextView refundSubtitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.refund_subtitle);
             if (refundSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.refund_title;
-            NitroTextView refundTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.refund_title, rootView);
+            NitroTextView refundTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.refund_title);
             if (refundTitle == null) {
                 break missingId;
             }

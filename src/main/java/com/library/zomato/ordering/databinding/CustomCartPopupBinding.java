@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the custom_cart_popup layout. The root field is the layout's own top view,
@@ -102,13 +102,13 @@ public final class CustomCartPopupBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.button;
-            ZTextView button = (ZTextView) ViewFinder.findChildViewById(R.id.button, rootView);
+            ZTextView button = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.button);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 break missingId;
             }
@@ -118,31 +118,31 @@ public final class CustomCartPopupBinding implements ViewBinding {
             LinearLayout root = (LinearLayout) rootView;
 
             id = R.id.text1;
-            ZTextView text1 = (ZTextView) ViewFinder.findChildViewById(R.id.text1, rootView);
+            ZTextView text1 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.text1);
             if (text1 == null) {
                 break missingId;
             }
 
             id = R.id.text2;
-            ZTextView text2 = (ZTextView) ViewFinder.findChildViewById(R.id.text2, rootView);
+            ZTextView text2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.text2);
             if (text2 == null) {
                 break missingId;
             }
 
             id = R.id.text3;
-            ZTextView text3 = (ZTextView) ViewFinder.findChildViewById(R.id.text3, rootView);
+            ZTextView text3 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.text3);
             if (text3 == null) {
                 break missingId;
             }
 
             id = R.id.text4;
-            ZTextView text4 = (ZTextView) ViewFinder.findChildViewById(R.id.text4, rootView);
+            ZTextView text4 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.text4);
             if (text4 == null) {
                 break missingId;
             }
 
             id = R.id.text5;
-            ZTextView text5 = (ZTextView) ViewFinder.findChildViewById(R.id.text5, rootView);
+            ZTextView text5 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.text5);
             if (text5 == null) {
                 break missingId;
             }

@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTag;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the customization_tag layout, whose root is a LinearLayout holding a ZTag and a triangle
@@ -49,10 +48,10 @@ public final class CustomizationTagBinding implements ViewBinding {
         id = R.id.tag;
         // Lookups run in a fixed order and stop at the first miss, so the id reported is the first
         // absent view.
-        ZTag tag = (ZTag) ViewFinder.findChildViewById(R.id.tag, rootView);
+        ZTag tag = (ZTag) ViewBindings.findChildViewById(rootView, R.id.tag);
         if (tag != null) {
             id = R.id.triangle;
-            AppCompatImageView triangle = (AppCompatImageView) ViewFinder.findChildViewById(R.id.triangle, rootView);
+            AppCompatImageView triangle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.triangle);
             if (triangle != null) {
                 // Casting the root assumes the layout's top element is a LinearLayout; any other
                 // root type throws ClassCastException here.

@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds delivery_menu_header: three included header items, each bound through its own item
@@ -57,15 +56,15 @@ public final class DeliveryMenuHeaderBinding implements ViewBinding {
         // Each item is found as a plain View and handed to DeliveryMenuHeaderItemBinding.bind, so
         // a missing child inside an item throws from that nested bind with the child's id, not
         // item1's.
-        View item1 = ViewFinder.findChildViewById(R.id.item1, rootView);
+        View item1 = ViewBindings.findChildViewById(rootView, R.id.item1);
         if (item1 != null) {
             DeliveryMenuHeaderItemBinding item1Binding = DeliveryMenuHeaderItemBinding.bind(item1);
             id = R.id.item2;
-            View item2 = ViewFinder.findChildViewById(R.id.item2, rootView);
+            View item2 = ViewBindings.findChildViewById(rootView, R.id.item2);
             if (item2 != null) {
                 DeliveryMenuHeaderItemBinding item2Binding = DeliveryMenuHeaderItemBinding.bind(item2);
                 id = R.id.item3;
-                View item3 = ViewFinder.findChildViewById(R.id.item3, rootView);
+                View item3 = ViewBindings.findChildViewById(rootView, R.id.item3);
                 if (item3 != null) {
                     DeliveryMenuHeaderItemBinding item3Binding = DeliveryMenuHeaderItemBinding.bind(item3);
                     // listContainer is the root itself, not a looked-up child, so it can never be

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZCircularImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds delivery_menu_header_item: an image plus title and subtitle texts inside a LinearLayout
@@ -56,7 +55,7 @@ public final class DeliveryMenuHeaderItemBinding implements ViewBinding {
         // Id of the view currently looked up, reported if it is missing
         int id;
         id = R.id.image;
-        ZCircularImageView image = (ZCircularImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+        ZCircularImageView image = (ZCircularImageView) ViewBindings.findChildViewById(rootView, R.id.image);
         if (image != null) {
             // rootLayout is the root view cast, not a lookup, so it is set without a null check
             // and equals getRoot().
@@ -64,10 +63,10 @@ public final class DeliveryMenuHeaderItemBinding implements ViewBinding {
             id = R.id.subtitle;
             // Lookup order image, subtitle, title decides which id is reported when several are
             // absent.
-            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+            ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
             if (subtitle != null) {
                 id = R.id.title;
-                ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                 if (title != null) {
                     // The root is cast twice, once here and once for rootLayout; both refer to the
                     // same view.

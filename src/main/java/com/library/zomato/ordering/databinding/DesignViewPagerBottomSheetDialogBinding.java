@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds design_view_pager_bottom_sheet_dialog: a FrameLayout root with a coordinator, the bottom
@@ -60,15 +59,15 @@ public final class DesignViewPagerBottomSheetDialogBinding implements ViewBindin
         id = R.id.coordinator;
         // Lookup order coordinator, design_bottom_sheet, touch_outside; the first null ends the
         // chain.
-        CoordinatorLayout coordinator = (CoordinatorLayout) ViewFinder.findChildViewById(R.id.coordinator, rootView);
+        CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.coordinator);
         if (coordinator != null) {
             id = R.id.design_bottom_sheet;
-            FrameLayout designBottomSheet = (FrameLayout) ViewFinder.findChildViewById(R.id.design_bottom_sheet, rootView);
+            FrameLayout designBottomSheet = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.design_bottom_sheet);
             if (designBottomSheet != null) {
                 id = R.id.touch_outside;
                 // touch_outside is kept as a plain View with no cast, so any view type with that
                 // id satisfies it.
-                View touchOutside = ViewFinder.findChildViewById(R.id.touch_outside, rootView);
+                View touchOutside = ViewBindings.findChildViewById(rootView, R.id.touch_outside);
                 if (touchOutside != null) {
                     return new DesignViewPagerBottomSheetDialogBinding((FrameLayout) rootView, container, coordinator, designBottomSheet, touchOutside);
                 }

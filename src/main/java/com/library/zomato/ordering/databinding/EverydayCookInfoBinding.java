@@ -12,14 +12,13 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZProgressBar;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds everyday_cook_info, a FrameLayout root holding the cook's media (image and a media3
@@ -137,68 +136,68 @@ public final class EverydayCookInfoBinding implements ViewBinding {
         id = R.id.barrier;
         // Barriers are ConstraintLayout helper views; they still need a matching id in the layout
         // or bind fails.
-        Barrier barrier = (Barrier) ViewFinder.findChildViewById(R.id.barrier, rootView);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
         if (barrier != null) {
             id = R.id.buffering_icon;
-            ProgressBar bufferingIcon = (ProgressBar) ViewFinder.findChildViewById(R.id.buffering_icon, rootView);
+            ProgressBar bufferingIcon = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.buffering_icon);
             if (bufferingIcon != null) {
                 id = R.id.cook_name;
-                ZTextView cookName = (ZTextView) ViewFinder.findChildViewById(R.id.cook_name, rootView);
+                ZTextView cookName = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.cook_name);
                 if (cookName != null) {
                     id = R.id.cook_progressbar;
-                    ZProgressBar cookProgressbar = (ZProgressBar) ViewFinder.findChildViewById(R.id.cook_progressbar, rootView);
+                    ZProgressBar cookProgressbar = (ZProgressBar) ViewBindings.findChildViewById(rootView, R.id.cook_progressbar);
                     if (cookProgressbar != null) {
                         id = R.id.dish_container;
-                        LinearLayout dishContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.dish_container, rootView);
+                        LinearLayout dishContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dish_container);
                         if (dishContainer != null) {
                             id = R.id.dish_details_layout;
-                            ZTextView dishDetailsLayout = (ZTextView) ViewFinder.findChildViewById(R.id.dish_details_layout, rootView);
+                            ZTextView dishDetailsLayout = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_details_layout);
                             if (dishDetailsLayout != null) {
                                 id = R.id.dish_header;
-                                ZTextView dishHeader = (ZTextView) ViewFinder.findChildViewById(R.id.dish_header, rootView);
+                                ZTextView dishHeader = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_header);
                                 if (dishHeader != null) {
                                     id = R.id.dismiss_icon;
-                                    ZIconFontTextView dismissIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.dismiss_icon, rootView);
+                                    ZIconFontTextView dismissIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.dismiss_icon);
                                     if (dismissIcon != null) {
                                         id = R.id.everyday_cook_image;
-                                        ZRoundedImageView everydayCookImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.everyday_cook_image, rootView);
+                                        ZRoundedImageView everydayCookImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.everyday_cook_image);
                                         if (everydayCookImage != null) {
                                             id = R.id.everyday_cook_video;
                                             // The cast ties the layout element to
                                             // androidx.media3.ui.PlayerView; declaring a different
                                             // player class in the layout throws
                                             // ClassCastException.
-                                            PlayerView everydayCookVideo = (PlayerView) ViewFinder.findChildViewById(R.id.everyday_cook_video, rootView);
+                                            PlayerView everydayCookVideo = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.everyday_cook_video);
                                             if (everydayCookVideo != null) {
                                                 id = R.id.everyday_media_container;
-                                                ConstraintLayout everydayMediaContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.everyday_media_container, rootView);
+                                                ConstraintLayout everydayMediaContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.everyday_media_container);
                                                 if (everydayMediaContainer != null) {
                                                     id = R.id.icons_barrier;
-                                                    Barrier iconsBarrier = (Barrier) ViewFinder.findChildViewById(R.id.icons_barrier, rootView);
+                                                    Barrier iconsBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.icons_barrier);
                                                     if (iconsBarrier != null) {
                                                         id = R.id.image_video_container;
-                                                        FrameLayout imageVideoContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.image_video_container, rootView);
+                                                        FrameLayout imageVideoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.image_video_container);
                                                         if (imageVideoContainer != null) {
                                                             // infoFragment is the root itself, not a looked-up
                                                             // child, so it sits between lookups without a null
                                                             // check and equals getRoot().
                                                             FrameLayout infoFragment = (FrameLayout) rootView;
                                                             id = R.id.mute_icon;
-                                                            ZIconFontTextView muteIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.mute_icon, rootView);
+                                                            ZIconFontTextView muteIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.mute_icon);
                                                             if (muteIcon != null) {
                                                                 id = R.id.share_container;
-                                                                LinearLayout shareContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.share_container, rootView);
+                                                                LinearLayout shareContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.share_container);
                                                                 if (shareContainer != null) {
                                                                     id = R.id.share_text;
-                                                                    ZTextView shareText = (ZTextView) ViewFinder.findChildViewById(R.id.share_text, rootView);
+                                                                    ZTextView shareText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.share_text);
                                                                     if (shareText != null) {
                                                                         id = R.id.top_gradient_view;
                                                                         // top_gradient_view is taken as a plain View with no
                                                                         // cast, so any view type with that id satisfies it.
-                                                                        View topGradientView = ViewFinder.findChildViewById(R.id.top_gradient_view, rootView);
+                                                                        View topGradientView = ViewBindings.findChildViewById(rootView, R.id.top_gradient_view);
                                                                         if (topGradientView != null) {
                                                                             id = R.id.volume_icon;
-                                                                            ZIconFontTextView volumeIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.volume_icon, rootView);
+                                                                            ZIconFontTextView volumeIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.volume_icon);
                                                                             if (volumeIcon != null) {
                                                                                 // Argument order must match the constructor exactly;
                                                                                 // several parameters share a type, such as

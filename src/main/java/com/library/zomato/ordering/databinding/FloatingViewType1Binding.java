@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds floating_view_type_1, whose root is kept as a plain View, so the layout is expected to
@@ -58,16 +57,16 @@ public final class FloatingViewType1Binding implements ViewBinding {
         // Lookups run from parent's children when bound via inflate, since parent is the root
         // passed to bind.
         id = R.id.left_image;
-        ZRoundedImageView leftImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.left_image, rootView);
+        ZRoundedImageView leftImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.left_image);
         if (leftImage != null) {
             id = R.id.right_image;
-            ZRoundedImageView rightImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.right_image, rootView);
+            ZRoundedImageView rightImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.right_image);
             if (rightImage != null) {
                 id = R.id.right_lottie;
-                ZLottieAnimationView rightLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.right_lottie, rootView);
+                ZLottieAnimationView rightLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.right_lottie);
                 if (rightLottie != null) {
                     id = R.id.title;
-                    ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                    ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                     if (title != null) {
                         // rootView is stored uncast, so getRoot() returns whatever view bind was
                         // given.

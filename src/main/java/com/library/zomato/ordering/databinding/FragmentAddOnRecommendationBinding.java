@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -17,8 +18,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of fragment_add_on_recommendation; every field is non-null once an instance
@@ -111,49 +110,49 @@ public final class FragmentAddOnRecommendationBinding implements ViewBinding {
 
       // id is set before each lookup so the error names the first view that was not found.
       id = R.id.addon_header_container;
-      LinearLayout addonHeaderContainer = ViewFinder.findChildViewById(R.id.addon_header_container, rootView);
+      LinearLayout addonHeaderContainer = ViewBindings.findChildViewById(rootView, R.id.addon_header_container);
       if (addonHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.button;
-      ZButton button = ViewFinder.findChildViewById(R.id.button, rootView);
+      ZButton button = ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.cust_header_title;
-      ZTextView custHeaderTitle = ViewFinder.findChildViewById(R.id.cust_header_title, rootView);
+      ZTextView custHeaderTitle = ViewBindings.findChildViewById(rootView, R.id.cust_header_title);
       if (custHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.header_close_button;
-      ZIconFontTextView headerCloseButton = ViewFinder.findChildViewById(R.id.header_close_button, rootView);
+      ZIconFontTextView headerCloseButton = ViewBindings.findChildViewById(rootView, R.id.header_close_button);
       if (headerCloseButton == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      ZTouchInterceptRecyclerView recyclerView = ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+      ZTouchInterceptRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_container;
-      FrameLayout recyclerViewContainer = ViewFinder.findChildViewById(R.id.recycler_view_container, rootView);
+      FrameLayout recyclerViewContainer = ViewBindings.findChildViewById(rootView, R.id.recycler_view_container);
       if (recyclerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_bottom_separator;
-      ZSeparator rvBottomSeparator = ViewFinder.findChildViewById(R.id.rv_bottom_separator, rootView);
+      ZSeparator rvBottomSeparator = ViewBindings.findChildViewById(rootView, R.id.rv_bottom_separator);
       if (rvBottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.top_separator;
-      ZSeparator topSeparator = ViewFinder.findChildViewById(R.id.top_separator, rootView);
+      ZSeparator topSeparator = ViewBindings.findChildViewById(rootView, R.id.top_separator);
       if (topSeparator == null) {
         break missingId;
       }

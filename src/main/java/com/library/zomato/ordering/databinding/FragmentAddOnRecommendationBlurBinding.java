@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -17,8 +18,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of fragment_add_on_recommendation_blur, whose root is a LinearLayout; bind only
@@ -99,37 +98,37 @@ public final class FragmentAddOnRecommendationBlurBinding implements ViewBinding
     missingId: {
       // Recording the id first lets the failure message name this view.
       id = R.id.blur_add_on_fragment_container;
-      ConstraintLayout blurAddOnFragmentContainer = ViewFinder.findChildViewById(R.id.blur_add_on_fragment_container, rootView);
+      ConstraintLayout blurAddOnFragmentContainer = ViewBindings.findChildViewById(rootView, R.id.blur_add_on_fragment_container);
       if (blurAddOnFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.button;
-      ZButton button = ViewFinder.findChildViewById(R.id.button, rootView);
+      ZButton button = ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.cust_header_title;
-      ZTextView custHeaderTitle = ViewFinder.findChildViewById(R.id.cust_header_title, rootView);
+      ZTextView custHeaderTitle = ViewBindings.findChildViewById(rootView, R.id.cust_header_title);
       if (custHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.header_close_button;
-      ZIconFontTextView headerCloseButton = ViewFinder.findChildViewById(R.id.header_close_button, rootView);
+      ZIconFontTextView headerCloseButton = ViewBindings.findChildViewById(rootView, R.id.header_close_button);
       if (headerCloseButton == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      ZTouchInterceptRecyclerView recyclerView = ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+      ZTouchInterceptRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_container;
-      FrameLayout recyclerViewContainer = ViewFinder.findChildViewById(R.id.recycler_view_container, rootView);
+      FrameLayout recyclerViewContainer = ViewBindings.findChildViewById(rootView, R.id.recycler_view_container);
       if (recyclerViewContainer == null) {
         break missingId;
       }
@@ -139,7 +138,7 @@ public final class FragmentAddOnRecommendationBlurBinding implements ViewBinding
       LinearLayout rootAddOnFragmentBlurLayout = (LinearLayout) rootView;
 
       id = R.id.rv_bottom_separator;
-      ZSeparator rvBottomSeparator = ViewFinder.findChildViewById(R.id.rv_bottom_separator, rootView);
+      ZSeparator rvBottomSeparator = ViewBindings.findChildViewById(rootView, R.id.rv_bottom_separator);
       if (rvBottomSeparator == null) {
         break missingId;
       }

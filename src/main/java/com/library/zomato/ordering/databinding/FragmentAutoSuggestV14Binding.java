@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView;
 import com.zomato.android.zcommons.search.viewholders.AutoSuggestFooterView;
 import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds fragment_auto_suggest_v14, with a FrameLayout root; all fields are non-null in any
@@ -87,7 +86,7 @@ public final class FragmentAutoSuggestV14Binding implements ViewBinding {
     // Lookups run in field order; the first null jumps past the constructor to the throw.
     missingId: {
       id = R.id.auto_suggest_animated_container;
-      LinearLayout autoSuggestAnimatedContainer = ViewFinder.findChildViewById(R.id.auto_suggest_animated_container, rootView);
+      LinearLayout autoSuggestAnimatedContainer = ViewBindings.findChildViewById(rootView, R.id.auto_suggest_animated_container);
       if (autoSuggestAnimatedContainer == null) {
         break missingId;
       }
@@ -97,25 +96,25 @@ public final class FragmentAutoSuggestV14Binding implements ViewBinding {
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       id = R.id.searchNitroOverlay;
-      NitroOverlay searchNitroOverlay = ViewFinder.findChildViewById(R.id.searchNitroOverlay, rootView);
+      NitroOverlay searchNitroOverlay = ViewBindings.findChildViewById(rootView, R.id.searchNitroOverlay);
       if (searchNitroOverlay == null) {
         break missingId;
       }
 
       id = R.id.search_recyclerview;
-      Container searchRecyclerview = ViewFinder.findChildViewById(R.id.search_recyclerview, rootView);
+      Container searchRecyclerview = ViewBindings.findChildViewById(rootView, R.id.search_recyclerview);
       if (searchRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.sticky_footer_view;
-      AutoSuggestFooterView stickyFooterView = ViewFinder.findChildViewById(R.id.sticky_footer_view, rootView);
+      AutoSuggestFooterView stickyFooterView = ViewBindings.findChildViewById(rootView, R.id.sticky_footer_view);
       if (stickyFooterView == null) {
         break missingId;
       }
 
       id = R.id.stickyPillView;
-      HorizontalPillView stickyPillView = ViewFinder.findChildViewById(R.id.stickyPillView, rootView);
+      HorizontalPillView stickyPillView = ViewBindings.findChildViewById(rootView, R.id.stickyPillView);
       if (stickyPillView == null) {
         break missingId;
       }

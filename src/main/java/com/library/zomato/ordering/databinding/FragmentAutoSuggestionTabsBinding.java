@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NoSwipeViewPager;
@@ -18,8 +19,6 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.VSearchBar;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippetView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds fragment_auto_suggestion_tabs with thirteen required child views; bind fails on the first
@@ -123,49 +122,49 @@ public final class FragmentAutoSuggestionTabsBinding implements ViewBinding {
     // lookup that failed.
     missingId: {
       id = R.id.aerobar_container;
-      FrameLayout aerobarContainer = ViewFinder.findChildViewById(R.id.aerobar_container, rootView);
+      FrameLayout aerobarContainer = ViewBindings.findChildViewById(rootView, R.id.aerobar_container);
       if (aerobarContainer == null) {
         break missingId;
       }
 
       id = R.id.as_page_parent_container;
-      LinearLayout asPageParentContainer = ViewFinder.findChildViewById(R.id.as_page_parent_container, rootView);
+      LinearLayout asPageParentContainer = ViewBindings.findChildViewById(rootView, R.id.as_page_parent_container);
       if (asPageParentContainer == null) {
         break missingId;
       }
 
       id = R.id.auto_suggest_container;
-      FrameLayout autoSuggestContainer = ViewFinder.findChildViewById(R.id.auto_suggest_container, rootView);
+      FrameLayout autoSuggestContainer = ViewBindings.findChildViewById(rootView, R.id.auto_suggest_container);
       if (autoSuggestContainer == null) {
         break missingId;
       }
 
       id = R.id.auto_suggest_overlay;
-      NitroOverlay autoSuggestOverlay = ViewFinder.findChildViewById(R.id.auto_suggest_overlay, rootView);
+      NitroOverlay autoSuggestOverlay = ViewBindings.findChildViewById(rootView, R.id.auto_suggest_overlay);
       if (autoSuggestOverlay == null) {
         break missingId;
       }
 
       id = R.id.auto_suggest_root;
-      LinearLayout autoSuggestRoot = ViewFinder.findChildViewById(R.id.auto_suggest_root, rootView);
+      LinearLayout autoSuggestRoot = ViewBindings.findChildViewById(rootView, R.id.auto_suggest_root);
       if (autoSuggestRoot == null) {
         break missingId;
       }
 
       id = R.id.auto_suggest_view_pager;
-      NoSwipeViewPager autoSuggestViewPager = ViewFinder.findChildViewById(R.id.auto_suggest_view_pager, rootView);
+      NoSwipeViewPager autoSuggestViewPager = ViewBindings.findChildViewById(rootView, R.id.auto_suggest_view_pager);
       if (autoSuggestViewPager == null) {
         break missingId;
       }
 
       id = R.id.bg_image_header;
-      ZRoundedImageView bgImageHeader = ViewFinder.findChildViewById(R.id.bg_image_header, rootView);
+      ZRoundedImageView bgImageHeader = ViewBindings.findChildViewById(rootView, R.id.bg_image_header);
       if (bgImageHeader == null) {
         break missingId;
       }
 
       id = R.id.custom_header_title;
-      ZTextView customHeaderTitle = ViewFinder.findChildViewById(R.id.custom_header_title, rootView);
+      ZTextView customHeaderTitle = ViewBindings.findChildViewById(rootView, R.id.custom_header_title);
       if (customHeaderTitle == null) {
         break missingId;
       }
@@ -173,31 +172,31 @@ public final class FragmentAutoSuggestionTabsBinding implements ViewBinding {
       // Unlike the similarly named field in FragmentAutoSuggestV14Binding, this frameLayout is a
       // child found by id, not the root.
       id = R.id.frame_layout;
-      FrameLayout frameLayout = ViewFinder.findChildViewById(R.id.frame_layout, rootView);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.frame_layout);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      LinearLayout headerLayout = ViewFinder.findChildViewById(R.id.header_layout, rootView);
+      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, R.id.header_layout);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.left_icon_header_title;
-      ZIconFontTextView leftIconHeaderTitle = ViewFinder.findChildViewById(R.id.left_icon_header_title, rootView);
+      ZIconFontTextView leftIconHeaderTitle = ViewBindings.findChildViewById(rootView, R.id.left_icon_header_title);
       if (leftIconHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.search_edit_text;
-      VSearchBar searchEditText = ViewFinder.findChildViewById(R.id.search_edit_text, rootView);
+      VSearchBar searchEditText = ViewBindings.findChildViewById(rootView, R.id.search_edit_text);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.stickyTabSnippet;
-      BaseTabSnippetView stickyTabSnippet = ViewFinder.findChildViewById(R.id.stickyTabSnippet, rootView);
+      BaseTabSnippetView stickyTabSnippet = ViewBindings.findChildViewById(rootView, R.id.stickyTabSnippet);
       if (stickyTabSnippet == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.library.zomato.ordering.menucart.NewCartButton;
@@ -21,8 +22,6 @@ import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.lib.data.tooltipsnippet.type2.TooltipSnippetType2;
 import com.zomato.ui.lib.organisms.snippets.headers.ZAnimatedImageTextSnippetType1;
 import com.zomato.ui.lib.organisms.snippets.headers.ZHeaderSnippetType7;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the fragment_cart layout, looked up once so callers avoid repeated lookups.
@@ -154,28 +153,28 @@ public final class FragmentCartBinding implements ViewBinding {
         // i always holds the id being checked. When a lookup fails, the message at the bottom can
         // then name exactly that id. Every new lookup must set i before it runs.
         int i = R.id.cancel_view_container;
-        FrameLayout cancelViewContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.cancel_view_container, view);
+        FrameLayout cancelViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.cancel_view_container);
         if (cancelViewContainer != null) {
             i = R.id.cart_bill_item_separator;
-            View cartBillItemSeparator = ViewFinder.findChildViewById(R.id.cart_bill_item_separator, view);
+            View cartBillItemSeparator = ViewBindings.findChildViewById(view, R.id.cart_bill_item_separator);
             if (cartBillItemSeparator != null) {
                 i = R.id.cart_button;
-                NewCartButton cartButton = (NewCartButton) ViewFinder.findChildViewById(R.id.cart_button, view);
+                NewCartButton cartButton = (NewCartButton) ViewBindings.findChildViewById(view, R.id.cart_button);
                 if (cartButton != null) {
                     i = R.id.cart_button_container;
-                    LinearLayout cartButtonContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.cart_button_container, view);
+                    LinearLayout cartButtonContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cart_button_container);
                     if (cartButtonContainer != null) {
                         i = R.id.cart_constraint_layout;
-                        ConstraintLayout cartConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cart_constraint_layout, view);
+                        ConstraintLayout cartConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cart_constraint_layout);
                         if (cartConstraintLayout != null) {
                             i = R.id.cart_floating_view_container;
-                            FrameLayout cartFloatingViewContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.cart_floating_view_container, view);
+                            FrameLayout cartFloatingViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.cart_floating_view_container);
                             if (cartFloatingViewContainer != null) {
                                 i = R.id.cart_res_header_layout;
                                 // An included layout is first found as a plain View and then
                                 // passed to its own binding's bind. That nested bind can throw for
                                 // views missing inside the include.
-                                View cartResHeaderView = ViewFinder.findChildViewById(R.id.cart_res_header_layout, view);
+                                View cartResHeaderView = ViewBindings.findChildViewById(view, R.id.cart_res_header_layout);
                                 if (cartResHeaderView != null) {
                                     CartResHeaderBinding cartResHeaderLayout = CartResHeaderBinding.bind(cartResHeaderView);
                                     // The root itself is cast, not looked up, so no null check
@@ -183,69 +182,69 @@ public final class FragmentCartBinding implements ViewBinding {
                                     // throws ClassCastException before cart_root_ll is checked.
                                     FrameLayout cartRoot = (FrameLayout) view;
                                     i = R.id.cart_root_ll;
-                                    LinearLayout cartRootLl = (LinearLayout) ViewFinder.findChildViewById(R.id.cart_root_ll, view);
+                                    LinearLayout cartRootLl = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cart_root_ll);
                                     if (cartRootLl != null) {
                                         i = R.id.closeButtonContainer;
-                                        View closeButtonView = ViewFinder.findChildViewById(R.id.closeButtonContainer, view);
+                                        View closeButtonView = ViewBindings.findChildViewById(view, R.id.closeButtonContainer);
                                         if (closeButtonView != null) {
                                             CloseButtonFrameBinding closeButtonContainer = CloseButtonFrameBinding.bind(closeButtonView);
                                             i = R.id.gateway_failure;
-                                            View gatewayFailureView = ViewFinder.findChildViewById(R.id.gateway_failure, view);
+                                            View gatewayFailureView = ViewBindings.findChildViewById(view, R.id.gateway_failure);
                                             if (gatewayFailureView != null) {
                                                 PaymentGatewayFailureViewBinding gatewayFailure = PaymentGatewayFailureViewBinding.bind(gatewayFailureView);
                                                 i = R.id.goldSnackBarContainer;
-                                                View goldSnackBarView = ViewFinder.findChildViewById(R.id.goldSnackBarContainer, view);
+                                                View goldSnackBarView = ViewBindings.findChildViewById(view, R.id.goldSnackBarContainer);
                                                 if (goldSnackBarView != null) {
                                                     GoldSnackBarBinding goldSnackBarContainer = GoldSnackBarBinding.bind(goldSnackBarView);
                                                     i = R.id.header_animated_snippet;
-                                                    ZAnimatedImageTextSnippetType1 headerAnimatedSnippet = (ZAnimatedImageTextSnippetType1) ViewFinder.findChildViewById(R.id.header_animated_snippet, view);
+                                                    ZAnimatedImageTextSnippetType1 headerAnimatedSnippet = (ZAnimatedImageTextSnippetType1) ViewBindings.findChildViewById(view, R.id.header_animated_snippet);
                                                     if (headerAnimatedSnippet != null) {
                                                         i = R.id.header_linear_layout;
-                                                        LinearLayout headerLinearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.header_linear_layout, view);
+                                                        LinearLayout headerLinearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.header_linear_layout);
                                                         if (headerLinearLayout != null) {
                                                             i = R.id.header_location;
-                                                            View headerLocationView = ViewFinder.findChildViewById(R.id.header_location, view);
+                                                            View headerLocationView = ViewBindings.findChildViewById(view, R.id.header_location);
                                                             if (headerLocationView != null) {
                                                                 CartHeaderBinding headerLocation = CartHeaderBinding.bind(headerLocationView);
                                                                 i = R.id.header_snippet_type_7;
-                                                                ZHeaderSnippetType7 headerSnippetType7 = (ZHeaderSnippetType7) ViewFinder.findChildViewById(R.id.header_snippet_type_7, view);
+                                                                ZHeaderSnippetType7 headerSnippetType7 = (ZHeaderSnippetType7) ViewBindings.findChildViewById(view, R.id.header_snippet_type_7);
                                                                 if (headerSnippetType7 != null) {
                                                                     i = R.id.header_tooltip;
-                                                                    TooltipSnippetType2 headerTooltip = (TooltipSnippetType2) ViewFinder.findChildViewById(R.id.header_tooltip, view);
+                                                                    TooltipSnippetType2 headerTooltip = (TooltipSnippetType2) ViewBindings.findChildViewById(view, R.id.header_tooltip);
                                                                     if (headerTooltip != null) {
                                                                         i = R.id.location;
-                                                                        View locationView = ViewFinder.findChildViewById(R.id.location, view);
+                                                                        View locationView = ViewBindings.findChildViewById(view, R.id.location);
                                                                         if (locationView != null) {
                                                                             InfoContainerBinding location = InfoContainerBinding.bind(locationView);
                                                                             i = R.id.overlay_view;
-                                                                            NitroOverlay overlayView = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay_view, view);
+                                                                            NitroOverlay overlayView = (NitroOverlay) ViewBindings.findChildViewById(view, R.id.overlay_view);
                                                                             if (overlayView != null) {
                                                                                 i = R.id.page_header;
-                                                                                ZHeaderSnippetType7 pageHeader = (ZHeaderSnippetType7) ViewFinder.findChildViewById(R.id.page_header, view);
+                                                                                ZHeaderSnippetType7 pageHeader = (ZHeaderSnippetType7) ViewBindings.findChildViewById(view, R.id.page_header);
                                                                                 if (pageHeader != null) {
                                                                                     i = R.id.recycler_view;
-                                                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view);
+                                                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                                                                                     if (recyclerView != null) {
                                                                                         i = R.id.rv_container;
-                                                                                        FrameLayout rvContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.rv_container, view);
+                                                                                        FrameLayout rvContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.rv_container);
                                                                                         if (rvContainer != null) {
                                                                                             i = R.id.scheduling_selector;
-                                                                                            View schedulingSelectorView = ViewFinder.findChildViewById(R.id.scheduling_selector, view);
+                                                                                            View schedulingSelectorView = ViewBindings.findChildViewById(view, R.id.scheduling_selector);
                                                                                             if (schedulingSelectorView != null) {
                                                                                                 CartHeaderBinding schedulingSelector = CartHeaderBinding.bind(schedulingSelectorView);
                                                                                                 i = R.id.sticky_container;
-                                                                                                StickyHeadContainer stickyContainer = (StickyHeadContainer) ViewFinder.findChildViewById(R.id.sticky_container, view);
+                                                                                                StickyHeadContainer stickyContainer = (StickyHeadContainer) ViewBindings.findChildViewById(view, R.id.sticky_container);
                                                                                                 if (stickyContainer != null) {
                                                                                                     i = R.id.sticky_header_view_1;
-                                                                                                    View stickyHeaderView1Root = ViewFinder.findChildViewById(R.id.sticky_header_view_1, view);
+                                                                                                    View stickyHeaderView1Root = ViewBindings.findChildViewById(view, R.id.sticky_header_view_1);
                                                                                                     if (stickyHeaderView1Root != null) {
                                                                                                         InfoContainerBinding stickyHeaderView1 = InfoContainerBinding.bind(stickyHeaderView1Root);
                                                                                                         i = R.id.sticky_header_view_2;
-                                                                                                        View stickyHeaderView2Root = ViewFinder.findChildViewById(R.id.sticky_header_view_2, view);
+                                                                                                        View stickyHeaderView2Root = ViewBindings.findChildViewById(view, R.id.sticky_header_view_2);
                                                                                                         if (stickyHeaderView2Root != null) {
                                                                                                             InfoContainerBinding stickyHeaderView2 = InfoContainerBinding.bind(stickyHeaderView2Root);
                                                                                                             i = R.id.success_confetti;
-                                                                                                            ZLottieAnimationView successConfetti = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.success_confetti, view);
+                                                                                                            ZLottieAnimationView successConfetti = (ZLottieAnimationView) ViewBindings.findChildViewById(view, R.id.success_confetti);
                                                                                                             if (successConfetti != null) {
                                                                                                                 // cartRoot fills both the rootView and cartRoot
                                                                                                                 // slots, so getRoot() and the cartRoot field always

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the fragment_choose_sides layout. Every field is non-null once bind returns.
@@ -57,19 +56,19 @@ public final class FragmentChooseSidesBinding implements ViewBinding {
         // i tracks the id currently being checked so the exception can name it. Set it before each
         // added lookup.
         int i = R.id.crossButton;
-        ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.crossButton, view);
+        ZIconFontTextView crossButton = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.crossButton);
         if (crossButton != null) {
             i = R.id.crossButtonContainer;
-            FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.crossButtonContainer, view);
+            FrameLayout crossButtonContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.crossButtonContainer);
             if (crossButtonContainer != null) {
                 i = R.id.dataContainer;
-                LinearLayout dataContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.dataContainer, view);
+                LinearLayout dataContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dataContainer);
                 if (dataContainer != null) {
                     i = R.id.nitro_seperator_seperator;
-                    NitroZSeparator nitroSeperatorSeperator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.nitro_seperator_seperator, view);
+                    NitroZSeparator nitroSeperatorSeperator = (NitroZSeparator) ViewBindings.findChildViewById(view, R.id.nitro_seperator_seperator);
                     if (nitroSeperatorSeperator != null) {
                         i = R.id.recycler_view;
-                        ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view);
+                        ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                         if (recyclerView != null) {
                             // container fills both the rootView and container slots.
                             return new FragmentChooseSidesBinding(container, container, crossButton, crossButtonContainer, dataContainer, nitroSeperatorSeperator, recyclerView);

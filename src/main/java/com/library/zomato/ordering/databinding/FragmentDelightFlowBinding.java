@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
@@ -15,8 +16,6 @@ import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the fragment_delight_flow layout. Every field is non-null once bind returns.
@@ -83,37 +82,37 @@ public final class FragmentDelightFlowBinding implements ViewBinding {
         // i tracks the id being checked so the final exception names the one that failed. Set it
         // before every new lookup.
         int i = R.id.button;
-        ZButton button = (ZButton) ViewFinder.findChildViewById(R.id.button, view);
+        ZButton button = (ZButton) ViewBindings.findChildViewById(view, R.id.button);
         if (button != null) {
             i = R.id.header_image;
-            ZRoundedImageView headerImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.header_image, view);
+            ZRoundedImageView headerImage = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.header_image);
             if (headerImage != null) {
                 i = R.id.header_title;
-                StaticTextView headerTitle = (StaticTextView) ViewFinder.findChildViewById(R.id.header_title, view);
+                StaticTextView headerTitle = (StaticTextView) ViewBindings.findChildViewById(view, R.id.header_title);
                 if (headerTitle != null) {
                     i = R.id.image;
-                    ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, view);
+                    ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.image);
                     if (image != null) {
                         i = R.id.lottie_view_1;
-                        ZLottieAnimationView lottieView1 = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.lottie_view_1, view);
+                        ZLottieAnimationView lottieView1 = (ZLottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_view_1);
                         if (lottieView1 != null) {
                             i = R.id.lottie_view_1_fallback;
-                            ZRoundedImageView lottieView1Fallback = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.lottie_view_1_fallback, view);
+                            ZRoundedImageView lottieView1Fallback = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.lottie_view_1_fallback);
                             if (lottieView1Fallback != null) {
                                 i = R.id.lottie_view_2;
-                                ZLottieAnimationView lottieView2 = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.lottie_view_2, view);
+                                ZLottieAnimationView lottieView2 = (ZLottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_view_2);
                                 if (lottieView2 != null) {
                                     i = R.id.lottie_view_3;
-                                    ZLottieAnimationView lottieView3 = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.lottie_view_3, view);
+                                    ZLottieAnimationView lottieView3 = (ZLottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_view_3);
                                     if (lottieView3 != null) {
                                         i = R.id.recyclerView;
-                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                                         if (recyclerView != null) {
                                             i = R.id.title;
-                                            StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(R.id.title, view);
+                                            StaticTextView title = (StaticTextView) ViewBindings.findChildViewById(view, R.id.title);
                                             if (title != null) {
                                                 i = R.id.top_right_icon;
-                                                ZIconFontTextView topRightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.top_right_icon, view);
+                                                ZIconFontTextView topRightIcon = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.top_right_icon);
                                                 if (topRightIcon != null) {
                                                     // The root is cast only here, after all lookups
                                                     // succeed. A non-ConstraintLayout root is therefore

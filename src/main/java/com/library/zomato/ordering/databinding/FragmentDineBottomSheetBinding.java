@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * A view binding class for the layout fragment_dine_bottom_sheet
@@ -105,49 +104,49 @@ public final class FragmentDineBottomSheetBinding implements ViewBinding {
         // that was not found, in declaration order.
         missingId: {
             id = R.id.button;
-            ZButton button = (ZButton) ViewFinder.findChildViewById(R.id.button, rootView);
+            ZButton button = (ZButton) ViewBindings.findChildViewById(rootView, R.id.button);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.disclaimerContainer;
-            LinearLayout disclaimerContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.disclaimerContainer, rootView);
+            LinearLayout disclaimerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.disclaimerContainer);
             if (disclaimerContainer == null) {
                 break missingId;
             }
 
             id = R.id.disclaimerSubtitle;
-            ZTextView disclaimerSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.disclaimerSubtitle, rootView);
+            ZTextView disclaimerSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.disclaimerSubtitle);
             if (disclaimerSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.disclaimerTitle;
-            ZTextView disclaimerTitle = (ZTextView) ViewFinder.findChildViewById(R.id.disclaimerTitle, rootView);
+            ZTextView disclaimerTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.disclaimerTitle);
             if (disclaimerTitle == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+            ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(R.id.rv, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+            ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

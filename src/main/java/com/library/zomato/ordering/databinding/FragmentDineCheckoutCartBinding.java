@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.library.zomato.ordering.dine.commons.snippets.gradientBanner.ZDineGradientBannerView;
@@ -16,8 +17,6 @@ import com.zomato.android.zcommons.databinding.DineActionProgressBinding;
 import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.snippets.GenericCartButton;
-
-import unnamed.ViewFinder;
 
 /**
  * A view binding class for the layout fragment_dine_checkout_cart
@@ -116,7 +115,7 @@ public final class FragmentDineCheckoutCartBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottomContainer;
-            LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.bottomContainer, rootView);
+            LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottomContainer);
             if (bottomContainer == null) {
                 break missingId;
             }
@@ -126,25 +125,25 @@ public final class FragmentDineCheckoutCartBinding implements ViewBinding {
             FrameLayout frameParent = (FrameLayout) rootView;
 
             id = R.id.genericCartButton;
-            GenericCartButton genericCartButton = (GenericCartButton) ViewFinder.findChildViewById(R.id.genericCartButton, rootView);
+            GenericCartButton genericCartButton = (GenericCartButton) ViewBindings.findChildViewById(rootView, R.id.genericCartButton);
             if (genericCartButton == null) {
                 break missingId;
             }
 
             id = R.id.overlay;
-            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, rootView);
+            NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.overlay);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.pageContainer;
-            LinearLayout pageContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.pageContainer, rootView);
+            LinearLayout pageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pageContainer);
             if (pageContainer == null) {
                 break missingId;
             }
 
             id = R.id.pageHeader;
-            ZDineGradientBannerView pageHeader = (ZDineGradientBannerView) ViewFinder.findChildViewById(R.id.pageHeader, rootView);
+            ZDineGradientBannerView pageHeader = (ZDineGradientBannerView) ViewBindings.findChildViewById(rootView, R.id.pageHeader);
             if (pageHeader == null) {
                 break missingId;
             }
@@ -152,7 +151,7 @@ public final class FragmentDineCheckoutCartBinding implements ViewBinding {
             id = R.id.payBillAnimContainer;
             // Looked up as a plain View because it is the root of an included layout, not a widget
             // used directly.
-            View payBillAnimContainer = ViewFinder.findChildViewById(R.id.payBillAnimContainer, rootView);
+            View payBillAnimContainer = ViewBindings.findChildViewById(rootView, R.id.payBillAnimContainer);
             if (payBillAnimContainer == null) {
                 break missingId;
             }
@@ -161,7 +160,7 @@ public final class FragmentDineCheckoutCartBinding implements ViewBinding {
             DineActionProgressBinding binding_payBillAnimContainer = DineActionProgressBinding.bind(payBillAnimContainer);
 
             id = R.id.pg_failure;
-            View pgFailure = ViewFinder.findChildViewById(R.id.pg_failure, rootView);
+            View pgFailure = ViewBindings.findChildViewById(rootView, R.id.pg_failure);
             if (pgFailure == null) {
                 break missingId;
             }
@@ -170,19 +169,19 @@ public final class FragmentDineCheckoutCartBinding implements ViewBinding {
             LayoutPgFailureBinding binding_pgFailure = LayoutPgFailureBinding.bind(pgFailure);
 
             id = R.id.processingPaymentContainer;
-            LinearLayout processingPaymentContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.processingPaymentContainer, rootView);
+            LinearLayout processingPaymentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.processingPaymentContainer);
             if (processingPaymentContainer == null) {
                 break missingId;
             }
 
             id = R.id.processingPaymentText;
-            ZTextView processingPaymentText = (ZTextView) ViewFinder.findChildViewById(R.id.processingPaymentText, rootView);
+            ZTextView processingPaymentText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.processingPaymentText);
             if (processingPaymentText == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(R.id.rv, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
             if (rv == null) {
                 break missingId;
             }

@@ -8,11 +8,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.overlay.NitroOverlay;
-
-import unnamed.ViewFinder;
 
 /**
  * A view binding class for the layout fragment_dine_history_order
@@ -64,13 +63,13 @@ public final class FragmentDineHistoryOrderBinding implements ViewBinding {
             // Only two children are required; the overlay is checked first, so if both are absent
             // it is the one named in the error.
             id = R.id.overlay;
-            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, rootView);
+            NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.overlay);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(R.id.rv, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
             if (rv == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.overlay.NitroOverlay;
@@ -17,8 +18,6 @@ import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * A view binding class for the layout fragment_dine_payment_status
@@ -168,38 +167,38 @@ public final class FragmentDinePaymentStatusBinding implements ViewBinding {
         // the first one absent, in this order.
         missingId: {
             id = R.id.activeOrderRvTopIcon;
-            ZIconFontTextView activeOrderRvTopIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.activeOrderRvTopIcon, rootView);
+            ZIconFontTextView activeOrderRvTopIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.activeOrderRvTopIcon);
             if (activeOrderRvTopIcon == null) {
                 break missingId;
             }
 
             id = R.id.activeOrdersRv;
-            RecyclerView activeOrdersRv = (RecyclerView) ViewFinder.findChildViewById(R.id.activeOrdersRv, rootView);
+            RecyclerView activeOrdersRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.activeOrdersRv);
             if (activeOrdersRv == null) {
                 break missingId;
             }
 
             id = R.id.bottomButton;
-            ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(R.id.bottomButton, rootView);
+            ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.bottomButton);
             if (bottomButton == null) {
                 break missingId;
             }
 
             id = R.id.crossButton;
-            ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.crossButton, rootView);
+            ZIconFontTextView crossButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.crossButton);
             if (crossButton == null) {
                 break missingId;
             }
 
             id = R.id.overlay;
-            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, rootView);
+            NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.overlay);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.pageAlphaView;
             // Fetched as plain View with no cast, so any view type with this id is accepted.
-            View pageAlphaView = ViewFinder.findChildViewById(R.id.pageAlphaView, rootView);
+            View pageAlphaView = ViewBindings.findChildViewById(rootView, R.id.pageAlphaView);
             if (pageAlphaView == null) {
                 break missingId;
             }
@@ -209,68 +208,68 @@ public final class FragmentDinePaymentStatusBinding implements ViewBinding {
             LinearLayout pageContainer = (LinearLayout) rootView;
 
             id = R.id.pageHeaderContainer;
-            FrameLayout pageHeaderContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.pageHeaderContainer, rootView);
+            FrameLayout pageHeaderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.pageHeaderContainer);
             if (pageHeaderContainer == null) {
                 break missingId;
             }
 
             id = R.id.pageHeaderIcon;
-            ZIconFontTextView pageHeaderIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.pageHeaderIcon, rootView);
+            ZIconFontTextView pageHeaderIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.pageHeaderIcon);
             if (pageHeaderIcon == null) {
                 break missingId;
             }
 
             id = R.id.pageHeaderTitle;
-            ZTextView pageHeaderTitle = (ZTextView) ViewFinder.findChildViewById(R.id.pageHeaderTitle, rootView);
+            ZTextView pageHeaderTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.pageHeaderTitle);
             if (pageHeaderTitle == null) {
                 break missingId;
             }
 
             id = R.id.pageTitleContainer;
-            LinearLayout pageTitleContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.pageTitleContainer, rootView);
+            LinearLayout pageTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pageTitleContainer);
             if (pageTitleContainer == null) {
                 break missingId;
             }
 
             id = R.id.refreshLoader;
-            ProgressBar refreshLoader = (ProgressBar) ViewFinder.findChildViewById(R.id.refreshLoader, rootView);
+            ProgressBar refreshLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.refreshLoader);
             if (refreshLoader == null) {
                 break missingId;
             }
 
             id = R.id.refreshLoaderBgView;
             // Also kept as a plain View; only its presence is required, not its class.
-            View refreshLoaderBgView = ViewFinder.findChildViewById(R.id.refreshLoaderBgView, rootView);
+            View refreshLoaderBgView = ViewBindings.findChildViewById(rootView, R.id.refreshLoaderBgView);
             if (refreshLoaderBgView == null) {
                 break missingId;
             }
 
             id = R.id.refreshLoaderView;
-            FrameLayout refreshLoaderView = (FrameLayout) ViewFinder.findChildViewById(R.id.refreshLoaderView, rootView);
+            FrameLayout refreshLoaderView = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.refreshLoaderView);
             if (refreshLoaderView == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(R.id.rv, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.topContainer;
-            LinearLayout topContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.topContainer, rootView);
+            LinearLayout topContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.topContainer);
             if (topContainer == null) {
                 break missingId;
             }
 
             id = R.id.topContainerLottieView;
-            ZLottieAnimationView topContainerLottieView = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.topContainerLottieView, rootView);
+            ZLottieAnimationView topContainerLottieView = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.topContainerLottieView);
             if (topContainerLottieView == null) {
                 break missingId;
             }
 
             id = R.id.topContainerSubtitle;
-            ZTextView topContainerSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.topContainerSubtitle, rootView);
+            ZTextView topContainerSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.topContainerSubtitle);
             if (topContainerSubtitle == null) {
                 break missingId;
             }
@@ -278,25 +277,25 @@ public final class FragmentDinePaymentStatusBinding implements ViewBinding {
             // The numbered subtitles are separate required views; removing any one from the layout
             // makes every bind fail.
             id = R.id.topContainerSubtitle1;
-            ZTextView topContainerSubtitle1 = (ZTextView) ViewFinder.findChildViewById(R.id.topContainerSubtitle1, rootView);
+            ZTextView topContainerSubtitle1 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.topContainerSubtitle1);
             if (topContainerSubtitle1 == null) {
                 break missingId;
             }
 
             id = R.id.topContainerSubtitle2;
-            ZTextView topContainerSubtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.topContainerSubtitle2, rootView);
+            ZTextView topContainerSubtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.topContainerSubtitle2);
             if (topContainerSubtitle2 == null) {
                 break missingId;
             }
 
             id = R.id.topContainerSubtitle3;
-            ZTextView topContainerSubtitle3 = (ZTextView) ViewFinder.findChildViewById(R.id.topContainerSubtitle3, rootView);
+            ZTextView topContainerSubtitle3 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.topContainerSubtitle3);
             if (topContainerSubtitle3 == null) {
                 break missingId;
             }
 
             id = R.id.topContainerTitle;
-            ZTextView topContainerTitle = (ZTextView) ViewFinder.findChildViewById(R.id.topContainerTitle, rootView);
+            ZTextView topContainerTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.topContainerTitle);
             if (topContainerTitle == null) {
                 break missingId;
             }

@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.imageViews.ZImageView;
 import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.snippets.GenericCartButton;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the fragment_dine_suborder_cart layout; every field is resolved once in bind()
@@ -134,49 +133,49 @@ public final class FragmentDineSuborderCartBinding implements ViewBinding {
     // exception below; only a full run of lookups returns a binding.
     missingId: {
       id = R.id.bannerImage;
-      ZImageView bannerImage = (ZImageView) ViewFinder.findChildViewById(id, rootView);
+      ZImageView bannerImage = (ZImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = R.id.bannerSubtitle;
-      ZTextView bannerSubtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView bannerSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bannerTitle;
-      ZTextView bannerTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView bannerTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = R.id.bottomButton;
-      GenericCartButton bottomButton = (GenericCartButton) ViewFinder.findChildViewById(id, rootView);
+      GenericCartButton bottomButton = (GenericCartButton) ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.cartButtonBannerContainer;
-      LinearLayout cartButtonBannerContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout cartButtonBannerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cartButtonBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.cartButtonContainer;
-      FrameLayout cartButtonContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout cartButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cartButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
+      NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
@@ -184,32 +183,32 @@ public final class FragmentDineSuborderCartBinding implements ViewBinding {
       // The include tag's root is looked up as a plain View and then bound with its own binding,
       // so a missing child inside the include fails in that binding's bind(), not here.
       id = R.id.pg_failure;
-      View pgFailure = ViewFinder.findChildViewById(id, rootView);
+      View pgFailure = ViewBindings.findChildViewById(rootView, id);
       if (pgFailure == null) {
         break missingId;
       }
       LayoutPgFailureBinding binding_pgFailure = LayoutPgFailureBinding.bind(pgFailure);
 
       id = R.id.placeOrderContainer;
-      FrameLayout placeOrderContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout placeOrderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeOrderContainer == null) {
         break missingId;
       }
 
       id = R.id.processingPaymentContainer;
-      LinearLayout processingPaymentContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout processingPaymentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (processingPaymentContainer == null) {
         break missingId;
       }
 
       id = R.id.processingPaymentText;
-      ZTextView processingPaymentText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView processingPaymentText = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (processingPaymentText == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

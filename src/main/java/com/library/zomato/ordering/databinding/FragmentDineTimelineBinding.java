@@ -8,11 +8,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.overlay.NitroOverlay;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for fragment_dine_timeline, with just an overlay and a list; both are required.
@@ -68,13 +67,13 @@ public final class FragmentDineTimelineBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.overlay;
-      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
+      NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.imageViews.ZImageView;
@@ -16,8 +17,6 @@ import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.organisms.snippets.viewpager.type3.ZViewPagerSnippetType3;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for fragment_dine_welcome; twelve required children, all found once in bind() and
@@ -122,67 +121,67 @@ public final class FragmentDineWelcomeBinding implements ViewBinding {
     // inside it.
     missingId: {
       id = R.id.backButton;
-      ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView backButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.disclaimer;
-      ZTextView disclaimer = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView disclaimer = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimer == null) {
         break missingId;
       }
 
       id = R.id.disclaimerContainer;
-      FrameLayout disclaimerContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout disclaimerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (disclaimerContainer == null) {
         break missingId;
       }
 
       id = R.id.headerSubtitle;
-      ZTextView headerSubtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView headerSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      ZTextView headerTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView headerTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ZImageView logo = (ZImageView) ViewFinder.findChildViewById(id, rootView);
+      ZImageView logo = (ZImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
+      NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.primaryButton;
-      ZButton primaryButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton primaryButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondaryButton;
-      ZButton secondaryButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton secondaryButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.topContainer;
-      LinearLayout topContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout topContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
@@ -190,7 +189,7 @@ public final class FragmentDineWelcomeBinding implements ViewBinding {
       id = R.id.viewPager;
       // viewPager is cast to ZViewPagerSnippetType3, so the layout must declare that exact class
       // or a subclass, or this throws ClassCastException.
-      ZViewPagerSnippetType3 viewPager = (ZViewPagerSnippetType3) ViewFinder.findChildViewById(id, rootView);
+      ZViewPagerSnippetType3 viewPager = (ZViewPagerSnippetType3) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

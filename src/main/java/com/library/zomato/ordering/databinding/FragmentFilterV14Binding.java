@@ -13,14 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.VSearchBar;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of fragment_filter_v14, each looked up once in bind so callers reach them as
@@ -170,13 +169,13 @@ public final class FragmentFilterV14Binding implements ViewBinding {
     // naming the missing view.
     missingId: {
       id = R.id.bottomButtonBarier;
-      Barrier bottomButtonBarier = (Barrier) ViewFinder.findChildViewById(R.id.bottomButtonBarier, rootView);
+      Barrier bottomButtonBarier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.bottomButtonBarier);
       if (bottomButtonBarier == null) {
         break missingId;
       }
 
       id = R.id.bottomSpace;
-      Space bottomSpace = (Space) ViewFinder.findChildViewById(R.id.bottomSpace, rootView);
+      Space bottomSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.bottomSpace);
       if (bottomSpace == null) {
         break missingId;
       }
@@ -186,91 +185,91 @@ public final class FragmentFilterV14Binding implements ViewBinding {
       LinearLayout containerLinearLayout = (LinearLayout) rootView;
 
       id = R.id.containerRV;
-      RecyclerView containerRV = (RecyclerView) ViewFinder.findChildViewById(R.id.containerRV, rootView);
+      RecyclerView containerRV = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.containerRV);
       if (containerRV == null) {
         break missingId;
       }
 
       id = R.id.containerRVWrapper;
-      LinearLayout containerRVWrapper = (LinearLayout) ViewFinder.findChildViewById(R.id.containerRVWrapper, rootView);
+      LinearLayout containerRVWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerRVWrapper);
       if (containerRVWrapper == null) {
         break missingId;
       }
 
       id = R.id.containerTouchLayer;
-      View containerTouchLayer = ViewFinder.findChildViewById(R.id.containerTouchLayer, rootView);
+      View containerTouchLayer = ViewBindings.findChildViewById(rootView, R.id.containerTouchLayer);
       if (containerTouchLayer == null) {
         break missingId;
       }
 
       id = R.id.crossButton;
-      ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.crossButton, rootView);
+      ZIconFontTextView crossButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.crossButton);
       if (crossButton == null) {
         break missingId;
       }
 
       id = R.id.crossButtonContainer;
-      FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.crossButtonContainer, rootView);
+      FrameLayout crossButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.crossButtonContainer);
       if (crossButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.filterDialogApplyButton;
-      ZButton filterDialogApplyButton = (ZButton) ViewFinder.findChildViewById(R.id.filterDialogApplyButton, rootView);
+      ZButton filterDialogApplyButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.filterDialogApplyButton);
       if (filterDialogApplyButton == null) {
         break missingId;
       }
 
       id = R.id.filterDialogClearButton;
-      ZButton filterDialogClearButton = (ZButton) ViewFinder.findChildViewById(R.id.filterDialogClearButton, rootView);
+      ZButton filterDialogClearButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.filterDialogClearButton);
       if (filterDialogClearButton == null) {
         break missingId;
       }
 
       id = R.id.filterDivider1;
-      View filterDivider1 = ViewFinder.findChildViewById(R.id.filterDivider1, rootView);
+      View filterDivider1 = ViewBindings.findChildViewById(rootView, R.id.filterDivider1);
       if (filterDivider1 == null) {
         break missingId;
       }
 
       id = R.id.filterDivider2;
-      View filterDivider2 = ViewFinder.findChildViewById(R.id.filterDivider2, rootView);
+      View filterDivider2 = ViewBindings.findChildViewById(rootView, R.id.filterDivider2);
       if (filterDivider2 == null) {
         break missingId;
       }
 
       id = R.id.filter_vertical_separator;
-      View filterVerticalSeparator = ViewFinder.findChildViewById(R.id.filter_vertical_separator, rootView);
+      View filterVerticalSeparator = ViewBindings.findChildViewById(rootView, R.id.filter_vertical_separator);
       if (filterVerticalSeparator == null) {
         break missingId;
       }
 
       id = R.id.header_right_button;
-      ZButton headerRightButton = (ZButton) ViewFinder.findChildViewById(R.id.header_right_button, rootView);
+      ZButton headerRightButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.header_right_button);
       if (headerRightButton == null) {
         break missingId;
       }
 
       id = R.id.headerTitle;
-      ZTextView headerTitle = (ZTextView) ViewFinder.findChildViewById(R.id.headerTitle, rootView);
+      ZTextView headerTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.headerTitle);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.midGuideline;
-      Guideline midGuideline = (Guideline) ViewFinder.findChildViewById(R.id.midGuideline, rootView);
+      Guideline midGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.midGuideline);
       if (midGuideline == null) {
         break missingId;
       }
 
       id = R.id.paramDataRV;
-      RecyclerView paramDataRV = (RecyclerView) ViewFinder.findChildViewById(R.id.paramDataRV, rootView);
+      RecyclerView paramDataRV = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.paramDataRV);
       if (paramDataRV == null) {
         break missingId;
       }
 
       id = R.id.paramFilterSearchBar;
-      VSearchBar paramFilterSearchBar = (VSearchBar) ViewFinder.findChildViewById(R.id.paramFilterSearchBar, rootView);
+      VSearchBar paramFilterSearchBar = (VSearchBar) ViewBindings.findChildViewById(rootView, R.id.paramFilterSearchBar);
       if (paramFilterSearchBar == null) {
         break missingId;
       }
@@ -278,7 +277,7 @@ public final class FragmentFilterV14Binding implements ViewBinding {
       id = R.id.rangeBarLayout;
       // The child is found as a plain View and handed to the nested binding's bind, which checks
       // the children it needs in turn.
-      View rangeBarLayout = ViewFinder.findChildViewById(R.id.rangeBarLayout, rootView);
+      View rangeBarLayout = ViewBindings.findChildViewById(rootView, R.id.rangeBarLayout);
       if (rangeBarLayout == null) {
         break missingId;
       }
@@ -286,13 +285,13 @@ public final class FragmentFilterV14Binding implements ViewBinding {
       LayoutFilterTitleRangeBarBinding binding_rangeBarLayout = LayoutFilterTitleRangeBarBinding.bind(rangeBarLayout);
 
       id = R.id.topSpace;
-      Space topSpace = (Space) ViewFinder.findChildViewById(R.id.topSpace, rootView);
+      Space topSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.topSpace);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.v14FilterContainer;
-      ConstraintLayout v14FilterContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.v14FilterContainer, rootView);
+      ConstraintLayout v14FilterContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.v14FilterContainer);
       if (v14FilterContainer == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of fragment_full_page_ads; every field is non-null once bind returns.
@@ -93,13 +92,13 @@ public final class FragmentFullPageAdsBinding implements ViewBinding {
     // that was missing.
     missingId: {
       id = R.id.adRecylerView;
-      Container adRecylerView = (Container) ViewFinder.findChildViewById(R.id.adRecylerView, rootView);
+      Container adRecylerView = (Container) ViewBindings.findChildViewById(rootView, R.id.adRecylerView);
       if (adRecylerView == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.bottomContainer, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottomContainer);
       if (bottomContainer == null) {
         break missingId;
       }
@@ -107,32 +106,32 @@ public final class FragmentFullPageAdsBinding implements ViewBinding {
       id = R.id.full_page_header;
       // Looked up as a plain View, then wrapped by the nested binding once it is known to be
       // present.
-      View fullPageHeader = ViewFinder.findChildViewById(R.id.full_page_header, rootView);
+      View fullPageHeader = ViewBindings.findChildViewById(rootView, R.id.full_page_header);
       if (fullPageHeader == null) {
         break missingId;
       }
       FullPagerHeaderLayoutBinding binding_fullPageHeader = FullPagerHeaderLayoutBinding.bind(fullPageHeader);
 
       id = R.id.mockGradient;
-      View mockGradient = ViewFinder.findChildViewById(R.id.mockGradient, rootView);
+      View mockGradient = ViewBindings.findChildViewById(rootView, R.id.mockGradient);
       if (mockGradient == null) {
         break missingId;
       }
 
       id = R.id.primaryButton;
-      ZButton primaryButton = (ZButton) ViewFinder.findChildViewById(R.id.primaryButton, rootView);
+      ZButton primaryButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.primaryButton);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.secondaryButton;
-      ZButton secondaryButton = (ZButton) ViewFinder.findChildViewById(R.id.secondaryButton, rootView);
+      ZButton secondaryButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.secondaryButton);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = R.id.tertiaryButton;
-      ZButton tertiaryButton = (ZButton) ViewFinder.findChildViewById(R.id.tertiaryButton, rootView);
+      ZButton tertiaryButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.tertiaryButton);
       if (tertiaryButton == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,8 +20,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container;
 import com.zomato.ui.lib.organisms.snippets.videoSnippets.ZVideoAllControlsView1;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of fragment_full_screen_video; some fields carry no non-null mark because bind
@@ -114,45 +113,45 @@ public final class FragmentFullScreenVideoBinding implements ViewBinding {
     // whatever was found, null included.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(R.id.appBarLayout, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       // Optional view: it does not touch id, and a null result is stored rather than treated as an
       // error.
-      ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.backButton, rootView);
+      ZIconFontTextView backButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.backButton);
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewFinder.findChildViewById(R.id.coordinatorLayout, rootView);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.coordinatorLayout);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      ZButton ctaButton = (ZButton) ViewFinder.findChildViewById(R.id.ctaButton, rootView);
+      ZButton ctaButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.ctaButton);
 
-      ZTextView ctaTitle = (ZTextView) ViewFinder.findChildViewById(R.id.ctaTitle, rootView);
+      ZTextView ctaTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.ctaTitle);
 
       id = R.id.nitroOverlay;
-      NitroOverlay nitroOverlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.nitroOverlay, rootView);
+      NitroOverlay nitroOverlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.nitroOverlay);
       if (nitroOverlay == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      Container recyclerView = (Container) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+      Container recyclerView = (Container) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       // stickyContainer and stickyView are optional; a null result passes straight into the
       // constructor.
-      ConstraintLayout stickyContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.sticky_container, rootView);
+      ConstraintLayout stickyContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.sticky_container);
 
-      StickyCtaButtonVH stickyView = (StickyCtaButtonVH) ViewFinder.findChildViewById(R.id.sticky_view, rootView);
+      StickyCtaButtonVH stickyView = (StickyCtaButtonVH) ViewBindings.findChildViewById(rootView, R.id.sticky_view);
 
       id = R.id.videoSnippetParent;
-      ZVideoAllControlsView1 videoSnippetParent = (ZVideoAllControlsView1) ViewFinder.findChildViewById(R.id.videoSnippetParent, rootView);
+      ZVideoAllControlsView1 videoSnippetParent = (ZVideoAllControlsView1) ViewBindings.findChildViewById(rootView, R.id.videoSnippetParent);
       if (videoSnippetParent == null) {
         break missingId;
       }

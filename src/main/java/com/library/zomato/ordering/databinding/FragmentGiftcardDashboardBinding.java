@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.lib.utils.SwipeRefreshLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of fragment_giftcard_dashboard; all fields are non-null once bind succeeds.
@@ -81,19 +80,19 @@ public final class FragmentGiftcardDashboardBinding implements ViewBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.overlay;
-      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, rootView);
+      NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.overlay);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.rv_dashboard;
-      ZTouchInterceptRecyclerView rvDashboard = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.rv_dashboard, rootView);
+      ZTouchInterceptRecyclerView rvDashboard = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_dashboard);
       if (rvDashboard == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(R.id.swipe_refresh_layout, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipe_refresh_layout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
@@ -15,8 +16,6 @@ import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ShimmerLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of fragment_gold_full_page; every field is non-null once
@@ -120,61 +119,61 @@ public final class FragmentGoldFullPageBinding implements ViewBinding {
     // later views are never searched.
     missingId: {
       id = R.id.bottom_button_1;
-      ZButton bottomButton1 = ViewFinder.findChildViewById(R.id.bottom_button_1, rootView);
+      ZButton bottomButton1 = ViewBindings.findChildViewById(rootView, R.id.bottom_button_1);
       if (bottomButton1 == null) {
         break missingId;
       }
 
       id = R.id.bottom_button_2;
-      ZButton bottomButton2 = ViewFinder.findChildViewById(R.id.bottom_button_2, rootView);
+      ZButton bottomButton2 = ViewBindings.findChildViewById(rootView, R.id.bottom_button_2);
       if (bottomButton2 == null) {
         break missingId;
       }
 
       id = R.id.bottom_ll;
-      LinearLayout bottomLl = ViewFinder.findChildViewById(R.id.bottom_ll, rootView);
+      LinearLayout bottomLl = ViewBindings.findChildViewById(rootView, R.id.bottom_ll);
       if (bottomLl == null) {
         break missingId;
       }
 
       id = R.id.bottom_title;
-      StaticTextView bottomTitle = ViewFinder.findChildViewById(R.id.bottom_title, rootView);
+      StaticTextView bottomTitle = ViewBindings.findChildViewById(rootView, R.id.bottom_title);
       if (bottomTitle == null) {
         break missingId;
       }
 
       id = R.id.center_image;
-      ZRoundedImageView centerImage = ViewFinder.findChildViewById(R.id.center_image, rootView);
+      ZRoundedImageView centerImage = ViewBindings.findChildViewById(rootView, R.id.center_image);
       if (centerImage == null) {
         break missingId;
       }
 
       id = R.id.center_ll;
-      LinearLayout centerLl = ViewFinder.findChildViewById(R.id.center_ll, rootView);
+      LinearLayout centerLl = ViewBindings.findChildViewById(rootView, R.id.center_ll);
       if (centerLl == null) {
         break missingId;
       }
 
       id = R.id.center_subtitle;
-      StaticTextView centerSubtitle = ViewFinder.findChildViewById(R.id.center_subtitle, rootView);
+      StaticTextView centerSubtitle = ViewBindings.findChildViewById(rootView, R.id.center_subtitle);
       if (centerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.center_subtitle_shimmer;
-      ShimmerLayout centerSubtitleShimmer = ViewFinder.findChildViewById(R.id.center_subtitle_shimmer, rootView);
+      ShimmerLayout centerSubtitleShimmer = ViewBindings.findChildViewById(rootView, R.id.center_subtitle_shimmer);
       if (centerSubtitleShimmer == null) {
         break missingId;
       }
 
       id = R.id.center_title;
-      StaticTextView centerTitle = ViewFinder.findChildViewById(R.id.center_title, rootView);
+      StaticTextView centerTitle = ViewBindings.findChildViewById(rootView, R.id.center_title);
       if (centerTitle == null) {
         break missingId;
       }
 
       id = R.id.full_page_animation;
-      ZLottieAnimationView fullPageAnimation = ViewFinder.findChildViewById(R.id.full_page_animation, rootView);
+      ZLottieAnimationView fullPageAnimation = ViewBindings.findChildViewById(rootView, R.id.full_page_animation);
       if (fullPageAnimation == null) {
         break missingId;
       }
@@ -184,13 +183,13 @@ public final class FragmentGoldFullPageBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.top_bg_image;
-      ZRoundedImageView topBgImage = ViewFinder.findChildViewById(R.id.top_bg_image, rootView);
+      ZRoundedImageView topBgImage = ViewBindings.findChildViewById(rootView, R.id.top_bg_image);
       if (topBgImage == null) {
         break missingId;
       }
 
       id = R.id.top_right_image;
-      ZRoundedImageView topRightImage = ViewFinder.findChildViewById(R.id.top_right_image, rootView);
+      ZRoundedImageView topRightImage = ViewBindings.findChildViewById(rootView, R.id.top_right_image);
       if (topRightImage == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,8 +23,6 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.lib.molecules.ZMultipleStackedImageView;
 import com.zomato.ui.lib.utils.SwipeRefreshLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the fragment_group_order layout. It holds one final reference per view with an
@@ -209,150 +208,150 @@ public final class FragmentGroupOrderBinding implements ViewBinding {
         // The nesting depth equals the number of required views. A new view needs its own
         // set-viewId, look-up and null-check step, plus an extra argument to the constructor in
         // the matching position.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(R.id.app_bar_layout, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
         if (appBarLayout != null) {
             viewId = R.id.back_button;
-            StaticIconView backButton = (StaticIconView) ViewFinder.findChildViewById(R.id.back_button, view);
+            StaticIconView backButton = (StaticIconView) ViewBindings.findChildViewById(view, R.id.back_button);
             if (backButton != null) {
                 viewId = R.id.blank_state_button;
-                ZButton blankStateButton = (ZButton) ViewFinder.findChildViewById(R.id.blank_state_button, view);
+                ZButton blankStateButton = (ZButton) ViewBindings.findChildViewById(view, R.id.blank_state_button);
                 if (blankStateButton != null) {
                     viewId = R.id.blank_state_container;
-                    LinearLayout blankStateContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.blank_state_container, view);
+                    LinearLayout blankStateContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.blank_state_container);
                     if (blankStateContainer != null) {
                         viewId = R.id.blank_state_image;
-                        ZRoundedImageView blankStateImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.blank_state_image, view);
+                        ZRoundedImageView blankStateImage = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.blank_state_image);
                         if (blankStateImage != null) {
                             viewId = R.id.blank_state_title;
-                            StaticTextView blankStateTitle = (StaticTextView) ViewFinder.findChildViewById(R.id.blank_state_title, view);
+                            StaticTextView blankStateTitle = (StaticTextView) ViewBindings.findChildViewById(view, R.id.blank_state_title);
                             if (blankStateTitle != null) {
                                 viewId = R.id.bottom_container;
-                                LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.bottom_container, view);
+                                LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottom_container);
                                 if (bottomContainer != null) {
                                     viewId = R.id.bottom_container_bottom_text;
-                                    StaticTextView bottomContainerBottomText = (StaticTextView) ViewFinder.findChildViewById(R.id.bottom_container_bottom_text,
-                                            view);
+                                    StaticTextView bottomContainerBottomText = (StaticTextView) ViewBindings.findChildViewById(view,
+                                            R.id.bottom_container_bottom_text);
                                     if (bottomContainerBottomText != null) {
                                         viewId = R.id.bottom_container_button;
-                                        ZButton bottomContainerButton = (ZButton) ViewFinder.findChildViewById(R.id.bottom_container_button, view);
+                                        ZButton bottomContainerButton = (ZButton) ViewBindings.findChildViewById(view, R.id.bottom_container_button);
                                         if (bottomContainerButton != null) {
                                             viewId = R.id.bottom_container_checkout_btn;
-                                            MenuButton bottomContainerCheckoutBtn = (MenuButton) ViewFinder.findChildViewById(R.id.bottom_container_checkout_btn,
-                                                    view);
+                                            MenuButton bottomContainerCheckoutBtn = (MenuButton) ViewBindings.findChildViewById(view,
+                                                    R.id.bottom_container_checkout_btn);
                                             if (bottomContainerCheckoutBtn != null) {
                                                 viewId = R.id.bottom_container_top_container;
-                                                FrameLayout bottomContainerTopContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.bottom_container_top_container,
-                                                        view);
+                                                FrameLayout bottomContainerTopContainer = (FrameLayout) ViewBindings.findChildViewById(view,
+                                                        R.id.bottom_container_top_container);
                                                 if (bottomContainerTopContainer != null) {
                                                     viewId = R.id.bottom_container_top_container_subtitle;
-                                                    StaticTextView bottomContainerTopContainerSubtitle = (StaticTextView) ViewFinder.findChildViewById(R.id.bottom_container_top_container_subtitle,
-                                                            view);
+                                                    StaticTextView bottomContainerTopContainerSubtitle = (StaticTextView) ViewBindings.findChildViewById(view,
+                                                            R.id.bottom_container_top_container_subtitle);
                                                     if (bottomContainerTopContainerSubtitle != null) {
                                                         viewId = R.id.bottom_container_top_container_title;
-                                                        StaticTextView bottomContainerTopContainerTitle = (StaticTextView) ViewFinder.findChildViewById(R.id.bottom_container_top_container_title,
-                                                                view);
+                                                        StaticTextView bottomContainerTopContainerTitle = (StaticTextView) ViewBindings.findChildViewById(view,
+                                                                R.id.bottom_container_top_container_title);
                                                         if (bottomContainerTopContainerTitle != null) {
                                                             viewId = R.id.collapsing_toolbar_bg_image;
-                                                            ZRoundedImageView collapsingToolbarBgImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.collapsing_toolbar_bg_image,
-                                                                    view);
+                                                            ZRoundedImageView collapsingToolbarBgImage = (ZRoundedImageView) ViewBindings.findChildViewById(view,
+                                                                    R.id.collapsing_toolbar_bg_image);
                                                             if (collapsingToolbarBgImage != null) {
                                                                 viewId = R.id.collapsing_toolbar_layout;
-                                                                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(R.id.collapsing_toolbar_layout,
-                                                                        view);
+                                                                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view,
+                                                                        R.id.collapsing_toolbar_layout);
                                                                 if (collapsingToolbarLayout != null) {
                                                                     viewId = R.id.header_bottom_container;
-                                                                    LinearLayout headerBottomContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.header_bottom_container,
-                                                                            view);
+                                                                    LinearLayout headerBottomContainer = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                            R.id.header_bottom_container);
                                                                     if (headerBottomContainer != null) {
                                                                         viewId = R.id.header_bottom_container_left_image;
-                                                                        ZRoundedImageView headerBottomContainerLeftImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.header_bottom_container_left_image,
-                                                                                view);
+                                                                        ZRoundedImageView headerBottomContainerLeftImage = (ZRoundedImageView) ViewBindings.findChildViewById(view,
+                                                                                R.id.header_bottom_container_left_image);
                                                                         if (headerBottomContainerLeftImage != null) {
                                                                             viewId = R.id.header_bottom_container_subtitle;
-                                                                            StaticTextView headerBottomContainerSubtitle = (StaticTextView) ViewFinder.findChildViewById(R.id.header_bottom_container_subtitle,
-                                                                                    view);
+                                                                            StaticTextView headerBottomContainerSubtitle = (StaticTextView) ViewBindings.findChildViewById(view,
+                                                                                    R.id.header_bottom_container_subtitle);
                                                                             if (headerBottomContainerSubtitle != null) {
                                                                                 viewId = R.id.header_bottom_container_title;
-                                                                                StaticTextView headerBottomContainerTitle = (StaticTextView) ViewFinder.findChildViewById(R.id.header_bottom_container_title,
-                                                                                        view);
+                                                                                StaticTextView headerBottomContainerTitle = (StaticTextView) ViewBindings.findChildViewById(view,
+                                                                                        R.id.header_bottom_container_title);
                                                                                 if (headerBottomContainerTitle != null) {
                                                                                     viewId = R.id.header_container;
-                                                                                    FrameLayout headerContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.header_container,
-                                                                                            view);
+                                                                                    FrameLayout headerContainer = (FrameLayout) ViewBindings.findChildViewById(view,
+                                                                                            R.id.header_container);
                                                                                     if (headerContainer != null) {
                                                                                         viewId = R.id.header_container_bg_gradient_view;
                                                                                         // This lookup has no cast, because the field is
                                                                                         // typed as a plain View.
-                                                                                        View headerContainerBgGradientView = ViewFinder.findChildViewById(R.id.header_container_bg_gradient_view,
-                                                                                                view);
+                                                                                        View headerContainerBgGradientView = ViewBindings.findChildViewById(view,
+                                                                                                R.id.header_container_bg_gradient_view);
                                                                                         if (headerContainerBgGradientView != null) {
                                                                                             viewId = R.id.header_content_container;
-                                                                                            LinearLayout headerContentContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.header_content_container,
-                                                                                                    view);
+                                                                                            LinearLayout headerContentContainer = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                                                    R.id.header_content_container);
                                                                                             if (headerContentContainer != null) {
                                                                                                 viewId = R.id.header_images_container;
-                                                                                                LinearLayout headerImagesContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.header_images_container,
-                                                                                                        view);
+                                                                                                LinearLayout headerImagesContainer = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.header_images_container);
                                                                                                 if (headerImagesContainer != null) {
                                                                                                 viewId = R.id.header_subtitle;
-                                                                                                StaticTextView headerSubtitle = (StaticTextView) ViewFinder.findChildViewById(R.id.header_subtitle,
-                                                                                                        view);
+                                                                                                StaticTextView headerSubtitle = (StaticTextView) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.header_subtitle);
                                                                                                 if (headerSubtitle != null) {
                                                                                                 viewId = R.id.header_title;
-                                                                                                StaticTextView headerTitle = (StaticTextView) ViewFinder.findChildViewById(R.id.header_title,
-                                                                                                        view);
+                                                                                                StaticTextView headerTitle = (StaticTextView) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.header_title);
                                                                                                 if (headerTitle != null) {
                                                                                                 viewId = R.id.header_title_subtitle_container;
-                                                                                                LinearLayout headerTitleSubtitleContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.header_title_subtitle_container,
-                                                                                                        view);
+                                                                                                LinearLayout headerTitleSubtitleContainer = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.header_title_subtitle_container);
                                                                                                 if (headerTitleSubtitleContainer != null) {
                                                                                                 viewId = R.id.header_top_container;
-                                                                                                LinearLayout headerTopContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.header_top_container,
-                                                                                                        view);
+                                                                                                LinearLayout headerTopContainer = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.header_top_container);
                                                                                                 if (headerTopContainer != null) {
                                                                                                 viewId = R.id.header_top_container_left_image;
-                                                                                                ZRoundedImageView headerTopContainerLeftImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.header_top_container_left_image,
-                                                                                                        view);
+                                                                                                ZRoundedImageView headerTopContainerLeftImage = (ZRoundedImageView) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.header_top_container_left_image);
                                                                                                 if (headerTopContainerLeftImage != null) {
                                                                                                 viewId = R.id.header_top_container_right_button;
-                                                                                                ZButton headerTopContainerRightButton = (ZButton) ViewFinder.findChildViewById(R.id.header_top_container_right_button,
-                                                                                                        view);
+                                                                                                ZButton headerTopContainerRightButton = (ZButton) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.header_top_container_right_button);
                                                                                                 if (headerTopContainerRightButton != null) {
                                                                                                 viewId = R.id.header_top_container_subtitle;
-                                                                                                StaticTextView headerTopContainerSubtitle = (StaticTextView) ViewFinder.findChildViewById(R.id.header_top_container_subtitle,
-                                                                                                        view);
+                                                                                                StaticTextView headerTopContainerSubtitle = (StaticTextView) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.header_top_container_subtitle);
                                                                                                 if (headerTopContainerSubtitle != null) {
                                                                                                 viewId = R.id.header_top_container_title;
-                                                                                                StaticTextView headerTopContainerTitle = (StaticTextView) ViewFinder.findChildViewById(R.id.header_top_container_title,
-                                                                                                        view);
+                                                                                                StaticTextView headerTopContainerTitle = (StaticTextView) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.header_top_container_title);
                                                                                                 if (headerTopContainerTitle != null) {
                                                                                                 viewId = R.id.images;
-                                                                                                ZMultipleStackedImageView images = (ZMultipleStackedImageView) ViewFinder.findChildViewById(R.id.images,
-                                                                                                        view);
+                                                                                                ZMultipleStackedImageView images = (ZMultipleStackedImageView) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.images);
                                                                                                 if (images != null) {
                                                                                                 viewId = R.id.images_title;
-                                                                                                StaticTextView imagesTitle = (StaticTextView) ViewFinder.findChildViewById(R.id.images_title,
-                                                                                                        view);
+                                                                                                StaticTextView imagesTitle = (StaticTextView) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.images_title);
                                                                                                 if (imagesTitle != null) {
                                                                                                 viewId = R.id.ncv;
-                                                                                                NitroOverlay ncv = (NitroOverlay) ViewFinder.findChildViewById(R.id.ncv,
-                                                                                                        view);
+                                                                                                NitroOverlay ncv = (NitroOverlay) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.ncv);
                                                                                                 if (ncv != null) {
                                                                                                 viewId = R.id.recycler_view;
-                                                                                                ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recycler_view,
-                                                                                                        view);
+                                                                                                ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.recycler_view);
                                                                                                 if (recyclerView != null) {
                                                                                                 viewId = R.id.right_icon_1;
-                                                                                                StaticIconView rightIcon1 = (StaticIconView) ViewFinder.findChildViewById(R.id.right_icon_1,
-                                                                                                        view);
+                                                                                                StaticIconView rightIcon1 = (StaticIconView) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.right_icon_1);
                                                                                                 if (rightIcon1 != null) {
                                                                                                 viewId = R.id.right_icon_2;
-                                                                                                StaticIconView rightIcon2 = (StaticIconView) ViewFinder.findChildViewById(R.id.right_icon_2,
-                                                                                                        view);
+                                                                                                StaticIconView rightIcon2 = (StaticIconView) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.right_icon_2);
                                                                                                 if (rightIcon2 != null) {
                                                                                                 viewId = R.id.right_icon_3;
-                                                                                                StaticIconView rightIcon3 = (StaticIconView) ViewFinder.findChildViewById(R.id.right_icon_3,
-                                                                                                        view);
+                                                                                                StaticIconView rightIcon3 = (StaticIconView) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.right_icon_3);
                                                                                                 if (rightIcon3 != null) {
                                                                                                 // The view passed in must itself be a
                                                                                                 // SwipeRefreshLayout, or this cast throws
@@ -363,16 +362,16 @@ public final class FragmentGroupOrderBinding implements ViewBinding {
                                                                                                 // message never refers to it.
                                                                                                 SwipeRefreshLayout rootView = (SwipeRefreshLayout) view;
                                                                                                 viewId = R.id.timer;
-                                                                                                StaticTextView timer = (StaticTextView) ViewFinder.findChildViewById(R.id.timer,
-                                                                                                        view);
+                                                                                                StaticTextView timer = (StaticTextView) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.timer);
                                                                                                 if (timer != null) {
                                                                                                 viewId = R.id.toolbar;
-                                                                                                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar,
-                                                                                                        view);
+                                                                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.toolbar);
                                                                                                 if (toolbar != null) {
                                                                                                 viewId = R.id.toolbar_right_container;
-                                                                                                LinearLayout toolbarRightContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.toolbar_right_container,
-                                                                                                        view);
+                                                                                                LinearLayout toolbarRightContainer = (LinearLayout) ViewBindings.findChildViewById(view,
+                                                                                                        R.id.toolbar_right_container);
                                                                                                 if (toolbarRightContainer != null) {
                                                                                                 // The argument order must match the constructor's
                                                                                                 // parameter order exactly. rootView appears twice:

@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.MaxHeightRecyclerView;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the fragment_highway_listing layout, whose root is a LinearLayout. The public
@@ -69,28 +68,28 @@ public final class FragmentHighwayListingBinding implements ViewBinding {
     public static FragmentHighwayListingBinding bind(@NonNull View view) {
         // Holds the id being looked up so a missing view can be reported by name.
         int viewId = R.id.bottom_button;
-        ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(R.id.bottom_button, view);
+        ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(view, R.id.bottom_button);
         if (bottomButton != null) {
             viewId = R.id.header;
-            StaticTextView header = (StaticTextView) ViewFinder.findChildViewById(R.id.header, view);
+            StaticTextView header = (StaticTextView) ViewBindings.findChildViewById(view, R.id.header);
             if (header != null) {
                 viewId = R.id.header_container;
-                LinearLayout headerContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.header_container, view);
+                LinearLayout headerContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.header_container);
                 if (headerContainer != null) {
                     viewId = R.id.header_icon;
-                    StaticIconView headerIcon = (StaticIconView) ViewFinder.findChildViewById(R.id.header_icon, view);
+                    StaticIconView headerIcon = (StaticIconView) ViewBindings.findChildViewById(view, R.id.header_icon);
                     if (headerIcon != null) {
                         // The given view must be a LinearLayout, or this cast throws. The cast
                         // runs only after the first four lookups have succeeded.
                         LinearLayout rootView = (LinearLayout) view;
                         viewId = R.id.route_rv;
-                        MaxHeightRecyclerView routeRv = (MaxHeightRecyclerView) ViewFinder.findChildViewById(R.id.route_rv, view);
+                        MaxHeightRecyclerView routeRv = (MaxHeightRecyclerView) ViewBindings.findChildViewById(view, R.id.route_rv);
                         if (routeRv != null) {
                             viewId = R.id.rv;
-                            RecyclerView rv = (RecyclerView) ViewFinder.findChildViewById(R.id.rv, view);
+                            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
                             if (rv != null) {
                                 viewId = R.id.slide_indicator;
-                                View slideIndicator = ViewFinder.findChildViewById(R.id.slide_indicator, view);
+                                View slideIndicator = ViewBindings.findChildViewById(view, R.id.slide_indicator);
                                 if (slideIndicator != null) {
                                     // rootView is passed twice: once as the root and once as the
                                     // root field.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.crystal.view.TouchableMapView;
@@ -15,8 +16,6 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ZTextInputField;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.ZTabSnippetType7;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the fragment_highway_onboarding layout. Every field is a required view, so a
@@ -86,25 +85,25 @@ public final class FragmentHighwayOnboardingBinding implements ViewBinding {
         // holds the ID that failed.
         missingId: {
             id = R.id.header;
-            StaticTextView header = (StaticTextView) ViewFinder.findChildViewById(R.id.header, rootView);
+            StaticTextView header = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.header);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.location_container;
-            FrameLayout locationContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.location_container, rootView);
+            FrameLayout locationContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.location_container);
             if (locationContainer == null) {
                 break missingId;
             }
 
             id = R.id.map_view;
-            TouchableMapView mapView = (TouchableMapView) ViewFinder.findChildViewById(R.id.map_view, rootView);
+            TouchableMapView mapView = (TouchableMapView) ViewBindings.findChildViewById(rootView, R.id.map_view);
             if (mapView == null) {
                 break missingId;
             }
 
             id = R.id.pill_container;
-            FrameLayout pillContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.pill_container, rootView);
+            FrameLayout pillContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.pill_container);
             if (pillContainer == null) {
                 break missingId;
             }
@@ -114,25 +113,25 @@ public final class FragmentHighwayOnboardingBinding implements ViewBinding {
             LinearLayout root = (LinearLayout) rootView;
 
             id = R.id.searchbar;
-            ZTextInputField searchbar = (ZTextInputField) ViewFinder.findChildViewById(R.id.searchbar, rootView);
+            ZTextInputField searchbar = (ZTextInputField) ViewBindings.findChildViewById(rootView, R.id.searchbar);
             if (searchbar == null) {
                 break missingId;
             }
 
             id = R.id.slide_indicator;
-            View slideIndicator = ViewFinder.findChildViewById(R.id.slide_indicator, rootView);
+            View slideIndicator = ViewBindings.findChildViewById(rootView, R.id.slide_indicator);
             if (slideIndicator == null) {
                 break missingId;
             }
 
             id = R.id.tabs7;
-            ZTabSnippetType7 tabs7 = (ZTabSnippetType7) ViewFinder.findChildViewById(R.id.tabs7, rootView);
+            ZTabSnippetType7 tabs7 = (ZTabSnippetType7) ViewBindings.findChildViewById(rootView, R.id.tabs7);
             if (tabs7 == null) {
                 break missingId;
             }
 
             id = R.id.zoom_button;
-            StaticIconView zoomButton = (StaticIconView) ViewFinder.findChildViewById(R.id.zoom_button, rootView);
+            StaticIconView zoomButton = (StaticIconView) ViewBindings.findChildViewById(rootView, R.id.zoom_button);
             if (zoomButton == null) {
                 break missingId;
             }

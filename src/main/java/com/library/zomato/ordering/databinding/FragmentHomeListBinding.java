@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView;
@@ -22,8 +23,6 @@ import com.zomato.ui.lib.organisms.snippets.tabsnippet.type7.ZTabSnippetType7;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type8.ZTabSnippetType8;
 import com.zomato.ui.lib.snippets.ZExpandCollapseLayout;
 import com.zomato.ui.lib.utils.SwipeRefreshLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the fragment_home_list layout. All twenty views are required, and rootView must
@@ -137,13 +136,13 @@ public final class FragmentHomeListBinding implements ViewBinding {
         // is reported.
         missingId: {
             id = R.id.child_overlay;
-            NitroOverlay childOverlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.child_overlay, rootView);
+            NitroOverlay childOverlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.child_overlay);
             if (childOverlay == null) {
                 break missingId;
             }
 
             id = R.id.extraStickyViewDivider;
-            View extraStickyViewDivider = ViewFinder.findChildViewById(R.id.extraStickyViewDivider, rootView);
+            View extraStickyViewDivider = ViewBindings.findChildViewById(rootView, R.id.extraStickyViewDivider);
             if (extraStickyViewDivider == null) {
                 break missingId;
             }
@@ -153,13 +152,13 @@ public final class FragmentHomeListBinding implements ViewBinding {
             FrameLayout fragmentHomeList = (FrameLayout) rootView;
 
             id = R.id.homeNitroOverlay;
-            NitroOverlay homeNitroOverlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.homeNitroOverlay, rootView);
+            NitroOverlay homeNitroOverlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.homeNitroOverlay);
             if (homeNitroOverlay == null) {
                 break missingId;
             }
 
             id = R.id.homeRecyclerView;
-            Container homeRecyclerView = (Container) ViewFinder.findChildViewById(R.id.homeRecyclerView, rootView);
+            Container homeRecyclerView = (Container) ViewBindings.findChildViewById(rootView, R.id.homeRecyclerView);
             if (homeRecyclerView == null) {
                 break missingId;
             }
@@ -168,43 +167,43 @@ public final class FragmentHomeListBinding implements ViewBinding {
             // The field is declared as the base tab type, so any BaseTabSnippetView subclass under
             // this ID binds. The sticky tab fields below name concrete types and fail on a
             // mismatch.
-            BaseTabSnippetView homeTabSnippet = (BaseTabSnippetView) ViewFinder.findChildViewById(R.id.homeTabSnippet, rootView);
+            BaseTabSnippetView homeTabSnippet = (BaseTabSnippetView) ViewBindings.findChildViewById(rootView, R.id.homeTabSnippet);
             if (homeTabSnippet == null) {
                 break missingId;
             }
 
             id = R.id.horizontalPillView;
-            HorizontalPillView horizontalPillView = (HorizontalPillView) ViewFinder.findChildViewById(R.id.horizontalPillView, rootView);
+            HorizontalPillView horizontalPillView = (HorizontalPillView) ViewBindings.findChildViewById(rootView, R.id.horizontalPillView);
             if (horizontalPillView == null) {
                 break missingId;
             }
 
             id = R.id.scroll_to_top_button;
-            ZTag scrollToTopButton = (ZTag) ViewFinder.findChildViewById(R.id.scroll_to_top_button, rootView);
+            ZTag scrollToTopButton = (ZTag) ViewBindings.findChildViewById(rootView, R.id.scroll_to_top_button);
             if (scrollToTopButton == null) {
                 break missingId;
             }
 
             id = R.id.search_bar_shadow;
-            View searchBarShadow = ViewFinder.findChildViewById(R.id.search_bar_shadow, rootView);
+            View searchBarShadow = ViewBindings.findChildViewById(rootView, R.id.search_bar_shadow);
             if (searchBarShadow == null) {
                 break missingId;
             }
 
             id = R.id.stickyHeaderContainer;
-            StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewFinder.findChildViewById(R.id.stickyHeaderContainer, rootView);
+            StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewBindings.findChildViewById(rootView, R.id.stickyHeaderContainer);
             if (stickyHeaderContainer == null) {
                 break missingId;
             }
 
             id = R.id.stickyHeaderExpandCollapseUi;
-            ZExpandCollapseLayout stickyHeaderExpandCollapseUi = (ZExpandCollapseLayout) ViewFinder.findChildViewById(R.id.stickyHeaderExpandCollapseUi, rootView);
+            ZExpandCollapseLayout stickyHeaderExpandCollapseUi = (ZExpandCollapseLayout) ViewBindings.findChildViewById(rootView, R.id.stickyHeaderExpandCollapseUi);
             if (stickyHeaderExpandCollapseUi == null) {
                 break missingId;
             }
 
             id = R.id.stickyTabType3View;
-            TabSnippetType3 stickyTabType3View = (TabSnippetType3) ViewFinder.findChildViewById(R.id.stickyTabType3View, rootView);
+            TabSnippetType3 stickyTabType3View = (TabSnippetType3) ViewBindings.findChildViewById(rootView, R.id.stickyTabType3View);
             if (stickyTabType3View == null) {
                 break missingId;
             }
@@ -212,43 +211,43 @@ public final class FragmentHomeListBinding implements ViewBinding {
             // stickyTabType5AbovePillsView and stickyTabType5View share a type but have distinct
             // IDs. Swapping the IDs would bind the wrong view with no error.
             id = R.id.stickyTabType5AbovePillsView;
-            ZTabSnippetType5 stickyTabType5AbovePillsView = (ZTabSnippetType5) ViewFinder.findChildViewById(R.id.stickyTabType5AbovePillsView, rootView);
+            ZTabSnippetType5 stickyTabType5AbovePillsView = (ZTabSnippetType5) ViewBindings.findChildViewById(rootView, R.id.stickyTabType5AbovePillsView);
             if (stickyTabType5AbovePillsView == null) {
                 break missingId;
             }
 
             id = R.id.stickyTabType5View;
-            ZTabSnippetType5 stickyTabType5View = (ZTabSnippetType5) ViewFinder.findChildViewById(R.id.stickyTabType5View, rootView);
+            ZTabSnippetType5 stickyTabType5View = (ZTabSnippetType5) ViewBindings.findChildViewById(rootView, R.id.stickyTabType5View);
             if (stickyTabType5View == null) {
                 break missingId;
             }
 
             id = R.id.stickyTabType7View;
-            ZTabSnippetType7 stickyTabType7View = (ZTabSnippetType7) ViewFinder.findChildViewById(R.id.stickyTabType7View, rootView);
+            ZTabSnippetType7 stickyTabType7View = (ZTabSnippetType7) ViewBindings.findChildViewById(rootView, R.id.stickyTabType7View);
             if (stickyTabType7View == null) {
                 break missingId;
             }
 
             id = R.id.stickyTabType8View;
-            ZTabSnippetType8 stickyTabType8View = (ZTabSnippetType8) ViewFinder.findChildViewById(R.id.stickyTabType8View, rootView);
+            ZTabSnippetType8 stickyTabType8View = (ZTabSnippetType8) ViewBindings.findChildViewById(rootView, R.id.stickyTabType8View);
             if (stickyTabType8View == null) {
                 break missingId;
             }
 
             id = R.id.stickyType59View;
-            ZV2ImageTextSnippetType59 stickyType59View = (ZV2ImageTextSnippetType59) ViewFinder.findChildViewById(R.id.stickyType59View, rootView);
+            ZV2ImageTextSnippetType59 stickyType59View = (ZV2ImageTextSnippetType59) ViewBindings.findChildViewById(rootView, R.id.stickyType59View);
             if (stickyType59View == null) {
                 break missingId;
             }
 
             id = R.id.swipe_refresh_layout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(R.id.swipe_refresh_layout, rootView);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipe_refresh_layout);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.tab_snippet_shadow;
-            View tabSnippetShadow = ViewFinder.findChildViewById(R.id.tab_snippet_shadow, rootView);
+            View tabSnippetShadow = ViewBindings.findChildViewById(rootView, R.id.tab_snippet_shadow);
             if (tabSnippetShadow == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,8 +20,6 @@ import com.library.zomato.ordering.menucart.rv.viewholders.ChooseOneSnippetType1
 import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZUKButton;
 import com.zomato.ui.atomiclib.molecules.ShimmerView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the fragment_instructions layout. rootView must be a CoordinatorLayout, and all
@@ -105,61 +104,61 @@ public final class FragmentInstructionsBinding implements ViewBinding {
         // lookups are skipped.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(R.id.app_bar_layout, rootView);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.bill_board_container;
-            FrameLayout billBoardContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.bill_board_container, rootView);
+            FrameLayout billBoardContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bill_board_container);
             if (billBoardContainer == null) {
                 break missingId;
             }
 
             id = R.id.billBoardLayout;
-            LinearLayout billBoardLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.billBoardLayout, rootView);
+            LinearLayout billBoardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.billBoardLayout);
             if (billBoardLayout == null) {
                 break missingId;
             }
 
             id = R.id.billboard_image;
-            AppCompatImageView billboardImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.billboard_image, rootView);
+            AppCompatImageView billboardImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.billboard_image);
             if (billboardImage == null) {
                 break missingId;
             }
 
             id = R.id.billboard_overlay_view;
-            View billboardOverlayView = ViewFinder.findChildViewById(R.id.billboard_overlay_view, rootView);
+            View billboardOverlayView = ViewBindings.findChildViewById(rootView, R.id.billboard_overlay_view);
             if (billboardOverlayView == null) {
                 break missingId;
             }
 
             id = R.id.buttonContainer;
-            ZUKButton buttonContainer = (ZUKButton) ViewFinder.findChildViewById(R.id.buttonContainer, rootView);
+            ZUKButton buttonContainer = (ZUKButton) ViewBindings.findChildViewById(rootView, R.id.buttonContainer);
             if (buttonContainer == null) {
                 break missingId;
             }
 
             id = R.id.overlay;
-            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, rootView);
+            NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.overlay);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_layout;
-            FrameLayout recyclerViewLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.recycler_view_layout, rootView);
+            FrameLayout recyclerViewLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.recycler_view_layout);
             if (recyclerViewLayout == null) {
                 break missingId;
             }
 
             id = R.id.shimmerView;
-            ShimmerView shimmerView = (ShimmerView) ViewFinder.findChildViewById(R.id.shimmerView, rootView);
+            ShimmerView shimmerView = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerView);
             if (shimmerView == null) {
                 break missingId;
             }
@@ -167,13 +166,13 @@ public final class FragmentInstructionsBinding implements ViewBinding {
             id = R.id.sticky_choose_one_snippet_type_1;
             // A view holder type is looked up here as a view, so it must be a View subclass placed
             // in the layout under this ID.
-            ChooseOneSnippetType1VH stickyChooseOneSnippetType1 = (ChooseOneSnippetType1VH) ViewFinder.findChildViewById(R.id.sticky_choose_one_snippet_type_1, rootView);
+            ChooseOneSnippetType1VH stickyChooseOneSnippetType1 = (ChooseOneSnippetType1VH) ViewBindings.findChildViewById(rootView, R.id.sticky_choose_one_snippet_type_1);
             if (stickyChooseOneSnippetType1 == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

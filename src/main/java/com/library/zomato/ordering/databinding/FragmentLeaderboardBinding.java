@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,8 +20,6 @@ import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.lib.utils.SwipeRefreshLayout;
 import com.zomato.ui.lib.utils.stickyScrollView.ui.AdvancedStickyScrollView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views in the leaderboard fragment layout. The fields are resolved
@@ -121,62 +120,62 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
         // the chain. Adding a view to the layout means adding a lookup here, a field, and a
         // constructor argument. The order decides which missing ID gets reported.
         int id = R.id.ivShadowTooltip;
-        View ivShadowTooltip = ViewFinder.findChildViewById(id, rootView);
+        View ivShadowTooltip = ViewBindings.findChildViewById(rootView, id);
         if (ivShadowTooltip != null) {
             id = R.id.llMonthHeader;
-            View llMonthHeader = ViewFinder.findChildViewById(id, rootView);
+            View llMonthHeader = ViewBindings.findChildViewById(rootView, id);
             if (llMonthHeader != null) {
                 // Included layouts are found by their include ID and wrapped in their own binding.
                 // A failure inside the nested bind throws from that binding, not from the fallback
                 // at the end of this method.
                 LayoutLbMonthHeaderBinding binding1 = LayoutLbMonthHeaderBinding.bind(llMonthHeader);
                 id = R.id.llPrizeHeader;
-                View llPrizeHeader = ViewFinder.findChildViewById(id, rootView);
+                View llPrizeHeader = ViewBindings.findChildViewById(rootView, id);
                 if (llPrizeHeader != null) {
                     LayoutLbPrizeHeaderBinding binding2 = LayoutLbPrizeHeaderBinding.bind(llPrizeHeader);
                     id = R.id.llToolTip;
-                    View llToolTip = ViewFinder.findChildViewById(id, rootView);
+                    View llToolTip = ViewBindings.findChildViewById(rootView, id);
                     if (llToolTip != null) {
                         TooltipLeaderboardBinding binding3 = TooltipLeaderboardBinding.bind(llToolTip);
                         id = R.id.llTopToolbar;
-                        LinearLayout llTopToolbar = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                        LinearLayout llTopToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (llTopToolbar != null) {
                             id = R.id.llUserInfo;
-                            View llUserInfo = ViewFinder.findChildViewById(id, rootView);
+                            View llUserInfo = ViewBindings.findChildViewById(rootView, id);
                             if (llUserInfo != null) {
                                 LayoutLbUserHeaderBinding binding4 = LayoutLbUserHeaderBinding.bind(llUserInfo);
                                 id = R.id.ncvLeaderboard;
-                                NoContentView ncvLeaderboard = (NoContentView) ViewFinder.findChildViewById(id, rootView);
+                                NoContentView ncvLeaderboard = (NoContentView) ViewBindings.findChildViewById(rootView, id);
                                 if (ncvLeaderboard != null) {
                                     id = R.id.overlay;
-                                    NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
+                                    NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, id);
                                     if (overlay != null) {
                                         id = R.id.rvLeaderBoard;
-                                        ZTouchInterceptRecyclerView rvLeaderBoard = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
+                                        ZTouchInterceptRecyclerView rvLeaderBoard = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, id);
                                         if (rvLeaderBoard != null) {
                                             id = R.id.scrollViewParent;
-                                            AdvancedStickyScrollView scrollViewParent = (AdvancedStickyScrollView) ViewFinder.findChildViewById(id, rootView);
+                                            AdvancedStickyScrollView scrollViewParent = (AdvancedStickyScrollView) ViewBindings.findChildViewById(rootView, id);
                                             if (scrollViewParent != null) {
                                                 id = R.id.stickyHeaderViews;
-                                                LinearLayout stickyHeaderViews = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                                LinearLayout stickyHeaderViews = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (stickyHeaderViews != null) {
                                                     id = R.id.swipe_refresh_layout;
-                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+                                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (swipeRefreshLayout != null) {
                                                         id = R.id.tagLocation;
-                                                        ZTag tagLocation = (ZTag) ViewFinder.findChildViewById(id, rootView);
+                                                        ZTag tagLocation = (ZTag) ViewBindings.findChildViewById(rootView, id);
                                                         if (tagLocation != null) {
                                                             id = R.id.toolbar_layout;
-                                                            AppBarLayout toolbarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+                                                            AppBarLayout toolbarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (toolbarLayout != null) {
                                                                 id = R.id.topRightButton;
-                                                                ZButton topRightButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+                                                                ZButton topRightButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
                                                                 if (topRightButton != null) {
                                                                     id = R.id.tvScreenSubtitle;
-                                                                    ZTextView tvScreenSubtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                    ZTextView tvScreenSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvScreenSubtitle != null) {
                                                                         id = R.id.tvScreenTitle;
-                                                                        ZTextView tvScreenTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                        ZTextView tvScreenTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvScreenTitle != null) {
                                                                             // The root must itself be a FrameLayout, because
                                                                             // this cast assumes the layout's top-level element

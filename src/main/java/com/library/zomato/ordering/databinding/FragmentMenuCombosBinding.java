@@ -8,13 +8,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.MaxHeightRecyclerView;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed view references for the menu combos layout. Every field is non-null once bind returns.
@@ -54,19 +53,19 @@ public final class FragmentMenuCombosBinding implements ViewBinding {
         // Lookups run in a fixed order, and id keeps the last ID tried, so the exception below
         // names the first view that is missing.
         int id = R.id.bottom_button;
-        ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+        ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
         if (bottomButton != null) {
             id = R.id.bottom_button_container;
-            View bottomButtonContainer = ViewFinder.findChildViewById(id, rootView);
+            View bottomButtonContainer = ViewBindings.findChildViewById(rootView, id);
             if (bottomButtonContainer != null) {
                 id = R.id.close;
-                ZIconFontTextView close = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+                ZIconFontTextView close = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
                 if (close != null) {
                     id = R.id.crossButtonContainer;
-                    FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                    FrameLayout crossButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (crossButtonContainer != null) {
                         id = R.id.recyclerView;
-                        MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) ViewFinder.findChildViewById(id, rootView);
+                        MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null) {
                             // This assumes the layout root is a ConstraintLayout. Any other root
                             // type throws a ClassCastException here.

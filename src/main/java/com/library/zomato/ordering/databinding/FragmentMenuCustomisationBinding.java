@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.CloseButtonFrameBinding;
@@ -23,8 +24,6 @@ import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.lib.databinding.TagViewBinding;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the fragment_menu_customisation layout. Every field is a required view: bind
@@ -156,89 +155,89 @@ public final class FragmentMenuCustomisationBinding implements ViewBinding {
         // at the end reports that resource name. Each assignment must therefore stay just before
         // its lookup.
         int i = R.id.addShine;
-        View addShine = ViewFinder.findChildViewById(R.id.addShine, view);
+        View addShine = ViewBindings.findChildViewById(view, R.id.addShine);
         // The nesting means the constructor is reached only when every lookup is non-null. Any
         // null falls through to the throw after the chain.
         if (addShine != null) {
             i = R.id.bottom_container;
-            LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.bottom_container, view);
+            LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottom_container);
             if (bottomContainer != null) {
                 i = R.id.bottomMessageContainer;
-                LinearLayout bottomMessageContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.bottomMessageContainer, view);
+                LinearLayout bottomMessageContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottomMessageContainer);
                 if (bottomMessageContainer != null) {
                     i = R.id.bottom_message_container_title;
-                    ZTextView bottomMessageContainerTitle = (ZTextView) ViewFinder.findChildViewById(R.id.bottom_message_container_title, view);
+                    ZTextView bottomMessageContainerTitle = (ZTextView) ViewBindings.findChildViewById(view, R.id.bottom_message_container_title);
                     if (bottomMessageContainerTitle != null) {
                         i = R.id.button;
-                        ZButton button = (ZButton) ViewFinder.findChildViewById(R.id.button, view);
+                        ZButton button = (ZButton) ViewBindings.findChildViewById(view, R.id.button);
                         if (button != null) {
                             i = R.id.button_container;
-                            LinearLayout buttonContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.button_container, view);
+                            LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.button_container);
                             if (buttonContainer != null) {
                                 i = R.id.button_container_bottom;
-                                LinearLayout buttonContainerBottom = (LinearLayout) ViewFinder.findChildViewById(R.id.button_container_bottom, view);
+                                LinearLayout buttonContainerBottom = (LinearLayout) ViewBindings.findChildViewById(view, R.id.button_container_bottom);
                                 if (buttonContainerBottom != null) {
                                     i = R.id.button_left;
-                                    ZButton buttonLeft = (ZButton) ViewFinder.findChildViewById(R.id.button_left, view);
+                                    ZButton buttonLeft = (ZButton) ViewBindings.findChildViewById(view, R.id.button_left);
                                     if (buttonLeft != null) {
                                         i = R.id.button_right;
-                                        ZButton buttonRight = (ZButton) ViewFinder.findChildViewById(R.id.button_right, view);
+                                        ZButton buttonRight = (ZButton) ViewBindings.findChildViewById(view, R.id.button_right);
                                         if (buttonRight != null) {
                                             i = R.id.closeButtonContainer;
                                             // Included layouts are found as plain Views and then
                                             // bound by their own binding class. A null check
                                             // guards the view before that nested bind runs.
-                                            View closeButtonView = ViewFinder.findChildViewById(R.id.closeButtonContainer, view);
+                                            View closeButtonView = ViewBindings.findChildViewById(view, R.id.closeButtonContainer);
                                             if (closeButtonView != null) {
                                                 CloseButtonFrameBinding closeButtonContainer = CloseButtonFrameBinding.bind(closeButtonView);
                                                 i = R.id.containerTagView;
-                                                FrameLayout containerTagView = (FrameLayout) ViewFinder.findChildViewById(R.id.containerTagView, view);
+                                                FrameLayout containerTagView = (FrameLayout) ViewBindings.findChildViewById(view, R.id.containerTagView);
                                                 if (containerTagView != null) {
                                                     i = R.id.customisations_proceed;
-                                                    View customisationsProceedView = ViewFinder.findChildViewById(R.id.customisations_proceed, view);
+                                                    View customisationsProceedView = ViewBindings.findChildViewById(view, R.id.customisations_proceed);
                                                     if (customisationsProceedView != null) {
                                                         LayoutMenuBoxBottomStripBinding customisationsProceed = LayoutMenuBoxBottomStripBinding.bind(customisationsProceedView);
                                                         i = R.id.dish_stepper_customisations;
-                                                        ZStepper dishStepperCustomisations = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper_customisations, view);
+                                                        ZStepper dishStepperCustomisations = (ZStepper) ViewBindings.findChildViewById(view, R.id.dish_stepper_customisations);
                                                         if (dishStepperCustomisations != null) {
                                                             i = R.id.error_message;
-                                                            ZTextView errorMessage = (ZTextView) ViewFinder.findChildViewById(R.id.error_message, view);
+                                                            ZTextView errorMessage = (ZTextView) ViewBindings.findChildViewById(view, R.id.error_message);
                                                             if (errorMessage != null) {
                                                                 i = R.id.error_msg;
-                                                                ZTextView errorMsg = (ZTextView) ViewFinder.findChildViewById(R.id.error_msg, view);
+                                                                ZTextView errorMsg = (ZTextView) ViewBindings.findChildViewById(view, R.id.error_msg);
                                                                 if (errorMsg != null) {
                                                                     i = R.id.fragment_menu_customisation_constraint_layout;
-                                                                    ConstraintLayout fragmentMenuCustomisationConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.fragment_menu_customisation_constraint_layout, view);
+                                                                    ConstraintLayout fragmentMenuCustomisationConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fragment_menu_customisation_constraint_layout);
                                                                     if (fragmentMenuCustomisationConstraintLayout != null) {
                                                                         i = R.id.messageContainer;
-                                                                        LinearLayout messageContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.messageContainer, view);
+                                                                        LinearLayout messageContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.messageContainer);
                                                                         if (messageContainer != null) {
                                                                             i = R.id.message_container_button;
-                                                                            ZButton messageContainerButton = (ZButton) ViewFinder.findChildViewById(R.id.message_container_button, view);
+                                                                            ZButton messageContainerButton = (ZButton) ViewBindings.findChildViewById(view, R.id.message_container_button);
                                                                             if (messageContainerButton != null) {
                                                                                 i = R.id.miniMessageContainer;
-                                                                                ZTextView miniMessageContainer = (ZTextView) ViewFinder.findChildViewById(R.id.miniMessageContainer, view);
+                                                                                ZTextView miniMessageContainer = (ZTextView) ViewBindings.findChildViewById(view, R.id.miniMessageContainer);
                                                                                 if (miniMessageContainer != null) {
                                                                                     i = R.id.no_content_view;
-                                                                                    NoContentView noContentView = (NoContentView) ViewFinder.findChildViewById(R.id.no_content_view, view);
+                                                                                    NoContentView noContentView = (NoContentView) ViewBindings.findChildViewById(view, R.id.no_content_view);
                                                                                     if (noContentView != null) {
                                                                                         i = R.id.out_of_stock_tag;
-                                                                                        ZTextView outOfStockTag = (ZTextView) ViewFinder.findChildViewById(R.id.out_of_stock_tag, view);
+                                                                                        ZTextView outOfStockTag = (ZTextView) ViewBindings.findChildViewById(view, R.id.out_of_stock_tag);
                                                                                         if (outOfStockTag != null) {
                                                                                             i = R.id.overlay_view;
-                                                                                            NitroOverlay overlayView = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay_view, view);
+                                                                                            NitroOverlay overlayView = (NitroOverlay) ViewBindings.findChildViewById(view, R.id.overlay_view);
                                                                                             if (overlayView != null) {
                                                                                                 i = R.id.proOfferView;
-                                                                                                ZTextView proOfferView = (ZTextView) ViewFinder.findChildViewById(R.id.proOfferView, view);
+                                                                                                ZTextView proOfferView = (ZTextView) ViewBindings.findChildViewById(view, R.id.proOfferView);
                                                                                                 if (proOfferView != null) {
                                                                                                     i = R.id.progress_view;
-                                                                                                    ZProgressView progressView = (ZProgressView) ViewFinder.findChildViewById(R.id.progress_view, view);
+                                                                                                    ZProgressView progressView = (ZProgressView) ViewBindings.findChildViewById(view, R.id.progress_view);
                                                                                                     if (progressView != null) {
                                                                                                         i = R.id.recycler_view;
-                                                                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view);
+                                                                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                                                                                                         if (recyclerView != null) {
                                                                                                             i = R.id.recycler_view_container;
-                                                                                                            FrameLayout recyclerViewContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.recycler_view_container, view);
+                                                                                                            FrameLayout recyclerViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.recycler_view_container);
                                                                                                             if (recyclerViewContainer != null) {
                                                                                                                 // The root is cast rather than searched for. A
                                                                                                                 // layout whose root is not a LinearLayout fails here
@@ -246,20 +245,20 @@ public final class FragmentMenuCustomisationBinding implements ViewBinding {
                                                                                                                 // exception.
                                                                                                                 LinearLayout rootCardView = (LinearLayout) view;
                                                                                                                 i = R.id.rv_bottom_separator;
-                                                                                                                NitroZSeparator rvBottomSeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.rv_bottom_separator, view);
+                                                                                                                NitroZSeparator rvBottomSeparator = (NitroZSeparator) ViewBindings.findChildViewById(view, R.id.rv_bottom_separator);
                                                                                                                 if (rvBottomSeparator != null) {
                                                                                                                     i = R.id.sticky_container;
-                                                                                                                    StickyHeadContainer stickyContainer = (StickyHeadContainer) ViewFinder.findChildViewById(R.id.sticky_container, view);
+                                                                                                                    StickyHeadContainer stickyContainer = (StickyHeadContainer) ViewBindings.findChildViewById(view, R.id.sticky_container);
                                                                                                                     if (stickyContainer != null) {
                                                                                                                         i = R.id.tagContainer;
-                                                                                                                        View tagContainerView = ViewFinder.findChildViewById(R.id.tagContainer, view);
+                                                                                                                        View tagContainerView = ViewBindings.findChildViewById(view, R.id.tagContainer);
                                                                                                                         if (tagContainerView != null) {
                                                                                                                             TagViewBinding tagContainer = TagViewBinding.bind(tagContainerView);
                                                                                                                             i = R.id.tagView;
-                                                                                                                            ZTag tagView = (ZTag) ViewFinder.findChildViewById(R.id.tagView, view);
+                                                                                                                            ZTag tagView = (ZTag) ViewBindings.findChildViewById(view, R.id.tagView);
                                                                                                                             if (tagView != null) {
                                                                                                                                 i = R.id.update_button;
-                                                                                                                                ZButton updateButton = (ZButton) ViewFinder.findChildViewById(R.id.update_button, view);
+                                                                                                                                ZButton updateButton = (ZButton) ViewBindings.findChildViewById(view, R.id.update_button);
                                                                                                                                 if (updateButton != null) {
                                                                                                                                     // rootCardView goes in twice, once as rootView and
                                                                                                                                     // once as the public rootCardView field.

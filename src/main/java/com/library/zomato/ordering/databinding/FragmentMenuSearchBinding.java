@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.LocationHeaderBinding;
@@ -16,8 +17,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.VSearchBar;
 import com.zomato.ui.atomiclib.utils.video.toro.widget.Container;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the fragment_menu_search layout. All fields are non-null once constructed,
@@ -78,31 +77,31 @@ public final class FragmentMenuSearchBinding implements ViewBinding {
         // i tracks the ID currently being looked up, so the throw reports the first view that was
         // missing.
         int i = R.id.backButtonSearch;
-        ZIconFontTextView backButtonSearch = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.backButtonSearch, view);
+        ZIconFontTextView backButtonSearch = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.backButtonSearch);
         if (backButtonSearch != null) {
             i = R.id.header;
-            View headerView = ViewFinder.findChildViewById(R.id.header, view);
+            View headerView = ViewBindings.findChildViewById(view, R.id.header);
             if (headerView != null) {
                 // header is an included layout, bound through its own binding after the container
                 // view is found.
                 LocationHeaderBinding header = LocationHeaderBinding.bind(headerView);
                 i = R.id.itemAdditionLottieRoot;
-                FrameLayout itemAdditionLottieRoot = (FrameLayout) ViewFinder.findChildViewById(R.id.itemAdditionLottieRoot, view);
+                FrameLayout itemAdditionLottieRoot = (FrameLayout) ViewBindings.findChildViewById(view, R.id.itemAdditionLottieRoot);
                 if (itemAdditionLottieRoot != null) {
                     i = R.id.menu_search_filter_view;
-                    HorizontalPillView menuSearchFilterView = (HorizontalPillView) ViewFinder.findChildViewById(R.id.menu_search_filter_view, view);
+                    HorizontalPillView menuSearchFilterView = (HorizontalPillView) ViewBindings.findChildViewById(view, R.id.menu_search_filter_view);
                     if (menuSearchFilterView != null) {
                         i = R.id.recyclerView;
-                        Container recyclerView = (Container) ViewFinder.findChildViewById(R.id.recyclerView, view);
+                        Container recyclerView = (Container) ViewBindings.findChildViewById(view, R.id.recyclerView);
                         if (recyclerView != null) {
                             // This cast fails with ClassCastException if the layout root is not a
                             // ConstraintLayout. That happens before searchBar is looked up.
                             ConstraintLayout root = (ConstraintLayout) view;
                             i = R.id.searchBar;
-                            VSearchBar searchBar = (VSearchBar) ViewFinder.findChildViewById(R.id.searchBar, view);
+                            VSearchBar searchBar = (VSearchBar) ViewBindings.findChildViewById(view, R.id.searchBar);
                             if (searchBar != null) {
                                 i = R.id.tap_to_add_message;
-                                ZTextView tapToAddMessage = (ZTextView) ViewFinder.findChildViewById(R.id.tap_to_add_message, view);
+                                ZTextView tapToAddMessage = (ZTextView) ViewBindings.findChildViewById(view, R.id.tap_to_add_message);
                                 if (tapToAddMessage != null) {
                                     return new FragmentMenuSearchBinding(root, backButtonSearch, header, itemAdditionLottieRoot, menuSearchFilterView, recyclerView, root, searchBar, tapToAddMessage);
                                 }

@@ -13,13 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for R.layout.fragment_menu_story; every field is checked non-null in bind, so a
@@ -124,25 +123,25 @@ public final class FragmentMenuStoryBinding implements ViewBinding {
     // missing; the lookups run in order and stop at the first absent one.
     missingId: {
       id = R.id.bgImage;
-      ZRoundedImageView bgImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.bgImage, rootView);
+      ZRoundedImageView bgImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.bgImage);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      CoordinatorLayout bottomContainer = (CoordinatorLayout) ViewFinder.findChildViewById(R.id.bottom_container, rootView);
+      CoordinatorLayout bottomContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_container);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_gradient_container;
-      View bottomGradientContainer = ViewFinder.findChildViewById(R.id.bottom_gradient_container, rootView);
+      View bottomGradientContainer = ViewBindings.findChildViewById(rootView, R.id.bottom_gradient_container);
       if (bottomGradientContainer == null) {
         break missingId;
       }
 
       id = R.id.center_view;
-      View centerView = ViewFinder.findChildViewById(R.id.center_view, rootView);
+      View centerView = ViewBindings.findChildViewById(rootView, R.id.center_view);
       if (centerView == null) {
         break missingId;
       }
@@ -152,49 +151,49 @@ public final class FragmentMenuStoryBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.container_title;
-      ZTextView containerTitle = (ZTextView) ViewFinder.findChildViewById(R.id.container_title, rootView);
+      ZTextView containerTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.container_title);
       if (containerTitle == null) {
         break missingId;
       }
 
       id = R.id.menu_stories_item_container;
-      FrameLayout menuStoriesItemContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.menu_stories_item_container, rootView);
+      FrameLayout menuStoriesItemContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.menu_stories_item_container);
       if (menuStoriesItemContainer == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(R.id.player_view, rootView);
+      PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.player_view);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_container;
-      LinearLayout progressContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.progress_container, rootView);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.progress_container);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.top_gradient_container;
-      View topGradientContainer = ViewFinder.findChildViewById(R.id.top_gradient_container, rootView);
+      View topGradientContainer = ViewBindings.findChildViewById(rootView, R.id.top_gradient_container);
       if (topGradientContainer == null) {
         break missingId;
       }
 
       id = R.id.top_left_icon;
-      ZIconFontTextView topLeftIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.top_left_icon, rootView);
+      ZIconFontTextView topLeftIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.top_left_icon);
       if (topLeftIcon == null) {
         break missingId;
       }
 
       id = R.id.volume_icon;
-      ZIconFontTextView volumeIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.volume_icon, rootView);
+      ZIconFontTextView volumeIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.volume_icon);
       if (volumeIcon == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.MaxHeightRecyclerView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for R.layout.fragment_menu_story_item; bind succeeds only when the title, list and
@@ -71,19 +70,19 @@ public final class FragmentMenuStoryItemBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.item_title;
-      ZTextView itemTitle = (ZTextView) ViewFinder.findChildViewById(R.id.item_title, rootView);
+      ZTextView itemTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.item_title);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
+      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.top_separator;
-      View topSeparator = ViewFinder.findChildViewById(R.id.top_separator, rootView);
+      View topSeparator = ViewBindings.findChildViewById(rootView, R.id.top_separator);
       if (topSeparator == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.filters.pills.view.HorizontalPillView;
@@ -18,8 +19,6 @@ import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.android.separators.ZSeparator;
 import com.zomato.ui.android.sticky.StickyHeadContainer;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for R.layout.fragment_menu_v2, including a nested binding for the sticky header
@@ -109,7 +108,7 @@ public final class FragmentMenuV2Binding implements ViewBinding {
       id = R.id.fab3_view_stub;
       // The stub is bound as a ViewStub; once it is inflated it leaves the hierarchy, so bind on
       // an already-inflated layout fails on this id.
-      ViewStub fab3ViewStub = (ViewStub) ViewFinder.findChildViewById(R.id.fab3_view_stub, rootView);
+      ViewStub fab3ViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, R.id.fab3_view_stub);
       if (fab3ViewStub == null) {
         break missingId;
       }
@@ -119,38 +118,38 @@ public final class FragmentMenuV2Binding implements ViewBinding {
       ConstraintLayout menuFragmentRootContainer = (ConstraintLayout) rootView;
 
       id = R.id.menu_horizontal_pill_view;
-      HorizontalPillView menuHorizontalPillView = (HorizontalPillView) ViewFinder.findChildViewById(R.id.menu_horizontal_pill_view, rootView);
+      HorizontalPillView menuHorizontalPillView = (HorizontalPillView) ViewBindings.findChildViewById(rootView, R.id.menu_horizontal_pill_view);
       if (menuHorizontalPillView == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, rootView);
+      NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.overlay);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
+      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_bar_container;
-      FrameLayout searchBarContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.search_bar_container, rootView);
+      FrameLayout searchBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.search_bar_container);
       if (searchBarContainer == null) {
         break missingId;
       }
 
       id = R.id.sticky_container_ll;
-      LinearLayout stickyContainerLl = (LinearLayout) ViewFinder.findChildViewById(R.id.sticky_container_ll, rootView);
+      LinearLayout stickyContainerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.sticky_container_ll);
       if (stickyContainerLl == null) {
         break missingId;
       }
 
       // Only the include's root is checked here; its children are validated by the nested bind.
       id = R.id.sticky_header;
-      View stickyHeader = ViewFinder.findChildViewById(R.id.sticky_header, rootView);
+      View stickyHeader = ViewBindings.findChildViewById(rootView, R.id.sticky_header);
       if (stickyHeader == null) {
         break missingId;
       }
@@ -159,13 +158,13 @@ public final class FragmentMenuV2Binding implements ViewBinding {
       LayoutMenuExpandableHeaderBinding binding_stickyHeader = LayoutMenuExpandableHeaderBinding.bind(stickyHeader);
 
       id = R.id.stickyHeaderContainer;
-      StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewFinder.findChildViewById(R.id.stickyHeaderContainer, rootView);
+      StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewBindings.findChildViewById(rootView, R.id.stickyHeaderContainer);
       if (stickyHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.sticky_header_separator;
-      ZSeparator stickyHeaderSeparator = (ZSeparator) ViewFinder.findChildViewById(R.id.sticky_header_separator, rootView);
+      ZSeparator stickyHeaderSeparator = (ZSeparator) ViewBindings.findChildViewById(rootView, R.id.sticky_header_separator);
       if (stickyHeaderSeparator == null) {
         break missingId;
       }

@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for R.layout.fragment_navigation_actions_sheet whose root is a LinearLayout.
@@ -95,31 +94,31 @@ public final class FragmentNavigationActionsSheetBinding implements ViewBinding 
     // for the error message.
     missingId: {
       id = R.id.crossButtonContainer;
-      FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.crossButtonContainer, rootView);
+      FrameLayout crossButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.crossButtonContainer);
       if (crossButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.dataContainer;
-      LinearLayout dataContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.dataContainer, rootView);
+      LinearLayout dataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dataContainer);
       if (dataContainer == null) {
         break missingId;
       }
 
       id = R.id.header_close_button;
-      ZIconFontTextView headerCloseButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.header_close_button, rootView);
+      ZIconFontTextView headerCloseButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.header_close_button);
       if (headerCloseButton == null) {
         break missingId;
       }
 
       id = R.id.header_subtitle;
-      ZTextView headerSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.header_subtitle, rootView);
+      ZTextView headerSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.header_subtitle);
       if (headerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      ZTextView headerTitle = (ZTextView) ViewFinder.findChildViewById(R.id.header_title, rootView);
+      ZTextView headerTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.header_title);
       if (headerTitle == null) {
         break missingId;
       }
@@ -127,7 +126,7 @@ public final class FragmentNavigationActionsSheetBinding implements ViewBinding 
       // This layout uses R.id.recycler_view, not R.id.recyclerView as other menu layouts do; the
       // two ids are distinct.
       id = R.id.recycler_view;
-      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
@@ -137,7 +136,7 @@ public final class FragmentNavigationActionsSheetBinding implements ViewBinding 
       LinearLayout rootContainer = (LinearLayout) rootView;
 
       id = R.id.rv_top_separator;
-      NitroZSeparator rvTopSeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.rv_top_separator, rootView);
+      NitroZSeparator rvTopSeparator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.rv_top_separator);
       if (rvTopSeparator == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for R.layout.fragment_order_history; the empty or loading state is a nested
@@ -67,7 +66,7 @@ public final class FragmentOrderHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.history_no_data_container;
-      View historyNoDataContainer = ViewFinder.findChildViewById(R.id.history_no_data_container, rootView);
+      View historyNoDataContainer = ViewBindings.findChildViewById(rootView, R.id.history_no_data_container);
       if (historyNoDataContainer == null) {
         break missingId;
       }
@@ -76,7 +75,7 @@ public final class FragmentOrderHistoryBinding implements ViewBinding {
       LayoutNoContentAndProgressViewBinding binding_historyNoDataContainer = LayoutNoContentAndProgressViewBinding.bind(historyNoDataContainer);
 
       id = R.id.history_recycler_view;
-      RecyclerView historyRecyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.history_recycler_view, rootView);
+      RecyclerView historyRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.history_recycler_view);
       if (historyRecyclerView == null) {
         break missingId;
       }

@@ -9,14 +9,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zomato.android.zcommons.legacyViews.NoSwipeViewPager;
 import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed references to the views of fragment_order_menu. Every field is set once in bind and never
@@ -97,13 +96,13 @@ public final class FragmentOrderMenuBinding implements ViewBinding {
         // lookup succeeded.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.fab3_view_stub;
-            ViewStub fab3_viewStub = (ViewStub) ViewFinder.findChildViewById(id, rootView);
+            ViewStub fab3_viewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (fab3_viewStub == null) {
                 break missingId;
             }
@@ -114,43 +113,43 @@ public final class FragmentOrderMenuBinding implements ViewBinding {
             CoordinatorLayout menuFragmentRootContainer = (CoordinatorLayout) rootView;
 
             id = R.id.menuSubcategoryRailViewStub;
-            ViewStub menuSubcategoryRailViewStub = (ViewStub) ViewFinder.findChildViewById(id, rootView);
+            ViewStub menuSubcategoryRailViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (menuSubcategoryRailViewStub == null) {
                 break missingId;
             }
 
             id = R.id.menuTopSnippetsAndTabsLayoutViewStub;
-            ViewStub menuTopSnippetsAndTabsLayoutViewStub = (ViewStub) ViewFinder.findChildViewById(id, rootView);
+            ViewStub menuTopSnippetsAndTabsLayoutViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (menuTopSnippetsAndTabsLayoutViewStub == null) {
                 break missingId;
             }
 
             id = R.id.overlay;
-            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
+            NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.search_bar_container;
-            FrameLayout searchBarContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout searchBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchBarContainer == null) {
                 break missingId;
             }
 
             id = R.id.tap_to_add_message;
-            ZTextView tapToAddMessage = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView tapToAddMessage = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (tapToAddMessage == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            NoSwipeViewPager viewPager = (NoSwipeViewPager) ViewFinder.findChildViewById(id, rootView);
+            NoSwipeViewPager viewPager = (NoSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }
 
             id = R.id.viewpager_container;
-            FrameLayout viewpagerContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout viewpagerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewpagerContainer == null) {
                 break missingId;
             }

@@ -7,11 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed references to the views of fragment_pager_order_scheduling, resolved once in bind.
@@ -60,31 +59,31 @@ public final class FragmentPagerOrderSchedulingBinding implements ViewBinding {
             id = R.id.bottom_gradient;
             // A plain View needs no cast. Typed lookups throw ClassCastException if the layout
             // declares a different class under that id.
-            View bottomGradient = ViewFinder.findChildViewById(id, rootView);
+            View bottomGradient = ViewBindings.findChildViewById(rootView, id);
             if (bottomGradient == null) {
                 break missingId;
             }
 
             id = R.id.rvTimeSlots;
-            ZTouchInterceptRecyclerView rvTimeSlots = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
+            ZTouchInterceptRecyclerView rvTimeSlots = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvTimeSlots == null) {
                 break missingId;
             }
 
             id = R.id.selected_bg;
-            View selectedBg = ViewFinder.findChildViewById(id, rootView);
+            View selectedBg = ViewBindings.findChildViewById(rootView, id);
             if (selectedBg == null) {
                 break missingId;
             }
 
             id = R.id.tab_rv_container;
-            FrameLayout tabRvContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout tabRvContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabRvContainer == null) {
                 break missingId;
             }
 
             id = R.id.top_gradient;
-            View topGradient = ViewFinder.findChildViewById(id, rootView);
+            View topGradient = ViewBindings.findChildViewById(rootView, id);
             if (topGradient == null) {
                 break missingId;
             }

@@ -8,14 +8,13 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.CloseButtonFrameBinding;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ZTextInputField;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed references to the views of fragment_pro_activation_code_bottom_sheet, including a nested
@@ -73,7 +72,7 @@ public final class FragmentProActivationCodeBottomSheetBinding implements ViewBi
         int id;
         missingId: {
             id = R.id.button;
-            ZButton button = (ZButton) ViewFinder.findChildViewById(id, rootView);
+            ZButton button = (ZButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
@@ -81,7 +80,7 @@ public final class FragmentProActivationCodeBottomSheetBinding implements ViewBi
             id = R.id.closeButtonContainer;
             // Looked up as a plain View because it is the root of an included layout, which is
             // bound separately on the next line.
-            View closeButtonContainer = ViewFinder.findChildViewById(id, rootView);
+            View closeButtonContainer = ViewBindings.findChildViewById(rootView, id);
             if (closeButtonContainer == null) {
                 break missingId;
             }
@@ -90,31 +89,31 @@ public final class FragmentProActivationCodeBottomSheetBinding implements ViewBi
             CloseButtonFrameBinding binding_closeButtonContainer = CloseButtonFrameBinding.bind(closeButtonContainer);
 
             id = R.id.container;
-            LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.inputLayout;
-            ZTextInputField inputLayout = (ZTextInputField) ViewFinder.findChildViewById(id, rootView);
+            ZTextInputField inputLayout = (ZTextInputField) ViewBindings.findChildViewById(rootView, id);
             if (inputLayout == null) {
                 break missingId;
             }
 
             id = R.id.loader;
-            ProgressBar loader = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar loader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loader == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            ZTextView message = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView message = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

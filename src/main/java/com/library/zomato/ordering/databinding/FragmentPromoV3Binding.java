@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.overlay.NitroOverlay;
@@ -18,8 +19,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.lottie.ZLottieImageView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed references to the views of fragment_promo_v3. bind requires thirteen child lookups, one of
@@ -113,49 +112,49 @@ public final class FragmentPromoV3Binding implements ViewBinding {
         // all lookups succeed.
         missingId: {
             id = R.id.bottom_button;
-            ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+            ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
             if (bottomButton == null) {
                 break missingId;
             }
 
             id = R.id.bottom_container;
-            LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomContainer == null) {
                 break missingId;
             }
 
             id = R.id.bottom_title;
-            StaticTextView bottomTitle = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView bottomTitle = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomTitle == null) {
                 break missingId;
             }
 
             id = R.id.header_title;
-            StaticTextView headerTitle = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView headerTitle = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
             if (headerTitle == null) {
                 break missingId;
             }
 
             id = R.id.item_container;
-            FrameLayout itemContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout itemContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemContainer == null) {
                 break missingId;
             }
 
             id = R.id.lottie_image_view;
-            ZLottieImageView lottieImageView = (ZLottieImageView) ViewFinder.findChildViewById(id, rootView);
+            ZLottieImageView lottieImageView = (ZLottieImageView) ViewBindings.findChildViewById(rootView, id);
             if (lottieImageView == null) {
                 break missingId;
             }
 
             id = R.id.overlay;
-            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
+            NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
+            ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -165,13 +164,13 @@ public final class FragmentPromoV3Binding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.selected_coupon_container;
-            LinearLayout selectedCouponContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout selectedCouponContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (selectedCouponContainer == null) {
                 break missingId;
             }
 
             id = R.id.selected_coupon_parent_container;
-            HorizontalScrollView selectedCouponParentContainer = (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
+            HorizontalScrollView selectedCouponParentContainer = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
             if (selectedCouponParentContainer == null) {
                 break missingId;
             }
@@ -179,7 +178,7 @@ public final class FragmentPromoV3Binding implements ViewBinding {
             id = R.id.shimmer_layout;
             // Looked up as a plain View because it is an included layout's root, which is bound on
             // the next line.
-            View shimmerLayout = ViewFinder.findChildViewById(id, rootView);
+            View shimmerLayout = ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }
@@ -188,13 +187,13 @@ public final class FragmentPromoV3Binding implements ViewBinding {
             LayoutPromoBottomContainerShimmerBinding binding_shimmerLayout = LayoutPromoBottomContainerShimmerBinding.bind(shimmerLayout);
 
             id = R.id.title_image_lotie_container;
-            LinearLayout titleImageLotieContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout titleImageLotieContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleImageLotieContainer == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_arrow_back;
-            ZIconFontTextView toolbarArrowBack = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView toolbarArrowBack = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (toolbarArrowBack == null) {
                 break missingId;
             }

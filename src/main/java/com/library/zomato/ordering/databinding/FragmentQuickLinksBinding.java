@@ -9,12 +9,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed references to the views of fragment_quick_links. arrowContainer and quickLinksHeader are
@@ -66,7 +65,7 @@ public final class FragmentQuickLinksBinding implements ViewBinding {
         missingId: {
             id = R.id.arrow_container;
             // Plain View lookup of an included layout's root, which is bound on the next line.
-            View arrowContainer = ViewFinder.findChildViewById(id, rootView);
+            View arrowContainer = ViewBindings.findChildViewById(rootView, id);
             if (arrowContainer == null) {
                 break missingId;
             }
@@ -74,13 +73,13 @@ public final class FragmentQuickLinksBinding implements ViewBinding {
             VariableLengthArrowBinding binding_arrowContainer = VariableLengthArrowBinding.bind(arrowContainer);
 
             id = R.id.containerLayout;
-            FrameLayout containerLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
             }
 
             id = R.id.homeNitroOverlay;
-            NitroOverlay homeNitroOverlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
+            NitroOverlay homeNitroOverlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, id);
             if (homeNitroOverlay == null) {
                 break missingId;
             }
@@ -88,20 +87,20 @@ public final class FragmentQuickLinksBinding implements ViewBinding {
             id = R.id.quick_links_header;
             // Also an included layout's root. A miss here is reported under quick_links_header
             // before its own bind runs.
-            View quickLinksHeader = ViewFinder.findChildViewById(id, rootView);
+            View quickLinksHeader = ViewBindings.findChildViewById(rootView, id);
             if (quickLinksHeader == null) {
                 break missingId;
             }
             QuickLinksHeaderLayoutBinding binding_quickLinksHeader = QuickLinksHeaderLayoutBinding.bind(quickLinksHeader);
 
             id = R.id.quickLinksRv;
-            RecyclerView quickLinksRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView quickLinksRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (quickLinksRv == null) {
                 break missingId;
             }
 
             id = R.id.save_changes_button;
-            ZButton saveChangesButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+            ZButton saveChangesButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
             if (saveChangesButton == null) {
                 break missingId;
             }

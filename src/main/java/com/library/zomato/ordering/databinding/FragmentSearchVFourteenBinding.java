@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -39,8 +40,6 @@ import com.zomato.ui.lib.organisms.snippets.tabsnippet.type5.ZTabSnippetType5;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type6.ZTabSnippetType6;
 import com.zomato.ui.lib.snippets.ZExpandCollapseLayout;
 import com.zomato.ui.lib.utils.SwipeRefreshLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds direct references to the views of fragment_search_v_fourteen so callers avoid repeated
@@ -343,152 +342,152 @@ public final class FragmentSearchVFourteenBinding implements ViewBinding {
 	public static FragmentSearchVFourteenBinding bind(@NonNull View rootView) {
 		int id = R.id.aerobar_container;
 		FrameLayout aerobarContainer =
-				(FrameLayout) ViewFinder.findChildViewById( id, rootView);
+				(FrameLayout) ViewBindings.findChildViewById( rootView, id);
 		if (aerobarContainer != null) {
 			id = R.id.bannerGenericHeaderSnippet;
 			GenericHeaderSnippet bannerGenericHeaderSnippet =
-					(GenericHeaderSnippet) ViewFinder.findChildViewById( id, rootView);
+					(GenericHeaderSnippet) ViewBindings.findChildViewById( rootView, id);
 			if (bannerGenericHeaderSnippet != null) {
 				id = R.id.bannerSnipppet;
 				ZV2ImageTextSnippetType53 bannerSnipppet =
-						(ZV2ImageTextSnippetType53) ViewFinder.findChildViewById( id, rootView);
+						(ZV2ImageTextSnippetType53) ViewBindings.findChildViewById( rootView, id);
 				if (bannerSnipppet != null) {
 					id = R.id.bill_board_animated_button;
 					GameButtonType1 billBoardAnimatedButton =
-							(GameButtonType1) ViewFinder.findChildViewById( id, rootView);
+							(GameButtonType1) ViewBindings.findChildViewById( rootView, id);
 					if (billBoardAnimatedButton != null) {
 						id = R.id.bill_board_container;
 						FrameLayout billBoardContainer =
-								(FrameLayout) ViewFinder.findChildViewById( id, rootView);
+								(FrameLayout) ViewBindings.findChildViewById( rootView, id);
 						if (billBoardContainer != null) {
 							id = R.id.billBoardLayout;
 							LinearLayout billBoardLayout =
-									(LinearLayout) ViewFinder.findChildViewById( id, rootView);
+									(LinearLayout) ViewBindings.findChildViewById( rootView, id);
 							if (billBoardLayout != null) {
 								id = R.id.billBoardSubTitle;
 								ZTextView billBoardSubTitle =
-										(ZTextView) ViewFinder.findChildViewById( id, rootView);
+										(ZTextView) ViewBindings.findChildViewById( rootView, id);
 								if (billBoardSubTitle != null) {
 									id = R.id.billBoardTitle;
 									ZTextView billBoardTitle =
-											(ZTextView) ViewFinder.findChildViewById( id, rootView);
+											(ZTextView) ViewBindings.findChildViewById( rootView, id);
 									if (billBoardTitle != null) {
 										id = R.id.billboard_gradient;
 										View billboardGradient =
-												 ViewFinder.findChildViewById( id, rootView);
+												 ViewBindings.findChildViewById( rootView, id);
 										if (billboardGradient != null) {
 											id = R.id.billboard_image;
 											AppCompatImageView billboardImage =
-													(AppCompatImageView) ViewFinder.findChildViewById( id, rootView);
+													(AppCompatImageView) ViewBindings.findChildViewById( rootView, id);
 											if (billboardImage != null) {
 												id = R.id.billboard_lottie;
 												ZLottieAnimationView billboardLottie =
-														(ZLottieAnimationView) ViewFinder.findChildViewById( id, rootView);
+														(ZLottieAnimationView) ViewBindings.findChildViewById( rootView, id);
 												if (billboardLottie != null) {
 													id = R.id.billboard_overlay_view;
-													View billboardOverlayView = ViewFinder.findChildViewById( id,
-															rootView);
+													View billboardOverlayView = ViewBindings.findChildViewById( rootView,
+															id);
 													if (billboardOverlayView != null) {
 														// The ViewStub fields hold the stubs as found at
 														// bind time. Views inflated from them later are not
 														// looked up again by this binding.
 														id = R.id.billboardRvStub;
 														ViewStub billboardRvStub =
-																(ViewStub) ViewFinder.findChildViewById( id, rootView);
+																(ViewStub) ViewBindings.findChildViewById( rootView, id);
 														if (billboardRvStub != null) {
 															id = R.id.billboardVideoStub;
 															ViewStub billboardVideoStub =
-																	(ViewStub) ViewFinder.findChildViewById( id,
-																			rootView);
+																	(ViewStub) ViewBindings.findChildViewById( rootView,
+																			id);
 															if (billboardVideoStub != null) {
 																id = R.id.bottom_button_2;
 																ZButton bottomButton2 =
-																		(ZButton) ViewFinder.findChildViewById( id, rootView);
+																		(ZButton) ViewBindings.findChildViewById( rootView, id);
 																if (bottomButton2 != null) {
 																	id = R.id.bottom_container;
 																	FrameLayout bottomContainer =
-																			(FrameLayout) ViewFinder.findChildViewById( id, rootView);
+																			(FrameLayout) ViewBindings.findChildViewById( rootView, id);
 																	if (bottomContainer != null) {
 																		id = R.id.bottom_container_button;
 																		ZButtonWithLoader bottomContainerButton =
-																				(ZButtonWithLoader) ViewFinder.findChildViewById( id, rootView);
+																				(ZButtonWithLoader) ViewBindings.findChildViewById( rootView, id);
 																		if (bottomContainerButton != null) {
 																			id = R.id.bottom_container_ll;
 																			LinearLayout bottomContainerLl =
-																					(LinearLayout) ViewFinder.findChildViewById(
-																							id, rootView);
+																					(LinearLayout) ViewBindings.findChildViewById(
+																							rootView, id);
 																			if (bottomContainerLl != null) {
 																				id = R.id.bottom_container_title;
 																				ZTextView bottomContainerTitle =
-																						(ZTextView) ViewFinder.findChildViewById(id, rootView);
+																						(ZTextView) ViewBindings.findChildViewById(rootView, id);
 																				if (bottomContainerTitle != null) {
 																					id = R.id.bottom_container_top_image;
 																					ZRoundedImageView bottomContainerTopImage =
-																							(ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+																							(ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
 																					if (bottomContainerTopImage != null) {
 																						id = R.id.bottom_overlay;
 																						LinearLayout bottomOverlay =
-																								(LinearLayout) ViewFinder.findChildViewById(id, rootView);
+																								(LinearLayout) ViewBindings.findChildViewById(rootView, id);
 																						if (bottomOverlay != null) {
 																							id = R.id.bottom_shadow_view;
-																							View bottomShadowView = ViewFinder.findChildViewById(id, rootView);
+																							View bottomShadowView = ViewBindings.findChildViewById(rootView, id);
 																							if (bottomShadowView != null) {
 																								id = R.id.bottom_start_overlay_image;
 																								ZRoundedImageView bottomStartOverlayImage =
-																										(ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+																										(ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
 																								if (bottomStartOverlayImage != null) {
 																									id = R.id.bottom_start_overlay_subtitle1;
-																									ZTextView bottomStartOverlaySubtitle1 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+																									ZTextView bottomStartOverlaySubtitle1 = (ZTextView) ViewBindings.findChildViewById(rootView, id);
 																									if (bottomStartOverlaySubtitle1 != null) {
 																										id = R.id.bottom_start_overlay_title;
-																										ZTextView bottomStartOverlayTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+																										ZTextView bottomStartOverlayTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
 																										if (bottomStartOverlayTitle != null) {
 																											id = R.id.button_container_ll;
-																											LinearLayout buttonContainerLl = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+																											LinearLayout buttonContainerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 																										if (buttonContainerLl != null) {
 																											id = R.id.constraintLayout2;
-																											FrameLayout constraintLayout2 = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+																											FrameLayout constraintLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 																											if (constraintLayout2 != null) {
 																												id = R.id.counter_view_stub;
-																												ViewStub counterViewStub = (ViewStub) ViewFinder.findChildViewById(id, rootView);
+																												ViewStub counterViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
 																												if (counterViewStub != null) {
 																												id = R.id.extraStickyViewDivider;
-																												View extraStickyViewDivider = ViewFinder.findChildViewById(id, rootView);
+																												View extraStickyViewDivider = ViewBindings.findChildViewById(rootView, id);
 																												if (extraStickyViewDivider != null) {
 																												id = R.id.flBelowSearchBar;
-																												FrameLayout flBelowSearchBar = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+																												FrameLayout flBelowSearchBar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 																												if (flBelowSearchBar != null) {
 																												id = R.id.floating_snippet_data_container;
-																												LinearLayout floatingSnippetDataContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+																												LinearLayout floatingSnippetDataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 																												if (floatingSnippetDataContainer != null) {
 																												id = R.id.floating_snippet_view_dot;
-																												View floatingSnippetViewDot = ViewFinder.findChildViewById(id, rootView);
+																												View floatingSnippetViewDot = ViewBindings.findChildViewById(rootView, id);
 																												if (floatingSnippetViewDot != null) {
 																												id = R.id.floating_snippet_view_lottie;
-																												LottieImageView floatingSnippetViewLottie = (LottieImageView) ViewFinder.findChildViewById(id, rootView);
+																												LottieImageView floatingSnippetViewLottie = (LottieImageView) ViewBindings.findChildViewById(rootView, id);
 																												if (floatingSnippetViewLottie != null) {
 																												id = R.id.floating_snippet_view_title;
-																												ZTextView floatingSnippetViewTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+																												ZTextView floatingSnippetViewTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
 																												if (floatingSnippetViewTitle != null) {
 																												id = R.id.food_rescue_floating_view;
-																												FrameLayout foodRescueFloatingView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+																												FrameLayout foodRescueFloatingView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 																												if (foodRescueFloatingView != null) {
 																													id = R.id.gold_toggle_container;
 																													// This ID is an included layout, so it is found as a
 																													// plain View and then handed to its own binding.
 																													// GoldToggleBinding.bind checks that layout's
 																													// children and can fail on its own.
-																													View goldToggleView = ViewFinder.findChildViewById(id, rootView);
+																													View goldToggleView = ViewBindings.findChildViewById(rootView, id);
 																													if (goldToggleView != null) {
 																														GoldToggleBinding goldToggleBinding = GoldToggleBinding.bind(goldToggleView);
 																														id = R.id.header_title_image;
-																														ZRoundedImageView headerTitleImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+																														ZRoundedImageView headerTitleImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
 																													if (headerTitleImage != null) {
 																														id = R.id.location_search_root;
-																														View locationSearchRoot = ViewFinder.findChildViewById(id, rootView);
+																														View locationSearchRoot = ViewBindings.findChildViewById(rootView, id);
 																														if (locationSearchRoot != null) {
 																														id = R.id.recycler_view_layout;
-																														FrameLayout recyclerViewLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+																														FrameLayout recyclerViewLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 																														if (recyclerViewLayout != null) {
 																														// The root is cast here, after every earlier lookup
 																														// has succeeded. The same object is stored both as
@@ -498,31 +497,31 @@ public final class FragmentSearchVFourteenBinding implements ViewBinding {
 																														// ClassCastException.
 																														CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 																														id = R.id.scroll_to_top_button;
-																														ZTag scrollToTopButton = (ZTag) ViewFinder.findChildViewById(id, rootView);
+																														ZTag scrollToTopButton = (ZTag) ViewBindings.findChildViewById(rootView, id);
 																														if (scrollToTopButton != null) {
 																														id = R.id.search_app_bar_layout;
-																														AppBarLayout searchAppBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+																														AppBarLayout searchAppBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
 																														if (searchAppBarLayout != null) {
 																														id = R.id.searchBar;
-																														VSearchBar searchBar = (VSearchBar) ViewFinder.findChildViewById(id, rootView);
+																														VSearchBar searchBar = (VSearchBar) ViewBindings.findChildViewById(rootView, id);
 																														if (searchBar != null) {
 																														id = R.id.search_header_bg_image;
-																														ZRoundedImageView searchHeaderBgImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+																														ZRoundedImageView searchHeaderBgImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
 																														if (searchHeaderBgImage != null) {
 																														id = R.id.searchNitroOverlay;
-																														NitroOverlay searchNitroOverlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
+																														NitroOverlay searchNitroOverlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, id);
 																														if (searchNitroOverlay != null) {
 																														id = R.id.search_recyclerview;
-																														Container searchRecyclerview = (Container) ViewFinder.findChildViewById(id, rootView);
+																														Container searchRecyclerview = (Container) ViewBindings.findChildViewById(rootView, id);
 																														if (searchRecyclerview != null) {
 																														id = R.id.search_toolbar;
-																														Toolbar searchToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+																														Toolbar searchToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
 																														if (searchToolbar != null) {
 																														id = R.id.search_v14_floating_snippet_view;
-																														FrameLayout searchV14FloatingSnippetView = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+																														FrameLayout searchV14FloatingSnippetView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
 																														if (searchV14FloatingSnippetView != null) {
 																														id = R.id.stickHeaderItemContainer;
-																														LinearLayout stickHeaderItemContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+																														LinearLayout stickHeaderItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 																														if (stickHeaderItemContainer != null) {
 																														id = R.id.sticky_generic_header_snippet;
 																														// Same pattern as the gold toggle: the included
@@ -530,56 +529,56 @@ public final class FragmentSearchVFourteenBinding implements ViewBinding {
 																														// StickyGenericHeaderSnippetBinding, so a missing
 																														// child inside it fails in that bind call, not in
 																														// this chain.
-																														View stickyGenericHeaderSnippetView = ViewFinder.findChildViewById(id, rootView);
+																														View stickyGenericHeaderSnippetView = ViewBindings.findChildViewById(rootView, id);
 																														if (stickyGenericHeaderSnippetView != null) {
 																															StickyGenericHeaderSnippetBinding stickyGenericHeaderSnippet = StickyGenericHeaderSnippetBinding.bind(stickyGenericHeaderSnippetView);
 																															id = R.id.stickyHeaderContainer;
-																															StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewFinder.findChildViewById(id, rootView);
+																															StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewBindings.findChildViewById(rootView, id);
 																														if (stickyHeaderContainer != null) {
 																														id = R.id.stickyHeaderExpandCollapseUi;
-																														ZExpandCollapseLayout stickyHeaderExpandCollapseUi = (ZExpandCollapseLayout) ViewFinder.findChildViewById(id, rootView);
+																														ZExpandCollapseLayout stickyHeaderExpandCollapseUi = (ZExpandCollapseLayout) ViewBindings.findChildViewById(rootView, id);
 																														if (stickyHeaderExpandCollapseUi != null) {
 																														id = R.id.stickyPillView;
-																														HorizontalPillView stickyPillView = (HorizontalPillView) ViewFinder.findChildViewById(id, rootView);
+																														HorizontalPillView stickyPillView = (HorizontalPillView) ViewBindings.findChildViewById(rootView, id);
 																														if (stickyPillView != null) {
 																														id = R.id.stickyTabType3View;
-																														TabSnippetType3 stickyTabType3View = (TabSnippetType3) ViewFinder.findChildViewById(id, rootView);
+																														TabSnippetType3 stickyTabType3View = (TabSnippetType3) ViewBindings.findChildViewById(rootView, id);
 																														if (stickyTabType3View != null) {
 																														id = R.id.stickyTabType4View;
-																														ZTabSnippetType4 stickyTabType4View = (ZTabSnippetType4) ViewFinder.findChildViewById(id, rootView);
+																														ZTabSnippetType4 stickyTabType4View = (ZTabSnippetType4) ViewBindings.findChildViewById(rootView, id);
 																														if (stickyTabType4View != null) {
 																														id = R.id.stickyTabType5AbovePillsView;
-																														ZTabSnippetType5 stickyTabType5AbovePillsView = (ZTabSnippetType5) ViewFinder.findChildViewById(id, rootView);
+																														ZTabSnippetType5 stickyTabType5AbovePillsView = (ZTabSnippetType5) ViewBindings.findChildViewById(rootView, id);
 																														if (stickyTabType5AbovePillsView != null) {
 																														id = R.id.stickyTabType5View;
-																														ZTabSnippetType5 stickyTabType5View = (ZTabSnippetType5) ViewFinder.findChildViewById(id, rootView);
+																														ZTabSnippetType5 stickyTabType5View = (ZTabSnippetType5) ViewBindings.findChildViewById(rootView, id);
 																														if (stickyTabType5View != null) {
 																														id = R.id.stickyTabType6View;
-																														ZTabSnippetType6 stickyTabType6View = (ZTabSnippetType6) ViewFinder.findChildViewById(id, rootView);
+																														ZTabSnippetType6 stickyTabType6View = (ZTabSnippetType6) ViewBindings.findChildViewById(rootView, id);
 																														if (stickyTabType6View != null) {
 																														id = R.id.stickyType59View;
-																														ZV2ImageTextSnippetType59 stickyType59View = (ZV2ImageTextSnippetType59) ViewFinder.findChildViewById(id, rootView);
+																														ZV2ImageTextSnippetType59 stickyType59View = (ZV2ImageTextSnippetType59) ViewBindings.findChildViewById(rootView, id);
 																														if (stickyType59View != null) {
 																														id = R.id.swipe_refresh_layout;
-																														SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+																														SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
 																														if (swipeRefreshLayout != null) {
 																														id = R.id.titleContainer;
-																														LinearLayout titleContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+																														LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 																														if (titleContainer != null) {
 																														id = R.id.toolbarBottomSeparator;
-																														View toolbarBottomSeparator = ViewFinder.findChildViewById(id, rootView);
+																														View toolbarBottomSeparator = ViewBindings.findChildViewById(rootView, id);
 																														if (toolbarBottomSeparator != null) {
 																														id = R.id.top_location_search_container;
-																														LinearLayout topLocationSearchContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+																														LinearLayout topLocationSearchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 																														if (topLocationSearchContainer != null) {
 																														id = R.id.top_right_text_view;
-																														StaticTextView topRightTextView = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+																														StaticTextView topRightTextView = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
 																														if (topRightTextView != null) {
 																														id = R.id.top_right_timer_view_stub;
-																														ViewStub topRightTimerViewStub = (ViewStub) ViewFinder.findChildViewById(id, rootView);
+																														ViewStub topRightTimerViewStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
 																														if (topRightTimerViewStub != null) {
 																														id = R.id.trigger_animation_view;
-																														ZLottieAnimationView triggerAnimationView = (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+																														ZLottieAnimationView triggerAnimationView = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
 																														if (triggerAnimationView != null) {
 																															// Every required view has been found and cast, so
 																															// the binding is built. The argument order must

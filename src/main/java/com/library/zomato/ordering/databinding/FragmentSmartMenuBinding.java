@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.library.zomato.ordering.fab.MenuFab;
@@ -20,8 +21,6 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 
 import io.github.sceneview.SceneView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the fragment_smart_menu layout, whose root is a FrameLayout. Every field is
@@ -184,103 +183,103 @@ public final class FragmentSmartMenuBinding implements ViewBinding {
         // only the full success path returns.
         missingId: {
             id = R.id.ar_button;
-            ZTextView arButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView arButton = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (arButton == null) {
                 break missingId;
             }
 
             id = R.id.ar_stub_view;
-            ViewStub arStubView = (ViewStub) ViewFinder.findChildViewById(id, rootView);
+            ViewStub arStubView = (ViewStub) ViewBindings.findChildViewById(rootView, id);
             if (arStubView == null) {
                 break missingId;
             }
 
             id = R.id.backButton;
-            ZIconFontTextView backButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView backButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.error_state_button;
-            ZTextView errorStateButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView errorStateButton = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorStateButton == null) {
                 break missingId;
             }
 
             id = R.id.error_state_image;
-            ZRoundedImageView errorStateImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView errorStateImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (errorStateImage == null) {
                 break missingId;
             }
 
             id = R.id.error_state_lottie;
-            ZLottieAnimationView errorStateLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            ZLottieAnimationView errorStateLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (errorStateLottie == null) {
                 break missingId;
             }
 
             id = R.id.error_state_progress_bar;
-            View errorStateProgressBar = ViewFinder.findChildViewById(id, rootView);
+            View errorStateProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (errorStateProgressBar == null) {
                 break missingId;
             }
 
             id = R.id.error_state_progress_holder;
-            FrameLayout errorStateProgressHolder = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout errorStateProgressHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (errorStateProgressHolder == null) {
                 break missingId;
             }
 
             id = R.id.error_state_text;
-            ZTextView errorStateText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView errorStateText = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorStateText == null) {
                 break missingId;
             }
 
             id = R.id.error_state_view;
-            ConstraintLayout errorStateView = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout errorStateView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (errorStateView == null) {
                 break missingId;
             }
 
             id = R.id.headerContainer;
-            ConstraintLayout headerContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout headerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerContainer == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_container;
-            FrameLayout recyclerViewContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout recyclerViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.sceneView_3d;
-            SceneView sceneView3d = (SceneView) ViewFinder.findChildViewById(id, rootView);
+            SceneView sceneView3d = (SceneView) ViewBindings.findChildViewById(rootView, id);
             if (sceneView3d == null) {
                 break missingId;
             }
 
             id = R.id.share_button;
-            ZIconFontTextView shareButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView shareButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (shareButton == null) {
                 break missingId;
             }
 
             id = R.id.smart_menu_btn_container;
-            LinearLayout smartMenuBtnContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout smartMenuBtnContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (smartMenuBtnContainer == null) {
                 break missingId;
             }
 
             id = R.id.smart_menu_fab;
-            MenuFab smartMenuFab = (MenuFab) ViewFinder.findChildViewById(id, rootView);
+            MenuFab smartMenuFab = (MenuFab) ViewBindings.findChildViewById(rootView, id);
             if (smartMenuFab == null) {
                 break missingId;
             }
@@ -290,37 +289,37 @@ public final class FragmentSmartMenuBinding implements ViewBinding {
             FrameLayout smartMenuFragment = (FrameLayout) rootView;
 
             id = R.id.smart_menu_layout_fab_shadow;
-            View smartMenuLayoutFabShadow = ViewFinder.findChildViewById(id, rootView);
+            View smartMenuLayoutFabShadow = ViewBindings.findChildViewById(rootView, id);
             if (smartMenuLayoutFabShadow == null) {
                 break missingId;
             }
 
             id = R.id.threed_button;
-            ZTextView threedButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView threedButton = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (threedButton == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.top_gradient_view;
-            View topGradientView = ViewFinder.findChildViewById(id, rootView);
+            View topGradientView = ViewBindings.findChildViewById(rootView, id);
             if (topGradientView == null) {
                 break missingId;
             }
 
             id = R.id.zomato_logo;
-            ZRoundedImageView zomatoLogo = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView zomatoLogo = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (zomatoLogo == null) {
                 break missingId;
             }
 
             id = R.id.zoom_scale_text;
-            ZTextView zoomScaleText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView zoomScaleText = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (zoomScaleText == null) {
                 break missingId;
             }

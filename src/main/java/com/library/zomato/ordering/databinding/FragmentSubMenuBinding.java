@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.SearchFilterViewBinding;
@@ -22,8 +23,6 @@ import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippetView;
 
 import eightbitlab.com.blurview.BlurView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the fragment_sub_menu layout. Besides plain views it holds nested bindings for
@@ -141,43 +140,43 @@ public final class FragmentSubMenuBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.category_header;
-            LinearLayout categoryHeader = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout categoryHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (categoryHeader == null) {
                 break missingId;
             }
 
             id = R.id.category_header_blur_bg;
-            BlurView categoryHeaderBlurBg = (BlurView) ViewFinder.findChildViewById(id, rootView);
+            BlurView categoryHeaderBlurBg = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (categoryHeaderBlurBg == null) {
                 break missingId;
             }
 
             id = R.id.category_header_count;
-            ZTextView categoryHeaderCount = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView categoryHeaderCount = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (categoryHeaderCount == null) {
                 break missingId;
             }
 
             id = R.id.category_header_text;
-            ZTextView categoryHeaderText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView categoryHeaderText = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (categoryHeaderText == null) {
                 break missingId;
             }
 
             id = R.id.itemAdditionLottieRoot;
-            FrameLayout itemAdditionLottieRoot = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout itemAdditionLottieRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (itemAdditionLottieRoot == null) {
                 break missingId;
             }
 
             id = R.id.menu_horizontal_pill_view;
-            HorizontalPillView menuHorizontalPillView = (HorizontalPillView) ViewFinder.findChildViewById(id, rootView);
+            HorizontalPillView menuHorizontalPillView = (HorizontalPillView) ViewBindings.findChildViewById(rootView, id);
             if (menuHorizontalPillView == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
+            ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -187,7 +186,7 @@ public final class FragmentSubMenuBinding implements ViewBinding {
             FrameLayout root = (FrameLayout) rootView;
 
             id = R.id.search_filter_view;
-            View searchFilterView = ViewFinder.findChildViewById(id, rootView);
+            View searchFilterView = ViewBindings.findChildViewById(rootView, id);
             if (searchFilterView == null) {
                 break missingId;
             }
@@ -205,22 +204,22 @@ public final class FragmentSubMenuBinding implements ViewBinding {
                     childId = R.id.pure_veg_container;
                     // The children are only checked for presence; none is kept, because the
                     // SearchFilterViewBinding constructor shown takes only the root.
-                    if ((LinearLayout) ViewFinder.findChildViewById(childId, searchFilterView) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(searchFilterView, childId) == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.startBarrier;
-                    if ((Barrier) ViewFinder.findChildViewById(childId, searchFilterView) == null) {
+                    if ((Barrier) ViewBindings.findChildViewById(searchFilterView, childId) == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.veg_and_egg_filter_container;
-                    if ((LinearLayout) ViewFinder.findChildViewById(childId, searchFilterView) == null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(searchFilterView, childId) == null) {
                         break missingChildId;
                     }
 
                     childId = R.id.veg_image;
-                    if ((ImageView) ViewFinder.findChildViewById(childId, searchFilterView) == null) {
+                    if ((ImageView) ViewBindings.findChildViewById(searchFilterView, childId) == null) {
                         break missingChildId;
                     }
 
@@ -234,13 +233,13 @@ public final class FragmentSubMenuBinding implements ViewBinding {
             }
 
             id = R.id.sticky_container_ll;
-            LinearLayout stickyContainerLl = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout stickyContainerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (stickyContainerLl == null) {
                 break missingId;
             }
 
             id = R.id.sticky_header;
-            View stickyHeader = ViewFinder.findChildViewById(id, rootView);
+            View stickyHeader = ViewBindings.findChildViewById(rootView, id);
             if (stickyHeader == null) {
                 break missingId;
             }
@@ -249,19 +248,19 @@ public final class FragmentSubMenuBinding implements ViewBinding {
             LayoutMenuExpandableHeaderBinding stickyHeaderBinding = LayoutMenuExpandableHeaderBinding.bind(stickyHeader);
 
             id = R.id.stickyHeaderContainer;
-            StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewFinder.findChildViewById(id, rootView);
+            StickyHeadContainer stickyHeaderContainer = (StickyHeadContainer) ViewBindings.findChildViewById(rootView, id);
             if (stickyHeaderContainer == null) {
                 break missingId;
             }
 
             id = R.id.sticky_header_separator;
-            ZSeparator stickyHeaderSeparator = (ZSeparator) ViewFinder.findChildViewById(id, rootView);
+            ZSeparator stickyHeaderSeparator = (ZSeparator) ViewBindings.findChildViewById(rootView, id);
             if (stickyHeaderSeparator == null) {
                 break missingId;
             }
 
             id = R.id.tabSnippetType5;
-            BaseTabSnippetView tabSnippetType5 = (BaseTabSnippetView) ViewFinder.findChildViewById(id, rootView);
+            BaseTabSnippetView tabSnippetType5 = (BaseTabSnippetView) ViewBindings.findChildViewById(rootView, id);
             if (tabSnippetType5 == null) {
                 break missingId;
             }

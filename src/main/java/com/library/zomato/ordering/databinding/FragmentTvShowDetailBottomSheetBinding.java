@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for fragment_tv_show_detail_bottom_sheet, with a LinearLayout root. Two of its
@@ -69,7 +68,7 @@ public final class FragmentTvShowDetailBottomSheetBinding implements ViewBinding
         int id;
         missingId: {
             id = R.id.bottom_sheet_header_layout;
-            View bottomSheetHeaderLayout = ViewFinder.findChildViewById(id, rootView);
+            View bottomSheetHeaderLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetHeaderLayout == null) {
                 break missingId;
             }
@@ -78,14 +77,14 @@ public final class FragmentTvShowDetailBottomSheetBinding implements ViewBinding
             LayoutTvShowDetailBottomSheetHeaderBinding bottomSheetHeaderLayoutBinding = LayoutTvShowDetailBottomSheetHeaderBinding.bind(bottomSheetHeaderLayout);
 
             id = R.id.bottom_sheet_tabs_layout;
-            View bottomSheetTabsLayout = ViewFinder.findChildViewById(id, rootView);
+            View bottomSheetTabsLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomSheetTabsLayout == null) {
                 break missingId;
             }
             LayoutTvShowDetailBottomSheetTabsBinding bottomSheetTabsLayoutBinding = LayoutTvShowDetailBottomSheetTabsBinding.bind(bottomSheetTabsLayout);
 
             id = R.id.crossButton;
-            ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView crossButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (crossButton == null) {
                 break missingId;
             }

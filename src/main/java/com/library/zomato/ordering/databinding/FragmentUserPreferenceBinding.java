@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.overlay.NitroOverlay;
@@ -17,8 +18,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.fragment_user_preference. Instances come only
@@ -107,55 +106,55 @@ public final class FragmentUserPreferenceBinding implements ViewBinding {
     // first view that was not found. Views later in the order are never looked up.
     missingId: {
       id = R.id.bottomButton;
-      ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(R.id.bottomButton, rootView);
+      ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.bottomButton);
       if (bottomButton == null) {
         break missingId;
       }
 
       id = R.id.bottomButtonTopSeparator;
-      ZSeparator bottomButtonTopSeparator = (ZSeparator) ViewFinder.findChildViewById(R.id.bottomButtonTopSeparator, rootView);
+      ZSeparator bottomButtonTopSeparator = (ZSeparator) ViewBindings.findChildViewById(rootView, R.id.bottomButtonTopSeparator);
       if (bottomButtonTopSeparator == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      FrameLayout bottomContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.bottomContainer, rootView);
+      FrameLayout bottomContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bottomContainer);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.cross;
-      ZIconFontTextView cross = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.cross, rootView);
+      ZIconFontTextView cross = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.cross);
       if (cross == null) {
         break missingId;
       }
 
       id = R.id.parent_overlay;
-      NitroOverlay parentOverlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.parent_overlay, rootView);
+      NitroOverlay parentOverlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.parent_overlay);
       if (parentOverlay == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
+      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topContainerBottomSeparator;
-      ZSeparator topContainerBottomSeparator = (ZSeparator) ViewFinder.findChildViewById(R.id.topContainerBottomSeparator, rootView);
+      ZSeparator topContainerBottomSeparator = (ZSeparator) ViewBindings.findChildViewById(rootView, R.id.topContainerBottomSeparator);
       if (topContainerBottomSeparator == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.library.zomato.ordering.zomatoAwards.fab.ZomatoAwardsFab;
@@ -24,8 +25,6 @@ import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.lib.organisms.snippets.headers.ZHeaderSnippetType12;
 import com.zomato.ui.lib.snippets.TextSwitcherCustomView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of R.layout.fragment_zomato_awards, whose root is a
@@ -192,13 +191,13 @@ public final class FragmentZomatoAwardsBinding implements ViewBinding {
     // first view that was not found. Views later in the order are never looked up.
     missingId: {
       id = R.id.animation_overlay_container;
-      ConstraintLayout animationOverlayContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.animation_overlay_container, rootView);
+      ConstraintLayout animationOverlayContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.animation_overlay_container);
       if (animationOverlayContainer == null) {
         break missingId;
       }
 
       id = R.id.awardsFab;
-      ZomatoAwardsFab awardsFab = (ZomatoAwardsFab) ViewFinder.findChildViewById(R.id.awardsFab, rootView);
+      ZomatoAwardsFab awardsFab = (ZomatoAwardsFab) ViewBindings.findChildViewById(rootView, R.id.awardsFab);
       if (awardsFab == null) {
         break missingId;
       }
@@ -206,67 +205,67 @@ public final class FragmentZomatoAwardsBinding implements ViewBinding {
       id = R.id.bottom_barrier;
       // Even this layout helper, which draws nothing, is required. Removing the barrier from the
       // layout makes every bind throw.
-      Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(R.id.bottom_barrier, rootView);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.bottom_barrier);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.bottom_button;
-      ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(R.id.bottom_button, rootView);
+      ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.bottom_button);
       if (bottomButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.bottom_container, rootView);
+      LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_container);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_image;
-      ZRoundedImageView bottomImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.bottom_image, rootView);
+      ZRoundedImageView bottomImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.bottom_image);
       if (bottomImage == null) {
         break missingId;
       }
 
       id = R.id.bottom_lottie;
-      ZLottieAnimationView bottomLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.bottom_lottie, rootView);
+      ZLottieAnimationView bottomLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.bottom_lottie);
       if (bottomLottie == null) {
         break missingId;
       }
 
       id = R.id.center_image;
-      ZRoundedImageView centerImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.center_image, rootView);
+      ZRoundedImageView centerImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.center_image);
       if (centerImage == null) {
         break missingId;
       }
 
       id = R.id.center_lottie;
-      ZLottieAnimationView centerLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.center_lottie, rootView);
+      ZLottieAnimationView centerLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.center_lottie);
       if (centerLottie == null) {
         break missingId;
       }
 
       id = R.id.counter_view;
-      TextSwitcherCustomView counterView = (TextSwitcherCustomView) ViewFinder.findChildViewById(R.id.counter_view, rootView);
+      TextSwitcherCustomView counterView = (TextSwitcherCustomView) ViewBindings.findChildViewById(rootView, R.id.counter_view);
       if (counterView == null) {
         break missingId;
       }
 
       id = R.id.fabContainer;
-      FrameLayout fabContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fabContainer, rootView);
+      FrameLayout fabContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fabContainer);
       if (fabContainer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ZHeaderSnippetType12 header = (ZHeaderSnippetType12) ViewFinder.findChildViewById(R.id.header, rootView);
+      ZHeaderSnippetType12 header = (ZHeaderSnippetType12) ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_root;
-      LinearLayout linearLayoutRoot = (LinearLayout) ViewFinder.findChildViewById(R.id.linear_layout_root, rootView);
+      LinearLayout linearLayoutRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_layout_root);
       if (linearLayoutRoot == null) {
         break missingId;
       }
@@ -275,25 +274,25 @@ public final class FragmentZomatoAwardsBinding implements ViewBinding {
       // There is no cast here because the field is a plain View, so a view of any type with this
       // ID is accepted. Every other lookup throws ClassCastException if the view found has a
       // different type.
-      View overlayShadow = ViewFinder.findChildViewById(R.id.overlay_shadow, rootView);
+      View overlayShadow = ViewBindings.findChildViewById(rootView, R.id.overlay_shadow);
       if (overlayShadow == null) {
         break missingId;
       }
 
       id = R.id.parent_overlay;
-      NitroOverlay parentOverlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.parent_overlay, rootView);
+      NitroOverlay parentOverlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.parent_overlay);
       if (parentOverlay == null) {
         break missingId;
       }
 
       id = R.id.parent_scroll_view;
-      NestedScrollView parentScrollView = (NestedScrollView) ViewFinder.findChildViewById(R.id.parent_scroll_view, rootView);
+      NestedScrollView parentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.parent_scroll_view);
       if (parentScrollView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
+      ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
@@ -304,43 +303,43 @@ public final class FragmentZomatoAwardsBinding implements ViewBinding {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      LinearLayout toolbarContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.toolbar_container, rootView);
+      LinearLayout toolbarContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_container);
       if (toolbarContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar_left_icon;
-      ZIconFontTextView toolbarLeftIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.toolbar_left_icon, rootView);
+      ZIconFontTextView toolbarLeftIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_left_icon);
       if (toolbarLeftIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar_right_icon;
-      ZIconFontTextView toolbarRightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.toolbar_right_icon, rootView);
+      ZIconFontTextView toolbarRightIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_right_icon);
       if (toolbarRightIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      StaticTextView toolbarTitle = (StaticTextView) ViewFinder.findChildViewById(R.id.toolbar_title, rootView);
+      StaticTextView toolbarTitle = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.top_image;
-      ZRoundedImageView topImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.top_image, rootView);
+      ZRoundedImageView topImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.top_image);
       if (topImage == null) {
         break missingId;
       }
 
       id = R.id.top_lottie;
-      ZLottieAnimationView topLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.top_lottie, rootView);
+      ZLottieAnimationView topLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.top_lottie);
       if (topLottie == null) {
         break missingId;
       }

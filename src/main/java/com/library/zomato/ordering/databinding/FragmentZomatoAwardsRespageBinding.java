@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.overlay.NitroOverlay;
@@ -20,8 +21,6 @@ import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.lib.organisms.snippets.headers.ZHeaderSnippetType12;
 import com.zomato.ui.lib.snippets.TextSwitcherCustomView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.fragment_zomato_awards_respage, each looked up once in bind(); every
@@ -181,109 +180,109 @@ public final class FragmentZomatoAwardsRespageBinding implements ViewBinding {
             id = R.id.animation_overlay_container;
             // A view of the wrong type under this id fails with ClassCastException here rather
             // than the missing-view error below.
-            ConstraintLayout animationOverlayContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout animationOverlayContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (animationOverlayContainer == null) {
                 break missingId;
             }
 
             id = R.id.bottom_barrier;
-            Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+            Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (bottomBarrier == null) {
                 break missingId;
             }
 
             id = R.id.bottom_left_separator;
-            View bottomLeftSeparator = ViewFinder.findChildViewById(id, rootView);
+            View bottomLeftSeparator = ViewBindings.findChildViewById(rootView, id);
             if (bottomLeftSeparator == null) {
                 break missingId;
             }
 
             id = R.id.bottom_overlay_image;
-            ZRoundedImageView bottomOverlayImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView bottomOverlayImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (bottomOverlayImage == null) {
                 break missingId;
             }
 
             id = R.id.bottom_overlay_lottie;
-            ZLottieAnimationView bottomOverlayLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            ZLottieAnimationView bottomOverlayLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (bottomOverlayLottie == null) {
                 break missingId;
             }
 
             id = R.id.bottom_right_separator;
-            View bottomRightSeparator = ViewFinder.findChildViewById(id, rootView);
+            View bottomRightSeparator = ViewBindings.findChildViewById(rootView, id);
             if (bottomRightSeparator == null) {
                 break missingId;
             }
 
             id = R.id.bottom_tag;
-            FrameLayout bottomTag = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout bottomTag = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomTag == null) {
                 break missingId;
             }
 
             id = R.id.bottom_tag_text;
-            StaticTextView bottomTagText = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView bottomTagText = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomTagText == null) {
                 break missingId;
             }
 
             id = R.id.bottom_title;
-            ZTextView bottomTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView bottomTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (bottomTitle == null) {
                 break missingId;
             }
 
             id = R.id.bottom_title_container;
-            LinearLayout bottomTitleContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout bottomTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomTitleContainer == null) {
                 break missingId;
             }
 
             id = R.id.content_container;
-            FrameLayout contentContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.counter_view;
-            TextSwitcherCustomView counterView = (TextSwitcherCustomView) ViewFinder.findChildViewById(id, rootView);
+            TextSwitcherCustomView counterView = (TextSwitcherCustomView) ViewBindings.findChildViewById(rootView, id);
             if (counterView == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            ZHeaderSnippetType12 header = (ZHeaderSnippetType12) ViewFinder.findChildViewById(id, rootView);
+            ZHeaderSnippetType12 header = (ZHeaderSnippetType12) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom_container;
-            LinearLayout llBottomContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llBottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBottomContainer == null) {
                 break missingId;
             }
 
             id = R.id.ll_top_container;
-            LinearLayout llTopContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llTopContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTopContainer == null) {
                 break missingId;
             }
 
             id = R.id.overlay_center_image;
-            ZRoundedImageView overlayCenterImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView overlayCenterImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (overlayCenterImage == null) {
                 break missingId;
             }
 
             id = R.id.overlay_center_lottie;
-            ZLottieAnimationView overlayCenterLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            ZLottieAnimationView overlayCenterLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (overlayCenterLottie == null) {
                 break missingId;
             }
 
             id = R.id.parent_overlay;
-            NitroOverlay parentOverlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
+            NitroOverlay parentOverlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, id);
             if (parentOverlay == null) {
                 break missingId;
             }
@@ -293,43 +292,43 @@ public final class FragmentZomatoAwardsRespageBinding implements ViewBinding {
             FrameLayout rootLl = (FrameLayout) rootView;
 
             id = R.id.top_left_icon;
-            ZIconFontTextView topLeftIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView topLeftIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (topLeftIcon == null) {
                 break missingId;
             }
 
             id = R.id.top_left_separator;
-            View topLeftSeparator = ViewFinder.findChildViewById(id, rootView);
+            View topLeftSeparator = ViewBindings.findChildViewById(rootView, id);
             if (topLeftSeparator == null) {
                 break missingId;
             }
 
             id = R.id.top_overlay_image;
-            ZRoundedImageView topOverlayImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView topOverlayImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (topOverlayImage == null) {
                 break missingId;
             }
 
             id = R.id.top_overlay_lottie;
-            ZLottieAnimationView topOverlayLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            ZLottieAnimationView topOverlayLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (topOverlayLottie == null) {
                 break missingId;
             }
 
             id = R.id.top_right_separator;
-            View topRightSeparator = ViewFinder.findChildViewById(id, rootView);
+            View topRightSeparator = ViewBindings.findChildViewById(rootView, id);
             if (topRightSeparator == null) {
                 break missingId;
             }
 
             id = R.id.top_title;
-            ZTextView topTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView topTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (topTitle == null) {
                 break missingId;
             }
 
             id = R.id.top_title_container;
-            LinearLayout topTitleContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout topTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (topTitleContainer == null) {
                 break missingId;
             }

@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.full_page_cart_shimmer_layout, whose only required child is
@@ -58,7 +57,7 @@ public final class FullPageCartShimmerLayoutBinding implements ViewBinding {
         // On a failed lookup control breaks here with id still holding the missing view's id.
         missingId: {
             id = R.id.cart_button_container;
-            LinearLayout cartButtonContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout cartButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (cartButtonContainer == null) {
                 break missingId;
             }

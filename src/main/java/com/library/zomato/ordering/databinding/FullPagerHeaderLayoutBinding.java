@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZCircularTextView;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTag;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.full_pager_header_layout; its three children are each required and looked
@@ -70,19 +69,19 @@ public final class FullPagerHeaderLayoutBinding implements ViewBinding {
         // decides which id the error reports.
         missingId: {
             id = R.id.closeButton;
-            ZIconFontTextView closeButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView closeButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.timerText;
-            ZCircularTextView timerText = (ZCircularTextView) ViewFinder.findChildViewById(id, rootView);
+            ZCircularTextView timerText = (ZCircularTextView) ViewBindings.findChildViewById(rootView, id);
             if (timerText == null) {
                 break missingId;
             }
 
             id = R.id.topTag;
-            ZTag topTag = (ZTag) ViewFinder.findChildViewById(id, rootView);
+            ZTag topTag = (ZTag) ViewBindings.findChildViewById(rootView, id);
             if (topTag == null) {
                 break missingId;
             }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.fullpage_highway_loader; the fields rootView and root both refer to the
@@ -66,7 +65,7 @@ public final class FullpageHighwayLoaderBinding implements ViewBinding {
             LinearLayout root = (LinearLayout) rootView;
 
             id = R.id.success_image;
-            ZLottieAnimationView successImage = (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            ZLottieAnimationView successImage = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (successImage == null) {
                 break missingId;
             }

@@ -12,14 +12,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.molecules.ShimmerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.gifting_fragment with a CoordinatorLayout root; all ten child views are
@@ -107,13 +106,13 @@ public final class GiftingFragmentBinding implements ViewBinding {
         // are skipped.
         missingId: {
             id = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
             id = R.id.bill_board_container;
-            FrameLayout billBoardContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout billBoardContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (billBoardContainer == null) {
                 break missingId;
             }
@@ -121,50 +120,50 @@ public final class GiftingFragmentBinding implements ViewBinding {
             // This id is camel case, unlike most ids here, so it must be written exactly as it
             // stands.
             id = R.id.billBoardLayout;
-            LinearLayout billBoardLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout billBoardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (billBoardLayout == null) {
                 break missingId;
             }
 
             id = R.id.billboard_image;
-            AppCompatImageView billboardImage = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+            AppCompatImageView billboardImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (billboardImage == null) {
                 break missingId;
             }
 
             id = R.id.billboard_overlay_view;
-            View billboardOverlayView = ViewFinder.findChildViewById(id, rootView);
+            View billboardOverlayView = ViewBindings.findChildViewById(rootView, id);
             if (billboardOverlayView == null) {
                 break missingId;
             }
 
             id = R.id.bottom_button;
-            ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+            ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
             if (bottomButton == null) {
                 break missingId;
             }
 
             id = R.id.parent_overlay;
-            NitroOverlay parentOverlay = (NitroOverlay) ViewFinder.findChildViewById(id, rootView);
+            NitroOverlay parentOverlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, id);
             if (parentOverlay == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             // Camel-case id as well; renaming it in the layout without here makes bind() throw.
             id = R.id.shimmerView;
-            ShimmerView shimmerView = (ShimmerView) ViewFinder.findChildViewById(id, rootView);
+            ShimmerView shimmerView = (ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerView == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

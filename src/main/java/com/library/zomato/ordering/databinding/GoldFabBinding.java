@@ -8,11 +8,10 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the two child views of the gold_fab layout. bind checks both, so neither field is ever
@@ -65,13 +64,13 @@ public final class GoldFabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gold_fab_button;
-      ZTextView goldFabButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView goldFabButton = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (goldFabButton == null) {
         break missingId;
       }
 
       id = R.id.gold_progress_bar;
-      ProgressBar goldProgressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar goldProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (goldProgressBar == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZCheckBox;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the gold_purchase_tnc layout. The root field and getRoot() return the same LinearLayout
@@ -73,13 +72,13 @@ public final class GoldPurchaseTncBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.between_space;
-      Space betweenSpace = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space betweenSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (betweenSpace == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildViewById(id, rootView);
+      ZCheckBox checkbox = (ZCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -89,7 +88,7 @@ public final class GoldPurchaseTncBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the gold_snack_bar layout. goldSnackBar and getRoot() return the same LinearLayout, which
@@ -74,7 +73,7 @@ public final class GoldSnackBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_button;
-      ZButton actionButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton actionButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -84,13 +83,13 @@ public final class GoldSnackBarBinding implements ViewBinding {
       LinearLayout goldSnackBar = (LinearLayout) rootView;
 
       id = R.id.icon;
-      ZIconFontTextView icon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView icon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the horizontal_listicle_loader layout. Its one required child is success_image.
@@ -58,7 +57,7 @@ public final class HorizontalListicleLoaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.success_image;
-      ZLottieAnimationView successImage = (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      ZLottieAnimationView successImage = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (successImage == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.IconFont;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the item_add_more layout. Its only required child is plus.
@@ -56,7 +55,7 @@ public final class ItemAddMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.plus;
-      IconFont plus = (IconFont) ViewFinder.findChildViewById(id, rootView);
+      IconFont plus = (IconFont) ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }

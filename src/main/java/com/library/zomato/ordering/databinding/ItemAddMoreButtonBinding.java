@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the item_add_more_button layout. addMoreButtonContainer and getRoot() return the same
@@ -78,19 +77,19 @@ public final class ItemAddMoreButtonBinding implements ViewBinding {
       LinearLayout addMoreButtonContainer = (LinearLayout) rootView;
 
       id = R.id.icon;
-      ZIconFontTextView icon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView icon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.right_icon;
-      ZIconFontTextView rightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView rightIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_add_more;
-      ZTextView tvAddMore = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView tvAddMore = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddMore == null) {
         break missingId;
       }

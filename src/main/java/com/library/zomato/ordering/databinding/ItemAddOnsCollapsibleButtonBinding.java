@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.molecules.ZMultipleStackedImageView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the item_add_ons_collapsible_button layout. The root field and getRoot() return the same
@@ -68,7 +67,7 @@ public final class ItemAddOnsCollapsibleButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.collapsibleButton;
-      ZTextView collapsibleButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView collapsibleButton = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (collapsibleButton == null) {
         break missingId;
       }
@@ -81,7 +80,7 @@ public final class ItemAddOnsCollapsibleButtonBinding implements ViewBinding {
       // only collapsibleButton is reported.
       id = R.id.stacked_images;
       ZMultipleStackedImageView stackedImages =
-          (ZMultipleStackedImageView) ViewFinder.findChildViewById(id, rootView);
+          (ZMultipleStackedImageView) ViewBindings.findChildViewById(rootView, id);
       if (stackedImages == null) {
         break missingId;
       }

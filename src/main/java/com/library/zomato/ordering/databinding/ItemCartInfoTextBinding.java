@@ -7,11 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the item_cart_info_text layout. Its only required child is title, of type NitroTextView.
@@ -57,7 +56,7 @@ public final class ItemCartInfoTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.title;
-      NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView title = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

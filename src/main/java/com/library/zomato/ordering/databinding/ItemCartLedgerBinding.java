@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the item_cart_ledger layout. All four children are required, and bind fails if any one is
@@ -74,25 +73,25 @@ public final class ItemCartLedgerBinding implements ViewBinding {
     // ends the search, so later views are not checked.
     missingId: {
       id = R.id.sub_title;
-      NitroTextView subTitle = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView subTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.sub_title_layout;
-      LinearLayout subTitleLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout subTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView title = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      LinearLayout titleLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }

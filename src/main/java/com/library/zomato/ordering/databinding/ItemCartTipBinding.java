@@ -9,13 +9,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to every view of the item_cart_tip layout; each field is non-null because
@@ -69,37 +68,37 @@ public final class ItemCartTipBinding implements ViewBinding {
         int i = R.id.iconfont;
         // Lookups run in a fixed order and stop at the first missing view, so later ids are never
         // checked once one fails.
-        ZIconFontTextView iconfont = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.iconfont, rootView);
+        ZIconFontTextView iconfont = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.iconfont);
         if (iconfont != null) {
             i = R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
             if (image != null) {
                 i = R.id.image_container;
-                FrameLayout imageContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.image_container, rootView);
+                FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.image_container);
                 if (imageContainer != null) {
                     i = R.id.reset_button;
-                    ZButton resetButton = (ZButton) ViewFinder.findChildViewById(R.id.reset_button, rootView);
+                    ZButton resetButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.reset_button);
                     if (resetButton != null) {
                         i = R.id.subtitle;
-                        ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+                        ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                         if (subtitle != null) {
                             i = R.id.tip1;
-                            ZButton tip1 = (ZButton) ViewFinder.findChildViewById(R.id.tip1, rootView);
+                            ZButton tip1 = (ZButton) ViewBindings.findChildViewById(rootView, R.id.tip1);
                             if (tip1 != null) {
                                 i = R.id.tip2;
-                                ZButton tip2 = (ZButton) ViewFinder.findChildViewById(R.id.tip2, rootView);
+                                ZButton tip2 = (ZButton) ViewBindings.findChildViewById(rootView, R.id.tip2);
                                 if (tip2 != null) {
                                     i = R.id.tip3;
-                                    ZButton tip3 = (ZButton) ViewFinder.findChildViewById(R.id.tip3, rootView);
+                                    ZButton tip3 = (ZButton) ViewBindings.findChildViewById(rootView, R.id.tip3);
                                     if (tip3 != null) {
                                         i = R.id.tip4;
-                                        ZButton tip4 = (ZButton) ViewFinder.findChildViewById(R.id.tip4, rootView);
+                                        ZButton tip4 = (ZButton) ViewBindings.findChildViewById(rootView, R.id.tip4);
                                         if (tip4 != null) {
                                             i = R.id.title;
-                                            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                                            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                             if (title != null) {
                                                 i = R.id.total;
-                                                ZTextView total = (ZTextView) ViewFinder.findChildViewById(R.id.total, rootView);
+                                                ZTextView total = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.total);
                                                 if (total != null) {
                                                     // The root is cast to RelativeLayout, so binding a
                                                     // view of any other type throws ClassCastException

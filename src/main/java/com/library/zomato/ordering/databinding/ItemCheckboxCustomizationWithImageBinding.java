@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZCheckBox;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a layout whose views are merged straight into the given parent, so rootView is that
@@ -59,33 +58,33 @@ public final class ItemCheckboxCustomizationWithImageBinding implements ViewBind
         // i always names the id being searched, letting the exception report the first absent
         // view; later views are not checked after a miss.
         int i = R.id.checkbox;
-        ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildViewById(R.id.checkbox, rootView);
+        ZCheckBox checkbox = (ZCheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
         if (checkbox != null) {
             i = R.id.dietary_image;
-            ZRoundedImageView dietaryImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.dietary_image, rootView);
+            ZRoundedImageView dietaryImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.dietary_image);
             if (dietaryImage != null) {
                 i = R.id.end_barrier;
-                Barrier endBarrier = (Barrier) ViewFinder.findChildViewById(R.id.end_barrier, rootView);
+                Barrier endBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.end_barrier);
                 if (endBarrier != null) {
                     i = R.id.item_image;
-                    ZRoundedImageView itemImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.item_image, rootView);
+                    ZRoundedImageView itemImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.item_image);
                     if (itemImage != null) {
                         i = R.id.oos_image;
-                        ZRoundedImageView oosImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.oos_image, rootView);
+                        ZRoundedImageView oosImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.oos_image);
                         if (oosImage != null) {
                             i = R.id.overlay;
                             // Looked up as a plain View with no cast, so any view type with this
                             // id satisfies the binding.
-                            View overlay = ViewFinder.findChildViewById(R.id.overlay, rootView);
+                            View overlay = ViewBindings.findChildViewById(rootView, R.id.overlay);
                             if (overlay != null) {
                                 i = R.id.subtitle1;
-                                StaticTextView subtitle1 = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle1, rootView);
+                                StaticTextView subtitle1 = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle1);
                                 if (subtitle1 != null) {
                                     i = R.id.tag;
-                                    StaticTextView tag = (StaticTextView) ViewFinder.findChildViewById(R.id.tag, rootView);
+                                    StaticTextView tag = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.tag);
                                     if (tag != null) {
                                         i = R.id.title;
-                                        StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                                        StaticTextView title = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                         if (title != null) {
                                             // Unlike single-root bindings, rootView is passed
                                             // through without a cast, so any View type is accepted

@@ -7,11 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_combo_section_header, whose only required child is the header text view.
@@ -30,7 +29,7 @@ public final class ItemComboSectionHeaderBinding implements ViewBinding {
     @NonNull
     public static ItemComboSectionHeaderBinding bind(@NonNull View rootView) {
         // With a single required view there is no id tracker; a miss reports header_text directly.
-        NitroTextView headerText = (NitroTextView) ViewFinder.findChildViewById(R.id.header_text, rootView);
+        NitroTextView headerText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.header_text);
         if (headerText != null) {
             // The root must be a RelativeLayout or the cast throws.
             return new ItemComboSectionHeaderBinding((RelativeLayout) rootView, headerText);

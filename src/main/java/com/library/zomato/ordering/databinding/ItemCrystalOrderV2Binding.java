@@ -7,12 +7,11 @@ import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_crystal_order_v2, a layout merged into its parent, so rootView is the container
@@ -52,27 +51,27 @@ public final class ItemCrystalOrderV2Binding implements ViewBinding {
         // i follows each lookup so the exception names the first id that was not found; lookups
         // stop at that point.
         int i = R.id.item_order_header_title;
-        ZTextView itemOrderHeaderTitle = (ZTextView) ViewFinder.findChildViewById(R.id.item_order_header_title, rootView);
+        ZTextView itemOrderHeaderTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.item_order_header_title);
         if (itemOrderHeaderTitle != null) {
             i = R.id.item_order_image;
-            ZRoundedImageView itemOrderImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.item_order_image, rootView);
+            ZRoundedImageView itemOrderImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.item_order_image);
             if (itemOrderImage != null) {
                 i = R.id.item_order_separator;
                 // The separator is kept as a plain View, so its actual widget type is not
                 // enforced.
-                View itemOrderSeparator = ViewFinder.findChildViewById(R.id.item_order_separator, rootView);
+                View itemOrderSeparator = ViewBindings.findChildViewById(rootView, R.id.item_order_separator);
                 if (itemOrderSeparator != null) {
                     i = R.id.item_order_space;
-                    Space itemOrderSpace = (Space) ViewFinder.findChildViewById(R.id.item_order_space, rootView);
+                    Space itemOrderSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.item_order_space);
                     if (itemOrderSpace != null) {
                         i = R.id.item_order_subtitle1;
-                        ZTextView itemOrderSubtitle1 = (ZTextView) ViewFinder.findChildViewById(R.id.item_order_subtitle1, rootView);
+                        ZTextView itemOrderSubtitle1 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.item_order_subtitle1);
                         if (itemOrderSubtitle1 != null) {
                             i = R.id.item_order_subtitle2;
-                            ZTextView itemOrderSubtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.item_order_subtitle2, rootView);
+                            ZTextView itemOrderSubtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.item_order_subtitle2);
                             if (itemOrderSubtitle2 != null) {
                                 i = R.id.item_order_title;
-                                ZTextView itemOrderTitle = (ZTextView) ViewFinder.findChildViewById(R.id.item_order_title, rootView);
+                                ZTextView itemOrderTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.item_order_title);
                                 if (itemOrderTitle != null) {
                                     // rootView is used uncast, so the binding accepts any View as
                                     // root.

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.atom.ZUKButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_custom_product; all four child views are required and the root must be a
@@ -42,16 +41,16 @@ public final class ItemCustomProductBinding implements ViewBinding {
     public static ItemCustomProductBinding bind(@NonNull View rootView) {
         // i records the id in progress so the failure message names the first absent view.
         int i = R.id.add_ons;
-        NitroTextView addOns = (NitroTextView) ViewFinder.findChildViewById(R.id.add_ons, rootView);
+        NitroTextView addOns = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.add_ons);
         if (addOns != null) {
             i = R.id.button_add_new;
-            ZUKButton buttonAddNew = (ZUKButton) ViewFinder.findChildViewById(R.id.button_add_new, rootView);
+            ZUKButton buttonAddNew = (ZUKButton) ViewBindings.findChildViewById(rootView, R.id.button_add_new);
             if (buttonAddNew != null) {
                 i = R.id.product_name;
-                NitroTextView productName = (NitroTextView) ViewFinder.findChildViewById(R.id.product_name, rootView);
+                NitroTextView productName = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.product_name);
                 if (productName != null) {
                     i = R.id.repeat_last;
-                    ZUKButton repeatLast = (ZUKButton) ViewFinder.findChildViewById(R.id.repeat_last, rootView);
+                    ZUKButton repeatLast = (ZUKButton) ViewBindings.findChildViewById(rootView, R.id.repeat_last);
                     if (repeatLast != null) {
                         // Cast of the root throws ClassCastException if the inflated root is not a
                         // LinearLayout.

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.atom.IconFont;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_delivered_by_zomato, where the root LinearLayout doubles as the container
@@ -42,10 +41,10 @@ public final class ItemDeliveredByZomatoBinding implements ViewBinding {
         // before missing children are reported.
         LinearLayout linearLayout = (LinearLayout) rootView;
         int i = R.id.if_delivered_by_zomato;
-        IconFont ifDeliveredByZomato = (IconFont) ViewFinder.findChildViewById(R.id.if_delivered_by_zomato, rootView);
+        IconFont ifDeliveredByZomato = (IconFont) ViewBindings.findChildViewById(rootView, R.id.if_delivered_by_zomato);
         if (ifDeliveredByZomato != null) {
             i = R.id.tv_delivered_by_zomato;
-            NitroTextView tvDeliveredByZomato = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_delivered_by_zomato, rootView);
+            NitroTextView tvDeliveredByZomato = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_delivered_by_zomato);
             if (tvDeliveredByZomato != null) {
                 // linearLayout is passed twice because the container is the root itself rather
                 // than a child found by id.

@@ -9,14 +9,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.android.zcommons.legacyViews.ZTextButton;
 import com.zomato.ui.atomiclib.atom.IconFont;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to every view of the delivery-details row layout, with a LinearLayout as
@@ -137,73 +136,73 @@ public final class ItemDeliveryDetailsBinding implements ViewBinding {
         // error names exactly that view.
         missingId: {
             id = R.id.add_address_button;
-            ZTextButton addAddressButton = (ZTextButton) ViewFinder.findChildViewById(id, rootView);
+            ZTextButton addAddressButton = (ZTextButton) ViewBindings.findChildViewById(rootView, id);
             if (addAddressButton == null) {
                 break missingId;
             }
 
             id = R.id.container_address;
-            RelativeLayout containerAddress = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout containerAddress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerAddress == null) {
                 break missingId;
             }
 
             id = R.id.description_text;
-            NitroTextView descriptionText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView descriptionText = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.error_text;
-            NitroTextView errorText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView errorText = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
 
             id = R.id.icon_font_left;
-            IconFont iconFontLeft = (IconFont) ViewFinder.findChildViewById(id, rootView);
+            IconFont iconFontLeft = (IconFont) ViewBindings.findChildViewById(rootView, id);
             if (iconFontLeft == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.image_container;
-            RelativeLayout imageContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout imageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageContainer == null) {
                 break missingId;
             }
 
             id = R.id.separator;
-            NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
+            NitroZSeparator separator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
 
             id = R.id.sub_description_text;
-            NitroTextView subDescriptionText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView subDescriptionText = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (subDescriptionText == null) {
                 break missingId;
             }
 
             id = R.id.text_button_right_action;
-            ZTextButton textButtonRightAction = (ZTextButton) ViewFinder.findChildViewById(id, rootView);
+            ZTextButton textButtonRightAction = (ZTextButton) ViewBindings.findChildViewById(rootView, id);
             if (textButtonRightAction == null) {
                 break missingId;
             }
 
             id = R.id.text_view_delivery_area;
-            NitroTextView textViewDeliveryArea = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView textViewDeliveryArea = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDeliveryArea == null) {
                 break missingId;
             }
 
             id = R.id.text_view_delivery_title;
-            NitroTextView textViewDeliveryTitle = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView textViewDeliveryTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDeliveryTitle == null) {
                 break missingId;
             }

@@ -9,13 +9,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the dish filter and search bar, with a ConstraintLayout root. filterRootView is the
@@ -122,7 +121,7 @@ public final class ItemDishFilterSearchBinding implements ViewBinding {
         // recently attempted ID.
         missingId: {
             id = R.id.bottom_stroke;
-            View bottomStroke = ViewFinder.findChildViewById(id, rootView);
+            View bottomStroke = ViewBindings.findChildViewById(rootView, id);
             if (bottomStroke == null) {
                 break missingId;
             }
@@ -133,44 +132,44 @@ public final class ItemDishFilterSearchBinding implements ViewBinding {
             ConstraintLayout filterRootView = (ConstraintLayout) rootView;
 
             id = R.id.filters;
-            LinearLayout filters = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout filters = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (filters == null) {
                 break missingId;
             }
 
             id = R.id.menu;
-            ZTextView menu = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView menu = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (menu == null) {
                 break missingId;
             }
 
             id = R.id.pure_veg_container;
-            LinearLayout pureVegContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout pureVegContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (pureVegContainer == null) {
                 break missingId;
             }
 
             id = R.id.search_icon;
-            ZIconFontTextView searchIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView searchIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
             id = R.id.search_icon_container;
-            LinearLayout searchIconContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout searchIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchIconContainer == null) {
                 break missingId;
             }
 
             id = R.id.search_text;
-            ZTextView searchText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView searchText = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (searchText == null) {
                 break missingId;
             }
 
             id = R.id.sticky_recycler_view;
             ZTouchInterceptRecyclerView stickyRecyclerView =
-                    (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
+                    (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (stickyRecyclerView == null) {
                 break missingId;
             }
@@ -178,19 +177,19 @@ public final class ItemDishFilterSearchBinding implements ViewBinding {
             // The top and bottom strokes are plain Views, so no cast is needed and only their
             // presence is checked.
             id = R.id.top_stroke;
-            View topStroke = ViewFinder.findChildViewById(id, rootView);
+            View topStroke = ViewBindings.findChildViewById(rootView, id);
             if (topStroke == null) {
                 break missingId;
             }
 
             id = R.id.tv_search;
-            ZTextView tvSearch = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView tvSearch = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSearch == null) {
                 break missingId;
             }
 
             id = R.id.veg_image;
-            ImageView vegImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView vegImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (vegImage == null) {
                 break missingId;
             }

@@ -8,11 +8,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the item-total row, with a FrameLayout root and four required children.
@@ -82,25 +81,25 @@ public final class ItemItemTotalBinding implements ViewBinding {
         // with a descriptive exception.
         missingId: {
             id = R.id.progress_bar;
-            RelativeLayout progressBar = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+            RelativeLayout progressBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_old_value;
-            NitroTextView tvOldValue = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvOldValue = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOldValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            NitroTextView tvTitle = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_value;
-            NitroTextView tvValue = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvValue = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;
             }

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a menu category header. labelCellMenuHeader is the LinearLayout root itself, so it
@@ -78,13 +77,13 @@ public final class ItemMenuCategoryHeaderBinding implements ViewBinding {
       LinearLayout labelCellMenuHeader = (LinearLayout) rootView;
 
       id = R.id.separator;
-      NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
+      NitroZSeparator separator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_category_title;
-      NitroTextView tvMenuCategoryTitle = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView tvMenuCategoryTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMenuCategoryTitle == null) {
         break missingId;
       }

@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the restaurant row in the customisation bottom sheet. restaurantContainer is the
@@ -87,19 +86,19 @@ public final class ItemMenuCustomisationBottomResBinding implements ViewBinding 
     // After a break, id keeps the last attempted ID, which is the one reported.
     missingId: {
       id = R.id.delivery_eta;
-      ZTextView deliveryEta = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView deliveryEta = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryEta == null) {
         break missingId;
       }
 
       id = R.id.delivery_eta_image;
-      ZRoundedImageView deliveryEtaImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView deliveryEtaImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryEtaImage == null) {
         break missingId;
       }
 
       id = R.id.icon_end;
-      ZIconFontTextView iconEnd = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView iconEnd = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (iconEnd == null) {
         break missingId;
       }
@@ -110,7 +109,7 @@ public final class ItemMenuCustomisationBottomResBinding implements ViewBinding 
       ConstraintLayout restaurantContainer = (ConstraintLayout) rootView;
 
       id = R.id.restaurant_title;
-      ZTextView restaurantTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView restaurantTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (restaurantTitle == null) {
         break missingId;
       }

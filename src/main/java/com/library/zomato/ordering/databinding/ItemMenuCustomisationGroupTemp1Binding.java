@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of item_menu_customisation_group_temp_1. Every field is non-null once built,
@@ -106,37 +105,37 @@ public final class ItemMenuCustomisationGroupTemp1Binding implements ViewBinding
         // the throw with id still naming the view that failed.
         missingId: {
             id = R.id.discountedPrice;
-            ZTextView discountedPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView discountedPrice = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (discountedPrice == null) {
                 break missingId;
             }
 
             id = R.id.dummyTitle;
-            ZTextView dummyTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView dummyTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (dummyTitle == null) {
                 break missingId;
             }
 
             id = R.id.originalPriceTag;
-            ZTextView originalPriceTag = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView originalPriceTag = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (originalPriceTag == null) {
                 break missingId;
             }
 
             id = R.id.outOfStockTag;
-            ZTextView outOfStockTag = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView outOfStockTag = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (outOfStockTag == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            ZTextView price = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView price = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.price_container;
-            LinearLayout priceContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (priceContainer == null) {
                 break missingId;
             }
@@ -147,13 +146,13 @@ public final class ItemMenuCustomisationGroupTemp1Binding implements ViewBinding
             LinearLayout rootContainer = (LinearLayout) rootView;
 
             id = R.id.tagview;
-            ZTextView tagview = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView tagview = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (tagview == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

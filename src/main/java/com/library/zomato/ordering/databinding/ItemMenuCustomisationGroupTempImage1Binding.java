@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of item_menu_customisation_group_temp_image_1 under a ConstraintLayout root.
@@ -123,32 +122,32 @@ public final class ItemMenuCustomisationGroupTempImage1Binding implements ViewBi
         // are absent, the error names subtitle only.
         missingId: {
             id = R.id.currentPriceTag;
-            ZTextView currentPriceTag = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView currentPriceTag = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (currentPriceTag == null) {
                 break missingId;
             }
 
             id = R.id.discountedPrice;
-            ZTextView discountedPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView discountedPrice = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (discountedPrice == null) {
                 break missingId;
             }
 
             id = R.id.imageBottomBarrier;
-            Barrier imageBottomBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+            Barrier imageBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (imageBottomBarrier == null) {
                 break missingId;
             }
 
             id = R.id.imageDummyContainer;
             // No cast here, so any view type under this id passes. Only absence fails.
-            View imageDummyContainer = ViewFinder.findChildViewById(id, rootView);
+            View imageDummyContainer = ViewBindings.findChildViewById(rootView, id);
             if (imageDummyContainer == null) {
                 break missingId;
             }
 
             id = R.id.originalPriceTag;
-            ZTextView originalPriceTag = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView originalPriceTag = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (originalPriceTag == null) {
                 break missingId;
             }
@@ -159,33 +158,33 @@ public final class ItemMenuCustomisationGroupTempImage1Binding implements ViewBi
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
             id = R.id.selectedImageContainer;
-            ZRoundedImageView selectedImageContainer = (ZRoundedImageView) ViewFinder.findChildViewById(id,
-                    rootView);
+            ZRoundedImageView selectedImageContainer = (ZRoundedImageView) ViewBindings.findChildViewById(rootView,
+                    id);
             if (selectedImageContainer == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.tagview;
-            ZTextView tagview = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView tagview = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (tagview == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.unselectedImageContainer;
-            ZRoundedImageView unselectedImageContainer = (ZRoundedImageView) ViewFinder.findChildViewById(id,
-                    rootView);
+            ZRoundedImageView unselectedImageContainer = (ZRoundedImageView) ViewBindings.findChildViewById(rootView,
+                    id);
             if (unselectedImageContainer == null) {
                 break missingId;
             }

@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds item_menu_customisation_group_temp_image_v3. Text fields are StaticTextView rather than
@@ -82,7 +81,7 @@ public final class ItemMenuCustomisationGroupTempImageV3Binding implements ViewB
         // Any failed lookup breaks out with id naming the view that is missing.
         missingId: {
             id = R.id.image;
-            ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -92,13 +91,13 @@ public final class ItemMenuCustomisationGroupTempImageV3Binding implements ViewB
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
             id = R.id.subtitle;
-            StaticTextView subtitle = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView subtitle = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView title = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -106,7 +105,7 @@ public final class ItemMenuCustomisationGroupTempImageV3Binding implements ViewB
             id = R.id.top_overlay_view;
             // Kept as plain View with no cast, so only presence of top_overlay_view is checked,
             // not its class.
-            View topOverlayView = ViewFinder.findChildViewById(id, rootView);
+            View topOverlayView = ViewBindings.findChildViewById(rootView, id);
             if (topOverlayView == null) {
                 break missingId;
             }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
@@ -25,8 +26,6 @@ import com.zomato.ui.atomiclib.snippets.RatingSnippetItem;
 import com.zomato.ui.lib.organisms.snippets.icontext.ZIconWithLottie;
 import com.zomato.ui.lib.snippets.ZAnimatedTagView;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed handles to every required view of the item_menu_customisation_header layout, looked up
@@ -154,133 +153,133 @@ public final class ItemMenuCustomisationHeaderBinding implements ViewBinding {
         // The lookups run in a fixed order, and only the first missing ID is reported, even when
         // several are absent.
         int i = R.id.additional_info_container;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(i, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = R.id.ancillary_info_container;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(i, view);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
             // These three lookups are folded into one condition, and each assigns i before it
             // runs. So whichever one returns null, i already names it when control falls through
             // to the throw.
-            if (linearLayout2 != null && (leftGradient = ViewFinder.findChildViewById((i = R.id.ancillary_info_left_gradient), view)) != null && (rightGradient = ViewFinder.findChildViewById((i = R.id.ancillary_info_right_gradient), view)) != null) {
+            if (linearLayout2 != null && (leftGradient = ViewBindings.findChildViewById(view, (i = R.id.ancillary_info_left_gradient))) != null && (rightGradient = ViewBindings.findChildViewById(view, (i = R.id.ancillary_info_right_gradient))) != null) {
                 i = R.id.animated_tag;
-                ZAnimatedTagView zAnimatedTagView = (ZAnimatedTagView) ViewFinder.findChildViewById(i, view);
+                ZAnimatedTagView zAnimatedTagView = (ZAnimatedTagView) ViewBindings.findChildViewById(view, i);
                 if (zAnimatedTagView != null) {
                     i = R.id.ar_button_container;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout3 != null) {
                         i = R.id.bookmark_icon;
-                        ZIconWithLottie zIconWithLottie = (ZIconWithLottie) ViewFinder.findChildViewById(i, view);
+                        ZIconWithLottie zIconWithLottie = (ZIconWithLottie) ViewBindings.findChildViewById(view, i);
                         if (zIconWithLottie != null) {
                             i = R.id.button_ar;
-                            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(i, view);
+                            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, i);
                             if (zTextView != null) {
                                 i = R.id.button_ar_icon;
-                                ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(i, view);
+                                ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, i);
                                 if (zIconFontTextView != null) {
                                     i = R.id.collection_icon;
-                                    ZIconWithLottie zIconWithLottie2 = (ZIconWithLottie) ViewFinder.findChildViewById(i, view);
+                                    ZIconWithLottie zIconWithLottie2 = (ZIconWithLottie) ViewBindings.findChildViewById(view, i);
                                     if (zIconWithLottie2 != null) {
                                         i = R.id.dietary_tag;
-                                        ZTag zTag = (ZTag) ViewFinder.findChildViewById(i, view);
+                                        ZTag zTag = (ZTag) ViewBindings.findChildViewById(view, i);
                                         if (zTag != null) {
                                             i = R.id.dish_image_tag;
-                                            ZImageTagView zImageTagView = (ZImageTagView) ViewFinder.findChildViewById(i, view);
+                                            ZImageTagView zImageTagView = (ZImageTagView) ViewBindings.findChildViewById(view, i);
                                             if (zImageTagView != null) {
                                                 i = R.id.dish_rating;
-                                                RatingSnippetItem ratingSnippetItem = (RatingSnippetItem) ViewFinder.findChildViewById(i, view);
+                                                RatingSnippetItem ratingSnippetItem = (RatingSnippetItem) ViewBindings.findChildViewById(view, i);
                                                 if (ratingSnippetItem != null) {
                                                     i = R.id.dish_rating_tag_share_icon_barrier;
-                                                    Barrier barrier = (Barrier) ViewFinder.findChildViewById(i, view);
+                                                    Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
                                                     if (barrier != null) {
                                                         i = R.id.dish_tag;
-                                                        ZTag zTag2 = (ZTag) ViewFinder.findChildViewById(i, view);
+                                                        ZTag zTag2 = (ZTag) ViewBindings.findChildViewById(view, i);
                                                         if (zTag2 != null) {
                                                             i = R.id.end_guideline;
-                                                            Guideline guideline = (Guideline) ViewFinder.findChildViewById(i, view);
+                                                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                                                             if (guideline != null) {
                                                                 i = R.id.info_left_image;
-                                                                ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(i, view);
+                                                                ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, i);
                                                                 if (zRoundedImageView != null) {
                                                                     i = R.id.info_section;
-                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                     // The separator is a plain View, so no cast is
                                                                     // needed; i is set inline so a null result is
                                                                     // reported under info_separator.
-                                                                    if (linearLayout4 != null && (infoSeparatorView = ViewFinder.findChildViewById((i = R.id.info_separator), view)) != null) {
+                                                                    if (linearLayout4 != null && (infoSeparatorView = ViewBindings.findChildViewById(view, (i = R.id.info_separator))) != null) {
                                                                         i = R.id.info_title;
-                                                                        StaticTextView staticTextView = (StaticTextView) ViewFinder.findChildViewById(i, view);
+                                                                        StaticTextView staticTextView = (StaticTextView) ViewBindings.findChildViewById(view, i);
                                                                         // The bottom section binds only after its container
                                                                         // is found. If a view inside that included layout is
                                                                         // missing, the nested bind throws with its own ID
                                                                         // before this method goes on.
-                                                                        if (staticTextView != null && (bottomResView = ViewFinder.findChildViewById((i = R.id.layout_bottom_res), view)) != null) {
+                                                                        if (staticTextView != null && (bottomResView = ViewBindings.findChildViewById(view, (i = R.id.layout_bottom_res))) != null) {
                                                                             ItemMenuCustomisationBottomResBinding bind = ItemMenuCustomisationBottomResBinding.bind(bottomResView);
                                                                             // This lookup does not store its ID in i first. So a
                                                                             // null result must take the else branch below, or
                                                                             // the message would name layout_bottom_res by
                                                                             // mistake.
-                                                                            View resHeaderView = ViewFinder.findChildViewById(R.id.layout_res_header, view);
+                                                                            View resHeaderView = ViewBindings.findChildViewById(view, R.id.layout_res_header);
                                                                             if (resHeaderView != null) {
                                                                                 ItemMenuCustomisationResHeaderBinding bind2 = ItemMenuCustomisationResHeaderBinding.bind(resHeaderView);
                                                                                 i = R.id.rating_count;
-                                                                                ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                                                                                ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, i);
                                                                                 if (zTextView2 != null) {
                                                                                     i = R.id.rating_info_container;
-                                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                                                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                     if (linearLayout5 != null) {
                                                                                         i = R.id.rating_value;
-                                                                                        ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                                                                                        ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, i);
                                                                                         if (zTextView3 != null) {
                                                                                             i = R.id.restaurant_separator;
-                                                                                            ZSeparator zSeparator = (ZSeparator) ViewFinder.findChildViewById(i, view);
+                                                                                            ZSeparator zSeparator = (ZSeparator) ViewBindings.findChildViewById(view, i);
                                                                                             if (zSeparator != null) {
                                                                                                 i = R.id.restaurant_separator_barrier;
-                                                                                                Barrier barrier2 = (Barrier) ViewFinder.findChildViewById(i, view);
+                                                                                                Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, i);
                                                                                                 if (barrier2 != null) {
                                                                                                     i = R.id.secondary_info_tag_view;
-                                                                                                    ZImageTagView zImageTagView2 = (ZImageTagView) ViewFinder.findChildViewById(i, view);
+                                                                                                    ZImageTagView zImageTagView2 = (ZImageTagView) ViewBindings.findChildViewById(view, i);
                                                                                                     if (zImageTagView2 != null) {
                                                                                                         i = R.id.share_button;
-                                                                                                        ZIconFontTextView zIconFontTextView2 = (ZIconFontTextView) ViewFinder.findChildViewById(i, view);
+                                                                                                        ZIconFontTextView zIconFontTextView2 = (ZIconFontTextView) ViewBindings.findChildViewById(view, i);
                                                                                                         if (zIconFontTextView2 != null) {
                                                                                                             i = R.id.share_container;
-                                                                                                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(i, view);
+                                                                                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                                                                                             if (frameLayout != null) {
                                                                                                                 i = R.id.share_progress;
-                                                                                                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(i, view);
+                                                                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                                                                                                 if (progressBar != null) {
                                                                                                                     i = R.id.social;
-                                                                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                                                                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                     if (linearLayout6 != null) {
                                                                                                                         i = R.id.start_guideline;
-                                                                                                                        Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(i, view);
+                                                                                                                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i);
                                                                                                                         if (guideline2 != null) {
                                                                                                                             i = R.id.subtitle1;
-                                                                                                                            ZTruncatedTextView zTruncatedTextView = (ZTruncatedTextView) ViewFinder.findChildViewById(i, view);
+                                                                                                                            ZTruncatedTextView zTruncatedTextView = (ZTruncatedTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                             if (zTruncatedTextView != null) {
                                                                                                                                 i = R.id.subtitle2;
-                                                                                                                                ZTextView zTextView4 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                                                                                                                                ZTextView zTextView4 = (ZTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                 if (zTextView4 != null) {
                                                                                                                                     i = R.id.subtitle3;
-                                                                                                                                    ZTextView zTextView5 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                                                                                                                                    ZTextView zTextView5 = (ZTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                     if (zTextView5 != null) {
                                                                                                                                         i = R.id.subtitle4;
-                                                                                                                                        ZTextView zTextView6 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                                                                                                                                        ZTextView zTextView6 = (ZTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                         if (zTextView6 != null) {
                                                                                                                                             i = R.id.subtitle4_container;
-                                                                                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                                                                                                                                            LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                             if (linearLayout7 != null) {
                                                                                                                                                 i = R.id.subtitle_4_prefix_image;
-                                                                                                                                                ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewFinder.findChildViewById(i, view);
+                                                                                                                                                ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                 if (zRoundedImageView2 != null) {
                                                                                                                                                     i = R.id.title;
-                                                                                                                                                    ZTextView zTextView7 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                                                                                                                                                    ZTextView zTextView7 = (ZTextView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                     if (zTextView7 != null) {
                                                                                                                                                         i = R.id.veg_non_veg_icon;
-                                                                                                                                                        ZImageTagView zImageTagView3 = (ZImageTagView) ViewFinder.findChildViewById(i, view);
+                                                                                                                                                        ZImageTagView zImageTagView3 = (ZImageTagView) ViewBindings.findChildViewById(view, i);
                                                                                                                                                         if (zImageTagView3 != null) {
                                                                                                                                                             i = R.id.veg_non_veg_icon_container;
-                                                                                                                                                            LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                                                                                                                                                            LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                                                                             if (linearLayout8 != null) {
                                                                                                                                                                 // Reached only when every lookup was non-null. The
                                                                                                                                                                 // root is cast to ConstraintLayout, so passing any

@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItem;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed handles for the item_menu_customisation_res_header layout. Besides inflate, it is built
@@ -42,16 +41,16 @@ public final class ItemMenuCustomisationResHeaderBinding implements ViewBinding 
     @NonNull
     public static ItemMenuCustomisationResHeaderBinding bind(@NonNull View view) {
         int i = R.id.res_rating;
-        RatingSnippetItem ratingSnippetItem = (RatingSnippetItem) ViewFinder.findChildViewById(i, view);
+        RatingSnippetItem ratingSnippetItem = (RatingSnippetItem) ViewBindings.findChildViewById(view, i);
         if (ratingSnippetItem != null) {
             i = R.id.res_title;
-            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(i, view);
+            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, i);
             if (zTextView != null) {
                 i = R.id.seperator;
-                ZSeparator zSeparator = (ZSeparator) ViewFinder.findChildViewById(i, view);
+                ZSeparator zSeparator = (ZSeparator) ViewBindings.findChildViewById(view, i);
                 if (zSeparator != null) {
                     i = R.id.timerTag;
-                    ZImageTagView zImageTagView = (ZImageTagView) ViewFinder.findChildViewById(i, view);
+                    ZImageTagView zImageTagView = (ZImageTagView) ViewBindings.findChildViewById(view, i);
                     if (zImageTagView != null) {
                         return new ItemMenuCustomisationResHeaderBinding((LinearLayout) view, ratingSnippetItem, zTextView, zSeparator, zImageTagView);
                     }

@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the children of item_menu_customisation_section, all looked up once in
@@ -107,25 +106,25 @@ public final class ItemMenuCustomisationSectionBinding implements ViewBinding {
     // instead of repeating the throw at every check.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewFinder.findChildViewById(R.id.barrier, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.bottom_barrier;
-      Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(R.id.bottom_barrier, rootView);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.bottom_barrier);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.expand_icon;
-      ZIconFontTextView expandIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.expand_icon, rootView);
+      ZIconFontTextView expandIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.expand_icon);
       if (expandIcon == null) {
         break missingId;
       }
 
       id = R.id.right_button;
-      ZButton rightButton = (ZButton) ViewFinder.findChildViewById(R.id.right_button, rootView);
+      ZButton rightButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.right_button);
       if (rightButton == null) {
         break missingId;
       }
@@ -135,25 +134,25 @@ public final class ItemMenuCustomisationSectionBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle1;
-      ZTextView subtitle1 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle1, rootView);
+      ZTextView subtitle1 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle1);
       if (subtitle1 == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      ZTag tag = (ZTag) ViewFinder.findChildViewById(R.id.tag, rootView);
+      ZTag tag = (ZTag) ViewBindings.findChildViewById(rootView, R.id.tag);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

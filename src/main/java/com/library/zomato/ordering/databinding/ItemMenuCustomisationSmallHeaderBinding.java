@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
@@ -18,8 +19,6 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.organisms.snippets.icontext.ZIconWithLottie;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed view holder for item_menu_customisation_small_header. Every field is required: if any
@@ -136,31 +135,31 @@ public final class ItemMenuCustomisationSmallHeaderBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.bookmark_icon;
-      ZIconWithLottie bookmarkIcon = (ZIconWithLottie) ViewFinder.findChildViewById(R.id.bookmark_icon, rootView);
+      ZIconWithLottie bookmarkIcon = (ZIconWithLottie) ViewBindings.findChildViewById(rootView, R.id.bookmark_icon);
       if (bookmarkIcon == null) {
         break missingId;
       }
 
       id = R.id.bottom_barrier;
-      Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(R.id.bottom_barrier, rootView);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.bottom_barrier);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.collection_icon;
-      ZIconWithLottie collectionIcon = (ZIconWithLottie) ViewFinder.findChildViewById(R.id.collection_icon, rootView);
+      ZIconWithLottie collectionIcon = (ZIconWithLottie) ViewBindings.findChildViewById(rootView, R.id.collection_icon);
       if (collectionIcon == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = (Guideline) ViewFinder.findChildViewById(R.id.end_guideline, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.end_guideline);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.image_container;
-      FrameLayout imageContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.image_container, rootView);
+      FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.image_container);
       if (imageContainer == null) {
         break missingId;
       }
@@ -170,55 +169,55 @@ public final class ItemMenuCustomisationSmallHeaderBinding implements ViewBindin
       ConstraintLayout menuHeader = (ConstraintLayout) rootView;
 
       id = R.id.prefix_image;
-      ZRoundedImageView prefixImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.prefix_image, rootView);
+      ZRoundedImageView prefixImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.prefix_image);
       if (prefixImage == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
+      NitroZSeparator separator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.separator);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.share_button;
-      ZIconFontTextView shareButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.share_button, rootView);
+      ZIconFontTextView shareButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.share_button);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.share_container;
-      FrameLayout shareContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.share_container, rootView);
+      FrameLayout shareContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.share_container);
       if (shareContainer == null) {
         break missingId;
       }
 
       id = R.id.share_progress;
-      ProgressBar shareProgress = (ProgressBar) ViewFinder.findChildViewById(R.id.share_progress, rootView);
+      ProgressBar shareProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.share_progress);
       if (shareProgress == null) {
         break missingId;
       }
 
       id = R.id.social_barrier;
-      Barrier socialBarrier = (Barrier) ViewFinder.findChildViewById(R.id.social_barrier, rootView);
+      Barrier socialBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.social_barrier);
       if (socialBarrier == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = (Guideline) ViewFinder.findChildViewById(R.id.start_guideline, rootView);
+      Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.start_guideline);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

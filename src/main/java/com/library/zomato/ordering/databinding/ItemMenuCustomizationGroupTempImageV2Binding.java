@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of item_menu_customization_group_temp_image_v2 and checks that each one is
@@ -89,19 +88,19 @@ public final class ItemMenuCustomizationGroupTempImageV2Binding implements ViewB
     int id;
     missingId: {
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.prefix_image;
-      ZRoundedImageView prefixImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.prefix_image, rootView);
+      ZRoundedImageView prefixImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.prefix_image);
       if (prefixImage == null) {
         break missingId;
       }
 
       id = R.id.right_barrier;
-      Barrier rightBarrier = (Barrier) ViewFinder.findChildViewById(R.id.right_barrier, rootView);
+      Barrier rightBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.right_barrier);
       if (rightBarrier == null) {
         break missingId;
       }
@@ -110,13 +109,13 @@ public final class ItemMenuCustomizationGroupTempImageV2Binding implements ViewB
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

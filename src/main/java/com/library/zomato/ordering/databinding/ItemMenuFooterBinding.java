@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_menu_footer, whose root is a LinearLayout rather than a ConstraintLayout, which
@@ -82,19 +81,19 @@ public final class ItemMenuFooterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.branding_text;
-      ZTextView brandingText = (ZTextView) ViewFinder.findChildViewById(R.id.branding_text, rootView);
+      ZTextView brandingText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.branding_text);
       if (brandingText == null) {
         break missingId;
       }
 
       id = R.id.button;
-      ZButton button = (ZButton) ViewFinder.findChildViewById(R.id.button, rootView);
+      ZButton button = (ZButton) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
@@ -104,7 +103,7 @@ public final class ItemMenuFooterBinding implements ViewBinding {
       LinearLayout linearLayoutContainer = (LinearLayout) rootView;
 
       id = R.id.top_title;
-      ZTextView topTitle = (ZTextView) ViewFinder.findChildViewById(R.id.top_title, rootView);
+      ZTextView topTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.top_title);
       if (topTitle == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -19,8 +20,6 @@ import com.zomato.ui.android.nitro.snippets.restaurant.NitroRestaurantSnippet;
 import com.zomato.ui.atomiclib.atom.IconFont;
 import com.zomato.ui.atomiclib.molecules.ZSwitch;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to every view in R.layout.item_menu_header that has an ID, looked up once
@@ -203,40 +202,40 @@ public final class ItemMenuHeaderBinding implements ViewBinding {
         int id = R.id.active_offer_container;
         // The lookup passes the constant directly rather than id; both carry the same value at
         // this point, and the same holds for every later lookup.
-        LinearLayout activeOfferContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.active_offer_container, rootView);
+        LinearLayout activeOfferContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.active_offer_container);
         if (activeOfferContainer != null) {
             id = R.id.bottom_separator;
-            NitroZSeparator bottomSeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.bottom_separator, rootView);
+            NitroZSeparator bottomSeparator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.bottom_separator);
             if (bottomSeparator != null) {
                 id = R.id.container_rating;
-                LinearLayout containerRating = (LinearLayout) ViewFinder.findChildViewById(R.id.container_rating, rootView);
+                LinearLayout containerRating = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.container_rating);
                 if (containerRating != null) {
                     id = R.id.container_switch;
-                    RelativeLayout containerSwitch = (RelativeLayout) ViewFinder.findChildViewById(R.id.container_switch, rootView);
+                    RelativeLayout containerSwitch = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.container_switch);
                     if (containerSwitch != null) {
                         id = R.id.container_top;
-                        FrameLayout containerTop = (FrameLayout) ViewFinder.findChildViewById(R.id.container_top, rootView);
+                        FrameLayout containerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.container_top);
                         if (containerTop != null) {
                             id = R.id.descriptionText;
-                            NitroTextView descriptionText = (NitroTextView) ViewFinder.findChildViewById(R.id.descriptionText, rootView);
+                            NitroTextView descriptionText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.descriptionText);
                             if (descriptionText != null) {
                                 id = R.id.down_arrow;
-                                IconFont downArrow = (IconFont) ViewFinder.findChildViewById(R.id.down_arrow, rootView);
+                                IconFont downArrow = (IconFont) ViewBindings.findChildViewById(rootView, R.id.down_arrow);
                                 if (downArrow != null) {
                                     id = R.id.egg_switch_container;
-                                    LinearLayout eggSwitchContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.egg_switch_container, rootView);
+                                    LinearLayout eggSwitchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.egg_switch_container);
                                     if (eggSwitchContainer != null) {
                                         id = R.id.egg_text;
-                                        NitroTextView eggText = (NitroTextView) ViewFinder.findChildViewById(R.id.egg_text, rootView);
+                                        NitroTextView eggText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.egg_text);
                                         if (eggText != null) {
                                             id = R.id.exo_mute;
-                                            IconFont exoMute = (IconFont) ViewFinder.findChildViewById(R.id.exo_mute, rootView);
+                                            IconFont exoMute = (IconFont) ViewBindings.findChildViewById(rootView, R.id.exo_mute);
                                             if (exoMute != null) {
                                                 id = R.id.filled_circle;
-                                                IconFont filledCircle = (IconFont) ViewFinder.findChildViewById(R.id.filled_circle, rootView);
+                                                IconFont filledCircle = (IconFont) ViewBindings.findChildViewById(rootView, R.id.filled_circle);
                                                 if (filledCircle != null) {
                                                     id = R.id.hygiene_rating_container;
-                                                    LinearLayout hygieneRatingContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.hygiene_rating_container, rootView);
+                                                    LinearLayout hygieneRatingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.hygiene_rating_container);
                                                     if (hygieneRatingContainer != null) {
                                                         id = R.id.item_delivery_details;
                                                         // This child is an included layout, so it is looked
@@ -244,7 +243,7 @@ public final class ItemMenuHeaderBinding implements ViewBinding {
                                                         // ItemDeliveryDetailsBinding.bind, which checks its
                                                         // own children. A failure there is thrown from that
                                                         // bind, not reported through id here.
-                                                        View itemDeliveryDetails = ViewFinder.findChildViewById(R.id.item_delivery_details, rootView);
+                                                        View itemDeliveryDetails = ViewBindings.findChildViewById(rootView, R.id.item_delivery_details);
                                                         if (itemDeliveryDetails != null) {
                                                             // The nested binding is created before ivBrand is
                                                             // searched, so a problem inside the included layout
@@ -252,78 +251,78 @@ public final class ItemMenuHeaderBinding implements ViewBinding {
                                                             // list.
                                                             ItemDeliveryDetailsBinding binding_itemDeliveryDetails = ItemDeliveryDetailsBinding.bind(itemDeliveryDetails);
                                                             id = R.id.iv_brand;
-                                                            RoundedImageView ivBrand = (RoundedImageView) ViewFinder.findChildViewById(R.id.iv_brand, rootView);
+                                                            RoundedImageView ivBrand = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.iv_brand);
                                                             if (ivBrand != null) {
                                                                 id = R.id.layout_toggle_button;
-                                                                FrameLayout layoutToggleButton = (FrameLayout) ViewFinder.findChildViewById(R.id.layout_toggle_button, rootView);
+                                                                FrameLayout layoutToggleButton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.layout_toggle_button);
                                                                 if (layoutToggleButton != null) {
                                                                     id = R.id.offer_container;
-                                                                    RelativeLayout offerContainer = (RelativeLayout) ViewFinder.findChildViewById(R.id.offer_container, rootView);
+                                                                    RelativeLayout offerContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.offer_container);
                                                                     if (offerContainer != null) {
                                                                         id = R.id.offer_image;
-                                                                        ZImageView offerImage = (ZImageView) ViewFinder.findChildViewById(R.id.offer_image, rootView);
+                                                                        ZImageView offerImage = (ZImageView) ViewBindings.findChildViewById(rootView, R.id.offer_image);
                                                                         if (offerImage != null) {
                                                                             id = R.id.pickup_details;
                                                                             // Same pattern as itemDeliveryDetails: an included
                                                                             // layout found as a plain View and bound by
                                                                             // ItemPickupDetailsBinding, which raises its own
                                                                             // error if something inside it is missing.
-                                                                            View pickupDetails = ViewFinder.findChildViewById(R.id.pickup_details, rootView);
+                                                                            View pickupDetails = ViewBindings.findChildViewById(rootView, R.id.pickup_details);
                                                                             if (pickupDetails != null) {
                                                                                 ItemPickupDetailsBinding binding_pickupDetails = ItemPickupDetailsBinding.bind(pickupDetails);
                                                                                 id = R.id.piggy_top_row_container;
-                                                                                LinearLayout piggyTopRowContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.piggy_top_row_container, rootView);
+                                                                                LinearLayout piggyTopRowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.piggy_top_row_container);
                                                                                 if (piggyTopRowContainer != null) {
                                                                                     id = R.id.piggy_top_row_image;
-                                                                                    ImageView piggyTopRowImage = (ImageView) ViewFinder.findChildViewById(R.id.piggy_top_row_image, rootView);
+                                                                                    ImageView piggyTopRowImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.piggy_top_row_image);
                                                                                     if (piggyTopRowImage != null) {
                                                                                         id = R.id.piggy_top_row_text;
-                                                                                        NitroTextView piggyTopRowText = (NitroTextView) ViewFinder.findChildViewById(R.id.piggy_top_row_text, rootView);
+                                                                                        NitroTextView piggyTopRowText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.piggy_top_row_text);
                                                                                         if (piggyTopRowText != null) {
                                                                                             id = R.id.pure_veg_container;
-                                                                                            LinearLayout pureVegContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.pure_veg_container, rootView);
+                                                                                            LinearLayout pureVegContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pure_veg_container);
                                                                                             if (pureVegContainer != null) {
                                                                                                 id = R.id.rating;
-                                                                                                LinearLayout rating = (LinearLayout) ViewFinder.findChildViewById(R.id.rating, rootView);
+                                                                                                LinearLayout rating = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rating);
                                                                                                 if (rating != null) {
                                                                                                     id = R.id.res_snippet_order_menu_header;
-                                                                                                    NitroRestaurantSnippet resSnippetOrderMenuHeader = (NitroRestaurantSnippet) ViewFinder.findChildViewById(R.id.res_snippet_order_menu_header, rootView);
+                                                                                                    NitroRestaurantSnippet resSnippetOrderMenuHeader = (NitroRestaurantSnippet) ViewBindings.findChildViewById(rootView, R.id.res_snippet_order_menu_header);
                                                                                                     if (resSnippetOrderMenuHeader != null) {
                                                                                                         id = R.id.subzone_text;
-                                                                                                        NitroTextView subzoneText = (NitroTextView) ViewFinder.findChildViewById(R.id.subzone_text, rootView);
+                                                                                                        NitroTextView subzoneText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.subzone_text);
                                                                                                         if (subzoneText != null) {
                                                                                                             id = R.id.tamper_proof;
-                                                                                                            ImageView tamperProof = (ImageView) ViewFinder.findChildViewById(R.id.tamper_proof, rootView);
+                                                                                                            ImageView tamperProof = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tamper_proof);
                                                                                                             if (tamperProof != null) {
                                                                                                                 id = R.id.toggle_menu;
-                                                                                                                ZSwitch toggleMenu = (ZSwitch) ViewFinder.findChildViewById(R.id.toggle_menu, rootView);
+                                                                                                                ZSwitch toggleMenu = (ZSwitch) ViewBindings.findChildViewById(rootView, R.id.toggle_menu);
                                                                                                                 if (toggleMenu != null) {
                                                                                                                     id = R.id.toggle_menu_egg;
-                                                                                                                    ZSwitch toggleMenuEgg = (ZSwitch) ViewFinder.findChildViewById(R.id.toggle_menu_egg, rootView);
+                                                                                                                    ZSwitch toggleMenuEgg = (ZSwitch) ViewBindings.findChildViewById(rootView, R.id.toggle_menu_egg);
                                                                                                                     if (toggleMenuEgg != null) {
                                                                                                                         id = R.id.tv_hygiene_rating;
-                                                                                                                        ImageView tvHygieneRating = (ImageView) ViewFinder.findChildViewById(R.id.tv_hygiene_rating, rootView);
+                                                                                                                        ImageView tvHygieneRating = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tv_hygiene_rating);
                                                                                                                         if (tvHygieneRating != null) {
                                                                                                                             id = R.id.tv_hygiene_text;
-                                                                                                                            NitroTextView tvHygieneText = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_hygiene_text, rootView);
+                                                                                                                            NitroTextView tvHygieneText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_hygiene_text);
                                                                                                                             if (tvHygieneText != null) {
                                                                                                                                 id = R.id.tv_hygiene_title;
-                                                                                                                                NitroTextView tvHygieneTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_hygiene_title, rootView);
+                                                                                                                                NitroTextView tvHygieneTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_hygiene_title);
                                                                                                                                 if (tvHygieneTitle != null) {
                                                                                                                                     id = R.id.tv_offer_text;
-                                                                                                                                    NitroTextView tvOfferText = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_offer_text, rootView);
+                                                                                                                                    NitroTextView tvOfferText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_offer_text);
                                                                                                                                     if (tvOfferText != null) {
                                                                                                                                         id = R.id.tv_rating_last_order_title;
-                                                                                                                                        NitroTextView tvRatingLastOrderTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_rating_last_order_title, rootView);
+                                                                                                                                        NitroTextView tvRatingLastOrderTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_rating_last_order_title);
                                                                                                                                         if (tvRatingLastOrderTitle != null) {
                                                                                                                                             id = R.id.veg_image;
-                                                                                                                                            ImageView vegImage = (ImageView) ViewFinder.findChildViewById(R.id.veg_image, rootView);
+                                                                                                                                            ImageView vegImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.veg_image);
                                                                                                                                             if (vegImage != null) {
                                                                                                                                                 id = R.id.veg_switch_container;
-                                                                                                                                                LinearLayout vegSwitchContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.veg_switch_container, rootView);
+                                                                                                                                                LinearLayout vegSwitchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.veg_switch_container);
                                                                                                                                                 if (vegSwitchContainer != null) {
                                                                                                                                                     id = R.id.veg_text;
-                                                                                                                                                    NitroTextView vegText = (NitroTextView) ViewFinder.findChildViewById(R.id.veg_text, rootView);
+                                                                                                                                                    NitroTextView vegText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.veg_text);
                                                                                                                                                     if (vegText != null) {
                                                                                                                                                         // The root is cast to LinearLayout, so bind only
                                                                                                                                                         // accepts a root of that type; any other root type

@@ -9,13 +9,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed view references for the item_menu_item layout. Every field is resolved once in bind() and
@@ -172,31 +171,31 @@ public final class ItemMenuItemBinding implements ViewBinding {
             id = R.id.container_stepper_cost;
             // A null here means no view with that id exists under rootView. The cast also throws
             // if the view found has a different type.
-            LinearLayout containerStepperCost = (LinearLayout) ViewFinder.findChildViewById(R.id.container_stepper_cost, rootView);
+            LinearLayout containerStepperCost = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.container_stepper_cost);
             if (containerStepperCost == null) {
                 break missingId;
             }
 
             id = R.id.layout_menu_item_bottom;
-            LinearLayout layoutMenuItemBottom = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_menu_item_bottom, rootView);
+            LinearLayout layoutMenuItemBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_menu_item_bottom);
             if (layoutMenuItemBottom == null) {
                 break missingId;
             }
 
             id = R.id.menu_item_separator;
-            NitroZSeparator menuItemSeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.menu_item_separator, rootView);
+            NitroZSeparator menuItemSeparator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.menu_item_separator);
             if (menuItemSeparator == null) {
                 break missingId;
             }
 
             id = R.id.menu_item_title_layout;
-            LinearLayout menuItemTitleLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.menu_item_title_layout, rootView);
+            LinearLayout menuItemTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.menu_item_title_layout);
             if (menuItemTitleLayout == null) {
                 break missingId;
             }
 
             id = R.id.order_summary_item_quantity;
-            NitroTextView orderSummaryItemQuantity = (NitroTextView) ViewFinder.findChildViewById(R.id.order_summary_item_quantity, rootView);
+            NitroTextView orderSummaryItemQuantity = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.order_summary_item_quantity);
             if (orderSummaryItemQuantity == null) {
                 break missingId;
             }
@@ -206,67 +205,67 @@ public final class ItemMenuItemBinding implements ViewBinding {
             RelativeLayout rootMenuItem = (RelativeLayout) rootView;
 
             id = R.id.stepper_menu_item;
-            ZStepper stepperMenuItem = (ZStepper) ViewFinder.findChildViewById(R.id.stepper_menu_item, rootView);
+            ZStepper stepperMenuItem = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.stepper_menu_item);
             if (stepperMenuItem == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_bottom_key;
-            NitroTextView tvMenuItemBottomKey = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_bottom_key, rootView);
+            NitroTextView tvMenuItemBottomKey = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_bottom_key);
             if (tvMenuItemBottomKey == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_bottom_value;
-            NitroTextView tvMenuItemBottomValue = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_bottom_value, rootView);
+            NitroTextView tvMenuItemBottomValue = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_bottom_value);
             if (tvMenuItemBottomValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_cost;
-            NitroTextView tvMenuItemCost = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_cost, rootView);
+            NitroTextView tvMenuItemCost = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_cost);
             if (tvMenuItemCost == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_cost_without_discount;
-            NitroTextView tvMenuItemCostWithoutDiscount = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_cost_without_discount, rootView);
+            NitroTextView tvMenuItemCostWithoutDiscount = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_cost_without_discount);
             if (tvMenuItemCostWithoutDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_description;
-            NitroTextView tvMenuItemDescription = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_description, rootView);
+            NitroTextView tvMenuItemDescription = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_description);
             if (tvMenuItemDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_multiplier;
-            NitroTextView tvMenuItemMultiplier = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_multiplier, rootView);
+            NitroTextView tvMenuItemMultiplier = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_multiplier);
             if (tvMenuItemMultiplier == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_title;
-            NitroTextView tvMenuItemTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_title, rootView);
+            NitroTextView tvMenuItemTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_title);
             if (tvMenuItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_total_cost;
-            NitroTextView tvMenuItemTotalCost = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_total_cost, rootView);
+            NitroTextView tvMenuItemTotalCost = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_total_cost);
             if (tvMenuItemTotalCost == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_total_discount_cost;
-            NitroTextView tvMenuItemTotalDiscountCost = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_total_discount_cost, rootView);
+            NitroTextView tvMenuItemTotalDiscountCost = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_total_discount_cost);
             if (tvMenuItemTotalDiscountCost == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ImageView vegNonVegIcon = (ImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
+            ImageView vegNonVegIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon);
             if (vegNonVegIcon == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
@@ -18,8 +19,6 @@ import com.zomato.ui.android.tags.Tag;
 import com.zomato.ui.atomiclib.molecules.FlowLayout;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.atomiclib.snippets.ZMenuRating;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed view references for the item_menu_item_menu_page layout. After bind() succeeds, all twenty
@@ -187,43 +186,43 @@ public final class ItemMenuItemMenuPageBinding implements ViewBinding {
             id = R.id.bogo_tag;
             // A null result marks the view as missing. A view found with the right id but the
             // wrong class throws a ClassCastException here instead of being reported as missing.
-            NitroTextView bogoTag = (NitroTextView) ViewFinder.findChildViewById(R.id.bogo_tag, rootView);
+            NitroTextView bogoTag = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.bogo_tag);
             if (bogoTag == null) {
                 break missingId;
             }
 
             id = R.id.item_title_container;
-            LinearLayout itemTitleContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.item_title_container, rootView);
+            LinearLayout itemTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_title_container);
             if (itemTitleContainer == null) {
                 break missingId;
             }
 
             id = R.id.menu_dish_discount_tag;
-            MenuDishDiscountTag menuDishDiscountTag = (MenuDishDiscountTag) ViewFinder.findChildViewById(R.id.menu_dish_discount_tag, rootView);
+            MenuDishDiscountTag menuDishDiscountTag = (MenuDishDiscountTag) ViewBindings.findChildViewById(rootView, R.id.menu_dish_discount_tag);
             if (menuDishDiscountTag == null) {
                 break missingId;
             }
 
             id = R.id.menu_rating;
-            ZMenuRating menuRating = (ZMenuRating) ViewFinder.findChildViewById(R.id.menu_rating, rootView);
+            ZMenuRating menuRating = (ZMenuRating) ViewBindings.findChildViewById(rootView, R.id.menu_rating);
             if (menuRating == null) {
                 break missingId;
             }
 
             id = R.id.out_of_stock_tag;
-            Tag outOfStockTag = (Tag) ViewFinder.findChildViewById(R.id.out_of_stock_tag, rootView);
+            Tag outOfStockTag = (Tag) ViewBindings.findChildViewById(rootView, R.id.out_of_stock_tag);
             if (outOfStockTag == null) {
                 break missingId;
             }
 
             id = R.id.rating_layout;
-            RelativeLayout ratingLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.rating_layout, rootView);
+            RelativeLayout ratingLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rating_layout);
             if (ratingLayout == null) {
                 break missingId;
             }
 
             id = R.id.stepper_container;
-            FrameLayout stepperContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.stepper_container, rootView);
+            FrameLayout stepperContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.stepper_container);
             if (stepperContainer == null) {
                 break missingId;
             }
@@ -231,79 +230,79 @@ public final class ItemMenuItemMenuPageBinding implements ViewBinding {
             // Uses the same resource id as the stepper in ItemMenuItemBinding. The lookup is
             // scoped to this rootView, so the two layouts do not conflict.
             id = R.id.stepper_menu_item;
-            ZStepper stepperMenuItem = (ZStepper) ViewFinder.findChildViewById(R.id.stepper_menu_item, rootView);
+            ZStepper stepperMenuItem = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.stepper_menu_item);
             if (stepperMenuItem == null) {
                 break missingId;
             }
 
             id = R.id.tag_images_container;
-            FlowLayout tagImagesContainer = (FlowLayout) ViewFinder.findChildViewById(R.id.tag_images_container, rootView);
+            FlowLayout tagImagesContainer = (FlowLayout) ViewBindings.findChildViewById(rootView, R.id.tag_images_container);
             if (tagImagesContainer == null) {
                 break missingId;
             }
 
             id = R.id.title_stepper_container;
-            RelativeLayout titleStepperContainer = (RelativeLayout) ViewFinder.findChildViewById(R.id.title_stepper_container, rootView);
+            RelativeLayout titleStepperContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.title_stepper_container);
             if (titleStepperContainer == null) {
                 break missingId;
             }
 
             id = R.id.treats_item_bottom_text;
-            NitroTextView treatsItemBottomText = (NitroTextView) ViewFinder.findChildViewById(R.id.treats_item_bottom_text, rootView);
+            NitroTextView treatsItemBottomText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.treats_item_bottom_text);
             if (treatsItemBottomText == null) {
                 break missingId;
             }
 
             id = R.id.tv_customization;
-            NitroTextView tvCustomization = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_customization, rootView);
+            NitroTextView tvCustomization = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_customization);
             if (tvCustomization == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_desc;
-            NitroTextView tvMenuItemDesc = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_desc, rootView);
+            NitroTextView tvMenuItemDesc = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_desc);
             if (tvMenuItemDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_price;
-            NitroTextView tvMenuItemPrice = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_price, rootView);
+            NitroTextView tvMenuItemPrice = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_price);
             if (tvMenuItemPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_sub_desc;
-            NitroTextView tvMenuItemSubDesc = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_sub_desc, rootView);
+            NitroTextView tvMenuItemSubDesc = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_sub_desc);
             if (tvMenuItemSubDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_sub_text;
-            NitroTextView tvMenuItemSubText = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_sub_text, rootView);
+            NitroTextView tvMenuItemSubText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_sub_text);
             if (tvMenuItemSubText == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_title;
-            NitroTextView tvMenuItemTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_title, rootView);
+            NitroTextView tvMenuItemTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_title);
             if (tvMenuItemTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_old_item_price;
-            NitroTextView tvOldItemPrice = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_old_item_price, rootView);
+            NitroTextView tvOldItemPrice = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_old_item_price);
             if (tvOldItemPrice == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ImageView vegNonVegIcon = (ImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
+            ImageView vegNonVegIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon);
             if (vegNonVegIcon == null) {
                 break missingId;
             }
 
             id = R.id.votes;
-            NitroTextView votes = (NitroTextView) ViewFinder.findChildViewById(R.id.votes, rootView);
+            NitroTextView votes = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.votes);
             if (votes == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -18,8 +19,6 @@ import com.zomato.ui.android.tags.MenuDishDiscountTag;
 import com.zomato.ui.android.tags.Tag;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.atomiclib.snippets.ZMenuRating;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of the expanded alt grid menu item layout, with a ConstraintLayout at its root.
@@ -168,55 +167,55 @@ public final class ItemMenuPageGridMenuItemExpandedAltBinding implements ViewBin
       // Barriers are looked up and required like any other view. A layout without all three fails
       // to bind.
       id = R.id.barrier1;
-      Barrier barrier1 = (Barrier) ViewFinder.findChildViewById(R.id.barrier1, rootView);
+      Barrier barrier1 = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier1);
       if (barrier1 == null) {
         break missingId;
       }
 
       id = R.id.barrier5;
-      Barrier barrier5 = (Barrier) ViewFinder.findChildViewById(R.id.barrier5, rootView);
+      Barrier barrier5 = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier5);
       if (barrier5 == null) {
         break missingId;
       }
 
       id = R.id.barrierStepper;
-      Barrier barrierStepper = (Barrier) ViewFinder.findChildViewById(R.id.barrierStepper, rootView);
+      Barrier barrierStepper = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrierStepper);
       if (barrierStepper == null) {
         break missingId;
       }
 
       id = R.id.bogo_tag;
-      NitroTextView bogoTag = (NitroTextView) ViewFinder.findChildViewById(R.id.bogo_tag, rootView);
+      NitroTextView bogoTag = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.bogo_tag);
       if (bogoTag == null) {
         break missingId;
       }
 
       id = R.id.customizations_available_text;
-      NitroTextView customizationsAvailableText = (NitroTextView) ViewFinder.findChildViewById(R.id.customizations_available_text, rootView);
+      NitroTextView customizationsAvailableText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.customizations_available_text);
       if (customizationsAvailableText == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      RoundedImageView itemImage = (RoundedImageView) ViewFinder.findChildViewById(R.id.item_image, rootView);
+      RoundedImageView itemImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.item_image);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_image_expanded;
-      RoundedImageView itemImageExpanded = (RoundedImageView) ViewFinder.findChildViewById(R.id.item_image_expanded, rootView);
+      RoundedImageView itemImageExpanded = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.item_image_expanded);
       if (itemImageExpanded == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      NitroTextView itemName = (NitroTextView) ViewFinder.findChildViewById(R.id.item_name, rootView);
+      NitroTextView itemName = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.item_name);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.item_price_text;
-      NitroTextView itemPriceText = (NitroTextView) ViewFinder.findChildViewById(R.id.item_price_text, rootView);
+      NitroTextView itemPriceText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.item_price_text);
       if (itemPriceText == null) {
         break missingId;
       }
@@ -229,25 +228,25 @@ public final class ItemMenuPageGridMenuItemExpandedAltBinding implements ViewBin
       // id still holds R.id.item_price_text from the previous step until this line, which is
       // harmless because the root cast above has no null check.
       id = R.id.menu_dish_discount_tag;
-      MenuDishDiscountTag menuDishDiscountTag = (MenuDishDiscountTag) ViewFinder.findChildViewById(R.id.menu_dish_discount_tag, rootView);
+      MenuDishDiscountTag menuDishDiscountTag = (MenuDishDiscountTag) ViewBindings.findChildViewById(rootView, R.id.menu_dish_discount_tag);
       if (menuDishDiscountTag == null) {
         break missingId;
       }
 
       id = R.id.menu_rating;
-      ZMenuRating menuRating = (ZMenuRating) ViewFinder.findChildViewById(R.id.menu_rating, rootView);
+      ZMenuRating menuRating = (ZMenuRating) ViewBindings.findChildViewById(rootView, R.id.menu_rating);
       if (menuRating == null) {
         break missingId;
       }
 
       id = R.id.old_item_price_text;
-      NitroTextView oldItemPriceText = (NitroTextView) ViewFinder.findChildViewById(R.id.old_item_price_text, rootView);
+      NitroTextView oldItemPriceText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.old_item_price_text);
       if (oldItemPriceText == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock_tag;
-      Tag outOfStockTag = (Tag) ViewFinder.findChildViewById(R.id.out_of_stock_tag, rootView);
+      Tag outOfStockTag = (Tag) ViewBindings.findChildViewById(rootView, R.id.out_of_stock_tag);
       if (outOfStockTag == null) {
         break missingId;
       }
@@ -255,31 +254,31 @@ public final class ItemMenuPageGridMenuItemExpandedAltBinding implements ViewBin
       // This layout has no price container or stepper FrameLayout. The stepper is found directly,
       // and the barriers position it in the ConstraintLayout.
       id = R.id.rating;
-      RelativeLayout rating = (RelativeLayout) ViewFinder.findChildViewById(R.id.rating, rootView);
+      RelativeLayout rating = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rating);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.stepper_grid_item;
-      ZStepper stepperGridItem = (ZStepper) ViewFinder.findChildViewById(R.id.stepper_grid_item, rootView);
+      ZStepper stepperGridItem = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.stepper_grid_item);
       if (stepperGridItem == null) {
         break missingId;
       }
 
       id = R.id.tv_menu_item_sub_text;
-      NitroTextView tvMenuItemSubText = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_sub_text, rootView);
+      NitroTextView tvMenuItemSubText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_item_sub_text);
       if (tvMenuItemSubText == null) {
         break missingId;
       }
 
       id = R.id.veg_non_veg_icon;
-      ImageView vegNonVegIcon = (ImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
+      ImageView vegNonVegIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon);
       if (vegNonVegIcon == null) {
         break missingId;
       }
 
       id = R.id.votes;
-      NitroTextView votes = (NitroTextView) ViewFinder.findChildViewById(R.id.votes, rootView);
+      NitroTextView votes = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.votes);
       if (votes == null) {
         break missingId;
       }

@@ -10,14 +10,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.android.tags.MenuDishDiscountTag;
 import com.zomato.ui.android.tags.Tag;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of the item_menu_page_grid_menu_item_meals layout; every field is non-null once
@@ -103,40 +102,40 @@ public final class ItemMenuPageGridMenuItemMealsBinding implements ViewBinding {
         // was found.
         missingId: {
             id = R.id.customizations_available_text;
-            NitroTextView customizationsAvailableText = (NitroTextView) ViewFinder.findChildViewById(
-                R.id.customizations_available_text, rootView);
+            NitroTextView customizationsAvailableText = (NitroTextView) ViewBindings.findChildViewById(
+                rootView, R.id.customizations_available_text);
             if (customizationsAvailableText == null) {
                 break missingId;
             }
 
             id = R.id.description_text;
-            NitroTextView descriptionText = (NitroTextView) ViewFinder.findChildViewById(R.id.description_text,
-                rootView);
+            NitroTextView descriptionText = (NitroTextView) ViewBindings.findChildViewById(rootView,
+                R.id.description_text);
             if (descriptionText == null) {
                 break missingId;
             }
 
             id = R.id.item_image;
-            ImageView itemImage = (ImageView) ViewFinder.findChildViewById(R.id.item_image, rootView);
+            ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_image);
             if (itemImage == null) {
                 break missingId;
             }
 
             id = R.id.item_image_container;
-            RelativeLayout itemImageContainer = (RelativeLayout) ViewFinder.findChildViewById(
-                R.id.item_image_container, rootView);
+            RelativeLayout itemImageContainer = (RelativeLayout) ViewBindings.findChildViewById(
+                rootView, R.id.item_image_container);
             if (itemImageContainer == null) {
                 break missingId;
             }
 
             id = R.id.item_name;
-            NitroTextView itemName = (NitroTextView) ViewFinder.findChildViewById(R.id.item_name, rootView);
+            NitroTextView itemName = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.item_name);
             if (itemName == null) {
                 break missingId;
             }
 
             id = R.id.item_price_text;
-            NitroTextView itemPriceText = (NitroTextView) ViewFinder.findChildViewById(R.id.item_price_text, rootView);
+            NitroTextView itemPriceText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.item_price_text);
             if (itemPriceText == null) {
                 break missingId;
             }
@@ -145,54 +144,54 @@ public final class ItemMenuPageGridMenuItemMealsBinding implements ViewBinding {
             LinearLayout mealsParent = (LinearLayout) rootView;
 
             id = R.id.menu_dish_discount_tag;
-            MenuDishDiscountTag menuDishDiscountTag = (MenuDishDiscountTag) ViewFinder.findChildViewById(
-                R.id.menu_dish_discount_tag, rootView);
+            MenuDishDiscountTag menuDishDiscountTag = (MenuDishDiscountTag) ViewBindings.findChildViewById(
+                rootView, R.id.menu_dish_discount_tag);
             if (menuDishDiscountTag == null) {
                 break missingId;
             }
 
             id = R.id.old_item_price_text;
-            NitroTextView oldItemPriceText = (NitroTextView) ViewFinder.findChildViewById(R.id.old_item_price_text,
-                rootView);
+            NitroTextView oldItemPriceText = (NitroTextView) ViewBindings.findChildViewById(rootView,
+                R.id.old_item_price_text);
             if (oldItemPriceText == null) {
                 break missingId;
             }
 
             id = R.id.out_of_stock_tag;
-            NitroTextView outOfStockTag = (NitroTextView) ViewFinder.findChildViewById(R.id.out_of_stock_tag,
-                rootView);
+            NitroTextView outOfStockTag = (NitroTextView) ViewBindings.findChildViewById(rootView,
+                R.id.out_of_stock_tag);
             if (outOfStockTag == null) {
                 break missingId;
             }
 
             id = R.id.stepper_container;
-            FrameLayout stepperContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.stepper_container,
-                rootView);
+            FrameLayout stepperContainer = (FrameLayout) ViewBindings.findChildViewById(rootView,
+                R.id.stepper_container);
             if (stepperContainer == null) {
                 break missingId;
             }
 
             id = R.id.stepper_grid_item;
-            ZStepper stepperGridItem = (ZStepper) ViewFinder.findChildViewById(R.id.stepper_grid_item, rootView);
+            ZStepper stepperGridItem = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.stepper_grid_item);
             if (stepperGridItem == null) {
                 break missingId;
             }
 
             id = R.id.top_tag;
-            Tag topTag = (Tag) ViewFinder.findChildViewById(R.id.top_tag, rootView);
+            Tag topTag = (Tag) ViewBindings.findChildViewById(rootView, R.id.top_tag);
             if (topTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_menu_item_sub_text;
-            NitroTextView tvMenuItemSubText = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_item_sub_text,
-                rootView);
+            NitroTextView tvMenuItemSubText = (NitroTextView) ViewBindings.findChildViewById(rootView,
+                R.id.tv_menu_item_sub_text);
             if (tvMenuItemSubText == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ImageView vegNonVegIcon = (ImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
+            ImageView vegNonVegIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon);
             if (vegNonVegIcon == null) {
                 break missingId;
             }

@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of the item_menu_promo_header layout; all fields are non-null once bind
@@ -84,13 +83,13 @@ public final class ItemMenuPromoHeaderBinding implements ViewBinding {
         // Breaking out of this block always leads to the throw below.
         missingId: {
             id = R.id.display_code_title;
-            ZTextView displayCodeTitle = (ZTextView) ViewFinder.findChildViewById(R.id.display_code_title, rootView);
+            ZTextView displayCodeTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.display_code_title);
             if (displayCodeTitle == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+            ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 break missingId;
             }
@@ -99,20 +98,20 @@ public final class ItemMenuPromoHeaderBinding implements ViewBinding {
             ConstraintLayout linearLayoutContainer = (ConstraintLayout) rootView;
 
             id = R.id.promo_action;
-            ZButton promoAction = (ZButton) ViewFinder.findChildViewById(R.id.promo_action, rootView);
+            ZButton promoAction = (ZButton) ViewBindings.findChildViewById(rootView, R.id.promo_action);
             if (promoAction == null) {
                 break missingId;
             }
 
             id = R.id.promo_code;
-            ZTextView promoCode = (ZTextView) ViewFinder.findChildViewById(R.id.promo_code, rootView);
+            ZTextView promoCode = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.promo_code);
             if (promoCode == null) {
                 break missingId;
             }
 
             id = R.id.promo_code_bottom_separator;
-            NitroZSeparator promoCodeBottomSeparator = (NitroZSeparator) ViewFinder.findChildViewById(
-                R.id.promo_code_bottom_separator, rootView);
+            NitroZSeparator promoCodeBottomSeparator = (NitroZSeparator) ViewBindings.findChildViewById(
+                rootView, R.id.promo_code_bottom_separator);
             if (promoCodeBottomSeparator == null) {
                 break missingId;
             }
@@ -120,41 +119,41 @@ public final class ItemMenuPromoHeaderBinding implements ViewBinding {
             // This ID is camel case, unlike the others; the name must match the layout exactly or
             // the lookup returns null.
             id = R.id.promoCodeLayout;
-            ConstraintLayout promoCodeLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.promoCodeLayout,
-                rootView);
+            ConstraintLayout promoCodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView,
+                R.id.promoCodeLayout);
             if (promoCodeLayout == null) {
                 break missingId;
             }
 
             id = R.id.promo_code_top_separator;
-            NitroZSeparator promoCodeTopSeparator = (NitroZSeparator) ViewFinder.findChildViewById(
-                R.id.promo_code_top_separator, rootView);
+            NitroZSeparator promoCodeTopSeparator = (NitroZSeparator) ViewBindings.findChildViewById(
+                rootView, R.id.promo_code_top_separator);
             if (promoCodeTopSeparator == null) {
                 break missingId;
             }
 
             id = R.id.promo_image;
-            ZRoundedImageView promoImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.promo_image,
-                rootView);
+            ZRoundedImageView promoImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView,
+                R.id.promo_image);
             if (promoImage == null) {
                 break missingId;
             }
 
             id = R.id.promo_subtitle;
-            ZTextView promoSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.promo_subtitle, rootView);
+            ZTextView promoSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.promo_subtitle);
             if (promoSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.promo_title;
-            ZTextView promoTitle = (ZTextView) ViewFinder.findChildViewById(R.id.promo_title, rootView);
+            ZTextView promoTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.promo_title);
             if (promoTitle == null) {
                 break missingId;
             }
 
             id = R.id.promo_vertical_subtitles;
-            LinearLayout promoVerticalSubtitles = (LinearLayout) ViewFinder.findChildViewById(
-                R.id.promo_vertical_subtitles, rootView);
+            LinearLayout promoVerticalSubtitles = (LinearLayout) ViewBindings.findChildViewById(
+                rootView, R.id.promo_vertical_subtitles);
             if (promoVerticalSubtitles == null) {
                 break missingId;
             }

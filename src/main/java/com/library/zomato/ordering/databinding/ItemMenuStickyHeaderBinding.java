@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_menu_sticky_header that holds the root LinearLayout and its two required
@@ -67,13 +66,13 @@ public final class ItemMenuStickyHeaderBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.sticky_container_bottom_separator;
-      NitroZSeparator stickyContainerBottomSeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.sticky_container_bottom_separator, rootView);
+      NitroZSeparator stickyContainerBottomSeparator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.sticky_container_bottom_separator);
       if (stickyContainerBottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      NitroTextView title = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

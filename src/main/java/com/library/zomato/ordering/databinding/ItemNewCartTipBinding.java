@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.ZTextButton;
@@ -16,8 +17,6 @@ import com.zomato.ui.atomiclib.atom.ZCheckBox;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.organisms.snippets.crystal.ImageTextTag;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_new_cart_tip: a FrameLayout root and thirteen required children, all resolved
@@ -119,43 +118,43 @@ public final class ItemNewCartTipBinding implements ViewBinding {
     // missing one is reported even if several are absent.
     missingId: {
       id = R.id.checkbox;
-      ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildViewById(R.id.checkbox, rootView);
+      ZCheckBox checkbox = (ZCheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image_text_tag;
-      ImageTextTag imageTextTag = (ImageTextTag) ViewFinder.findChildViewById(R.id.image_text_tag, rootView);
+      ImageTextTag imageTextTag = (ImageTextTag) ViewBindings.findChildViewById(rootView, R.id.image_text_tag);
       if (imageTextTag == null) {
         break missingId;
       }
 
       id = R.id.reset_button;
-      ZTextButton resetButton = (ZTextButton) ViewFinder.findChildViewById(R.id.reset_button, rootView);
+      ZTextButton resetButton = (ZTextButton) ViewBindings.findChildViewById(rootView, R.id.reset_button);
       if (resetButton == null) {
         break missingId;
       }
 
       id = R.id.shouldApplyAlwaysTitle;
-      ZTextView shouldApplyAlwaysTitle = (ZTextView) ViewFinder.findChildViewById(R.id.shouldApplyAlwaysTitle, rootView);
+      ZTextView shouldApplyAlwaysTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.shouldApplyAlwaysTitle);
       if (shouldApplyAlwaysTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle1;
-      ZTextView subtitle1 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle1, rootView);
+      ZTextView subtitle1 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle1);
       if (subtitle1 == null) {
         break missingId;
       }
 
       id = R.id.subtitle2;
-      ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2, rootView);
+      ZTextView subtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle2);
       if (subtitle2 == null) {
         break missingId;
       }
@@ -163,37 +162,37 @@ public final class ItemNewCartTipBinding implements ViewBinding {
       // The four tip toggles are separate required views; a layout with fewer than four fails
       // binding at the first absent one.
       id = R.id.tip1;
-      TipToggle tip1 = (TipToggle) ViewFinder.findChildViewById(R.id.tip1, rootView);
+      TipToggle tip1 = (TipToggle) ViewBindings.findChildViewById(rootView, R.id.tip1);
       if (tip1 == null) {
         break missingId;
       }
 
       id = R.id.tip2;
-      TipToggle tip2 = (TipToggle) ViewFinder.findChildViewById(R.id.tip2, rootView);
+      TipToggle tip2 = (TipToggle) ViewBindings.findChildViewById(rootView, R.id.tip2);
       if (tip2 == null) {
         break missingId;
       }
 
       id = R.id.tip3;
-      TipToggle tip3 = (TipToggle) ViewFinder.findChildViewById(R.id.tip3, rootView);
+      TipToggle tip3 = (TipToggle) ViewBindings.findChildViewById(rootView, R.id.tip3);
       if (tip3 == null) {
         break missingId;
       }
 
       id = R.id.tip4;
-      TipToggle tip4 = (TipToggle) ViewFinder.findChildViewById(R.id.tip4, rootView);
+      TipToggle tip4 = (TipToggle) ViewBindings.findChildViewById(rootView, R.id.tip4);
       if (tip4 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.total;
-      ZTextView total = (ZTextView) ViewFinder.findChildViewById(R.id.total, rootView);
+      ZTextView total = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.total);
       if (total == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_new_menu_category_header: a RelativeLayout root with one required title view.
@@ -60,7 +59,7 @@ public final class ItemNewMenuCategoryHeaderBinding implements ViewBinding {
     // Setting id before the lookup lets the exception name the missing view.
     missingId: {
       id = R.id.tv_menu_category_title;
-      NitroTextView tvMenuCategoryTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_menu_category_title, rootView);
+      NitroTextView tvMenuCategoryTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_menu_category_title);
       if (tvMenuCategoryTitle == null) {
         break missingId;
       }

@@ -10,14 +10,13 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.android.tags.Tag;
 import com.zomato.ui.atomiclib.atom.IconFont;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_order_item_bmd_cart: a LinearLayout root plus eighteen child views, all
@@ -149,43 +148,43 @@ public final class ItemOrderItemBmdCartBinding implements ViewBinding {
       LinearLayout cartOrderItemRootView = (LinearLayout) rootView;
 
       id = R.id.delivery_dot_separator;
-      IconFont deliveryDotSeparator = (IconFont) ViewFinder.findChildViewById(R.id.delivery_dot_separator, rootView);
+      IconFont deliveryDotSeparator = (IconFont) ViewBindings.findChildViewById(rootView, R.id.delivery_dot_separator);
       if (deliveryDotSeparator == null) {
         break missingId;
       }
 
       id = R.id.delivery_time;
-      NitroTextView deliveryTime = (NitroTextView) ViewFinder.findChildViewById(R.id.delivery_time, rootView);
+      NitroTextView deliveryTime = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.delivery_time);
       if (deliveryTime == null) {
         break missingId;
       }
 
       id = R.id.discount_tag;
-      Tag discountTag = (Tag) ViewFinder.findChildViewById(R.id.discount_tag, rootView);
+      Tag discountTag = (Tag) ViewBindings.findChildViewById(rootView, R.id.discount_tag);
       if (discountTag == null) {
         break missingId;
       }
 
       id = R.id.item_image_tag;
-      ImageView itemImageTag = (ImageView) ViewFinder.findChildViewById(R.id.item_image_tag, rootView);
+      ImageView itemImageTag = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_image_tag);
       if (itemImageTag == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      NitroTextView itemName = (NitroTextView) ViewFinder.findChildViewById(R.id.item_name, rootView);
+      NitroTextView itemName = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.item_name);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.max_text;
-      NitroTextView maxText = (NitroTextView) ViewFinder.findChildViewById(R.id.max_text, rootView);
+      NitroTextView maxText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.max_text);
       if (maxText == null) {
         break missingId;
       }
 
       id = R.id.special_item_discounted_price;
-      NitroTextView specialItemDiscountedPrice = (NitroTextView) ViewFinder.findChildViewById(R.id.special_item_discounted_price, rootView);
+      NitroTextView specialItemDiscountedPrice = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.special_item_discounted_price);
       if (specialItemDiscountedPrice == null) {
         break missingId;
       }
@@ -193,19 +192,19 @@ public final class ItemOrderItemBmdCartBinding implements ViewBinding {
       // The stepper and its RelativeLayout parent are looked up separately, and each must exist
       // even if they are nested.
       id = R.id.stepper_menu_item;
-      ZStepper stepperMenuItem = (ZStepper) ViewFinder.findChildViewById(R.id.stepper_menu_item, rootView);
+      ZStepper stepperMenuItem = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.stepper_menu_item);
       if (stepperMenuItem == null) {
         break missingId;
       }
 
       id = R.id.stepper_parent;
-      RelativeLayout stepperParent = (RelativeLayout) ViewFinder.findChildViewById(R.id.stepper_parent, rootView);
+      RelativeLayout stepperParent = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.stepper_parent);
       if (stepperParent == null) {
         break missingId;
       }
 
       id = R.id.title_stepper_container;
-      RelativeLayout titleStepperContainer = (RelativeLayout) ViewFinder.findChildViewById(R.id.title_stepper_container, rootView);
+      RelativeLayout titleStepperContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.title_stepper_container);
       if (titleStepperContainer == null) {
         break missingId;
       }
@@ -213,43 +212,43 @@ public final class ItemOrderItemBmdCartBinding implements ViewBinding {
       // The treats text and its container are both required; a layout without the treats section
       // fails here.
       id = R.id.treats_bottom_font_text_view;
-      NitroTextView treatsBottomFontTextView = (NitroTextView) ViewFinder.findChildViewById(R.id.treats_bottom_font_text_view, rootView);
+      NitroTextView treatsBottomFontTextView = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.treats_bottom_font_text_view);
       if (treatsBottomFontTextView == null) {
         break missingId;
       }
 
       id = R.id.treats_layout;
-      LinearLayout treatsLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.treats_layout, rootView);
+      LinearLayout treatsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.treats_layout);
       if (treatsLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_item_desc;
-      NitroTextView tvCartItemDesc = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_cart_item_desc, rootView);
+      NitroTextView tvCartItemDesc = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_cart_item_desc);
       if (tvCartItemDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_item_sub_desc;
-      NitroTextView tvCartItemSubDesc = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_cart_item_sub_desc, rootView);
+      NitroTextView tvCartItemSubDesc = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_cart_item_sub_desc);
       if (tvCartItemSubDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_item_total_price;
-      NitroTextView tvItemTotalPrice = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_item_total_price, rootView);
+      NitroTextView tvItemTotalPrice = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_item_total_price);
       if (tvItemTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_item_unit_price;
-      NitroTextView tvItemUnitPrice = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_item_unit_price, rootView);
+      NitroTextView tvItemUnitPrice = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_item_unit_price);
       if (tvItemUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_old_item_price;
-      NitroTextView tvOldItemPrice = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_old_item_price, rootView);
+      NitroTextView tvOldItemPrice = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_old_item_price);
       if (tvOldItemPrice == null) {
         break missingId;
       }

@@ -9,13 +9,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.atom.IconFont;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the item_order_item_cart layout, looked up once so callers need no further id
@@ -138,79 +137,79 @@ public final class ItemOrderItemCartBinding implements ViewBinding {
       RelativeLayout cartOrderItemRootView = (RelativeLayout) rootView;
 
       id = R.id.item_image_tag;
-      ImageView itemImageTag = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView itemImageTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImageTag == null) {
         break missingId;
       }
 
       id = R.id.item_name;
-      NitroTextView itemName = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView itemName = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.special_item_discounted_price;
-      NitroTextView specialItemDiscountedPrice = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView specialItemDiscountedPrice = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (specialItemDiscountedPrice == null) {
         break missingId;
       }
 
       id = R.id.stepper_menu_item;
-      ZStepper stepperMenuItem = (ZStepper) ViewFinder.findChildViewById(id, rootView);
+      ZStepper stepperMenuItem = (ZStepper) ViewBindings.findChildViewById(rootView, id);
       if (stepperMenuItem == null) {
         break missingId;
       }
 
       id = R.id.title_stepper_container;
-      RelativeLayout titleStepperContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout titleStepperContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleStepperContainer == null) {
         break missingId;
       }
 
       id = R.id.treats_bottom_font_text_view;
-      NitroTextView treatsBottomFontTextView = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView treatsBottomFontTextView = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (treatsBottomFontTextView == null) {
         break missingId;
       }
 
       id = R.id.treats_layout;
-      LinearLayout treatsLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout treatsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (treatsLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_item_desc;
-      NitroTextView tvCartItemDesc = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView tvCartItemDesc = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCartItemDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_item_sub_desc;
-      NitroTextView tvCartItemSubDesc = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView tvCartItemSubDesc = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCartItemSubDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_item_total_price;
-      NitroTextView tvItemTotalPrice = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView tvItemTotalPrice = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_item_unit_price;
-      NitroTextView tvItemUnitPrice = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView tvItemUnitPrice = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemUnitPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_old_item_price;
-      NitroTextView tvOldItemPrice = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView tvOldItemPrice = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldItemPrice == null) {
         break missingId;
       }
 
       id = R.id.veg_non_veg_icon_font;
-      IconFont vegNonVegIconFont = (IconFont) ViewFinder.findChildViewById(id, rootView);
+      IconFont vegNonVegIconFont = (IconFont) ViewBindings.findChildViewById(rootView, id);
       if (vegNonVegIconFont == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -19,8 +20,6 @@ import com.zomato.ui.android.customViews.ZRatingView;
 import com.zomato.ui.android.nitro.textViewNew.ResizableTextView;
 import com.zomato.ui.android.tags.RestaurantTag;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the item_order_res_tile_home layout; an instance exists only after every one
@@ -188,145 +187,145 @@ public final class ItemOrderResTileHomeBinding implements ViewBinding {
     // is skipped.
     missingId: {
       id = R.id.bottom_left_text;
-      NitroTextView bottomLeftText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView bottomLeftText = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLeftText == null) {
         break missingId;
       }
 
       id = R.id.bottom_left_text_layout;
-      LinearLayout bottomLeftTextLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bottomLeftTextLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLeftTextLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_left_top_text;
-      NitroTextView bottomLeftTopText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView bottomLeftTopText = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLeftTopText == null) {
         break missingId;
       }
 
       id = R.id.bottom_promo_layout;
-      LinearLayout bottomPromoLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout bottomPromoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomPromoLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_right_text;
-      ResizableTextView bottomRightText = (ResizableTextView) ViewFinder.findChildViewById(id, rootView);
+      ResizableTextView bottomRightText = (ResizableTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomRightText == null) {
         break missingId;
       }
 
       id = R.id.cft_separator;
-      NitroZSeparator cftSeparator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
+      NitroZSeparator cftSeparator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, id);
       if (cftSeparator == null) {
         break missingId;
       }
 
       id = R.id.item_order_ad;
-      NitroTextView itemOrderAd = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView itemOrderAd = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderAd == null) {
         break missingId;
       }
 
       id = R.id.item_order_address;
-      NitroTextView itemOrderAddress = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView itemOrderAddress = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderAddress == null) {
         break missingId;
       }
 
       id = R.id.item_order_description;
-      NitroIconFontTextView itemOrderDescription = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderDescription = (NitroIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderDescription == null) {
         break missingId;
       }
 
       id = R.id.item_order_discount_tag_shimmer;
-      ImageView itemOrderDiscountTagShimmer = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView itemOrderDiscountTagShimmer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderDiscountTagShimmer == null) {
         break missingId;
       }
 
       id = R.id.item_order_eta;
-      NitroIconFontTextView itemOrderEta = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderEta = (NitroIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderEta == null) {
         break missingId;
       }
 
       id = R.id.item_order_image_container;
-      FrameLayout itemOrderImageContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout itemOrderImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderImageContainer == null) {
         break missingId;
       }
 
       id = R.id.item_order_piggybank_text;
-      NitroIconFontTextView itemOrderPiggybankText = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderPiggybankText = (NitroIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderPiggybankText == null) {
         break missingId;
       }
 
       id = R.id.item_order_price_text;
-      NitroIconFontTextView itemOrderPriceText = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderPriceText = (NitroIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderPriceText == null) {
         break missingId;
       }
 
       id = R.id.item_order_res_horizontal_container;
-      LinearLayout itemOrderResHorizontalContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout itemOrderResHorizontalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderResHorizontalContainer == null) {
         break missingId;
       }
 
       id = R.id.item_order_res_image;
-      RoundedImageView itemOrderResImage = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView itemOrderResImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderResImage == null) {
         break missingId;
       }
 
       id = R.id.item_order_res_image_layout;
-      RelativeLayout itemOrderResImageLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout itemOrderResImageLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderResImageLayout == null) {
         break missingId;
       }
 
       id = R.id.item_order_res_rating;
-      ZRatingView itemOrderResRating = (ZRatingView) ViewFinder.findChildViewById(id, rootView);
+      ZRatingView itemOrderResRating = (ZRatingView) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderResRating == null) {
         break missingId;
       }
 
       id = R.id.item_order_subtitle;
-      NitroIconFontTextView itemOrderSubtitle = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderSubtitle = (NitroIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.item_order_tag_discount;
-      RestaurantTag itemOrderTagDiscount = (RestaurantTag) ViewFinder.findChildViewById(id, rootView);
+      RestaurantTag itemOrderTagDiscount = (RestaurantTag) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderTagDiscount == null) {
         break missingId;
       }
 
       id = R.id.item_order_tag_zomato_exclusive;
-      RestaurantTag itemOrderTagZomatoExclusive = (RestaurantTag) ViewFinder.findChildViewById(id, rootView);
+      RestaurantTag itemOrderTagZomatoExclusive = (RestaurantTag) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderTagZomatoExclusive == null) {
         break missingId;
       }
 
       id = R.id.item_order_title;
-      NitroIconFontTextView itemOrderTitle = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderTitle = (NitroIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderTitle == null) {
         break missingId;
       }
 
       id = R.id.item_order_top_separator;
-      NitroZSeparator itemOrderTopSeparator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
+      NitroZSeparator itemOrderTopSeparator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderTopSeparator == null) {
         break missingId;
       }
 
       id = R.id.item_order_track;
-      NitroIconFontTextView itemOrderTrack = (NitroIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroIconFontTextView itemOrderTrack = (NitroIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemOrderTrack == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the two text views of the item_order_summary_foodrank layout; built only when both were
@@ -65,13 +64,13 @@ public final class ItemOrderSummaryFoodrankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvSubTitle;
-      ZTextView tvSubTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView tvSubTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      ZTextView tvTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView tvTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

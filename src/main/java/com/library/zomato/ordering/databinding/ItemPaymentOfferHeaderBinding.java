@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the header row's image, subtitle and title. Once bind has returned, every field is
@@ -40,13 +39,13 @@ public final class ItemPaymentOfferHeaderBinding implements ViewBinding {
       // id is updated before each lookup, so the exception names the first missing view. The order
       // is image, subtitle, title.
       int id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image != null) {
          id = R.id.subtitle;
-         NitroTextView subtitle = (NitroTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+         NitroTextView subtitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
          if (subtitle != null) {
             id = R.id.title;
-            NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            NitroTextView title = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title != null) {
                // The root must be a LinearLayout, or this cast throws ClassCastException.
                return new ItemPaymentOfferHeaderBinding((LinearLayout) rootView, image, subtitle, title);

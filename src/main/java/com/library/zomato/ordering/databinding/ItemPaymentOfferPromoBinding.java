@@ -7,11 +7,10 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.buttons.ZDashedButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the promo row, whose only required view is promocodeText.
@@ -29,7 +28,7 @@ public final class ItemPaymentOfferPromoBinding implements ViewBinding {
 
    @NonNull
    public static ItemPaymentOfferPromoBinding bind(@NonNull View rootView) {
-      ZDashedButton promocodeText = (ZDashedButton) ViewFinder.findChildViewById(R.id.promocode_text, rootView);
+      ZDashedButton promocodeText = (ZDashedButton) ViewBindings.findChildViewById(rootView, R.id.promocode_text);
       // A missing promocode_text fails here with its resource name, instead of leaving a null
       // field to fail later.
       if (promocodeText == null) {

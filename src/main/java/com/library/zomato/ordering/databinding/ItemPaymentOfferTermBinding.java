@@ -7,12 +7,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds a term row made of an icon font and a text view. Both are required.
@@ -36,10 +35,10 @@ public final class ItemPaymentOfferTermBinding implements ViewBinding {
       // id tracks the lookup in progress, so a row missing both iconfont and text reports
       // iconfont.
       int id = R.id.iconfont;
-      ZIconFontTextView iconfont = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.iconfont, rootView);
+      ZIconFontTextView iconfont = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.iconfont);
       if (iconfont != null) {
          id = R.id.text;
-         NitroTextView text = (NitroTextView) ViewFinder.findChildViewById(R.id.text, rootView);
+         NitroTextView text = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.text);
          if (text != null) {
             // The root must be a RelativeLayout, or this cast throws.
             return new ItemPaymentOfferTermBinding((RelativeLayout) rootView, iconfont, text);

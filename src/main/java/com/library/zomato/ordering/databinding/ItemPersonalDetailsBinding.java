@@ -7,12 +7,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.android.zcommons.legacyViews.ZTextButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the personal details row: the change button, subtitle and title, all required.
@@ -39,13 +38,13 @@ public final class ItemPersonalDetailsBinding implements ViewBinding {
       // Lookups run change, subtitle, title, and id is set before each one. A layout lacking both
       // subtitle and title therefore reports subtitle.
       int id = R.id.change;
-      ZTextButton change = (ZTextButton) ViewFinder.findChildViewById(R.id.change, rootView);
+      ZTextButton change = (ZTextButton) ViewBindings.findChildViewById(rootView, R.id.change);
       if (change != null) {
          id = R.id.subtitle;
-         NitroTextView subtitle = (NitroTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+         NitroTextView subtitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
          if (subtitle != null) {
             id = R.id.title;
-            NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            NitroTextView title = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title != null) {
                // Another root type throws ClassCastException here.
                return new ItemPersonalDetailsBinding((RelativeLayout) rootView, change, subtitle, title);

@@ -9,14 +9,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.android.zcommons.legacyViews.ZTextButton;
 import com.zomato.ui.atomiclib.atom.IconFont;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the pickup details row. All sixteen child views are required, and bind either fills every
@@ -88,56 +87,56 @@ public final class ItemPickupDetailsBinding implements ViewBinding {
       // absent view. For example, with both error_text and separator missing, the message names
       // error_text and separator is never looked up.
       int id = R.id.background_frame;
-      FrameLayout backgroundFrame = (FrameLayout) ViewFinder.findChildViewById(R.id.background_frame, rootView);
+      FrameLayout backgroundFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.background_frame);
       if (backgroundFrame != null) {
          id = R.id.body;
-         NitroTextView body = (NitroTextView) ViewFinder.findChildViewById(R.id.body, rootView);
+         NitroTextView body = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.body);
          if (body != null) {
             id = R.id.error_text;
-            NitroTextView errorText = (NitroTextView) ViewFinder.findChildViewById(R.id.error_text, rootView);
+            NitroTextView errorText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.error_text);
             if (errorText != null) {
                id = R.id.get_direction_container;
-               RelativeLayout getDirectionContainer = (RelativeLayout) ViewFinder.findChildViewById(R.id.get_direction_container, rootView);
+               RelativeLayout getDirectionContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.get_direction_container);
                if (getDirectionContainer != null) {
                   id = R.id.iconfont;
-                  IconFont iconfont = (IconFont) ViewFinder.findChildViewById(R.id.iconfont, rootView);
+                  IconFont iconfont = (IconFont) ViewBindings.findChildViewById(rootView, R.id.iconfont);
                   if (iconfont != null) {
                      id = R.id.menu_extra_padding;
                      // No cast here, so menu_extra_padding may be a view of any type.
-                     View menuExtraPadding = ViewFinder.findChildViewById(R.id.menu_extra_padding, rootView);
+                     View menuExtraPadding = ViewBindings.findChildViewById(rootView, R.id.menu_extra_padding);
                      if (menuExtraPadding != null) {
                         id = R.id.pickup_details_container;
-                        LinearLayout pickupDetailsContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.pickup_details_container, rootView);
+                        LinearLayout pickupDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.pickup_details_container);
                         if (pickupDetailsContainer != null) {
                            id = R.id.pickup_distance;
-                           NitroTextView pickupDistance = (NitroTextView) ViewFinder.findChildViewById(R.id.pickup_distance, rootView);
+                           NitroTextView pickupDistance = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.pickup_distance);
                            if (pickupDistance != null) {
                               id = R.id.pickup_distance_container;
-                              RelativeLayout pickupDistanceContainer = (RelativeLayout) ViewFinder.findChildViewById(R.id.pickup_distance_container, rootView);
+                              RelativeLayout pickupDistanceContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.pickup_distance_container);
                               if (pickupDistanceContainer != null) {
                                  id = R.id.pickup_distance_icon_font;
-                                 IconFont pickupDistanceIconFont = (IconFont) ViewFinder.findChildViewById(R.id.pickup_distance_icon_font, rootView);
+                                 IconFont pickupDistanceIconFont = (IconFont) ViewBindings.findChildViewById(rootView, R.id.pickup_distance_icon_font);
                                  if (pickupDistanceIconFont != null) {
                                     id = R.id.pickup_time;
-                                    NitroTextView pickupTime = (NitroTextView) ViewFinder.findChildViewById(R.id.pickup_time, rootView);
+                                    NitroTextView pickupTime = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.pickup_time);
                                     if (pickupTime != null) {
                                        id = R.id.pickup_time_container;
-                                       RelativeLayout pickupTimeContainer = (RelativeLayout) ViewFinder.findChildViewById(R.id.pickup_time_container, rootView);
+                                       RelativeLayout pickupTimeContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.pickup_time_container);
                                        if (pickupTimeContainer != null) {
                                           id = R.id.pickup_time_icon_font;
-                                          IconFont pickupTimeIconFont = (IconFont) ViewFinder.findChildViewById(R.id.pickup_time_icon_font, rootView);
+                                          IconFont pickupTimeIconFont = (IconFont) ViewBindings.findChildViewById(rootView, R.id.pickup_time_icon_font);
                                           if (pickupTimeIconFont != null) {
                                              // separator must be a NitroZSeparator in the layout,
                                              // or this cast throws ClassCastException rather than
                                              // the missing-view exception.
                                              id = R.id.separator;
-                                             NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
+                                             NitroZSeparator separator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.separator);
                                              if (separator != null) {
                                                 id = R.id.text_button_right_action;
-                                                ZTextButton textButtonRightAction = (ZTextButton) ViewFinder.findChildViewById(R.id.text_button_right_action, rootView);
+                                                ZTextButton textButtonRightAction = (ZTextButton) ViewBindings.findChildViewById(rootView, R.id.text_button_right_action);
                                                 if (textButtonRightAction != null) {
                                                    id = R.id.title;
-                                                   NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                                                   NitroTextView title = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                    if (title != null) {
                                                       // The root must be a LinearLayout, or this cast
                                                       // throws ClassCastException.

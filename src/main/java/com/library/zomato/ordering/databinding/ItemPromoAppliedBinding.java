@@ -8,13 +8,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the applied promo row. Its seven children are required, and every field is non-null once
@@ -55,27 +54,27 @@ public final class ItemPromoAppliedBinding implements ViewBinding {
       // exception are always the same. The order is button, cost_container, iconfont, right_title,
       // subtitle, text, title.
       int id = R.id.button;
-      ZButton button = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton button = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (button != null) {
          id = R.id.cost_container;
-         LinearLayout costContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+         LinearLayout costContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
          if (costContainer != null) {
             id = R.id.iconfont;
-            ZIconFontTextView iconfont = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView iconfont = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (iconfont != null) {
                id = R.id.right_title;
-               ZTextView rightTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+               ZTextView rightTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
                if (rightTitle != null) {
                   id = R.id.subtitle;
-                  ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+                  ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
                   if (subtitle != null) {
                      id = R.id.text;
                      // text is a RelativeLayout container, not a text view. The cast throws if the
                      // layout's text view is of another type.
-                     RelativeLayout text = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                     RelativeLayout text = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                      if (text != null) {
                         id = R.id.title;
-                        ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+                        ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
                         if (title != null) {
                            // The root must be a RelativeLayout, or this cast throws
                            // ClassCastException.

@@ -7,12 +7,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the apply promo row: icon fonts on the left and right around a title, all three required.
@@ -39,13 +38,13 @@ public final class ItemPromoApplyBinding implements ViewBinding {
       // id follows the lookup in progress. A layout missing only right_iconfont reports
       // right_iconfont, while one missing both icon fonts reports left_iconfont.
       int id = R.id.left_iconfont;
-      ZIconFontTextView leftIconfont = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.left_iconfont, rootView);
+      ZIconFontTextView leftIconfont = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.left_iconfont);
       if (leftIconfont != null) {
          id = R.id.right_iconfont;
-         ZIconFontTextView rightIconfont = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.right_iconfont, rootView);
+         ZIconFontTextView rightIconfont = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.right_iconfont);
          if (rightIconfont != null) {
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title != null) {
                // The root must be a RelativeLayout, or this cast throws ClassCastException.
                return new ItemPromoApplyBinding((RelativeLayout) rootView, leftIconfont, rightIconfont, title);

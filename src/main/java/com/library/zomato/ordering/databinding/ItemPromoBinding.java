@@ -8,12 +8,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.ZTextButton;
 import com.zomato.android.zcommons.legacyViews.editText.PromoEditText;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for the item_promo layout, whose root is a FrameLayout; the root is exposed twice,
@@ -48,13 +47,13 @@ public final class ItemPromoBinding implements ViewBinding {
         // missingId is updated before each lookup so the exception names the first child that
         // could not be found; lookups stop at the first miss.
         int missingId = R.id.edit_text_container;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.edit_text_container, view);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.edit_text_container);
         if (relativeLayout != null) {
             missingId = R.id.promo_edit_text;
-            PromoEditText promoEditText = (PromoEditText) ViewFinder.findChildViewById(R.id.promo_edit_text, view);
+            PromoEditText promoEditText = (PromoEditText) ViewBindings.findChildViewById(view, R.id.promo_edit_text);
             if (promoEditText != null) {
                 missingId = R.id.promo_header;
-                ZTextButton zTextButton = (ZTextButton) ViewFinder.findChildViewById(R.id.promo_header, view);
+                ZTextButton zTextButton = (ZTextButton) ViewBindings.findChildViewById(view, R.id.promo_header);
                 if (zTextButton != null) {
                     // The root itself is passed as rootFrameLayout, so both fields refer to the
                     // same view; a root that is not a FrameLayout fails here with

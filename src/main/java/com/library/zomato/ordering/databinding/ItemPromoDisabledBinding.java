@@ -7,12 +7,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for item_promo_disabled; every child field is non-null once bind returns.
@@ -42,13 +41,13 @@ public final class ItemPromoDisabledBinding implements ViewBinding {
         // Children are checked in the fixed order left_iconfont, right_iconfont, title, and
         // missingId always tracks the one being looked up so the error names it.
         int missingId = R.id.left_iconfont;
-        ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.left_iconfont, view);
+        ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.left_iconfont);
         if (zIconFontTextView != null) {
             missingId = R.id.right_iconfont;
-            ZIconFontTextView zIconFontTextView2 = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.right_iconfont, view);
+            ZIconFontTextView zIconFontTextView2 = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.right_iconfont);
             if (zIconFontTextView2 != null) {
                 missingId = R.id.title;
-                ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (zTextView != null) {
                     // The root must be a RelativeLayout; any other type throws ClassCastException
                     // after all three children were found.

@@ -8,13 +8,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.sushilib.atoms.buttons.SushiButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for item_promo_error; bind either fills all five children or throws.
@@ -52,21 +51,21 @@ public final class ItemPromoErrorBinding implements ViewBinding {
         // Lookups run in the order button, iconfont, subtitle, text, title; only the first absent
         // ID is reported, even if later ones are also absent.
         int missingId = R.id.button;
-        SushiButton sushiButton = (SushiButton) ViewFinder.findChildViewById(R.id.button, view);
+        SushiButton sushiButton = (SushiButton) ViewBindings.findChildViewById(view, R.id.button);
         if (sushiButton != null) {
             missingId = R.id.iconfont;
-            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.iconfont, view);
+            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.iconfont);
             if (zIconFontTextView != null) {
                 missingId = R.id.subtitle;
-                ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
+                ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                 if (zTextView != null) {
                     missingId = R.id.text;
                     // text is a LinearLayout container, not a text view; a view with this ID of
                     // another type fails the cast with ClassCastException.
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.text, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.text);
                     if (linearLayout != null) {
                         missingId = R.id.title;
-                        ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                        ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (zTextView2 != null) {
                             // The root cast to RelativeLayout happens only after every child is
                             // found.

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for item_promo_header, rooted at a LinearLayout, with two required text children.
@@ -36,10 +35,10 @@ public final class ItemPromoHeaderBinding implements ViewBinding {
     public static ItemPromoHeaderBinding bind(@NonNull View view) {
         // subtitle is looked up before title, so if both are absent the error names subtitle.
         int missingId = R.id.subtitle;
-        ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
+        ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
         if (zTextView != null) {
             missingId = R.id.title;
-            ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+            ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
             if (zTextView2 != null) {
                 // The constructor takes subtitle before title, matching the lookup order rather
                 // than the field names' alphabetic sense; swapping the arguments would bind each

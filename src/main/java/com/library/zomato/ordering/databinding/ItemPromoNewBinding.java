@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.ZTextButton;
@@ -20,8 +21,6 @@ import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
 import com.zomato.ui.atomiclib.molecules.ShimmerView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for item_promo_new with twenty-one required children; bind returns only when all of
@@ -132,72 +131,72 @@ public final class ItemPromoNewBinding implements ViewBinding {
         // bottom_container_subtitle is not, the message names bottom_container_subtitle and no
         // later ID is checked.
         int missingId = R.id.apply_button;
-        ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.apply_button, view);
+        ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, R.id.apply_button);
         if (zButton != null) {
             missingId = R.id.bottom_container_subtitle;
-            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.bottom_container_subtitle, view);
+            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.bottom_container_subtitle);
             if (zTextView != null) {
                 missingId = R.id.bottom_container_title;
-                ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.bottom_container_title, view);
+                ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.bottom_container_title);
                 if (zTextView2 != null) {
                     missingId = R.id.image;
-                    ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, view);
+                    ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.image);
                     if (zRoundedImageView != null) {
                         missingId = R.id.photo_recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.photo_recycler_view, view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.photo_recycler_view);
                         if (recyclerView != null) {
                             missingId = R.id.progress;
-                            ZProgressView zProgressView = (ZProgressView) ViewFinder.findChildViewById(R.id.progress, view);
+                            ZProgressView zProgressView = (ZProgressView) ViewBindings.findChildViewById(view, R.id.progress);
                             if (zProgressView != null) {
                                 missingId = R.id.promo_bottom_container;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.promo_bottom_container, view);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.promo_bottom_container);
                                 if (linearLayout != null) {
                                     missingId = R.id.promo_bottom_container_separator;
-                                    NitroZSeparator nitroZSeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.promo_bottom_container_separator, view);
+                                    NitroZSeparator nitroZSeparator = (NitroZSeparator) ViewBindings.findChildViewById(view, R.id.promo_bottom_container_separator);
                                     if (nitroZSeparator != null) {
                                         missingId = R.id.promo_bottom_container_shimmer;
                                         // The two shimmer containers and the voucher shimmer child
                                         // are separate required views; a layout variant that drops
                                         // a shimmer still fails bind even if nothing reads it.
-                                        ShimmerView shimmerView = (ShimmerView) ViewFinder.findChildViewById(R.id.promo_bottom_container_shimmer, view);
+                                        ShimmerView shimmerView = (ShimmerView) ViewBindings.findChildViewById(view, R.id.promo_bottom_container_shimmer);
                                         if (shimmerView != null) {
                                             missingId = R.id.promo_wall_vertical_subtitles;
-                                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.promo_wall_vertical_subtitles, view);
+                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.promo_wall_vertical_subtitles);
                                             if (linearLayout2 != null) {
                                                 missingId = R.id.separator;
-                                                NitroZSeparator nitroZSeparator2 = (NitroZSeparator) ViewFinder.findChildViewById(R.id.separator, view);
+                                                NitroZSeparator nitroZSeparator2 = (NitroZSeparator) ViewBindings.findChildViewById(view, R.id.separator);
                                                 if (nitroZSeparator2 != null) {
                                                     missingId = R.id.subtitle;
-                                                    ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
+                                                    ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                                     if (zTextView3 != null) {
                                                         missingId = R.id.subtitle2;
-                                                        ZTextView zTextView4 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2, view);
+                                                        ZTextView zTextView4 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle2);
                                                         if (zTextView4 != null) {
                                                             missingId = R.id.subtitle3;
-                                                            ZTextView zTextView5 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle3, view);
+                                                            ZTextView zTextView5 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle3);
                                                             if (zTextView5 != null) {
                                                                 missingId = R.id.tag;
-                                                                ZTag zTag = (ZTag) ViewFinder.findChildViewById(R.id.tag, view);
+                                                                ZTag zTag = (ZTag) ViewBindings.findChildViewById(view, R.id.tag);
                                                                 if (zTag != null) {
                                                                     missingId = R.id.title;
-                                                                    ZTextView zTextView6 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                                                                    ZTextView zTextView6 = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                                                                     if (zTextView6 != null) {
                                                                         missingId = R.id.view_details;
-                                                                        ZTextButton zTextButton = (ZTextButton) ViewFinder.findChildViewById(R.id.view_details, view);
+                                                                        ZTextButton zTextButton = (ZTextButton) ViewBindings.findChildViewById(view, R.id.view_details);
                                                                         if (zTextButton != null) {
                                                                             missingId = R.id.voucher_code;
-                                                                            ZTextView zTextView7 = (ZTextView) ViewFinder.findChildViewById(R.id.voucher_code, view);
+                                                                            ZTextView zTextView7 = (ZTextView) ViewBindings.findChildViewById(view, R.id.voucher_code);
                                                                             if (zTextView7 != null) {
                                                                                 missingId = R.id.voucher_code_container;
                                                                                 // This RelativeLayout is the voucher code container,
                                                                                 // distinct from the root RelativeLayout cast below.
-                                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.voucher_code_container, view);
+                                                                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.voucher_code_container);
                                                                                 if (relativeLayout != null) {
                                                                                     missingId = R.id.voucher_code_container_shimmer;
-                                                                                    ShimmerView shimmerView2 = (ShimmerView) ViewFinder.findChildViewById(R.id.voucher_code_container_shimmer, view);
+                                                                                    ShimmerView shimmerView2 = (ShimmerView) ViewBindings.findChildViewById(view, R.id.voucher_code_container_shimmer);
                                                                                     if (shimmerView2 != null) {
                                                                                         missingId = R.id.voucher_code_shimmer;
-                                                                                        ShimmerChildView shimmerChildView = (ShimmerChildView) ViewFinder.findChildViewById(R.id.voucher_code_shimmer, view);
+                                                                                        ShimmerChildView shimmerChildView = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.voucher_code_shimmer);
                                                                                         if (shimmerChildView != null) {
                                                                                             // The root is cast to RelativeLayout only after all
                                                                                             // twenty-one children resolve; a different root type

@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRadioButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a layout whose root is a merge tag: the parent itself serves as root, so getRoot
@@ -95,55 +94,55 @@ public final class ItemRadioCustomizationWithImageBinding implements ViewBinding
     // the first absent view in this order.
     missingId: {
       id = R.id.dietary_image;
-      ZRoundedImageView dietaryImage = ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView dietaryImage = ViewBindings.findChildViewById(rootView, id);
       if (dietaryImage == null) {
         break missingId;
       }
 
       id = R.id.end_barrier;
-      Barrier endBarrier = ViewFinder.findChildViewById(id, rootView);
+      Barrier endBarrier = ViewBindings.findChildViewById(rootView, id);
       if (endBarrier == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      ZRoundedImageView itemImage = ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.oos_image;
-      ZRoundedImageView oosImage = ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView oosImage = ViewBindings.findChildViewById(rootView, id);
       if (oosImage == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      View overlay = ViewFinder.findChildViewById(id, rootView);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.radio;
-      ZRadioButton radio = ViewFinder.findChildViewById(id, rootView);
+      ZRadioButton radio = ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;
       }
 
       id = R.id.subtitle1;
-      StaticTextView subtitle1 = ViewFinder.findChildViewById(id, rootView);
+      StaticTextView subtitle1 = ViewBindings.findChildViewById(rootView, id);
       if (subtitle1 == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      StaticTextView tag = ViewFinder.findChildViewById(id, rootView);
+      StaticTextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      StaticTextView title = ViewFinder.findChildViewById(id, rootView);
+      StaticTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

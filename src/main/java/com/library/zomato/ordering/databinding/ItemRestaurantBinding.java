@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_restaurant; the root view must be a LinearLayout, as bind casts it.
@@ -77,25 +76,25 @@ public final class ItemRestaurantBinding implements ViewBinding {
     // On the first null lookup id names the missing view, so the message points to it.
     missingId: {
       id = R.id.image;
-      RoundedImageView image = ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      NitroTextView subtitle = ViewFinder.findChildViewById(id, rootView);
+      NitroTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.text_container;
-      LinearLayout textContainer = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      NitroTextView title = ViewFinder.findChildViewById(id, rootView);
+      NitroTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for item_restaurant_photos_pager; bind expects a FrameLayout root holding an image view
@@ -68,13 +67,13 @@ public final class ItemRestaurantPhotosPagerBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.item_restaurant_page_image_view;
-      ImageView itemRestaurantPageImageView = ViewFinder.findChildViewById(id, rootView);
+      ImageView itemRestaurantPageImageView = ViewBindings.findChildViewById(rootView, id);
       if (itemRestaurantPageImageView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_restaurant_header_pager_item;
-      ProgressBar progressBarRestaurantHeaderPagerItem = ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBarRestaurantHeaderPagerItem = ViewBindings.findChildViewById(rootView, id);
       if (progressBarRestaurantHeaderPagerItem == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -16,8 +17,6 @@ import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.android.customViews.ZRatingView;
 import com.zomato.ui.atomiclib.atom.IconFont;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds direct references to the views of the item_restaurant_tile_home layout so callers avoid
@@ -159,94 +158,94 @@ public final class ItemRestaurantTileHomeBinding implements ViewBinding {
         // The cast assumes the view with this ID is a NitroTextView. A layout that gives the ID to
         // another view type fails here with ClassCastException, not with the missing-view error
         // below.
-        NitroTextView ad = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+        NitroTextView ad = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
         if (ad != null) {
             id = R.id.address;
-            NitroTextView address = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView address = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (address != null) {
                 id = R.id.bottom_separator;
-                NitroZSeparator bottomSeparator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
+                NitroZSeparator bottomSeparator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, id);
                 if (bottomSeparator != null) {
                     id = R.id.inner_layout;
-                    LinearLayout innerLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                    LinearLayout innerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (innerLayout != null) {
                         id = R.id.iv_restaurant_home;
-                        RoundedImageView ivRestaurantHome = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+                        RoundedImageView ivRestaurantHome = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivRestaurantHome != null) {
                             id = R.id.ll_container_below_restaurant_image;
-                            LinearLayout llContainerBelowRestaurantImage = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                            LinearLayout llContainerBelowRestaurantImage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (llContainerBelowRestaurantImage != null) {
                                 id = R.id.location_icon;
-                                IconFont locationIcon = (IconFont) ViewFinder.findChildViewById(id, rootView);
+                                IconFont locationIcon = (IconFont) ViewBindings.findChildViewById(rootView, id);
                                 if (locationIcon != null) {
                                     id = R.id.main_layout;
-                                    LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                    LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (mainLayout != null) {
                                         id = R.id.pickup_time_font;
-                                        IconFont pickupTimeFont = (IconFont) ViewFinder.findChildViewById(id, rootView);
+                                        IconFont pickupTimeFont = (IconFont) ViewBindings.findChildViewById(rootView, id);
                                         if (pickupTimeFont != null) {
                                             id = R.id.piggy_image;
-                                            ImageView piggyImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                                            ImageView piggyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (piggyImage != null) {
                                                 id = R.id.piggy_top_row_container;
-                                                LinearLayout piggyTopRowContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                                LinearLayout piggyTopRowContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (piggyTopRowContainer != null) {
                                                     id = R.id.piggy_top_row_image;
-                                                    ImageView piggyTopRowImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                                                    ImageView piggyTopRowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (piggyTopRowImage != null) {
                                                         id = R.id.piggy_top_row_text;
-                                                        NitroTextView piggyTopRowText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                        NitroTextView piggyTopRowText = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (piggyTopRowText != null) {
                                                             id = R.id.rating_view;
-                                                            ZRatingView ratingView = (ZRatingView) ViewFinder.findChildViewById(id, rootView);
+                                                            ZRatingView ratingView = (ZRatingView) ViewBindings.findChildViewById(rootView, id);
                                                             if (ratingView != null) {
                                                                 id = R.id.separator_dashed;
-                                                                NitroZSeparator separatorDashed = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
+                                                                NitroZSeparator separatorDashed = (NitroZSeparator) ViewBindings.findChildViewById(rootView, id);
                                                                 if (separatorDashed != null) {
                                                                     id = R.id.tag_zomato_exclusive;
-                                                                    ImageView tagZomatoExclusive = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                                                                    ImageView tagZomatoExclusive = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tagZomatoExclusive != null) {
                                                                         id = R.id.top_seperator;
-                                                                        NitroZSeparator topSeperator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
+                                                                        NitroZSeparator topSeperator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, id);
                                                                         if (topSeperator != null) {
                                                                             id = R.id.tv_cft;
-                                                                            NitroTextView tvCft = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                            NitroTextView tvCft = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvCft != null) {
                                                                                 id = R.id.tv_cost_per_person;
-                                                                                NitroTextView tvCostPerPerson = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                NitroTextView tvCostPerPerson = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvCostPerPerson != null) {
                                                                                     id = R.id.tv_cuisine;
-                                                                                    NitroTextView tvCuisine = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                    NitroTextView tvCuisine = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvCuisine != null) {
                                                                                         id = R.id.tv_delivery_close;
-                                                                                        NitroTextView tvDeliveryClose = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                        NitroTextView tvDeliveryClose = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvDeliveryClose != null) {
                                                                                             id = R.id.tv_delivery_estimation_info;
-                                                                                            NitroTextView tvDeliveryEstimationInfo = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                            NitroTextView tvDeliveryEstimationInfo = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tvDeliveryEstimationInfo != null) {
                                                                                                 id = R.id.tv_delivery_time;
-                                                                                                NitroTextView tvDeliveryTime = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                NitroTextView tvDeliveryTime = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tvDeliveryTime != null) {
                                                                                                     id = R.id.tv_highlighted_dishes;
-                                                                                                    NitroTextView tvHighlightedDishes = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                    NitroTextView tvHighlightedDishes = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tvHighlightedDishes != null) {
                                                                                                         id = R.id.tv_lifetime_orders;
-                                                                                                        NitroTextView tvLifetimeOrders = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                        NitroTextView tvLifetimeOrders = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tvLifetimeOrders != null) {
                                                                                                             id = R.id.tv_loyalty_text;
-                                                                                                            NitroTextView tvLoyaltyText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                            NitroTextView tvLoyaltyText = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvLoyaltyText != null) {
                                                                                                                 id = R.id.tv_opening_timings;
-                                                                                                                NitroTextView tvOpeningTimings = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                                NitroTextView tvOpeningTimings = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tvOpeningTimings != null) {
                                                                                                                     id = R.id.tv_payment_info;
-                                                                                                                    NitroTextView tvPaymentInfo = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                                    NitroTextView tvPaymentInfo = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (tvPaymentInfo != null) {
                                                                                                                         id = R.id.tv_title;
-                                                                                                                        NitroTextView tvTitle = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                                        NitroTextView tvTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (tvTitle != null) {
                                                                                                                             id = R.id.tv_treats_text;
-                                                                                                                            NitroTextView tvTreatsText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                                                                            NitroTextView tvTreatsText = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (tvTreatsText != null) {
                                                                                                                                 // The root is cast to FrameLayout, so bind only
                                                                                                                                 // succeeds on a view whose root is a FrameLayout.

@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.android.customViews.ZRatingView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed handle on the views of the item_restaurant_tile_home_combo layout, whose root is a
@@ -158,7 +157,7 @@ public final class ItemRestaurantTileHomeComboBinding implements ViewBinding {
         // holds the last ID tried, so the error names exactly the child that was missing.
         missingId: {
             id = R.id.ad;
-            NitroTextView ad = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView ad = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (ad == null) {
                 break missingId;
             }
@@ -166,134 +165,134 @@ public final class ItemRestaurantTileHomeComboBinding implements ViewBinding {
             // The order of lookups only decides which missing view gets reported when several are
             // absent. It has no effect on a successful bind.
             id = R.id.bottom_separator;
-            NitroZSeparator bottomSeparator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
+            NitroZSeparator bottomSeparator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, id);
             if (bottomSeparator == null) {
                 break missingId;
             }
 
             id = R.id.inner_layout;
-            LinearLayout innerLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout innerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (innerLayout == null) {
                 break missingId;
             }
 
             id = R.id.iv_restaurant_home;
-            RoundedImageView ivRestaurantHome = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            RoundedImageView ivRestaurantHome = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRestaurantHome == null) {
                 break missingId;
             }
 
             id = R.id.ll_container_below_restaurant_image;
-            LinearLayout llContainerBelowRestaurantImage = (LinearLayout) ViewFinder.findChildViewById(id,
-                    rootView);
+            LinearLayout llContainerBelowRestaurantImage = (LinearLayout) ViewBindings.findChildViewById(rootView,
+                    id);
             if (llContainerBelowRestaurantImage == null) {
                 break missingId;
             }
 
             id = R.id.main_layout;
-            LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainLayout == null) {
                 break missingId;
             }
 
             id = R.id.rating_view;
-            ZRatingView ratingView = (ZRatingView) ViewFinder.findChildViewById(id, rootView);
+            ZRatingView ratingView = (ZRatingView) ViewBindings.findChildViewById(rootView, id);
             if (ratingView == null) {
                 break missingId;
             }
 
             id = R.id.separator_dashed;
-            NitroZSeparator separatorDashed = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
+            NitroZSeparator separatorDashed = (NitroZSeparator) ViewBindings.findChildViewById(rootView, id);
             if (separatorDashed == null) {
                 break missingId;
             }
 
             id = R.id.tag_zomato_exclusive;
-            ImageView tagZomatoExclusive = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView tagZomatoExclusive = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tagZomatoExclusive == null) {
                 break missingId;
             }
 
             id = R.id.top_seperator;
-            NitroZSeparator topSeperator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
+            NitroZSeparator topSeperator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, id);
             if (topSeperator == null) {
                 break missingId;
             }
 
             id = R.id.tv_cft;
-            NitroTextView tvCft = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvCft = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCft == null) {
                 break missingId;
             }
 
             id = R.id.tv_cost_per_person;
-            NitroTextView tvCostPerPerson = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvCostPerPerson = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCostPerPerson == null) {
                 break missingId;
             }
 
             id = R.id.tv_cuisine;
-            NitroTextView tvCuisine = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvCuisine = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCuisine == null) {
                 break missingId;
             }
 
             id = R.id.tv_delivery_close;
-            NitroTextView tvDeliveryClose = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvDeliveryClose = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeliveryClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_delivery_estimation_info;
-            NitroTextView tvDeliveryEstimationInfo = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvDeliveryEstimationInfo = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeliveryEstimationInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_delivery_time;
-            NitroTextView tvDeliveryTime = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvDeliveryTime = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeliveryTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_delivery_time_label;
-            NitroTextView tvDeliveryTimeLabel = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvDeliveryTimeLabel = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeliveryTimeLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_highlighted_dishes;
-            NitroTextView tvHighlightedDishes = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvHighlightedDishes = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHighlightedDishes == null) {
                 break missingId;
             }
 
             id = R.id.tv_lifetime_orders;
-            NitroTextView tvLifetimeOrders = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvLifetimeOrders = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLifetimeOrders == null) {
                 break missingId;
             }
 
             id = R.id.tv_opening_timings;
-            NitroTextView tvOpeningTimings = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvOpeningTimings = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOpeningTimings == null) {
                 break missingId;
             }
 
             id = R.id.tv_payment_info;
-            NitroTextView tvPaymentInfo = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvPaymentInfo = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            NitroTextView tvTitle = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_treats_text;
-            NitroTextView tvTreatsText = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+            NitroTextView tvTreatsText = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTreatsText == null) {
                 break missingId;
             }

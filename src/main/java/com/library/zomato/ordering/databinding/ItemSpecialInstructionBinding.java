@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZLinkButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed handle on the views of the item_special_instruction layout, whose root is a LinearLayout.
@@ -59,13 +58,13 @@ public final class ItemSpecialInstructionBinding implements ViewBinding {
         // the ID in id is reported.
         missingId: {
             id = R.id.left_icon;
-            ZIconFontTextView leftIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView leftIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (leftIcon == null) {
                 break missingId;
             }
 
             id = R.id.right_icon;
-            ZIconFontTextView rightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView rightIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
             if (rightIcon == null) {
                 break missingId;
             }
@@ -73,13 +72,13 @@ public final class ItemSpecialInstructionBinding implements ViewBinding {
             // R.id.subtitle and R.id.title are shared IDs. The lookup is scoped to rootView, so it
             // finds only this layout's views, as long as each ID appears once within it.
             id = R.id.subtitle;
-            ZLinkButton subtitle = (ZLinkButton) ViewFinder.findChildViewById(id, rootView);
+            ZLinkButton subtitle = (ZLinkButton) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

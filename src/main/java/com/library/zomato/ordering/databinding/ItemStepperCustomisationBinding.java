@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding whose root is the parent passed to inflate(), not a view of its own. The layout's
@@ -112,44 +111,44 @@ public final class ItemStepperCustomisationBinding implements ViewBinding {
         // too, so a Barrier dropped from the layout is reported like any other child.
         missingId: {
             id = R.id.barrier;
-            Barrier barrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = R.id.barrier_vertical;
-            Barrier barrierVertical = (Barrier) ViewFinder.findChildViewById(id, rootView);
+            Barrier barrierVertical = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierVertical == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper;
-            ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(id, rootView);
+            ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, id);
             if (dishStepper == null) {
                 break missingId;
             }
 
             id = R.id.primary_image_view_container;
-            FrameLayout primaryImageViewContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout primaryImageViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (primaryImageViewContainer == null) {
                 break missingId;
             }
 
             id = R.id.primary_left_image_view;
-            ZRoundedImageView primaryLeftImageView = (ZRoundedImageView) ViewFinder.findChildViewById(id,
-                    rootView);
+            ZRoundedImageView primaryLeftImageView = (ZRoundedImageView) ViewBindings.findChildViewById(rootView,
+                    id);
             if (primaryLeftImageView == null) {
                 break missingId;
             }
 
             id = R.id.right_subtext;
-            ZTextView rightSubtext = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView rightSubtext = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (rightSubtext == null) {
                 break missingId;
             }
 
             id = R.id.right_text;
-            ZTextView rightText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView rightText = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (rightText == null) {
                 break missingId;
             }
@@ -157,43 +156,43 @@ public final class ItemStepperCustomisationBinding implements ViewBinding {
             // subtitle, title and subtitle2 are distinct IDs with different types. Mixing them up
             // would show up as a ClassCastException here, not as a null result.
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.subtitle2;
-            StaticTextView subtitle2 = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView subtitle2 = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle2 == null) {
                 break missingId;
             }
 
             id = R.id.tags_layout;
-            LinearLayout tagsLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout tagsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (tagsLayout == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.title_container;
-            LinearLayout titleContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (titleContainer == null) {
                 break missingId;
             }
 
             id = R.id.title_left_image;
-            ZRoundedImageView titleLeftImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView titleLeftImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (titleLeftImage == null) {
                 break missingId;
             }
 
             id = R.id.title_left_image_v2;
-            ZRoundedImageView titleLeftImageV2 = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView titleLeftImageV2 = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (titleLeftImageV2 == null) {
                 break missingId;
             }

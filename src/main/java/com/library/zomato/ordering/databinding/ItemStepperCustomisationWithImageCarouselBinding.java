@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
@@ -14,8 +15,6 @@ import com.zomato.ui.atomiclib.data.overflowindicator.OverflowPagerIndicatorV2;
 import com.zomato.ui.atomiclib.molecules.ZStepperV2;
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItem;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.EnhancedViewPager;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the children of the stepper-with-carousel layout, all looked up once
@@ -111,61 +110,61 @@ public final class ItemStepperCustomisationWithImageCarouselBinding implements V
         // reaches the constructor.
         missingId: {
             id = R.id.dietary_image;
-            ZRoundedImageView dietaryImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.dietary_image, rootView);
+            ZRoundedImageView dietaryImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.dietary_image);
             if (dietaryImage == null) {
                 break missingId;
             }
 
             id = R.id.dish_rating_item;
-            RatingSnippetItem dishRatingItem = (RatingSnippetItem) ViewFinder.findChildViewById(R.id.dish_rating_item, rootView);
+            RatingSnippetItem dishRatingItem = (RatingSnippetItem) ViewBindings.findChildViewById(rootView, R.id.dish_rating_item);
             if (dishRatingItem == null) {
                 break missingId;
             }
 
             id = R.id.overlay;
-            View overlay = ViewFinder.findChildViewById(R.id.overlay, rootView);
+            View overlay = ViewBindings.findChildViewById(rootView, R.id.overlay);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.stepper;
-            ZStepperV2 stepper = (ZStepperV2) ViewFinder.findChildViewById(R.id.stepper, rootView);
+            ZStepperV2 stepper = (ZStepperV2) ViewBindings.findChildViewById(rootView, R.id.stepper);
             if (stepper == null) {
                 break missingId;
             }
 
             id = R.id.subtitle1;
-            StaticTextView subtitle1 = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle1, rootView);
+            StaticTextView subtitle1 = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle1);
             if (subtitle1 == null) {
                 break missingId;
             }
 
             id = R.id.subtitle2;
-            StaticTextView subtitle2 = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle2, rootView);
+            StaticTextView subtitle2 = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle2);
             if (subtitle2 == null) {
                 break missingId;
             }
 
             id = R.id.tag;
-            StaticTextView tag = (StaticTextView) ViewFinder.findChildViewById(R.id.tag, rootView);
+            StaticTextView tag = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.tag);
             if (tag == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            StaticTextView title = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            EnhancedViewPager viewPager = (EnhancedViewPager) ViewFinder.findChildViewById(R.id.view_pager, rootView);
+            EnhancedViewPager viewPager = (EnhancedViewPager) ViewBindings.findChildViewById(rootView, R.id.view_pager);
             if (viewPager == null) {
                 break missingId;
             }
 
             id = R.id.view_pager_indicator;
-            OverflowPagerIndicatorV2 viewPagerIndicator = (OverflowPagerIndicatorV2) ViewFinder.findChildViewById(R.id.view_pager_indicator, rootView);
+            OverflowPagerIndicatorV2 viewPagerIndicator = (OverflowPagerIndicatorV2) ViewBindings.findChildViewById(rootView, R.id.view_pager_indicator);
             if (viewPagerIndicator == null) {
                 break missingId;
             }

@@ -8,14 +8,13 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.android.imageViews.ZImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZLinkButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a subtotal row whose root is a LinearLayout; getRoot is narrowed to that type.
@@ -96,13 +95,13 @@ public final class ItemSubtotalIndividualBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bt_title;
-            ZLinkButton btTitle = (ZLinkButton) ViewFinder.findChildViewById(R.id.bt_title, rootView);
+            ZLinkButton btTitle = (ZLinkButton) ViewBindings.findChildViewById(rootView, R.id.bt_title);
             if (btTitle == null) {
                 break missingId;
             }
 
             id = R.id.price_left_image;
-            ZImageView priceLeftImage = (ZImageView) ViewFinder.findChildViewById(R.id.price_left_image, rootView);
+            ZImageView priceLeftImage = (ZImageView) ViewBindings.findChildViewById(rootView, R.id.price_left_image);
             if (priceLeftImage == null) {
                 break missingId;
             }
@@ -110,37 +109,37 @@ public final class ItemSubtotalIndividualBinding implements ViewBinding {
             // Despite its name, root is a child RelativeLayout found by ID, not the binding's root
             // view.
             id = R.id.root;
-            RelativeLayout root = (RelativeLayout) ViewFinder.findChildViewById(R.id.root, rootView);
+            RelativeLayout root = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.root);
             if (root == null) {
                 break missingId;
             }
 
             id = R.id.tv_old_value;
-            NitroTextView tvOldValue = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_old_value, rootView);
+            NitroTextView tvOldValue = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_old_value);
             if (tvOldValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_subtitle1;
-            ZTextView tvSubtitle1 = (ZTextView) ViewFinder.findChildViewById(R.id.tv_subtitle1, rootView);
+            ZTextView tvSubtitle1 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle1);
             if (tvSubtitle1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_subtitle2;
-            ZTextView tvSubtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.tv_subtitle2, rootView);
+            ZTextView tvSubtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.tv_subtitle2);
             if (tvSubtitle2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            NitroTextView tvTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_title, rootView);
+            NitroTextView tvTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_value;
-            NitroTextView tvValue = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_value, rootView);
+            NitroTextView tvValue = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_value);
             if (tvValue == null) {
                 break missingId;
             }

@@ -7,12 +7,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.android.imageViews.ZImageView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a treats menu item whose root is a RelativeLayout, holding its description, image,
@@ -75,25 +74,25 @@ public final class ItemTreatsFlowTreatsMenuItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.description;
-            NitroTextView description = (NitroTextView) ViewFinder.findChildViewById(R.id.description, rootView);
+            NitroTextView description = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.description);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.membership_item_image;
-            ZImageView membershipItemImage = (ZImageView) ViewFinder.findChildViewById(R.id.membership_item_image, rootView);
+            ZImageView membershipItemImage = (ZImageView) ViewBindings.findChildViewById(rootView, R.id.membership_item_image);
             if (membershipItemImage == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            NitroTextView price = (NitroTextView) ViewFinder.findChildViewById(R.id.price, rootView);
+            NitroTextView price = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.price);
             if (price == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            NitroTextView title = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

@@ -8,13 +8,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.atom.ZCheckBox;
 import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the credits toggle row, rooted at a FrameLayout, with the layout, progress view,
@@ -76,25 +75,25 @@ public final class ItemZcreditToggleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.credits_layout;
-            RelativeLayout creditsLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.credits_layout, rootView);
+            RelativeLayout creditsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.credits_layout);
             if (creditsLayout == null) {
                 break missingId;
             }
 
             id = R.id.progress;
-            ZProgressView progress = (ZProgressView) ViewFinder.findChildViewById(R.id.progress, rootView);
+            ZProgressView progress = (ZProgressView) ViewBindings.findChildViewById(rootView, R.id.progress);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.switch_zcredit_toggle;
-            ZCheckBox switchZcreditToggle = (ZCheckBox) ViewFinder.findChildViewById(R.id.switch_zcredit_toggle, rootView);
+            ZCheckBox switchZcreditToggle = (ZCheckBox) ViewBindings.findChildViewById(rootView, R.id.switch_zcredit_toggle);
             if (switchZcreditToggle == null) {
                 break missingId;
             }
 
             id = R.id.tv_zcredits_info;
-            NitroTextView tvZcreditsInfo = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_zcredits_info, rootView);
+            NitroTextView tvZcreditsInfo = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_zcredits_info);
             if (tvZcreditsInfo == null) {
                 break missingId;
             }

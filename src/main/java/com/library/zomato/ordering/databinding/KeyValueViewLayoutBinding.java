@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Two-text key/value row rooted at a LinearLayout.
@@ -63,13 +62,13 @@ public final class KeyValueViewLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.key_text;
-            NitroTextView keyText = (NitroTextView) ViewFinder.findChildViewById(R.id.key_text, rootView);
+            NitroTextView keyText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.key_text);
             if (keyText == null) {
                 break missingId;
             }
 
             id = R.id.value_text;
-            NitroTextView valueText = (NitroTextView) ViewFinder.findChildViewById(R.id.value_text, rootView);
+            NitroTextView valueText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.value_text);
             if (valueText == null) {
                 break missingId;
             }

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.layout_awards_respage_items whose root is a LinearLayout; every field is
@@ -96,31 +95,31 @@ public final class LayoutAwardsRespageItemsBinding implements ViewBinding {
     // the first view that was not found.
     missingId: {
       id = R.id.button;
-      ZButton button = (ZButton) ViewFinder.findChildViewById(R.id.button, rootView);
+      ZButton button = (ZButton) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.content_container, rootView);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_container);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.left_image;
-      ZRoundedImageView leftImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.left_image, rootView);
+      ZRoundedImageView leftImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.left_image);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.left_image_container;
-      FrameLayout leftImageContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.left_image_container, rootView);
+      FrameLayout leftImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.left_image_container);
       if (leftImageContainer == null) {
         break missingId;
       }
 
       id = R.id.left_image_seperator;
-      View leftImageSeperator = ViewFinder.findChildViewById(R.id.left_image_seperator, rootView);
+      View leftImageSeperator = ViewBindings.findChildViewById(rootView, R.id.left_image_seperator);
       if (leftImageSeperator == null) {
         break missingId;
       }
@@ -130,13 +129,13 @@ public final class LayoutAwardsRespageItemsBinding implements ViewBinding {
       LinearLayout rootLl = (LinearLayout) rootView;
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top_image;
-      ZRoundedImageView topImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.top_image, rootView);
+      ZRoundedImageView topImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.top_image);
       if (topImage == null) {
         break missingId;
       }

@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a merge-style layout: its root is whatever parent it was inflated into, so getRoot()
@@ -67,19 +66,19 @@ public final class LayoutBenefitsHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.prefixIcon;
-      ZIconFontTextView prefixIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.prefixIcon, rootView);
+      ZIconFontTextView prefixIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.prefixIcon);
       if (prefixIcon == null) {
         break missingId;
       }
 
       id = R.id.suffixIcon;
-      ZIconFontTextView suffixIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.suffixIcon, rootView);
+      ZIconFontTextView suffixIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.suffixIcon);
       if (suffixIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

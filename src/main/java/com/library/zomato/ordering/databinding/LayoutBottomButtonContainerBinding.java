@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.layout_bottom_button_container with a FrameLayout root; all six fields are
@@ -87,31 +86,31 @@ public final class LayoutBottomButtonContainerBinding implements ViewBinding {
     // reported even if several are absent.
     missingId: {
       id = R.id.action_button_container;
-      ZButtonWithLoader actionButtonContainer = (ZButtonWithLoader) ViewFinder.findChildViewById(R.id.action_button_container, rootView);
+      ZButtonWithLoader actionButtonContainer = (ZButtonWithLoader) ViewBindings.findChildViewById(rootView, R.id.action_button_container);
       if (actionButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.action_icon;
-      ZIconFontTextView actionIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.action_icon, rootView);
+      ZIconFontTextView actionIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.action_icon);
       if (actionIcon == null) {
         break missingId;
       }
 
       id = R.id.action_text;
-      ZTextView actionText = (ZTextView) ViewFinder.findChildViewById(R.id.action_text, rootView);
+      ZTextView actionText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.action_text);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.action_text_dismiss_icon;
-      ZIconFontTextView actionTextDismissIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.action_text_dismiss_icon, rootView);
+      ZIconFontTextView actionTextDismissIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.action_text_dismiss_icon);
       if (actionTextDismissIcon == null) {
         break missingId;
       }
 
       id = R.id.action_text_view;
-      LinearLayout actionTextView = (LinearLayout) ViewFinder.findChildViewById(R.id.action_text_view, rootView);
+      LinearLayout actionTextView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.action_text_view);
       if (actionTextView == null) {
         break missingId;
       }

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.atom.ZUKButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.layout_call_out_res_call_fragment: a LinearLayout root holding one
@@ -73,25 +72,25 @@ public final class LayoutCallOutResCallFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_call_out;
-      ZUKButton btCallOut = (ZUKButton) ViewFinder.findChildViewById(R.id.bt_call_out, rootView);
+      ZUKButton btCallOut = (ZUKButton) ViewBindings.findChildViewById(rootView, R.id.bt_call_out);
       if (btCallOut == null) {
         break missingId;
       }
 
       id = R.id.tv_description_call_out;
-      NitroTextView tvDescriptionCallOut = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_description_call_out, rootView);
+      NitroTextView tvDescriptionCallOut = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_description_call_out);
       if (tvDescriptionCallOut == null) {
         break missingId;
       }
 
       id = R.id.tv_footer_call_out;
-      NitroTextView tvFooterCallOut = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_footer_call_out, rootView);
+      NitroTextView tvFooterCallOut = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_footer_call_out);
       if (tvFooterCallOut == null) {
         break missingId;
       }
 
       id = R.id.tv_title_call_out;
-      NitroTextView tvTitleCallOut = (NitroTextView) ViewFinder.findChildViewById(R.id.tv_title_call_out, rootView);
+      NitroTextView tvTitleCallOut = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_call_out);
       if (tvTitleCallOut == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.layout_calling_options: a LinearLayout root with three ZButton children,
@@ -70,19 +69,19 @@ public final class LayoutCallingOptionsBinding implements ViewBinding {
     // set to the view that failed.
     missingId: {
       id = R.id.button_cancel;
-      ZButton buttonCancel = (ZButton) ViewFinder.findChildViewById(R.id.button_cancel, rootView);
+      ZButton buttonCancel = (ZButton) ViewBindings.findChildViewById(rootView, R.id.button_cancel);
       if (buttonCancel == null) {
         break missingId;
       }
 
       id = R.id.rider_free_call;
-      ZButton riderFreeCall = (ZButton) ViewFinder.findChildViewById(R.id.rider_free_call, rootView);
+      ZButton riderFreeCall = (ZButton) ViewBindings.findChildViewById(rootView, R.id.rider_free_call);
       if (riderFreeCall == null) {
         break missingId;
       }
 
       id = R.id.rider_phone_call;
-      ZButton riderPhoneCall = (ZButton) ViewFinder.findChildViewById(R.id.rider_phone_call, rootView);
+      ZButton riderPhoneCall = (ZButton) ViewBindings.findChildViewById(rootView, R.id.rider_phone_call);
       if (riderPhoneCall == null) {
         break missingId;
       }

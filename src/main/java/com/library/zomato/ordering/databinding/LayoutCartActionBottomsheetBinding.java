@@ -10,13 +10,12 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.layout_cart_action_bottomsheet with a FrameLayout root and twelve non-null
@@ -116,13 +115,13 @@ public final class LayoutCartActionBottomsheetBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.bottom_button;
-      ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(R.id.bottom_button, rootView);
+      ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.bottom_button);
       if (bottomButton == null) {
         break missingId;
       }
 
       id = R.id.cart_constraint_layout;
-      LinearLayout cartConstraintLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.cart_constraint_layout, rootView);
+      LinearLayout cartConstraintLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.cart_constraint_layout);
       if (cartConstraintLayout == null) {
         break missingId;
       }
@@ -132,13 +131,13 @@ public final class LayoutCartActionBottomsheetBinding implements ViewBinding {
       FrameLayout cartRoot = (FrameLayout) rootView;
 
       id = R.id.crossButton;
-      ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.crossButton, rootView);
+      ZIconFontTextView crossButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.crossButton);
       if (crossButton == null) {
         break missingId;
       }
 
       id = R.id.crossButtonContainer;
-      FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.crossButtonContainer, rootView);
+      FrameLayout crossButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.crossButtonContainer);
       if (crossButtonContainer == null) {
         break missingId;
       }
@@ -146,44 +145,44 @@ public final class LayoutCartActionBottomsheetBinding implements ViewBinding {
       id = R.id.overlay;
       // The cast requires the overlay ID to be a ProgressBar in the layout; another type fails
       // with ClassCastException, not the missing-ID path.
-      ProgressBar overlay = (ProgressBar) ViewFinder.findChildViewById(R.id.overlay, rootView);
+      ProgressBar overlay = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.overlay);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.overlay_container;
-      FrameLayout overlayContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.overlay_container, rootView);
+      FrameLayout overlayContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.overlay_container);
       if (overlayContainer == null) {
         break missingId;
       }
 
       id = R.id.pageSubTitle;
-      ZTextView pageSubTitle = (ZTextView) ViewFinder.findChildViewById(R.id.pageSubTitle, rootView);
+      ZTextView pageSubTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.pageSubTitle);
       if (pageSubTitle == null) {
         break missingId;
       }
 
       id = R.id.pageTitle;
-      ZTextView pageTitle = (ZTextView) ViewFinder.findChildViewById(R.id.pageTitle, rootView);
+      ZTextView pageTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.pageTitle);
       if (pageTitle == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_container;
-      LinearLayout rvContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.rv_container, rootView);
+      LinearLayout rvContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rv_container);
       if (rvContainer == null) {
         break missingId;
       }
 
       id = R.id.top_separator;
       // topSeparator is kept as a plain View, so any view type under this ID is accepted.
-      View topSeparator = ViewFinder.findChildViewById(R.id.top_separator, rootView);
+      View topSeparator = ViewBindings.findChildViewById(rootView, R.id.top_separator);
       if (topSeparator == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.atom.IconFont;
 import com.zomato.ui.lib.atom.ZLinkButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of the cart button layout, whose root is a merge-style
@@ -105,7 +104,7 @@ public final class LayoutCartButtonBinding implements ViewBinding {
         // The id variable is reassigned before every lookup so that, on failure, it still names
         // the view that could not be found.
         int id = R.id.address_container;
-        View addressContainerView = ViewFinder.findChildViewById(id, rootView);
+        View addressContainerView = ViewBindings.findChildViewById(rootView, id);
         if (addressContainerView != null) {
             // The address container is an included layout, so it is wrapped in its own binding
             // rather than stored as a plain view.
@@ -113,59 +112,59 @@ public final class LayoutCartButtonBinding implements ViewBinding {
             id = R.id.container_data;
             // A view found under this ID but of a different class fails with a ClassCastException
             // here, not with the missing-view message below.
-            LinearLayout containerData = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout containerData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerData != null) {
                 id = R.id.icon_proceed;
-                IconFont iconProceed = (IconFont) ViewFinder.findChildViewById(id, rootView);
+                IconFont iconProceed = (IconFont) ViewBindings.findChildViewById(rootView, id);
                 if (iconProceed != null) {
                     id = R.id.message_container;
-                    RelativeLayout messageContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                    RelativeLayout messageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                     if (messageContainer != null) {
                         id = R.id.payment_and_place_order_container;
                         LinearLayout paymentAndPlaceOrderContainer =
-                                (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (paymentAndPlaceOrderContainer != null) {
                             id = R.id.payment_change_button;
-                            ZLinkButton paymentChangeButton = (ZLinkButton) ViewFinder.findChildViewById(id, rootView);
+                            ZLinkButton paymentChangeButton = (ZLinkButton) ViewBindings.findChildViewById(rootView, id);
                             if (paymentChangeButton != null) {
                                 id = R.id.payment_container;
                                 RelativeLayout paymentContainer =
-                                        (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                                        (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (paymentContainer != null) {
                                     id = R.id.payment_image;
-                                    ImageView paymentImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                                    ImageView paymentImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (paymentImage != null) {
                                         id = R.id.payment_info;
                                         RelativeLayout paymentInfo =
-                                                (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                                                (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (paymentInfo != null) {
                                             id = R.id.payment_subtitle;
                                             NitroTextView paymentSubtitle =
-                                                    (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                    (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (paymentSubtitle != null) {
                                                 id = R.id.payment_title;
                                                 NitroTextView paymentTitle =
-                                                        (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                        (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (paymentTitle != null) {
                                                     id = R.id.place_order_container;
                                                     RelativeLayout placeOrderContainer =
-                                                            (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                                                            (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (placeOrderContainer != null) {
                                                         id = R.id.subtitle_textview;
                                                         NitroTextView subtitleTextview =
-                                                                (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (subtitleTextview != null) {
                                                             id = R.id.title_textview;
                                                             NitroTextView titleTextview =
-                                                                    (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                    (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (titleTextview != null) {
                                                                 id = R.id.tv_top_message;
                                                                 NitroTextView tvTopMessage =
-                                                                        (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                        (NitroTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvTopMessage != null) {
                                                                     id = R.id.zprogressview;
                                                                     ProgressBar zprogressview =
-                                                                            (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+                                                                            (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                                                     if (zprogressview != null) {
                                                                         // Reached only when all sixteen lookups succeeded;
                                                                         // the root is passed through unchanged.

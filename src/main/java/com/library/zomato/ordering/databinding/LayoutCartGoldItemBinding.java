@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -16,8 +17,6 @@ import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of the cart gold item layout, which inflates into a
@@ -101,52 +100,52 @@ public final class LayoutCartGoldItemBinding implements ViewBinding {
         // The id variable is overwritten before each lookup so the failure message can name the
         // view that was absent.
         int id = R.id._title_shimmer_container;
-        ShimmerFrameLayout titleShimmerContainer = (ShimmerFrameLayout) ViewFinder.findChildViewById(id, rootView);
+        ShimmerFrameLayout titleShimmerContainer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (titleShimmerContainer != null) {
             id = R.id.bottom_button;
-            ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+            ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
             if (bottomButton != null) {
                 id = R.id.items_bottom_section_image;
-                ZRoundedImageView itemsBottomSectionImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+                ZRoundedImageView itemsBottomSectionImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
                 if (itemsBottomSectionImage != null) {
                     id = R.id.overlay_animation_view;
                     ZLottieAnimationView overlayAnimationView =
-                            (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+                            (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                     if (overlayAnimationView != null) {
                         id = R.id.right_barrier;
                         // Barriers are helpers with no drawing of their own, yet they are still
                         // required here and their absence fails the bind like any other view.
-                        Barrier rightBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+                        Barrier rightBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
                         if (rightBarrier != null) {
                             id = R.id.right_button;
-                            ZButton rightButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+                            ZButton rightButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
                             if (rightButton != null) {
                                 id = R.id.right_button_container;
-                                FrameLayout rightButtonContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                                FrameLayout rightButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (rightButtonContainer != null) {
                                     id = R.id.right_button_loader;
-                                    ProgressBar rightButtonLoader = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+                                    ProgressBar rightButtonLoader = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                     if (rightButtonLoader != null) {
                                         id = R.id.right_image;
                                         ZRoundedImageView rightImage =
-                                                (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+                                                (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (rightImage != null) {
                                             id = R.id.right_title;
-                                            ZTextView rightTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+                                            ZTextView rightTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (rightTitle != null) {
                                                 id = R.id.subtitle;
-                                                ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+                                                ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (subtitle != null) {
                                                     id = R.id.title;
-                                                    ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+                                                    ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (title != null) {
                                                         id = R.id.top_title;
                                                         ZTextView topTitle =
-                                                                (ZTextView) ViewFinder.findChildViewById(id, rootView);
+                                                                (ZTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (topTitle != null) {
                                                             id = R.id.top_title_barrier;
                                                             Barrier topTitleBarrier =
-                                                                    (Barrier) ViewFinder.findChildViewById(id, rootView);
+                                                                    (Barrier) ViewBindings.findChildViewById(rootView, id);
                                                             if (topTitleBarrier != null) {
                                                                 // Reached only once every lookup has returned a
                                                                 // non-null view of the expected class.

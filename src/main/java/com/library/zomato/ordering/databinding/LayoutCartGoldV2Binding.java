@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.snippets.GenericSeparatorView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of the cart gold V2 layout, whose root is a LinearLayout
@@ -112,59 +111,59 @@ public final class LayoutCartGoldV2Binding implements ViewBinding {
         // The id variable always holds the ID of the current lookup so the failure message below
         // names the absent view.
         int id = R.id.bg_image;
-        ZRoundedImageView bgImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+        ZRoundedImageView bgImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
         if (bgImage != null) {
             id = R.id.bottom_container;
-            ConstraintLayout bottomContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout bottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomContainer != null) {
                 id = R.id.bottom_container_right_button;
-                ZButton bottomContainerRightButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+                ZButton bottomContainerRightButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
                 if (bottomContainerRightButton != null) {
                     id = R.id.bottom_container_title;
-                    ZTextView bottomContainerTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+                    ZTextView bottomContainerTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
                     if (bottomContainerTitle != null) {
                         id = R.id.image_container;
-                        FrameLayout imageContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                        FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (imageContainer != null) {
                             id = R.id.image_items_container;
-                            FrameLayout imageItemsContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                            FrameLayout imageItemsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (imageItemsContainer != null) {
                                 id = R.id.items_bottom_separtor;
                                 GenericSeparatorView itemsBottomSepartor =
-                                        (GenericSeparatorView) ViewFinder.findChildViewById(id, rootView);
+                                        (GenericSeparatorView) ViewBindings.findChildViewById(rootView, id);
                                 if (itemsBottomSepartor != null) {
                                     id = R.id.items_container;
-                                    LinearLayout itemsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                    LinearLayout itemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (itemsContainer != null) {
                                         id = R.id.items_top_separtor;
                                         GenericSeparatorView itemsTopSepartor =
-                                                (GenericSeparatorView) ViewFinder.findChildViewById(id, rootView);
+                                                (GenericSeparatorView) ViewBindings.findChildViewById(rootView, id);
                                         if (itemsTopSepartor != null) {
                                             id = R.id.right_title;
-                                            ZTextView rightTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+                                            ZTextView rightTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (rightTitle != null) {
                                                 id = R.id.subtitle;
-                                                ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+                                                ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (subtitle != null) {
                                                     id = R.id.title;
-                                                    ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+                                                    ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (title != null) {
                                                         id = R.id.title_container;
                                                         FrameLayout titleContainer =
-                                                                (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (titleContainer != null) {
                                                             id = R.id.title_end_image;
                                                             ZRoundedImageView titleEndImage =
-                                                                    (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+                                                                    (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (titleEndImage != null) {
                                                                 id = R.id.title_shine;
                                                                 // No cast here, so this lookup can fail only by
                                                                 // returning null, never by a class mismatch.
-                                                                View titleShine = ViewFinder.findChildViewById(id, rootView);
+                                                                View titleShine = ViewBindings.findChildViewById(rootView, id);
                                                                 if (titleShine != null) {
                                                                     id = R.id.top_container;
                                                                     ConstraintLayout topContainer =
-                                                                            (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+                                                                            (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                     if (topContainer != null) {
                                                                         // The cast of the root happens only after all
                                                                         // children are found; a root that is not a

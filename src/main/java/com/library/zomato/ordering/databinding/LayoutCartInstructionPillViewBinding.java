@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the two views of the instruction pill layout, which inflates into a
@@ -44,10 +43,10 @@ public final class LayoutCartInstructionPillViewBinding implements ViewBinding {
     @NonNull
     public static LayoutCartInstructionPillViewBinding bind(@NonNull View rootView) {
         int id = R.id.pillview_icon;
-        ZIconFontTextView pillviewIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+        ZIconFontTextView pillviewIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
         if (pillviewIcon != null) {
             id = R.id.pillview_title;
-            ZTextView pillviewTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView pillviewTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (pillviewTitle != null) {
                 return new LayoutCartInstructionPillViewBinding(rootView, pillviewIcon, pillviewTitle);
             }

@@ -9,13 +9,12 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of layout_cart_make_order_bottom_sheet, whose root must be a LinearLayout. Each
@@ -99,34 +98,34 @@ public final class LayoutCartMakeOrderBottomSheetBinding implements ViewBinding 
         int missingId;
         // Lookups run in a fixed order and stop at the first absent id, so only that id is
         // reported even if several are missing.
-        ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.cancel_dialog_cancel_button, view);
+        ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, R.id.cancel_dialog_cancel_button);
         if (zButton != null) {
             // The root itself stands in for cancel_dialog_container, so that id is never looked
             // up. A root that is not a LinearLayout fails here with ClassCastException.
             LinearLayout linearLayout = (LinearLayout) view;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.cancel_dialog_data_container, view);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cancel_dialog_data_container);
             if (linearLayout2 != null) {
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.cancel_dialog_progress_view, view);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.cancel_dialog_progress_view);
                 if (progressBar != null) {
-                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.horizontal_progress_container, view);
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.horizontal_progress_container);
                     if (linearLayout3 != null) {
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.info_container, view);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.info_container);
                         if (frameLayout != null) {
-                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(R.id.popup_item_container, view);
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.popup_item_container);
                             if (linearLayout4 != null) {
-                                ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.popup_title, view);
+                                ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.popup_title);
                                 if (zTextView != null) {
-                                    ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, view);
+                                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                                     if (progressBar2 != null) {
-                                        ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.sending_order_tv, view);
+                                        ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.sending_order_tv);
                                         if (zTextView2 != null) {
-                                            View viewK = ViewFinder.findChildViewById(R.id.separator, view);
+                                            View viewK = ViewBindings.findChildViewById(view, R.id.separator);
                                             if (viewK != null) {
-                                                ZTag zTag = (ZTag) ViewFinder.findChildViewById(R.id.tag, view);
+                                                ZTag zTag = (ZTag) ViewBindings.findChildViewById(view, R.id.tag);
                                                 if (zTag != null) {
-                                                    LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(R.id.top_container, view);
+                                                    LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.top_container);
                                                     if (linearLayout5 != null) {
-                                                        ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.top_container_title, view);
+                                                        ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.top_container_title);
                                                         if (zTextView3 != null) {
                                                             // The first argument and the third are the same root
                                                             // view, filling rootView and cancelDialogContainer.

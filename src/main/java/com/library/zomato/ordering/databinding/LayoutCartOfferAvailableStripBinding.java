@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds layout_cart_offer_available_strip, whose root must be a LinearLayout. All public fields
@@ -88,32 +87,32 @@ public final class LayoutCartOfferAvailableStripBinding implements ViewBinding {
     @NonNull
     public static LayoutCartOfferAvailableStripBinding bind(@NonNull View view) {
         int missingId;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.container, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
         if (linearLayout != null) {
-            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.dish_final_price, view);
+            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_final_price);
             if (zTextView != null) {
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.dish_info, view);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dish_info);
                 if (linearLayout2 != null) {
-                    ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.dish_name, view);
+                    ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_name);
                     if (zTextView2 != null) {
-                        ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.dish_original_price, view);
+                        ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_original_price);
                         if (zTextView3 != null) {
-                            ZStepper zStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, view);
+                            ZStepper zStepper = (ZStepper) ViewBindings.findChildViewById(view, R.id.dish_stepper);
                             if (zStepper != null) {
-                                ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, view);
+                                ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.image);
                                 if (zRoundedImageView != null) {
-                                    ZTextView zTextView4 = (ZTextView) ViewFinder.findChildViewById(R.id.offer_title, view);
+                                    ZTextView zTextView4 = (ZTextView) ViewBindings.findChildViewById(view, R.id.offer_title);
                                     if (zTextView4 != null) {
-                                        ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.right_icon, view);
+                                        ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.right_icon);
                                         if (zIconFontTextView != null) {
-                                            ZTextView zTextView5 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                                            ZTextView zTextView5 = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                                             if (zTextView5 != null) {
                                                 // The root is cast only after title is found and
                                                 // used as topContainer, so top_container is never
                                                 // looked up. A non-LinearLayout root fails with
                                                 // ClassCastException at this point, not at entry.
                                                 LinearLayout linearLayout3 = (LinearLayout) view;
-                                                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, view);
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.veg_non_veg_icon);
                                                 if (imageView != null) {
                                                     // linearLayout3 appears twice, filling rootView and
                                                     // topContainer.

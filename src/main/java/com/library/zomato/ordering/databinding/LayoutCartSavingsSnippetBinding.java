@@ -9,6 +9,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
@@ -19,8 +20,6 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds layout_cart_savings_snippet, whose root must be a LinearLayout. The root doubles as
@@ -148,65 +147,65 @@ public final class LayoutCartSavingsSnippetBinding implements ViewBinding {
         int missingId;
         // Each result is cast to the field's type. An id bound to a different view class gives
         // ClassCastException, not the missing-view message.
-        ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.bottom_button, view);
+        ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, R.id.bottom_button);
         if (zButton != null) {
-            ZButton zButton2 = (ZButton) ViewFinder.findChildViewById(R.id.bottom_button2, view);
+            ZButton zButton2 = (ZButton) ViewBindings.findChildViewById(view, R.id.bottom_button2);
             if (zButton2 != null) {
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.bottom_button_container, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.bottom_button_container);
                 if (linearLayout != null) {
-                    ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.icon, view);
+                    ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.icon);
                     if (zIconFontTextView != null) {
-                        ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image_view, view);
+                        ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.image_view);
                         if (zRoundedImageView != null) {
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.left_container, view);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.left_container);
                             if (frameLayout != null) {
-                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.ll1, view);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll1);
                                 if (linearLayout2 != null) {
-                                    LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.ll2, view);
+                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll2);
                                     if (linearLayout3 != null) {
-                                        ViewSwitcher viewSwitcher = (ViewSwitcher) ViewFinder.findChildViewById(R.id.middle_container, view);
+                                        ViewSwitcher viewSwitcher = (ViewSwitcher) ViewBindings.findChildViewById(view, R.id.middle_container);
                                         if (viewSwitcher != null) {
-                                            ZButtonWithLoader zButtonWithLoader = (ZButtonWithLoader) ViewFinder.findChildViewById(R.id.right_button, view);
+                                            ZButtonWithLoader zButtonWithLoader = (ZButtonWithLoader) ViewBindings.findChildViewById(view, R.id.right_button);
                                             if (zButtonWithLoader != null) {
-                                                StaticTextView staticTextView = (StaticTextView) ViewFinder.findChildViewById(R.id.right_button_title, view);
+                                                StaticTextView staticTextView = (StaticTextView) ViewBindings.findChildViewById(view, R.id.right_button_title);
                                                 if (staticTextView != null) {
-                                                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.right_container, view);
+                                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.right_container);
                                                     if (frameLayout2 != null) {
-                                                        ZIconFontTextView zIconFontTextView2 = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.right_icon, view);
+                                                        ZIconFontTextView zIconFontTextView2 = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.right_icon);
                                                         if (zIconFontTextView2 != null) {
-                                                            ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.right_image, view);
+                                                            ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.right_image);
                                                             if (zRoundedImageView2 != null) {
-                                                                ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.right_lottie, view);
+                                                                ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) ViewBindings.findChildViewById(view, R.id.right_lottie);
                                                                 if (zLottieAnimationView != null) {
-                                                                    ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.right_title, view);
+                                                                    ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.right_title);
                                                                     if (zTextView != null) {
                                                                         // The id here is right_title_2 with an underscore,
                                                                         // unlike bottom_button2. The field name rightTitle2
                                                                         // does not show which spelling the layout uses.
-                                                                        ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.right_title_2, view);
+                                                                        ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.right_title_2);
                                                                         if (zTextView2 != null) {
                                                                             // The root serves as savingCorner, so saving_corner
                                                                             // is never looked up. A root that is not a
                                                                             // LinearLayout fails with ClassCastException only
                                                                             // after the earlier children are all found.
                                                                             LinearLayout linearLayout4 = (LinearLayout) view;
-                                                                            ZSeparator zSeparator = (ZSeparator) ViewFinder.findChildViewById(R.id.separator, view);
+                                                                            ZSeparator zSeparator = (ZSeparator) ViewBindings.findChildViewById(view, R.id.separator);
                                                                             if (zSeparator != null) {
-                                                                                ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
+                                                                                ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                                                                 if (zTextView3 != null) {
                                                                                     // Uses subtitle_2, mirroring title_2 and
                                                                                     // right_title_2, while ll2 and bottom_button2 have
                                                                                     // no underscore. Renaming an id in the layout
                                                                                     // without updating it here makes bind throw.
-                                                                                    ZTextView zTextView4 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle_2, view);
+                                                                                    ZTextView zTextView4 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle_2);
                                                                                     if (zTextView4 != null) {
-                                                                                        StaticTextView staticTextView2 = (StaticTextView) ViewFinder.findChildViewById(R.id.title, view);
+                                                                                        StaticTextView staticTextView2 = (StaticTextView) ViewBindings.findChildViewById(view, R.id.title);
                                                                                         if (staticTextView2 != null) {
-                                                                                            StaticTextView staticTextView3 = (StaticTextView) ViewFinder.findChildViewById(R.id.title_2, view);
+                                                                                            StaticTextView staticTextView3 = (StaticTextView) ViewBindings.findChildViewById(view, R.id.title_2);
                                                                                             if (staticTextView3 != null) {
-                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildViewById(R.id.title_container, view);
+                                                                                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.title_container);
                                                                                                 if (linearLayout5 != null) {
-                                                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewFinder.findChildViewById(R.id.top_container, view);
+                                                                                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.top_container);
                                                                                                     if (linearLayout6 != null) {
                                                                                                         // linearLayout4 is passed first as rootView and
                                                                                                         // again as savingCorner. The remaining arguments

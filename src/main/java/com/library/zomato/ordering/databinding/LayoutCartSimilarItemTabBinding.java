@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of layout_cart_similar_item_tab; the root must be a LinearLayout, since bind
@@ -48,16 +47,16 @@ public final class LayoutCartSimilarItemTabBinding implements ViewBinding {
         // i always holds the ID being looked up, so a failed lookup reports the first missing
         // child by its resource name.
         int i = R.id.image;
-        ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, view);
+        ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (zRoundedImageView != null) {
             i = R.id.subtitle;
-            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
+            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
             if (zTextView != null) {
                 i = R.id.tag_image;
-                ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.tag_image, view);
+                ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.tag_image);
                 if (zRoundedImageView2 != null) {
                     i = R.id.title;
-                    ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                    ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (zTextView2 != null) {
                         // The root cast assumes the inflated layout's top view is a LinearLayout;
                         // any other root throws ClassCastException here.

@@ -9,12 +9,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.molecules.ZCheckableStripV2;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds a merge-style layout: the children are inflated straight into the parent, so the root is
@@ -58,22 +57,22 @@ public final class LayoutCheckableStripWithImageV2Binding implements ViewBinding
         // Lookups run in a fixed order and stop at the first missing child, whose ID goes into the
         // exception message.
         int i = R.id.barrier;
-        Barrier barrier2 = (Barrier) ViewFinder.findChildViewById(R.id.barrier, view);
+        Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier);
         if (barrier2 != null) {
             i = R.id.base_strip_view;
-            ZCheckableStripV2 zCheckableStripV2 = (ZCheckableStripV2) ViewFinder.findChildViewById(R.id.base_strip_view, view);
+            ZCheckableStripV2 zCheckableStripV2 = (ZCheckableStripV2) ViewBindings.findChildViewById(view, R.id.base_strip_view);
             if (zCheckableStripV2 != null) {
                 i = R.id.primary_image_view_container;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.primary_image_view_container, view);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.primary_image_view_container);
                 if (frameLayout != null) {
                     i = R.id.primary_left_image_view;
-                    ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.primary_left_image_view, view);
+                    ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.primary_left_image_view);
                     if (zRoundedImageView != null) {
                         i = R.id.tags_layout;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.tags_layout, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.tags_layout);
                         if (linearLayout != null) {
                             i = R.id.title_left_image_icon;
-                            ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.title_left_image_icon, view);
+                            ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.title_left_image_icon);
                             if (zRoundedImageView2 != null) {
                                 // The view passed in becomes the root unchanged, with no cast,
                                 // because it is the caller's parent rather than a layout root.

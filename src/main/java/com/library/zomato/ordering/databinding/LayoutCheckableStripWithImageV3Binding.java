@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.molecules.ZCheckableStripV2;
-
-import unnamed.ViewFinder;
 
 /**
  * Merge-style binding like the V2 strip: the children live directly in the parent, which serves as
@@ -41,15 +40,15 @@ public final class LayoutCheckableStripWithImageV3Binding implements ViewBinding
     @NonNull
     public static LayoutCheckableStripWithImageV3Binding bind(@NonNull View view) {
         int i = R.id.base_strip_view;
-        ZCheckableStripV2 zCheckableStripV2 = (ZCheckableStripV2) ViewFinder.findChildViewById(R.id.base_strip_view, view);
+        ZCheckableStripV2 zCheckableStripV2 = (ZCheckableStripV2) ViewBindings.findChildViewById(view, R.id.base_strip_view);
         if (zCheckableStripV2 != null) {
             i = R.id.item_image;
-            ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.item_image, view);
+            ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.item_image);
             if (zRoundedImageView != null) {
                 i = R.id.overlay;
                 // The overlay is looked up as a plain View, so any view type under that ID is
                 // accepted.
-                View overlayView = ViewFinder.findChildViewById(R.id.overlay, view);
+                View overlayView = ViewBindings.findChildViewById(view, R.id.overlay);
                 if (overlayView != null) {
                     return new LayoutCheckableStripWithImageV3Binding(view, zCheckableStripV2, zRoundedImageView, overlayView);
                 }

@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.LocationHeaderBinding;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the clear-cart bottom sheet; the root must be a FrameLayout, and the header is held as its
@@ -61,30 +60,30 @@ public final class LayoutClearCartBottomsheetBinding implements ViewBinding {
     @NonNull
     public static LayoutClearCartBottomsheetBinding bind(@NonNull View view) {
         int i = R.id.bottom_button;
-        ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.bottom_button, view);
+        ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, R.id.bottom_button);
         if (zButton != null) {
             i = R.id.bottomsheet_header_layout;
             // The header is fetched as a plain View first so it can be handed to the nested
             // binding's own bind.
-            View headerView = ViewFinder.findChildViewById(R.id.bottomsheet_header_layout, view);
+            View headerView = ViewBindings.findChildViewById(view, R.id.bottomsheet_header_layout);
             if (headerView != null) {
                 // The nested bind checks the header's own children and throws with its own message
                 // if one is missing; i is left unchanged until it returns.
                 LocationHeaderBinding bind = LocationHeaderBinding.bind(headerView);
                 i = R.id.button_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.button_layout, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.button_layout);
                 if (linearLayout != null) {
                     i = R.id.header_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.header_layout, view);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.header_layout);
                     if (linearLayout2 != null) {
                         i = R.id.nitro_seperator_seperator;
-                        NitroZSeparator nitroZSeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.nitro_seperator_seperator, view);
+                        NitroZSeparator nitroZSeparator = (NitroZSeparator) ViewBindings.findChildViewById(view, R.id.nitro_seperator_seperator);
                         if (nitroZSeparator != null) {
                             i = R.id.recycler_view;
-                            ZTouchInterceptRecyclerView zTouchInterceptRecyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view);
+                            ZTouchInterceptRecyclerView zTouchInterceptRecyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                             if (zTouchInterceptRecyclerView != null) {
                                 i = R.id.top_button;
-                                ZButton zButton2 = (ZButton) ViewFinder.findChildViewById(R.id.top_button, view);
+                                ZButton zButton2 = (ZButton) ViewBindings.findChildViewById(view, R.id.top_button);
                                 if (zButton2 != null) {
                                     // Seven children are required; a missing one, including inside
                                     // the nested header, fails the whole bind.

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay;
@@ -16,8 +17,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ZTextInputField;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the create-group-order bottom sheet; the root is a LinearLayout, while rootContainer is a
@@ -81,42 +80,42 @@ public final class LayoutCreateGroupOrderBottomsheetBinding implements ViewBindi
         // Eleven children are checked in a fixed order; the first null ends the search, and its ID
         // is reported.
         int i = R.id.bottom_button;
-        ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.bottom_button, view);
+        ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, R.id.bottom_button);
         if (zButton != null) {
             // These IDs are camelCase unlike the rest, so their resource names appear that way in
             // the error message.
             i = R.id.crossButton;
-            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.crossButton, view);
+            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.crossButton);
             if (zIconFontTextView != null) {
                 i = R.id.crossButtonContainer;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.crossButtonContainer, view);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.crossButtonContainer);
                 if (frameLayout != null) {
                     i = R.id.data_container;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.data_container, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.data_container);
                     if (linearLayout != null) {
                         i = R.id.gbs_overlay;
-                        BaseNitroOverlay baseNitroOverlay = (BaseNitroOverlay) ViewFinder.findChildViewById(R.id.gbs_overlay, view);
+                        BaseNitroOverlay baseNitroOverlay = (BaseNitroOverlay) ViewBindings.findChildViewById(view, R.id.gbs_overlay);
                         if (baseNitroOverlay != null) {
                             i = R.id.items_container;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.items_container, view);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.items_container);
                             if (linearLayout2 != null) {
                                 i = R.id.root_container;
-                                FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.root_container, view);
+                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.root_container);
                                 if (frameLayout2 != null) {
                                     // subtitle and title resolve IDs shared across layouts; the
                                     // lookup is scoped to this view's tree, so matches in other
                                     // layouts are not found.
                                     i = R.id.subtitle;
-                                    StaticTextView staticTextView = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
+                                    StaticTextView staticTextView = (StaticTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                     if (staticTextView != null) {
                                         i = R.id.title;
-                                        StaticTextView staticTextView2 = (StaticTextView) ViewFinder.findChildViewById(R.id.title, view);
+                                        StaticTextView staticTextView2 = (StaticTextView) ViewBindings.findChildViewById(view, R.id.title);
                                         if (staticTextView2 != null) {
                                             i = R.id.title_et;
-                                            ZTextInputField zTextInputField = (ZTextInputField) ViewFinder.findChildViewById(R.id.title_et, view);
+                                            ZTextInputField zTextInputField = (ZTextInputField) ViewBindings.findChildViewById(view, R.id.title_et);
                                             if (zTextInputField != null) {
                                                 i = R.id.top_image;
-                                                ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.top_image, view);
+                                                ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.top_image);
                                                 if (zRoundedImageView != null) {
                                                     // Constructor arguments follow field order, so
                                                     // bottomButton comes before crossButton; swapping

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
@@ -16,8 +17,6 @@ import com.zomato.ui.atomiclib.atom.ZProgressBar;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds layout_crystal_bottom_sheet_header to typed fields; every field is non-null once an
@@ -170,65 +169,65 @@ public final class LayoutCrystalBottomSheetHeaderBinding implements ViewBinding 
         id = R.id.animation_view;
         // Each cast assumes the layout declares that id with a matching view class; a mismatch
         // throws ClassCastException here instead of the missing-view error below.
-        final ZLottieAnimationView animationView = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.animation_view, rootView);
+        final ZLottieAnimationView animationView = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.animation_view);
         if (animationView != null) {
             id = R.id.announcement_card;
-            final LinearLayout announcementCard = (LinearLayout) ViewFinder.findChildViewById(R.id.announcement_card, rootView);
+            final LinearLayout announcementCard = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.announcement_card);
             if (announcementCard != null) {
                 id = R.id.announcement_image;
-                final ZRoundedImageView announcementImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.announcement_image, rootView);
+                final ZRoundedImageView announcementImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.announcement_image);
                 if (announcementImage != null) {
                     id = R.id.announcement_long_title;
-                    final ZTextView announcementLongTitle = (ZTextView) ViewFinder.findChildViewById(R.id.announcement_long_title, rootView);
+                    final ZTextView announcementLongTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.announcement_long_title);
                     if (announcementLongTitle != null) {
                         id = R.id.announcement_short_title;
-                        final ZTextView announcementShortTitle = (ZTextView) ViewFinder.findChildViewById(R.id.announcement_short_title, rootView);
+                        final ZTextView announcementShortTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.announcement_short_title);
                         if (announcementShortTitle != null) {
                             id = R.id.card_root;
-                            final LinearLayout cardRoot = (LinearLayout) ViewFinder.findChildViewById(R.id.card_root, rootView);
+                            final LinearLayout cardRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.card_root);
                             if (cardRoot != null) {
                                 id = R.id.card_view;
-                                final CardView cardView = (CardView) ViewFinder.findChildViewById(R.id.card_view, rootView);
+                                final CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.card_view);
                                 if (cardView != null) {
                                     id = R.id.contracted_layout;
-                                    final LinearLayout contractedLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.contracted_layout, rootView);
+                                    final LinearLayout contractedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.contracted_layout);
                                     if (contractedLayout != null) {
                                         id = R.id.expanded_layout;
-                                        final LinearLayout expandedLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.expanded_layout, rootView);
+                                        final LinearLayout expandedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.expanded_layout);
                                         if (expandedLayout != null) {
                                             // headerRoot needs no lookup and no id update, since
                                             // it is the root itself; a root that is not a
                                             // LinearLayout throws ClassCastException here.
                                             final LinearLayout headerRoot = (LinearLayout) rootView;
                                             id = R.id.inner_layout;
-                                            final ConstraintLayout innerLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.inner_layout, rootView);
+                                            final ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.inner_layout);
                                             if (innerLayout != null) {
                                                 id = R.id.main_inner_container;
-                                                final ConstraintLayout mainInnerContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.main_inner_container, rootView);
+                                                final ConstraintLayout mainInnerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.main_inner_container);
                                                 if (mainInnerContainer != null) {
                                                     id = R.id.progress_bar;
-                                                    final ZProgressBar progressBar = (ZProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, rootView);
+                                                    final ZProgressBar progressBar = (ZProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                                                     if (progressBar != null) {
                                                         id = R.id.right_image;
-                                                        final ZRoundedImageView rightImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.right_image, rootView);
+                                                        final ZRoundedImageView rightImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.right_image);
                                                         if (rightImage != null) {
                                                             id = R.id.subtitle1;
-                                                            final ZTextView subtitle1 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle1, rootView);
+                                                            final ZTextView subtitle1 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle1);
                                                             if (subtitle1 != null) {
                                                                 id = R.id.subtitle_2;
-                                                                final ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle_2, rootView);
+                                                                final ZTextView subtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_2);
                                                                 if (subtitle2 != null) {
                                                                     id = R.id.subtitle_3;
-                                                                    final ZTextView subtitle3 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle_3, rootView);
+                                                                    final ZTextView subtitle3 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_3);
                                                                     if (subtitle3 != null) {
                                                                         id = R.id.subtitle_container;
-                                                                        final LinearLayout subtitleContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.subtitle_container, rootView);
+                                                                        final LinearLayout subtitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.subtitle_container);
                                                                         if (subtitleContainer != null) {
                                                                             id = R.id.subtitle_tag;
-                                                                            final ZTag subtitleTag = (ZTag) ViewFinder.findChildViewById(R.id.subtitle_tag, rootView);
+                                                                            final ZTag subtitleTag = (ZTag) ViewBindings.findChildViewById(rootView, R.id.subtitle_tag);
                                                                             if (subtitleTag != null) {
                                                                                 id = R.id.title;
-                                                                                final ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                                                                                final ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                                                 if (title != null) {
                                                                                     // headerRoot is passed twice, as rootView and as the
                                                                                     // headerRoot field.

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.crystal.view.snippets.viewholder.FeedbackRateView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds layout_crystal_rider_rating; all four child views must exist under the root, and the root
@@ -77,16 +76,16 @@ public final class LayoutCrystalRiderRatingBinding implements ViewBinding {
         // one.
         int id;
         id = R.id.ratingView;
-        final FeedbackRateView ratingView = (FeedbackRateView) ViewFinder.findChildViewById(R.id.ratingView, rootView);
+        final FeedbackRateView ratingView = (FeedbackRateView) ViewBindings.findChildViewById(rootView, R.id.ratingView);
         if (ratingView != null) {
             id = R.id.riderFeedbackFlexLayout;
-            final ZTouchInterceptRecyclerView riderFeedbackFlexLayout = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.riderFeedbackFlexLayout, rootView);
+            final ZTouchInterceptRecyclerView riderFeedbackFlexLayout = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, R.id.riderFeedbackFlexLayout);
             if (riderFeedbackFlexLayout != null) {
                 id = R.id.subtitle;
-                final ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+                final ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                 if (subtitle != null) {
                     id = R.id.title;
-                    final ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                    final ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                     if (title != null) {
                         // The root cast happens only after all children are found; a
                         // non-LinearLayout root fails with ClassCastException rather than the

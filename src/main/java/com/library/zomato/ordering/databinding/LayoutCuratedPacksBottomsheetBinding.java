@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.MaxHeightRecyclerView;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds layout_curated_packs_bottomsheet; the root is a ConstraintLayout that is also exposed as
@@ -95,22 +94,22 @@ public final class LayoutCuratedPacksBottomsheetBinding implements ViewBinding {
         // missing.
         int id;
         id = R.id.bottom_button;
-        final ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(R.id.bottom_button, rootView);
+        final ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.bottom_button);
         if (bottomButton != null) {
             id = R.id.bottom_container;
-            final LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.bottom_container, rootView);
+            final LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_container);
             if (bottomContainer != null) {
                 id = R.id.crossButton;
-                final ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.crossButton, rootView);
+                final ZIconFontTextView crossButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.crossButton);
                 if (crossButton != null) {
                     id = R.id.crossButtonContainer;
-                    final FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.crossButtonContainer, rootView);
+                    final FrameLayout crossButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.crossButtonContainer);
                     if (crossButtonContainer != null) {
                         id = R.id.parent_overlay;
-                        final NitroOverlay parentOverlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.parent_overlay, rootView);
+                        final NitroOverlay parentOverlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.parent_overlay);
                         if (parentOverlay != null) {
                             id = R.id.recyclerView;
-                            final MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, rootView);
+                            final MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
                             if (recyclerView != null) {
                                 // rootContainer is the root itself, not a child lookup, so it
                                 // shares one instance with getRoot(); it needs no null check.

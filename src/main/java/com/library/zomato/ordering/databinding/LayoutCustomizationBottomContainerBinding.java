@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds layout_customization_bottom_container; the root LinearLayout doubles as bottomContainer,
@@ -115,38 +114,38 @@ public final class LayoutCustomizationBottomContainerBinding implements ViewBind
         int id;
         id = R.id.addShine;
         // No cast here, because the field is a plain View.
-        final View addShine = ViewFinder.findChildViewById(R.id.addShine, rootView);
+        final View addShine = ViewBindings.findChildViewById(rootView, R.id.addShine);
         if (addShine != null) {
             // Taken from the root after addShine is found and before the other lookups; a root
             // that is not a LinearLayout throws ClassCastException here, before the rest are
             // checked.
             final LinearLayout bottomContainer = (LinearLayout) rootView;
             id = R.id.button;
-            final ZButton button = (ZButton) ViewFinder.findChildViewById(R.id.button, rootView);
+            final ZButton button = (ZButton) ViewBindings.findChildViewById(rootView, R.id.button);
             if (button != null) {
                 id = R.id.button_container;
-                final LinearLayout buttonContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.button_container, rootView);
+                final LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button_container);
                 if (buttonContainer != null) {
                     id = R.id.button_container_bottom;
-                    final LinearLayout buttonContainerBottom = (LinearLayout) ViewFinder.findChildViewById(R.id.button_container_bottom, rootView);
+                    final LinearLayout buttonContainerBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.button_container_bottom);
                     if (buttonContainerBottom != null) {
                         id = R.id.button_left;
-                        final ZButton buttonLeft = (ZButton) ViewFinder.findChildViewById(R.id.button_left, rootView);
+                        final ZButton buttonLeft = (ZButton) ViewBindings.findChildViewById(rootView, R.id.button_left);
                         if (buttonLeft != null) {
                             id = R.id.button_right;
-                            final ZButton buttonRight = (ZButton) ViewFinder.findChildViewById(R.id.button_right, rootView);
+                            final ZButton buttonRight = (ZButton) ViewBindings.findChildViewById(rootView, R.id.button_right);
                             if (buttonRight != null) {
                                 id = R.id.dish_stepper_customisations;
-                                final ZStepper dishStepperCustomisations = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper_customisations, rootView);
+                                final ZStepper dishStepperCustomisations = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.dish_stepper_customisations);
                                 if (dishStepperCustomisations != null) {
                                     id = R.id.error_msg;
-                                    final ZTextView errorMsg = (ZTextView) ViewFinder.findChildViewById(R.id.error_msg, rootView);
+                                    final ZTextView errorMsg = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.error_msg);
                                     if (errorMsg != null) {
                                         id = R.id.out_of_stock_tag;
-                                        final ZTextView outOfStockTag = (ZTextView) ViewFinder.findChildViewById(R.id.out_of_stock_tag, rootView);
+                                        final ZTextView outOfStockTag = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.out_of_stock_tag);
                                         if (outOfStockTag != null) {
                                             id = R.id.update_button;
-                                            final ZButton updateButton = (ZButton) ViewFinder.findChildViewById(R.id.update_button, rootView);
+                                            final ZButton updateButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.update_button);
                                             if (updateButton != null) {
                                                 // The root is passed as both rootView and
                                                 // bottomContainer.

@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZCheckBox;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of layout_cutlery_section. The root is cast to ConstraintLayout, so bind fails
@@ -81,25 +80,25 @@ public final class LayoutCutlerySectionBinding implements ViewBinding {
         // missing view, which the error message reports.
         missingId: {
             id = R.id.checkbox;
-            ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildViewById(R.id.checkbox, rootView);
+            ZCheckBox checkbox = (ZCheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.checkbox_lottie;
-            ZLottieAnimationView checkboxLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.checkbox_lottie, rootView);
+            ZLottieAnimationView checkboxLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.checkbox_lottie);
             if (checkboxLottie == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+            ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

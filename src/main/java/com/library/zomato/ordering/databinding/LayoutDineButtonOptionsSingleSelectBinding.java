@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a layout inflated straight into a parent. The parent itself serves as the root view.
@@ -63,19 +62,19 @@ public final class LayoutDineButtonOptionsSingleSelectBinding implements ViewBin
         // id is set before each lookup so that, on break, it names the view that was missing.
         missingId: {
             id = R.id.loadingTitle;
-            ZTextView loadingTitle = (ZTextView) ViewFinder.findChildViewById(R.id.loadingTitle, rootView);
+            ZTextView loadingTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.loadingTitle);
             if (loadingTitle == null) {
                 break missingId;
             }
 
             id = R.id.options;
-            RecyclerView options = (RecyclerView) ViewFinder.findChildViewById(R.id.options, rootView);
+            RecyclerView options = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.options);
             if (options == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding over four required views inflated into a given parent. buttonOne is typed as a ZTextView
@@ -68,25 +67,25 @@ public final class LayoutDineCheckoutBillItemType1Binding implements ViewBinding
         // absent.
         missingId: {
             id = R.id.buttonOne;
-            ZTextView buttonOne = (ZTextView) ViewFinder.findChildViewById(R.id.buttonOne, rootView);
+            ZTextView buttonOne = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.buttonOne);
             if (buttonOne == null) {
                 break missingId;
             }
 
             id = R.id.buttonTwo;
-            ZButton buttonTwo = (ZButton) ViewFinder.findChildViewById(R.id.buttonTwo, rootView);
+            ZButton buttonTwo = (ZButton) ViewBindings.findChildViewById(rootView, R.id.buttonTwo);
             if (buttonTwo == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+            ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

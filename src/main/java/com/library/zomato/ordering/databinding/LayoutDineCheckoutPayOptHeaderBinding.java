@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZCheckBox;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.FlowLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the payment option header. Its four views are found under the parent it is merged
@@ -67,19 +66,19 @@ public final class LayoutDineCheckoutPayOptHeaderBinding implements ViewBinding 
         // id tracks the view being looked up, so the break target can report which ID was missing.
         missingId: {
             id = R.id.checkbox;
-            ZCheckBox checkbox = (ZCheckBox) ViewFinder.findChildViewById(R.id.checkbox, rootView);
+            ZCheckBox checkbox = (ZCheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+            ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
@@ -87,7 +86,7 @@ public final class LayoutDineCheckoutPayOptHeaderBinding implements ViewBinding 
             id = R.id.userItems;
             // The cast assumes the view with ID userItems is a FlowLayout; any other type throws
             // ClassCastException rather than the missing-view error.
-            FlowLayout userItems = (FlowLayout) ViewFinder.findChildViewById(R.id.userItems, rootView);
+            FlowLayout userItems = (FlowLayout) ViewBindings.findChildViewById(rootView, R.id.userItems);
             if (userItems == null) {
                 break missingId;
             }

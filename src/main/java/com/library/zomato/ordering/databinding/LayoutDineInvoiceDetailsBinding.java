@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for invoice details, with three required views located under the parent.
@@ -62,19 +61,19 @@ public final class LayoutDineInvoiceDetailsBinding implements ViewBinding {
         // id names the current lookup; after a break it still holds the missing one.
         missingId: {
             id = R.id.rightButton;
-            ZButton rightButton = (ZButton) ViewFinder.findChildViewById(R.id.rightButton, rootView);
+            ZButton rightButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.rightButton);
             if (rightButton == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+            ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

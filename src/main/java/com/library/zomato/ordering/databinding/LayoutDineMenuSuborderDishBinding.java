@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.molecules.ZCapsule;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the suborder dish layout, with eleven required children. A layout variant lacking
@@ -102,13 +101,13 @@ public final class LayoutDineMenuSuborderDishBinding implements ViewBinding {
         // names subtitle4.
         missingId: {
             id = R.id.button;
-            ZButton button = (ZButton) ViewFinder.findChildViewById(R.id.button, rootView);
+            ZButton button = (ZButton) ViewBindings.findChildViewById(rootView, R.id.button);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.capsule;
-            ZCapsule capsule = (ZCapsule) ViewFinder.findChildViewById(R.id.capsule, rootView);
+            ZCapsule capsule = (ZCapsule) ViewBindings.findChildViewById(rootView, R.id.capsule);
             if (capsule == null) {
                 break missingId;
             }
@@ -116,56 +115,56 @@ public final class LayoutDineMenuSuborderDishBinding implements ViewBinding {
             id = R.id.image;
             // Typed as a plain ImageView, unlike the Z-prefixed atoms. The XML view only needs to
             // be an ImageView or subclass.
-            ImageView image = (ImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+            ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.subtitle2;
-            ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2, rootView);
+            ZTextView subtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle2);
             if (subtitle2 == null) {
                 break missingId;
             }
 
             id = R.id.subtitle3;
-            ZTextView subtitle3 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle3, rootView);
+            ZTextView subtitle3 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle3);
             if (subtitle3 == null) {
                 break missingId;
             }
 
             id = R.id.subtitle4;
-            ZTextView subtitle4 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle4, rootView);
+            ZTextView subtitle4 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle4);
             if (subtitle4 == null) {
                 break missingId;
             }
 
             id = R.id.subtitle5;
-            ZTextView subtitle5 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle5, rootView);
+            ZTextView subtitle5 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle5);
             if (subtitle5 == null) {
                 break missingId;
             }
 
             id = R.id.tag;
-            ZTag tag = (ZTag) ViewFinder.findChildViewById(R.id.tag, rootView);
+            ZTag tag = (ZTag) ViewBindings.findChildViewById(rootView, R.id.tag);
             if (tag == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.verticalInfoContainer;
             // The container must be a LinearLayout, or the cast throws ClassCastException.
-            LinearLayout verticalInfoContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.verticalInfoContainer, rootView);
+            LinearLayout verticalInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.verticalInfoContainer);
             if (verticalInfoContainer == null) {
                 break missingId;
             }

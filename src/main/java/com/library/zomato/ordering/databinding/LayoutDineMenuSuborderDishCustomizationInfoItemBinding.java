@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of the dish customization info row. Every field is non-null once constructed,
@@ -81,22 +80,22 @@ public final class LayoutDineMenuSuborderDishCustomizationInfoItemBinding implem
         // i always holds the id of the view being looked up, so the exception below can name the
         // first missing child.
         int i = R.id.image;
-        ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, view);
+        ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (zRoundedImageView != null) {
             i = R.id.imageContainer;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.imageContainer, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.imageContainer);
             if (frameLayout != null) {
                 i = R.id.leftContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.leftContainer, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.leftContainer);
                 if (linearLayout != null) {
                     i = R.id.preTitle;
-                    ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.preTitle, view);
+                    ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.preTitle);
                     if (zTextView != null) {
                         i = R.id.tagView;
-                        ZTag zTag = (ZTag) ViewFinder.findChildViewById(R.id.tagView, view);
+                        ZTag zTag = (ZTag) ViewBindings.findChildViewById(view, R.id.tagView);
                         if (zTag != null) {
                             i = R.id.title;
-                            ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                            ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (zTextView2 != null) {
                                 // The cast assumes the view passed in is the layout's root
                                 // LinearLayout. Any other view type throws ClassCastException.

@@ -7,14 +7,13 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a suborder header layout whose root is the parent it is merged into, so rootView is
@@ -95,37 +94,37 @@ public final class LayoutDineMenuSuborderHeaderBinding implements ViewBinding {
         // if subtitle3 is absent, the message names subtitle3 even if later views are also
         // missing.
         int i = R.id.expandIcon;
-        ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.expandIcon, view);
+        ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.expandIcon);
         if (zIconFontTextView != null) {
             i = R.id.image;
-            ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, view);
+            ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.image);
             if (zRoundedImageView != null) {
                 i = R.id.imageContainer;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.imageContainer, view);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.imageContainer);
                 if (frameLayout != null) {
                     i = R.id.preTitle;
-                    ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.preTitle, view);
+                    ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.preTitle);
                     if (zTextView != null) {
                         i = R.id.subtitle;
-                        ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
+                        ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                         if (zTextView2 != null) {
                             i = R.id.subtitle1;
-                            ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle1, view);
+                            ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle1);
                             if (zTextView3 != null) {
                                 i = R.id.subtitle2;
-                                ZTextView zTextView4 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2, view);
+                                ZTextView zTextView4 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle2);
                                 if (zTextView4 != null) {
                                     i = R.id.subtitle3;
-                                    ZTextView zTextView5 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle3, view);
+                                    ZTextView zTextView5 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle3);
                                     if (zTextView5 != null) {
                                         i = R.id.subtitle4;
-                                        ZTextView zTextView6 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle4, view);
+                                        ZTextView zTextView6 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle4);
                                         if (zTextView6 != null) {
                                             i = R.id.tag;
-                                            ZTag zTag = (ZTag) ViewFinder.findChildViewById(R.id.tag, view);
+                                            ZTag zTag = (ZTag) ViewBindings.findChildViewById(view, R.id.tag);
                                             if (zTag != null) {
                                                 i = R.id.title;
-                                                ZTextView zTextView7 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                                                ZTextView zTextView7 = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                                                 if (zTextView7 != null) {
                                                     // The root stored here is the view passed in, so
                                                     // getRoot returns the parent that hosts the merged

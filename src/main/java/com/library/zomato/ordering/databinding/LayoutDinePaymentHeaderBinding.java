@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.library.zomato.ordering.dine.commons.snippets.billInfoItemView.ZDineBillInfoItemView;
@@ -15,8 +16,6 @@ import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.FlowLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the dine payment header. The root is the parent the layout is merged into, and
@@ -106,46 +105,46 @@ public final class LayoutDinePaymentHeaderBinding implements ViewBinding {
         // Only the banner's root is looked up here. Its inner views are resolved by
         // LayoutLottieSnippetBinding.bind, which can throw its own exception before the checks
         // below.
-        View bannerView = ViewFinder.findChildViewById(R.id.banner, view);
+        View bannerView = ViewBindings.findChildViewById(view, R.id.banner);
         if (bannerView != null) {
             // The nested binding is built before the remaining lookups. If a later view is
             // missing, this object is discarded along with the rest.
             LayoutLottieSnippetBinding bind = LayoutLottieSnippetBinding.bind(bannerView);
             i = R.id.lottieAnimation;
-            ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.lottieAnimation, view);
+            ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottieAnimation);
             if (zLottieAnimationView != null) {
                 i = R.id.paymentPendingBillInfoContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.paymentPendingBillInfoContainer, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.paymentPendingBillInfoContainer);
                 if (linearLayout != null) {
                     i = R.id.paymentPendingButton;
-                    ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.paymentPendingButton, view);
+                    ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, R.id.paymentPendingButton);
                     if (zButton != null) {
                         i = R.id.paymentPendingInfoContainer;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.paymentPendingInfoContainer, view);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.paymentPendingInfoContainer);
                         if (linearLayout2 != null) {
                             i = R.id.paymentPendingTitle;
-                            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.paymentPendingTitle, view);
+                            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.paymentPendingTitle);
                             if (zTextView != null) {
                                 i = R.id.paymentPendingUserContainer;
-                                FlowLayout flowLayout = (FlowLayout) ViewFinder.findChildViewById(R.id.paymentPendingUserContainer, view);
+                                FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(view, R.id.paymentPendingUserContainer);
                                 if (flowLayout != null) {
                                     i = R.id.resBillInfo;
-                                    ZDineBillInfoItemView zDineBillInfoItemView = (ZDineBillInfoItemView) ViewFinder.findChildViewById(R.id.resBillInfo, view);
+                                    ZDineBillInfoItemView zDineBillInfoItemView = (ZDineBillInfoItemView) ViewBindings.findChildViewById(view, R.id.resBillInfo);
                                     if (zDineBillInfoItemView != null) {
                                         i = R.id.resPaymentInfoContainer;
-                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.resPaymentInfoContainer, view);
+                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.resPaymentInfoContainer);
                                         if (linearLayout3 != null) {
                                             i = R.id.resPaymentInfoImage;
-                                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.resPaymentInfoImage, view);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.resPaymentInfoImage);
                                             if (imageView != null) {
                                                 i = R.id.resPaymentInfoSubtitle;
-                                                ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.resPaymentInfoSubtitle, view);
+                                                ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.resPaymentInfoSubtitle);
                                                 if (zTextView2 != null) {
                                                     i = R.id.resPaymentInfoSubtitle2;
-                                                    ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.resPaymentInfoSubtitle2, view);
+                                                    ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.resPaymentInfoSubtitle2);
                                                     if (zTextView3 != null) {
                                                         i = R.id.resPaymentInfoTitle;
-                                                        ZTextView zTextView4 = (ZTextView) ViewFinder.findChildViewById(R.id.resPaymentInfoTitle, view);
+                                                        ZTextView zTextView4 = (ZTextView) ViewBindings.findChildViewById(view, R.id.resPaymentInfoTitle);
                                                         if (zTextView4 != null) {
                                                             // The constructor runs only after all thirteen
                                                             // lookups succeed, so no field is ever null.

@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the payment pending layout, whose children are merged into a parent view that then
@@ -61,16 +60,16 @@ public final class LayoutDinePaymentPendingBinding implements ViewBinding {
         // i holds the id of the current lookup, so the exception reports the first missing child,
         // for example rv if button was found but rv was not.
         int i = R.id.button;
-        ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.button, view);
+        ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, R.id.button);
         if (zButton != null) {
             i = R.id.rv;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rv, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv);
             if (recyclerView != null) {
                 i = R.id.subtitle;
-                ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
+                ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                 if (zTextView != null) {
                     i = R.id.title;
-                    ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                    ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (zTextView2 != null) {
                         return new LayoutDinePaymentPendingBinding(view, zButton, recyclerView, zTextView, zTextView2);
                     }

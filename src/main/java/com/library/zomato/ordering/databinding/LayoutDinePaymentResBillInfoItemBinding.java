@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a bill info row that is merged into its parent. The two separators are plain Views
@@ -62,19 +61,19 @@ public final class LayoutDinePaymentResBillInfoItemBinding implements ViewBindin
         // Lookups run in this fixed order, and i records which id was being searched, so the error
         // names the first view that is absent.
         int i = R.id.billInfoSubtitle;
-        ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.billInfoSubtitle, view);
+        ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.billInfoSubtitle);
         if (zTextView != null) {
             i = R.id.billInfoSubtitle2;
-            ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.billInfoSubtitle2, view);
+            ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.billInfoSubtitle2);
             if (zTextView2 != null) {
                 i = R.id.billInfoTitle;
-                ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.billInfoTitle, view);
+                ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.billInfoTitle);
                 if (zTextView3 != null) {
                     i = R.id.bottomSeparator;
-                    View bottomSeparatorView = ViewFinder.findChildViewById(R.id.bottomSeparator, view);
+                    View bottomSeparatorView = ViewBindings.findChildViewById(view, R.id.bottomSeparator);
                     if (bottomSeparatorView != null) {
                         i = R.id.separator;
-                        View separatorView = ViewFinder.findChildViewById(R.id.separator, view);
+                        View separatorView = ViewBindings.findChildViewById(view, R.id.separator);
                         if (separatorView != null) {
                             // All five children were found, so every field of the binding is
                             // non-null.

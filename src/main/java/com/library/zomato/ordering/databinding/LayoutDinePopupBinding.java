@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the dine popup. Its root is a FrameLayout that the inflated layout itself supplies,
@@ -67,16 +66,16 @@ public final class LayoutDinePopupBinding implements ViewBinding {
     public static LayoutDinePopupBinding bind(@NonNull View view) {
         // i follows each lookup so the thrown message names the first child that is missing.
         int i = R.id.closeButton;
-        ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.closeButton, view);
+        ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, R.id.closeButton);
         if (zButton != null) {
             i = R.id.container;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.container, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container);
             if (linearLayout != null) {
                 i = R.id.itemsList;
-                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.itemsList, view);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.itemsList);
                 if (linearLayout2 != null) {
                     i = R.id.title;
-                    ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                    ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (zTextView != null) {
                         // The cast requires the bound view to be the popup's FrameLayout root. Any
                         // other view type throws ClassCastException.

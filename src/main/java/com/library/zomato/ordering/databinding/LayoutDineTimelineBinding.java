@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.separators.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.FlowLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a merge-style layout: the root is whatever view the caller passes, so it is typed as
@@ -72,47 +71,47 @@ public final class LayoutDineTimelineBinding implements ViewBinding {
         // id is updated just before each lookup so the exception below names exactly the view that
         // was not found.
         int id = R.id.boundary;
-        LinearLayout boundary = (LinearLayout) ViewFinder.findChildViewById(R.id.boundary, rootView);
+        LinearLayout boundary = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.boundary);
         if (boundary != null) {
             id = R.id.image;
-            ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+            ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image);
             if (image != null) {
                 id = R.id.separator;
-                ZSeparator separator = (ZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
+                ZSeparator separator = (ZSeparator) ViewBindings.findChildViewById(rootView, R.id.separator);
                 if (separator != null) {
                     id = R.id.subtitle;
-                    ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+                    ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                     if (subtitle != null) {
                         id = R.id.subtitle1Vertical;
-                        ZTextView subtitle1Vertical = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle1Vertical, rootView);
+                        ZTextView subtitle1Vertical = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle1Vertical);
                         if (subtitle1Vertical != null) {
                             id = R.id.subtitle2;
-                            ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2, rootView);
+                            ZTextView subtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle2);
                             if (subtitle2 != null) {
                                 id = R.id.subtitle2Vertical;
-                                ZTextView subtitle2Vertical = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2Vertical, rootView);
+                                ZTextView subtitle2Vertical = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle2Vertical);
                                 if (subtitle2Vertical != null) {
                                     id = R.id.subtitle3;
-                                    ZTextView subtitle3 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle3, rootView);
+                                    ZTextView subtitle3 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle3);
                                     if (subtitle3 != null) {
                                         id = R.id.subtitlesVertical;
-                                        LinearLayout subtitlesVertical = (LinearLayout) ViewFinder.findChildViewById(R.id.subtitlesVertical, rootView);
+                                        LinearLayout subtitlesVertical = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.subtitlesVertical);
                                         if (subtitlesVertical != null) {
                                             id = R.id.timelineUserContainer;
                                             // The container is bound as FlowLayout; the cast
                                             // throws ClassCastException rather than the
                                             // NullPointerException below if the layout declares
                                             // another type under this ID.
-                                            FlowLayout timelineUserContainer = (FlowLayout) ViewFinder.findChildViewById(R.id.timelineUserContainer, rootView);
+                                            FlowLayout timelineUserContainer = (FlowLayout) ViewBindings.findChildViewById(rootView, R.id.timelineUserContainer);
                                             if (timelineUserContainer != null) {
                                                 id = R.id.title;
-                                                ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                                                ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                 if (title != null) {
                                                     id = R.id.titleVertical;
-                                                    ZTextView titleVertical = (ZTextView) ViewFinder.findChildViewById(R.id.titleVertical, rootView);
+                                                    ZTextView titleVertical = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.titleVertical);
                                                     if (titleVertical != null) {
                                                         id = R.id.usersSubtitle;
-                                                        ZTextView usersSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.usersSubtitle, rootView);
+                                                        ZTextView usersSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.usersSubtitle);
                                                         if (usersSubtitle != null) {
                                                             return new LayoutDineTimelineBinding(rootView, boundary, image, separator, subtitle, subtitle1Vertical, subtitle2, subtitle2Vertical, subtitle3, subtitlesVertical, timelineUserContainer, title, titleVertical, usersSubtitle);
                                                         }

@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for another parent-merged layout: the root is the caller's container, not a view from
@@ -45,19 +44,19 @@ public final class LayoutDineUserItemBinding implements ViewBinding {
     @NonNull
     public static LayoutDineUserItemBinding bind(@NonNull View rootView) {
         int id = R.id.selectedTick;
-        ZIconFontTextView selectedTick = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.selectedTick, rootView);
+        ZIconFontTextView selectedTick = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.selectedTick);
         if (selectedTick != null) {
             id = R.id.userItemImage;
-            ZRoundedImageView userItemImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.userItemImage, rootView);
+            ZRoundedImageView userItemImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.userItemImage);
             if (userItemImage != null) {
                 id = R.id.userItemImageContainer;
-                FrameLayout userItemImageContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.userItemImageContainer, rootView);
+                FrameLayout userItemImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.userItemImageContainer);
                 if (userItemImageContainer != null) {
                     id = R.id.userItemSubtitle;
-                    ZTextView userItemSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.userItemSubtitle, rootView);
+                    ZTextView userItemSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.userItemSubtitle);
                     if (userItemSubtitle != null) {
                         id = R.id.userItemTitle;
-                        ZTextView userItemTitle = (ZTextView) ViewFinder.findChildViewById(R.id.userItemTitle, rootView);
+                        ZTextView userItemTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.userItemTitle);
                         if (userItemTitle != null) {
                             return new LayoutDineUserItemBinding(rootView, selectedTick, userItemImage, userItemImageContainer, userItemSubtitle, userItemTitle);
                         }

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.imageViews.ZImageView;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Here the layout's root is itself a LinearLayout and doubles as the tag container.
@@ -42,13 +41,13 @@ public final class LayoutDishTypeTagBinding implements ViewBinding {
     public static LayoutDishTypeTagBinding bind(@NonNull View rootView) {
         LinearLayout linearLayout = (LinearLayout) rootView;
         int id = R.id.tagCrossIcon;
-        ZIconFontTextView tagCrossIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.tagCrossIcon, rootView);
+        ZIconFontTextView tagCrossIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.tagCrossIcon);
         if (tagCrossIcon != null) {
             id = R.id.tagImage;
-            ZImageView tagImage = (ZImageView) ViewFinder.findChildViewById(R.id.tagImage, rootView);
+            ZImageView tagImage = (ZImageView) ViewBindings.findChildViewById(rootView, R.id.tagImage);
             if (tagImage != null) {
                 id = R.id.tagText;
-                ZTextView tagText = (ZTextView) ViewFinder.findChildViewById(R.id.tagText, rootView);
+                ZTextView tagText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.tagText);
                 if (tagText != null) {
                     // The same root view is passed twice: rootView and tagContainerView always
                     // refer to one object, so it has no separate ID lookup.

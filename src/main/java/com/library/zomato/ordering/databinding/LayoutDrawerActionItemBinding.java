@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
@@ -15,8 +16,6 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.databinding.IconNotificationDotBinding;
-
-import unnamed.ViewFinder;
 
 /**
  * The action icon is an included layout, so it is exposed as its own nested binding instead of a
@@ -50,28 +49,28 @@ public final class LayoutDrawerActionItemBinding implements ViewBinding {
         int id = R.id.action_icon;
         // A missing child of the included icon layout is reported through that layout's view
         View idSource = rootView;
-        View actionIconView = ViewFinder.findChildViewById(R.id.action_icon, rootView);
+        View actionIconView = ViewBindings.findChildViewById(rootView, R.id.action_icon);
         if (actionIconView != null) {
             // These two views are checked only for presence; the nested binding is built from the
             // dot and the include's root alone.
-            if (((ZIconFontTextView) ViewFinder.findChildViewById(R.id.icon_font, actionIconView)) != null) {
-                if (((ZTag) ViewFinder.findChildViewById(R.id.icon_tag, actionIconView)) != null) {
-                    View notificationDot = ViewFinder.findChildViewById(R.id.notification_dot, actionIconView);
+            if (((ZIconFontTextView) ViewBindings.findChildViewById(actionIconView, R.id.icon_font)) != null) {
+                if (((ZTag) ViewBindings.findChildViewById(actionIconView, R.id.icon_tag)) != null) {
+                    View notificationDot = ViewBindings.findChildViewById(actionIconView, R.id.notification_dot);
                     if (notificationDot != null) {
                         // The cast assumes the included icon layout's root is a FrameLayout;
                         // another root type fails with ClassCastException.
                         IconNotificationDotBinding actionIcon = new IconNotificationDotBinding(notificationDot, (FrameLayout) actionIconView);
                         id = R.id.action_image;
-                        ZRoundedImageView actionImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.action_image, rootView);
+                        ZRoundedImageView actionImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.action_image);
                         if (actionImage != null) {
                             id = R.id.action_text;
-                            ZTextView actionText = (ZTextView) ViewFinder.findChildViewById(R.id.action_text, rootView);
+                            ZTextView actionText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.action_text);
                             if (actionText != null) {
                                 id = R.id.action_text_tag_view;
-                                ZTag actionTextTagView = (ZTag) ViewFinder.findChildViewById(R.id.action_text_tag_view, rootView);
+                                ZTag actionTextTagView = (ZTag) ViewBindings.findChildViewById(rootView, R.id.action_text_tag_view);
                                 if (actionTextTagView != null) {
                                     id = R.id.linear_layout_container;
-                                    LinearLayout linearLayoutContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.linear_layout_container, rootView);
+                                    LinearLayout linearLayoutContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_layout_container);
                                     if (linearLayoutContainer != null) {
                                         return new LayoutDrawerActionItemBinding((LinearLayout) rootView, actionIcon, actionImage, actionText, actionTextTagView, linearLayoutContainer);
                                     }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the drawer actions layout: a LinearLayout root holding an inner layout and a separator.
@@ -33,10 +32,10 @@ public final class LayoutDrawerActionsBinding implements ViewBinding {
     @NonNull
     public static LayoutDrawerActionsBinding bind(@NonNull View rootView) {
         int id = R.id.inner_linear_layout;
-        LinearLayout innerLinearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.inner_linear_layout, rootView);
+        LinearLayout innerLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.inner_linear_layout);
         if (innerLinearLayout != null) {
             id = R.id.separator;
-            NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
+            NitroZSeparator separator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.separator);
             if (separator != null) {
                 // The cast requires the inflated root to be a LinearLayout; any other root fails
                 // here with ClassCastException.

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * The animated header is the root LinearLayout itself rather than a separately looked-up child.
@@ -38,10 +37,10 @@ public final class LayoutDynamicHeaderBinding implements ViewBinding {
         // Cast happens first, so a wrong root type fails before any missing child is detected.
         LinearLayout linearLayout = (LinearLayout) rootView;
         int id = R.id.subtitle;
-        StaticTextView subtitle = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+        StaticTextView subtitle = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
         if (subtitle != null) {
             id = R.id.title;
-            StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            StaticTextView title = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title != null) {
                 // rootView and animatedHeader are always the same instance; changing one's
                 // properties changes the other.

@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippetView;
-
-import unnamed.ViewFinder;
 
 /**
  * The layout's root is a NestedScrollView, so getRoot returns that type and bind casts to it.
@@ -38,13 +37,13 @@ public final class LayoutFab3Binding implements ViewBinding {
     @NonNull
     public static LayoutFab3Binding bind(@NonNull View rootView) {
         int id = R.id.fab3;
-        BaseTabSnippetView fab3 = (BaseTabSnippetView) ViewFinder.findChildViewById(R.id.fab3, rootView);
+        BaseTabSnippetView fab3 = (BaseTabSnippetView) ViewBindings.findChildViewById(rootView, R.id.fab3);
         if (fab3 != null) {
             id = R.id.fab3_container;
-            LinearLayout fab3Container = (LinearLayout) ViewFinder.findChildViewById(R.id.fab3_container, rootView);
+            LinearLayout fab3Container = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fab3_container);
             if (fab3Container != null) {
                 id = R.id.fab_filter_rv;
-                ZTouchInterceptRecyclerView fabFilterRv = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.fab_filter_rv, rootView);
+                ZTouchInterceptRecyclerView fabFilterRv = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, R.id.fab_filter_rv);
                 if (fabFilterRv != null) {
                     // The cast requires the root to be a NestedScrollView; a differently typed
                     // root fails with ClassCastException even when all children exist.

@@ -9,13 +9,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the feedback tooltip layout, whose root is a FrameLayout. Every child field is
@@ -85,31 +84,31 @@ public final class LayoutFeedbackTooltipBinding implements ViewBinding {
     // gets reported after the block.
     missingId: {
       id = R.id.container;
-      LinearLayout container = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.left_icon;
-      ZIconFontTextView leftIcon = ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.left_image;
-      ZRoundedImageView leftImage = ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.right_icon;
-      ZIconFontTextView rightIcon = ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the filter title range bar layout, whose root is a LinearLayout. All three child
@@ -72,19 +71,19 @@ public final class LayoutFilterTitleRangeBarBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = R.id.filterVerticalRangeBar;
-      ZVerticalRangeBar filterVerticalRangeBar = ViewFinder.findChildViewById(id, rootView);
+      ZVerticalRangeBar filterVerticalRangeBar = ViewBindings.findChildViewById(rootView, id);
       if (filterVerticalRangeBar == null) {
         break missingId;
       }
 
       id = R.id.rangeBarHeaderLabel;
-      ZTextView rangeBarHeaderLabel = ViewFinder.findChildViewById(id, rootView);
+      ZTextView rangeBarHeaderLabel = ViewBindings.findChildViewById(rootView, id);
       if (rangeBarHeaderLabel == null) {
         break missingId;
       }
 
       id = R.id.rangeBarHeaderTitle;
-      ZTextView rangeBarHeaderTitle = ViewFinder.findChildViewById(id, rootView);
+      ZTextView rangeBarHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (rangeBarHeaderTitle == null) {
         break missingId;
       }

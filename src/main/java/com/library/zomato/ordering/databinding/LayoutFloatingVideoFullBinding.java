@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.lib.organisms.snippets.video.customViews.ZExoSeekbar;
 import com.zomato.ui.lib.organisms.snippets.videoSnippets.ZPlayerViewContainer;
-
-import unnamed.ViewFinder;
 
 /**
  * Same as the floating video binding plus a required bottomButton. rootView is the parent the
@@ -115,79 +114,79 @@ public final class LayoutFloatingVideoFullBinding implements ViewBinding {
     // masks any later missing view.
     missingId: {
       id = R.id.bottomButton;
-      ZButton bottomButton = ViewFinder.findChildViewById(id, rootView);
+      ZButton bottomButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
       id = R.id.controlsShowHideView;
-      View controlsShowHideView = ViewFinder.findChildViewById(id, rootView);
+      View controlsShowHideView = ViewBindings.findChildViewById(rootView, id);
       if (controlsShowHideView == null) {
         break missingId;
       }
 
       id = R.id.controlsViewGroup;
-      ConstraintLayout controlsViewGroup = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout controlsViewGroup = ViewBindings.findChildViewById(rootView, id);
       if (controlsViewGroup == null) {
         break missingId;
       }
 
       id = R.id.crossButton;
-      ZIconFontTextView crossButton = ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView crossButton = ViewBindings.findChildViewById(rootView, id);
       if (crossButton == null) {
         break missingId;
       }
 
       id = R.id.forwardIcon;
-      ZIconFontTextView forwardIcon = ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView forwardIcon = ViewBindings.findChildViewById(rootView, id);
       if (forwardIcon == null) {
         break missingId;
       }
 
       id = R.id.fullScreenButton;
-      ZIconFontTextView fullScreenButton = ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView fullScreenButton = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenButton == null) {
         break missingId;
       }
 
       id = R.id.layoutVideoBase;
-      ZPlayerViewContainer layoutVideoBase = ViewFinder.findChildViewById(id, rootView);
+      ZPlayerViewContainer layoutVideoBase = ViewBindings.findChildViewById(rootView, id);
       if (layoutVideoBase == null) {
         break missingId;
       }
 
       id = R.id.muteButton;
-      ZIconFontTextView muteButton = ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView muteButton = ViewBindings.findChildViewById(rootView, id);
       if (muteButton == null) {
         break missingId;
       }
 
       id = R.id.overlayView;
-      View overlayView = ViewFinder.findChildViewById(id, rootView);
+      View overlayView = ViewBindings.findChildViewById(rootView, id);
       if (overlayView == null) {
         break missingId;
       }
 
       id = R.id.pausePlayButton;
-      ZIconFontTextView pausePlayButton = ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView pausePlayButton = ViewBindings.findChildViewById(rootView, id);
       if (pausePlayButton == null) {
         break missingId;
       }
 
       id = R.id.pausePlayRewindForward;
-      View pausePlayRewindForward = ViewFinder.findChildViewById(id, rootView);
+      View pausePlayRewindForward = ViewBindings.findChildViewById(rootView, id);
       if (pausePlayRewindForward == null) {
         break missingId;
       }
 
       id = R.id.rewindIcon;
-      ZIconFontTextView rewindIcon = ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView rewindIcon = ViewBindings.findChildViewById(rootView, id);
       if (rewindIcon == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      ZExoSeekbar seekBar = ViewFinder.findChildViewById(id, rootView);
+      ZExoSeekbar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }

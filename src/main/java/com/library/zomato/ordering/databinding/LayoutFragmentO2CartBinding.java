@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -23,8 +24,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
 import com.zomato.ui.lib.snippets.GenericCartButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed view references for R.layout.layout_fragment_o2_cart, whose root is a LinearLayout. Every
@@ -208,43 +207,43 @@ public final class LayoutFragmentO2CartBinding implements ViewBinding {
       // id is assigned before each lookup so the error message names this view and not the
       // previous one. Keep this order when adding views.
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(R.id.appBarLayout, rootView);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      FrameLayout bottomContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.bottom_container, rootView);
+      FrameLayout bottomContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_container);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_container_root;
-      LinearLayout bottomContainerRoot = (LinearLayout) ViewFinder.findChildViewById(R.id.bottom_container_root, rootView);
+      LinearLayout bottomContainerRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_container_root);
       if (bottomContainerRoot == null) {
         break missingId;
       }
 
       id = R.id.bottom_sticky_container;
-      FrameLayout bottomStickyContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.bottom_sticky_container, rootView);
+      FrameLayout bottomStickyContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_sticky_container);
       if (bottomStickyContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_sticky_snippet_container;
-      LinearLayout bottomStickySnippetContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.bottom_sticky_snippet_container, rootView);
+      LinearLayout bottomStickySnippetContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_sticky_snippet_container);
       if (bottomStickySnippetContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom_sticky_snippet_separator;
-      View bottomStickySnippetSeparator = ViewFinder.findChildViewById(R.id.bottom_sticky_snippet_separator, rootView);
+      View bottomStickySnippetSeparator = ViewBindings.findChildViewById(rootView, R.id.bottom_sticky_snippet_separator);
       if (bottomStickySnippetSeparator == null) {
         break missingId;
       }
 
       id = R.id.closeButtonContainer;
-      View closeButtonContainer = ViewFinder.findChildViewById(R.id.closeButtonContainer, rootView);
+      View closeButtonContainer = ViewBindings.findChildViewById(rootView, R.id.closeButtonContainer);
       if (closeButtonContainer == null) {
         break missingId;
       }
@@ -253,61 +252,61 @@ public final class LayoutFragmentO2CartBinding implements ViewBinding {
       CloseButtonFrameBinding bindingCloseButtonContainer = CloseButtonFrameBinding.bind(closeButtonContainer);
 
       id = R.id.collapsingLayout;
-      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(R.id.collapsingLayout, rootView);
+      CollapsingToolbarLayout collapsingLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.collapsingLayout);
       if (collapsingLayout == null) {
         break missingId;
       }
 
       id = R.id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(R.id.container, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.dataContainer;
-      CoordinatorLayout dataContainer = (CoordinatorLayout) ViewFinder.findChildViewById(R.id.dataContainer, rootView);
+      CoordinatorLayout dataContainer = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.dataContainer);
       if (dataContainer == null) {
         break missingId;
       }
 
       id = R.id.dynamicViewContainer;
-      FrameLayout dynamicViewContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.dynamicViewContainer, rootView);
+      FrameLayout dynamicViewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.dynamicViewContainer);
       if (dynamicViewContainer == null) {
         break missingId;
       }
 
       id = R.id.genericCartButton;
-      GenericCartButton genericCartButton = (GenericCartButton) ViewFinder.findChildViewById(R.id.genericCartButton, rootView);
+      GenericCartButton genericCartButton = (GenericCartButton) ViewBindings.findChildViewById(rootView, R.id.genericCartButton);
       if (genericCartButton == null) {
         break missingId;
       }
 
       id = R.id.header;
-      ConstraintLayout header = (ConstraintLayout) ViewFinder.findChildViewById(R.id.header, rootView);
+      ConstraintLayout header = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.ll_icons;
-      LinearLayout llIcons = (LinearLayout) ViewFinder.findChildViewById(R.id.ll_icons, rootView);
+      LinearLayout llIcons = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_icons);
       if (llIcons == null) {
         break missingId;
       }
 
       id = R.id.nitroOverlay;
-      NitroOverlay nitroOverlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.nitroOverlay, rootView);
+      NitroOverlay nitroOverlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.nitroOverlay);
       if (nitroOverlay == null) {
         break missingId;
       }
 
       id = R.id.noCvvFlowContainer;
-      FrameLayout noCvvFlowContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.noCvvFlowContainer, rootView);
+      FrameLayout noCvvFlowContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.noCvvFlowContainer);
       if (noCvvFlowContainer == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
@@ -317,43 +316,43 @@ public final class LayoutFragmentO2CartBinding implements ViewBinding {
       LinearLayout rootContainer = (LinearLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_arrow_back;
-      ZIconFontTextView toolbarArrowBack = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.toolbar_arrow_back, rootView);
+      ZIconFontTextView toolbarArrowBack = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_arrow_back);
       if (toolbarArrowBack == null) {
         break missingId;
       }
 
       id = R.id.toolbarButton;
-      ZButton toolbarButton = (ZButton) ViewFinder.findChildViewById(R.id.toolbarButton, rootView);
+      ZButton toolbarButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.toolbarButton);
       if (toolbarButton == null) {
         break missingId;
       }
 
       id = R.id.toolbarButton_container;
-      LinearLayout toolbarButtonContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.toolbarButton_container, rootView);
+      LinearLayout toolbarButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.toolbarButton_container);
       if (toolbarButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbarButton_suffix_icon;
-      StaticIconView toolbarButtonSuffixIcon = (StaticIconView) ViewFinder.findChildViewById(R.id.toolbarButton_suffix_icon, rootView);
+      StaticIconView toolbarButtonSuffixIcon = (StaticIconView) ViewBindings.findChildViewById(rootView, R.id.toolbarButton_suffix_icon);
       if (toolbarButtonSuffixIcon == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      ZTextView toolbarTitle = (ZTextView) ViewFinder.findChildViewById(R.id.toolbarTitle, rootView);
+      ZTextView toolbarTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.toolbarTitle);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.top_sticky_snippet_container;
-      LinearLayout topStickySnippetContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.top_sticky_snippet_container, rootView);
+      LinearLayout topStickySnippetContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.top_sticky_snippet_container);
       if (topStickySnippetContainer == null) {
         break missingId;
       }

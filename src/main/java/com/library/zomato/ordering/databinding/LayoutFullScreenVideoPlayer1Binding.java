@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.overlay.NitroOverlay;
@@ -15,8 +16,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.organisms.snippets.video.customViews.ZExoSeekbar;
 import com.zomato.ui.lib.organisms.snippets.videoSnippets.ZPlayerViewContainer;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed view references for R.layout.layout_full_screen_video_player1, whose root is a
@@ -169,109 +168,109 @@ public final class LayoutFullScreenVideoPlayer1Binding implements ViewBinding {
       // Setting id before the lookup keeps the error message accurate for this view. New views
       // must follow the same set-then-look-up order.
       id = R.id.bottomGradient;
-      View bottomGradient = ViewFinder.findChildViewById(R.id.bottomGradient, rootView);
+      View bottomGradient = ViewBindings.findChildViewById(rootView, R.id.bottomGradient);
       if (bottomGradient == null) {
         break missingId;
       }
 
       id = R.id.browseButtonX;
-      ZButton browseButtonX = (ZButton) ViewFinder.findChildViewById(R.id.browseButtonX, rootView);
+      ZButton browseButtonX = (ZButton) ViewBindings.findChildViewById(rootView, R.id.browseButtonX);
       if (browseButtonX == null) {
         break missingId;
       }
 
       id = R.id.controlsShowHideTouchView;
-      View controlsShowHideTouchView = ViewFinder.findChildViewById(R.id.controlsShowHideTouchView, rootView);
+      View controlsShowHideTouchView = ViewBindings.findChildViewById(rootView, R.id.controlsShowHideTouchView);
       if (controlsShowHideTouchView == null) {
         break missingId;
       }
 
       id = R.id.controlsViewGroup;
-      ConstraintLayout controlsViewGroup = (ConstraintLayout) ViewFinder.findChildViewById(R.id.controlsViewGroup, rootView);
+      ConstraintLayout controlsViewGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.controlsViewGroup);
       if (controlsViewGroup == null) {
         break missingId;
       }
 
       id = R.id.crossButton;
-      ZIconFontTextView crossButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.crossButton, rootView);
+      ZIconFontTextView crossButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.crossButton);
       if (crossButton == null) {
         break missingId;
       }
 
       id = R.id.exo_play;
-      ZIconFontTextView exoPlay = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.exo_play, rootView);
+      ZIconFontTextView exoPlay = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.exo_play);
       if (exoPlay == null) {
         break missingId;
       }
 
       id = R.id.forwardIcon;
-      ZIconFontTextView forwardIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.forwardIcon, rootView);
+      ZIconFontTextView forwardIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.forwardIcon);
       if (forwardIcon == null) {
         break missingId;
       }
 
       id = R.id.fullScreenButton;
-      ZIconFontTextView fullScreenButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.fullScreenButton, rootView);
+      ZIconFontTextView fullScreenButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.fullScreenButton);
       if (fullScreenButton == null) {
         break missingId;
       }
 
       id = R.id.layoutVideoBase;
-      ZPlayerViewContainer layoutVideoBase = (ZPlayerViewContainer) ViewFinder.findChildViewById(R.id.layoutVideoBase, rootView);
+      ZPlayerViewContainer layoutVideoBase = (ZPlayerViewContainer) ViewBindings.findChildViewById(rootView, R.id.layoutVideoBase);
       if (layoutVideoBase == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, rootView);
+      NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.overlay);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.pausePlayRewindForward;
-      View pausePlayRewindForward = ViewFinder.findChildViewById(R.id.pausePlayRewindForward, rootView);
+      View pausePlayRewindForward = ViewBindings.findChildViewById(rootView, R.id.pausePlayRewindForward);
       if (pausePlayRewindForward == null) {
         break missingId;
       }
 
       id = R.id.rewindIcon;
-      ZIconFontTextView rewindIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.rewindIcon, rootView);
+      ZIconFontTextView rewindIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.rewindIcon);
       if (rewindIcon == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      ZExoSeekbar seekBar = (ZExoSeekbar) ViewFinder.findChildViewById(R.id.seekBar, rootView);
+      ZExoSeekbar seekBar = (ZExoSeekbar) ViewBindings.findChildViewById(rootView, R.id.seekBar);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.seekbarTime;
-      ZTextView seekbarTime = (ZTextView) ViewFinder.findChildViewById(R.id.seekbarTime, rootView);
+      ZTextView seekbarTime = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.seekbarTime);
       if (seekbarTime == null) {
         break missingId;
       }
 
       id = R.id.shareButton;
-      ZIconFontTextView shareButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.shareButton, rootView);
+      ZIconFontTextView shareButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.shareButton);
       if (shareButton == null) {
         break missingId;
       }
 
       id = R.id.topGradient;
-      View topGradient = ViewFinder.findChildViewById(R.id.topGradient, rootView);
+      View topGradient = ViewBindings.findChildViewById(rootView, R.id.topGradient);
       if (topGradient == null) {
         break missingId;
       }
 
       id = R.id.totalTime;
-      ZTextView totalTime = (ZTextView) ViewFinder.findChildViewById(R.id.totalTime, rootView);
+      ZTextView totalTime = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.totalTime);
       if (totalTime == null) {
         break missingId;
       }
 
       id = R.id.videoDescriptionX;
-      ZTextView videoDescriptionX = (ZTextView) ViewFinder.findChildViewById(R.id.videoDescriptionX, rootView);
+      ZTextView videoDescriptionX = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.videoDescriptionX);
       if (videoDescriptionX == null) {
         break missingId;
       }
@@ -282,7 +281,7 @@ public final class LayoutFullScreenVideoPlayer1Binding implements ViewBinding {
       ConstraintLayout videoSnippetParent = (ConstraintLayout) rootView;
 
       id = R.id.videoTitleX;
-      ZTextView videoTitleX = (ZTextView) ViewFinder.findChildViewById(R.id.videoTitleX, rootView);
+      ZTextView videoTitleX = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.videoTitleX);
       if (videoTitleX == null) {
         break missingId;
       }

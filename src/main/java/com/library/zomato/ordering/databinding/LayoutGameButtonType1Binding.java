@@ -9,12 +9,11 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed handles for the views in layout_game_button_type_1. Every field is non-null once an
@@ -78,19 +77,19 @@ public final class LayoutGameButtonType1Binding implements ViewBinding {
         // ID is the one reported. Each cast throws ClassCastException if the found view has a
         // different type.
         missingId: {
-            ZRoundedImageView buttonBackgroundImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.button_background_image, rootView);
+            ZRoundedImageView buttonBackgroundImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.button_background_image);
             if (buttonBackgroundImage != null) {
-                FrameLayout buttonFgContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.button_fg_container, rootView);
+                FrameLayout buttonFgContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.button_fg_container);
                 if (buttonFgContainer != null) {
-                    ZRoundedImageView buttonForegroundImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.button_foreground_image, rootView);
+                    ZRoundedImageView buttonForegroundImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.button_foreground_image);
                     if (buttonForegroundImage != null) {
-                        ZTextView buttonTitle = (ZTextView) ViewFinder.findChildViewById(R.id.button_title, rootView);
+                        ZTextView buttonTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.button_title);
                         if (buttonTitle != null) {
-                            ZRoundedImageView buttonTopImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.button_top_image, rootView);
+                            ZRoundedImageView buttonTopImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.button_top_image);
                             if (buttonTopImage != null) {
-                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, rootView);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                                 if (progressBar != null) {
-                                    LinearLayout titleLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.title_layout, rootView);
+                                    LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.title_layout);
                                     if (titleLayout != null) {
                                         return new LayoutGameButtonType1Binding(rootView, buttonBackgroundImage, buttonFgContainer, buttonForegroundImage, buttonTitle, buttonTopImage, progressBar, titleLayout);
                                     } else {

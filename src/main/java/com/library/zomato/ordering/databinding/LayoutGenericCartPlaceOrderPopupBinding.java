@@ -9,13 +9,12 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.LocationHeaderBinding;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed handles for layout_generic_cart_place_order_popup, including a nested binding for the
@@ -87,23 +86,23 @@ public final class LayoutGenericCartPlaceOrderPopupBinding implements ViewBindin
         // goes into the exception message, so reordering changes which view a broken layout
         // reports.
         missingId: {
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(R.id.container, rootView);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.container);
             if (container != null) {
-                ProgressBar dialogProgressView = (ProgressBar) ViewFinder.findChildViewById(R.id.dialog_progress_view, rootView);
+                ProgressBar dialogProgressView = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.dialog_progress_view);
                 if (dialogProgressView != null) {
-                    FrameLayout footerContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.footer_container, rootView);
+                    FrameLayout footerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.footer_container);
                     if (footerContainer != null) {
                         // The header is looked up as a plain View and handed to
                         // LocationHeaderBinding.bind, which builds the nested binding from it.
                         // That call runs before the button, progress and list lookups.
-                        View headerLayout = ViewFinder.findChildViewById(R.id.header_layout, rootView);
+                        View headerLayout = ViewBindings.findChildViewById(rootView, R.id.header_layout);
                         if (headerLayout != null) {
                             LocationHeaderBinding locationHeaderBinding = LocationHeaderBinding.bind(headerLayout);
-                            ZButton horizontalBottomButton = (ZButton) ViewFinder.findChildViewById(R.id.horizontal_bottom_button, rootView);
+                            ZButton horizontalBottomButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.horizontal_bottom_button);
                             if (horizontalBottomButton != null) {
-                                LinearLayout horizontalProgressContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.horizontal_progress_container, rootView);
+                                LinearLayout horizontalProgressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.horizontal_progress_container);
                                 if (horizontalProgressContainer != null) {
-                                    ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+                                    ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                                     if (recyclerView != null) {
                                         // root and rootView are the same object. Both casts
                                         // require the layout's top view to be a LinearLayout and

@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_generic_instruction_bottom_sheet, whose top view is itself the fragment
@@ -56,7 +55,7 @@ public final class LayoutGenericInstructionBottomSheetBinding implements ViewBin
     public static LayoutGenericInstructionBottomSheetBinding bind(@NonNull View rootView) {
         // This is the only child lookup. A null result ends in the missing-view exception naming
         // fragment.
-        LinearLayout fragment = (LinearLayout) ViewFinder.findChildViewById(R.id.fragment, rootView);
+        LinearLayout fragment = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fragment);
         if (fragment == null) {
             String missingId = rootView.getResources().getResourceName(R.id.fragment);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

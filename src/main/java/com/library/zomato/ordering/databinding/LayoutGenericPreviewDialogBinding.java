@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.CloseButtonFrameBinding;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_generic_preview_dialog: a preview image plus the included close-button frame,
@@ -64,10 +63,10 @@ public final class LayoutGenericPreviewDialogBinding implements ViewBinding {
         missingId: {
             // The included close button is found as a plain View and wrapped by
             // CloseButtonFrameBinding.bind before the image lookup runs.
-            View closeButtonContainer = ViewFinder.findChildViewById(R.id.close_button_container, rootView);
+            View closeButtonContainer = ViewBindings.findChildViewById(rootView, R.id.close_button_container);
             if (closeButtonContainer != null) {
                 CloseButtonFrameBinding closeButtonFrameBinding = CloseButtonFrameBinding.bind(closeButtonContainer);
-                ZRoundedImageView genericPreviewDialogImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.generic_preview_dialog_image, rootView);
+                ZRoundedImageView genericPreviewDialogImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.generic_preview_dialog_image);
                 if (genericPreviewDialogImage != null) {
                     // The root must be a ConstraintLayout. Any other type throws
                     // ClassCastException here, after both children were found.

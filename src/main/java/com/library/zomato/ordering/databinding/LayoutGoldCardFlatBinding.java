@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.AnimationImageBinding;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZLinkButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_gold_card_flat. rightImage and visitProgressContainer are nested bindings
@@ -72,18 +71,18 @@ public final class LayoutGoldCardFlatBinding implements ViewBinding {
         // visit_progress_container. The first missing one is named in the exception, so reordering
         // changes which ID a broken layout reports.
         missingId: {
-            ZLinkButton actionButton = (ZLinkButton) ViewFinder.findChildViewById(R.id.action_button, rootView);
+            ZLinkButton actionButton = (ZLinkButton) ViewBindings.findChildViewById(rootView, R.id.action_button);
             if (actionButton != null) {
                 // Included layouts are found as plain Views and then passed to their own bind.
                 // AnimationImageBinding.bind runs before subtitle and title are looked up.
-                View rightImage = ViewFinder.findChildViewById(R.id.right_image, rootView);
+                View rightImage = ViewBindings.findChildViewById(rootView, R.id.right_image);
                 if (rightImage != null) {
                     AnimationImageBinding animationImageBinding = AnimationImageBinding.bind(rightImage);
-                    ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+                    ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                     if (subtitle != null) {
-                        ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                        ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                         if (title != null) {
-                            View visitProgressContainer = ViewFinder.findChildViewById(R.id.visit_progress_container, rootView);
+                            View visitProgressContainer = ViewBindings.findChildViewById(rootView, R.id.visit_progress_container);
                             if (visitProgressContainer != null) {
                                 LayoutGoldVisitProgressBinding layoutGoldVisitProgressBinding = LayoutGoldVisitProgressBinding.bind(visitProgressContainer);
                                 // The layout's top view must be a LinearLayout, or this cast

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.AnimationImageBinding;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZLinkButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_gold_card_rounded. It has the same views as the flat card plus a left image,
@@ -73,22 +72,22 @@ public final class LayoutGoldCardRoundedBinding implements ViewBinding {
         // right_image, subtitle, title, visit_progress_container. That ID is the one named in the
         // exception.
         missingId: {
-            ZLinkButton actionButton = (ZLinkButton) ViewFinder.findChildViewById(R.id.action_button, rootView);
+            ZLinkButton actionButton = (ZLinkButton) ViewBindings.findChildViewById(rootView, R.id.action_button);
             if (actionButton != null) {
                 // left_image and right_image are separate included layouts, each bound on its own.
                 // animationImageBinding belongs to the left one and animationImageBinding1 to the
                 // right, matching the constructor's argument order.
-                View leftImage = ViewFinder.findChildViewById(R.id.left_image, rootView);
+                View leftImage = ViewBindings.findChildViewById(rootView, R.id.left_image);
                 if (leftImage != null) {
                     AnimationImageBinding animationImageBinding = AnimationImageBinding.bind(leftImage);
-                    View rightImage = ViewFinder.findChildViewById(R.id.right_image, rootView);
+                    View rightImage = ViewBindings.findChildViewById(rootView, R.id.right_image);
                     if (rightImage != null) {
                         AnimationImageBinding animationImageBinding1 = AnimationImageBinding.bind(rightImage);
-                        ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+                        ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                         if (subtitle != null) {
-                            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                             if (title != null) {
-                                View visitProgressContainer = ViewFinder.findChildViewById(R.id.visit_progress_container, rootView);
+                                View visitProgressContainer = ViewBindings.findChildViewById(rootView, R.id.visit_progress_container);
                                 if (visitProgressContainer != null) {
                                     LayoutGoldVisitProgressBinding layoutGoldVisitProgressBinding = LayoutGoldVisitProgressBinding.bind(visitProgressContainer);
                                     // Constructor arguments are positional, so swapping the two

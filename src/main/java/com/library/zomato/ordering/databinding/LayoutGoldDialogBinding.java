@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_gold_dialog. Here action_button is a ZTextView, and root is the layout's own
@@ -64,15 +63,15 @@ public final class LayoutGoldDialogBinding implements ViewBinding {
         // Checks run in the order action_button, message, title, and the first null one is named
         // in the exception.
         missingId: {
-            ZTextView actionButton = (ZTextView) ViewFinder.findChildViewById(R.id.action_button, rootView);
+            ZTextView actionButton = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.action_button);
             if (actionButton != null) {
-                ZTextView message = (ZTextView) ViewFinder.findChildViewById(R.id.message, rootView);
+                ZTextView message = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.message);
                 if (message != null) {
                     // The root cast runs before the title lookup. A root that isn't a LinearLayout
                     // therefore throws ClassCastException before a missing title could be
                     // reported.
                     LinearLayout root = (LinearLayout) rootView;
-                    ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                    ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                     if (title != null) {
                         // root and getRoot() hold the same LinearLayout.
                         return new LayoutGoldDialogBinding((LinearLayout) rootView, actionButton, message, root, title);

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.layout_gold_plan_cart; each public field is a required view, so a built
@@ -142,7 +142,7 @@ public final class LayoutGoldPlanCartBinding implements ViewBinding {
 
             // The cast throws ClassCastException if the layout gives this id to a view of another
             // type; only absence is reported as missing.
-            ZButton actionButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+            ZButton actionButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
 
             if (actionButton == null) {
 
@@ -154,7 +154,7 @@ public final class LayoutGoldPlanCartBinding implements ViewBinding {
 
             id = R.id.icon;
 
-            ZIconFontTextView icon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+            ZIconFontTextView icon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (icon == null) {
 
@@ -166,7 +166,7 @@ public final class LayoutGoldPlanCartBinding implements ViewBinding {
 
             id = R.id.price;
 
-            ZTextView price = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView price = (ZTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (price == null) {
 
@@ -178,7 +178,7 @@ public final class LayoutGoldPlanCartBinding implements ViewBinding {
 
             id = R.id.subtitle;
 
-            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (subtitle == null) {
 
@@ -190,7 +190,7 @@ public final class LayoutGoldPlanCartBinding implements ViewBinding {
 
             id = R.id.title;
 
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (title == null) {
 

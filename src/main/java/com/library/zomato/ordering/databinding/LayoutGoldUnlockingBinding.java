@@ -8,12 +8,12 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.layout_gold_unlocking; a built instance holds all seven views and the
@@ -161,7 +161,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             // A view under the same id but of another class fails the cast with ClassCastException
             // rather than the missing-view error.
-            ZTextView footer = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView footer = (ZTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (footer == null) {
 
@@ -173,7 +173,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             id = R.id.save_amount;
 
-            ZTextView saveAmount = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView saveAmount = (ZTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (saveAmount == null) {
 
@@ -185,7 +185,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             id = R.id.success_image;
 
-            ZLottieAnimationView successImage = (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            ZLottieAnimationView successImage = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
 
             if (successImage == null) {
 
@@ -197,7 +197,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             id = R.id.title;
 
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (title == null) {
 
@@ -209,7 +209,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             id = R.id.unlock_cancel_button;
 
-            ZButton unlockCancelButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+            ZButton unlockCancelButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
 
             if (unlockCancelButton == null) {
 
@@ -221,7 +221,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             id = R.id.unlock_progress_container;
 
-            LinearLayout unlockProgressContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout unlockProgressContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (unlockProgressContainer == null) {
 
@@ -233,7 +233,7 @@ public final class LayoutGoldUnlockingBinding implements ViewBinding {
 
             id = R.id.unlock_progress_view;
 
-            ProgressBar unlockProgressView = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar unlockProgressView = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 
             if (unlockProgressView == null) {
 

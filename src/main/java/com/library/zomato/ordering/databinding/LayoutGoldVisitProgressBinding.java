@@ -8,10 +8,10 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.layout_gold_visit_progress, with a FrameLayout root and four required
@@ -130,7 +130,7 @@ public final class LayoutGoldVisitProgressBinding implements ViewBinding {
 
             // Both progress bars are looked up separately; if either id is missing from the
             // layout, bind fails.
-            ProgressBar visitBgProgressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar visitBgProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 
             if (visitBgProgressBar == null) {
 
@@ -142,7 +142,7 @@ public final class LayoutGoldVisitProgressBinding implements ViewBinding {
 
             id = R.id.visit_progress_bar;
 
-            ProgressBar visitProgressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar visitProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
 
             if (visitProgressBar == null) {
 
@@ -154,7 +154,7 @@ public final class LayoutGoldVisitProgressBinding implements ViewBinding {
 
             id = R.id.visit_progress_subtitle;
 
-            ZTextView visitProgressSubtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView visitProgressSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (visitProgressSubtitle == null) {
 
@@ -166,7 +166,7 @@ public final class LayoutGoldVisitProgressBinding implements ViewBinding {
 
             id = R.id.visit_progress_title;
 
-            ZTextView visitProgressTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView visitProgressTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (visitProgressTitle == null) {
 

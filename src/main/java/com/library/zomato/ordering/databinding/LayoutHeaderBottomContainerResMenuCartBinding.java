@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.layout_header_bottom_container_res_menu_cart; rootView and
@@ -173,7 +173,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             id = R.id.header_bottom_container;
 
-            LinearLayout headerBottomContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout headerBottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (headerBottomContainer == null) {
 
@@ -191,7 +191,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             id = R.id.header_button;
 
-            ZButton headerButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+            ZButton headerButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
 
             if (headerButton == null) {
 
@@ -203,7 +203,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             id = R.id.header_root;
 
-            LinearLayout headerRoot = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout headerRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (headerRoot == null) {
 
@@ -217,7 +217,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             // A view of another class under this id throws ClassCastException instead of the
             // missing-view error.
-            ZTouchInterceptRecyclerView headerRv = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
+            ZTouchInterceptRecyclerView headerRv = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, id);
 
             if (headerRv == null) {
 
@@ -229,7 +229,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             id = R.id.header_title;
 
-            StaticTextView headerTitle = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView headerTitle = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (headerTitle == null) {
 
@@ -241,7 +241,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             id = R.id.snippets_header_image;
 
-            ZRoundedImageView snippetsHeaderImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView snippetsHeaderImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (snippetsHeaderImage == null) {
 
@@ -253,7 +253,7 @@ public final class LayoutHeaderBottomContainerResMenuCartBinding implements View
 
             id = R.id.snippets_header_text;
 
-            StaticTextView snippetsHeaderText = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView snippetsHeaderText = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (snippetsHeaderText == null) {
 

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
@@ -16,7 +17,6 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.layout_image_instruction; all sixteen child fields are required, and the
@@ -137,62 +137,62 @@ public final class LayoutImageInstructionBinding implements ViewBinding {
     // the first one missing in that order is reported.
     missingId: {
       id = R.id.error_message;
-      StaticTextView errorMessage = ((StaticTextView) ViewFinder.findChildViewById(id, rootView));
+      StaticTextView errorMessage = ((StaticTextView) ViewBindings.findChildViewById(rootView, id));
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.image_separator;
-      ZSeparator imageSeparator = ((ZSeparator) ViewFinder.findChildViewById(id, rootView));
+      ZSeparator imageSeparator = ((ZSeparator) ViewBindings.findChildViewById(rootView, id));
       if (imageSeparator == null) {
         break missingId;
       }
 
       id = R.id.left_icon;
-      StaticIconView leftIcon = ((StaticIconView) ViewFinder.findChildViewById(id, rootView));
+      StaticIconView leftIcon = ((StaticIconView) ViewBindings.findChildViewById(rootView, id));
       if (leftIcon == null) {
         break missingId;
       }
 
       // loader_1 and loader_2 are distinct ids; both must exist in the layout.
       id = R.id.loader_1;
-      ZLottieAnimationView loader1 = ((ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView));
+      ZLottieAnimationView loader1 = ((ZLottieAnimationView) ViewBindings.findChildViewById(rootView, id));
       if (loader1 == null) {
         break missingId;
       }
 
       id = R.id.loader_2;
-      ZLottieAnimationView loader2 = ((ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView));
+      ZLottieAnimationView loader2 = ((ZLottieAnimationView) ViewBindings.findChildViewById(rootView, id));
       if (loader2 == null) {
         break missingId;
       }
 
       id = R.id.preview_image;
-      ZRoundedImageView previewImage = ((ZRoundedImageView) ViewFinder.findChildViewById(id, rootView));
+      ZRoundedImageView previewImage = ((ZRoundedImageView) ViewBindings.findChildViewById(rootView, id));
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.preview_image_container;
-      FrameLayout previewImageContainer = ((FrameLayout) ViewFinder.findChildViewById(id, rootView));
+      FrameLayout previewImageContainer = ((FrameLayout) ViewBindings.findChildViewById(rootView, id));
       if (previewImageContainer == null) {
         break missingId;
       }
 
       id = R.id.preview_image_title;
-      StaticTextView previewImageTitle = ((StaticTextView) ViewFinder.findChildViewById(id, rootView));
+      StaticTextView previewImageTitle = ((StaticTextView) ViewBindings.findChildViewById(rootView, id));
       if (previewImageTitle == null) {
         break missingId;
       }
 
       id = R.id.right_icon;
-      StaticIconView rightIcon = ((StaticIconView) ViewFinder.findChildViewById(id, rootView));
+      StaticIconView rightIcon = ((StaticIconView) ViewBindings.findChildViewById(rootView, id));
       if (rightIcon == null) {
         break missingId;
       }
 
       id = R.id.right_icon_container;
-      FrameLayout rightIconContainer = ((FrameLayout) ViewFinder.findChildViewById(id, rootView));
+      FrameLayout rightIconContainer = ((FrameLayout) ViewBindings.findChildViewById(rootView, id));
       if (rightIconContainer == null) {
         break missingId;
       }
@@ -201,31 +201,31 @@ public final class LayoutImageInstructionBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.title;
-      StaticTextView title = ((StaticTextView) ViewFinder.findChildViewById(id, rootView));
+      StaticTextView title = ((StaticTextView) ViewBindings.findChildViewById(rootView, id));
       if (title == null) {
         break missingId;
       }
 
       id = R.id.upload_container;
-      ConstraintLayout uploadContainer = ((ConstraintLayout) ViewFinder.findChildViewById(id, rootView));
+      ConstraintLayout uploadContainer = ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id));
       if (uploadContainer == null) {
         break missingId;
       }
 
       id = R.id.user_selected_image;
-      ZRoundedImageView userSelectedImage = ((ZRoundedImageView) ViewFinder.findChildViewById(id, rootView));
+      ZRoundedImageView userSelectedImage = ((ZRoundedImageView) ViewBindings.findChildViewById(rootView, id));
       if (userSelectedImage == null) {
         break missingId;
       }
 
       id = R.id.user_selected_image_container;
-      FrameLayout userSelectedImageContainer = ((FrameLayout) ViewFinder.findChildViewById(id, rootView));
+      FrameLayout userSelectedImageContainer = ((FrameLayout) ViewBindings.findChildViewById(rootView, id));
       if (userSelectedImageContainer == null) {
         break missingId;
       }
 
       id = R.id.user_selected_image_title;
-      StaticTextView userSelectedImageTitle = ((StaticTextView) ViewFinder.findChildViewById(id, rootView));
+      StaticTextView userSelectedImageTitle = ((StaticTextView) ViewBindings.findChildViewById(rootView, id));
       if (userSelectedImageTitle == null) {
         break missingId;
       }

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the two child views of layout_image_title_header. Each field is non-null, because bind
@@ -41,10 +40,10 @@ public final class LayoutImageTitleHeaderBinding implements ViewBinding {
         // id is reassigned before each lookup, so the exception at the end names the first view
         // that was not found.
         int id = R.id.image;
-        ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(id, view);
+        ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, id);
         if (zRoundedImageView != null) {
             id = R.id.title;
-            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(id, view);
+            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, id);
             if (zTextView != null) {
                 // The root cast throws a ClassCastException if the given view is not a
                 // LinearLayout.

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.lib.snippets.ZIconWithTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_info_bar. bind only returns when both separators and the info bar are found.
@@ -46,17 +45,17 @@ public final class LayoutInfoBarBinding implements ViewBinding {
 
         // The lookup order decides which id the exception reports when several views are missing.
         int id = R.id.bottom_separator;
-        View bottomSeparatorView = ViewFinder.findChildViewById(id, view);
+        View bottomSeparatorView = ViewBindings.findChildViewById(view, id);
         if (bottomSeparatorView != null) {
             id = R.id.info_bar;
-            ZIconWithTextView zIconWithTextView = (ZIconWithTextView) ViewFinder.findChildViewById(id, view);
+            ZIconWithTextView zIconWithTextView = (ZIconWithTextView) ViewBindings.findChildViewById(view, id);
             if (zIconWithTextView != null) {
                 // The root is cast before top_separator is looked up. A root of the wrong type
                 // therefore fails with a ClassCastException even if that separator is also
                 // missing.
                 LinearLayout linearLayout = (LinearLayout) view;
                 id = R.id.top_separator;
-                View topSeparatorView = ViewFinder.findChildViewById(id, view);
+                View topSeparatorView = ViewBindings.findChildViewById(view, id);
                 if (topSeparatorView != null) {
                     // The root LinearLayout is passed twice, so mainContainer and getRoot() return
                     // the same object.

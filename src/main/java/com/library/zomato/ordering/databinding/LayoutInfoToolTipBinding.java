@@ -10,13 +10,12 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTriangle;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_info_tool_tip. The guidelines and barriers are bound like any other view, so
@@ -96,46 +95,46 @@ public final class LayoutInfoToolTipBinding implements ViewBinding {
         // searched. So the exception reports only the first missing view in this order, never all
         // of them.
         int id = R.id.bottom_guideline;
-        Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, view);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline != null) {
             id = R.id.bottom_triangle;
-            ZTriangle zTriangle = (ZTriangle) ViewFinder.findChildViewById(id, view);
+            ZTriangle zTriangle = (ZTriangle) ViewBindings.findChildViewById(view, id);
             if (zTriangle != null) {
                 id = R.id.end_guideline;
-                Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(id, view);
+                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
                 if (guideline2 != null) {
                     id = R.id.icon_dismiss_info_tooltip;
-                    ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(id, view);
+                    ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, id);
                     if (zIconFontTextView != null) {
                         id = R.id.info_tool_tip_container;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, view);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (constraintLayout != null) {
                             id = R.id.info_tool_tip_subtitle;
-                            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(id, view);
+                            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, id);
                             if (zTextView != null) {
                                 id = R.id.info_tool_tip_title;
-                                ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(id, view);
+                                ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, id);
                                 if (zTextView2 != null) {
                                     id = R.id.right_close_icon_start_barrier;
-                                    Barrier barrier = (Barrier) ViewFinder.findChildViewById(id, view);
+                                    Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
                                     if (barrier != null) {
                                         id = R.id.start_guideline;
-                                        Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(id, view);
+                                        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, id);
                                         if (guideline3 != null) {
                                             id = R.id.text_bottom_barrier;
-                                            Barrier barrier2 = (Barrier) ViewFinder.findChildViewById(id, view);
+                                            Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, id);
                                             if (barrier2 != null) {
                                                 id = R.id.tool_tip_animation;
                                                 // tool_tip_animation is checked for presence only
                                                 // and kept as a plain View. A view of any type with
                                                 // that id is accepted.
-                                                View toolTipAnimationView = ViewFinder.findChildViewById(id, view);
+                                                View toolTipAnimationView = ViewBindings.findChildViewById(view, id);
                                                 if (toolTipAnimationView != null) {
                                                     id = R.id.top_guideline;
-                                                    Guideline guideline4 = (Guideline) ViewFinder.findChildViewById(id, view);
+                                                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, id);
                                                     if (guideline4 != null) {
                                                         id = R.id.top_triangle;
-                                                        ZTriangle zTriangle2 = (ZTriangle) ViewFinder.findChildViewById(id, view);
+                                                        ZTriangle zTriangle2 = (ZTriangle) ViewBindings.findChildViewById(view, id);
                                                         if (zTriangle2 != null) {
                                                             // The root cast happens only after all thirteen
                                                             // children are found. A wrong root type gives a

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.LocationHeaderBinding;
@@ -15,8 +16,6 @@ import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_inputtext_bottomsheet. It nests a LocationHeaderBinding for the included
@@ -63,29 +62,29 @@ public final class LayoutInputtextBottomsheetBinding implements ViewBinding {
     public static LayoutInputtextBottomsheetBinding bind(@NonNull View view) {
 
         int id = R.id.bottom_button;
-        ZButton zButton = (ZButton) ViewFinder.findChildViewById(id, view);
+        ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, id);
         if (zButton != null) {
             id = R.id.crossButton;
-            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(id, view);
+            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, id);
             if (zIconFontTextView != null) {
                 id = R.id.crossButtonContainer;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, view);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (frameLayout != null) {
                     id = R.id.header_layout;
                     // The header is found as a plain View and then bound by LocationHeaderBinding.
                     // A view missing inside the header makes that nested bind throw its own
                     // exception, before input_root and the views after it are checked.
-                    View headerView = ViewFinder.findChildViewById(id, view);
+                    View headerView = ViewBindings.findChildViewById(view, id);
                     if (headerView != null) {
                         LocationHeaderBinding headerLayoutBinding = LocationHeaderBinding.bind(headerView);
                         id = R.id.input_root;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (linearLayout != null) {
                             id = R.id.overlay;
-                            NitroOverlay nitroOverlay = (NitroOverlay) ViewFinder.findChildViewById(id, view);
+                            NitroOverlay nitroOverlay = (NitroOverlay) ViewBindings.findChildViewById(view, id);
                             if (nitroOverlay != null) {
                                 id = R.id.top_section_separator;
-                                NitroZSeparator nitroZSeparator = (NitroZSeparator) ViewFinder.findChildViewById(id, view);
+                                NitroZSeparator nitroZSeparator = (NitroZSeparator) ViewBindings.findChildViewById(view, id);
                                 if (nitroZSeparator != null) {
                                     // The root cast comes last, after every child lookup. A
                                     // non-LinearLayout root gives a ClassCastException rather than

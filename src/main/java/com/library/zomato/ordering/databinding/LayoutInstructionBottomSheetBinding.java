@@ -11,14 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_instruction_bottom_sheet. Unlike the other bindings here, its root is a
@@ -71,31 +70,31 @@ public final class LayoutInstructionBottomSheetBinding implements ViewBinding {
         // Lookups run in a fixed order, and id is updated before each one. The exception therefore
         // names the first missing view in this order.
         int id = R.id.bottom_separator;
-        NitroZSeparator nitroZSeparator = (NitroZSeparator) ViewFinder.findChildViewById(id, view);
+        NitroZSeparator nitroZSeparator = (NitroZSeparator) ViewBindings.findChildViewById(view, id);
         if (nitroZSeparator != null) {
             id = R.id.bottom_space;
-            Space space = (Space) ViewFinder.findChildViewById(id, view);
+            Space space = (Space) ViewBindings.findChildViewById(view, id);
             if (space != null) {
                 id = R.id.button;
-                ZButton zButton = (ZButton) ViewFinder.findChildViewById(id, view);
+                ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, id);
                 if (zButton != null) {
                     id = R.id.crossButton;
-                    ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(id, view);
+                    ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, id);
                     if (zIconFontTextView != null) {
                         id = R.id.crossButtonContainer;
-                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(id, view);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (frameLayout != null) {
                             id = R.id.instruction_root;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (linearLayout != null) {
                                 // recyclerView and crossButton are camelCase ids, while most
                                 // others are snake_case. Renaming any id in the layout removes its
                                 // R.id field and breaks compilation here.
                                 id = R.id.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, view);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
                                     id = R.id.title;
-                                    ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(id, view);
+                                    ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, id);
                                     if (zTextView != null) {
                                         // The root is cast to ConstraintLayout only after all
                                         // children are found. A root of another type fails with a

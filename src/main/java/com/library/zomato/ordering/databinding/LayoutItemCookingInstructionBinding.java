@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for layout_item_cooking_instruction; every field is resolved once in bind() and
@@ -84,37 +83,37 @@ public final class LayoutItemCookingInstructionBinding implements ViewBinding {
         missingId:
         {
             id = R.id.bottom_separator;
-            ZSeparator bottomSeparator = (ZSeparator) ViewFinder.findChildViewById(id, view);
+            ZSeparator bottomSeparator = (ZSeparator) ViewBindings.findChildViewById(view, id);
             if (bottomSeparator == null) {
                 break missingId;
             }
 
             id = R.id.header_separator;
-            ZSeparator headerSeparator = (ZSeparator) ViewFinder.findChildViewById(id, view);
+            ZSeparator headerSeparator = (ZSeparator) ViewBindings.findChildViewById(view, id);
             if (headerSeparator == null) {
                 break missingId;
             }
 
             id = R.id.header_title;
-            ZTextView headerTitle = (ZTextView) ViewFinder.findChildViewById(id, view);
+            ZTextView headerTitle = (ZTextView) ViewBindings.findChildViewById(view, id);
             if (headerTitle == null) {
                 break missingId;
             }
 
             id = R.id.instruction_container;
-            LinearLayout instructionContainer = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            LinearLayout instructionContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (instructionContainer == null) {
                 break missingId;
             }
 
             id = R.id.left_image;
-            ZImageTagView leftImage = (ZImageTagView) ViewFinder.findChildViewById(id, view);
+            ZImageTagView leftImage = (ZImageTagView) ViewBindings.findChildViewById(view, id);
             if (leftImage == null) {
                 break missingId;
             }
 
             id = R.id.right_icon;
-            ZIconFontTextView rightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, view);
+            ZIconFontTextView rightIcon = (ZIconFontTextView) ViewBindings.findChildViewById(view, id);
             if (rightIcon == null) {
                 break missingId;
             }
@@ -123,25 +122,25 @@ public final class LayoutItemCookingInstructionBinding implements ViewBinding {
             // here with ClassCastException instead of the missing-view message.
             ConstraintLayout rootContainer = (ConstraintLayout) view;
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, view);
+            ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(view, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, view);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(view, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toggle_icon;
-            ZIconFontTextView toggleIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, view);
+            ZIconFontTextView toggleIcon = (ZIconFontTextView) ViewBindings.findChildViewById(view, id);
             if (toggleIcon == null) {
                 break missingId;
             }
 
             id = R.id.top_container;
-            LinearLayout topContainer = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            LinearLayout topContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (topContainer == null) {
                 break missingId;
             }

@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for layout_item_quick_links with a ConstraintLayout root and four required
@@ -57,25 +56,25 @@ public final class LayoutItemQuickLinksBinding implements ViewBinding {
         missingId:
         {
             id = R.id.imageView;
-            ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(id, view);
+            ZRoundedImageView imageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.reOrderIcon;
-            ZIconFontTextView reOrderIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, view);
+            ZIconFontTextView reOrderIcon = (ZIconFontTextView) ViewBindings.findChildViewById(view, id);
             if (reOrderIcon == null) {
                 break missingId;
             }
 
             id = R.id.tagView;
-            ZTag tagView = (ZTag) ViewFinder.findChildViewById(id, view);
+            ZTag tagView = (ZTag) ViewBindings.findChildViewById(view, id);
             if (tagView == null) {
                 break missingId;
             }
 
             id = R.id.titleView;
-            ZTextView titleView = (ZTextView) ViewFinder.findChildViewById(id, view);
+            ZTextView titleView = (ZTextView) ViewBindings.findChildViewById(view, id);
             if (titleView == null) {
                 break missingId;
             }

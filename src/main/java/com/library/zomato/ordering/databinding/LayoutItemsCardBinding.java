@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -18,8 +19,6 @@ import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.lib.snippets.ZIconWithTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for layout_items_card; the root is a LinearLayout that is also exposed as
@@ -100,49 +99,49 @@ public final class LayoutItemsCardBinding implements ViewBinding {
         missingId:
         {
             id = R.id.action_button;
-            ZStepper actionButton = (ZStepper) ViewFinder.findChildViewById(id, view);
+            ZStepper actionButton = (ZStepper) ViewBindings.findChildViewById(view, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.bottom_container;
-            LinearLayout bottomContainer = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            LinearLayout bottomContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (bottomContainer == null) {
                 break missingId;
             }
 
             id = R.id.button_separator;
-            ZSeparator buttonSeparator = (ZSeparator) ViewFinder.findChildViewById(id, view);
+            ZSeparator buttonSeparator = (ZSeparator) ViewBindings.findChildViewById(view, id);
             if (buttonSeparator == null) {
                 break missingId;
             }
 
             id = R.id.dish_original_price;
-            ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(id, view);
+            ZTextView dishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(view, id);
             if (dishOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.header;
-            LinearLayout header = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            ZCircularImageView image = (ZCircularImageView) ViewFinder.findChildViewById(id, view);
+            ZCircularImageView image = (ZCircularImageView) ViewBindings.findChildViewById(view, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.info_bar;
-            ZIconWithTextView infoBar = (ZIconWithTextView) ViewFinder.findChildViewById(id, view);
+            ZIconWithTextView infoBar = (ZIconWithTextView) ViewBindings.findChildViewById(view, id);
             if (infoBar == null) {
                 break missingId;
             }
 
             id = R.id.item_container;
-            LinearLayout itemContainer = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            LinearLayout itemContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (itemContainer == null) {
                 break missingId;
             }
@@ -151,43 +150,43 @@ public final class LayoutItemsCardBinding implements ViewBinding {
             // guards it; a wrong root type throws ClassCastException.
             LinearLayout mainContainer = (LinearLayout) view;
             id = R.id.overlay_image;
-            ZRoundedImageView overlayImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, view);
+            ZRoundedImageView overlayImage = (ZRoundedImageView) ViewBindings.findChildViewById(view, id);
             if (overlayImage == null) {
                 break missingId;
             }
 
             id = R.id.overlay_text;
-            ZTextView overlayText = (ZTextView) ViewFinder.findChildViewById(id, view);
+            ZTextView overlayText = (ZTextView) ViewBindings.findChildViewById(view, id);
             if (overlayText == null) {
                 break missingId;
             }
 
             id = R.id.right_action_button;
-            ZIconFontTextView rightActionButton = (ZIconFontTextView) ViewFinder.findChildViewById(id, view);
+            ZIconFontTextView rightActionButton = (ZIconFontTextView) ViewBindings.findChildViewById(view, id);
             if (rightActionButton == null) {
                 break missingId;
             }
 
             id = R.id.seemore_button;
-            ZButton seemoreButton = (ZButton) ViewFinder.findChildViewById(id, view);
+            ZButton seemoreButton = (ZButton) ViewBindings.findChildViewById(view, id);
             if (seemoreButton == null) {
                 break missingId;
             }
 
             id = R.id.share_progress;
-            ProgressBar shareProgress = (ProgressBar) ViewFinder.findChildViewById(id, view);
+            ProgressBar shareProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
             if (shareProgress == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, view);
+            ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(view, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, view);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(view, id);
             if (title == null) {
                 break missingId;
             }

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.imageViews.ZImageView;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for layout_lottie_snippet; the FrameLayout root is held privately, and container is
@@ -67,43 +66,43 @@ public final class LayoutLottieSnippetBinding implements ViewBinding {
         {
             // container is a child with its own id, distinct from the root view passed in.
             id = R.id.container;
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(id, view);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.container2;
-            LinearLayout container2 = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            LinearLayout container2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (container2 == null) {
                 break missingId;
             }
 
             id = R.id.leftSubtitle;
-            ZTextView leftSubtitle = (ZTextView) ViewFinder.findChildViewById(id, view);
+            ZTextView leftSubtitle = (ZTextView) ViewBindings.findChildViewById(view, id);
             if (leftSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.leftTitle;
-            ZTextView leftTitle = (ZTextView) ViewFinder.findChildViewById(id, view);
+            ZTextView leftTitle = (ZTextView) ViewBindings.findChildViewById(view, id);
             if (leftTitle == null) {
                 break missingId;
             }
 
             id = R.id.lottie_layer_name;
-            ZTextView lottieLayerName = (ZTextView) ViewFinder.findChildViewById(id, view);
+            ZTextView lottieLayerName = (ZTextView) ViewBindings.findChildViewById(view, id);
             if (lottieLayerName == null) {
                 break missingId;
             }
 
             id = R.id.purchaseAnimation;
-            ZLottieAnimationView purchaseAnimation = (ZLottieAnimationView) ViewFinder.findChildViewById(id, view);
+            ZLottieAnimationView purchaseAnimation = (ZLottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (purchaseAnimation == null) {
                 break missingId;
             }
 
             id = R.id.rightImage;
-            ZImageView rightImage = (ZImageView) ViewFinder.findChildViewById(id, view);
+            ZImageView rightImage = (ZImageView) ViewBindings.findChildViewById(view, id);
             if (rightImage == null) {
                 break missingId;
             }

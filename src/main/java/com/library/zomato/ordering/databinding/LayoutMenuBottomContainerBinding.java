@@ -10,14 +10,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.library.zomato.ordering.nitro.menu.MenuButton;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of layout_menu_bottom_container. Every field is looked up
@@ -134,69 +133,69 @@ public final class LayoutMenuBottomContainerBinding implements ViewBinding {
         int i = R.id.bottom_button_container;
         // The lookup returns null when the id is absent, and any null short-circuits to the
         // exception. The order of checks only decides which missing id gets reported.
-        ViewStub viewStub = (ViewStub) ViewFinder.findChildViewById(R.id.bottom_button_container, view);
+        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, R.id.bottom_button_container);
         if (viewStub != null) {
             // Assumes the passed view is the layout's root ConstraintLayout. Passing any other
             // view type throws ClassCastException, not the missing-view exception.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.bottom_timer_view;
-            View bottomTimerViewRoot = ViewFinder.findChildViewById(R.id.bottom_timer_view, view);
+            View bottomTimerViewRoot = ViewBindings.findChildViewById(view, R.id.bottom_timer_view);
             if (bottomTimerViewRoot != null) {
                 // This call may itself throw if the included timer layout lacks one of its
                 // required children. In that case the id reported comes from that layout, not from
                 // i.
                 LayoutMenuTimerBinding bind = LayoutMenuTimerBinding.bind(bottomTimerViewRoot);
                 i = R.id.bt_menu;
-                MenuButton menuButton = (MenuButton) ViewFinder.findChildViewById(R.id.bt_menu, view);
+                MenuButton menuButton = (MenuButton) ViewBindings.findChildViewById(view, R.id.bt_menu);
                 if (menuButton != null) {
                     i = R.id.bt_menu_shadow;
-                    View btMenuShadowView = ViewFinder.findChildViewById(R.id.bt_menu_shadow, view);
+                    View btMenuShadowView = ViewBindings.findChildViewById(view, R.id.bt_menu_shadow);
                     if (btMenuShadowView != null) {
                         i = R.id.fabButton;
-                        ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.fabButton, view);
+                        ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.fabButton);
                         if (zTextView != null) {
                             i = R.id.fabButtonContainer;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.fabButtonContainer, view);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.fabButtonContainer);
                             if (linearLayout != null) {
                                 i = R.id.fabButtonContainer2;
-                                View fabButtonContainer2Root = ViewFinder.findChildViewById(R.id.fabButtonContainer2, view);
+                                View fabButtonContainer2Root = ViewBindings.findChildViewById(view, R.id.fabButtonContainer2);
                                 if (fabButtonContainer2Root != null) {
                                     // As with the timer view, a failure inside
                                     // LayoutMenuFabV3Binding.bind() is reported with that layout's
                                     // missing id.
                                     LayoutMenuFabV3Binding bind2 = LayoutMenuFabV3Binding.bind(fabButtonContainer2Root);
                                     i = R.id.fab_button_image;
-                                    ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.fab_button_image, view);
+                                    ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.fab_button_image);
                                     if (zRoundedImageView != null) {
                                         i = R.id.fab_container;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.fab_container, view);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fab_container);
                                         if (constraintLayout2 != null) {
                                             i = R.id.fl_snackbar;
-                                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_snackbar, view);
+                                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_snackbar);
                                             if (frameLayout != null) {
                                                 i = R.id.fl_snackbar_shadow;
-                                                View flSnackbarShadowView = ViewFinder.findChildViewById(R.id.fl_snackbar_shadow, view);
+                                                View flSnackbarShadowView = ViewBindings.findChildViewById(view, R.id.fl_snackbar_shadow);
                                                 if (flSnackbarShadowView != null) {
                                                     i = R.id.layout_fab_shadow;
-                                                    View layoutFabShadowView = ViewFinder.findChildViewById(R.id.layout_fab_shadow, view);
+                                                    View layoutFabShadowView = ViewBindings.findChildViewById(view, R.id.layout_fab_shadow);
                                                     if (layoutFabShadowView != null) {
                                                         i = R.id.menu_fab_container;
-                                                        FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.menu_fab_container, view);
+                                                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.menu_fab_container);
                                                         if (frameLayout2 != null) {
                                                             i = R.id.menu_fab_v2_container;
-                                                            FrameLayout frameLayout3 = (FrameLayout) ViewFinder.findChildViewById(R.id.menu_fab_v2_container, view);
+                                                            FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.menu_fab_v2_container);
                                                             if (frameLayout3 != null) {
                                                                 i = R.id.search_bar_bg;
-                                                                View searchBarBgView = ViewFinder.findChildViewById(R.id.search_bar_bg, view);
+                                                                View searchBarBgView = ViewBindings.findChildViewById(view, R.id.search_bar_bg);
                                                                 if (searchBarBgView != null) {
                                                                     i = R.id.search_bar_container;
-                                                                    FrameLayout frameLayout4 = (FrameLayout) ViewFinder.findChildViewById(R.id.search_bar_container, view);
+                                                                    FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.search_bar_container);
                                                                     if (frameLayout4 != null) {
                                                                         i = R.id.search_bar_container_shadow;
-                                                                        View searchBarContainerShadowView = ViewFinder.findChildViewById(R.id.search_bar_container_shadow, view);
+                                                                        View searchBarContainerShadowView = ViewBindings.findChildViewById(view, R.id.search_bar_container_shadow);
                                                                         if (searchBarContainerShadowView != null) {
                                                                             i = R.id.success_confetti;
-                                                                            ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.success_confetti, view);
+                                                                            ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) ViewBindings.findChildViewById(view, R.id.success_confetti);
                                                                             if (zLottieAnimationView != null) {
                                                                                 // The root constraintLayout is passed twice, as both
                                                                                 // rootView and bottomContainer.

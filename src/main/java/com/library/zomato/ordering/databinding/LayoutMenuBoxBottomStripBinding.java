@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed references for layout_menu_box_bottom_strip. The root LinearLayout doubles as
@@ -68,20 +67,20 @@ public final class LayoutMenuBoxBottomStripBinding implements ViewBinding {
     public static LayoutMenuBoxBottomStripBinding bind(@NonNull View view) {
         // i tracks the id being looked up, so a failure reports the first absent view.
         int i = R.id.item_count;
-        ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.item_count, view);
+        ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.item_count);
         if (zTextView != null) {
             // The cast requires bind() to receive this layout's root LinearLayout. It is done
             // after the first lookup succeeds, so a wrong root with no item_count child reports
             // the missing id instead.
             LinearLayout linearLayout = (LinearLayout) view;
             i = R.id.price_part;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.price_part, view);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.price_part);
             if (linearLayout2 != null) {
                 i = R.id.taxes_text;
-                ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.taxes_text, view);
+                ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.taxes_text);
                 if (zTextView2 != null) {
                     i = R.id.total_price;
-                    ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.total_price, view);
+                    ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.total_price);
                     if (zTextView3 != null) {
                         // linearLayout is passed for both the root and menuBoxBottomStrip, so they
                         // are the same view.

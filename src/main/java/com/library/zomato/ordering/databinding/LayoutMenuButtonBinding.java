@@ -8,13 +8,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZProgressBar;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_menu_button. Its root is the parent the layout is inflated into, not a view
@@ -93,38 +92,38 @@ public final class LayoutMenuButtonBinding implements ViewBinding {
     public static LayoutMenuButtonBinding bind(@NonNull View view) {
         // i holds the id of each lookup in turn, so the exception names the first view not found.
         int i = R.id.checkout_shadow;
-        View checkoutShadowView = ViewFinder.findChildViewById(R.id.checkout_shadow, view);
+        View checkoutShadowView = ViewBindings.findChildViewById(view, R.id.checkout_shadow);
         if (checkoutShadowView != null) {
             i = R.id.crossButton;
-            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.crossButton, view);
+            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.crossButton);
             if (zIconFontTextView != null) {
                 i = R.id.fl_snackbar;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_snackbar, view);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_snackbar);
                 if (frameLayout != null) {
                     i = R.id.fl_snackbar_shadow;
-                    View flSnackbarShadowView = ViewFinder.findChildViewById(R.id.fl_snackbar_shadow, view);
+                    View flSnackbarShadowView = ViewBindings.findChildViewById(view, R.id.fl_snackbar_shadow);
                     if (flSnackbarShadowView != null) {
                         i = R.id.menu_checkout;
-                        ViewStub viewStub = (ViewStub) ViewFinder.findChildViewById(R.id.menu_checkout, view);
+                        ViewStub viewStub = (ViewStub) ViewBindings.findChildViewById(view, R.id.menu_checkout);
                         if (viewStub != null) {
                             i = R.id.snackbar_progress;
-                            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.snackbar_progress, view);
+                            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.snackbar_progress);
                             if (frameLayout2 != null) {
                                 i = R.id.snackbar_progress_shimmer;
-                                View snackbarProgressShimmerView = ViewFinder.findChildViewById(R.id.snackbar_progress_shimmer, view);
+                                View snackbarProgressShimmerView = ViewBindings.findChildViewById(view, R.id.snackbar_progress_shimmer);
                                 if (snackbarProgressShimmerView != null) {
                                     i = R.id.snackbar_progress_view;
-                                    ZProgressBar zProgressBar = (ZProgressBar) ViewFinder.findChildViewById(R.id.snackbar_progress_view, view);
+                                    ZProgressBar zProgressBar = (ZProgressBar) ViewBindings.findChildViewById(view, R.id.snackbar_progress_view);
                                     if (zProgressBar != null) {
                                         i = R.id.surge_mov_container;
-                                        View surgeMovContainerRoot = ViewFinder.findChildViewById(R.id.surge_mov_container, view);
+                                        View surgeMovContainerRoot = ViewBindings.findChildViewById(view, R.id.surge_mov_container);
                                         if (surgeMovContainerRoot != null) {
                                             // A failure inside the nested bind surfaces with the
                                             // surge layout's missing id rather than
                                             // surge_mov_container.
                                             SurgeMovSnackBarBinding bind = SurgeMovSnackBarBinding.bind(surgeMovContainerRoot);
                                             i = R.id.tv_top_message;
-                                            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.tv_top_message, view);
+                                            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.tv_top_message);
                                             if (zTextView != null) {
                                                 // view is the parent passed by the caller and
                                                 // becomes rootView as is, with no cast, so any View

@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed references for layout_menu_checkout_v1. containerData is the root ConstraintLayout itself.
@@ -80,28 +79,28 @@ public final class LayoutMenuCheckoutV1Binding implements ViewBinding {
     public static LayoutMenuCheckoutV1Binding bind(@NonNull View view) {
         // i tracks the current id, so the exception identifies the first missing child.
         int i = R.id.cb_bottom_title;
-        ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.cb_bottom_title, view);
+        ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.cb_bottom_title);
         if (zTextView != null) {
             i = R.id.checkout_button_bg;
-            View checkoutButtonBgView = ViewFinder.findChildViewById(R.id.checkout_button_bg, view);
+            View checkoutButtonBgView = ViewBindings.findChildViewById(view, R.id.checkout_button_bg);
             if (checkoutButtonBgView != null) {
                 // The root cast happens only after two lookups succeed. A non-ConstraintLayout
                 // root that still has those children throws ClassCastException here.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = R.id.item_count;
-                ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.item_count, view);
+                ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.item_count);
                 if (zTextView2 != null) {
                     i = R.id.nextShine;
-                    View nextShineView = ViewFinder.findChildViewById(R.id.nextShine, view);
+                    View nextShineView = ViewBindings.findChildViewById(view, R.id.nextShine);
                     if (nextShineView != null) {
                         i = R.id.next_state;
-                        ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.next_state, view);
+                        ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.next_state);
                         if (zTextView3 != null) {
                             i = R.id.total_price;
-                            ZTextView zTextView4 = (ZTextView) ViewFinder.findChildViewById(R.id.total_price, view);
+                            ZTextView zTextView4 = (ZTextView) ViewBindings.findChildViewById(view, R.id.total_price);
                             if (zTextView4 != null) {
                                 i = R.id.total_price_footer;
-                                ZTextView zTextView5 = (ZTextView) ViewFinder.findChildViewById(R.id.total_price_footer, view);
+                                ZTextView zTextView5 = (ZTextView) ViewBindings.findChildViewById(view, R.id.total_price_footer);
                                 if (zTextView5 != null) {
                                     // constraintLayout fills both rootView and containerData.
                                     return new LayoutMenuCheckoutV1Binding(constraintLayout, zTextView, checkoutButtonBgView, constraintLayout, zTextView2, nextShineView, zTextView3, zTextView4, zTextView5);

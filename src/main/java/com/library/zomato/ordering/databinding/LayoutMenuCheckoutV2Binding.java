@@ -9,14 +9,13 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to every view the checkout layout needs, so callers never look views up
@@ -119,47 +118,47 @@ public final class LayoutMenuCheckoutV2Binding implements ViewBinding {
     public static LayoutMenuCheckoutV2Binding bind(@NonNull View rootView) {
         int id;
         id = R.id.add_lottie;
-        ZLottieAnimationView addLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.add_lottie, rootView);
+        ZLottieAnimationView addLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.add_lottie);
         if (addLottie != null) {
             id = R.id.arrow_icon;
-            ZIconFontTextView arrowIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.arrow_icon, rootView);
+            ZIconFontTextView arrowIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.arrow_icon);
             if (arrowIcon != null) {
                 id = R.id.cb_bottom_title;
-                ZTextView cbBottomTitle = (ZTextView) ViewFinder.findChildViewById(R.id.cb_bottom_title, rootView);
+                ZTextView cbBottomTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.cb_bottom_title);
                 if (cbBottomTitle != null) {
                     id = R.id.checkout_button_bg;
-                    View checkoutButtonBg = ViewFinder.findChildViewById(R.id.checkout_button_bg, rootView);
+                    View checkoutButtonBg = ViewBindings.findChildViewById(rootView, R.id.checkout_button_bg);
                     if (checkoutButtonBg != null) {
                         // The root itself serves as containerData, so it has no lookup and no null
                         // check. A root that is not a ConstraintLayout fails here with a
                         // ClassCastException, not the missing-view error.
                         ConstraintLayout containerData = (ConstraintLayout) rootView;
                         id = R.id.guideline;
-                        Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.id.guideline, rootView);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
                         if (guideline != null) {
                             id = R.id.item_count;
-                            ZTextView itemCount = (ZTextView) ViewFinder.findChildViewById(R.id.item_count, rootView);
+                            ZTextView itemCount = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.item_count);
                             if (itemCount != null) {
                                 id = R.id.left_barrier;
-                                Barrier leftBarrier = (Barrier) ViewFinder.findChildViewById(R.id.left_barrier, rootView);
+                                Barrier leftBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.left_barrier);
                                 if (leftBarrier != null) {
                                     id = R.id.left_image;
-                                    ZRoundedImageView leftImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.left_image, rootView);
+                                    ZRoundedImageView leftImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.left_image);
                                     if (leftImage != null) {
                                         id = R.id.nextShine;
-                                        View nextShine = ViewFinder.findChildViewById(R.id.nextShine, rootView);
+                                        View nextShine = ViewBindings.findChildViewById(rootView, R.id.nextShine);
                                         if (nextShine != null) {
                                             id = R.id.next_state;
-                                            ZTextView nextState = (ZTextView) ViewFinder.findChildViewById(R.id.next_state, rootView);
+                                            ZTextView nextState = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.next_state);
                                             if (nextState != null) {
                                                 id = R.id.remove_lottie;
-                                                ZLottieAnimationView removeLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.remove_lottie, rootView);
+                                                ZLottieAnimationView removeLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.remove_lottie);
                                                 if (removeLottie != null) {
                                                     id = R.id.total_price;
-                                                    ZTextView totalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.total_price, rootView);
+                                                    ZTextView totalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.total_price);
                                                     if (totalPrice != null) {
                                                         id = R.id.total_price_footer;
-                                                        ZTextView totalPriceFooter = (ZTextView) ViewFinder.findChildViewById(R.id.total_price_footer, rootView);
+                                                        ZTextView totalPriceFooter = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.total_price_footer);
                                                         if (totalPriceFooter != null) {
                                                             // Reached only when all thirteen lookups succeed.
                                                             // Any missing view falls through the nested checks

@@ -9,13 +9,12 @@ import android.widget.TextSwitcher;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.databinding.SnackBarV2Binding;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the v3 checkout layout. It holds a nested SnackBarV2Binding in place of a plain view
@@ -85,25 +84,25 @@ public final class LayoutMenuCheckoutV3Binding implements ViewBinding {
     public static LayoutMenuCheckoutV3Binding bind(@NonNull View rootView) {
         int id;
         id = R.id.cart_item_count;
-        TextSwitcher cartItemCount = (TextSwitcher) ViewFinder.findChildViewById(R.id.cart_item_count, rootView);
+        TextSwitcher cartItemCount = (TextSwitcher) ViewBindings.findChildViewById(rootView, R.id.cart_item_count);
         if (cartItemCount != null) {
             id = R.id.checkout_button_animation;
-            ZLottieAnimationView checkoutButtonAnimation = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.checkout_button_animation, rootView);
+            ZLottieAnimationView checkoutButtonAnimation = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.checkout_button_animation);
             if (checkoutButtonAnimation != null) {
                 id = R.id.checkout_button_bg;
-                View checkoutButtonBg = ViewFinder.findChildViewById(R.id.checkout_button_bg, rootView);
+                View checkoutButtonBg = ViewBindings.findChildViewById(rootView, R.id.checkout_button_bg);
                 if (checkoutButtonBg != null) {
                     id = R.id.checkout_title_container;
-                    LinearLayout checkoutTitleContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.checkout_title_container, rootView);
+                    LinearLayout checkoutTitleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.checkout_title_container);
                     if (checkoutTitleContainer != null) {
                         // The root doubles as containerData, so a non-ConstraintLayout root throws
                         // a ClassCastException at this point.
                         ConstraintLayout containerData = (ConstraintLayout) rootView;
                         id = R.id.item_count;
-                        ZTextView itemCount = (ZTextView) ViewFinder.findChildViewById(R.id.item_count, rootView);
+                        ZTextView itemCount = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.item_count);
                         if (itemCount != null) {
                             id = R.id.snack_bar_v3;
-                            View snackBarV3 = ViewFinder.findChildViewById(R.id.snack_bar_v3, rootView);
+                            View snackBarV3 = ViewBindings.findChildViewById(rootView, R.id.snack_bar_v3);
                             if (snackBarV3 != null) {
                                 // The included layout gets its own binding. If any view inside it
                                 // is missing, that inner bind throws before this binding is built.

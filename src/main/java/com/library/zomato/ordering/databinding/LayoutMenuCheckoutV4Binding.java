@@ -9,13 +9,12 @@ import android.widget.TextSwitcher;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.databinding.SnackBarV2Binding;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the v4 checkout layout. It mirrors v3, except every ID carries a v4 suffix, so it
@@ -86,25 +85,25 @@ public final class LayoutMenuCheckoutV4Binding implements ViewBinding {
     public static LayoutMenuCheckoutV4Binding bind(@NonNull View rootView) {
         int id;
         id = R.id.cart_item_count_v4;
-        TextSwitcher cartItemCountV4 = (TextSwitcher) ViewFinder.findChildViewById(R.id.cart_item_count_v4, rootView);
+        TextSwitcher cartItemCountV4 = (TextSwitcher) ViewBindings.findChildViewById(rootView, R.id.cart_item_count_v4);
         if (cartItemCountV4 != null) {
             id = R.id.checkout_button_animation_v4;
-            ZLottieAnimationView checkoutButtonAnimationV4 = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.checkout_button_animation_v4, rootView);
+            ZLottieAnimationView checkoutButtonAnimationV4 = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.checkout_button_animation_v4);
             if (checkoutButtonAnimationV4 != null) {
                 id = R.id.checkout_button_v4_bg;
-                View checkoutButtonV4Bg = ViewFinder.findChildViewById(R.id.checkout_button_v4_bg, rootView);
+                View checkoutButtonV4Bg = ViewBindings.findChildViewById(rootView, R.id.checkout_button_v4_bg);
                 if (checkoutButtonV4Bg != null) {
                     id = R.id.checkout_title_container_v4;
-                    LinearLayout checkoutTitleContainerV4 = (LinearLayout) ViewFinder.findChildViewById(R.id.checkout_title_container_v4, rootView);
+                    LinearLayout checkoutTitleContainerV4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.checkout_title_container_v4);
                     if (checkoutTitleContainerV4 != null) {
                         // The root is reused as containerData, with no lookup. A wrong root type
                         // throws a ClassCastException instead of the missing-view exception.
                         ConstraintLayout containerData = (ConstraintLayout) rootView;
                         id = R.id.item_count_v4;
-                        ZTextView itemCountV4 = (ZTextView) ViewFinder.findChildViewById(R.id.item_count_v4, rootView);
+                        ZTextView itemCountV4 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.item_count_v4);
                         if (itemCountV4 != null) {
                             id = R.id.snack_bar_v4;
-                            View snackBarV4 = ViewFinder.findChildViewById(R.id.snack_bar_v4, rootView);
+                            View snackBarV4 = ViewBindings.findChildViewById(rootView, R.id.snack_bar_v4);
                             if (snackBarV4 != null) {
                                 // The included snack bar is bound through SnackBarV2Binding, so
                                 // its own missing views are reported by that bind, not this one.

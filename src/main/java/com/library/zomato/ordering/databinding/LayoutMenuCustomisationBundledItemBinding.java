@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRadioButton;
@@ -14,8 +15,6 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a layout whose children are merged straight into a parent. rootView is therefore
@@ -85,28 +84,28 @@ public final class LayoutMenuCustomisationBundledItemBinding implements ViewBind
     public static LayoutMenuCustomisationBundledItemBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.bottom_barrier;
-        Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(R.id.bottom_barrier, rootView);
+        Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.bottom_barrier);
         if (bottomBarrier != null) {
             id = R.id.bottom_title;
-            ZTextView bottomTitle = (ZTextView) ViewFinder.findChildViewById(R.id.bottom_title, rootView);
+            ZTextView bottomTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.bottom_title);
             if (bottomTitle != null) {
                 id = R.id.radio;
-                ZRadioButton radio = (ZRadioButton) ViewFinder.findChildViewById(R.id.radio, rootView);
+                ZRadioButton radio = (ZRadioButton) ViewBindings.findChildViewById(rootView, R.id.radio);
                 if (radio != null) {
                     id = R.id.subtitle;
-                    ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+                    ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                     if (subtitle != null) {
                         id = R.id.subtitle2;
-                        StaticTextView subtitle2 = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle2, rootView);
+                        StaticTextView subtitle2 = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle2);
                         if (subtitle2 != null) {
                             id = R.id.title;
-                            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                             if (title != null) {
                                 id = R.id.top_left_image;
-                                ZRoundedImageView topLeftImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.top_left_image, rootView);
+                                ZRoundedImageView topLeftImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.top_left_image);
                                 if (topLeftImage != null) {
                                     id = R.id.top_tag;
-                                    ZImageTagView topTag = (ZImageTagView) ViewFinder.findChildViewById(R.id.top_tag, rootView);
+                                    ZImageTagView topTag = (ZImageTagView) ViewBindings.findChildViewById(rootView, R.id.top_tag);
                                     if (topTag != null) {
                                         // Built only after all eight views are found. Any missing
                                         // view falls through to the throw.

@@ -8,13 +8,12 @@ import android.widget.HorizontalScrollView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a bundled-options section. Its root layout also serves as baseContainer.
@@ -88,25 +87,25 @@ public final class LayoutMenuCustomisationBundledSectionBinding implements ViewB
         // No null check is needed here, because the root is given by the caller.
         ConstraintLayout baseContainer = (ConstraintLayout) rootView;
         id = R.id.horizontal_scroll_view;
-        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.findChildViewById(R.id.horizontal_scroll_view, rootView);
+        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.horizontal_scroll_view);
         if (horizontalScrollView != null) {
             id = R.id.left_gradient;
-            View leftGradient = ViewFinder.findChildViewById(R.id.left_gradient, rootView);
+            View leftGradient = ViewBindings.findChildViewById(rootView, R.id.left_gradient);
             if (leftGradient != null) {
                 id = R.id.right_button;
-                ZButton rightButton = (ZButton) ViewFinder.findChildViewById(R.id.right_button, rootView);
+                ZButton rightButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.right_button);
                 if (rightButton != null) {
                     id = R.id.right_gradient;
-                    View rightGradient = ViewFinder.findChildViewById(R.id.right_gradient, rootView);
+                    View rightGradient = ViewBindings.findChildViewById(rootView, R.id.right_gradient);
                     if (rightGradient != null) {
                         id = R.id.separator_view;
-                        View separatorView = ViewFinder.findChildViewById(R.id.separator_view, rootView);
+                        View separatorView = ViewBindings.findChildViewById(rootView, R.id.separator_view);
                         if (separatorView != null) {
                             id = R.id.subtitle;
-                            StaticTextView subtitle = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+                            StaticTextView subtitle = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                             if (subtitle != null) {
                                 id = R.id.title;
-                                ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                                ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                 if (title != null) {
                                     // Reached only when all seven child lookups succeed. rootView
                                     // and baseContainer are the same instance.

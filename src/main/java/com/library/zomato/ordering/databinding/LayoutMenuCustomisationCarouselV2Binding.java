@@ -6,11 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.lib.organisms.galleryView.BaseGalleryView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a merge-style layout: its children are inflated straight into the parent, so the
@@ -53,7 +52,7 @@ public final class LayoutMenuCustomisationCarouselV2Binding implements ViewBindi
     int id;
     missingId: {
       id = R.id.base_gallery_view;
-      BaseGalleryView baseGalleryView = (BaseGalleryView) ViewFinder.findChildViewById(id, rootView);
+      BaseGalleryView baseGalleryView = (BaseGalleryView) ViewBindings.findChildViewById(rootView, id);
       if (baseGalleryView == null) {
         break missingId;
       }

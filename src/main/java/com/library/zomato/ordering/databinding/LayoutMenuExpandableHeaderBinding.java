@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZLinkButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a LinearLayout root holding a header with title, subtitles, tag, link and expand
@@ -110,25 +109,25 @@ public final class LayoutMenuExpandableHeaderBinding implements ViewBinding {
     // for the error message.
     missingId: {
       id = R.id.category_title_prefix_icon;
-      ZIconFontTextView categoryTitlePrefixIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView categoryTitlePrefixIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryTitlePrefixIcon == null) {
         break missingId;
       }
 
       id = R.id.expandable_icon;
-      ImageView expandableIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView expandableIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandableIcon == null) {
         break missingId;
       }
 
       id = R.id.expandable_icon_2;
-      ImageView expandableIcon2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView expandableIcon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (expandableIcon2 == null) {
         break missingId;
       }
 
       id = R.id.link_subtitle;
-      ZLinkButton linkSubtitle = (ZLinkButton) ViewFinder.findChildViewById(id, rootView);
+      ZLinkButton linkSubtitle = (ZLinkButton) ViewBindings.findChildViewById(rootView, id);
       if (linkSubtitle == null) {
         break missingId;
       }
@@ -138,37 +137,37 @@ public final class LayoutMenuExpandableHeaderBinding implements ViewBinding {
       LinearLayout llId4 = (LinearLayout) rootView;
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle2;
-      ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = R.id.subtitle_layout;
-      LinearLayout subtitleLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout subtitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleLayout == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      ZTag tag = (ZTag) ViewFinder.findChildViewById(id, rootView);
+      ZTag tag = (ZTag) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.text_container;
-      LinearLayout textContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a FrameLayout root with an image, a title row and a top-left badge with subtitle.
@@ -90,43 +89,43 @@ public final class LayoutMenuExploreItemBinding implements ViewBinding {
     // missing view.
     missingId: {
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      LinearLayout titleContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }
 
       id = R.id.title_left_image_container;
-      ZRoundedImageView titleLeftImageContainer = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView titleLeftImageContainer = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleLeftImageContainer == null) {
         break missingId;
       }
 
       id = R.id.top_left_image;
-      ZRoundedImageView topLeftImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView topLeftImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (topLeftImage == null) {
         break missingId;
       }
 
       id = R.id.top_left_subtitle;
-      ZTextView topLeftSubtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView topLeftSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (topLeftSubtitle == null) {
         break missingId;
       }
 
       id = R.id.top_left_subtitle_container;
-      FrameLayout topLeftSubtitleContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout topLeftSubtitleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLeftSubtitleContainer == null) {
         break missingId;
       }

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a LinearLayout FAB with an icon and a text label.
@@ -68,13 +67,13 @@ public final class LayoutMenuFabV3Binding implements ViewBinding {
     // The icon and text are checked in order; the first one absent sets id for the error.
     missingId: {
       id = R.id.fab3_button_icon;
-      StaticIconView fab3ButtonIcon = (StaticIconView) ViewFinder.findChildViewById(id, rootView);
+      StaticIconView fab3ButtonIcon = (StaticIconView) ViewBindings.findChildViewById(rootView, id);
       if (fab3ButtonIcon == null) {
         break missingId;
       }
 
       id = R.id.fab3_text_view;
-      ZTextView fab3TextView = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView fab3TextView = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (fab3TextView == null) {
         break missingId;
       }

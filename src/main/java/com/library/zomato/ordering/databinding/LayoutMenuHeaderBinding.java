@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZLinkButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a LinearLayout header with title, subtitles, link and a right button.
@@ -90,37 +89,37 @@ public final class LayoutMenuHeaderBinding implements ViewBinding {
       LinearLayout header = (LinearLayout) rootView;
 
       id = R.id.link_subtitle;
-      ZLinkButton linkSubtitle = (ZLinkButton) ViewFinder.findChildViewById(id, rootView);
+      ZLinkButton linkSubtitle = (ZLinkButton) ViewBindings.findChildViewById(rootView, id);
       if (linkSubtitle == null) {
         break missingId;
       }
 
       id = R.id.right_button;
-      ZButton rightButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton rightButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle2;
-      ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = R.id.subtitle_layout;
-      LinearLayout subtitleLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout subtitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

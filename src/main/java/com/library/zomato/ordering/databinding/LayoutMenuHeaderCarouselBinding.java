@@ -7,12 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.lib.organisms.galleryView.BaseGalleryView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a FrameLayout with a gallery, a gradient over its bottom and a logo image in a
@@ -74,25 +73,25 @@ public final class LayoutMenuHeaderCarouselBinding implements ViewBinding {
     missingId: {
       id = R.id.base_gallery_bottom_gradient;
       // Kept as a plain View, so any view type with this id is accepted without a cast.
-      View baseGalleryBottomGradient = ViewFinder.findChildViewById(id, rootView);
+      View baseGalleryBottomGradient = ViewBindings.findChildViewById(rootView, id);
       if (baseGalleryBottomGradient == null) {
         break missingId;
       }
 
       id = R.id.base_gallery_view;
-      BaseGalleryView baseGalleryView = (BaseGalleryView) ViewFinder.findChildViewById(id, rootView);
+      BaseGalleryView baseGalleryView = (BaseGalleryView) ViewBindings.findChildViewById(rootView, id);
       if (baseGalleryView == null) {
         break missingId;
       }
 
       id = R.id.res_logo_image;
-      ZRoundedImageView resLogoImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView resLogoImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (resLogoImage == null) {
         break missingId;
       }
 
       id = R.id.res_logo_image_container;
-      FrameLayout resLogoImageContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout resLogoImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (resLogoImageContainer == null) {
         break missingId;
       }

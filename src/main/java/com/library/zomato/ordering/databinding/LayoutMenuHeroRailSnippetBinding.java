@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.lib.utils.HorizontalScrollViewWithScrollListener;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding whose root is itself the horizontal scroll view, wrapping one LinearLayout of rail
@@ -67,7 +66,7 @@ public final class LayoutMenuHeroRailSnippetBinding implements ViewBinding {
       id = R.id.scroll_container;
       // The scroll container is the only looked-up child; its absence is the only way to reach the
       // exception.
-      LinearLayout scrollContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout scrollContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -23,8 +24,6 @@ import com.zomato.ui.atomiclib.snippets.ZMenuRating;
 import com.zomato.ui.lib.organisms.snippets.icontext.ZIconWithLottie;
 import com.zomato.ui.lib.snippets.ZImageTagView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of R.layout.layout_menu_hero_rail_snippet_item to typed fields. The root must be
@@ -291,37 +290,37 @@ public final class LayoutMenuHeroRailSnippetItemBinding implements ViewBinding {
     // assignment would report the wrong view.
     missingId: {
       id = R.id.additionalTagsContainer;
-      FlexboxLayout additionalTagsContainer = (FlexboxLayout) ViewFinder.findChildViewById(R.id.additionalTagsContainer, rootView);
+      FlexboxLayout additionalTagsContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.additionalTagsContainer);
       if (additionalTagsContainer == null) {
         break missingId;
       }
 
       id = R.id.additionalTagsContainer_dummy;
-      FlexboxLayout additionalTagsContainerDummy = (FlexboxLayout) ViewFinder.findChildViewById(R.id.additionalTagsContainer_dummy, rootView);
+      FlexboxLayout additionalTagsContainerDummy = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.additionalTagsContainer_dummy);
       if (additionalTagsContainerDummy == null) {
         break missingId;
       }
 
       id = R.id.bg_image;
-      ZRoundedImageView bgImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.bg_image, rootView);
+      ZRoundedImageView bgImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.bg_image);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.bookmark_button_dummy;
-      FrameLayout bookmarkButtonDummy = (FrameLayout) ViewFinder.findChildViewById(R.id.bookmark_button_dummy, rootView);
+      FrameLayout bookmarkButtonDummy = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bookmark_button_dummy);
       if (bookmarkButtonDummy == null) {
         break missingId;
       }
 
       id = R.id.bookmark_icon;
-      ZIconWithLottie bookmarkIcon = (ZIconWithLottie) ViewFinder.findChildViewById(R.id.bookmark_icon, rootView);
+      ZIconWithLottie bookmarkIcon = (ZIconWithLottie) ViewBindings.findChildViewById(rootView, R.id.bookmark_icon);
       if (bookmarkIcon == null) {
         break missingId;
       }
 
       id = R.id.bookmark_icon_dummy;
-      ZIconFontTextView bookmarkIconDummy = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.bookmark_icon_dummy, rootView);
+      ZIconFontTextView bookmarkIconDummy = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.bookmark_icon_dummy);
       if (bookmarkIconDummy == null) {
         break missingId;
       }
@@ -331,235 +330,235 @@ public final class LayoutMenuHeroRailSnippetItemBinding implements ViewBinding {
       // same object, and there is no null check for it.
       LinearLayout containerView = (LinearLayout) rootView;
       id = R.id.desc_container;
-      FrameLayout descContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.desc_container, rootView);
+      FrameLayout descContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.desc_container);
       if (descContainer == null) {
         break missingId;
       }
 
       id = R.id.disclaimer_text;
-      ZTextView disclaimerText = (ZTextView) ViewFinder.findChildViewById(R.id.disclaimer_text, rootView);
+      ZTextView disclaimerText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.disclaimer_text);
       if (disclaimerText == null) {
         break missingId;
       }
 
       id = R.id.dish_customisation;
-      ZTextView dishCustomisation = (ZTextView) ViewFinder.findChildViewById(R.id.dish_customisation, rootView);
+      ZTextView dishCustomisation = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_customisation);
       if (dishCustomisation == null) {
         break missingId;
       }
 
       id = R.id.dish_desc;
-      ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewFinder.findChildViewById(R.id.dish_desc, rootView);
+      ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewBindings.findChildViewById(rootView, R.id.dish_desc);
       if (dishDesc == null) {
         break missingId;
       }
 
       id = R.id.dish_desc_mock;
-      ZTruncatedTextView dishDescMock = (ZTruncatedTextView) ViewFinder.findChildViewById(R.id.dish_desc_mock, rootView);
+      ZTruncatedTextView dishDescMock = (ZTruncatedTextView) ViewBindings.findChildViewById(rootView, R.id.dish_desc_mock);
       if (dishDescMock == null) {
         break missingId;
       }
 
       id = R.id.dish_rating;
-      RatingSnippetItem dishRating = (RatingSnippetItem) ViewFinder.findChildViewById(R.id.dish_rating, rootView);
+      RatingSnippetItem dishRating = (RatingSnippetItem) ViewBindings.findChildViewById(rootView, R.id.dish_rating);
       if (dishRating == null) {
         break missingId;
       }
 
       id = R.id.dish_rating_average;
-      ZMenuRating dishRatingAverage = (ZMenuRating) ViewFinder.findChildViewById(R.id.dish_rating_average, rootView);
+      ZMenuRating dishRatingAverage = (ZMenuRating) ViewBindings.findChildViewById(rootView, R.id.dish_rating_average);
       if (dishRatingAverage == null) {
         break missingId;
       }
 
       id = R.id.dish_rating_average_dummy;
-      ZMenuRating dishRatingAverageDummy = (ZMenuRating) ViewFinder.findChildViewById(R.id.dish_rating_average_dummy, rootView);
+      ZMenuRating dishRatingAverageDummy = (ZMenuRating) ViewBindings.findChildViewById(rootView, R.id.dish_rating_average_dummy);
       if (dishRatingAverageDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_rating_count;
-      ZTextView dishRatingCount = (ZTextView) ViewFinder.findChildViewById(R.id.dish_rating_count, rootView);
+      ZTextView dishRatingCount = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_rating_count);
       if (dishRatingCount == null) {
         break missingId;
       }
 
       id = R.id.dish_rating_count_dummy;
-      ZTextView dishRatingCountDummy = (ZTextView) ViewFinder.findChildViewById(R.id.dish_rating_count_dummy, rootView);
+      ZTextView dishRatingCountDummy = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_rating_count_dummy);
       if (dishRatingCountDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_rating_dummy;
-      RatingSnippetItem dishRatingDummy = (RatingSnippetItem) ViewFinder.findChildViewById(R.id.dish_rating_dummy, rootView);
+      RatingSnippetItem dishRatingDummy = (RatingSnippetItem) ViewBindings.findChildViewById(rootView, R.id.dish_rating_dummy);
       if (dishRatingDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_stepper;
-      ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
+      ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.dish_stepper);
       if (dishStepper == null) {
         break missingId;
       }
 
       id = R.id.dish_title;
-      ZTextView dishTitle = (ZTextView) ViewFinder.findChildViewById(R.id.dish_title, rootView);
+      ZTextView dishTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_title);
       if (dishTitle == null) {
         break missingId;
       }
 
       id = R.id.dish_title_mock;
-      ZTextView dishTitleMock = (ZTextView) ViewFinder.findChildViewById(R.id.dish_title_mock, rootView);
+      ZTextView dishTitleMock = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_title_mock);
       if (dishTitleMock == null) {
         break missingId;
       }
 
       id = R.id.hero_rail_snippet_container;
-      LinearLayout heroRailSnippetContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.hero_rail_snippet_container, rootView);
+      LinearLayout heroRailSnippetContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.hero_rail_snippet_container);
       if (heroRailSnippetContainer == null) {
         break missingId;
       }
 
       id = R.id.image_bottom_separator;
-      NitroZSeparator imageBottomSeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.image_bottom_separator, rootView);
+      NitroZSeparator imageBottomSeparator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.image_bottom_separator);
       if (imageBottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock_tag;
-      ZTag outOfStockTag = (ZTag) ViewFinder.findChildViewById(R.id.out_of_stock_tag, rootView);
+      ZTag outOfStockTag = (ZTag) ViewBindings.findChildViewById(rootView, R.id.out_of_stock_tag);
       if (outOfStockTag == null) {
         break missingId;
       }
 
       id = R.id.prevRatingLayout;
-      LinearLayout prevRatingLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.prevRatingLayout, rootView);
+      LinearLayout prevRatingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.prevRatingLayout);
       if (prevRatingLayout == null) {
         break missingId;
       }
 
       id = R.id.previous_rating_tag;
-      RatingSnippetItem previousRatingTag = (RatingSnippetItem) ViewFinder.findChildViewById(R.id.previous_rating_tag, rootView);
+      RatingSnippetItem previousRatingTag = (RatingSnippetItem) ViewBindings.findChildViewById(rootView, R.id.previous_rating_tag);
       if (previousRatingTag == null) {
         break missingId;
       }
 
       id = R.id.previous_rating_text;
-      ZTextView previousRatingText = (ZTextView) ViewFinder.findChildViewById(R.id.previous_rating_text, rootView);
+      ZTextView previousRatingText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.previous_rating_text);
       if (previousRatingText == null) {
         break missingId;
       }
 
       id = R.id.price_container;
-      LinearLayout priceContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.price_container, rootView);
+      LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.price_container);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.rating_container;
-      LinearLayout ratingContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.rating_container, rootView);
+      LinearLayout ratingContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rating_container);
       if (ratingContainer == null) {
         break missingId;
       }
 
       id = R.id.rating_container_dummy;
-      LinearLayout ratingContainerDummy = (LinearLayout) ViewFinder.findChildViewById(R.id.rating_container_dummy, rootView);
+      LinearLayout ratingContainerDummy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rating_container_dummy);
       if (ratingContainerDummy == null) {
         break missingId;
       }
 
       id = R.id.rating_layout;
-      LinearLayout ratingLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.rating_layout, rootView);
+      LinearLayout ratingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rating_layout);
       if (ratingLayout == null) {
         break missingId;
       }
 
       id = R.id.rating_layout_container;
-      FrameLayout ratingLayoutContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.rating_layout_container, rootView);
+      FrameLayout ratingLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.rating_layout_container);
       if (ratingLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.rating_layout_dummy;
-      LinearLayout ratingLayoutDummy = (LinearLayout) ViewFinder.findChildViewById(R.id.rating_layout_dummy, rootView);
+      LinearLayout ratingLayoutDummy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rating_layout_dummy);
       if (ratingLayoutDummy == null) {
         break missingId;
       }
 
       id = R.id.stepper_view;
-      LinearLayout stepperView = (LinearLayout) ViewFinder.findChildViewById(R.id.stepper_view, rootView);
+      LinearLayout stepperView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.stepper_view);
       if (stepperView == null) {
         break missingId;
       }
 
       id = R.id.subtitle1;
-      ZTextView subtitle1 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle1, rootView);
+      ZTextView subtitle1 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle1);
       if (subtitle1 == null) {
         break missingId;
       }
 
       id = R.id.subtitle2;
-      ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2, rootView);
+      ZTextView subtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle2);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = R.id.subtitle3;
-      ZTextView subtitle3 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle3, rootView);
+      ZTextView subtitle3 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle3);
       if (subtitle3 == null) {
         break missingId;
       }
 
       id = R.id.subtitle6;
-      ZTextView subtitle6 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle6, rootView);
+      ZTextView subtitle6 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle6);
       if (subtitle6 == null) {
         break missingId;
       }
 
       id = R.id.subtitle6_container;
-      FrameLayout subtitle6Container = (FrameLayout) ViewFinder.findChildViewById(R.id.subtitle6_container, rootView);
+      FrameLayout subtitle6Container = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.subtitle6_container);
       if (subtitle6Container == null) {
         break missingId;
       }
 
       id = R.id.subtitle6_mock;
-      ZTextView subtitle6Mock = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle6_mock, rootView);
+      ZTextView subtitle6Mock = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle6_mock);
       if (subtitle6Mock == null) {
         break missingId;
       }
 
       id = R.id.tertiary_pill_tag;
-      ZImageTagView tertiaryPillTag = (ZImageTagView) ViewFinder.findChildViewById(R.id.tertiary_pill_tag, rootView);
+      ZImageTagView tertiaryPillTag = (ZImageTagView) ViewBindings.findChildViewById(rootView, R.id.tertiary_pill_tag);
       if (tertiaryPillTag == null) {
         break missingId;
       }
 
       id = R.id.text_layout_container;
-      RelativeLayout textLayoutContainer = (RelativeLayout) ViewFinder.findChildViewById(R.id.text_layout_container, rootView);
+      RelativeLayout textLayoutContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.text_layout_container);
       if (textLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.textTagsContainer;
-      FlexboxLayout textTagsContainer = (FlexboxLayout) ViewFinder.findChildViewById(R.id.textTagsContainer, rootView);
+      FlexboxLayout textTagsContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.textTagsContainer);
       if (textTagsContainer == null) {
         break missingId;
       }
 
       id = R.id.text_top_container;
-      LinearLayout textTopContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.text_top_container, rootView);
+      LinearLayout textTopContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.text_top_container);
       if (textTopContainer == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      FrameLayout titleContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.title_container, rootView);
+      FrameLayout titleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.title_container);
       if (titleContainer == null) {
         break missingId;
       }
 
       id = R.id.veg_non_veg_icon;
-      ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
+      ZImageTagView vegNonVegIcon = (ZImageTagView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon);
       if (vegNonVegIcon == null) {
         break missingId;
       }

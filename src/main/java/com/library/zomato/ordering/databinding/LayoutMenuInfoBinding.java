@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZLinkButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.layout_menu_info, whose root must be a LinearLayout holding message and tnc_info
@@ -66,13 +65,13 @@ public final class LayoutMenuInfoBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.message;
-      ZTextView message = (ZTextView) ViewFinder.findChildViewById(R.id.message, rootView);
+      ZTextView message = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.message);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.tnc_info;
-      ZLinkButton tncInfo = (ZLinkButton) ViewFinder.findChildViewById(R.id.tnc_info, rootView);
+      ZLinkButton tncInfo = (ZLinkButton) ViewBindings.findChildViewById(rootView, R.id.tnc_info);
       if (tncInfo == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
@@ -15,8 +16,6 @@ import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the type 5 menu item card layout; every listed view must exist under the root or
@@ -130,79 +129,79 @@ public final class LayoutMenuItemCardType5Binding implements ViewBinding {
 
             // id is set before each lookup so the error names the view that was actually missing.
             id = R.id.bottom_gradient_view;
-            View bottomGradientView = ViewFinder.findChildViewById(R.id.bottom_gradient_view, rootView);
+            View bottomGradientView = ViewBindings.findChildViewById(rootView, R.id.bottom_gradient_view);
             if (bottomGradientView == null) {
                 break missingId;
             }
 
             id = R.id.dish_customisation;
-            ZTextView dishCustomisation = (ZTextView) ViewFinder.findChildViewById(R.id.dish_customisation, rootView);
+            ZTextView dishCustomisation = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_customisation);
             if (dishCustomisation == null) {
                 break missingId;
             }
 
             id = R.id.dish_discount_text;
-            ZTextView dishDiscountText = (ZTextView) ViewFinder.findChildViewById(R.id.dish_discount_text, rootView);
+            ZTextView dishDiscountText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_discount_text);
             if (dishDiscountText == null) {
                 break missingId;
             }
 
             id = R.id.dish_final_price;
-            ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_final_price, rootView);
+            ZTextView dishFinalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_final_price);
             if (dishFinalPrice == null) {
                 break missingId;
             }
 
             id = R.id.dish_name;
-            ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(R.id.dish_name, rootView);
+            ZTextView dishName = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_name);
             if (dishName == null) {
                 break missingId;
             }
 
             id = R.id.dish_original_price;
-            ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_original_price, rootView);
+            ZTextView dishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_original_price);
             if (dishOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper;
-            ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
+            ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.dish_stepper);
             if (dishStepper == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper_container;
-            LinearLayout dishStepperContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.dish_stepper_container, rootView);
+            LinearLayout dishStepperContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dish_stepper_container);
             if (dishStepperContainer == null) {
                 break missingId;
             }
 
             id = R.id.image_view;
-            ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image_view, rootView);
+            ZRoundedImageView imageView = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.out_of_stock_tag;
-            ZTag outOfStockTag = (ZTag) ViewFinder.findChildViewById(R.id.out_of_stock_tag, rootView);
+            ZTag outOfStockTag = (ZTag) ViewBindings.findChildViewById(rootView, R.id.out_of_stock_tag);
             if (outOfStockTag == null) {
                 break missingId;
             }
 
             id = R.id.price_container;
-            LinearLayout priceContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.price_container, rootView);
+            LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.price_container);
             if (priceContainer == null) {
                 break missingId;
             }
 
             id = R.id.top_gradient_view;
-            View topGradientView = ViewFinder.findChildViewById(R.id.top_gradient_view, rootView);
+            View topGradientView = ViewBindings.findChildViewById(rootView, R.id.top_gradient_view);
             if (topGradientView == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
+            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon);
             if (vegNonVegIcon == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -20,8 +21,6 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItem;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the type 6 menu item card; it adds description, rating, tag and sub-restaurant views
@@ -172,91 +171,91 @@ public final class LayoutMenuItemCardType6Binding implements ViewBinding {
 
             // Record the ID first; the error message after the labeled block reads it.
             id = R.id.content_container;
-            LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.content_container, rootView);
+            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_container);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.dish_customisation;
-            ZTextView dishCustomisation = (ZTextView) ViewFinder.findChildViewById(R.id.dish_customisation, rootView);
+            ZTextView dishCustomisation = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_customisation);
             if (dishCustomisation == null) {
                 break missingId;
             }
 
             id = R.id.dish_desc;
-            ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewFinder.findChildViewById(R.id.dish_desc, rootView);
+            ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewBindings.findChildViewById(rootView, R.id.dish_desc);
             if (dishDesc == null) {
                 break missingId;
             }
 
             id = R.id.dish_discount_text;
-            ZTextView dishDiscountText = (ZTextView) ViewFinder.findChildViewById(R.id.dish_discount_text, rootView);
+            ZTextView dishDiscountText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_discount_text);
             if (dishDiscountText == null) {
                 break missingId;
             }
 
             id = R.id.dish_final_price;
-            ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_final_price, rootView);
+            ZTextView dishFinalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_final_price);
             if (dishFinalPrice == null) {
                 break missingId;
             }
 
             id = R.id.dish_name;
-            ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(R.id.dish_name, rootView);
+            ZTextView dishName = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_name);
             if (dishName == null) {
                 break missingId;
             }
 
             id = R.id.dish_original_price;
-            ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_original_price, rootView);
+            ZTextView dishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_original_price);
             if (dishOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.dish_rating_item;
-            RatingSnippetItem dishRatingItem = (RatingSnippetItem) ViewFinder.findChildViewById(R.id.dish_rating_item, rootView);
+            RatingSnippetItem dishRatingItem = (RatingSnippetItem) ViewBindings.findChildViewById(rootView, R.id.dish_rating_item);
             if (dishRatingItem == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper;
-            ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
+            ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.dish_stepper);
             if (dishStepper == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper_container;
-            LinearLayout dishStepperContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.dish_stepper_container, rootView);
+            LinearLayout dishStepperContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dish_stepper_container);
             if (dishStepperContainer == null) {
                 break missingId;
             }
 
             id = R.id.image_border;
-            FrameLayout imageBorder = (FrameLayout) ViewFinder.findChildViewById(R.id.image_border, rootView);
+            FrameLayout imageBorder = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.image_border);
             if (imageBorder == null) {
                 break missingId;
             }
 
             id = R.id.image_container;
-            LinearLayout imageContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.image_container, rootView);
+            LinearLayout imageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.image_container);
             if (imageContainer == null) {
                 break missingId;
             }
 
             id = R.id.image_view;
-            ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image_view, rootView);
+            ZRoundedImageView imageView = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.out_of_stock_tag;
-            ZTag outOfStockTag = (ZTag) ViewFinder.findChildViewById(R.id.out_of_stock_tag, rootView);
+            ZTag outOfStockTag = (ZTag) ViewBindings.findChildViewById(rootView, R.id.out_of_stock_tag);
             if (outOfStockTag == null) {
                 break missingId;
             }
 
             id = R.id.price_container;
-            LinearLayout priceContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.price_container, rootView);
+            LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.price_container);
             if (priceContainer == null) {
                 break missingId;
             }
@@ -264,31 +263,31 @@ public final class LayoutMenuItemCardType6Binding implements ViewBinding {
             // These IDs are camelCase in the layout, unlike the snake_case ones around them; the
             // names must match the XML exactly.
             id = R.id.subResInfo;
-            StaticTextView subResInfo = (StaticTextView) ViewFinder.findChildViewById(R.id.subResInfo, rootView);
+            StaticTextView subResInfo = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.subResInfo);
             if (subResInfo == null) {
                 break missingId;
             }
 
             id = R.id.subResName;
-            StaticTextView subResName = (StaticTextView) ViewFinder.findChildViewById(R.id.subResName, rootView);
+            StaticTextView subResName = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.subResName);
             if (subResName == null) {
                 break missingId;
             }
 
             id = R.id.textTagsContainer;
-            FlexboxLayout textTagsContainer = (FlexboxLayout) ViewFinder.findChildViewById(R.id.textTagsContainer, rootView);
+            FlexboxLayout textTagsContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.textTagsContainer);
             if (textTagsContainer == null) {
                 break missingId;
             }
 
             id = R.id.top_container;
-            LinearLayout topContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.top_container, rootView);
+            LinearLayout topContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.top_container);
             if (topContainer == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
+            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon);
             if (vegNonVegIcon == null) {
                 break missingId;
             }

@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the type 7 menu item card, whose root is a LinearLayout instead of a
@@ -124,67 +123,67 @@ public final class LayoutMenuItemCardType7Binding implements ViewBinding {
 
             // id tracks the current lookup so the failure message names the right view.
             id = R.id.discounted_price;
-            StaticTextView discountedPrice = (StaticTextView) ViewFinder.findChildViewById(R.id.discounted_price, rootView);
+            StaticTextView discountedPrice = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.discounted_price);
             if (discountedPrice == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper;
-            ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
+            ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.dish_stepper);
             if (dishStepper == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper_container;
-            LinearLayout dishStepperContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.dish_stepper_container, rootView);
+            LinearLayout dishStepperContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dish_stepper_container);
             if (dishStepperContainer == null) {
                 break missingId;
             }
 
             id = R.id.final_price;
-            StaticTextView finalPrice = (StaticTextView) ViewFinder.findChildViewById(R.id.final_price, rootView);
+            StaticTextView finalPrice = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.final_price);
             if (finalPrice == null) {
                 break missingId;
             }
 
             id = R.id.image_border;
-            FrameLayout imageBorder = (FrameLayout) ViewFinder.findChildViewById(R.id.image_border, rootView);
+            FrameLayout imageBorder = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.image_border);
             if (imageBorder == null) {
                 break missingId;
             }
 
             id = R.id.image_view;
-            ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image_view, rootView);
+            ZRoundedImageView imageView = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.original_price;
-            StaticTextView originalPrice = (StaticTextView) ViewFinder.findChildViewById(R.id.original_price, rootView);
+            StaticTextView originalPrice = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.original_price);
             if (originalPrice == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            StaticTextView subtitle = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+            StaticTextView subtitle = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            StaticTextView title = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.title_container;
-            LinearLayout titleContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.title_container, rootView);
+            LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.title_container);
             if (titleContainer == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
+            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon);
             if (vegNonVegIcon == null) {
                 break missingId;
             }

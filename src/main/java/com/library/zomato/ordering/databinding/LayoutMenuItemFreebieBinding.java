@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the freebie menu item layout, whose root is a ConstraintLayout. Every field is non-null
@@ -101,25 +100,25 @@ public final class LayoutMenuItemFreebieBinding implements ViewBinding {
     // and falls through to the throw. A successful bind returns from inside the block.
     missingId: {
       id = R.id.button_start_barrier;
-      Barrier buttonStartBarrier = (Barrier) ViewFinder.findChildViewById(R.id.button_start_barrier, rootView);
+      Barrier buttonStartBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.button_start_barrier);
       if (buttonStartBarrier == null) {
         break missingId;
       }
 
       id = R.id.image_end_barrier;
-      Barrier imageEndBarrier = (Barrier) ViewFinder.findChildViewById(R.id.image_end_barrier, rootView);
+      Barrier imageEndBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.image_end_barrier);
       if (imageEndBarrier == null) {
         break missingId;
       }
 
       id = R.id.item_image;
-      ZRoundedImageView itemImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.item_image, rootView);
+      ZRoundedImageView itemImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.item_image);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.item_non_veg_icon;
-      ZRoundedImageView itemNonVegIcon = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.item_non_veg_icon, rootView);
+      ZRoundedImageView itemNonVegIcon = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.item_non_veg_icon);
       if (itemNonVegIcon == null) {
         break missingId;
       }
@@ -129,25 +128,25 @@ public final class LayoutMenuItemFreebieBinding implements ViewBinding {
       ConstraintLayout menuItemFreebieParentContainer = (ConstraintLayout) rootView;
 
       id = R.id.right_button;
-      ZButton rightButton = (ZButton) ViewFinder.findChildViewById(R.id.right_button, rootView);
+      ZButton rightButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.right_button);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle2;
-      ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2, rootView);
+      ZTextView subtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle2);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -9,13 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the menu item layout with no image. Two fields are nested bindings for the text top and
@@ -102,13 +101,13 @@ public final class LayoutMenuItemNoImageBinding implements ViewBinding {
       ConstraintLayout baseContainer = (ConstraintLayout) rootView;
 
       id = R.id.bottom_barrier;
-      Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(R.id.bottom_barrier, rootView);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.bottom_barrier);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.bottom_container;
-      View bottomContainer = ViewFinder.findChildViewById(R.id.bottom_container, rootView);
+      View bottomContainer = ViewBindings.findChildViewById(rootView, R.id.bottom_container);
       if (bottomContainer == null) {
         break missingId;
       }
@@ -117,31 +116,31 @@ public final class LayoutMenuItemNoImageBinding implements ViewBinding {
       LayoutMenuItemTextBottomBinding bottomContainerBinding = LayoutMenuItemTextBottomBinding.bind(bottomContainer);
 
       id = R.id.dish_customisation;
-      ZTextView dishCustomisation = (ZTextView) ViewFinder.findChildViewById(R.id.dish_customisation, rootView);
+      ZTextView dishCustomisation = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_customisation);
       if (dishCustomisation == null) {
         break missingId;
       }
 
       id = R.id.dish_stepper;
-      ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
+      ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.dish_stepper);
       if (dishStepper == null) {
         break missingId;
       }
 
       id = R.id.dish_stepper_container;
-      LinearLayout dishStepperContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.dish_stepper_container, rootView);
+      LinearLayout dishStepperContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dish_stepper_container);
       if (dishStepperContainer == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock_tag;
-      ZTag outOfStockTag = (ZTag) ViewFinder.findChildViewById(R.id.out_of_stock_tag, rootView);
+      ZTag outOfStockTag = (ZTag) ViewBindings.findChildViewById(rootView, R.id.out_of_stock_tag);
       if (outOfStockTag == null) {
         break missingId;
       }
 
       id = R.id.top_container;
-      View topContainer = ViewFinder.findChildViewById(R.id.top_container, rootView);
+      View topContainer = ViewBindings.findChildViewById(rootView, R.id.top_container);
       if (topContainer == null) {
         break missingId;
       }

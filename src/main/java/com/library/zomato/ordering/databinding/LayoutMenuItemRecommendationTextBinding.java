@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the recommendation text layout, whose root is a FrameLayout. Most real views have a
@@ -151,103 +150,103 @@ public final class LayoutMenuItemRecommendationTextBinding implements ViewBindin
     // argument and the matching assignment, kept in the same order.
     missingId: {
       id = R.id.bogo_tag_dummy;
-      ZTag bogoTagDummy = (ZTag) ViewFinder.findChildViewById(R.id.bogo_tag_dummy, rootView);
+      ZTag bogoTagDummy = (ZTag) ViewBindings.findChildViewById(rootView, R.id.bogo_tag_dummy);
       if (bogoTagDummy == null) {
         break missingId;
       }
 
       id = R.id.discount_dummy;
-      ZTextView discountDummy = (ZTextView) ViewFinder.findChildViewById(R.id.discount_dummy, rootView);
+      ZTextView discountDummy = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.discount_dummy);
       if (discountDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_customisation;
-      ZTextView dishCustomisation = (ZTextView) ViewFinder.findChildViewById(R.id.dish_customisation, rootView);
+      ZTextView dishCustomisation = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_customisation);
       if (dishCustomisation == null) {
         break missingId;
       }
 
       id = R.id.dish_customisation_dummy;
-      ZTextView dishCustomisationDummy = (ZTextView) ViewFinder.findChildViewById(R.id.dish_customisation_dummy, rootView);
+      ZTextView dishCustomisationDummy = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_customisation_dummy);
       if (dishCustomisationDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_discount_text;
-      ZTextView dishDiscountText = (ZTextView) ViewFinder.findChildViewById(R.id.dish_discount_text, rootView);
+      ZTextView dishDiscountText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_discount_text);
       if (dishDiscountText == null) {
         break missingId;
       }
 
       id = R.id.dish_discount_text_dummy;
-      ZTextView dishDiscountTextDummy = (ZTextView) ViewFinder.findChildViewById(R.id.dish_discount_text_dummy, rootView);
+      ZTextView dishDiscountTextDummy = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_discount_text_dummy);
       if (dishDiscountTextDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_final_price;
-      ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_final_price, rootView);
+      ZTextView dishFinalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_final_price);
       if (dishFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_final_price_dummy;
-      ZTextView dishFinalPriceDummy = (ZTextView) ViewFinder.findChildViewById(R.id.dish_final_price_dummy, rootView);
+      ZTextView dishFinalPriceDummy = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_final_price_dummy);
       if (dishFinalPriceDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_name;
-      ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(R.id.dish_name, rootView);
+      ZTextView dishName = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_name);
       if (dishName == null) {
         break missingId;
       }
 
       id = R.id.dish_name_dummy;
-      ZTextView dishNameDummy = (ZTextView) ViewFinder.findChildViewById(R.id.dish_name_dummy, rootView);
+      ZTextView dishNameDummy = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_name_dummy);
       if (dishNameDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_original_price;
-      ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_original_price, rootView);
+      ZTextView dishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_original_price);
       if (dishOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_original_price_dummy;
-      ZTextView dishOriginalPriceDummy = (ZTextView) ViewFinder.findChildViewById(R.id.dish_original_price_dummy, rootView);
+      ZTextView dishOriginalPriceDummy = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_original_price_dummy);
       if (dishOriginalPriceDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_stepper;
-      ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
+      ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.dish_stepper);
       if (dishStepper == null) {
         break missingId;
       }
 
       id = R.id.dish_stepper_dummy;
-      ZStepper dishStepperDummy = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper_dummy, rootView);
+      ZStepper dishStepperDummy = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.dish_stepper_dummy);
       if (dishStepperDummy == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock_tag;
-      ZTag outOfStockTag = (ZTag) ViewFinder.findChildViewById(R.id.out_of_stock_tag, rootView);
+      ZTag outOfStockTag = (ZTag) ViewBindings.findChildViewById(rootView, R.id.out_of_stock_tag);
       if (outOfStockTag == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock_tag_dummy;
-      ZTag outOfStockTagDummy = (ZTag) ViewFinder.findChildViewById(R.id.out_of_stock_tag_dummy, rootView);
+      ZTag outOfStockTagDummy = (ZTag) ViewBindings.findChildViewById(rootView, R.id.out_of_stock_tag_dummy);
       if (outOfStockTagDummy == null) {
         break missingId;
       }
 
       id = R.id.save_price_dummy;
-      ZTextView savePriceDummy = (ZTextView) ViewFinder.findChildViewById(R.id.save_price_dummy, rootView);
+      ZTextView savePriceDummy = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.save_price_dummy);
       if (savePriceDummy == null) {
         break missingId;
       }
@@ -255,19 +254,19 @@ public final class LayoutMenuItemRecommendationTextBinding implements ViewBindin
       // This id is camel case, unlike the others. It must match the layout file exactly, or the
       // lookup returns null and bind throws.
       id = R.id.savePriceLayoutDummy;
-      LinearLayout savePriceLayoutDummy = (LinearLayout) ViewFinder.findChildViewById(R.id.savePriceLayoutDummy, rootView);
+      LinearLayout savePriceLayoutDummy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.savePriceLayoutDummy);
       if (savePriceLayoutDummy == null) {
         break missingId;
       }
 
       id = R.id.text_layout_container;
-      LinearLayout textLayoutContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.text_layout_container, rootView);
+      LinearLayout textLayoutContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.text_layout_container);
       if (textLayoutContainer == null) {
         break missingId;
       }
 
       id = R.id.text_layout_container_dummy;
-      LinearLayout textLayoutContainerDummy = (LinearLayout) ViewFinder.findChildViewById(R.id.text_layout_container_dummy, rootView);
+      LinearLayout textLayoutContainerDummy = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.text_layout_container_dummy);
       if (textLayoutContainerDummy == null) {
         break missingId;
       }

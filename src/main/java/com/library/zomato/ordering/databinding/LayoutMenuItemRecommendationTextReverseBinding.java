@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItem;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds direct references to the views of the reverse text layout for one menu item
@@ -120,70 +119,70 @@ public final class LayoutMenuItemRecommendationTextReverseBinding implements Vie
       int id = com.application.zomato.R.id.dietary_tag;
       // The cast assumes the layout declares this ID with the matching view class; a type mismatch
       // surfaces as ClassCastException, not as the missing-view error.
-      ZTag dietaryTag = (ZTag)ViewFinder.findChildViewById(com.application.zomato.R.id.dietary_tag, rootView);
+      ZTag dietaryTag = (ZTag)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dietary_tag);
       if (dietaryTag != null) {
          id = com.application.zomato.R.id.dietary_tag_dummy;
-         ZTag dietaryTagDummy = (ZTag)ViewFinder.findChildViewById(com.application.zomato.R.id.dietary_tag_dummy, rootView);
+         ZTag dietaryTagDummy = (ZTag)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dietary_tag_dummy);
          if (dietaryTagDummy != null) {
             id = com.application.zomato.R.id.disclaimer_text;
-            ZTextView disclaimerText = (ZTextView)ViewFinder.findChildViewById(com.application.zomato.R.id.disclaimer_text, rootView);
+            ZTextView disclaimerText = (ZTextView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.disclaimer_text);
             if (disclaimerText != null) {
                id = com.application.zomato.R.id.disclaimer_text_dummy;
-               ZTextView disclaimerTextDummy = (ZTextView)ViewFinder.findChildViewById(com.application.zomato.R.id.disclaimer_text_dummy, rootView);
+               ZTextView disclaimerTextDummy = (ZTextView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.disclaimer_text_dummy);
                if (disclaimerTextDummy != null) {
                   id = com.application.zomato.R.id.dish_discount_text;
-                  ZTextView dishDiscountText = (ZTextView)ViewFinder.findChildViewById(com.application.zomato.R.id.dish_discount_text, rootView);
+                  ZTextView dishDiscountText = (ZTextView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dish_discount_text);
                   if (dishDiscountText != null) {
                      id = com.application.zomato.R.id.dish_discount_text_dummy;
-                     ZTextView dishDiscountTextDummy = (ZTextView)ViewFinder.findChildViewById(com.application.zomato.R.id.dish_discount_text_dummy, rootView);
+                     ZTextView dishDiscountTextDummy = (ZTextView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dish_discount_text_dummy);
                      if (dishDiscountTextDummy != null) {
                         id = com.application.zomato.R.id.dish_final_price;
-                        ZTextView dishFinalPrice = (ZTextView)ViewFinder.findChildViewById(com.application.zomato.R.id.dish_final_price, rootView);
+                        ZTextView dishFinalPrice = (ZTextView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dish_final_price);
                         if (dishFinalPrice != null) {
                            id = com.application.zomato.R.id.dish_final_price_dummy;
-                           ZTextView dishFinalPriceDummy = (ZTextView)ViewFinder.findChildViewById(com.application.zomato.R.id.dish_final_price_dummy, rootView);
+                           ZTextView dishFinalPriceDummy = (ZTextView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dish_final_price_dummy);
                            if (dishFinalPriceDummy != null) {
                               id = com.application.zomato.R.id.dish_name;
-                              ZTextView dishName = (ZTextView)ViewFinder.findChildViewById(com.application.zomato.R.id.dish_name, rootView);
+                              ZTextView dishName = (ZTextView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dish_name);
                               if (dishName != null) {
                                  id = com.application.zomato.R.id.dish_name_dummy;
-                                 ZTextView dishNameDummy = (ZTextView)ViewFinder.findChildViewById(com.application.zomato.R.id.dish_name_dummy, rootView);
+                                 ZTextView dishNameDummy = (ZTextView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dish_name_dummy);
                                  if (dishNameDummy != null) {
                                     id = com.application.zomato.R.id.dish_original_price;
-                                    ZTextView dishOriginalPrice = (ZTextView)ViewFinder.findChildViewById(com.application.zomato.R.id.dish_original_price, rootView);
+                                    ZTextView dishOriginalPrice = (ZTextView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dish_original_price);
                                     if (dishOriginalPrice != null) {
                                        id = com.application.zomato.R.id.dish_original_price_dummy;
-                                       ZTextView dishOriginalPriceDummy = (ZTextView)ViewFinder.findChildViewById(com.application.zomato.R.id.dish_original_price_dummy, rootView);
+                                       ZTextView dishOriginalPriceDummy = (ZTextView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dish_original_price_dummy);
                                        if (dishOriginalPriceDummy != null) {
                                           id = com.application.zomato.R.id.dish_rating_item;
-                                          RatingSnippetItem dishRatingItem = (RatingSnippetItem)ViewFinder.findChildViewById(com.application.zomato.R.id.dish_rating_item, rootView);
+                                          RatingSnippetItem dishRatingItem = (RatingSnippetItem)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dish_rating_item);
                                           if (dishRatingItem != null) {
                                              id = com.application.zomato.R.id.dish_rating_item_dummy;
-                                             RatingSnippetItem dishRatingItemDummy = (RatingSnippetItem)ViewFinder.findChildViewById(com.application.zomato.R.id.dish_rating_item_dummy, rootView);
+                                             RatingSnippetItem dishRatingItemDummy = (RatingSnippetItem)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dish_rating_item_dummy);
                                              if (dishRatingItemDummy != null) {
                                                 id = com.application.zomato.R.id.tertiary_pill_tag;
-                                                ZImageTagView tertiaryPillTag = (ZImageTagView)ViewFinder.findChildViewById(com.application.zomato.R.id.tertiary_pill_tag, rootView);
+                                                ZImageTagView tertiaryPillTag = (ZImageTagView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.tertiary_pill_tag);
                                                 if (tertiaryPillTag != null) {
                                                    id = com.application.zomato.R.id.tertiary_pill_tag_dummy;
-                                                   ZImageTagView tertiaryPillTagDummy = (ZImageTagView)ViewFinder.findChildViewById(com.application.zomato.R.id.tertiary_pill_tag_dummy, rootView);
+                                                   ZImageTagView tertiaryPillTagDummy = (ZImageTagView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.tertiary_pill_tag_dummy);
                                                    if (tertiaryPillTagDummy != null) {
                                                       id = com.application.zomato.R.id.text_layout_container;
-                                                      LinearLayout textLayoutContainer = (LinearLayout)ViewFinder.findChildViewById(com.application.zomato.R.id.text_layout_container, rootView);
+                                                      LinearLayout textLayoutContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.text_layout_container);
                                                       if (textLayoutContainer != null) {
                                                          id = com.application.zomato.R.id.text_layout_container_dummy;
-                                                         LinearLayout textLayoutContainerDummy = (LinearLayout)ViewFinder.findChildViewById(com.application.zomato.R.id.text_layout_container_dummy, rootView);
+                                                         LinearLayout textLayoutContainerDummy = (LinearLayout)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.text_layout_container_dummy);
                                                          if (textLayoutContainerDummy != null) {
                                                             // The dummy image container has no visible
                                                             // counterpart in this binding, unlike every other
                                                             // dummy field here.
                                                             id = com.application.zomato.R.id.top_images_container_dummy;
-                                                            LinearLayout topImagesContainerDummy = (LinearLayout)ViewFinder.findChildViewById(com.application.zomato.R.id.top_images_container_dummy, rootView);
+                                                            LinearLayout topImagesContainerDummy = (LinearLayout)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.top_images_container_dummy);
                                                             if (topImagesContainerDummy != null) {
                                                                id = com.application.zomato.R.id.veg_non_veg_icon;
-                                                               ZImageTagView vegNonVegIcon = (ZImageTagView)ViewFinder.findChildViewById(com.application.zomato.R.id.veg_non_veg_icon, rootView);
+                                                               ZImageTagView vegNonVegIcon = (ZImageTagView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.veg_non_veg_icon);
                                                                if (vegNonVegIcon != null) {
                                                                   id = com.application.zomato.R.id.veg_non_veg_icon_dummy;
-                                                                  ZImageTagView vegNonVegIconDummy = (ZImageTagView)ViewFinder.findChildViewById(com.application.zomato.R.id.veg_non_veg_icon_dummy, rootView);
+                                                                  ZImageTagView vegNonVegIconDummy = (ZImageTagView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.veg_non_veg_icon_dummy);
                                                                   if (vegNonVegIconDummy != null) {
                                                                      // Reached only when all twenty-one lookups returned
                                                                      // non-null, so every @NonNull field is really

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zomato.ui.android.imageViews.ZImageView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a recommendation row with an image. It reuses the text binding for the nested text
@@ -54,19 +53,19 @@ public final class LayoutMenuItemRecommendationWithImageBinding implements ViewB
    @NonNull
    public static LayoutMenuItemRecommendationWithImageBinding bind(@NonNull View rootView) {
       int id = com.application.zomato.R.id.image_view;
-      RoundedImageView imageView = (RoundedImageView)ViewFinder.findChildViewById(com.application.zomato.R.id.image_view, rootView);
+      RoundedImageView imageView = (RoundedImageView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.image_view);
       if (imageView != null) {
          LinearLayout rootContainer = (LinearLayout)rootView;
          id = com.application.zomato.R.id.text_container;
          // Found as a plain View because it is handed to the nested binding, which does its own
          // lookups and throws with its own missing-view ID.
-         View textContainer = ViewFinder.findChildViewById(com.application.zomato.R.id.text_container, rootView);
+         View textContainer = ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.text_container);
          if (textContainer != null) {
             // The nested bind runs before the veg icon lookup, so a failure inside the text
             // container is reported before any missing icon.
             LayoutMenuItemRecommendationTextBinding textContainerBinding = LayoutMenuItemRecommendationTextBinding.bind(textContainer);
             id = com.application.zomato.R.id.veg_non_veg_icon;
-            ZImageView vegNonVegIcon = (ZImageView)ViewFinder.findChildViewById(com.application.zomato.R.id.veg_non_veg_icon, rootView);
+            ZImageView vegNonVegIcon = (ZImageView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.veg_non_veg_icon);
             if (vegNonVegIcon != null) {
                return new LayoutMenuItemRecommendationWithImageBinding((LinearLayout)rootView, imageView, rootContainer, textContainerBinding, vegNonVegIcon);
             }

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the reverse image recommendation row. It nests the reverse text binding, which
@@ -68,29 +67,29 @@ public final class LayoutMenuItemRecommendationWithImageReverseBinding implement
    @NonNull
    public static LayoutMenuItemRecommendationWithImageReverseBinding bind(@NonNull View rootView) {
       int id = com.application.zomato.R.id.dish_customisation;
-      ZTextView dishCustomisation = (ZTextView)ViewFinder.findChildViewById(com.application.zomato.R.id.dish_customisation, rootView);
+      ZTextView dishCustomisation = (ZTextView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dish_customisation);
       if (dishCustomisation != null) {
          id = com.application.zomato.R.id.dish_stepper;
-         ZStepper dishStepper = (ZStepper)ViewFinder.findChildViewById(com.application.zomato.R.id.dish_stepper, rootView);
+         ZStepper dishStepper = (ZStepper)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dish_stepper);
          if (dishStepper != null) {
             id = com.application.zomato.R.id.dummy_image_container;
-            LinearLayout dummyImageContainer = (LinearLayout)ViewFinder.findChildViewById(com.application.zomato.R.id.dummy_image_container, rootView);
+            LinearLayout dummyImageContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.dummy_image_container);
             if (dummyImageContainer != null) {
                id = com.application.zomato.R.id.image_container;
-               LinearLayout imageContainer = (LinearLayout)ViewFinder.findChildViewById(com.application.zomato.R.id.image_container, rootView);
+               LinearLayout imageContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.image_container);
                if (imageContainer != null) {
                   id = com.application.zomato.R.id.image_view;
-                  RoundedImageView imageView = (RoundedImageView)ViewFinder.findChildViewById(com.application.zomato.R.id.image_view, rootView);
+                  RoundedImageView imageView = (RoundedImageView)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.image_view);
                   if (imageView != null) {
                      id = com.application.zomato.R.id.out_of_stock_tag;
-                     ZTag outOfStockTag = (ZTag)ViewFinder.findChildViewById(com.application.zomato.R.id.out_of_stock_tag, rootView);
+                     ZTag outOfStockTag = (ZTag)ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.out_of_stock_tag);
                      if (outOfStockTag != null) {
                         // The root is cast before the text container is looked up, so a root that
                         // is not a LinearLayout fails here with ClassCastException, ahead of any
                         // missing-view error.
                         LinearLayout rootContainer = (LinearLayout)rootView;
                         id = com.application.zomato.R.id.text_container;
-                        View textContainer = ViewFinder.findChildViewById(com.application.zomato.R.id.text_container, rootView);
+                        View textContainer = ViewBindings.findChildViewById(rootView, com.application.zomato.R.id.text_container);
                         if (textContainer != null) {
                            // The nested bind needs the text container to be a FrameLayout holding
                            // all the reverse text views; its failures throw from inside and name

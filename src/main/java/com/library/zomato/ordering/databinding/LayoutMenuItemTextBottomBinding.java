@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -19,8 +20,6 @@ import com.zomato.ui.atomiclib.molecules.FlowLayout;
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItem;
 import com.zomato.ui.lib.organisms.snippets.icontext.ZIconWithLottie;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds direct references to the 24 child views of layout_menu_item_text_bottom plus its
@@ -118,76 +117,76 @@ public final class LayoutMenuItemTextBottomBinding implements ViewBinding {
         // Each cast assumes the layout declares this ID with this view type. A type mismatch
         // throws ClassCastException here instead of the NullPointerException used for missing
         // views.
-        LinearLayout arButtonContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.ar_button_container, view);
+        LinearLayout arButtonContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ar_button_container);
         if (arButtonContainer != null) {
             id = R.id.bookmark_icon;
-            ZIconWithLottie bookmarkIcon = (ZIconWithLottie) ViewFinder.findChildViewById(R.id.bookmark_icon, view);
+            ZIconWithLottie bookmarkIcon = (ZIconWithLottie) ViewBindings.findChildViewById(view, R.id.bookmark_icon);
             if (bookmarkIcon != null) {
                 id = R.id.bottomButton;
-                ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(R.id.bottomButton, view);
+                ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(view, R.id.bottomButton);
                 if (bottomButton != null) {
                     id = R.id.bottom_button2_view;
-                    ZButton bottomButton2View = (ZButton) ViewFinder.findChildViewById(R.id.bottom_button2_view, view);
+                    ZButton bottomButton2View = (ZButton) ViewBindings.findChildViewById(view, R.id.bottom_button2_view);
                     if (bottomButton2View != null) {
                         id = R.id.bottom_tags_container;
-                        FlowLayout bottomTagsContainer = (FlowLayout) ViewFinder.findChildViewById(R.id.bottom_tags_container, view);
+                        FlowLayout bottomTagsContainer = (FlowLayout) ViewBindings.findChildViewById(view, R.id.bottom_tags_container);
                         if (bottomTagsContainer != null) {
                             id = R.id.button_ar;
-                            ZTextView buttonAr = (ZTextView) ViewFinder.findChildViewById(R.id.button_ar, view);
+                            ZTextView buttonAr = (ZTextView) ViewBindings.findChildViewById(view, R.id.button_ar);
                             if (buttonAr != null) {
                                 id = R.id.button_ar_icon;
-                                ZIconFontTextView buttonArIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.button_ar_icon, view);
+                                ZIconFontTextView buttonArIcon = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.button_ar_icon);
                                 if (buttonArIcon != null) {
                                     id = R.id.calorific_text;
-                                    ZTextView calorificText = (ZTextView) ViewFinder.findChildViewById(R.id.calorific_text, view);
+                                    ZTextView calorificText = (ZTextView) ViewBindings.findChildViewById(view, R.id.calorific_text);
                                     if (calorificText != null) {
                                         id = R.id.collection_icon;
-                                        ZIconWithLottie collectionIcon = (ZIconWithLottie) ViewFinder.findChildViewById(R.id.collection_icon, view);
+                                        ZIconWithLottie collectionIcon = (ZIconWithLottie) ViewBindings.findChildViewById(view, R.id.collection_icon);
                                         if (collectionIcon != null) {
                                             id = R.id.collection_icon_in_icons_rail;
-                                            ZIconWithLottie collectionIconInIconsRail = (ZIconWithLottie) ViewFinder.findChildViewById(R.id.collection_icon_in_icons_rail, view);
+                                            ZIconWithLottie collectionIconInIconsRail = (ZIconWithLottie) ViewBindings.findChildViewById(view, R.id.collection_icon_in_icons_rail);
                                             if (collectionIconInIconsRail != null) {
                                                 id = R.id.dish_desc;
-                                                ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewFinder.findChildViewById(R.id.dish_desc, view);
+                                                ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewBindings.findChildViewById(view, R.id.dish_desc);
                                                 if (dishDesc != null) {
                                                     id = R.id.display_price_subtitle;
-                                                    ZTextView displayPriceSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.display_price_subtitle, view);
+                                                    ZTextView displayPriceSubtitle = (ZTextView) ViewBindings.findChildViewById(view, R.id.display_price_subtitle);
                                                     if (displayPriceSubtitle != null) {
                                                         id = R.id.icons_container;
-                                                        LinearLayout iconsContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.icons_container, view);
+                                                        LinearLayout iconsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.icons_container);
                                                         if (iconsContainer != null) {
                                                             id = R.id.menu_card_secondary_info_tag_view;
-                                                            ZImageTagView menuCardSecondaryInfoTagView = (ZImageTagView) ViewFinder.findChildViewById(R.id.menu_card_secondary_info_tag_view, view);
+                                                            ZImageTagView menuCardSecondaryInfoTagView = (ZImageTagView) ViewBindings.findChildViewById(view, R.id.menu_card_secondary_info_tag_view);
                                                             if (menuCardSecondaryInfoTagView != null) {
                                                                 id = R.id.portion_size;
-                                                                ZTextView portionSize = (ZTextView) ViewFinder.findChildViewById(R.id.portion_size, view);
+                                                                ZTextView portionSize = (ZTextView) ViewBindings.findChildViewById(view, R.id.portion_size);
                                                                 if (portionSize != null) {
                                                                     id = R.id.prevRatingLayout;
-                                                                    LinearLayout prevRatingLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.prevRatingLayout, view);
+                                                                    LinearLayout prevRatingLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.prevRatingLayout);
                                                                     if (prevRatingLayout != null) {
                                                                         id = R.id.previous_customization_text;
-                                                                        ZTextView previousCustomizationText = (ZTextView) ViewFinder.findChildViewById(R.id.previous_customization_text, view);
+                                                                        ZTextView previousCustomizationText = (ZTextView) ViewBindings.findChildViewById(view, R.id.previous_customization_text);
                                                                         if (previousCustomizationText != null) {
                                                                             id = R.id.previous_rating_item;
-                                                                            RatingSnippetItem previousRatingItem = (RatingSnippetItem) ViewFinder.findChildViewById(R.id.previous_rating_item, view);
+                                                                            RatingSnippetItem previousRatingItem = (RatingSnippetItem) ViewBindings.findChildViewById(view, R.id.previous_rating_item);
                                                                             if (previousRatingItem != null) {
                                                                                 id = R.id.previous_rating_text;
-                                                                                ZTextView previousRatingText = (ZTextView) ViewFinder.findChildViewById(R.id.previous_rating_text, view);
+                                                                                ZTextView previousRatingText = (ZTextView) ViewBindings.findChildViewById(view, R.id.previous_rating_text);
                                                                                 if (previousRatingText != null) {
                                                                                     id = R.id.secondary_tag_slugs_ll;
-                                                                                    FlowLayout secondaryTagSlugsLl = (FlowLayout) ViewFinder.findChildViewById(R.id.secondary_tag_slugs_ll, view);
+                                                                                    FlowLayout secondaryTagSlugsLl = (FlowLayout) ViewBindings.findChildViewById(view, R.id.secondary_tag_slugs_ll);
                                                                                     if (secondaryTagSlugsLl != null) {
                                                                                         id = R.id.share_button;
-                                                                                        ZIconFontTextView shareButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.share_button, view);
+                                                                                        ZIconFontTextView shareButton = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.share_button);
                                                                                         if (shareButton != null) {
                                                                                             id = R.id.share_container;
-                                                                                            FrameLayout shareContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.share_container, view);
+                                                                                            FrameLayout shareContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.share_container);
                                                                                             if (shareContainer != null) {
                                                                                                 id = R.id.share_progress;
-                                                                                                ProgressBar shareProgress = (ProgressBar) ViewFinder.findChildViewById(R.id.share_progress, view);
+                                                                                                ProgressBar shareProgress = (ProgressBar) ViewBindings.findChildViewById(view, R.id.share_progress);
                                                                                                 if (shareProgress != null) {
                                                                                                     id = R.id.sub_text;
-                                                                                                    ZTextView subText = (ZTextView) ViewFinder.findChildViewById(R.id.sub_text, view);
+                                                                                                    ZTextView subText = (ZTextView) ViewBindings.findChildViewById(view, R.id.sub_text);
                                                                                                     if (subText != null) {
                                                                                                         // The root is cast to LinearLayout with no check, so
                                                                                                         // bind must be given the root of this layout, or a

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -16,8 +17,6 @@ import com.zomato.ui.atomiclib.molecules.FlowLayout;
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItem;
 import com.zomato.ui.lib.snippets.ZAnimatedTagView;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_menu_item_text_top: 20 child views plus the LinearLayout root, all guaranteed
@@ -98,68 +97,68 @@ public final class LayoutMenuItemTextTopBinding implements ViewBinding {
     public static LayoutMenuItemTextTopBinding bind(@NonNull View view) {
         // Holds the ID currently being looked up so a missing view can be reported by name
         int id = R.id.animated_tag;
-        ZAnimatedTagView animatedTag = (ZAnimatedTagView) ViewFinder.findChildViewById(R.id.animated_tag, view);
+        ZAnimatedTagView animatedTag = (ZAnimatedTagView) ViewBindings.findChildViewById(view, R.id.animated_tag);
         if (animatedTag != null) {
             id = R.id.containerImageTag;
-            LinearLayout containerImageTag = (LinearLayout) ViewFinder.findChildViewById(R.id.containerImageTag, view);
+            LinearLayout containerImageTag = (LinearLayout) ViewBindings.findChildViewById(view, R.id.containerImageTag);
             if (containerImageTag != null) {
                 id = R.id.dish_discount_text;
-                ZTextView dishDiscountText = (ZTextView) ViewFinder.findChildViewById(R.id.dish_discount_text, view);
+                ZTextView dishDiscountText = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_discount_text);
                 if (dishDiscountText != null) {
                     id = R.id.dish_display_info;
-                    ZTextView dishDisplayInfo = (ZTextView) ViewFinder.findChildViewById(R.id.dish_display_info, view);
+                    ZTextView dishDisplayInfo = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_display_info);
                     if (dishDisplayInfo != null) {
                         id = R.id.dish_establishment_info;
-                        ZTextView dishEstablishmentInfo = (ZTextView) ViewFinder.findChildViewById(R.id.dish_establishment_info, view);
+                        ZTextView dishEstablishmentInfo = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_establishment_info);
                         if (dishEstablishmentInfo != null) {
                             id = R.id.dish_final_price;
-                            ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_final_price, view);
+                            ZTextView dishFinalPrice = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_final_price);
                             if (dishFinalPrice != null) {
                                 id = R.id.dish_name;
-                                ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(R.id.dish_name, view);
+                                ZTextView dishName = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_name);
                                 if (dishName != null) {
                                     id = R.id.dish_original_price;
-                                    ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_original_price, view);
+                                    ZTextView dishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_original_price);
                                     if (dishOriginalPrice != null) {
                                         id = R.id.dish_rating_item;
-                                        RatingSnippetItem dishRatingItem = (RatingSnippetItem) ViewFinder.findChildViewById(R.id.dish_rating_item, view);
+                                        RatingSnippetItem dishRatingItem = (RatingSnippetItem) ViewBindings.findChildViewById(view, R.id.dish_rating_item);
                                         if (dishRatingItem != null) {
                                             id = R.id.dish_sub_res;
-                                            ZTextView dishSubRes = (ZTextView) ViewFinder.findChildViewById(R.id.dish_sub_res, view);
+                                            ZTextView dishSubRes = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_sub_res);
                                             if (dishSubRes != null) {
                                                 id = R.id.firstImageTag;
-                                                ZRoundedImageView firstImageTag = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.firstImageTag, view);
+                                                ZRoundedImageView firstImageTag = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.firstImageTag);
                                                 if (firstImageTag != null) {
                                                     id = R.id.food_tags_container;
-                                                    FlowLayout foodTagsContainer = (FlowLayout) ViewFinder.findChildViewById(R.id.food_tags_container, view);
+                                                    FlowLayout foodTagsContainer = (FlowLayout) ViewBindings.findChildViewById(view, R.id.food_tags_container);
                                                     if (foodTagsContainer != null) {
                                                         id = R.id.header_info_container;
-                                                        LinearLayout headerInfoContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.header_info_container, view);
+                                                        LinearLayout headerInfoContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.header_info_container);
                                                         if (headerInfoContainer != null) {
                                                             id = R.id.ll_below_tags;
-                                                            LinearLayout llBelowTags = (LinearLayout) ViewFinder.findChildViewById(R.id.ll_below_tags, view);
+                                                            LinearLayout llBelowTags = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_below_tags);
                                                             if (llBelowTags != null) {
                                                                 id = R.id.secondImageTag;
-                                                                ZRoundedImageView secondImageTag = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.secondImageTag, view);
+                                                                ZRoundedImageView secondImageTag = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.secondImageTag);
                                                                 if (secondImageTag != null) {
                                                                     id = R.id.tertiary_pill_tag;
-                                                                    ZImageTagView tertiaryPillTag = (ZImageTagView) ViewFinder.findChildViewById(R.id.tertiary_pill_tag, view);
+                                                                    ZImageTagView tertiaryPillTag = (ZImageTagView) ViewBindings.findChildViewById(view, R.id.tertiary_pill_tag);
                                                                     if (tertiaryPillTag != null) {
                                                                         id = R.id.textTagsContainer;
                                                                         // textTagsContainer is a FlexboxLayout from the
                                                                         // flexbox library, unlike the FlowLayout containers.
                                                                         // The declared type in the layout must match this
                                                                         // cast.
-                                                                        FlexboxLayout textTagsContainer = (FlexboxLayout) ViewFinder.findChildViewById(R.id.textTagsContainer, view);
+                                                                        FlexboxLayout textTagsContainer = (FlexboxLayout) ViewBindings.findChildViewById(view, R.id.textTagsContainer);
                                                                         if (textTagsContainer != null) {
                                                                             id = R.id.top_tags_container;
-                                                                            LinearLayout topTagsContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.top_tags_container, view);
+                                                                            LinearLayout topTagsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.top_tags_container);
                                                                             if (topTagsContainer != null) {
                                                                                 id = R.id.top_text_container;
-                                                                                LinearLayout topTextContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.top_text_container, view);
+                                                                                LinearLayout topTextContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.top_text_container);
                                                                                 if (topTextContainer != null) {
                                                                                     id = R.id.veg_non_veg_icon;
-                                                                                    ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, view);
+                                                                                    ZImageTagView vegNonVegIcon = (ZImageTagView) ViewBindings.findChildViewById(view, R.id.veg_non_veg_icon);
                                                                                     if (vegNonVegIcon != null) {
                                                                                         // view is cast to LinearLayout without a check, so
                                                                                         // callers must pass this layout's root. Any other

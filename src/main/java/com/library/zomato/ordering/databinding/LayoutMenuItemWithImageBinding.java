@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
@@ -17,8 +18,6 @@ import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.lib.organisms.snippets.helper.CalorieInfoCardView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of the layout_menu_item_with_image layout, so callers never
@@ -102,55 +101,55 @@ public final class LayoutMenuItemWithImageBinding implements ViewBinding {
         // control falls out of the nesting with viewId still set, and that ID is the one reported
         // in the exception.
         int viewId = R.id.base_container;
-        LinearLayout baseContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.base_container, view);
+        LinearLayout baseContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.base_container);
         if (baseContainer != null) {
             viewId = R.id.calorie_info_card_layout;
-            CalorieInfoCardView calorieInfoCardLayout = (CalorieInfoCardView) ViewFinder.findChildViewById(R.id.calorie_info_card_layout, view);
+            CalorieInfoCardView calorieInfoCardLayout = (CalorieInfoCardView) ViewBindings.findChildViewById(view, R.id.calorie_info_card_layout);
             if (calorieInfoCardLayout != null) {
                 viewId = R.id.cardView;
-                CardView cardView = (CardView) ViewFinder.findChildViewById(R.id.cardView, view);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
                 if (cardView != null) {
                     viewId = R.id.dish_customisation;
-                    ZTextView dishCustomisation = (ZTextView) ViewFinder.findChildViewById(R.id.dish_customisation, view);
+                    ZTextView dishCustomisation = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_customisation);
                     if (dishCustomisation != null) {
                         viewId = R.id.dish_stepper;
-                        ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, view);
+                        ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(view, R.id.dish_stepper);
                         if (dishStepper != null) {
                             viewId = R.id.dish_stepper_container;
-                            LinearLayout dishStepperContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.dish_stepper_container, view);
+                            LinearLayout dishStepperContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dish_stepper_container);
                             if (dishStepperContainer != null) {
                                 viewId = R.id.image_border;
-                                LinearLayout imageBorder = (LinearLayout) ViewFinder.findChildViewById(R.id.image_border, view);
+                                LinearLayout imageBorder = (LinearLayout) ViewBindings.findChildViewById(view, R.id.image_border);
                                 if (imageBorder != null) {
                                     viewId = R.id.image_indicator;
-                                    ZRoundedImageView imageIndicator = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image_indicator, view);
+                                    ZRoundedImageView imageIndicator = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.image_indicator);
                                     if (imageIndicator != null) {
                                         viewId = R.id.image_tag;
-                                        LinearLayout imageTag = (LinearLayout) ViewFinder.findChildViewById(R.id.image_tag, view);
+                                        LinearLayout imageTag = (LinearLayout) ViewBindings.findChildViewById(view, R.id.image_tag);
                                         if (imageTag != null) {
                                             viewId = R.id.image_tag_text;
-                                            ZTextView imageTagText = (ZTextView) ViewFinder.findChildViewById(R.id.image_tag_text, view);
+                                            ZTextView imageTagText = (ZTextView) ViewBindings.findChildViewById(view, R.id.image_tag_text);
                                             if (imageTagText != null) {
                                                 viewId = R.id.image_view;
-                                                ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image_view, view);
+                                                ZRoundedImageView imageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.image_view);
                                                 if (imageView != null) {
                                                     viewId = R.id.out_of_stock_tag;
-                                                    ZTag outOfStockTag = (ZTag) ViewFinder.findChildViewById(R.id.out_of_stock_tag, view);
+                                                    ZTag outOfStockTag = (ZTag) ViewBindings.findChildViewById(view, R.id.out_of_stock_tag);
                                                     if (outOfStockTag != null) {
                                                         viewId = R.id.res_logo;
-                                                        ZRoundedImageView resLogo = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.res_logo, view);
+                                                        ZRoundedImageView resLogo = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.res_logo);
                                                         if (resLogo != null) {
                                                             viewId = R.id.right_icon;
-                                                            StaticIconView rightIcon = (StaticIconView) ViewFinder.findChildViewById(R.id.right_icon, view);
+                                                            StaticIconView rightIcon = (StaticIconView) ViewBindings.findChildViewById(view, R.id.right_icon);
                                                             if (rightIcon != null) {
                                                                 viewId = R.id.root_container;
-                                                                LinearLayout rootContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.root_container, view);
+                                                                LinearLayout rootContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.root_container);
                                                                 if (rootContainer != null) {
                                                                     viewId = R.id.text_container;
                                                                     // Looked up as a plain View, because its type is set
                                                                     // by the nested layout and only its own binding uses
                                                                     // it.
-                                                                    View textContainerView = ViewFinder.findChildViewById(R.id.text_container, view);
+                                                                    View textContainerView = ViewBindings.findChildViewById(view, R.id.text_container);
                                                                     if (textContainerView != null) {
                                                                         // The nested bind can throw on its own, naming a
                                                                         // missing ID from the nested layout rather than one

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -16,8 +17,6 @@ import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTruncatedTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed references to every view of layout_menu_item_with_image_bottom_sheet. All fields are final
@@ -91,53 +90,53 @@ public final class LayoutMenuItemWithImageBottomSheetBinding implements ViewBind
         // viewId is updated before each lookup, so after a failed lookup it still holds the ID
         // that was not found, and that ID goes into the message.
         int viewId = R.id.dish_final_price;
-        ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_final_price, view);
+        ZTextView dishFinalPrice = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_final_price);
         if (dishFinalPrice != null) {
             viewId = R.id.dish_name;
-            ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(R.id.dish_name, view);
+            ZTextView dishName = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_name);
             if (dishName != null) {
                 viewId = R.id.dish_original_price;
-                ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_original_price, view);
+                ZTextView dishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_original_price);
                 if (dishOriginalPrice != null) {
                     viewId = R.id.dish_stepper;
-                    ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, view);
+                    ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(view, R.id.dish_stepper);
                     if (dishStepper != null) {
                         viewId = R.id.dish_stepper_container;
-                        LinearLayout dishStepperContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.dish_stepper_container, view);
+                        LinearLayout dishStepperContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dish_stepper_container);
                         if (dishStepperContainer != null) {
                             viewId = R.id.image_container;
-                            FrameLayout imageContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.image_container, view);
+                            FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.image_container);
                             if (imageContainer != null) {
                                 viewId = R.id.image_view;
-                                ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image_view, view);
+                                ZRoundedImageView imageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.image_view);
                                 if (imageView != null) {
                                     viewId = R.id.item_info;
-                                    ZTruncatedTextView itemInfo = (ZTruncatedTextView) ViewFinder.findChildViewById(R.id.item_info, view);
+                                    ZTruncatedTextView itemInfo = (ZTruncatedTextView) ViewBindings.findChildViewById(view, R.id.item_info);
                                     if (itemInfo != null) {
                                         viewId = R.id.ll_below_tags;
-                                        LinearLayout llBelowTags = (LinearLayout) ViewFinder.findChildViewById(R.id.ll_below_tags, view);
+                                        LinearLayout llBelowTags = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_below_tags);
                                         if (llBelowTags != null) {
                                             viewId = R.id.root_container;
-                                            LinearLayout rootContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.root_container, view);
+                                            LinearLayout rootContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.root_container);
                                             if (rootContainer != null) {
                                                 viewId = R.id.tertiary_pill_tag;
-                                                ZImageTagView tertiaryPillTag = (ZImageTagView) ViewFinder.findChildViewById(R.id.tertiary_pill_tag, view);
+                                                ZImageTagView tertiaryPillTag = (ZImageTagView) ViewBindings.findChildViewById(view, R.id.tertiary_pill_tag);
                                                 if (tertiaryPillTag != null) {
                                                     viewId = R.id.text_container;
-                                                    LinearLayout textContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.text_container, view);
+                                                    LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.text_container);
                                                     if (textContainer != null) {
                                                         // This ID is written in camelCase, unlike the
                                                         // snake_case IDs around it. A rename on either side
                                                         // must keep the layout and this reference matching,
                                                         // or bind fails here.
                                                         viewId = R.id.textTagsContainer;
-                                                        FlexboxLayout textTagsContainer = (FlexboxLayout) ViewFinder.findChildViewById(R.id.textTagsContainer, view);
+                                                        FlexboxLayout textTagsContainer = (FlexboxLayout) ViewBindings.findChildViewById(view, R.id.textTagsContainer);
                                                         if (textTagsContainer != null) {
                                                             viewId = R.id.top_tags_container;
-                                                            LinearLayout topTagsContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.top_tags_container, view);
+                                                            LinearLayout topTagsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.top_tags_container);
                                                             if (topTagsContainer != null) {
                                                                 viewId = R.id.veg_non_veg_icon;
-                                                                ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, view);
+                                                                ZImageTagView vegNonVegIcon = (ZImageTagView) ViewBindings.findChildViewById(view, R.id.veg_non_veg_icon);
                                                                 if (vegNonVegIcon != null) {
                                                                     return new LayoutMenuItemWithImageBottomSheetBinding(
                                                                             (FrameLayout) view, dishFinalPrice, dishName, dishOriginalPrice, dishStepper,

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NoSwipeViewPager;
@@ -18,8 +19,6 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
 import com.zomato.ui.atomiclib.data.overflowindicator.OverflowPagerIndicatorV2;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.lib.organisms.snippets.helper.CalorieInfoCardView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed references to the views of layout_menu_item_with_image_carousel. Here imageView is a
@@ -101,34 +100,34 @@ public final class LayoutMenuItemWithImageCarouselBinding implements ViewBinding
         // viewId tracks the ID of the lookup in progress, so when one returns null it names the
         // view that was not found.
         int viewId = R.id.base_container;
-        LinearLayout baseContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.base_container, view);
+        LinearLayout baseContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.base_container);
         if (baseContainer != null) {
             viewId = R.id.calorie_info_card_layout;
-            CalorieInfoCardView calorieInfoCardLayout = (CalorieInfoCardView) ViewFinder.findChildViewById(R.id.calorie_info_card_layout, view);
+            CalorieInfoCardView calorieInfoCardLayout = (CalorieInfoCardView) ViewBindings.findChildViewById(view, R.id.calorie_info_card_layout);
             if (calorieInfoCardLayout != null) {
                 viewId = R.id.dish_customisation;
-                ZTextView dishCustomisation = (ZTextView) ViewFinder.findChildViewById(R.id.dish_customisation, view);
+                ZTextView dishCustomisation = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_customisation);
                 if (dishCustomisation != null) {
                     viewId = R.id.dish_stepper;
-                    ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, view);
+                    ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(view, R.id.dish_stepper);
                     if (dishStepper != null) {
                         viewId = R.id.dish_stepper_container;
-                        LinearLayout dishStepperContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.dish_stepper_container, view);
+                        LinearLayout dishStepperContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dish_stepper_container);
                         if (dishStepperContainer != null) {
                             viewId = R.id.image_border;
-                            LinearLayout imageBorder = (LinearLayout) ViewFinder.findChildViewById(R.id.image_border, view);
+                            LinearLayout imageBorder = (LinearLayout) ViewBindings.findChildViewById(view, R.id.image_border);
                             if (imageBorder != null) {
                                 viewId = R.id.image_container;
-                                LinearLayout imageContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.image_container, view);
+                                LinearLayout imageContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.image_container);
                                 if (imageContainer != null) {
                                     viewId = R.id.image_indicator;
-                                    ZRoundedImageView imageIndicator = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image_indicator, view);
+                                    ZRoundedImageView imageIndicator = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.image_indicator);
                                     if (imageIndicator != null) {
                                         viewId = R.id.image_tag;
-                                        LinearLayout imageTag = (LinearLayout) ViewFinder.findChildViewById(R.id.image_tag, view);
+                                        LinearLayout imageTag = (LinearLayout) ViewBindings.findChildViewById(view, R.id.image_tag);
                                         if (imageTag != null) {
                                             viewId = R.id.image_tag_text;
-                                            ZTextView imageTagText = (ZTextView) ViewFinder.findChildViewById(R.id.image_tag_text, view);
+                                            ZTextView imageTagText = (ZTextView) ViewBindings.findChildViewById(view, R.id.image_tag_text);
                                             if (imageTagText != null) {
                                                 viewId = R.id.image_view;
                                                 // The ID is image_view, as in the single-image
@@ -136,26 +135,26 @@ public final class LayoutMenuItemWithImageCarouselBinding implements ViewBinding
                                                 // NoSwipeViewPager. A view of another type under
                                                 // this ID throws ClassCastException instead of the
                                                 // missing-view exception.
-                                                NoSwipeViewPager imageView = (NoSwipeViewPager) ViewFinder.findChildViewById(R.id.image_view, view);
+                                                NoSwipeViewPager imageView = (NoSwipeViewPager) ViewBindings.findChildViewById(view, R.id.image_view);
                                                 if (imageView != null) {
                                                     viewId = R.id.out_of_stock_tag;
-                                                    ZTag outOfStockTag = (ZTag) ViewFinder.findChildViewById(R.id.out_of_stock_tag, view);
+                                                    ZTag outOfStockTag = (ZTag) ViewBindings.findChildViewById(view, R.id.out_of_stock_tag);
                                                     if (outOfStockTag != null) {
                                                         // A camelCase ID among snake_case ones. The layout
                                                         // must use exactly this name.
                                                         viewId = R.id.overflowCarouselPagerIndicator;
-                                                        OverflowPagerIndicatorV2 overflowCarouselPagerIndicator = (OverflowPagerIndicatorV2) ViewFinder.findChildViewById(R.id.overflowCarouselPagerIndicator, view);
+                                                        OverflowPagerIndicatorV2 overflowCarouselPagerIndicator = (OverflowPagerIndicatorV2) ViewBindings.findChildViewById(view, R.id.overflowCarouselPagerIndicator);
                                                         if (overflowCarouselPagerIndicator != null) {
                                                             viewId = R.id.right_icon;
-                                                            StaticIconView rightIcon = (StaticIconView) ViewFinder.findChildViewById(R.id.right_icon, view);
+                                                            StaticIconView rightIcon = (StaticIconView) ViewBindings.findChildViewById(view, R.id.right_icon);
                                                             if (rightIcon != null) {
                                                                 viewId = R.id.root_container;
-                                                                LinearLayout rootContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.root_container, view);
+                                                                LinearLayout rootContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.root_container);
                                                                 if (rootContainer != null) {
                                                                     viewId = R.id.text_container;
                                                                     // Kept as a plain View, because only the nested
                                                                     // binding reads its children.
-                                                                    View textContainerView = ViewFinder.findChildViewById(R.id.text_container, view);
+                                                                    View textContainerView = ViewBindings.findChildViewById(view, R.id.text_container);
                                                                     if (textContainerView != null) {
                                                                         // May throw for a view missing inside the nested
                                                                         // layout, and the message then names that inner ID.

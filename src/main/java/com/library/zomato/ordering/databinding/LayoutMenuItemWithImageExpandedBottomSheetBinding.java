@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed handles to the views of layout_menu_item_with_image_expanded_bottom_sheet, whose root is a
@@ -134,73 +133,73 @@ public final class LayoutMenuItemWithImageExpandedBottomSheetBinding implements 
         // the constructor, and the order of the lookups decides which id is reported.
         missingId: {
             id = R.id.dish_final_price;
-            ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView dishFinalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (dishFinalPrice == null) {
                 break missingId;
             }
 
             id = R.id.dish_name;
-            ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView dishName = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (dishName == null) {
                 break missingId;
             }
 
             id = R.id.dish_original_price;
-            ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView dishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (dishOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.image_view;
-            ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView imageView = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.item_info;
-            ZTextView itemInfo = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView itemInfo = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemInfo == null) {
                 break missingId;
             }
 
             id = R.id.ll_below_tags;
-            LinearLayout llBelowTags = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout llBelowTags = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llBelowTags == null) {
                 break missingId;
             }
 
             id = R.id.root_container;
-            LinearLayout rootContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout rootContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rootContainer == null) {
                 break missingId;
             }
 
             id = R.id.tertiary_pill_tag;
-            ZImageTagView tertiaryPillTag = (ZImageTagView) ViewFinder.findChildViewById(id, rootView);
+            ZImageTagView tertiaryPillTag = (ZImageTagView) ViewBindings.findChildViewById(rootView, id);
             if (tertiaryPillTag == null) {
                 break missingId;
             }
 
             id = R.id.text_container;
-            LinearLayout textContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (textContainer == null) {
                 break missingId;
             }
 
             id = R.id.textTagsContainer;
-            FlexboxLayout textTagsContainer = (FlexboxLayout) ViewFinder.findChildViewById(id, rootView);
+            FlexboxLayout textTagsContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, id);
             if (textTagsContainer == null) {
                 break missingId;
             }
 
             id = R.id.top_tags_container;
-            LinearLayout topTagsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout topTagsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (topTagsContainer == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.findChildViewById(id, rootView);
+            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewBindings.findChildViewById(rootView, id);
             if (vegNonVegIcon == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
@@ -16,8 +17,6 @@ import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed handles to the views of layout_menu_item_with_image_left, whose root is a LinearLayout.
@@ -157,97 +156,97 @@ public final class LayoutMenuItemWithImageLeftBinding implements ViewBinding {
             LinearLayout baseContainer = (LinearLayout) rootView;
 
             id = R.id.content_container;
-            LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = R.id.dish_customisation;
-            ZTextView dishCustomisation = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView dishCustomisation = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (dishCustomisation == null) {
                 break missingId;
             }
 
             id = R.id.dish_discount_text;
-            ZTextView dishDiscountText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView dishDiscountText = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (dishDiscountText == null) {
                 break missingId;
             }
 
             id = R.id.dish_final_price;
-            ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView dishFinalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (dishFinalPrice == null) {
                 break missingId;
             }
 
             id = R.id.dish_name;
-            ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView dishName = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (dishName == null) {
                 break missingId;
             }
 
             id = R.id.dish_original_price;
-            ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView dishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (dishOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper;
-            ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(id, rootView);
+            ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, id);
             if (dishStepper == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper_container;
-            LinearLayout dishStepperContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout dishStepperContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dishStepperContainer == null) {
                 break missingId;
             }
 
             id = R.id.dish_subtitle;
-            ZTextView dishSubtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView dishSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (dishSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.dish_subtitle_prefix_image;
-            ZRoundedImageView dishSubtitlePrefixImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView dishSubtitlePrefixImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (dishSubtitlePrefixImage == null) {
                 break missingId;
             }
 
             id = R.id.display_price_subtitle;
-            StaticTextView displayPriceSubtitle = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView displayPriceSubtitle = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
             if (displayPriceSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.image_border;
-            FrameLayout imageBorder = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout imageBorder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageBorder == null) {
                 break missingId;
             }
 
             id = R.id.image_view;
-            ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView imageView = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.out_of_stock_tag;
-            ZTag outOfStockTag = (ZTag) ViewFinder.findChildViewById(id, rootView);
+            ZTag outOfStockTag = (ZTag) ViewBindings.findChildViewById(rootView, id);
             if (outOfStockTag == null) {
                 break missingId;
             }
 
             id = R.id.price_container;
-            LinearLayout priceContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (priceContainer == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.findChildViewById(id, rootView);
+            ZImageTagView vegNonVegIcon = (ZImageTagView) ViewBindings.findChildViewById(rootView, id);
             if (vegNonVegIcon == null) {
                 break missingId;
             }

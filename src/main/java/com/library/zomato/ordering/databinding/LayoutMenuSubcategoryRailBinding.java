@@ -7,11 +7,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed handles to layout_menu_subcategory_rail. The root FrameLayout doubles as
@@ -73,7 +72,7 @@ public final class LayoutMenuSubcategoryRailBinding implements ViewBinding {
 
             id = R.id.menuSubcategoryRecyclerView;
             ZTouchInterceptRecyclerView menuSubcategoryRecyclerView =
-                    (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
+                    (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, id);
             // Unlike the other bindings, success returns from inside the check. The break below
             // runs only when the lookup returned null.
             if (menuSubcategoryRecyclerView != null) {

@@ -8,12 +8,11 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZCircularImageView;
 import com.zomato.ui.atomiclib.atom.ZTruncatedTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed handles to layout_menu_subcategory_rail_item, whose root is a ConstraintLayout. Every
@@ -83,13 +82,13 @@ public final class LayoutMenuSubcategoryRailItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.image;
-            ZCircularImageView image = (ZCircularImageView) ViewFinder.findChildViewById(id, rootView);
+            ZCircularImageView image = (ZCircularImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = R.id.imageContainer;
-            FrameLayout imageContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageContainer == null) {
                 break missingId;
             }
@@ -97,13 +96,13 @@ public final class LayoutMenuSubcategoryRailItemBinding implements ViewBinding {
             // R.id.title is also used by the quick-nav section layout. Each lookup is given this
             // binding's own root, so it resolves this layout's view.
             id = R.id.title;
-            ZTruncatedTextView title = (ZTruncatedTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTruncatedTextView title = (ZTruncatedTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.titleSecondLine;
-            ZTruncatedTextView titleSecondLine = (ZTruncatedTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTruncatedTextView titleSecondLine = (ZTruncatedTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleSecondLine == null) {
                 break missingId;
             }

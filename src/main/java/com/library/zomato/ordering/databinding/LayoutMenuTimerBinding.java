@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of the menu timer layout, whose root is a LinearLayout that
@@ -52,7 +51,7 @@ public final class LayoutMenuTimerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.left_image;
-            @Nullable ZRoundedImageView leftImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.left_image, rootView);
+            @Nullable ZRoundedImageView leftImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.left_image);
             if (leftImage != null) {
                 // The root itself is the menu timer view, so this cast needs no lookup and can
                 // never be the missing view; bind fails with ClassCastException if the root is not
@@ -60,7 +59,7 @@ public final class LayoutMenuTimerBinding implements ViewBinding {
                 LinearLayout menuTimerView = (LinearLayout) rootView;
 
                 id = R.id.title;
-                @Nullable StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                @Nullable StaticTextView title = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                 if (title != null) {
                   return new LayoutMenuTimerBinding((LinearLayout) rootView, leftImage, menuTimerView, title);
                 }

@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
 import com.zomato.ui.lib.organisms.navigation.ZTabsLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a layout whose views are merged straight into a parent, so the root is that parent
@@ -51,10 +50,10 @@ public final class LayoutMenuTopSnippetsAndTabsLayoutBinding implements ViewBind
         // search.
         missingId: {
             id = R.id.menuTabLayout;
-            @Nullable ZTabsLayout menuTabLayout = (ZTabsLayout) ViewFinder.findChildViewById(R.id.menuTabLayout, rootView);
+            @Nullable ZTabsLayout menuTabLayout = (ZTabsLayout) ViewBindings.findChildViewById(rootView, R.id.menuTabLayout);
             if (menuTabLayout != null) {
                 id = R.id.menuTopSnippetsRecyclerView;
-                @Nullable ZTouchInterceptRecyclerView menuTopSnippetsRecyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.menuTopSnippetsRecyclerView, rootView);
+                @Nullable ZTouchInterceptRecyclerView menuTopSnippetsRecyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, R.id.menuTopSnippetsRecyclerView);
                 if (menuTopSnippetsRecyclerView != null) {
                   return new LayoutMenuTopSnippetsAndTabsLayoutBinding(rootView, menuTabLayout, menuTopSnippetsRecyclerView);
                 }

@@ -11,14 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the quick-nav section; the root ConstraintLayout is also exposed as
@@ -105,25 +104,25 @@ public final class LayoutMenuV2QuicknavSectionBinding implements ViewBinding {
         // makes bind throw.
         missingId: {
             id = R.id.item_container;
-            @Nullable LinearLayout itemContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.item_container, rootView);
+            @Nullable LinearLayout itemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_container);
             if (itemContainer != null) {
                 id = R.id.item_container_scrollview;
-                @Nullable HorizontalScrollView itemContainerScrollview = (HorizontalScrollView) ViewFinder.findChildViewById(R.id.item_container_scrollview, rootView);
+                @Nullable HorizontalScrollView itemContainerScrollview = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.item_container_scrollview);
                 if (itemContainerScrollview != null) {
                     id = R.id.item_separator;
-                    @Nullable ZSeparator itemSeparator = (ZSeparator) ViewFinder.findChildViewById(R.id.item_separator, rootView);
+                    @Nullable ZSeparator itemSeparator = (ZSeparator) ViewBindings.findChildViewById(rootView, R.id.item_separator);
                     if (itemSeparator != null) {
                         id = R.id.item_separator_top_barrier;
-                        @Nullable Barrier itemSeparatorTopBarrier = (Barrier) ViewFinder.findChildViewById(R.id.item_separator_top_barrier, rootView);
+                        @Nullable Barrier itemSeparatorTopBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.item_separator_top_barrier);
                         if (itemSeparatorTopBarrier != null) {
                             id = R.id.offer_nav_animation;
-                            @Nullable ZLottieAnimationView offerNavAnimation = (ZLottieAnimationView) ViewFinder.findChildViewById(R.id.offer_nav_animation, rootView);
+                            @Nullable ZLottieAnimationView offerNavAnimation = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.offer_nav_animation);
                             if (offerNavAnimation != null) {
                                 id = R.id.offer_nav_strip_left_image;
-                                @Nullable ZRoundedImageView offerNavStripLeftImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.offer_nav_strip_left_image, rootView);
+                                @Nullable ZRoundedImageView offerNavStripLeftImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.offer_nav_strip_left_image);
                                 if (offerNavStripLeftImage != null) {
                                     id = R.id.offer_nav_strip_right_image;
-                                    @Nullable ZRoundedImageView offerNavStripRightImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.offer_nav_strip_right_image, rootView);
+                                    @Nullable ZRoundedImageView offerNavStripRightImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.offer_nav_strip_right_image);
                                     if (offerNavStripRightImage != null) {
                                         // The container is the root, not a child, so it is cast
                                         // rather than searched for and cannot trigger the
@@ -131,16 +130,16 @@ public final class LayoutMenuV2QuicknavSectionBinding implements ViewBinding {
                                         ConstraintLayout quickNavStripParentContainer = (ConstraintLayout) rootView;
 
                                         id = R.id.right_image_start_barrier;
-                                        @Nullable Barrier rightImageStartBarrier = (Barrier) ViewFinder.findChildViewById(R.id.right_image_start_barrier, rootView);
+                                        @Nullable Barrier rightImageStartBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.right_image_start_barrier);
                                         if (rightImageStartBarrier != null) {
                                             id = R.id.subtitle;
-                                            @Nullable ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+                                            @Nullable ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                                             if (subtitle != null) {
                                                 id = R.id.subtitle2;
-                                                @Nullable ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2, rootView);
+                                                @Nullable ZTextView subtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle2);
                                                 if (subtitle2 != null) {
                                                     id = R.id.title;
-                                                    @Nullable ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                                                    @Nullable ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                     if (title != null) {
                                                       // rootView is passed twice, once as the typed root
                                                       // and once as quickNavStripParentContainer.

@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a menu item layout merged into a caller's parent; the root kept here is that parent,
@@ -95,37 +94,37 @@ public final class LayoutMocMenuItemType1Binding implements ViewBinding {
         // are never checked once one is missing.
         missingId: {
             id = R.id.discounted_price;
-            @Nullable StaticTextView discountedPrice = (StaticTextView) ViewFinder.findChildViewById(R.id.discounted_price, rootView);
+            @Nullable StaticTextView discountedPrice = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.discounted_price);
             if (discountedPrice != null) {
                 id = R.id.dish_stepper;
-                @Nullable ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
+                @Nullable ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.dish_stepper);
                 if (dishStepper != null) {
                     id = R.id.dish_stepper_container;
-                    @Nullable LinearLayout dishStepperContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.dish_stepper_container, rootView);
+                    @Nullable LinearLayout dishStepperContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.dish_stepper_container);
                     if (dishStepperContainer != null) {
                         id = R.id.final_price;
-                        @Nullable StaticTextView finalPrice = (StaticTextView) ViewFinder.findChildViewById(R.id.final_price, rootView);
+                        @Nullable StaticTextView finalPrice = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.final_price);
                         if (finalPrice != null) {
                             id = R.id.image_border;
-                            @Nullable FrameLayout imageBorder = (FrameLayout) ViewFinder.findChildViewById(R.id.image_border, rootView);
+                            @Nullable FrameLayout imageBorder = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.image_border);
                             if (imageBorder != null) {
                                 id = R.id.image_view;
-                                @Nullable ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image_view, rootView);
+                                @Nullable ZRoundedImageView imageView = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
                                 if (imageView != null) {
                                     id = R.id.original_price;
-                                    @Nullable StaticTextView originalPrice = (StaticTextView) ViewFinder.findChildViewById(R.id.original_price, rootView);
+                                    @Nullable StaticTextView originalPrice = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.original_price);
                                     if (originalPrice != null) {
                                         id = R.id.subtitle;
-                                        @Nullable StaticTextView subtitle = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+                                        @Nullable StaticTextView subtitle = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                                         if (subtitle != null) {
                                             id = R.id.title;
-                                            @Nullable StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                                            @Nullable StaticTextView title = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                             if (title != null) {
                                                 id = R.id.title_container;
-                                                @Nullable LinearLayout titleContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.title_container, rootView);
+                                                @Nullable LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.title_container);
                                                 if (titleContainer != null) {
                                                     id = R.id.veg_non_veg_icon;
-                                                    @Nullable ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
+                                                    @Nullable ZImageTagView vegNonVegIcon = (ZImageTagView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon);
                                                     if (vegNonVegIcon != null) {
                                                       return new LayoutMocMenuItemType1Binding(rootView, discountedPrice, dishStepper, dishStepperContainer, finalPrice, imageBorder, imageView, originalPrice, subtitle, title, titleContainer, vegNonVegIcon);
                                                     }

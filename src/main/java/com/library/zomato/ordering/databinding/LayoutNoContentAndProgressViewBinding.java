@@ -8,12 +8,11 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.nocontentview.NoContentView;
 import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding whose root FrameLayout is also exposed as container; both refer to the same view.
@@ -57,10 +56,10 @@ public final class LayoutNoContentAndProgressViewBinding implements ViewBinding 
             FrameLayout container = (FrameLayout) rootView;
 
             id = R.id.no_content_view;
-            @Nullable NoContentView noContentView = (NoContentView) ViewFinder.findChildViewById(R.id.no_content_view, rootView);
+            @Nullable NoContentView noContentView = (NoContentView) ViewBindings.findChildViewById(rootView, R.id.no_content_view);
             if (noContentView != null) {
                 id = R.id.progress_view;
-                @Nullable ZProgressView progressView = (ZProgressView) ViewFinder.findChildViewById(R.id.progress_view, rootView);
+                @Nullable ZProgressView progressView = (ZProgressView) ViewBindings.findChildViewById(rootView, R.id.progress_view);
                 if (progressView != null) {
                   // Both the no-content view and the progress view must be present; the root is
                   // passed again as container.

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.lib.atom.ZTicketBackground;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for an offer wall item whose children are merged into the caller's parent, which serves
@@ -75,25 +74,25 @@ public final class LayoutOfferWallBottomContainerItemBinding implements ViewBind
         // and is the one reported.
         missingId: {
             id = R.id.content_layout;
-            @Nullable LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.content_layout, rootView);
+            @Nullable LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout);
             if (contentLayout != null) {
                 id = R.id.imageview;
-                @Nullable ZRoundedImageView imageview = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.imageview, rootView);
+                @Nullable ZRoundedImageView imageview = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.imageview);
                 if (imageview != null) {
                     id = R.id.subtitle1;
-                    @Nullable StaticTextView subtitle1 = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle1, rootView);
+                    @Nullable StaticTextView subtitle1 = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle1);
                     if (subtitle1 != null) {
                         id = R.id.subtitle2;
-                        @Nullable StaticTextView subtitle2 = (StaticTextView) ViewFinder.findChildViewById(R.id.subtitle2, rootView);
+                        @Nullable StaticTextView subtitle2 = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle2);
                         if (subtitle2 != null) {
                             id = R.id.text_container_layout;
-                            @Nullable LinearLayout textContainerLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.text_container_layout, rootView);
+                            @Nullable LinearLayout textContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.text_container_layout);
                             if (textContainerLayout != null) {
                                 id = R.id.ticket_bg;
-                                @Nullable ZTicketBackground ticketBg = (ZTicketBackground) ViewFinder.findChildViewById(R.id.ticket_bg, rootView);
+                                @Nullable ZTicketBackground ticketBg = (ZTicketBackground) ViewBindings.findChildViewById(rootView, R.id.ticket_bg);
                                 if (ticketBg != null) {
                                     id = R.id.title;
-                                    @Nullable StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                                    @Nullable StaticTextView title = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                     if (title != null) {
                                       return new LayoutOfferWallBottomContainerItemBinding(rootView, contentLayout, imageview, subtitle1, subtitle2, textContainerLayout, ticketBg, title);
                                     }

@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.lib.organisms.snippets.timeline.type2.TimelineType2VH;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the refund status card; bind fails fast unless the timeline child is present.
@@ -60,7 +59,7 @@ public final class LayoutOrderRefundStatusV2Binding implements ViewBinding {
     missingId: {
       id = R.id.refund_timeline_container;
       TimelineType2VH refundTimelineContainer =
-          (TimelineType2VH) ViewFinder.findChildViewById(id, rootView);
+          (TimelineType2VH) ViewBindings.findChildViewById(rootView, id);
       if (refundTimelineContainer == null) {
         break missingId;
       }

@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the app rating prompt; all five child views must be present or bind throws.
@@ -81,31 +80,31 @@ public final class LayoutOrderTrackingAppRatingBinding implements ViewBinding {
     missingId: {
       id = R.id.appImage;
       ZRoundedImageView appImage =
-          (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+          (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (appImage == null) {
         break missingId;
       }
 
       id = R.id.no_button;
-      ZButton noButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton noButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.yes_button;
-      ZButton yesButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton yesButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }

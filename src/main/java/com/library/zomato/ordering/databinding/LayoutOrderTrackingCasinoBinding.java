@@ -10,13 +10,12 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the casino card; eleven lookups plus the root, with bgView aliasing the root view.
@@ -112,7 +111,7 @@ public final class LayoutOrderTrackingCasinoBinding implements ViewBinding {
     // Each failed lookup breaks out with id set, so only the first missing view is reported.
     missingId: {
       id = R.id.actionButton;
-      ZButton actionButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton actionButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -121,40 +120,40 @@ public final class LayoutOrderTrackingCasinoBinding implements ViewBinding {
       ConstraintLayout bgView = (ConstraintLayout) rootView;
 
       id = R.id.buttonsGroup;
-      Group buttonsGroup = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group buttonsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (buttonsGroup == null) {
         break missingId;
       }
 
       id = R.id.imageView;
       ZRoundedImageView imageView =
-          (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+          (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.logoIV;
       ZRoundedImageView logoIV =
-          (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+          (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoIV == null) {
         break missingId;
       }
 
       id = R.id.negative_button;
-      ZButton negativeButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton negativeButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
 
       id = R.id.positive_button;
-      ZButton positiveButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton positiveButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.rightBottomImage;
       ZRoundedImageView rightBottomImage =
-          (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+          (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightBottomImage == null) {
         break missingId;
       }
@@ -162,26 +161,26 @@ public final class LayoutOrderTrackingCasinoBinding implements ViewBinding {
       id = R.id.rightImageBarrier;
       // Barrier and Group are constraint helpers, yet they are still required here and bind throws
       // if they are absent.
-      Barrier rightImageBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier rightImageBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (rightImageBarrier == null) {
         break missingId;
       }
 
       id = R.id.rightTopImage;
       ZRoundedImageView rightTopImage =
-          (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+          (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightTopImage == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

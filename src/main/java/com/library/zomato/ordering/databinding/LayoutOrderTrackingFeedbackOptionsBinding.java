@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the feedback option layout; its title is a button, not a text view.
@@ -58,7 +57,7 @@ public final class LayoutOrderTrackingFeedbackOptionsBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.title;
-      ZButton title = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton title = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.sushilib.organisms.ratings.SushiRatingBar;
@@ -15,8 +16,6 @@ import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZCircularImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the food rating layout; all eight children are required, including the items list and both
@@ -96,14 +95,14 @@ public final class LayoutOrderTrackingFoodRatingBinding implements ViewBinding {
     missingId: {
       id = R.id.foodRatingBar;
       SushiRatingBar foodRatingBar =
-          (SushiRatingBar) ViewFinder.findChildViewById(id, rootView);
+          (SushiRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (foodRatingBar == null) {
         break missingId;
       }
 
       id = R.id.image;
       ZCircularImageView image =
-          (ZCircularImageView) ViewFinder.findChildViewById(id, rootView);
+          (ZCircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -112,37 +111,37 @@ public final class LayoutOrderTrackingFoodRatingBinding implements ViewBinding {
       // The cast fails with ClassCastException if this id refers to a plain RecyclerView in the
       // layout.
       ZTouchInterceptRecyclerView itemsRatingRV =
-          (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(id, rootView);
+          (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsRatingRV == null) {
         break missingId;
       }
 
       id = R.id.resetBtn;
-      ZButton resetBtn = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton resetBtn = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (resetBtn == null) {
         break missingId;
       }
 
       id = R.id.saveButton;
-      ZButton saveButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton saveButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle2;
-      ZTextView subtitle2 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle2 = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.sushilib.organisms.ratings.SushiRatingBar;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds one food section row with a title and a rating bar; the root is a LinearLayout.
@@ -64,13 +63,13 @@ public final class LayoutOrderTrackingFoodSectionBinding implements ViewBinding 
     missingId: {
       // item_title is checked before ratingBar, so a layout missing both reports item_title.
       id = R.id.item_title;
-      ZTextView itemTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView itemTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      SushiRatingBar ratingBar = (SushiRatingBar) ViewFinder.findChildViewById(id, rootView);
+      SushiRatingBar ratingBar = (SushiRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }

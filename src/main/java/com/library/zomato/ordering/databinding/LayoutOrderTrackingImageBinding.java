@@ -8,11 +8,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.imageViews.ZImageView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds a FrameLayout that wraps a single required image.
@@ -58,7 +57,7 @@ public final class LayoutOrderTrackingImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ZImageView imageView = (ZImageView) ViewFinder.findChildViewById(id, rootView);
+      ZImageView imageView = (ZImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -8,13 +8,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of R.layout.layout_order_tracking_promo_cards; the root is a CardView and
@@ -82,22 +81,22 @@ public final class LayoutOrderTrackingPromoCardsBinding implements ViewBinding {
         // naming the view that was absent.
         missingId: {
             id = R.id.body;
-            ZTextView body = (ZTextView) ViewFinder.findChildViewById(R.id.body, rootView);
+            ZTextView body = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.body);
             if (body != null) {
                 id = R.id.button;
-                ZButton button = (ZButton) ViewFinder.findChildViewById(R.id.button, rootView);
+                ZButton button = (ZButton) ViewBindings.findChildViewById(rootView, R.id.button);
                 if (button != null) {
                     // Cast without lookup: bind assumes the root view is a CardView and throws
                     // ClassCastException otherwise.
                     CardView cardView = (CardView) rootView;
                     id = R.id.image;
-                    ImageView image = (ImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
                     if (image != null) {
                         id = R.id.tc;
-                        ZButton tc = (ZButton) ViewFinder.findChildViewById(R.id.tc, rootView);
+                        ZButton tc = (ZButton) ViewBindings.findChildViewById(rootView, R.id.tc);
                         if (tc != null) {
                             id = R.id.title;
-                            NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                            NitroTextView title = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                             if (title != null) {
                                 return new LayoutOrderTrackingPromoCardsBinding((CardView) rootView, body,
                                         button, cardView, image, tc, title);

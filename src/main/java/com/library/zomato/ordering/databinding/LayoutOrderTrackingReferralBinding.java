@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the three child views of R.layout.layout_order_tracking_referral under a ConstraintLayout
@@ -69,13 +68,13 @@ public final class LayoutOrderTrackingReferralBinding implements ViewBinding {
         // found.
         missingId: {
             id = R.id.referralImage;
-            ZRoundedImageView referralImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.referralImage, rootView);
+            ZRoundedImageView referralImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.referralImage);
             if (referralImage != null) {
                 id = R.id.referralSubtitle;
-                ZTextView referralSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.referralSubtitle, rootView);
+                ZTextView referralSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.referralSubtitle);
                 if (referralSubtitle != null) {
                     id = R.id.referralTitle;
-                    ZTextView referralTitle = (ZTextView) ViewFinder.findChildViewById(R.id.referralTitle, rootView);
+                    ZTextView referralTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.referralTitle);
                     if (referralTitle != null) {
                         // The root is cast here, so a root that is not a ConstraintLayout fails
                         // with ClassCastException only after all three children were found.

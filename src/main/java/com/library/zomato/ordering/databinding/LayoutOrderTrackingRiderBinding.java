@@ -8,14 +8,13 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZCircularImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the ten child views of R.layout.layout_order_tracking_rider; every field is required and
@@ -98,36 +97,36 @@ public final class LayoutOrderTrackingRiderBinding implements ViewBinding {
         // several ids reports only the first missing one in this order.
         missingId: {
             id = R.id.callProgressbar;
-            ProgressBar callProgressbar = (ProgressBar) ViewFinder.findChildViewById(R.id.callProgressbar, rootView);
+            ProgressBar callProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.callProgressbar);
             if (callProgressbar != null) {
                 // Resource ids mix snake_case and camelCase; the field names follow these ids, so
                 // renaming an id in XML renames the field here.
                 id = R.id.give_rider_tip_button;
-                ZButton giveRiderTipButton = (ZButton) ViewFinder.findChildViewById(R.id.give_rider_tip_button, rootView);
+                ZButton giveRiderTipButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.give_rider_tip_button);
                 if (giveRiderTipButton != null) {
                     id = R.id.historySeparator;
-                    NitroZSeparator historySeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.historySeparator, rootView);
+                    NitroZSeparator historySeparator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.historySeparator);
                     if (historySeparator != null) {
                         id = R.id.nitroTextView;
-                        ZTextView nitroTextView = (ZTextView) ViewFinder.findChildViewById(R.id.nitroTextView, rootView);
+                        ZTextView nitroTextView = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.nitroTextView);
                         if (nitroTextView != null) {
                             id = R.id.nitroTextView3;
-                            ZTextView nitroTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.nitroTextView3, rootView);
+                            ZTextView nitroTextView3 = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.nitroTextView3);
                             if (nitroTextView3 != null) {
                                 id = R.id.rider_call_button;
-                                ZButton riderCallButton = (ZButton) ViewFinder.findChildViewById(R.id.rider_call_button, rootView);
+                                ZButton riderCallButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.rider_call_button);
                                 if (riderCallButton != null) {
                                     id = R.id.riderHistory;
-                                    ZTextView riderHistory = (ZTextView) ViewFinder.findChildViewById(R.id.riderHistory, rootView);
+                                    ZTextView riderHistory = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.riderHistory);
                                     if (riderHistory != null) {
                                         id = R.id.rider_image_rating;
-                                        ZCircularImageView riderImageRating = (ZCircularImageView) ViewFinder.findChildViewById(R.id.rider_image_rating, rootView);
+                                        ZCircularImageView riderImageRating = (ZCircularImageView) ViewBindings.findChildViewById(rootView, R.id.rider_image_rating);
                                         if (riderImageRating != null) {
                                             id = R.id.riderRatingOrders;
-                                            ZTextView riderRatingOrders = (ZTextView) ViewFinder.findChildViewById(R.id.riderRatingOrders, rootView);
+                                            ZTextView riderRatingOrders = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.riderRatingOrders);
                                             if (riderRatingOrders != null) {
                                                 id = R.id.sep;
-                                                NitroZSeparator sep = (NitroZSeparator) ViewFinder.findChildViewById(R.id.sep, rootView);
+                                                NitroZSeparator sep = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.sep);
                                                 if (sep != null) {
                                                     // The root is cast last; a root of another type
                                                     // throws ClassCastException even though every child

@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.rating.RunnrDeliveryRating;
 import com.zomato.ui.atomiclib.atom.ZCircularImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the six child views of R.layout.layout_order_tracking_rider_rating under a
@@ -81,24 +80,24 @@ public final class LayoutOrderTrackingRiderRatingBinding implements ViewBinding 
         // Each id is stored before its lookup so the failure message names the first absent view.
         missingId: {
             id = R.id.feedbackTitle;
-            ZTextView feedbackTitle = (ZTextView) ViewFinder.findChildViewById(R.id.feedbackTitle, rootView);
+            ZTextView feedbackTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.feedbackTitle);
             if (feedbackTitle != null) {
                 id = R.id.image;
-                ZCircularImageView image = (ZCircularImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+                ZCircularImageView image = (ZCircularImageView) ViewBindings.findChildViewById(rootView, R.id.image);
                 if (image != null) {
                     id = R.id.rating;
                     // The result is cast to the field's type; a view with this id of another class
                     // throws ClassCastException rather than the missing-view error.
-                    RunnrDeliveryRating rating = (RunnrDeliveryRating) ViewFinder.findChildViewById(R.id.rating, rootView);
+                    RunnrDeliveryRating rating = (RunnrDeliveryRating) ViewBindings.findChildViewById(rootView, R.id.rating);
                     if (rating != null) {
                         id = R.id.riderFeedbackFlexLayout;
-                        ZTouchInterceptRecyclerView riderFeedbackFlexLayout = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.riderFeedbackFlexLayout, rootView);
+                        ZTouchInterceptRecyclerView riderFeedbackFlexLayout = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, R.id.riderFeedbackFlexLayout);
                         if (riderFeedbackFlexLayout != null) {
                             id = R.id.subtitle;
-                            ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+                            ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                             if (subtitle != null) {
                                 id = R.id.title;
-                                ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                                ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                 if (title != null) {
                                     // The root must be a ConstraintLayout; this cast runs only
                                     // after all six children are found.

@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZCircularImageView;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the seven child views of R.layout.layout_order_tracking_take_away; barrier4 is a
@@ -88,27 +87,27 @@ public final class LayoutOrderTrackingTakeAwayBinding implements ViewBinding {
         // this order.
         missingId: {
             id = R.id.barrier4;
-            Barrier barrier4 = (Barrier) ViewFinder.findChildViewById(R.id.barrier4, rootView);
+            Barrier barrier4 = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier4);
             if (barrier4 != null) {
                 id = R.id.directionsButton;
-                ZButton directionsButton = (ZButton) ViewFinder.findChildViewById(R.id.directionsButton, rootView);
+                ZButton directionsButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.directionsButton);
                 if (directionsButton != null) {
                     id = R.id.resCallButton;
                     // resCallButton is bound as a ZTextView, not a ZButton; a view of another
                     // class under this id throws ClassCastException.
-                    ZTextView resCallButton = (ZTextView) ViewFinder.findChildViewById(R.id.resCallButton, rootView);
+                    ZTextView resCallButton = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.resCallButton);
                     if (resCallButton != null) {
                         id = R.id.takeAwayImage;
-                        ZCircularImageView takeAwayImage = (ZCircularImageView) ViewFinder.findChildViewById(R.id.takeAwayImage, rootView);
+                        ZCircularImageView takeAwayImage = (ZCircularImageView) ViewBindings.findChildViewById(rootView, R.id.takeAwayImage);
                         if (takeAwayImage != null) {
                             id = R.id.takeAwayStatusTag;
-                            ZTag takeAwayStatusTag = (ZTag) ViewFinder.findChildViewById(R.id.takeAwayStatusTag, rootView);
+                            ZTag takeAwayStatusTag = (ZTag) ViewBindings.findChildViewById(rootView, R.id.takeAwayStatusTag);
                             if (takeAwayStatusTag != null) {
                                 id = R.id.takeAwaySubtitle;
-                                ZTextView takeAwaySubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.takeAwaySubtitle, rootView);
+                                ZTextView takeAwaySubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.takeAwaySubtitle);
                                 if (takeAwaySubtitle != null) {
                                     id = R.id.takeAwayTitle;
-                                    ZTextView takeAwayTitle = (ZTextView) ViewFinder.findChildViewById(R.id.takeAwayTitle, rootView);
+                                    ZTextView takeAwayTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.takeAwayTitle);
                                     if (takeAwayTitle != null) {
                                         // The root cast runs only after all seven children
                                         // resolve; a root that is not a ConstraintLayout throws

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
@@ -15,8 +16,6 @@ import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ripplePulse.RippleBackground;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to every view of layout_order_tracking_timeline, rooted in a
@@ -88,39 +87,39 @@ public final class LayoutOrderTrackingTimelineBinding implements ViewBinding {
         View findChildViewById;
         View findChildViewById2;
         int i = R.id.animatedImage;
-        ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) ViewFinder.findChildViewById(i, view);
+        ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) ViewBindings.findChildViewById(view, i);
         if (zLottieAnimationView != null) {
             i = R.id.animatedImageContainer;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(i, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             // cart_bill_item is an included layout. Its view is found here and then passed to its
             // own bind, which can throw for ids inside it.
-            if (frameLayout != null && (findChildViewById = ViewFinder.findChildViewById((i = R.id.cart_bill_item), view)) != null) {
+            if (frameLayout != null && (findChildViewById = ViewBindings.findChildViewById(view, (i = R.id.cart_bill_item))) != null) {
                 LayoutTrackingItemSavingsItemBinding bind = LayoutTrackingItemSavingsItemBinding.bind(findChildViewById);
                 i = R.id.descriptionTV;
-                ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(i, view);
+                ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, i);
                 // dot is kept as a plain View, so only its presence is checked and no cast can
                 // fail.
-                if (zTextView != null && (findChildViewById2 = ViewFinder.findChildViewById((i = R.id.dot), view)) != null) {
+                if (zTextView != null && (findChildViewById2 = ViewBindings.findChildViewById(view, (i = R.id.dot))) != null) {
                     i = R.id.dot_container;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(i, view);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (frameLayout2 != null) {
                         i = R.id.dot_icon;
-                        ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(i, view);
+                        ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, i);
                         if (zIconFontTextView != null) {
                             i = R.id.orderStatusTV;
-                            ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                            ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, i);
                             if (zTextView2 != null) {
                                 i = R.id.ripple_layout;
-                                RippleBackground rippleBackground = (RippleBackground) ViewFinder.findChildViewById(i, view);
+                                RippleBackground rippleBackground = (RippleBackground) ViewBindings.findChildViewById(view, i);
                                 if (rippleBackground != null) {
                                     i = R.id.subtitleTV;
-                                    ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                                    ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, i);
                                     if (zTextView3 != null) {
                                         i = R.id.textButton;
-                                        ZButton zButton = (ZButton) ViewFinder.findChildViewById(i, view);
+                                        ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, i);
                                         if (zButton != null) {
                                             i = R.id.titleTV;
-                                            ZTextView zTextView4 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                                            ZTextView zTextView4 = (ZTextView) ViewBindings.findChildViewById(view, i);
                                             if (zTextView4 != null) {
                                                 return new LayoutOrderTrackingTimelineBinding((ConstraintLayout) view, zLottieAnimationView, frameLayout, bind, zTextView, findChildViewById2, frameLayout2, zIconFontTextView, zTextView2, rippleBackground, zTextView3, zButton, zTextView4);
                                             }

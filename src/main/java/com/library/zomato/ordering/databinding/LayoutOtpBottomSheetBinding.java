@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.CloseButtonFrameBinding;
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZOtpEditText;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed references to the views of layout_otp_bottom_sheet, rooted in a LinearLayout. Every field
@@ -60,25 +59,25 @@ public final class LayoutOtpBottomSheetBinding implements ViewBinding {
     public static LayoutOtpBottomSheetBinding bind(@NonNull View view) {
         View findChildViewById;
         int i = R.id.confirmButton;
-        ZButtonWithLoader zButtonWithLoader = (ZButtonWithLoader) ViewFinder.findChildViewById(i, view);
+        ZButtonWithLoader zButtonWithLoader = (ZButtonWithLoader) ViewBindings.findChildViewById(view, i);
         // crossButtonContainer is an included layout, bound through CloseButtonFrameBinding.bind,
         // which may throw for its own missing children.
-        if (zButtonWithLoader != null && (findChildViewById = ViewFinder.findChildViewById((i = R.id.crossButtonContainer), view)) != null) {
+        if (zButtonWithLoader != null && (findChildViewById = ViewBindings.findChildViewById(view, (i = R.id.crossButtonContainer))) != null) {
             CloseButtonFrameBinding bind = CloseButtonFrameBinding.bind(findChildViewById);
             i = R.id.dataContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(i, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = R.id.otp_edit_text;
-                ZOtpEditText zOtpEditText = (ZOtpEditText) ViewFinder.findChildViewById(i, view);
+                ZOtpEditText zOtpEditText = (ZOtpEditText) ViewBindings.findChildViewById(view, i);
                 if (zOtpEditText != null) {
                     i = R.id.resendOTPButton;
-                    ZButtonWithLoader zButtonWithLoader2 = (ZButtonWithLoader) ViewFinder.findChildViewById(i, view);
+                    ZButtonWithLoader zButtonWithLoader2 = (ZButtonWithLoader) ViewBindings.findChildViewById(view, i);
                     if (zButtonWithLoader2 != null) {
                         i = R.id.subtitle;
-                        ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(i, view);
+                        ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, i);
                         if (zTextView != null) {
                             i = R.id.title;
-                            ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                            ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, i);
                             if (zTextView2 != null) {
                                 // The root itself is cast to LinearLayout. Any other root type
                                 // throws ClassCastException, not the missing-view exception.

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,8 +21,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed references to layout_post_order_cart_fragment, rooted in a CoordinatorLayout. The root is
@@ -112,42 +111,42 @@ public final class LayoutPostOrderCartFragmentBinding implements ViewBinding {
         View findChildViewById;
         View findChildViewById2;
         int i = R.id.appBarLayout;
-        AppBarLayout appBarLayout2 = (AppBarLayout) ViewFinder.findChildViewById(i, view);
+        AppBarLayout appBarLayout2 = (AppBarLayout) ViewBindings.findChildViewById(view, i);
         if (appBarLayout2 != null) {
             i = R.id.bgImage;
-            ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(i, view);
+            ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, i);
             if (zRoundedImageView != null) {
                 i = R.id.collapsingToolbarLayout;
-                CollapsingToolbarLayout collapsingToolbarLayout2 = (CollapsingToolbarLayout) ViewFinder.findChildViewById(i, view);
+                CollapsingToolbarLayout collapsingToolbarLayout2 = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, i);
                 if (collapsingToolbarLayout2 != null) {
                     i = R.id.footerContainer;
-                    LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         i = R.id.footerImage;
-                        ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewFinder.findChildViewById(i, view);
+                        ZRoundedImageView zRoundedImageView2 = (ZRoundedImageView) ViewBindings.findChildViewById(view, i);
                         if (zRoundedImageView2 != null) {
                             i = R.id.full_page_confetti_view;
-                            ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) ViewFinder.findChildViewById(i, view);
+                            ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) ViewBindings.findChildViewById(view, i);
                             if (zLottieAnimationView != null) {
                                 i = R.id.headerContainer;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(i, view);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                 // headerContainerOverlay, and toolbarBottomShadow further down,
                                 // are kept as plain Views, so only their presence is checked.
-                                if (constraintLayout != null && (findChildViewById = ViewFinder.findChildViewById((i = R.id.headerContainerOverlay), view)) != null) {
+                                if (constraintLayout != null && (findChildViewById = ViewBindings.findChildViewById(view, (i = R.id.headerContainerOverlay))) != null) {
                                     i = R.id.headerDataContainer;
-                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                     if (linearLayout2 != null) {
                                         i = R.id.headerSubtitle1;
-                                        ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(i, view);
+                                        ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, i);
                                         if (zTextView != null) {
                                             i = R.id.headerTitle;
-                                            ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                                            ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, i);
                                             if (zTextView2 != null) {
                                                 i = R.id.overlay;
-                                                NitroOverlay nitroOverlay = (NitroOverlay) ViewFinder.findChildViewById(i, view);
+                                                NitroOverlay nitroOverlay = (NitroOverlay) ViewBindings.findChildViewById(view, i);
                                                 if (nitroOverlay != null) {
                                                     i = R.id.recyclerView;
-                                                    ZTouchInterceptRecyclerView zTouchInterceptRecyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(i, view);
+                                                    ZTouchInterceptRecyclerView zTouchInterceptRecyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(view, i);
                                                     if (zTouchInterceptRecyclerView != null) {
                                                         // The root is cast only here, after recyclerView was
                                                         // found. A root that is not a CoordinatorLayout
@@ -155,11 +154,11 @@ public final class LayoutPostOrderCartFragmentBinding implements ViewBinding {
                                                         // The one cast value fills both root fields.
                                                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                                                         i = R.id.toolbar;
-                                                        Toolbar toolbar2 = (Toolbar) ViewFinder.findChildViewById(i, view);
+                                                        Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, i);
                                                         if (toolbar2 != null) {
                                                             i = R.id.toolbarArrowBack;
-                                                            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(i, view);
-                                                            if (zIconFontTextView != null && (findChildViewById2 = ViewFinder.findChildViewById((i = R.id.toolbarBottomShadow), view)) != null) {
+                                                            ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, i);
+                                                            if (zIconFontTextView != null && (findChildViewById2 = ViewBindings.findChildViewById(view, (i = R.id.toolbarBottomShadow))) != null) {
                                                                 return new LayoutPostOrderCartFragmentBinding(coordinatorLayout, appBarLayout2, zRoundedImageView, collapsingToolbarLayout2, linearLayout, zRoundedImageView2, zLottieAnimationView, constraintLayout, findChildViewById, linearLayout2, zTextView, zTextView2, nitroOverlay, zTouchInterceptRecyclerView, coordinatorLayout, toolbar2, zIconFontTextView, findChildViewById2);
                                                             }
                                                         }

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed references to layout_prev_orders, rooted in a LinearLayout that is also exposed as
@@ -69,19 +68,19 @@ public final class LayoutPrevOrdersBinding implements ViewBinding {
     @NonNull
     public static LayoutPrevOrdersBinding bind(@NonNull View view) {
         int i = R.id.action_button;
-        ZStepper zStepper = (ZStepper) ViewFinder.findChildViewById(i, view);
+        ZStepper zStepper = (ZStepper) ViewBindings.findChildViewById(view, i);
         if (zStepper != null) {
             i = R.id.bottom_container;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(i, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
                 i = R.id.dish_original_price;
-                ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(i, view);
+                ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, i);
                 if (zTextView != null) {
                     i = R.id.header;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout2 != null) {
                         i = R.id.item_container;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout3 != null) {
                             // mainContainer is not looked up; the root itself is used. A root that
                             // is not a LinearLayout throws ClassCastException here, after the
@@ -89,13 +88,13 @@ public final class LayoutPrevOrdersBinding implements ViewBinding {
                             // rootView and mainContainer arguments.
                             LinearLayout linearLayout4 = (LinearLayout) view;
                             i = R.id.separator;
-                            ZSeparator zSeparator = (ZSeparator) ViewFinder.findChildViewById(i, view);
+                            ZSeparator zSeparator = (ZSeparator) ViewBindings.findChildViewById(view, i);
                             if (zSeparator != null) {
                                 i = R.id.subtitle;
-                                ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                                ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, i);
                                 if (zTextView2 != null) {
                                     i = R.id.title;
-                                    ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                                    ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, i);
                                     if (zTextView3 != null) {
                                         return new LayoutPrevOrdersBinding(linearLayout4, zStepper, linearLayout, zTextView, linearLayout2, linearLayout3, linearLayout4, zSeparator, zTextView2, zTextView3);
                                     }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.flexbox.FlexboxLayout;
@@ -18,8 +19,6 @@ import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTruncatedTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the children of layout_prev_orders_item so callers need no further id
@@ -149,97 +148,97 @@ public final class LayoutPrevOrdersItemBinding implements ViewBinding {
     // the id being searched, so the message names the first absent child.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ViewFinder.findChildViewById(R.id.barrier, rootView);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.content_container, rootView);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_container);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.dish_customisation;
-      ZTextView dishCustomisation = (ZTextView) ViewFinder.findChildViewById(R.id.dish_customisation, rootView);
+      ZTextView dishCustomisation = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_customisation);
       if (dishCustomisation == null) {
         break missingId;
       }
 
       id = R.id.dish_desc;
-      ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewFinder.findChildViewById(R.id.dish_desc, rootView);
+      ZTruncatedTextView dishDesc = (ZTruncatedTextView) ViewBindings.findChildViewById(rootView, R.id.dish_desc);
       if (dishDesc == null) {
         break missingId;
       }
 
       id = R.id.dish_discount_text;
-      ZTextView dishDiscountText = (ZTextView) ViewFinder.findChildViewById(R.id.dish_discount_text, rootView);
+      ZTextView dishDiscountText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_discount_text);
       if (dishDiscountText == null) {
         break missingId;
       }
 
       id = R.id.dish_final_price;
-      ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_final_price, rootView);
+      ZTextView dishFinalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_final_price);
       if (dishFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_original_price;
-      ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.dish_original_price, rootView);
+      ZTextView dishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_original_price);
       if (dishOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_stepper;
-      ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
+      ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.dish_stepper);
       if (dishStepper == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock_tag;
-      ZTag outOfStockTag = (ZTag) ViewFinder.findChildViewById(R.id.out_of_stock_tag, rootView);
+      ZTag outOfStockTag = (ZTag) ViewBindings.findChildViewById(rootView, R.id.out_of_stock_tag);
       if (outOfStockTag == null) {
         break missingId;
       }
 
       id = R.id.price_container;
-      LinearLayout priceContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.price_container, rootView);
+      LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.price_container);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.stepper_container;
-      LinearLayout stepperContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.stepper_container, rootView);
+      LinearLayout stepperContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.stepper_container);
       if (stepperContainer == null) {
         break missingId;
       }
 
       id = R.id.tags_container;
-      FlexboxLayout tagsContainer = (FlexboxLayout) ViewFinder.findChildViewById(R.id.tags_container, rootView);
+      FlexboxLayout tagsContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.tags_container);
       if (tagsContainer == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      ZTextView titleTextView = (ZTextView) ViewFinder.findChildViewById(R.id.titleTextView, rootView);
+      ZTextView titleTextView = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.veg_non_veg_icon;
-      ZImageView vegNonVegIcon = (ZImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
+      ZImageView vegNonVegIcon = (ZImageView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon);
       if (vegNonVegIcon == null) {
         break missingId;
       }
 
       id = R.id.veg_non_veg_icon_main;
-      ZImageView vegNonVegIconMain = (ZImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon_main, rootView);
+      ZImageView vegNonVegIconMain = (ZImageView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon_main);
       if (vegNonVegIconMain == null) {
         break missingId;
       }

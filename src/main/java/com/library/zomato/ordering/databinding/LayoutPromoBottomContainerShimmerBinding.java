@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_promo_bottom_container_shimmer; the root is also exposed as
@@ -103,37 +102,37 @@ public final class LayoutPromoBottomContainerShimmerBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.first_child;
-      LinearLayout firstChild = (LinearLayout) ViewFinder.findChildViewById(R.id.first_child, rootView);
+      LinearLayout firstChild = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.first_child);
       if (firstChild == null) {
         break missingId;
       }
 
       id = R.id.item1;
-      ShimmerChildView item1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item1, rootView);
+      ShimmerChildView item1 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.item1);
       if (item1 == null) {
         break missingId;
       }
 
       id = R.id.item2;
-      ShimmerChildView item2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item2, rootView);
+      ShimmerChildView item2 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.item2);
       if (item2 == null) {
         break missingId;
       }
 
       id = R.id.item3;
-      ShimmerChildView item3 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item3, rootView);
+      ShimmerChildView item3 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.item3);
       if (item3 == null) {
         break missingId;
       }
 
       id = R.id.item4;
-      ShimmerChildView item4 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item4, rootView);
+      ShimmerChildView item4 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.item4);
       if (item4 == null) {
         break missingId;
       }
 
       id = R.id.item5;
-      ShimmerChildView item5 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item5, rootView);
+      ShimmerChildView item5 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.item5);
       if (item5 == null) {
         break missingId;
       }
@@ -143,13 +142,13 @@ public final class LayoutPromoBottomContainerShimmerBinding implements ViewBindi
       ConstraintLayout promoBottomShimmerLayout = (ConstraintLayout) rootView;
 
       id = R.id.second_child;
-      LinearLayout secondChild = (LinearLayout) ViewFinder.findChildViewById(R.id.second_child, rootView);
+      LinearLayout secondChild = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.second_child);
       if (secondChild == null) {
         break missingId;
       }
 
       id = R.id.title_image;
-      ShimmerChildView titleImage = (ShimmerChildView) ViewFinder.findChildViewById(R.id.title_image, rootView);
+      ShimmerChildView titleImage = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.title_image);
       if (titleImage == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -16,8 +17,6 @@ import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
 import com.zomato.ui.atomiclib.molecules.ShimmerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_promo_card_type_2, whose root is the parent passed to inflate, so rootView is
@@ -121,25 +120,25 @@ public final class LayoutPromoCardType2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.apply_button;
-      ZButton applyButton = (ZButton) ViewFinder.findChildViewById(R.id.apply_button, rootView);
+      ZButton applyButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.apply_button);
       if (applyButton == null) {
         break missingId;
       }
 
       id = R.id.bottom_title;
-      ZTextView bottomTitle = (ZTextView) ViewFinder.findChildViewById(R.id.bottom_title, rootView);
+      ZTextView bottomTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.bottom_title);
       if (bottomTitle == null) {
         break missingId;
       }
 
       id = R.id.display_code_title;
-      ZTextView displayCodeTitle = (ZTextView) ViewFinder.findChildViewById(R.id.display_code_title, rootView);
+      ZTextView displayCodeTitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.display_code_title);
       if (displayCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.know_more_button;
-      ZButton knowMoreButton = (ZButton) ViewFinder.findChildViewById(R.id.know_more_button, rootView);
+      ZButton knowMoreButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.know_more_button);
       if (knowMoreButton == null) {
         break missingId;
       }
@@ -147,55 +146,55 @@ public final class LayoutPromoCardType2Binding implements ViewBinding {
       id = R.id.left_strip;
       // Kept as a plain View, so the layout may use any view type for this id without breaking the
       // binding.
-      View leftStrip = ViewFinder.findChildViewById(R.id.left_strip, rootView);
+      View leftStrip = ViewBindings.findChildViewById(rootView, R.id.left_strip);
       if (leftStrip == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ZProgressView progress = (ZProgressView) ViewFinder.findChildViewById(R.id.progress, rootView);
+      ZProgressView progress = (ZProgressView) ViewBindings.findChildViewById(rootView, R.id.progress);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.promo_bottom_container_shimmer;
-      ShimmerView promoBottomContainerShimmer = (ShimmerView) ViewFinder.findChildViewById(R.id.promo_bottom_container_shimmer, rootView);
+      ShimmerView promoBottomContainerShimmer = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.promo_bottom_container_shimmer);
       if (promoBottomContainerShimmer == null) {
         break missingId;
       }
 
       id = R.id.promo_code_shimmer;
-      ShimmerChildView promoCodeShimmer = (ShimmerChildView) ViewFinder.findChildViewById(R.id.promo_code_shimmer, rootView);
+      ShimmerChildView promoCodeShimmer = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.promo_code_shimmer);
       if (promoCodeShimmer == null) {
         break missingId;
       }
 
       id = R.id.promo_container;
-      LinearLayout promoContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.promo_container, rootView);
+      LinearLayout promoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.promo_container);
       if (promoContainer == null) {
         break missingId;
       }
 
       id = R.id.promo_image;
-      ZRoundedImageView promoImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.promo_image, rootView);
+      ZRoundedImageView promoImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.promo_image);
       if (promoImage == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      ZSeparator separator = (ZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
+      ZSeparator separator = (ZSeparator) ViewBindings.findChildViewById(rootView, R.id.separator);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.editText.PromoEditText;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_promo_edit_text_container; promoHeader and getRoot return the same
@@ -80,13 +79,13 @@ public final class LayoutPromoEditTextContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edit_text;
-      PromoEditText editText = (PromoEditText) ViewFinder.findChildViewById(R.id.edit_text, rootView);
+      PromoEditText editText = (PromoEditText) ViewBindings.findChildViewById(rootView, R.id.edit_text);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.edit_text_container;
-      FrameLayout editTextContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.edit_text_container, rootView);
+      FrameLayout editTextContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.edit_text_container);
       if (editTextContainer == null) {
         break missingId;
       }
@@ -96,7 +95,7 @@ public final class LayoutPromoEditTextContainerBinding implements ViewBinding {
       LinearLayout promoHeader = (LinearLayout) rootView;
 
       id = R.id.promo_subtitle;
-      StaticTextView promoSubtitle = (StaticTextView) ViewFinder.findChildViewById(R.id.promo_subtitle, rootView);
+      StaticTextView promoSubtitle = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.promo_subtitle);
       if (promoSubtitle == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -14,8 +15,6 @@ import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ShimmerLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed holder for the views of layout_promo_header_data. Every public field is assigned once in
@@ -66,22 +65,22 @@ public final class LayoutPromoHeaderDataBinding implements ViewBinding {
     public static LayoutPromoHeaderDataBinding bind(@NonNull View view) {
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.iconFont;
-        ZIconFontTextView iconFont = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.iconFont, view);
+        ZIconFontTextView iconFont = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.iconFont);
         if (iconFont != null) {
             id = R.id.promo_header_subtitle;
-            ZTextView promoHeaderSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.promo_header_subtitle, view);
+            ZTextView promoHeaderSubtitle = (ZTextView) ViewBindings.findChildViewById(view, R.id.promo_header_subtitle);
             if (promoHeaderSubtitle != null) {
                 id = R.id.promo_header_tag;
-                ZTag promoHeaderTag = (ZTag) ViewFinder.findChildViewById(R.id.promo_header_tag, view);
+                ZTag promoHeaderTag = (ZTag) ViewBindings.findChildViewById(view, R.id.promo_header_tag);
                 if (promoHeaderTag != null) {
                     id = R.id.promo_header_title;
-                    ZTextView promoHeaderTitle = (ZTextView) ViewFinder.findChildViewById(R.id.promo_header_title, view);
+                    ZTextView promoHeaderTitle = (ZTextView) ViewBindings.findChildViewById(view, R.id.promo_header_title);
                     if (promoHeaderTitle != null) {
                         id = R.id.rightButton;
-                        ZButton rightButton = (ZButton) ViewFinder.findChildViewById(R.id.rightButton, view);
+                        ZButton rightButton = (ZButton) ViewBindings.findChildViewById(view, R.id.rightButton);
                         if (rightButton != null) {
                             id = R.id.right_icon;
-                            ZIconFontTextView rightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.right_icon, view);
+                            ZIconFontTextView rightIcon = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.right_icon);
                             if (rightIcon != null) {
                                 // The bound view is stored as both rootView and root. This cast
                                 // runs only after the six lookups above succeed, so a root that is
@@ -89,7 +88,7 @@ public final class LayoutPromoHeaderDataBinding implements ViewBinding {
                                 // missing-view exception.
                                 LinearLayout root = (LinearLayout) view;
                                 id = R.id.shimmer;
-                                ShimmerLayout shimmer = (ShimmerLayout) ViewFinder.findChildViewById(R.id.shimmer, view);
+                                ShimmerLayout shimmer = (ShimmerLayout) ViewBindings.findChildViewById(view, R.id.shimmer);
                                 if (shimmer != null) {
                                     return new LayoutPromoHeaderDataBinding(root, iconFont, promoHeaderSubtitle, promoHeaderTag, promoHeaderTitle, rightButton, rightIcon, root, shimmer);
                                 }

@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.library.zomato.ordering.menucart.rv.viewholders.ThreeDotIndicator;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.EnhancedViewPager;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed holder for the views of layout_promo_item_v4. Fields are final and non-null, and
@@ -75,42 +74,42 @@ public final class LayoutPromoItemV4Binding implements ViewBinding {
     public static LayoutPromoItemV4Binding bind(@NonNull View view) {
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.bg_image;
-        ZRoundedImageView bgImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.bg_image, view);
+        ZRoundedImageView bgImage = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.bg_image);
         if (bgImage != null) {
             // The bound view itself is used as carouselContainer and as rootView. The cast happens
             // right after bg_image is found. A root that is not a LinearLayout therefore throws
             // ClassCastException before any later id is checked.
             LinearLayout carouselContainer = (LinearLayout) view;
             id = R.id.container;
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(R.id.container, view);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, R.id.container);
             if (container != null) {
                 id = R.id.image;
-                ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, view);
+                ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.image);
                 if (image != null) {
                     id = R.id.indicator;
-                    ThreeDotIndicator indicator = (ThreeDotIndicator) ViewFinder.findChildViewById(R.id.indicator, view);
+                    ThreeDotIndicator indicator = (ThreeDotIndicator) ViewBindings.findChildViewById(view, R.id.indicator);
                     if (indicator != null) {
                         id = R.id.indicator_container;
-                        LinearLayout indicatorContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.indicator_container, view);
+                        LinearLayout indicatorContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.indicator_container);
                         if (indicatorContainer != null) {
                             id = R.id.indicator_total_count;
-                            ZTextView indicatorTotalCount = (ZTextView) ViewFinder.findChildViewById(R.id.indicator_total_count, view);
+                            ZTextView indicatorTotalCount = (ZTextView) ViewBindings.findChildViewById(view, R.id.indicator_total_count);
                             if (indicatorTotalCount != null) {
                                 id = R.id.left_gradient;
                                 // Kept as a plain View with no cast, so any view type with this id
                                 // is accepted.
-                                View leftGradient = ViewFinder.findChildViewById(R.id.left_gradient, view);
+                                View leftGradient = ViewBindings.findChildViewById(view, R.id.left_gradient);
                                 if (leftGradient != null) {
                                     id = R.id.left_viewpager_image_overlay;
-                                    FrameLayout leftViewpagerImageOverlay = (FrameLayout) ViewFinder.findChildViewById(R.id.left_viewpager_image_overlay, view);
+                                    FrameLayout leftViewpagerImageOverlay = (FrameLayout) ViewBindings.findChildViewById(view, R.id.left_viewpager_image_overlay);
                                     if (leftViewpagerImageOverlay != null) {
                                         id = R.id.right_gradient;
                                         // Also a plain View, so only its presence is checked, not
                                         // its type.
-                                        View rightGradient = ViewFinder.findChildViewById(R.id.right_gradient, view);
+                                        View rightGradient = ViewBindings.findChildViewById(view, R.id.right_gradient);
                                         if (rightGradient != null) {
                                             id = R.id.view_pager;
-                                            EnhancedViewPager viewPager = (EnhancedViewPager) ViewFinder.findChildViewById(R.id.view_pager, view);
+                                            EnhancedViewPager viewPager = (EnhancedViewPager) ViewBindings.findChildViewById(view, R.id.view_pager);
                                             if (viewPager != null) {
                                                 // carouselContainer is passed twice, once as the
                                                 // root and once as the public field.

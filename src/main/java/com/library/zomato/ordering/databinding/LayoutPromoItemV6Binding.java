@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.indicator.CircularFlowIndicator;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.EnhancedViewPager;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed holder for the views of layout_promo_item_v6. Fields are final and non-null once bind
@@ -57,23 +56,23 @@ public final class LayoutPromoItemV6Binding implements ViewBinding {
         int id = R.id.carousel_container;
         // carousel_container is found by id as a child here, unlike the V4 binding, which uses its
         // root for that field.
-        FrameLayout carouselContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.carousel_container, view);
+        FrameLayout carouselContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.carousel_container);
         if (carouselContainer != null) {
             id = R.id.image;
-            ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, view);
+            ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.image);
             if (image != null) {
                 id = R.id.indicator;
-                CircularFlowIndicator indicator = (CircularFlowIndicator) ViewFinder.findChildViewById(R.id.indicator, view);
+                CircularFlowIndicator indicator = (CircularFlowIndicator) ViewBindings.findChildViewById(view, R.id.indicator);
                 if (indicator != null) {
                     id = R.id.top_left_separator;
                     // The separators are plain Views, so any view type with these ids passes.
-                    View topLeftSeparator = ViewFinder.findChildViewById(R.id.top_left_separator, view);
+                    View topLeftSeparator = ViewBindings.findChildViewById(view, R.id.top_left_separator);
                     if (topLeftSeparator != null) {
                         id = R.id.top_right_separator;
-                        View topRightSeparator = ViewFinder.findChildViewById(R.id.top_right_separator, view);
+                        View topRightSeparator = ViewBindings.findChildViewById(view, R.id.top_right_separator);
                         if (topRightSeparator != null) {
                             id = R.id.view_pager;
-                            EnhancedViewPager viewPager = (EnhancedViewPager) ViewFinder.findChildViewById(R.id.view_pager, view);
+                            EnhancedViewPager viewPager = (EnhancedViewPager) ViewBindings.findChildViewById(view, R.id.view_pager);
                             if (viewPager != null) {
                                 // Throws ClassCastException if the bound view is not a
                                 // FrameLayout, even though all children were found.

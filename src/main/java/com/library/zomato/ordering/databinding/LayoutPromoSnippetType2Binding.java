@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding whose root is the parent passed to inflate, not a view created by the layout.
@@ -36,10 +35,10 @@ public final class LayoutPromoSnippetType2Binding implements ViewBinding {
     public static LayoutPromoSnippetType2Binding bind(@NonNull View view) {
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.left_circle;
-        View leftCircle = ViewFinder.findChildViewById(R.id.left_circle, view);
+        View leftCircle = ViewBindings.findChildViewById(view, R.id.left_circle);
         if (leftCircle != null) {
             id = R.id.right_circle;
-            View rightCircle = ViewFinder.findChildViewById(R.id.right_circle, view);
+            View rightCircle = ViewBindings.findChildViewById(view, R.id.right_circle);
             if (rightCircle != null) {
                 return new LayoutPromoSnippetType2Binding(view, leftCircle, rightCircle);
             }

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed holder for the views of layout_promo_view. containerView and rootView are the same
@@ -54,16 +53,16 @@ public final class LayoutPromoViewBinding implements ViewBinding {
         LinearLayout containerView = (LinearLayout) view;
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.subtitle;
-        ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
+        ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
         if (subtitle != null) {
             id = R.id.tagViewIcon;
-            ZIconFontTextView tagViewIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.tagViewIcon, view);
+            ZIconFontTextView tagViewIcon = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.tagViewIcon);
             if (tagViewIcon != null) {
                 id = R.id.tagViewText;
-                ZTextView tagViewText = (ZTextView) ViewFinder.findChildViewById(R.id.tagViewText, view);
+                ZTextView tagViewText = (ZTextView) ViewBindings.findChildViewById(view, R.id.tagViewText);
                 if (tagViewText != null) {
                     id = R.id.titleContainer;
-                    LinearLayout titleContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.titleContainer, view);
+                    LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.titleContainer);
                     if (titleContainer != null) {
                         // containerView is passed twice, as the root and as the public field.
                         return new LayoutPromoViewBinding(containerView, containerView, subtitle, tagViewIcon, tagViewText, titleContainer);

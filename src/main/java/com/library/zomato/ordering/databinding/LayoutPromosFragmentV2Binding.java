@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,8 +19,6 @@ import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed holder for the views of layout_promos_fragment_v2. All fields are final and non-null, and
@@ -83,28 +82,28 @@ public final class LayoutPromosFragmentV2Binding implements ViewBinding {
     public static LayoutPromosFragmentV2Binding bind(@NonNull View view) {
         // id of the view currently being looked up, reported if it is missing
         int id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(R.id.app_bar_layout, view);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout);
         if (appBarLayout != null) {
             id = R.id.collapsing_root;
-            CollapsingToolbarLayout collapsingRoot = (CollapsingToolbarLayout) ViewFinder.findChildViewById(R.id.collapsing_root, view);
+            CollapsingToolbarLayout collapsingRoot = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_root);
             if (collapsingRoot != null) {
                 id = R.id.edit_text;
-                PromoEditText editText = (PromoEditText) ViewFinder.findChildViewById(R.id.edit_text, view);
+                PromoEditText editText = (PromoEditText) ViewBindings.findChildViewById(view, R.id.edit_text);
                 if (editText != null) {
                     id = R.id.edit_text_container;
-                    FrameLayout editTextContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.edit_text_container, view);
+                    FrameLayout editTextContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.edit_text_container);
                     if (editTextContainer != null) {
                         id = R.id.header_title;
-                        ZTextView headerTitle = (ZTextView) ViewFinder.findChildViewById(R.id.header_title, view);
+                        ZTextView headerTitle = (ZTextView) ViewBindings.findChildViewById(view, R.id.header_title);
                         if (headerTitle != null) {
                             id = R.id.overlay;
-                            NitroOverlay overlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.overlay, view);
+                            NitroOverlay overlay = (NitroOverlay) ViewBindings.findChildViewById(view, R.id.overlay);
                             if (overlay != null) {
                                 id = R.id.promo_subtitle;
-                                ZTextView promoSubtitle = (ZTextView) ViewFinder.findChildViewById(R.id.promo_subtitle, view);
+                                ZTextView promoSubtitle = (ZTextView) ViewBindings.findChildViewById(view, R.id.promo_subtitle);
                                 if (promoSubtitle != null) {
                                     id = R.id.recycler_view;
-                                    ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view);
+                                    ZTouchInterceptRecyclerView recyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                                     if (recyclerView != null) {
                                         // The bound view becomes both root and rootView. It is
                                         // cast only after the first eight lookups succeed, so a
@@ -112,15 +111,15 @@ public final class LayoutPromosFragmentV2Binding implements ViewBinding {
                                         // point instead of reporting a missing id.
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         id = R.id.scrollable_header;
-                                        LinearLayout scrollableHeader = (LinearLayout) ViewFinder.findChildViewById(R.id.scrollable_header, view);
+                                        LinearLayout scrollableHeader = (LinearLayout) ViewBindings.findChildViewById(view, R.id.scrollable_header);
                                         if (scrollableHeader != null) {
                                             id = R.id.shadow;
                                             // Plain View with no cast, so only the presence of
                                             // this id is checked.
-                                            View shadow = ViewFinder.findChildViewById(R.id.shadow, view);
+                                            View shadow = ViewBindings.findChildViewById(view, R.id.shadow);
                                             if (shadow != null) {
                                                 id = R.id.toolbar_arrow_back;
-                                                ZIconFontTextView toolbarArrowBack = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.toolbar_arrow_back, view);
+                                                ZIconFontTextView toolbarArrowBack = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.toolbar_arrow_back);
                                                 if (toolbarArrowBack != null) {
                                                     // root is passed twice, as rootView and as the
                                                     // public root field.

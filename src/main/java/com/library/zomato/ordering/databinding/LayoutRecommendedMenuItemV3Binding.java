@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -16,8 +17,6 @@ import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for layout_recommended_menu_item_v3. Every field is set once by bind and points
@@ -151,121 +150,121 @@ public final class LayoutRecommendedMenuItemV3Binding implements ViewBinding {
       id = R.id.content_container;
       // The cast runs before the null check. A view that exists with this id but has another class
       // throws ClassCastException, not the missing-view NullPointerException.
-      LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.content_container_dummy;
-      LinearLayout contentContainerDummy = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout contentContainerDummy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainerDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_customisation;
-      ZTextView dishCustomisation = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView dishCustomisation = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (dishCustomisation == null) {
         break missingId;
       }
 
       id = R.id.dish_discount_text;
-      ZTextView dishDiscountText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView dishDiscountText = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (dishDiscountText == null) {
         break missingId;
       }
 
       id = R.id.dish_discount_text_dummy;
-      ZTextView dishDiscountTextDummy = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView dishDiscountTextDummy = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (dishDiscountTextDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_final_price;
-      ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView dishFinalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (dishFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_final_price_dummy;
-      ZTextView dishFinalPriceDummy = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView dishFinalPriceDummy = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (dishFinalPriceDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_name;
-      ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView dishName = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (dishName == null) {
         break missingId;
       }
 
       id = R.id.dish_name_dummy;
-      ZTextView dishNameDummy = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView dishNameDummy = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (dishNameDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_original_price;
-      ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView dishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (dishOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.dish_original_price_dummy;
-      ZTextView dishOriginalPriceDummy = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView dishOriginalPriceDummy = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (dishOriginalPriceDummy == null) {
         break missingId;
       }
 
       id = R.id.dish_stepper;
-      ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(id, rootView);
+      ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, id);
       if (dishStepper == null) {
         break missingId;
       }
 
       id = R.id.dish_stepper_container;
-      LinearLayout dishStepperContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout dishStepperContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dishStepperContainer == null) {
         break missingId;
       }
 
       id = R.id.image_border;
-      FrameLayout imageBorder = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout imageBorder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageBorder == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView imageView = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.out_of_stock_tag;
-      ZTag outOfStockTag = (ZTag) ViewFinder.findChildViewById(id, rootView);
+      ZTag outOfStockTag = (ZTag) ViewBindings.findChildViewById(rootView, id);
       if (outOfStockTag == null) {
         break missingId;
       }
 
       id = R.id.price_container;
-      LinearLayout priceContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.price_container_dummy;
-      LinearLayout priceContainerDummy = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout priceContainerDummy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceContainerDummy == null) {
         break missingId;
       }
 
       id = R.id.replace_button;
-      ZButton replaceButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton replaceButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (replaceButton == null) {
         break missingId;
       }
 
       id = R.id.veg_non_veg_icon;
-      ZImageTagView vegNonVegIcon = (ZImageTagView) ViewFinder.findChildViewById(id, rootView);
+      ZImageTagView vegNonVegIcon = (ZImageTagView) ViewBindings.findChildViewById(rootView, id);
       if (vegNonVegIcon == null) {
         break missingId;
       }

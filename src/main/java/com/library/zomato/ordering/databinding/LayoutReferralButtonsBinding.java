@@ -9,11 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for layout_referral_buttons; each field refers into one inflated tree.
@@ -70,19 +69,19 @@ public final class LayoutReferralButtonsBinding implements ViewBinding {
       id = R.id.codeGroup;
       // codeGroup and guideline are constraint helpers, yet they are still required to be found
       // like any other child.
-      Group codeGroup = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group codeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (codeGroup == null) {
         break missingId;
       }
 
       id = R.id.copyTV;
-      ZTextView copyTV = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView copyTV = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (copyTV == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -92,13 +91,13 @@ public final class LayoutReferralButtonsBinding implements ViewBinding {
       ConstraintLayout referralButtonLayout = (ConstraintLayout) rootView;
 
       id = R.id.referralCodeTV;
-      ZTextView referralCodeTV = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView referralCodeTV = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (referralCodeTV == null) {
         break missingId;
       }
 
       id = R.id.shareButton;
-      ZTextView shareButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView shareButton = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }

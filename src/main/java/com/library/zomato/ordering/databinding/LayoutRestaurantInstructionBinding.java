@@ -9,13 +9,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for layout_restaurant_instruction. The root is a plain View because the layout is
@@ -80,19 +79,19 @@ public final class LayoutRestaurantInstructionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_barrier;
-      Barrier bottomBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.button;
-      ZButton button = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton button = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.instructions_container;
-      LinearLayout instructionsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout instructionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (instructionsContainer == null) {
         break missingId;
       }
@@ -100,31 +99,31 @@ public final class LayoutRestaurantInstructionBinding implements ViewBinding {
       id = R.id.left_gradient;
       // leftGradient and rightGradient stay untyped Views, so any view class with these ids
       // passes.
-      View leftGradient = ViewFinder.findChildViewById(id, rootView);
+      View leftGradient = ViewBindings.findChildViewById(rootView, id);
       if (leftGradient == null) {
         break missingId;
       }
 
       id = R.id.left_icon;
-      ZIconFontTextView leftIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView leftIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = R.id.right_gradient;
-      View rightGradient = ViewFinder.findChildViewById(id, rootView);
+      View rightGradient = ViewBindings.findChildViewById(rootView, id);
       if (rightGradient == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
+      HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItem;
 import com.zomato.ui.lib.snippets.ZImageTagView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of layout_smart_menu_item so callers skip repeated lookups;
@@ -79,35 +78,35 @@ public final class LayoutSmartMenuItemBinding implements ViewBinding {
         // i always tracks the id being looked up, so the final throw names the first view that was
         // missing rather than the last one checked.
         int i = R.id.barrier;
-        Barrier barrier2 = (Barrier) ViewFinder.findChildViewById(R.id.barrier, view);
+        Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier);
         if (barrier2 != null) {
             i = R.id.card_count;
-            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.card_count, view);
+            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.card_count);
             if (zTextView != null) {
                 i = R.id.customizable_text;
-                ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.customizable_text, view);
+                ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.customizable_text);
                 if (zTextView2 != null) {
                     i = R.id.dish_final_price;
-                    ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.dish_final_price, view);
+                    ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.dish_final_price);
                     if (zTextView3 != null) {
                         i = R.id.dish_rating_item;
-                        RatingSnippetItem ratingSnippetItem = (RatingSnippetItem) ViewFinder.findChildViewById(R.id.dish_rating_item, view);
+                        RatingSnippetItem ratingSnippetItem = (RatingSnippetItem) ViewBindings.findChildViewById(view, R.id.dish_rating_item);
                         if (ratingSnippetItem != null) {
                             // The cast happens only after the first five children are found, so a
                             // root that is not a ConstraintLayout raises ClassCastException
                             // instead of the missing-view error.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             i = R.id.stepper;
-                            ZStepper zStepper = (ZStepper) ViewFinder.findChildViewById(R.id.stepper, view);
+                            ZStepper zStepper = (ZStepper) ViewBindings.findChildViewById(view, R.id.stepper);
                             if (zStepper != null) {
                                 i = R.id.subtitle;
-                                ZTextView zTextView4 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
+                                ZTextView zTextView4 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                 if (zTextView4 != null) {
                                     i = R.id.title;
-                                    ZTextView zTextView5 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                                    ZTextView zTextView5 = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                                     if (zTextView5 != null) {
                                         i = R.id.veg_non_veg_icon;
-                                        ZImageTagView zImageTagView = (ZImageTagView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, view);
+                                        ZImageTagView zImageTagView = (ZImageTagView) ViewBindings.findChildViewById(view, R.id.veg_non_veg_icon);
                                         if (zImageTagView != null) {
                                             return new LayoutSmartMenuItemBinding(constraintLayout, barrier2, zTextView, zTextView2, zTextView3, ratingSnippetItem, constraintLayout, zStepper, zTextView4, zTextView5, zImageTagView);
                                         }

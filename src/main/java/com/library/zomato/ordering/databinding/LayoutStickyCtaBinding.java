@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_sticky_cta; stickyContainer and the private root hold the same
@@ -48,13 +47,13 @@ public final class LayoutStickyCtaBinding implements ViewBinding {
         // Checks run in field order and stop at the first absent child, whose id is left in i for
         // the exception message.
         int i = R.id.ctaButton;
-        ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.ctaButton, view);
+        ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, R.id.ctaButton);
         if (zButton != null) {
             i = R.id.ctaSubtitle;
-            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.ctaSubtitle, view);
+            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.ctaSubtitle);
             if (zTextView != null) {
                 i = R.id.ctaTitle;
-                ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.ctaTitle, view);
+                ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.ctaTitle);
                 if (zTextView2 != null) {
                     // The root is cast only after all three children are found, so a root of the
                     // wrong type fails with ClassCastException.

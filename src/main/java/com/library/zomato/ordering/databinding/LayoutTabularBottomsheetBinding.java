@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.LocationHeaderBinding;
@@ -15,8 +16,6 @@ import com.zomato.android.zcommons.databinding.ProgressButtonBinding;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_tabular_bottomsheet; bottomButton and header wrap included layouts, and root
@@ -56,7 +55,7 @@ public final class LayoutTabularBottomsheetBinding implements ViewBinding {
         // Two ids are tracked: i for children of the outer layout, i1 for children inside the
         // included button layout.
         int i = R.id.bottom_button;
-        View bottomButtonView = ViewFinder.findChildViewById(R.id.bottom_button, view);
+        View bottomButtonView = ViewBindings.findChildViewById(view, R.id.bottom_button);
         // Missing views of the outer layout break out to the final throw; missing views of the
         // included button layout are reported against the included view.
         missingOuterView:
@@ -65,23 +64,23 @@ public final class LayoutTabularBottomsheetBinding implements ViewBinding {
                 int i1 = R.id.button_layout;
                 // The six button children are checked only for presence; ProgressButtonBinding is
                 // built from the FrameLayout alone, so the included root must be a FrameLayout.
-                if ((LinearLayout) ViewFinder.findChildViewById(R.id.button_layout, bottomButtonView) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(bottomButtonView, R.id.button_layout) != null) {
                     i1 = R.id.prefixIcon;
-                    if ((ZIconFontTextView) ViewFinder.findChildViewById(R.id.prefixIcon, bottomButtonView) != null) {
+                    if ((ZIconFontTextView) ViewBindings.findChildViewById(bottomButtonView, R.id.prefixIcon) != null) {
                         i1 = R.id.progress_view;
-                        if ((ZProgressView) ViewFinder.findChildViewById(R.id.progress_view, bottomButtonView) != null) {
+                        if ((ZProgressView) ViewBindings.findChildViewById(bottomButtonView, R.id.progress_view) != null) {
                             i1 = R.id.subtitle;
-                            if ((ZTextView) ViewFinder.findChildViewById(R.id.subtitle, bottomButtonView) != null) {
+                            if ((ZTextView) ViewBindings.findChildViewById(bottomButtonView, R.id.subtitle) != null) {
                                 i1 = R.id.suffixIcon;
-                                if ((ZIconFontTextView) ViewFinder.findChildViewById(R.id.suffixIcon, bottomButtonView) != null) {
+                                if ((ZIconFontTextView) ViewBindings.findChildViewById(bottomButtonView, R.id.suffixIcon) != null) {
                                     i1 = R.id.title;
-                                    if ((ZTextView) ViewFinder.findChildViewById(R.id.title, bottomButtonView) != null) {
+                                    if ((ZTextView) ViewBindings.findChildViewById(bottomButtonView, R.id.title) != null) {
                                         ProgressButtonBinding bind = new ProgressButtonBinding((FrameLayout) bottomButtonView);
                                         i = R.id.columns;
-                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.columns, view);
+                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.columns);
                                         if (linearLayout != null) {
                                             i = R.id.header;
-                                            View headerView = ViewFinder.findChildViewById(R.id.header, view);
+                                            View headerView = ViewBindings.findChildViewById(view, R.id.header);
                                             if (headerView != null) {
                                                 // LocationHeaderBinding.bind does its own checks on
                                                 // the header subtree and may throw its own
@@ -89,7 +88,7 @@ public final class LayoutTabularBottomsheetBinding implements ViewBinding {
                                                 LocationHeaderBinding bind2 = LocationHeaderBinding.bind(headerView);
                                                 LinearLayout linearLayout2 = (LinearLayout) view;
                                                 i = R.id.rows;
-                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.rows, view);
+                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rows);
                                                 if (linearLayout3 != null) {
                                                     return new LayoutTabularBottomsheetBinding(linearLayout2, bind, linearLayout, bind2, linearLayout2, linearLayout3);
                                                 }

@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZCheckBox;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.lottie.ZLottieImageView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_tips_cart_promo, whose views are inflated straight into a given parent; the
@@ -50,19 +49,19 @@ public final class LayoutTipsCartPromoBinding implements ViewBinding {
     @NonNull
     public static LayoutTipsCartPromoBinding bind(@NonNull View view) {
         int i = R.id.tips_cart_checkbox;
-        ZCheckBox zCheckBox = (ZCheckBox) ViewFinder.findChildViewById(R.id.tips_cart_checkbox, view);
+        ZCheckBox zCheckBox = (ZCheckBox) ViewBindings.findChildViewById(view, R.id.tips_cart_checkbox);
         if (zCheckBox != null) {
             i = R.id.tips_cart_subtitle;
-            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.tips_cart_subtitle, view);
+            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.tips_cart_subtitle);
             if (zTextView != null) {
                 i = R.id.tips_header_subtitle;
-                ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.tips_header_subtitle, view);
+                ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.tips_header_subtitle);
                 if (zTextView2 != null) {
                     i = R.id.tips_header_title;
-                    ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.tips_header_title, view);
+                    ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.tips_header_title);
                     if (zTextView3 != null) {
                         i = R.id.tips_image_animation;
-                        ZLottieImageView zLottieImageView = (ZLottieImageView) ViewFinder.findChildViewById(R.id.tips_image_animation, view);
+                        ZLottieImageView zLottieImageView = (ZLottieImageView) ViewBindings.findChildViewById(view, R.id.tips_image_animation);
                         if (zLottieImageView != null) {
                             // The parent passed to bind becomes the root, so getRoot returns the
                             // caller's ViewGroup and not a view of this layout.

@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_tracking_item_savings_item; container and the private root are the same
@@ -52,16 +51,16 @@ public final class LayoutTrackingItemSavingsItemBinding implements ViewBinding {
         // ClassCastException.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.content;
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.content, view);
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content);
         if (constraintLayout2 != null) {
             i = R.id.original_price;
-            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.original_price, view);
+            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.original_price);
             if (zTextView != null) {
                 i = R.id.price;
-                ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.price, view);
+                ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.price);
                 if (zTextView2 != null) {
                     i = R.id.title;
-                    ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                    ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (zTextView3 != null) {
                         // The root is passed twice, once as rootView and once as container;
                         // content is a separate child.

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NoSwipeViewPager;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.organisms.navigation.ZTabsLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for layout_tv_show_detail_bottom_sheet; the separator is held as a plain View because
@@ -61,25 +60,25 @@ public final class LayoutTvShowDetailBottomSheetBinding implements ViewBinding {
         // Lookups follow field order, and i always holds the id of the first null result for the
         // exception message.
         int i = R.id.separator;
-        View separatorView = ViewFinder.findChildViewById(R.id.separator, view);
+        View separatorView = ViewBindings.findChildViewById(view, R.id.separator);
         if (separatorView != null) {
             i = R.id.subtitle1;
-            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle1, view);
+            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle1);
             if (zTextView != null) {
                 i = R.id.subtitle2;
-                ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2, view);
+                ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle2);
                 if (zTextView2 != null) {
                     i = R.id.subtitle3;
-                    ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle3, view);
+                    ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle3);
                     if (zTextView3 != null) {
                         i = R.id.tabLayout;
-                        ZTabsLayout zTabsLayout = (ZTabsLayout) ViewFinder.findChildViewById(R.id.tabLayout, view);
+                        ZTabsLayout zTabsLayout = (ZTabsLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                         if (zTabsLayout != null) {
                             i = R.id.title;
-                            ZTextView zTextView4 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                            ZTextView zTextView4 = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                             if (zTextView4 != null) {
                                 i = R.id.viewpager;
-                                NoSwipeViewPager noSwipeViewPager = (NoSwipeViewPager) ViewFinder.findChildViewById(R.id.viewpager, view);
+                                NoSwipeViewPager noSwipeViewPager = (NoSwipeViewPager) ViewBindings.findChildViewById(view, R.id.viewpager);
                                 if (noSwipeViewPager != null) {
                                     // The root is cast to LinearLayout only after every child is
                                     // found.

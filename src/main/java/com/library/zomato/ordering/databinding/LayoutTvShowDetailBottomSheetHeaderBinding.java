@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of the TV show detail bottom sheet header layout, whose root
@@ -48,19 +47,19 @@ public final class LayoutTvShowDetailBottomSheetHeaderBinding implements ViewBin
         // i always holds the id of the view being looked up, so the exception below names the
         // first one missing.
         int i = R.id.bottomSheetSubtitle1;
-        ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.bottomSheetSubtitle1, view);
+        ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.bottomSheetSubtitle1);
         if (zTextView != null) {
             i = R.id.bottomSheetSubtitle2;
-            ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.bottomSheetSubtitle2, view);
+            ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.bottomSheetSubtitle2);
             if (zTextView2 != null) {
                 i = R.id.bottomSheetSubtitle3;
-                ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.bottomSheetSubtitle3, view);
+                ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.bottomSheetSubtitle3);
                 if (zTextView3 != null) {
                     i = R.id.bottomSheetTitle;
-                    ZTextView zTextView4 = (ZTextView) ViewFinder.findChildViewById(R.id.bottomSheetTitle, view);
+                    ZTextView zTextView4 = (ZTextView) ViewBindings.findChildViewById(view, R.id.bottomSheetTitle);
                     if (zTextView4 != null) {
                         i = R.id.separator;
-                        View find = ViewFinder.findChildViewById(R.id.separator, view);
+                        View find = ViewBindings.findChildViewById(view, R.id.separator);
                         if (find != null) {
                             // The root is cast to LinearLayout without a check, so a different
                             // root type fails with ClassCastException instead of the missing-view

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NoSwipeViewPager;
 import com.zomato.ui.lib.organisms.navigation.ZTabsLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the tab strip and non-swiping pager of the TV show detail bottom sheet
@@ -36,10 +35,10 @@ public final class LayoutTvShowDetailBottomSheetTabsBinding implements ViewBindi
     public static LayoutTvShowDetailBottomSheetTabsBinding bind(@NonNull View view) {
         // Tracks the id being looked up so a failure reports the exact missing view.
         int i = R.id.tabLayout;
-        ZTabsLayout zTabsLayout = (ZTabsLayout) ViewFinder.findChildViewById(R.id.tabLayout, view);
+        ZTabsLayout zTabsLayout = (ZTabsLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
         if (zTabsLayout != null) {
             i = R.id.viewpager;
-            NoSwipeViewPager noSwipeViewPager = (NoSwipeViewPager) ViewFinder.findChildViewById(R.id.viewpager, view);
+            NoSwipeViewPager noSwipeViewPager = (NoSwipeViewPager) ViewBindings.findChildViewById(view, R.id.viewpager);
             if (noSwipeViewPager != null) {
                 // The root is cast to LinearLayout unchecked; another root type throws
                 // ClassCastException.

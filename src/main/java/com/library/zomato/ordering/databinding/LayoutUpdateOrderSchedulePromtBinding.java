@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.application.zomato.R;
@@ -22,8 +23,6 @@ import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ShimmerView;
 import com.zomato.ui.lib.organisms.navigation.ZTabsLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to every view of the update order schedule prompt layout; construction
@@ -105,71 +104,71 @@ public final class LayoutUpdateOrderSchedulePromtBinding implements ViewBinding 
         // Lookups run in a fixed order and i is updated before each one, so the exception names
         // the first missing id; adding a view means adding a step here and a constructor argument.
         int i = R.id.bottom_info_text;
-        StaticTextView staticTextView = (StaticTextView) ViewFinder.findChildViewById(R.id.bottom_info_text, view);
+        StaticTextView staticTextView = (StaticTextView) ViewBindings.findChildViewById(view, R.id.bottom_info_text);
         if (staticTextView != null) {
             i = R.id.bottom_sticky_snippet;
-            View find = ViewFinder.findChildViewById(R.id.bottom_sticky_snippet, view);
+            View find = ViewBindings.findChildViewById(view, R.id.bottom_sticky_snippet);
             if (find != null) {
                 // The included layout is bound only once its container is found; a missing view
                 // inside it fails in InfoContainerBinding.bind with its own error, not the one
                 // below.
                 InfoContainerBinding bind = InfoContainerBinding.bind(find);
                 i = R.id.closeButton;
-                ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.closeButton, view);
+                ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, R.id.closeButton);
                 if (zIconFontTextView != null) {
                     i = R.id.closeButtonContainer;
-                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.closeButtonContainer, view);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.closeButtonContainer);
                     if (frameLayout != null) {
                         i = R.id.constraint_layout;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.constraint_layout, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.constraint_layout);
                         if (linearLayout != null) {
                             i = R.id.header_container;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.header_container, view);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.header_container);
                             if (linearLayout2 != null) {
                                 i = R.id.overlay_container;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(R.id.overlay_container, view);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.overlay_container);
                                 if (linearLayout3 != null) {
                                     i = R.id.overlay_image;
-                                    ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.overlay_image, view);
+                                    ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.overlay_image);
                                     if (zRoundedImageView != null) {
                                         i = R.id.overlay_title;
-                                        ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.overlay_title, view);
+                                        ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.overlay_title);
                                         if (zTextView != null) {
                                             i = R.id.parent_overlay;
-                                            NitroOverlay nitroOverlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.parent_overlay, view);
+                                            NitroOverlay nitroOverlay = (NitroOverlay) ViewBindings.findChildViewById(view, R.id.parent_overlay);
                                             if (nitroOverlay != null) {
                                                 i = R.id.primaryButton;
-                                                ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.primaryButton, view);
+                                                ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, R.id.primaryButton);
                                                 if (zButton != null) {
                                                     i = R.id.root;
-                                                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.root, view);
+                                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.root);
                                                     if (frameLayout2 != null) {
                                                         i = R.id.scheduling_bottom_button_container;
-                                                        LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findChildViewById(R.id.scheduling_bottom_button_container, view);
+                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.scheduling_bottom_button_container);
                                                         if (linearLayout4 != null) {
                                                             i = R.id.schedulingProgressView;
-                                                            ZProgressView zProgressView = (ZProgressView) ViewFinder.findChildViewById(R.id.schedulingProgressView, view);
+                                                            ZProgressView zProgressView = (ZProgressView) ViewBindings.findChildViewById(view, R.id.schedulingProgressView);
                                                             if (zProgressView != null) {
                                                                 i = R.id.secondaryButton;
-                                                                ZButton zButton2 = (ZButton) ViewFinder.findChildViewById(R.id.secondaryButton, view);
+                                                                ZButton zButton2 = (ZButton) ViewBindings.findChildViewById(view, R.id.secondaryButton);
                                                                 if (zButton2 != null) {
                                                                     i = R.id.shimmerView;
-                                                                    ShimmerView shimmerView2 = (ShimmerView) ViewFinder.findChildViewById(R.id.shimmerView, view);
+                                                                    ShimmerView shimmerView2 = (ShimmerView) ViewBindings.findChildViewById(view, R.id.shimmerView);
                                                                     if (shimmerView2 != null) {
                                                                         i = R.id.subtitle;
-                                                                        ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
+                                                                        ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                                                         if (zTextView2 != null) {
                                                                             i = R.id.tabsLayout;
-                                                                            ZTabsLayout zTabsLayout = (ZTabsLayout) ViewFinder.findChildViewById(R.id.tabsLayout, view);
+                                                                            ZTabsLayout zTabsLayout = (ZTabsLayout) ViewBindings.findChildViewById(view, R.id.tabsLayout);
                                                                             if (zTabsLayout != null) {
                                                                                 i = R.id.title;
-                                                                                ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                                                                                ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                                                                                 if (zTextView3 != null) {
                                                                                     i = R.id.title_separator;
-                                                                                    ZSeparator zSeparator = (ZSeparator) ViewFinder.findChildViewById(R.id.title_separator, view);
+                                                                                    ZSeparator zSeparator = (ZSeparator) ViewBindings.findChildViewById(view, R.id.title_separator);
                                                                                     if (zSeparator != null) {
                                                                                         i = R.id.viewPager;
-                                                                                        ViewPager viewPager2 = (ViewPager) ViewFinder.findChildViewById(R.id.viewPager, view);
+                                                                                        ViewPager viewPager2 = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                                                                                         if (viewPager2 != null) {
                                                                                             // Argument order must match the constructor's
                                                                                             // parameter order exactly; several neighbours share

@@ -9,14 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of the offer-available strip layout; built only through
@@ -147,91 +146,91 @@ public final class LayoutV2CartOfferAvailableStripBinding implements ViewBinding
         // error path serves every view.
         missingId: {
             id = R.id.bottom_button;
-            ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+            ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
             if (bottomButton == null) {
                 break missingId;
             }
 
             id = R.id.bottom_dot_separator;
-            ZSeparator bottomDotSeparator = (ZSeparator) ViewFinder.findChildViewById(id, rootView);
+            ZSeparator bottomDotSeparator = (ZSeparator) ViewBindings.findChildViewById(rootView, id);
             if (bottomDotSeparator == null) {
                 break missingId;
             }
 
             id = R.id.bottom_separator_top_barrier;
-            Barrier bottomSeparatorTopBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+            Barrier bottomSeparatorTopBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (bottomSeparatorTopBarrier == null) {
                 break missingId;
             }
 
             id = R.id.dish_final_price;
-            ZTextView dishFinalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView dishFinalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (dishFinalPrice == null) {
                 break missingId;
             }
 
             id = R.id.dish_info_bottom_barrier;
-            Barrier dishInfoBottomBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+            Barrier dishInfoBottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (dishInfoBottomBarrier == null) {
                 break missingId;
             }
 
             id = R.id.dish_original_price;
-            ZTextView dishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView dishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (dishOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.left_container_start_barrier;
-            Barrier leftContainerStartBarrier = (Barrier) ViewFinder.findChildViewById(id, rootView);
+            Barrier leftContainerStartBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (leftContainerStartBarrier == null) {
                 break missingId;
             }
 
             id = R.id.left_image;
-            ZRoundedImageView leftImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView leftImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftImage == null) {
                 break missingId;
             }
 
             id = R.id.left_top_image;
-            ZRoundedImageView leftTopImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView leftTopImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (leftTopImage == null) {
                 break missingId;
             }
 
             id = R.id.price_container;
-            LinearLayout priceContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout priceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (priceContainer == null) {
                 break missingId;
             }
 
             id = R.id.right_button;
-            ZTextView rightButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView rightButton = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;
             }
 
             id = R.id.right_image;
-            ZRoundedImageView rightImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView rightImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (rightImage == null) {
                 break missingId;
             }
 
             id = R.id.subtitle1;
-            ZTextView subtitle1 = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView subtitle1 = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle1 == null) {
                 break missingId;
             }
 
             id = R.id.subtitle1_left_image_container;
-            LinearLayout subtitle1LeftImageContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout subtitle1LeftImageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (subtitle1LeftImageContainer == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -241,7 +240,7 @@ public final class LayoutV2CartOfferAvailableStripBinding implements ViewBinding
             ConstraintLayout topContainer = (ConstraintLayout) rootView;
 
             id = R.id.top_dot_separator;
-            ZSeparator topDotSeparator = (ZSeparator) ViewFinder.findChildViewById(id, rootView);
+            ZSeparator topDotSeparator = (ZSeparator) ViewBindings.findChildViewById(rootView, id);
             if (topDotSeparator == null) {
                 break missingId;
             }

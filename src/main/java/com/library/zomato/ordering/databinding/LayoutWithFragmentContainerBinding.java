@@ -7,10 +7,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a layout whose only required child is the fragment container.
@@ -55,7 +54,7 @@ public final class LayoutWithFragmentContainerBinding implements ViewBinding {
     public static LayoutWithFragmentContainerBinding bind(@NonNull View rootView) {
         // With a single view the missing-ID check is inline instead of using a labelled block.
         int id = R.id.fragment_container;
-        FrameLayout fragmentContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (fragmentContainer == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

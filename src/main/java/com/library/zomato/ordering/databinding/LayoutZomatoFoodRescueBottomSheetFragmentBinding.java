@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the food rescue bottom sheet; the root container field is the root view itself, and
@@ -93,31 +92,31 @@ public final class LayoutZomatoFoodRescueBottomSheetFragmentBinding implements V
             ConstraintLayout bottomSheetRootContainer = (ConstraintLayout) rootView;
 
             id = R.id.closeButton;
-            StaticIconView closeButton = (StaticIconView) ViewFinder.findChildViewById(id, rootView);
+            StaticIconView closeButton = (StaticIconView) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.data_container;
-            ConstraintLayout dataContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout dataContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (dataContainer == null) {
                 break missingId;
             }
 
             id = R.id.overlay_image;
-            ZRoundedImageView overlayImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView overlayImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (overlayImage == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.top_lottie;
-            ZLottieAnimationView topLottie = (ZLottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+            ZLottieAnimationView topLottie = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (topLottie == null) {
                 break missingId;
             }

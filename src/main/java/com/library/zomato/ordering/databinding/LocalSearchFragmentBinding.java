@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticIconView;
 import com.zomato.ui.atomiclib.molecules.VSearchBar;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the local search screen, needing the back button, results list and search bar under
@@ -72,19 +71,19 @@ public final class LocalSearchFragmentBinding implements ViewBinding {
         // in the exception even if others are also absent.
         missingId: {
             id = R.id.backButtonSearch;
-            StaticIconView backButtonSearch = (StaticIconView) ViewFinder.findChildViewById(id, rootView);
+            StaticIconView backButtonSearch = (StaticIconView) ViewBindings.findChildViewById(rootView, id);
             if (backButtonSearch == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.vsearch_bar;
-            VSearchBar vsearchBar = (VSearchBar) ViewFinder.findChildViewById(id, rootView);
+            VSearchBar vsearchBar = (VSearchBar) ViewBindings.findChildViewById(rootView, id);
             if (vsearchBar == null) {
                 break missingId;
             }

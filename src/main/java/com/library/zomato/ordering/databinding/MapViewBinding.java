@@ -7,12 +7,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.google.android.gms.maps.MapView;
 import com.library.zomato.ordering.highway.view.RouteOverlayView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding pairing the map view with the route overlay drawn in the same FrameLayout root.
@@ -64,13 +63,13 @@ public final class MapViewBinding implements ViewBinding {
         // id names whichever lookup failed last, so the error identifies the missing child.
         missingId: {
             id = R.id.custom_map_view;
-            MapView customMapView = (MapView) ViewFinder.findChildViewById(id, rootView);
+            MapView customMapView = (MapView) ViewBindings.findChildViewById(rootView, id);
             if (customMapView == null) {
                 break missingId;
             }
 
             id = R.id.map_overlay;
-            RouteOverlayView mapOverlay = (RouteOverlayView) ViewFinder.findChildViewById(id, rootView);
+            RouteOverlayView mapOverlay = (RouteOverlayView) ViewBindings.findChildViewById(rootView, id);
             if (mapOverlay == null) {
                 break missingId;
             }

@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a merge-style layout: the root is the caller's parent, not a view created by
@@ -76,31 +75,31 @@ public final class MenuCombosHeaderType2Binding implements ViewBinding {
         // First missing child breaks out with its ID, reported below by resource name.
         missingId: {
             id = R.id.imageView;
-            ZRoundedImageView imageView = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            ZRoundedImageView imageView = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.subtitle1;
-            StaticTextView subtitle1 = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView subtitle1 = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle1 == null) {
                 break missingId;
             }
 
             id = R.id.subtitle2;
-            StaticTextView subtitle2 = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView subtitle2 = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle2 == null) {
                 break missingId;
             }
 
             id = R.id.subtitle3;
-            StaticTextView subtitle3 = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView subtitle3 = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle3 == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            StaticTextView title = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+            StaticTextView title = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ZCheckableStripGroup;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the choose-many customisation layout, whose single required child is the checkable
@@ -59,7 +58,7 @@ public final class MenuCustomChooseManyBinding implements ViewBinding {
         // message.
         missingId: {
             id = R.id.checkbox_group;
-            ZCheckableStripGroup checkboxGroup = (ZCheckableStripGroup) ViewFinder.findChildViewById(id, rootView);
+            ZCheckableStripGroup checkboxGroup = (ZCheckableStripGroup) ViewBindings.findChildViewById(rootView, id);
             if (checkboxGroup == null) {
                 break missingId;
             }

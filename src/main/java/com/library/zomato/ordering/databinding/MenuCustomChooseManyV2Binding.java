@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ZCheckableStripGroupV2;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the menu_custom_choose_many_v2 layout, whose root is a LinearLayout holding one required
@@ -60,7 +59,7 @@ public final class MenuCustomChooseManyV2Binding implements ViewBinding {
         // view that was missing.
         missingId: {
             id = R.id.checkbox_group;
-            ZCheckableStripGroupV2 checkboxGroup = (ZCheckableStripGroupV2) ViewFinder.findChildViewById(R.id.checkbox_group, rootView);
+            ZCheckableStripGroupV2 checkboxGroup = (ZCheckableStripGroupV2) ViewBindings.findChildViewById(rootView, R.id.checkbox_group);
             if (checkboxGroup == null) {
                 break missingId;
             }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ZCheckableStripRadioGroup;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds menu_custom_choose_one, a LinearLayout root holding one required radio group.
@@ -62,7 +61,7 @@ public final class MenuCustomChooseOneBinding implements ViewBinding {
         // Any failed lookup breaks out here with id naming the view that was not found.
         missingId: {
             id = R.id.radio_group;
-            ZCheckableStripRadioGroup radioGroup = (ZCheckableStripRadioGroup) ViewFinder.findChildViewById(R.id.radio_group, rootView);
+            ZCheckableStripRadioGroup radioGroup = (ZCheckableStripRadioGroup) ViewBindings.findChildViewById(rootView, R.id.radio_group);
             if (radioGroup == null) {
                 break missingId;
             }

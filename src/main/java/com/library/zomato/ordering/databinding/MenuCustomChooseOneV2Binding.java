@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ZCheckableStripRadioGroupV2;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds menu_custom_choose_one_v2; same shape as the first radio binding but with the V2 radio
@@ -63,7 +62,7 @@ public final class MenuCustomChooseOneV2Binding implements ViewBinding {
         // A null lookup breaks out with id set to the view that failed.
         missingId: {
             id = R.id.radio_group;
-            ZCheckableStripRadioGroupV2 radioGroup = (ZCheckableStripRadioGroupV2) ViewFinder.findChildViewById(R.id.radio_group, rootView);
+            ZCheckableStripRadioGroupV2 radioGroup = (ZCheckableStripRadioGroupV2) ViewBindings.findChildViewById(rootView, R.id.radio_group);
             if (radioGroup == null) {
                 break missingId;
             }

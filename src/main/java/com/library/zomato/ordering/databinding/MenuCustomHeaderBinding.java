@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds menu_custom_header, a LinearLayout root with one required header text view.
@@ -58,7 +57,7 @@ public final class MenuCustomHeaderBinding implements ViewBinding {
         // Breaking out of this block leaves id naming the missing header view.
         missingId: {
             id = R.id.header_text;
-            NitroTextView headerText = (NitroTextView) ViewFinder.findChildViewById(R.id.header_text, rootView);
+            NitroTextView headerText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.header_text);
             if (headerText == null) {
                 break missingId;
             }

@@ -7,13 +7,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.atom.IconFont;
 import com.zomato.ui.atomiclib.atom.ZTriangle;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds menu_customization_tab_view, a RelativeLayout root with five required children checked in
@@ -79,32 +78,32 @@ public final class MenuCustomizationTabViewBinding implements ViewBinding {
         // reported even if later ones are missing too.
         missingId: {
             id = R.id.iconfont;
-            IconFont iconfont = (IconFont) ViewFinder.findChildViewById(R.id.iconfont, rootView);
+            IconFont iconfont = (IconFont) ViewBindings.findChildViewById(rootView, R.id.iconfont);
             if (iconfont == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            NitroTextView subtitle = (NitroTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+            NitroTextView subtitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.tab;
             // tab is a child looked up by id, distinct from the root RelativeLayout.
-            RelativeLayout tab = (RelativeLayout) ViewFinder.findChildViewById(R.id.tab, rootView);
+            RelativeLayout tab = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.tab);
             if (tab == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            NitroTextView title = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.triangle_view;
-            ZTriangle triangleView = (ZTriangle) ViewFinder.findChildViewById(R.id.triangle_view, rootView);
+            ZTriangle triangleView = (ZTriangle) ViewBindings.findChildViewById(rootView, R.id.triangle_view);
             if (triangleView == null) {
                 break missingId;
             }

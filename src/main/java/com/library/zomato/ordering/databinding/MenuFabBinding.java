@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.databinding.InfoToolTipBinding;
@@ -18,8 +19,6 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTriangle;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds menu_fab, whose views are added straight into a caller's parent, so the root is that
@@ -136,43 +135,43 @@ public final class MenuFabBinding implements ViewBinding {
         // the one named in the error.
         missingId: {
             id = R.id.fabARButton;
-            ZTextView fabARButton = (ZTextView) ViewFinder.findChildViewById(R.id.fabARButton, rootView);
+            ZTextView fabARButton = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.fabARButton);
             if (fabARButton == null) {
                 break missingId;
             }
 
             id = R.id.fabARButtonContainer;
-            LinearLayout fabARButtonContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.fabARButtonContainer, rootView);
+            LinearLayout fabARButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fabARButtonContainer);
             if (fabARButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.fabButton;
-            ZTextView fabButton = (ZTextView) ViewFinder.findChildViewById(R.id.fabButton, rootView);
+            ZTextView fabButton = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.fabButton);
             if (fabButton == null) {
                 break missingId;
             }
 
             id = R.id.fabButtonContainer;
-            LinearLayout fabButtonContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.fabButtonContainer, rootView);
+            LinearLayout fabButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fabButtonContainer);
             if (fabButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.fab_button_image;
-            ZRoundedImageView fabButtonImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.fab_button_image, rootView);
+            ZRoundedImageView fabButtonImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.fab_button_image);
             if (fabButtonImage == null) {
                 break missingId;
             }
 
             id = R.id.fabButtonsContainer;
-            LinearLayout fabButtonsContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.fabButtonsContainer, rootView);
+            LinearLayout fabButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fabButtonsContainer);
             if (fabButtonsContainer == null) {
                 break missingId;
             }
 
             id = R.id.fab_list;
-            MaxHeightRecyclerView fabList = (MaxHeightRecyclerView) ViewFinder.findChildViewById(R.id.fab_list, rootView);
+            MaxHeightRecyclerView fabList = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, R.id.fab_list);
             if (fabList == null) {
                 break missingId;
             }
@@ -180,49 +179,49 @@ public final class MenuFabBinding implements ViewBinding {
             id = R.id.fab_list_bottom_gradient;
             // Gradients and the shadow are held as plain Views, so any view type under these ids
             // is accepted.
-            View fabListBottomGradient = ViewFinder.findChildViewById(R.id.fab_list_bottom_gradient, rootView);
+            View fabListBottomGradient = ViewBindings.findChildViewById(rootView, R.id.fab_list_bottom_gradient);
             if (fabListBottomGradient == null) {
                 break missingId;
             }
 
             id = R.id.fab_list_holder;
-            LinearLayout fabListHolder = (LinearLayout) ViewFinder.findChildViewById(R.id.fab_list_holder, rootView);
+            LinearLayout fabListHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fab_list_holder);
             if (fabListHolder == null) {
                 break missingId;
             }
 
             id = R.id.fab_list_top_gradient;
-            View fabListTopGradient = ViewFinder.findChildViewById(R.id.fab_list_top_gradient, rootView);
+            View fabListTopGradient = ViewBindings.findChildViewById(rootView, R.id.fab_list_top_gradient);
             if (fabListTopGradient == null) {
                 break missingId;
             }
 
             id = R.id.fab_sticky_container_ll;
-            LinearLayout fabStickyContainerLl = (LinearLayout) ViewFinder.findChildViewById(R.id.fab_sticky_container_ll, rootView);
+            LinearLayout fabStickyContainerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fab_sticky_container_ll);
             if (fabStickyContainerLl == null) {
                 break missingId;
             }
 
             id = R.id.fabStickyHeaderContainer;
-            StickyHeadContainer fabStickyHeaderContainer = (StickyHeadContainer) ViewFinder.findChildViewById(R.id.fabStickyHeaderContainer, rootView);
+            StickyHeadContainer fabStickyHeaderContainer = (StickyHeadContainer) ViewBindings.findChildViewById(rootView, R.id.fabStickyHeaderContainer);
             if (fabStickyHeaderContainer == null) {
                 break missingId;
             }
 
             id = R.id.fab_sticky_separator;
-            ZSeparator fabStickySeparator = (ZSeparator) ViewFinder.findChildViewById(R.id.fab_sticky_separator, rootView);
+            ZSeparator fabStickySeparator = (ZSeparator) ViewBindings.findChildViewById(rootView, R.id.fab_sticky_separator);
             if (fabStickySeparator == null) {
                 break missingId;
             }
 
             id = R.id.fab_sticky_shadow;
-            View fabStickyShadow = ViewFinder.findChildViewById(R.id.fab_sticky_shadow, rootView);
+            View fabStickyShadow = ViewBindings.findChildViewById(rootView, R.id.fab_sticky_shadow);
             if (fabStickyShadow == null) {
                 break missingId;
             }
 
             id = R.id.layout_holder;
-            ConstraintLayout layoutHolder = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_holder, rootView);
+            ConstraintLayout layoutHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_holder);
             if (layoutHolder == null) {
                 break missingId;
             }
@@ -230,7 +229,7 @@ public final class MenuFabBinding implements ViewBinding {
             id = R.id.menu_fab_tool_tip;
             // The tooltip is first found as a plain View and then its own children are checked
             // before a binding is built for it.
-            View menuFabToolTip = ViewFinder.findChildViewById(R.id.menu_fab_tool_tip, rootView);
+            View menuFabToolTip = ViewBindings.findChildViewById(rootView, R.id.menu_fab_tool_tip);
             if (menuFabToolTip == null) {
                 break missingId;
             }
@@ -241,12 +240,12 @@ public final class MenuFabBinding implements ViewBinding {
             // through the tooltip's resources.
             missingToolTipId: {
                 toolTipId = R.id.info_tool_tip_bottom_container;
-                if ((ZTriangle) ViewFinder.findChildViewById(R.id.info_tool_tip_bottom_container, menuFabToolTip) == null) {
+                if ((ZTriangle) ViewBindings.findChildViewById(menuFabToolTip, R.id.info_tool_tip_bottom_container) == null) {
                     break missingToolTipId;
                 }
 
                 toolTipId = R.id.info_tool_tip_container;
-                if ((LinearLayout) ViewFinder.findChildViewById(R.id.info_tool_tip_container, menuFabToolTip) == null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(menuFabToolTip, R.id.info_tool_tip_container) == null) {
                     break missingToolTipId;
                 }
 
@@ -255,17 +254,17 @@ public final class MenuFabBinding implements ViewBinding {
                 LinearLayout toolTipRoot = (LinearLayout) menuFabToolTip;
 
                 toolTipId = R.id.info_tool_tip_subtitle;
-                if ((ZTextView) ViewFinder.findChildViewById(R.id.info_tool_tip_subtitle, menuFabToolTip) == null) {
+                if ((ZTextView) ViewBindings.findChildViewById(menuFabToolTip, R.id.info_tool_tip_subtitle) == null) {
                     break missingToolTipId;
                 }
 
                 toolTipId = R.id.info_tool_tip_title;
-                if ((ZTextView) ViewFinder.findChildViewById(R.id.info_tool_tip_title, menuFabToolTip) == null) {
+                if ((ZTextView) ViewBindings.findChildViewById(menuFabToolTip, R.id.info_tool_tip_title) == null) {
                     break missingToolTipId;
                 }
 
                 toolTipId = R.id.tooltip_dismiss_button;
-                if ((ZButton) ViewFinder.findChildViewById(R.id.tooltip_dismiss_button, menuFabToolTip) == null) {
+                if ((ZButton) ViewBindings.findChildViewById(menuFabToolTip, R.id.tooltip_dismiss_button) == null) {
                     break missingToolTipId;
                 }
 
@@ -275,7 +274,7 @@ public final class MenuFabBinding implements ViewBinding {
                 // This lookup sits inside the tooltip block but breaks to the outer block, so a
                 // missing sticky header is reported through the outer handler.
                 id = R.id.sticky_fab_header_view;
-                View stickyFabHeaderView = ViewFinder.findChildViewById(R.id.sticky_fab_header_view, rootView);
+                View stickyFabHeaderView = ViewBindings.findChildViewById(rootView, R.id.sticky_fab_header_view);
                 if (stickyFabHeaderView == null) {
                     break missingId;
                 }

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.sticky.StickyHeadContainer;
@@ -16,8 +17,6 @@ import com.zomato.ui.atomiclib.atom.MaxHeightRecyclerView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of menu_fab_bottom_right_smart_menu. The root is a plain
@@ -143,49 +142,49 @@ public final class MenuFabBottomRightSmartMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_right_fab_inner_container;
-      FrameLayout bottomRightFabInnerContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout bottomRightFabInnerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomRightFabInnerContainer == null) {
         break missingId;
       }
 
       id = R.id.fabButton;
-      ZTextView fabButton = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView fabButton = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (fabButton == null) {
         break missingId;
       }
 
       id = R.id.fabButtonContainer;
-      LinearLayout fabButtonContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout fabButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fabButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.fab_button_image;
-      ZRoundedImageView fabButtonImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView fabButtonImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (fabButtonImage == null) {
         break missingId;
       }
 
       id = R.id.fab_list;
-      MaxHeightRecyclerView fabList = (MaxHeightRecyclerView) ViewFinder.findChildViewById(id, rootView);
+      MaxHeightRecyclerView fabList = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fabList == null) {
         break missingId;
       }
 
       id = R.id.fab_list_bottom_gradient;
-      View fabListBottomGradient = ViewFinder.findChildViewById(id, rootView);
+      View fabListBottomGradient = ViewBindings.findChildViewById(rootView, id);
       if (fabListBottomGradient == null) {
         break missingId;
       }
 
       id = R.id.fab_list_holder;
-      ConstraintLayout fabListHolder = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout fabListHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fabListHolder == null) {
         break missingId;
       }
 
       id = R.id.fab_list_holder_header;
-      View fabListHolderHeader = ViewFinder.findChildViewById(id, rootView);
+      View fabListHolderHeader = ViewBindings.findChildViewById(rootView, id);
       if (fabListHolderHeader == null) {
         break missingId;
       }
@@ -194,43 +193,43 @@ public final class MenuFabBottomRightSmartMenuBinding implements ViewBinding {
       MenuFabHeaderBinding binding_fabListHolderHeader = MenuFabHeaderBinding.bind(fabListHolderHeader);
 
       id = R.id.fab_list_top_gradient;
-      View fabListTopGradient = ViewFinder.findChildViewById(id, rootView);
+      View fabListTopGradient = ViewBindings.findChildViewById(rootView, id);
       if (fabListTopGradient == null) {
         break missingId;
       }
 
       id = R.id.fab_sticky_container_ll;
-      LinearLayout fabStickyContainerLl = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout fabStickyContainerLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fabStickyContainerLl == null) {
         break missingId;
       }
 
       id = R.id.fabStickyHeaderContainer;
-      StickyHeadContainer fabStickyHeaderContainer = (StickyHeadContainer) ViewFinder.findChildViewById(id, rootView);
+      StickyHeadContainer fabStickyHeaderContainer = (StickyHeadContainer) ViewBindings.findChildViewById(rootView, id);
       if (fabStickyHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id.fab_sticky_separator;
-      ZSeparator fabStickySeparator = (ZSeparator) ViewFinder.findChildViewById(id, rootView);
+      ZSeparator fabStickySeparator = (ZSeparator) ViewBindings.findChildViewById(rootView, id);
       if (fabStickySeparator == null) {
         break missingId;
       }
 
       id = R.id.fab_sticky_shadow;
-      View fabStickyShadow = ViewFinder.findChildViewById(id, rootView);
+      View fabStickyShadow = ViewBindings.findChildViewById(rootView, id);
       if (fabStickyShadow == null) {
         break missingId;
       }
 
       id = R.id.layout_holder;
-      ConstraintLayout layoutHolder = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHolder == null) {
         break missingId;
       }
 
       id = R.id.sticky_fab_header_view;
-      View stickyFabHeaderView = ViewFinder.findChildViewById(id, rootView);
+      View stickyFabHeaderView = ViewBindings.findChildViewById(rootView, id);
       if (stickyFabHeaderView == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of menu_fab_header, whose root is a LinearLayout.
@@ -74,13 +73,13 @@ public final class MenuFabHeaderBinding implements ViewBinding {
       LinearLayout fabListHolderHeader = (LinearLayout) rootView;
 
       id = R.id.menu_fab_header_subtitle;
-      ZTextView menuFabHeaderSubtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView menuFabHeaderSubtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (menuFabHeaderSubtitle == null) {
         break missingId;
       }
 
       id = R.id.menu_fab_header_title;
-      ZTextView menuFabHeaderTitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView menuFabHeaderTitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (menuFabHeaderTitle == null) {
         break missingId;
       }

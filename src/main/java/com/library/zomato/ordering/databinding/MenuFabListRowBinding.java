@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of menu_fab_list_row. Every listed child is required, and
@@ -85,31 +84,31 @@ public final class MenuFabListRowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.expand_collapse_icon;
-      ZIconFontTextView expandCollapseIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView expandCollapseIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseIcon == null) {
         break missingId;
       }
 
       id = R.id.expand_collapse_icon_container;
-      FrameLayout expandCollapseIconContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout expandCollapseIconContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseIconContainer == null) {
         break missingId;
       }
 
       id = R.id.sub_items_container;
-      LinearLayout subItemsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout subItemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subItemsContainer == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

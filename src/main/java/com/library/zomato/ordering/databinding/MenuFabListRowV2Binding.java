@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of menu_fab_list_row_v2, whose root is a ConstraintLayout.
@@ -87,13 +86,13 @@ public final class MenuFabListRowV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.expand_collapse_right_icon;
-      ZIconFontTextView expandCollapseRightIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView expandCollapseRightIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseRightIcon == null) {
         break missingId;
       }
 
       id = R.id.menu_fab_tag;
-      ZTag menuFabTag = (ZTag) ViewFinder.findChildViewById(id, rootView);
+      ZTag menuFabTag = (ZTag) ViewBindings.findChildViewById(rootView, id);
       if (menuFabTag == null) {
         break missingId;
       }
@@ -101,19 +100,19 @@ public final class MenuFabListRowV2Binding implements ViewBinding {
       // sub_items_container and title share ids with MenuFabListRowBinding. They are looked up
       // only inside this row's root, so the two row layouts do not conflict.
       id = R.id.sub_items_container;
-      LinearLayout subItemsContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout subItemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subItemsContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top_separator;
-      ZSeparator topSeparator = (ZSeparator) ViewFinder.findChildViewById(id, rootView);
+      ZSeparator topSeparator = (ZSeparator) ViewBindings.findChildViewById(rootView, id);
       if (topSeparator == null) {
         break missingId;
       }

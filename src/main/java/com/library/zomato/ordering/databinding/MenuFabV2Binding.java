@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.sticky.StickyHeadContainer;
@@ -16,8 +17,6 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippetView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds typed references to the views of the menu_fab_v2 layout. The root is a plain View, not a
@@ -95,58 +94,58 @@ public final class MenuFabV2Binding implements ViewBinding {
         // i always holds the ID currently being looked up, so the throw at the end can name the
         // view that was missing.
         int i = R.id.fabButton;
-        ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(i, view);
+        ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, i);
         if (zTextView != null) {
             i = R.id.fab_button_bg;
-            View buttonBg = ViewFinder.findChildViewById(i, view);
+            View buttonBg = ViewBindings.findChildViewById(view, i);
             if (buttonBg != null) {
                 i = R.id.fabButtonContainer;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     i = R.id.fab_button_image;
-                    ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(i, view);
+                    ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, i);
                     if (zRoundedImageView != null) {
                         i = R.id.fab_list;
-                        MaxHeightRecyclerView maxHeightRecyclerView = (MaxHeightRecyclerView) ViewFinder.findChildViewById(i, view);
+                        MaxHeightRecyclerView maxHeightRecyclerView = (MaxHeightRecyclerView) ViewBindings.findChildViewById(view, i);
                         if (maxHeightRecyclerView != null) {
                             i = R.id.fab_list_bottom_gradient;
-                            View bottomGradient = ViewFinder.findChildViewById(i, view);
+                            View bottomGradient = ViewBindings.findChildViewById(view, i);
                             if (bottomGradient != null) {
                                 i = R.id.fab_list_holder;
-                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(i, view);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                 if (frameLayout != null) {
                                     i = R.id.fab_list_top_gradient;
-                                    View topGradient = ViewFinder.findChildViewById(i, view);
+                                    View topGradient = ViewBindings.findChildViewById(view, i);
                                     if (topGradient != null) {
                                         i = R.id.fab_sticky_container_ll;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout2 != null) {
                                             i = R.id.fabStickyHeaderContainer;
-                                            StickyHeadContainer stickyHeadContainer = (StickyHeadContainer) ViewFinder.findChildViewById(i, view);
+                                            StickyHeadContainer stickyHeadContainer = (StickyHeadContainer) ViewBindings.findChildViewById(view, i);
                                             if (stickyHeadContainer != null) {
                                                 i = R.id.fab_sticky_separator;
-                                                ZSeparator zSeparator = (ZSeparator) ViewFinder.findChildViewById(i, view);
+                                                ZSeparator zSeparator = (ZSeparator) ViewBindings.findChildViewById(view, i);
                                                 if (zSeparator != null) {
                                                     i = R.id.fab_sticky_shadow;
-                                                    View stickyShadow = ViewFinder.findChildViewById(i, view);
+                                                    View stickyShadow = ViewBindings.findChildViewById(view, i);
                                                     if (stickyShadow != null) {
                                                         i = R.id.fab_tabs_shadow;
-                                                        View tabsShadow = ViewFinder.findChildViewById(i, view);
+                                                        View tabsShadow = ViewBindings.findChildViewById(view, i);
                                                         if (tabsShadow != null) {
                                                             i = R.id.layout_fab_shadow;
-                                                            View fabShadow = ViewFinder.findChildViewById(i, view);
+                                                            View fabShadow = ViewBindings.findChildViewById(view, i);
                                                             if (fabShadow != null) {
                                                                 i = R.id.layout_holder;
-                                                                LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(i, view);
+                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (linearLayout3 != null) {
                                                                     i = R.id.layout_holder_menu_fab;
-                                                                    FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(i, view);
+                                                                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                                                     if (frameLayout2 != null) {
                                                                         i = R.id.sticky_fab_header_view;
                                                                         // This ID marks an included layout. Its root is
                                                                         // fetched as a plain View and then bound with its
                                                                         // own binding class.
-                                                                        View stickyHeaderView = ViewFinder.findChildViewById(i, view);
+                                                                        View stickyHeaderView = ViewBindings.findChildViewById(view, i);
                                                                         if (stickyHeaderView != null) {
                                                                             // If the included layout is itself missing one of
                                                                             // its own views, the exception comes from
@@ -154,7 +153,7 @@ public final class MenuFabV2Binding implements ViewBinding {
                                                                             // not an ID from this layout.
                                                                             MenuFabListRowV2Binding bind = MenuFabListRowV2Binding.bind(stickyHeaderView);
                                                                             i = R.id.tabSnippetType5;
-                                                                            BaseTabSnippetView baseTabSnippetView = (BaseTabSnippetView) ViewFinder.findChildViewById(i, view);
+                                                                            BaseTabSnippetView baseTabSnippetView = (BaseTabSnippetView) ViewBindings.findChildViewById(view, i);
                                                                             if (baseTabSnippetView != null) {
                                                                                 return new MenuFabV2Binding(view, zTextView, buttonBg, linearLayout, zRoundedImageView, maxHeightRecyclerView, bottomGradient, frameLayout, topGradient, linearLayout2, stickyHeadContainer, zSeparator, stickyShadow, tabsShadow, fabShadow, linearLayout3, frameLayout2, bind, baseTabSnippetView);
                                                                             }

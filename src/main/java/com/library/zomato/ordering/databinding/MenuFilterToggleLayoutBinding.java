@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZSwitch;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for menu_filter_toggle_layout. The root LinearLayout is also exposed as rootLl, so both
@@ -41,10 +40,10 @@ public final class MenuFilterToggleLayoutBinding implements ViewBinding {
         // happens before any ID lookup.
         LinearLayout linearLayout = (LinearLayout) view;
         int i = R.id.title;
-        ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(i, view);
+        ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, i);
         if (zTextView != null) {
             i = R.id.zswitch;
-            ZSwitch zSwitch = (ZSwitch) ViewFinder.findChildViewById(i, view);
+            ZSwitch zSwitch = (ZSwitch) ViewBindings.findChildViewById(view, i);
             if (zSwitch != null) {
                 // The root is passed twice because the layout's root element carries the ID
                 // rootLl.

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for menu_filter_tooltip. tooltipBgLL is the root LinearLayout itself, not a child view.
@@ -36,10 +35,10 @@ public final class MenuFilterTooltipBinding implements ViewBinding {
     @NonNull
     public static MenuFilterTooltipBinding bind(@NonNull View view) {
         int i = R.id.action;
-        ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(i, view);
+        ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, i);
         if (zTextView != null) {
             i = R.id.message;
-            ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(i, view);
+            ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, i);
             if (zTextView2 != null) {
                 // The cast to LinearLayout happens only after both children are found. So a
                 // missing child is reported by ID before any cast failure.

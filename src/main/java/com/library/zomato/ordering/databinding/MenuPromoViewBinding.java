@@ -9,13 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.LocationHeaderBinding;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for menu_promo_view. header wraps an included layout in its own LocationHeaderBinding
@@ -50,21 +49,21 @@ public final class MenuPromoViewBinding implements ViewBinding {
         // below.
         View headerView;
         int i = R.id.crossButton;
-        ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(i, view);
+        ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, i);
         if (zIconFontTextView != null) {
             i = R.id.crossButtonContainer;
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(i, view);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
             // i is set to the header ID inside the condition, before the lookup. That way a
             // missing header is reported under its own ID, not under crossButtonContainer.
-            if (frameLayout != null && (headerView = ViewFinder.findChildViewById((i = R.id.header), view)) != null) {
+            if (frameLayout != null && (headerView = ViewBindings.findChildViewById(view, (i = R.id.header))) != null) {
                 // Any view missing inside the included header makes LocationHeaderBinding throw
                 // with that inner ID.
                 LocationHeaderBinding bind = LocationHeaderBinding.bind(headerView);
                 i = R.id.recycler_view;
-                RecyclerView recyclerView2 = (RecyclerView) ViewFinder.findChildViewById(i, view);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, i);
                 if (recyclerView2 != null) {
                     i = R.id.separator;
-                    NitroZSeparator nitroZSeparator = (NitroZSeparator) ViewFinder.findChildViewById(i, view);
+                    NitroZSeparator nitroZSeparator = (NitroZSeparator) ViewBindings.findChildViewById(view, i);
                     if (nitroZSeparator != null) {
                         // The root is cast only on success, so a non-ConstraintLayout root
                         // surfaces as ClassCastException only after all children were found.

@@ -9,13 +9,12 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for menu_promos_v2_view. containerFL is the root CardView itself, so rootView and
@@ -62,33 +61,33 @@ public final class MenuPromosV2ViewBinding implements ViewBinding {
         // ClassCastException instead of the missing-ID error.
         CardView cardView = (CardView) view;
         int i = R.id.containerView;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(i, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
         if (constraintLayout != null) {
             i = R.id.iconImageBarrier;
             // Barriers are helper objects of ConstraintLayout that hold no drawing of their own.
             // They are still required here, and the binding fails if the layout drops either of
             // them.
-            Barrier barrier = (Barrier) ViewFinder.findChildViewById(i, view);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i);
             if (barrier != null) {
                 i = R.id.image;
-                ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(i, view);
+                ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, i);
                 if (zRoundedImageView != null) {
                     i = R.id.subtitle;
-                    ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(i, view);
+                    ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, i);
                     if (zTextView != null) {
                         i = R.id.tagViewIcon;
-                        ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewFinder.findChildViewById(i, view);
+                        ZIconFontTextView zIconFontTextView = (ZIconFontTextView) ViewBindings.findChildViewById(view, i);
                         if (zIconFontTextView != null) {
                             i = R.id.tagViewText;
-                            ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(i, view);
+                            ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, i);
                             if (zTextView2 != null) {
                                 i = R.id.title_subtitle_barrier;
-                                Barrier barrier2 = (Barrier) ViewFinder.findChildViewById(i, view);
+                                Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, i);
                                 if (barrier2 != null) {
                                     // The separator has no specific widget type, so it is kept as
                                     // a plain View.
                                     i = R.id.vertical_separator;
-                                    View separatorView = ViewFinder.findChildViewById(i, view);
+                                    View separatorView = ViewBindings.findChildViewById(view, i);
                                     if (separatorView != null) {
                                         // The CardView is passed twice, once as the root and once
                                         // as containerFL. The order of the arguments must follow

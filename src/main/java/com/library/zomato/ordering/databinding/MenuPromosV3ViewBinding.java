@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the menu_promos_v3_view layout; every public field is set once in the
@@ -98,37 +97,37 @@ public final class MenuPromosV3ViewBinding implements ViewBinding {
       // cast throws ClassCastException before any lookup runs.
       LinearLayout containerLL = (LinearLayout) rootView;
       id = R.id.containerView;
-      LinearLayout containerView = (LinearLayout) ViewFinder.findChildViewById(R.id.containerView, rootView);
+      LinearLayout containerView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.containerView);
       if (containerView == null) {
         break missingId;
       }
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
       id = R.id.image_container;
-      FrameLayout imageContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.image_container, rootView);
+      FrameLayout imageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.image_container);
       if (imageContainer == null) {
         break missingId;
       }
       id = R.id.left_half_circle;
-      View leftHalfCircle = ViewFinder.findChildViewById(R.id.left_half_circle, rootView);
+      View leftHalfCircle = ViewBindings.findChildViewById(rootView, R.id.left_half_circle);
       if (leftHalfCircle == null) {
         break missingId;
       }
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
       id = R.id.tagViewIcon;
-      ZIconFontTextView tagViewIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.tagViewIcon, rootView);
+      ZIconFontTextView tagViewIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.tagViewIcon);
       if (tagViewIcon == null) {
         break missingId;
       }
       id = R.id.tagViewText;
-      ZTextView tagViewText = (ZTextView) ViewFinder.findChildViewById(R.id.tagViewText, rootView);
+      ZTextView tagViewText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.tagViewText);
       if (tagViewText == null) {
         break missingId;
       }

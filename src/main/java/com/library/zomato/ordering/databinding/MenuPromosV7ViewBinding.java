@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.molecules.ZViewFlipper;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the menu_promos_v7_view layout: a right button and a view flipper under a
@@ -65,12 +64,12 @@ public final class MenuPromosV7ViewBinding implements ViewBinding {
       // Lookups run in a fixed order, so when several views are absent only the first one,
       // right_button here, is reported.
       id = R.id.right_button;
-      ZButton rightButton = (ZButton) ViewFinder.findChildViewById(R.id.right_button, rootView);
+      ZButton rightButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.right_button);
       if (rightButton == null) {
         break missingId;
       }
       id = R.id.view_flipper;
-      ZViewFlipper viewFlipper = (ZViewFlipper) ViewFinder.findChildViewById(R.id.view_flipper, rootView);
+      ZViewFlipper viewFlipper = (ZViewFlipper) ViewBindings.findChildViewById(rootView, R.id.view_flipper);
       if (viewFlipper == null) {
         break missingId;
       }

@@ -7,13 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.atom.ZTicketBackground;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the menu_promos_view layout, whose root must be a ConstraintLayout.
@@ -74,22 +73,22 @@ public final class MenuPromosViewBinding implements ViewBinding {
       // Lookups run in a fixed order (image, subtitle, ticketView, title); with several views
       // absent, the exception names only the earliest one.
       id = R.id.image;
-      ZRoundedImageView image = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.image, rootView);
+      ZRoundedImageView image = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
       id = R.id.ticketView;
-      ZTicketBackground ticketView = (ZTicketBackground) ViewFinder.findChildViewById(R.id.ticketView, rootView);
+      ZTicketBackground ticketView = (ZTicketBackground) ViewBindings.findChildViewById(rootView, R.id.ticketView);
       if (ticketView == null) {
         break missingId;
       }
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

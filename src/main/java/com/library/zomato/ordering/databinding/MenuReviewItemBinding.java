@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the menu_review_item layout; the public root field and getRoot return the
@@ -77,7 +76,7 @@ public final class MenuReviewItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.first_avatar;
-      RoundedImageView firstAvatar = (RoundedImageView) ViewFinder.findChildViewById(R.id.first_avatar, rootView);
+      RoundedImageView firstAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.first_avatar);
       if (firstAvatar == null) {
         break missingId;
       }
@@ -85,17 +84,17 @@ public final class MenuReviewItemBinding implements ViewBinding {
       // ClassCastException only once first_avatar has been found.
       LinearLayout root = (LinearLayout) rootView;
       id = R.id.second_avatar;
-      RoundedImageView secondAvatar = (RoundedImageView) ViewFinder.findChildViewById(R.id.second_avatar, rootView);
+      RoundedImageView secondAvatar = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.second_avatar);
       if (secondAvatar == null) {
         break missingId;
       }
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -7,13 +7,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.android.zcommons.legacyViews.ZTextButton;
 import com.zomato.ui.atomiclib.atom.IconFont;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the new_address_item layout under a RelativeLayout root.
@@ -79,27 +78,27 @@ public final class NewAddressItemBinding implements ViewBinding {
       // All five address views are required; the first one absent, in the order written here, is
       // the one named in the exception.
       id = R.id.address_change;
-      ZTextButton addressChange = (ZTextButton) ViewFinder.findChildViewById(R.id.address_change, rootView);
+      ZTextButton addressChange = (ZTextButton) ViewBindings.findChildViewById(rootView, R.id.address_change);
       if (addressChange == null) {
         break missingId;
       }
       id = R.id.address_description;
-      NitroTextView addressDescription = (NitroTextView) ViewFinder.findChildViewById(R.id.address_description, rootView);
+      NitroTextView addressDescription = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.address_description);
       if (addressDescription == null) {
         break missingId;
       }
       id = R.id.address_iconfont;
-      IconFont addressIconfont = (IconFont) ViewFinder.findChildViewById(R.id.address_iconfont, rootView);
+      IconFont addressIconfont = (IconFont) ViewBindings.findChildViewById(rootView, R.id.address_iconfont);
       if (addressIconfont == null) {
         break missingId;
       }
       id = R.id.address_subtitle;
-      NitroTextView addressSubtitle = (NitroTextView) ViewFinder.findChildViewById(R.id.address_subtitle, rootView);
+      NitroTextView addressSubtitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.address_subtitle);
       if (addressSubtitle == null) {
         break missingId;
       }
       id = R.id.address_title;
-      NitroTextView addressTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.address_title, rootView);
+      NitroTextView addressTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.address_title);
       if (addressTitle == null) {
         break missingId;
       }

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the new_menu_location_item layout; container and the root are the same
@@ -94,12 +93,12 @@ public final class NewMenuLocationItemBinding implements ViewBinding {
       // Lookups run in a fixed order, and each stores its ID first, so the exception names the
       // earliest missing view.
       id = R.id.action_button;
-      ZButton actionButton = (ZButton) ViewFinder.findChildViewById(R.id.action_button, rootView);
+      ZButton actionButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.action_button);
       if (actionButton == null) {
         break missingId;
       }
       id = R.id.change_button;
-      ZIconFontTextView changeButton = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.change_button, rootView);
+      ZIconFontTextView changeButton = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.change_button);
       if (changeButton == null) {
         break missingId;
       }
@@ -107,27 +106,27 @@ public final class NewMenuLocationItemBinding implements ViewBinding {
       // missing-view path; a non-LinearLayout root throws a cast error here instead.
       LinearLayout container = (LinearLayout) rootView;
       id = R.id.disclaimer;
-      ZTextView disclaimer = (ZTextView) ViewFinder.findChildViewById(R.id.disclaimer, rootView);
+      ZTextView disclaimer = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.disclaimer);
       if (disclaimer == null) {
         break missingId;
       }
       id = R.id.location_container;
-      ConstraintLayout locationContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.location_container, rootView);
+      ConstraintLayout locationContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.location_container);
       if (locationContainer == null) {
         break missingId;
       }
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
       id = R.id.title;
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
       id = R.id.title_icon_font;
-      ZIconFontTextView titleIconFont = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.title_icon_font, rootView);
+      ZIconFontTextView titleIconFont = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.title_icon_font);
       if (titleIconFont == null) {
         break missingId;
       }

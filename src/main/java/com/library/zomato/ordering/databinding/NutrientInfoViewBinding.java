@@ -7,11 +7,10 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a merge-style layout: the views are inflated straight into the given parent, so the
@@ -48,16 +47,16 @@ public final class NutrientInfoViewBinding implements ViewBinding {
         int i = R.id.progressBar;
         // Lookups run in a fixed order and stop at the first miss, so only one missing id is ever
         // reported even if several are absent.
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar, view);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
         if (progressBar != null) {
             i = R.id.subtitle;
-            ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, view);
+            ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle);
             if (zTextView != null) {
                 i = R.id.subtitle2;
-                ZTextView zTextView2 = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle2, view);
+                ZTextView zTextView2 = (ZTextView) ViewBindings.findChildViewById(view, R.id.subtitle2);
                 if (zTextView2 != null) {
                     i = R.id.title;
-                    ZTextView zTextView3 = (ZTextView) ViewFinder.findChildViewById(R.id.title, view);
+                    ZTextView zTextView3 = (ZTextView) ViewBindings.findChildViewById(view, R.id.title);
                     if (zTextView3 != null) {
                         return new NutrientInfoViewBinding(view, progressBar, zTextView, zTextView2, zTextView3);
                     }

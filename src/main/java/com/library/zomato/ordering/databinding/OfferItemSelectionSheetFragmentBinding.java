@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.CloseButtonFrameBinding;
@@ -17,8 +18,6 @@ import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Every listed view must be present for bind to succeed; there is no partial binding, and a
@@ -81,29 +80,29 @@ public final class OfferItemSelectionSheetFragmentBinding implements ViewBinding
     public static OfferItemSelectionSheetFragmentBinding bind(@NonNull View view) {
         // id of the view being looked up, reported if it is missing
         int i = R.id.button;
-        ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.button, view);
+        ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, R.id.button);
         if (zButton != null) {
             i = R.id.button_container;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.button_container, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.button_container);
             if (linearLayout != null) {
                 i = R.id.cust_header_image;
-                ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.cust_header_image, view);
+                ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view, R.id.cust_header_image);
                 if (zRoundedImageView != null) {
                     i = R.id.cust_header_title;
-                    ZTextView zTextView = (ZTextView) ViewFinder.findChildViewById(R.id.cust_header_title, view);
+                    ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(view, R.id.cust_header_title);
                     if (zTextView != null) {
                         i = R.id.header_close_button;
-                        View closeButtonView = ViewFinder.findChildViewById(R.id.header_close_button, view);
+                        View closeButtonView = ViewBindings.findChildViewById(view, R.id.header_close_button);
                         if (closeButtonView != null) {
                             // The close button is an included layout, so its own binding is built
                             // from the found view; a missing child inside it fails in that nested
                             // bind, not here.
                             CloseButtonFrameBinding bind = CloseButtonFrameBinding.bind(closeButtonView);
                             i = R.id.header_container;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.header_container, view);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.header_container);
                             if (constraintLayout != null) {
                                 i = R.id.linearLayout2;
-                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout2, view);
+                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout2);
                                 if (linearLayout2 != null) {
                                     // The root view doubles as the view for
                                     // offerItemSelectionSheetFragment, so both fields end up
@@ -111,13 +110,13 @@ public final class OfferItemSelectionSheetFragmentBinding implements ViewBinding
                                     // layout's root type changes.
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                                     i = R.id.recycler_view;
-                                    ZTouchInterceptRecyclerView zTouchInterceptRecyclerView = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view);
+                                    ZTouchInterceptRecyclerView zTouchInterceptRecyclerView = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                                     if (zTouchInterceptRecyclerView != null) {
                                         i = R.id.recycler_view_container;
-                                        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.recycler_view_container, view);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.recycler_view_container);
                                         if (frameLayout != null) {
                                             i = R.id.rv_bottom_separator;
-                                            ZSeparator zSeparator = (ZSeparator) ViewFinder.findChildViewById(R.id.rv_bottom_separator, view);
+                                            ZSeparator zSeparator = (ZSeparator) ViewBindings.findChildViewById(view, R.id.rv_bottom_separator);
                                             if (zSeparator != null) {
                                                 return new OfferItemSelectionSheetFragmentBinding(constraintLayout2, zButton, linearLayout, zRoundedImageView, zTextView, bind, constraintLayout, linearLayout2, constraintLayout2, zTouchInterceptRecyclerView, frameLayout, zSeparator);
                                             }

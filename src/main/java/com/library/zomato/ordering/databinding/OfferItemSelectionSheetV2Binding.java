@@ -9,13 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.CloseButtonFrameBinding;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.utils.singleSnippet.SingleSnippetLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the sheet layout; bind fails on the first required view missing and names it in the
@@ -62,25 +61,25 @@ public final class OfferItemSelectionSheetV2Binding implements ViewBinding {
     public static OfferItemSelectionSheetV2Binding bind(@NonNull View view) {
         // id of the view being looked up, reported if it is missing
         int i = R.id.button;
-        ZButton zButton = (ZButton) ViewFinder.findChildViewById(R.id.button, view);
+        ZButton zButton = (ZButton) ViewBindings.findChildViewById(view, R.id.button);
         if (zButton != null) {
             i = R.id.button_container;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.button_container, view);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.button_container);
             if (linearLayout != null) {
                 i = R.id.header;
-                SingleSnippetLayout singleSnippetLayout = (SingleSnippetLayout) ViewFinder.findChildViewById(R.id.header, view);
+                SingleSnippetLayout singleSnippetLayout = (SingleSnippetLayout) ViewBindings.findChildViewById(view, R.id.header);
                 if (singleSnippetLayout != null) {
                     i = R.id.header_close_button;
-                    View closeButtonView = ViewFinder.findChildViewById(R.id.header_close_button, view);
+                    View closeButtonView = ViewBindings.findChildViewById(view, R.id.header_close_button);
                     if (closeButtonView != null) {
                         // Builds the nested binding for the included close button as soon as it is
                         // found, before the remaining lookups run.
                         CloseButtonFrameBinding bind = CloseButtonFrameBinding.bind(closeButtonView);
                         i = R.id.linearLayout2;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout2, view);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout2);
                         if (linearLayout2 != null) {
                             i = R.id.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                             if (recyclerView != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 // Both rootView_ and rootView receive the same view cast to

@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Six required key-value rows under a LinearLayout root; bind casts the root view to LinearLayout,
@@ -53,29 +52,29 @@ public final class OrderDetailsDescriptionLayoutBinding implements ViewBinding {
     public static OrderDetailsDescriptionLayoutBinding bind(@NonNull View view) {
         // id of the view being looked up, reported if it is missing
         int i = R.id.key_value_view_date;
-        View dateView = ViewFinder.findChildViewById(R.id.key_value_view_date, view);
+        View dateView = ViewBindings.findChildViewById(view, R.id.key_value_view_date);
         if (dateView != null) {
             // Each row is an included layout bound as soon as it is found, so a problem inside a
             // row surfaces before the next lookup.
             KeyValueViewLayoutBinding bind = KeyValueViewLayoutBinding.bind(dateView);
             i = R.id.key_value_view_delivery_address;
-            View deliveryAddressView = ViewFinder.findChildViewById(R.id.key_value_view_delivery_address, view);
+            View deliveryAddressView = ViewBindings.findChildViewById(view, R.id.key_value_view_delivery_address);
             if (deliveryAddressView != null) {
                 KeyValueViewLayoutBinding bind2 = KeyValueViewLayoutBinding.bind(deliveryAddressView);
                 i = R.id.key_value_view_order_number;
-                View orderNumberView = ViewFinder.findChildViewById(R.id.key_value_view_order_number, view);
+                View orderNumberView = ViewBindings.findChildViewById(view, R.id.key_value_view_order_number);
                 if (orderNumberView != null) {
                     KeyValueViewLayoutBinding bind3 = KeyValueViewLayoutBinding.bind(orderNumberView);
                     i = R.id.key_value_view_payment;
-                    View paymentView = ViewFinder.findChildViewById(R.id.key_value_view_payment, view);
+                    View paymentView = ViewBindings.findChildViewById(view, R.id.key_value_view_payment);
                     if (paymentView != null) {
                         KeyValueViewLayoutBinding bind4 = KeyValueViewLayoutBinding.bind(paymentView);
                         i = R.id.key_value_view_phone_number;
-                        View phoneNumberView = ViewFinder.findChildViewById(R.id.key_value_view_phone_number, view);
+                        View phoneNumberView = ViewBindings.findChildViewById(view, R.id.key_value_view_phone_number);
                         if (phoneNumberView != null) {
                             KeyValueViewLayoutBinding bind5 = KeyValueViewLayoutBinding.bind(phoneNumberView);
                             i = R.id.key_value_view_scheduling;
-                            View schedulingView = ViewFinder.findChildViewById(R.id.key_value_view_scheduling, view);
+                            View schedulingView = ViewBindings.findChildViewById(view, R.id.key_value_view_scheduling);
                             if (schedulingView != null) {
                                 // The last key-value row is bound inline in the constructor call;
                                 // all six rows share the KeyValueViewLayoutBinding type and differ

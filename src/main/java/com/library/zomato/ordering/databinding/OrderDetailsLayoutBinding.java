@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.databinding.ItemHeaderLayoutBinding;
-
-import unnamed.ViewFinder;
 
 /**
  * Root LinearLayout holding a nested description binding and an item header binding, both
@@ -38,14 +37,14 @@ public final class OrderDetailsLayoutBinding implements ViewBinding {
     public static OrderDetailsLayoutBinding bind(@NonNull View view) {
         // id of the view being looked up, reported if it is missing
         int i = R.id.order_details_description;
-        View descriptionView = ViewFinder.findChildViewById(R.id.order_details_description, view);
+        View descriptionView = ViewBindings.findChildViewById(view, R.id.order_details_description);
         if (descriptionView != null) {
             // The description is bound first and will itself throw if any of its own rows are
             // missing, before the header is checked.
             OrderDetailsDescriptionLayoutBinding bind = OrderDetailsDescriptionLayoutBinding.bind(descriptionView);
             // Unlike the other binds, i is not advanced before this lookup; it is set to the
             // header id only after the lookup fails, so the message still names the right view.
-            View headerView = ViewFinder.findChildViewById(R.id.order_details_header, view);
+            View headerView = ViewBindings.findChildViewById(view, R.id.order_details_header);
             if (headerView != null) {
                 return new OrderDetailsLayoutBinding((LinearLayout) view, bind, ItemHeaderLayoutBinding.bind(headerView));
             }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.CloseButtonFrameBinding;
@@ -18,8 +19,6 @@ import com.zomato.ui.android.overlay.NitroOverlay;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.ShimmerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of order_for_someone_fragment_layout. A binding is only ever built by bind(),
@@ -117,22 +116,22 @@ public final class OrderForSomeoneFragmentLayoutBinding implements ViewBinding {
         // reached only when every view is found.
         missingId: {
             id = R.id.bottomsheet_container;
-            ConstraintLayout bottomsheetContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bottomsheet_container, rootView);
+            ConstraintLayout bottomsheetContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bottomsheet_container);
             if (bottomsheetContainer == null) {
                 break missingId;
             }
             id = R.id.buttonContainer;
-            FrameLayout buttonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.buttonContainer, rootView);
+            FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.buttonContainer);
             if (buttonContainer == null) {
                 break missingId;
             }
             id = R.id.button_textview;
-            ZTextView buttonTextview = (ZTextView) ViewFinder.findChildViewById(R.id.button_textview, rootView);
+            ZTextView buttonTextview = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.button_textview);
             if (buttonTextview == null) {
                 break missingId;
             }
             id = R.id.closeButtonContainer;
-            View closeButtonContainer = ViewFinder.findChildViewById(R.id.closeButtonContainer, rootView);
+            View closeButtonContainer = ViewBindings.findChildViewById(rootView, R.id.closeButtonContainer);
             if (closeButtonContainer == null) {
                 break missingId;
             }
@@ -140,7 +139,7 @@ public final class OrderForSomeoneFragmentLayoutBinding implements ViewBinding {
             // failure inside it is raised by that binding itself.
             CloseButtonFrameBinding binding_closeButtonContainer = CloseButtonFrameBinding.bind(closeButtonContainer);
             id = R.id.header;
-            View header = ViewFinder.findChildViewById(R.id.header, rootView);
+            View header = ViewBindings.findChildViewById(rootView, R.id.header);
             if (header == null) {
                 break missingId;
             }
@@ -149,24 +148,24 @@ public final class OrderForSomeoneFragmentLayoutBinding implements ViewBinding {
             // ClassCastException if the layout root is not a CoordinatorLayout.
             CoordinatorLayout ofseCoordinator = (CoordinatorLayout) rootView;
             id = R.id.parent_overlay;
-            NitroOverlay parentOverlay = (NitroOverlay) ViewFinder.findChildViewById(R.id.parent_overlay, rootView);
+            NitroOverlay parentOverlay = (NitroOverlay) ViewBindings.findChildViewById(rootView, R.id.parent_overlay);
             if (parentOverlay == null) {
                 break missingId;
             }
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
             if (recyclerView == null) {
                 break missingId;
             }
             // The same id name can appear in other layouts; the lookup is scoped to rootView, so
             // only a view under this root is matched.
             id = R.id.separator;
-            ZSeparator separator = (ZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
+            ZSeparator separator = (ZSeparator) ViewBindings.findChildViewById(rootView, R.id.separator);
             if (separator == null) {
                 break missingId;
             }
             id = R.id.shimmerView;
-            ShimmerView shimmerView = (ShimmerView) ViewFinder.findChildViewById(R.id.shimmerView, rootView);
+            ShimmerView shimmerView = (ShimmerView) ViewBindings.findChildViewById(rootView, R.id.shimmerView);
             if (shimmerView == null) {
                 break missingId;
             }

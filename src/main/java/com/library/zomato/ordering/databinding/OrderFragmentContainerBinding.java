@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of order_fragment_container. Each instance comes from bind() and has every view
@@ -67,7 +66,7 @@ public final class OrderFragmentContainerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fragment;
-            LinearLayout fragment = (LinearLayout) ViewFinder.findChildViewById(R.id.fragment, rootView);
+            LinearLayout fragment = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fragment);
             if (fragment == null) {
                 break missingId;
             }
@@ -75,7 +74,7 @@ public final class OrderFragmentContainerBinding implements ViewBinding {
             // view. The cast requires the layout root to be a LinearLayout.
             LinearLayout fragmentContainer = (LinearLayout) rootView;
             id = R.id.frame_layout_container;
-            FrameLayout frameLayoutContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.frame_layout_container, rootView);
+            FrameLayout frameLayoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_layout_container);
             if (frameLayoutContainer == null) {
                 break missingId;
             }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.locationkit.ui.CustomMapView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of order_fragment_map, which has a single required map view below its
@@ -60,7 +59,7 @@ public final class OrderFragmentMapBinding implements ViewBinding {
             id = R.id.mapview;
             // If the id resolves to a view of another type, this cast throws ClassCastException
             // instead of taking the missing-view path.
-            CustomMapView mapview = (CustomMapView) ViewFinder.findChildViewById(R.id.mapview, rootView);
+            CustomMapView mapview = (CustomMapView) ViewBindings.findChildViewById(rootView, R.id.mapview);
             if (mapview == null) {
                 break missingId;
             }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the title and subtitle views of order_page_header_layout; both are required.
@@ -64,12 +63,12 @@ public final class OrderPageHeaderLayoutBinding implements ViewBinding {
             // The subtitle is checked before the title, so when both are missing the error names
             // page_subtitle.
             id = R.id.page_subtitle;
-            NitroTextView pageSubtitle = (NitroTextView) ViewFinder.findChildViewById(R.id.page_subtitle, rootView);
+            NitroTextView pageSubtitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.page_subtitle);
             if (pageSubtitle == null) {
                 break missingId;
             }
             id = R.id.page_title;
-            NitroTextView pageTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.page_title, rootView);
+            NitroTextView pageTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.page_title);
             if (pageTitle == null) {
                 break missingId;
             }

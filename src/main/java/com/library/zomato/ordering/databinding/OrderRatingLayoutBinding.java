@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.rating.InterstitialRatingBlock;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the single rating block view of order_rating_layout.
@@ -60,7 +59,7 @@ public final class OrderRatingLayoutBinding implements ViewBinding {
             id = R.id.rating_block;
             // A missing rating_block ends bind with a NullPointerException naming that id; no
             // partial binding is ever returned.
-            InterstitialRatingBlock ratingBlock = (InterstitialRatingBlock) ViewFinder.findChildViewById(R.id.rating_block, rootView);
+            InterstitialRatingBlock ratingBlock = (InterstitialRatingBlock) ViewBindings.findChildViewById(rootView, R.id.rating_block);
             if (ratingBlock == null) {
                 break missingId;
             }

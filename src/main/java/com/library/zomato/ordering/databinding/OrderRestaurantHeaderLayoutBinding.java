@@ -8,14 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.progress.progressView.ZProgressView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of order_restaurant_header_layout. Each of the two button slots has its own
@@ -107,51 +106,51 @@ public final class OrderRestaurantHeaderLayoutBinding implements ViewBinding {
         // reported, even if later views are also absent.
         missingId: {
             id = R.id.restaurant_address;
-            NitroTextView restaurantAddress = (NitroTextView) ViewFinder.findChildViewById(R.id.restaurant_address, rootView);
+            NitroTextView restaurantAddress = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.restaurant_address);
             if (restaurantAddress == null) {
                 break missingId;
             }
             id = R.id.restaurant_details;
-            LinearLayout restaurantDetails = (LinearLayout) ViewFinder.findChildViewById(R.id.restaurant_details, rootView);
+            LinearLayout restaurantDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.restaurant_details);
             if (restaurantDetails == null) {
                 break missingId;
             }
             // The first and second slots use separate ids, restaurant_header_button and
             // restaurant_header_button2. Renaming either in the layout breaks its lookup here.
             id = R.id.restaurant_header_button;
-            ZButton restaurantHeaderButton = (ZButton) ViewFinder.findChildViewById(R.id.restaurant_header_button, rootView);
+            ZButton restaurantHeaderButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.restaurant_header_button);
             if (restaurantHeaderButton == null) {
                 break missingId;
             }
             id = R.id.restaurant_header_button2;
-            ZButton restaurantHeaderButton2 = (ZButton) ViewFinder.findChildViewById(R.id.restaurant_header_button2, rootView);
+            ZButton restaurantHeaderButton2 = (ZButton) ViewBindings.findChildViewById(rootView, R.id.restaurant_header_button2);
             if (restaurantHeaderButton2 == null) {
                 break missingId;
             }
             id = R.id.restaurant_header_button_container;
-            FrameLayout restaurantHeaderButtonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.restaurant_header_button_container, rootView);
+            FrameLayout restaurantHeaderButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.restaurant_header_button_container);
             if (restaurantHeaderButtonContainer == null) {
                 break missingId;
             }
             id = R.id.restaurant_header_button_container2;
-            FrameLayout restaurantHeaderButtonContainer2 = (FrameLayout) ViewFinder.findChildViewById(R.id.restaurant_header_button_container2, rootView);
+            FrameLayout restaurantHeaderButtonContainer2 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.restaurant_header_button_container2);
             if (restaurantHeaderButtonContainer2 == null) {
                 break missingId;
             }
             // A loader is looked up on its own rather than through its container, so it must be a
             // descendant of rootView, wherever it sits.
             id = R.id.restaurant_header_button_loader;
-            ZProgressView restaurantHeaderButtonLoader = (ZProgressView) ViewFinder.findChildViewById(R.id.restaurant_header_button_loader, rootView);
+            ZProgressView restaurantHeaderButtonLoader = (ZProgressView) ViewBindings.findChildViewById(rootView, R.id.restaurant_header_button_loader);
             if (restaurantHeaderButtonLoader == null) {
                 break missingId;
             }
             id = R.id.restaurant_header_button_loader2;
-            ZProgressView restaurantHeaderButtonLoader2 = (ZProgressView) ViewFinder.findChildViewById(R.id.restaurant_header_button_loader2, rootView);
+            ZProgressView restaurantHeaderButtonLoader2 = (ZProgressView) ViewBindings.findChildViewById(rootView, R.id.restaurant_header_button_loader2);
             if (restaurantHeaderButtonLoader2 == null) {
                 break missingId;
             }
             id = R.id.restaurant_name;
-            NitroTextView restaurantName = (NitroTextView) ViewFinder.findChildViewById(R.id.restaurant_name, rootView);
+            NitroTextView restaurantName = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.restaurant_name);
             if (restaurantName == null) {
                 break missingId;
             }
@@ -159,7 +158,7 @@ public final class OrderRestaurantHeaderLayoutBinding implements ViewBinding {
             // name in the order-for-someone layout. The cast must match this layout's own view
             // type.
             id = R.id.separator;
-            NitroZSeparator separator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.separator, rootView);
+            NitroZSeparator separator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.separator);
             if (separator == null) {
                 break missingId;
             }

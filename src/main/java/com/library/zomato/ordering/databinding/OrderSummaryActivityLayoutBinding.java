@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZUKButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of order_summary_activity_layout, including a nested binding for the overlay.
@@ -68,14 +67,14 @@ public final class OrderSummaryActivityLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.button;
-            ZUKButton button = (ZUKButton) ViewFinder.findChildViewById(R.id.button, rootView);
+            ZUKButton button = (ZUKButton) ViewBindings.findChildViewById(rootView, R.id.button);
             if (button == null) {
                 break missingId;
             }
             id = R.id.overlay_viewholder;
             // Fetched as a plain View because it is handed to the nested binding rather than
             // stored directly.
-            View overlayViewholder = ViewFinder.findChildViewById(R.id.overlay_viewholder, rootView);
+            View overlayViewholder = ViewBindings.findChildViewById(rootView, R.id.overlay_viewholder);
             if (overlayViewholder == null) {
                 break missingId;
             }
@@ -83,7 +82,7 @@ public final class OrderSummaryActivityLayoutBinding implements ViewBinding {
             // is reported by that binding, not under this layout's id.
             LayoutNoContentAndProgressViewBinding binding_overlayViewholder = LayoutNoContentAndProgressViewBinding.bind(overlayViewholder);
             id = R.id.root_recyclerview;
-            RecyclerView rootRecyclerview = (RecyclerView) ViewFinder.findChildViewById(R.id.root_recyclerview, rootView);
+            RecyclerView rootRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.root_recyclerview);
             if (rootRecyclerview == null) {
                 break missingId;
             }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Typed handle onto order_summary_footer_layout. The root must be a LinearLayout holding a ZButton
@@ -60,7 +59,7 @@ public final class OrderSummaryFooterLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      ZButton textButtonCallRestaurant = (ZButton) ViewFinder.findChildViewById(R.id.text_button_call_restaurant, rootView);
+      ZButton textButtonCallRestaurant = (ZButton) ViewBindings.findChildViewById(rootView, R.id.text_button_call_restaurant);
       if (textButtonCallRestaurant == null) {
         id = R.id.text_button_call_restaurant;
         break missingId;

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.ZUKToggleButton;
 import com.zomato.ui.android.databinding.ItemHeaderLayoutBinding;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for order_summary_layout. The header is exposed as a nested ItemHeaderLayoutBinding
@@ -69,7 +68,7 @@ public final class OrderSummaryLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      View headerContainer = ViewFinder.findChildViewById(R.id.header_container, rootView);
+      View headerContainer = ViewBindings.findChildViewById(rootView, R.id.header_container);
       if (headerContainer == null) {
         id = R.id.header_container;
         break missingId;
@@ -78,13 +77,13 @@ public final class OrderSummaryLayoutBinding implements ViewBinding {
       // header's own views surfaces before the checks below.
       ItemHeaderLayoutBinding binding_headerContainer = ItemHeaderLayoutBinding.bind(headerContainer);
 
-      NitroZSeparator sectionSeparator = (NitroZSeparator) ViewFinder.findChildViewById(R.id.section_separator, rootView);
+      NitroZSeparator sectionSeparator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, R.id.section_separator);
       if (sectionSeparator == null) {
         id = R.id.section_separator;
         break missingId;
       }
 
-      ZUKToggleButton toggleButtonFavorite = (ZUKToggleButton) ViewFinder.findChildViewById(R.id.toggle_button_favorite, rootView);
+      ZUKToggleButton toggleButtonFavorite = (ZUKToggleButton) ViewBindings.findChildViewById(rootView, R.id.toggle_button_favorite);
       if (toggleButtonFavorite == null) {
         id = R.id.toggle_button_favorite;
         break missingId;

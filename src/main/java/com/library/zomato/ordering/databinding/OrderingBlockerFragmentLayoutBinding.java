@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.textViews.ZTextView;
 import com.zomato.ui.atomiclib.atom.IconFont;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for ordering_blocker_fragment_layout. The root and blockerContainer are distinct
@@ -70,19 +69,19 @@ public final class OrderingBlockerFragmentLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order; the first null stops binding, and its id is reported below.
-      LinearLayout blockerContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.blocker_container, rootView);
+      LinearLayout blockerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.blocker_container);
       if (blockerContainer == null) {
         id = R.id.blocker_container;
         break missingId;
       }
 
-      ZTextView blockerText = (ZTextView) ViewFinder.findChildViewById(R.id.blocker_text, rootView);
+      ZTextView blockerText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.blocker_text);
       if (blockerText == null) {
         id = R.id.blocker_text;
         break missingId;
       }
 
-      IconFont emptyIconBlocker = (IconFont) ViewFinder.findChildViewById(R.id.empty_icon_blocker, rootView);
+      IconFont emptyIconBlocker = (IconFont) ViewBindings.findChildViewById(rootView, R.id.empty_icon_blocker);
       if (emptyIconBlocker == null) {
         id = R.id.empty_icon_blocker;
         break missingId;

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.textViews.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for ordering_delivery_closed_layout: an error message plus a container of positive and
@@ -76,25 +75,25 @@ public final class OrderingDeliveryClosedLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are looked up in this order, and only the first missing one is reported.
-      LinearLayout actionButtonsContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.action_buttons_container, rootView);
+      LinearLayout actionButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.action_buttons_container);
       if (actionButtonsContainer == null) {
         id = R.id.action_buttons_container;
         break missingId;
       }
 
-      ZTextView errorMessage = (ZTextView) ViewFinder.findChildViewById(R.id.error_message, rootView);
+      ZTextView errorMessage = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.error_message);
       if (errorMessage == null) {
         id = R.id.error_message;
         break missingId;
       }
 
-      ZTextView negetiveButton = (ZTextView) ViewFinder.findChildViewById(R.id.negetive_button, rootView);
+      ZTextView negetiveButton = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.negetive_button);
       if (negetiveButton == null) {
         id = R.id.negetive_button;
         break missingId;
       }
 
-      ZTextView positiveButton = (ZTextView) ViewFinder.findChildViewById(R.id.positive_button, rootView);
+      ZTextView positiveButton = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.positive_button);
       if (positiveButton == null) {
         id = R.id.positive_button;
         break missingId;

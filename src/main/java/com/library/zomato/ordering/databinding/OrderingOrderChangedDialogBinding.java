@@ -8,11 +8,10 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.textViews.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for ordering_order_changed_dialog. The reorder button is a LinearLayout, bound alongside
@@ -84,25 +83,25 @@ public final class OrderingOrderChangedDialogBinding implements ViewBinding {
     missingId: {
       // Ids such as action_buttons_container and error_message are looked up under this rootView,
       // so the same ids used in other layouts do not clash.
-      LinearLayout actionButtonsContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.action_buttons_container, rootView);
+      LinearLayout actionButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.action_buttons_container);
       if (actionButtonsContainer == null) {
         id = R.id.action_buttons_container;
         break missingId;
       }
 
-      ZTextView errorMessage = (ZTextView) ViewFinder.findChildViewById(R.id.error_message, rootView);
+      ZTextView errorMessage = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.error_message);
       if (errorMessage == null) {
         id = R.id.error_message;
         break missingId;
       }
 
-      ZTextView positiveButton = (ZTextView) ViewFinder.findChildViewById(R.id.positive_button, rootView);
+      ZTextView positiveButton = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.positive_button);
       if (positiveButton == null) {
         id = R.id.positive_button;
         break missingId;
       }
 
-      LinearLayout reorderButton = (LinearLayout) ViewFinder.findChildViewById(R.id.reorder_button, rootView);
+      LinearLayout reorderButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.reorder_button);
       if (reorderButton == null) {
         id = R.id.reorder_button;
         break missingId;
@@ -110,13 +109,13 @@ public final class OrderingOrderChangedDialogBinding implements ViewBinding {
 
       // The cast must match the layout's view class; a view of another type throws
       // ClassCastException rather than being reported as missing.
-      ProgressBar reorderButtonProgress = (ProgressBar) ViewFinder.findChildViewById(R.id.reorder_button_progress, rootView);
+      ProgressBar reorderButtonProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.reorder_button_progress);
       if (reorderButtonProgress == null) {
         id = R.id.reorder_button_progress;
         break missingId;
       }
 
-      ZTextView reorderButtonText = (ZTextView) ViewFinder.findChildViewById(R.id.reorder_button_text, rootView);
+      ZTextView reorderButtonText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.reorder_button_text);
       if (reorderButtonText == null) {
         id = R.id.reorder_button_text;
         break missingId;

@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRadioButton;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for other_contact_item_new: a LinearLayout row with an action button, a radio button, a
@@ -76,7 +75,7 @@ public final class OtherContactItemNewBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      ZButton clickAction = (ZButton) ViewFinder.findChildViewById(R.id.click_action, rootView);
+      ZButton clickAction = (ZButton) ViewBindings.findChildViewById(rootView, R.id.click_action);
       if (clickAction == null) {
         id = R.id.click_action;
         break missingId;
@@ -84,19 +83,19 @@ public final class OtherContactItemNewBinding implements ViewBinding {
 
       // The id is selected; a null result here stops binding before subtitle and title are
       // checked.
-      ZRadioButton selected = (ZRadioButton) ViewFinder.findChildViewById(R.id.selected, rootView);
+      ZRadioButton selected = (ZRadioButton) ViewBindings.findChildViewById(rootView, R.id.selected);
       if (selected == null) {
         id = R.id.selected;
         break missingId;
       }
 
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         id = R.id.subtitle;
         break missingId;
       }
 
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;

@@ -8,14 +8,13 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for payment_gateway_failure_view. Unlike the other bindings here, the root is a
@@ -94,25 +93,25 @@ public final class PaymentGatewayFailureViewBinding implements ViewBinding {
     missingId: {
       // Seven views are required and checked in field order; the first null one is reported and
       // the rest are skipped.
-      LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(R.id.container, rootView);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         id = R.id.container;
         break missingId;
       }
 
-      ZRoundedImageView crossImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.cross_image, rootView);
+      ZRoundedImageView crossImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.cross_image);
       if (crossImage == null) {
         id = R.id.cross_image;
         break missingId;
       }
 
-      ZTextView description = (ZTextView) ViewFinder.findChildViewById(R.id.description, rootView);
+      ZTextView description = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         id = R.id.description;
         break missingId;
       }
 
-      ZButton hardcodedChangeButton = (ZButton) ViewFinder.findChildViewById(R.id.hardcoded_change_button, rootView);
+      ZButton hardcodedChangeButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.hardcoded_change_button);
       if (hardcodedChangeButton == null) {
         id = R.id.hardcoded_change_button;
         break missingId;
@@ -120,19 +119,19 @@ public final class PaymentGatewayFailureViewBinding implements ViewBinding {
 
       // Both crossImage and hardcodedCrossImage must exist, as different types; a view with either
       // id but another class throws ClassCastException instead.
-      ZIconFontTextView hardcodedCrossImage = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.hardcoded_cross_image, rootView);
+      ZIconFontTextView hardcodedCrossImage = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.hardcoded_cross_image);
       if (hardcodedCrossImage == null) {
         id = R.id.hardcoded_cross_image;
         break missingId;
       }
 
-      ZButton hardcodedRetryButton = (ZButton) ViewFinder.findChildViewById(R.id.hardcoded_retry_button, rootView);
+      ZButton hardcodedRetryButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.hardcoded_retry_button);
       if (hardcodedRetryButton == null) {
         id = R.id.hardcoded_retry_button;
         break missingId;
       }
 
-      ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.ZTextButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for phone_no_list_item: a LinearLayout row whose only required child is the ZTextButton
@@ -57,7 +56,7 @@ public final class PhoneNoListItemBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      ZTextButton phoneNo = (ZTextButton) ViewFinder.findChildViewById(R.id.phone_no, rootView);
+      ZTextButton phoneNo = (ZTextButton) ViewBindings.findChildViewById(rootView, R.id.phone_no);
       if (phoneNo == null) {
         id = R.id.phone_no;
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTextView;
@@ -62,13 +63,13 @@ public final class PostOrderFeedingIndiaCardBinding implements ViewBinding {
         // The id is updated before each lookup, so when a lookup fails it still names the first
         // missing view in the error.
         int id = R.id.image;
-        ImageView image = (ImageView) unnamed.ViewFinder.findChildViewById(R.id.image, rootView);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
         if (image != null) {
             id = R.id.subtitle;
-            ZTextView subtitle = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.subtitle, rootView);
+            ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
             if (subtitle != null) {
                 id = R.id.title;
-                ZTextView title = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.title, rootView);
+                ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                 if (title != null) {
                     // The cast assumes the layout root is a ConstraintLayout; a different root
                     // type throws ClassCastException here rather than the missing-view error.

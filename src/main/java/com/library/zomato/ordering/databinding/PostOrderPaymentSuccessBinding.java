@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
@@ -63,16 +64,16 @@ public final class PostOrderPaymentSuccessBinding implements ViewBinding {
         // The variable i always holds the id of the view being looked up, so every failure branch
         // below reports that same id.
         int i = R.id.description;
-        ZTextView descriptionView = (ZTextView) unnamed.ViewFinder.findChildViewById(i, rootView);
+        ZTextView descriptionView = (ZTextView) ViewBindings.findChildViewById(rootView, i);
         if (descriptionView != null) {
             i = R.id.done;
-            ZButton zButton = (ZButton) unnamed.ViewFinder.findChildViewById(i, rootView);
+            ZButton zButton = (ZButton) ViewBindings.findChildViewById(rootView, i);
             if (zButton != null) {
                 i = R.id.success_image;
-                ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) unnamed.ViewFinder.findChildViewById(i, rootView);
+                ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) ViewBindings.findChildViewById(rootView, i);
                 if (zLottieAnimationView != null) {
                     i = R.id.title;
-                    ZTextView titleView = (ZTextView) unnamed.ViewFinder.findChildViewById(i, rootView);
+                    ZTextView titleView = (ZTextView) ViewBindings.findChildViewById(rootView, i);
                     if (titleView != null) {
                         // Views are checked in the order description, done, success_image, title;
                         // only the first absent one is reported even if several are missing.

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.databinding.CloseButtonFrameBinding;
@@ -76,36 +77,36 @@ public final class PostOrderPaymentsBinding implements ViewBinding {
     public static PostOrderPaymentsBinding bind(@NonNull View rootView) {
         String missingId;
         int i = R.id.cancelButton;
-        ZButton zButton = (ZButton) unnamed.ViewFinder.findChildViewById(i, rootView);
+        ZButton zButton = (ZButton) ViewBindings.findChildViewById(rootView, i);
         if (zButton != null) {
             i = R.id.closeButtonContainer;
             // The close button is taken as a plain View and handed to
             // CloseButtonFrameBinding.bind, so a missing child inside that include fails in that
             // bind call with its own id, not one of this layout's.
-            View closeButtonView = unnamed.ViewFinder.findChildViewById(i, rootView);
+            View closeButtonView = ViewBindings.findChildViewById(rootView, i);
             if (closeButtonView != null) {
                 CloseButtonFrameBinding closeButtonBinding = CloseButtonFrameBinding.bind(closeButtonView);
                 i = R.id.parentLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) unnamed.ViewFinder.findChildViewById(i, rootView);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                 if (constraintLayout != null) {
                     i = R.id.payment_success;
-                    View paymentSuccessView = unnamed.ViewFinder.findChildViewById(i, rootView);
+                    View paymentSuccessView = ViewBindings.findChildViewById(rootView, i);
                     if (paymentSuccessView != null) {
                         // Same for the payment success include: its four children must all be
                         // present, or PostOrderPaymentSuccessBinding.bind throws before the
                         // remaining views here are checked.
                         PostOrderPaymentSuccessBinding paymentSuccessBinding = PostOrderPaymentSuccessBinding.bind(paymentSuccessView);
                         i = R.id.pg_failure;
-                        FrameLayout frameLayout = (FrameLayout) unnamed.ViewFinder.findChildViewById(i, rootView);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
                         if (frameLayout != null) {
                             i = R.id.progAnimContainer;
-                            LinearLayout linearLayout = (LinearLayout) unnamed.ViewFinder.findChildViewById(i, rootView);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                             if (linearLayout != null) {
                                 i = R.id.progAnimTitle;
-                                ZTextView zTextView = (ZTextView) unnamed.ViewFinder.findChildViewById(i, rootView);
+                                ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (zTextView != null) {
                                     i = R.id.progressBar;
-                                    ZProgressBar zProgressBar = (ZProgressBar) unnamed.ViewFinder.findChildViewById(i, rootView);
+                                    ZProgressBar zProgressBar = (ZProgressBar) ViewBindings.findChildViewById(rootView, i);
                                     if (zProgressBar != null) {
                                         // The root is cast to LinearLayout; the eight children are
                                         // passed in constructor order, which differs from the

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -69,21 +70,21 @@ public final class ProSnackBarBinding implements ViewBinding {
         String missingId;
         View tagContainerView;
         int i = R.id.actionButton;
-        ZButton zButton = (ZButton) unnamed.ViewFinder.findChildViewById(i, rootView);
+        ZButton zButton = (ZButton) ViewBindings.findChildViewById(rootView, i);
         if (zButton != null) {
             i = R.id.containerTagView;
-            FrameLayout frameLayout = (FrameLayout) unnamed.ViewFinder.findChildViewById(i, rootView);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
             if (frameLayout != null) {
                 // The root layout doubles as the message container.
                 LinearLayout linearLayout = (LinearLayout) rootView;
                 i = R.id.proOfferView;
-                ZTextView zTextView = (ZTextView) unnamed.ViewFinder.findChildViewById(i, rootView);
+                ZTextView zTextView = (ZTextView) ViewBindings.findChildViewById(rootView, i);
                 // The assignment inside the condition sets i to the tagContainer id only when
                 // proOfferView was found, so the error names whichever of the two failed first.
-                if (zTextView != null && (tagContainerView = unnamed.ViewFinder.findChildViewById((i = R.id.tagContainer), rootView)) != null) {
+                if (zTextView != null && (tagContainerView = ViewBindings.findChildViewById(rootView, (i = R.id.tagContainer))) != null) {
                     TagViewBinding tagContainerBinding = TagViewBinding.bind(tagContainerView);
                     i = R.id.tagView;
-                    ZTag zTag = (ZTag) unnamed.ViewFinder.findChildViewById(i, rootView);
+                    ZTag zTag = (ZTag) ViewBindings.findChildViewById(rootView, i);
                     if (zTag != null) {
                         // linearLayout is passed twice, as the root and as messageContainer.
                         return new ProSnackBarBinding(linearLayout, zButton, frameLayout, linearLayout, zTextView, tagContainerBinding, zTag);

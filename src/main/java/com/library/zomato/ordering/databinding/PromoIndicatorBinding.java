@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 
@@ -57,10 +58,10 @@ public final class PromoIndicatorBinding implements ViewBinding {
         String missingId;
         View secondDot;
         View thirdDot;
-        View firstDot = unnamed.ViewFinder.findChildViewById((i = R.id.first_dot), rootView);
+        View firstDot = ViewBindings.findChildViewById(rootView, (i = R.id.first_dot));
         // Short-circuit evaluation stops at the first null, leaving i set to that dot's id for the
         // error message; the dots are checked first, second, third.
-        if (firstDot != null && (secondDot = unnamed.ViewFinder.findChildViewById((i = R.id.second_dot), rootView)) != null && (thirdDot = unnamed.ViewFinder.findChildViewById((i = R.id.third_dot), rootView)) != null) {
+        if (firstDot != null && (secondDot = ViewBindings.findChildViewById(rootView, (i = R.id.second_dot))) != null && (thirdDot = ViewBindings.findChildViewById(rootView, (i = R.id.third_dot))) != null) {
             return new PromoIndicatorBinding((LinearLayout) rootView, firstDot, secondDot, thirdDot);
         }
         missingId = rootView.getResources().getResourceName(i);

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -59,13 +60,13 @@ public final class QuickLinksHeaderLayoutBinding implements ViewBinding {
         // id tracks the lookup in progress so the exception after the nested checks names the
         // first absent view.
         int id = R.id.actionButton;
-        ZButton actionButton = (ZButton) unnamed.ViewFinder.findChildViewById(R.id.actionButton, rootView);
+        ZButton actionButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.actionButton);
         if (actionButton != null) {
             id = R.id.backIcon;
-            ZIconFontTextView backIcon = (ZIconFontTextView) unnamed.ViewFinder.findChildViewById(R.id.backIcon, rootView);
+            ZIconFontTextView backIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.backIcon);
             if (backIcon != null) {
                 id = R.id.titleView;
-                ZTextView titleView = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.titleView, rootView);
+                ZTextView titleView = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.titleView);
                 if (titleView != null) {
                     return new QuickLinksHeaderLayoutBinding((ConstraintLayout) rootView, actionButton, backIcon, titleView);
                 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -93,43 +94,43 @@ public final class RecommendedOrderItemBinding implements ViewBinding {
         // below with the id of the first missing view; lookups run in the order of the fields,
         // cost_container through veg_non_veg_icon.
         int id = R.id.cost_container;
-        ConstraintLayout costContainer = (ConstraintLayout) unnamed.ViewFinder.findChildViewById(R.id.cost_container, rootView);
+        ConstraintLayout costContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cost_container);
         if (costContainer != null) {
             id = R.id.customizable_text;
-            ZTextView customizableText = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.customizable_text, rootView);
+            ZTextView customizableText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.customizable_text);
             if (customizableText != null) {
                 id = R.id.discount;
-                ZTextView discount = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.discount, rootView);
+                ZTextView discount = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.discount);
                 if (discount != null) {
                     id = R.id.dish_final_price;
-                    ZTextView dishFinalPrice = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.dish_final_price, rootView);
+                    ZTextView dishFinalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_final_price);
                     if (dishFinalPrice != null) {
                         id = R.id.dish_name;
-                        ZTextView dishName = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.dish_name, rootView);
+                        ZTextView dishName = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_name);
                         if (dishName != null) {
                             id = R.id.dish_original_price;
-                            ZTextView dishOriginalPrice = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.dish_original_price, rootView);
+                            ZTextView dishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_original_price);
                             if (dishOriginalPrice != null) {
                                 id = R.id.dish_stepper;
-                                ZStepper dishStepper = (ZStepper) unnamed.ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
+                                ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.dish_stepper);
                                 if (dishStepper != null) {
                                     id = R.id.image_view;
-                                    RoundedImageView imageView = (RoundedImageView) unnamed.ViewFinder.findChildViewById(R.id.image_view, rootView);
+                                    RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
                                     if (imageView != null) {
                                         id = R.id.leftContainerBarrier;
-                                        Barrier leftContainerBarrier = (Barrier) unnamed.ViewFinder.findChildViewById(R.id.leftContainerBarrier, rootView);
+                                        Barrier leftContainerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.leftContainerBarrier);
                                         if (leftContainerBarrier != null) {
                                             id = R.id.rightContainerBarrier;
-                                            Barrier rightContainerBarrier = (Barrier) unnamed.ViewFinder.findChildViewById(R.id.rightContainerBarrier, rootView);
+                                            Barrier rightContainerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.rightContainerBarrier);
                                             if (rightContainerBarrier != null) {
                                                 id = R.id.super_add_on;
-                                                ZTag superAddOn = (ZTag) unnamed.ViewFinder.findChildViewById(R.id.super_add_on, rootView);
+                                                ZTag superAddOn = (ZTag) ViewBindings.findChildViewById(rootView, R.id.super_add_on);
                                                 if (superAddOn != null) {
                                                     id = R.id.total_price;
-                                                    ZTextView totalPrice = (ZTextView) unnamed.ViewFinder.findChildViewById(R.id.total_price, rootView);
+                                                    ZTextView totalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.total_price);
                                                     if (totalPrice != null) {
                                                         id = R.id.veg_non_veg_icon;
-                                                        ImageView vegNonVegIcon = (ImageView) unnamed.ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
+                                                        ImageView vegNonVegIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon);
                                                         if (vegNonVegIcon != null) {
                                                             // Arguments follow the constructor order, rootView
                                                             // first; swapping two same-typed views such as the

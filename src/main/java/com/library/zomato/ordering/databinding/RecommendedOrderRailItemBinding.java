@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-
-import unnamed.ViewFinder;
 
 /**
  * View binding for R.layout.recommended_order_rail_item whose root is a ConstraintLayout; every
@@ -120,43 +119,43 @@ public final class RecommendedOrderRailItemBinding implements ViewBinding {
         // first view that was not found.
         missingId: {
             id = R.id.barrier_dish_name_and_sub_res;
-            Barrier barrierDishNameAndSubRes = (Barrier) ViewFinder.findChildViewById(R.id.barrier_dish_name_and_sub_res, rootView);
+            Barrier barrierDishNameAndSubRes = (Barrier) ViewBindings.findChildViewById(rootView, R.id.barrier_dish_name_and_sub_res);
             if (barrierDishNameAndSubRes == null) {
                 break missingId;
             }
 
             id = R.id.customizable_text;
-            ZTextView customizableText = (ZTextView) ViewFinder.findChildViewById(R.id.customizable_text, rootView);
+            ZTextView customizableText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.customizable_text);
             if (customizableText == null) {
                 break missingId;
             }
 
             id = R.id.dish_name;
-            ZTextView dishName = (ZTextView) ViewFinder.findChildViewById(R.id.dish_name, rootView);
+            ZTextView dishName = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_name);
             if (dishName == null) {
                 break missingId;
             }
 
             id = R.id.dish_stepper;
-            ZStepper dishStepper = (ZStepper) ViewFinder.findChildViewById(R.id.dish_stepper, rootView);
+            ZStepper dishStepper = (ZStepper) ViewBindings.findChildViewById(rootView, R.id.dish_stepper);
             if (dishStepper == null) {
                 break missingId;
             }
 
             id = R.id.dish_sub_res;
-            ZTextView dishSubRes = (ZTextView) ViewFinder.findChildViewById(R.id.dish_sub_res, rootView);
+            ZTextView dishSubRes = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.dish_sub_res);
             if (dishSubRes == null) {
                 break missingId;
             }
 
             id = R.id.image_view;
-            RoundedImageView imageView = (RoundedImageView) ViewFinder.findChildViewById(R.id.image_view, rootView);
+            RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.image_view);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.overlay_textview;
-            StaticTextView overlayTextview = (StaticTextView) ViewFinder.findChildViewById(R.id.overlay_textview, rootView);
+            StaticTextView overlayTextview = (StaticTextView) ViewBindings.findChildViewById(rootView, R.id.overlay_textview);
             if (overlayTextview == null) {
                 break missingId;
             }
@@ -167,19 +166,19 @@ public final class RecommendedOrderRailItemBinding implements ViewBinding {
             ConstraintLayout recommendRootLayout = (ConstraintLayout) rootView;
 
             id = R.id.recommended_dish_final_unit_price;
-            ZTextView recommendedDishFinalUnitPrice = (ZTextView) ViewFinder.findChildViewById(R.id.recommended_dish_final_unit_price, rootView);
+            ZTextView recommendedDishFinalUnitPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.recommended_dish_final_unit_price);
             if (recommendedDishFinalUnitPrice == null) {
                 break missingId;
             }
 
             id = R.id.recommended_dish_original_price;
-            ZTextView recommendedDishOriginalPrice = (ZTextView) ViewFinder.findChildViewById(R.id.recommended_dish_original_price, rootView);
+            ZTextView recommendedDishOriginalPrice = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.recommended_dish_original_price);
             if (recommendedDishOriginalPrice == null) {
                 break missingId;
             }
 
             id = R.id.veg_non_veg_icon;
-            ImageView vegNonVegIcon = (ImageView) ViewFinder.findChildViewById(R.id.veg_non_veg_icon, rootView);
+            ImageView vegNonVegIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.veg_non_veg_icon);
             if (vegNonVegIcon == null) {
                 break missingId;
             }

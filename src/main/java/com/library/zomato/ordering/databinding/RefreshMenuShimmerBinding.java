@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a merge-style layout: it has no root view of its own, so the supplied parent becomes
@@ -60,7 +59,7 @@ public final class RefreshMenuShimmerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.shimmer_layout_1;
-            View shimmerLayout1 = ViewFinder.findChildViewById(R.id.shimmer_layout_1, rootView);
+            View shimmerLayout1 = ViewBindings.findChildViewById(rootView, R.id.shimmer_layout_1);
             if (shimmerLayout1 == null) {
                 break missingId;
             }
@@ -69,7 +68,7 @@ public final class RefreshMenuShimmerBinding implements ViewBinding {
             // bind before the second include is even looked up.
             ShimmerMenuSectionItemNewBinding binding_shimmerLayout1 = ShimmerMenuSectionItemNewBinding.bind(shimmerLayout1);
             id = R.id.shimmer_layout_2;
-            View shimmerLayout2 = ViewFinder.findChildViewById(R.id.shimmer_layout_2, rootView);
+            View shimmerLayout2 = ViewBindings.findChildViewById(rootView, R.id.shimmer_layout_2);
             if (shimmerLayout2 == null) {
                 break missingId;
             }

@@ -9,14 +9,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.MaxHeightRecyclerView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.type3.TabSnippetType3;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.res_awards_fab, a layout that has no root of its own; all eight child views
@@ -95,49 +94,49 @@ public final class ResAwardsFabBinding implements ViewBinding {
             // Ids mix camelCase and snake_case because they must match the XML exactly; renaming
             // one in the layout breaks this lookup.
             id = R.id.fabButton;
-            ZTextView fabButton = (ZTextView) ViewFinder.findChildViewById(R.id.fabButton, rootView);
+            ZTextView fabButton = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.fabButton);
             if (fabButton == null) {
                 break missingId;
             }
 
             id = R.id.fabButtonContainer;
-            LinearLayout fabButtonContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.fabButtonContainer, rootView);
+            LinearLayout fabButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fabButtonContainer);
             if (fabButtonContainer == null) {
                 break missingId;
             }
 
             id = R.id.fab_button_image;
-            ZRoundedImageView fabButtonImage = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.fab_button_image, rootView);
+            ZRoundedImageView fabButtonImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, R.id.fab_button_image);
             if (fabButtonImage == null) {
                 break missingId;
             }
 
             id = R.id.fab_list;
-            MaxHeightRecyclerView fabList = (MaxHeightRecyclerView) ViewFinder.findChildViewById(R.id.fab_list, rootView);
+            MaxHeightRecyclerView fabList = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, R.id.fab_list);
             if (fabList == null) {
                 break missingId;
             }
 
             id = R.id.fab_list_holder;
-            LinearLayout fabListHolder = (LinearLayout) ViewFinder.findChildViewById(R.id.fab_list_holder, rootView);
+            LinearLayout fabListHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fab_list_holder);
             if (fabListHolder == null) {
                 break missingId;
             }
 
             id = R.id.headerTabType3View;
-            TabSnippetType3 headerTabType3View = (TabSnippetType3) ViewFinder.findChildViewById(R.id.headerTabType3View, rootView);
+            TabSnippetType3 headerTabType3View = (TabSnippetType3) ViewBindings.findChildViewById(rootView, R.id.headerTabType3View);
             if (headerTabType3View == null) {
                 break missingId;
             }
 
             id = R.id.layout_holder;
-            ConstraintLayout layoutHolder = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_holder, rootView);
+            ConstraintLayout layoutHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_holder);
             if (layoutHolder == null) {
                 break missingId;
             }
 
             id = R.id.tabs_container;
-            FrameLayout tabsContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.tabs_container, rootView);
+            FrameLayout tabsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.tabs_container);
             if (tabsContainer == null) {
                 break missingId;
             }

@@ -10,12 +10,11 @@ import android.widget.Space;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.res_bottomsheet_view, inflated into a caller-supplied parent; every listed
@@ -85,32 +84,32 @@ public final class ResBottomsheetViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.arrowIcon;
-            ZIconFontTextView arrowIcon = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.arrowIcon, rootView);
+            ZIconFontTextView arrowIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.arrowIcon);
             if (arrowIcon == null) {
                 break missingId;
             }
 
             id = R.id.bottomSheetFragmentContainer;
-            FrameLayout bottomSheetFragmentContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.bottomSheetFragmentContainer, rootView);
+            FrameLayout bottomSheetFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bottomSheetFragmentContainer);
             if (bottomSheetFragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.bottomSheetHeader;
-            ConstraintLayout bottomSheetHeader = (ConstraintLayout) ViewFinder.findChildViewById(R.id.bottomSheetHeader, rootView);
+            ConstraintLayout bottomSheetHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bottomSheetHeader);
             if (bottomSheetHeader == null) {
                 break missingId;
             }
 
             id = R.id.bottomSheetView;
-            LinearLayout bottomSheetView = (LinearLayout) ViewFinder.findChildViewById(R.id.bottomSheetView, rootView);
+            LinearLayout bottomSheetView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottomSheetView);
             if (bottomSheetView == null) {
                 break missingId;
             }
 
             id = R.id.emptySpaceView;
             // Kept as a plain View with no cast, so any view type under this id is accepted.
-            View emptySpaceView = ViewFinder.findChildViewById(R.id.emptySpaceView, rootView);
+            View emptySpaceView = ViewBindings.findChildViewById(rootView, R.id.emptySpaceView);
             if (emptySpaceView == null) {
                 break missingId;
             }
@@ -118,13 +117,13 @@ public final class ResBottomsheetViewBinding implements ViewBinding {
             id = R.id.statusBarSpace;
             // Cast to android.widget.Space; if the XML element under this id changes type this
             // throws ClassCastException.
-            Space statusBarSpace = (Space) ViewFinder.findChildViewById(R.id.statusBarSpace, rootView);
+            Space statusBarSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.statusBarSpace);
             if (statusBarSpace == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+            ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

@@ -10,11 +10,10 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.res_call_fragment_layout with a RelativeLayout root; two children are
@@ -107,19 +106,19 @@ public final class ResCallFragmentLayoutBinding implements ViewBinding {
         // The lookup order fixes which missing view gets reported when more than one is absent.
         missingId: {
             id = R.id.cancel_button;
-            NitroTextView cancelButton = (NitroTextView) ViewFinder.findChildViewById(R.id.cancel_button, rootView);
+            NitroTextView cancelButton = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.cancel_button);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.dummy_status_bar;
-            View dummyStatusBar = ViewFinder.findChildViewById(R.id.dummy_status_bar, rootView);
+            View dummyStatusBar = ViewBindings.findChildViewById(rootView, R.id.dummy_status_bar);
             if (dummyStatusBar == null) {
                 break missingId;
             }
 
             id = R.id.layout_book_callout;
-            View layoutBookCallout = ViewFinder.findChildViewById(R.id.layout_book_callout, rootView);
+            View layoutBookCallout = ViewBindings.findChildViewById(rootView, R.id.layout_book_callout);
             if (layoutBookCallout == null) {
                 break missingId;
             }
@@ -128,7 +127,7 @@ public final class ResCallFragmentLayoutBinding implements ViewBinding {
             // LayoutCallOutResCallFragmentBinding.bind, not from the message below.
             LayoutCallOutResCallFragmentBinding binding_layoutBookCallout = LayoutCallOutResCallFragmentBinding.bind(layoutBookCallout);
             id = R.id.layout_callout;
-            View layoutCallout = ViewFinder.findChildViewById(R.id.layout_callout, rootView);
+            View layoutCallout = ViewBindings.findChildViewById(rootView, R.id.layout_callout);
             if (layoutCallout == null) {
                 break missingId;
             }
@@ -137,7 +136,7 @@ public final class ResCallFragmentLayoutBinding implements ViewBinding {
             // bindings of one class.
             LayoutCallOutResCallFragmentBinding binding_layoutCallout = LayoutCallOutResCallFragmentBinding.bind(layoutCallout);
             id = R.id.phone_nos_list;
-            ListView phoneNosList = (ListView) ViewFinder.findChildViewById(R.id.phone_nos_list, rootView);
+            ListView phoneNosList = (ListView) ViewBindings.findChildViewById(rootView, R.id.phone_nos_list);
             if (phoneNosList == null) {
                 break missingId;
             }
@@ -147,25 +146,25 @@ public final class ResCallFragmentLayoutBinding implements ViewBinding {
             RelativeLayout rootLayout = (RelativeLayout) rootView;
 
             id = R.id.select_phone_title;
-            NitroTextView selectPhoneTitle = (NitroTextView) ViewFinder.findChildViewById(R.id.select_phone_title, rootView);
+            NitroTextView selectPhoneTitle = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.select_phone_title);
             if (selectPhoneTitle == null) {
                 break missingId;
             }
 
             id = R.id.timing_description_text;
-            NitroTextView timingDescriptionText = (NitroTextView) ViewFinder.findChildViewById(R.id.timing_description_text, rootView);
+            NitroTextView timingDescriptionText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.timing_description_text);
             if (timingDescriptionText == null) {
                 break missingId;
             }
 
             id = R.id.timing_title_text;
-            NitroTextView timingTitleText = (NitroTextView) ViewFinder.findChildViewById(R.id.timing_title_text, rootView);
+            NitroTextView timingTitleText = (NitroTextView) ViewBindings.findChildViewById(rootView, R.id.timing_title_text);
             if (timingTitleText == null) {
                 break missingId;
             }
 
             id = R.id.timing_ui_container;
-            LinearLayout timingUiContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.timing_ui_container, rootView);
+            LinearLayout timingUiContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.timing_ui_container);
             if (timingUiContainer == null) {
                 break missingId;
             }

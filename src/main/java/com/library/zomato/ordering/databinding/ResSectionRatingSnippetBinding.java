@@ -8,12 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconSupportTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for R.layout.res_section_rating_snippet with a LinearLayout root and three required
@@ -75,7 +74,7 @@ public final class ResSectionRatingSnippetBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rating;
-            ZIconSupportTextView rating = (ZIconSupportTextView) ViewFinder.findChildViewById(R.id.rating, rootView);
+            ZIconSupportTextView rating = (ZIconSupportTextView) ViewBindings.findChildViewById(rootView, R.id.rating);
             if (rating == null) {
                 break missingId;
             }
@@ -85,13 +84,13 @@ public final class ResSectionRatingSnippetBinding implements ViewBinding {
             LinearLayout ratingRooContainer = (LinearLayout) rootView;
 
             id = R.id.reviewCount;
-            ZTextView reviewCount = (ZTextView) ViewFinder.findChildViewById(R.id.reviewCount, rootView);
+            ZTextView reviewCount = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.reviewCount);
             if (reviewCount == null) {
                 break missingId;
             }
 
             id = R.id.reviewText;
-            ZTextView reviewText = (ZTextView) ViewFinder.findChildViewById(R.id.reviewText, rootView);
+            ZTextView reviewText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.reviewText);
             if (reviewText == null) {
                 break missingId;
             }

@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the scratch card intro layout, whose root is a merge-style parent supplied by
@@ -43,15 +42,15 @@ public final class ScratchCardIntroAnimViewBinding implements ViewBinding {
         // The variable always names the id being looked up, so the exception below reports the
         // first required child that was not found.
         int i = R.id.backgroundColorView;
-        View backgroundColorView = ViewFinder.findChildViewById(R.id.backgroundColorView, view);
+        View backgroundColorView = ViewBindings.findChildViewById(view, R.id.backgroundColorView);
         if (backgroundColorView != null) {
-            ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewFinder.findChildViewById(R.id.imageView,
-                    view);
+            ZRoundedImageView zRoundedImageView = (ZRoundedImageView) ViewBindings.findChildViewById(view,
+                    R.id.imageView);
             if (zRoundedImageView == null) {
                 i = R.id.imageView;
             } else {
-                ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) ViewFinder
-                        .findChildViewById(R.id.lottieAnimationView, view);
+                ZLottieAnimationView zLottieAnimationView = (ZLottieAnimationView) ViewBindings
+                        .findChildViewById(view, R.id.lottieAnimationView);
                 if (zLottieAnimationView != null) {
                     return new ScratchCardIntroAnimViewBinding(view, backgroundColorView, zRoundedImageView,
                             zLottieAnimationView);

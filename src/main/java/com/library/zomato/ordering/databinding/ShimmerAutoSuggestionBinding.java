@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the eleven shimmer placeholders of the auto suggestion loading layout under a
@@ -80,37 +79,37 @@ public final class ShimmerAutoSuggestionBinding implements ViewBinding {
         // Each id is stored before its lookup so that whichever lookup fails first is the one
         // reported; the order is item1 through item9, then sub title, then title.
         int i = R.id.shimmer_item1;
-        ShimmerChildView shimmerChildView = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_item1, view);
+        ShimmerChildView shimmerChildView = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.shimmer_item1);
         if (shimmerChildView != null) {
             i = R.id.shimmer_item2;
-            ShimmerChildView shimmerChildView2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_item2, view);
+            ShimmerChildView shimmerChildView2 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.shimmer_item2);
             if (shimmerChildView2 != null) {
                 i = R.id.shimmer_item3;
-                ShimmerChildView shimmerChildView3 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_item3, view);
+                ShimmerChildView shimmerChildView3 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.shimmer_item3);
                 if (shimmerChildView3 != null) {
                     i = R.id.shimmer_item4;
-                    ShimmerChildView shimmerChildView4 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_item4, view);
+                    ShimmerChildView shimmerChildView4 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.shimmer_item4);
                     if (shimmerChildView4 != null) {
                         i = R.id.shimmer_item5;
-                        ShimmerChildView shimmerChildView5 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_item5, view);
+                        ShimmerChildView shimmerChildView5 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.shimmer_item5);
                         if (shimmerChildView5 != null) {
                             i = R.id.shimmer_item6;
-                            ShimmerChildView shimmerChildView6 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_item6, view);
+                            ShimmerChildView shimmerChildView6 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.shimmer_item6);
                             if (shimmerChildView6 != null) {
                                 i = R.id.shimmer_item7;
-                                ShimmerChildView shimmerChildView7 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_item7, view);
+                                ShimmerChildView shimmerChildView7 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.shimmer_item7);
                                 if (shimmerChildView7 != null) {
                                     i = R.id.shimmer_item8;
-                                    ShimmerChildView shimmerChildView8 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_item8, view);
+                                    ShimmerChildView shimmerChildView8 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.shimmer_item8);
                                     if (shimmerChildView8 != null) {
                                         i = R.id.shimmer_item9;
-                                        ShimmerChildView shimmerChildView9 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_item9, view);
+                                        ShimmerChildView shimmerChildView9 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.shimmer_item9);
                                         if (shimmerChildView9 != null) {
                                             i = R.id.shimmer_sub_title;
-                                            ShimmerChildView shimmerChildView10 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_sub_title, view);
+                                            ShimmerChildView shimmerChildView10 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.shimmer_sub_title);
                                             if (shimmerChildView10 != null) {
                                                 i = R.id.shimmer_title;
-                                                ShimmerChildView shimmerChildView11 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_title, view);
+                                                ShimmerChildView shimmerChildView11 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.shimmer_title);
                                                 if (shimmerChildView11 != null) {
                                                     // The cast requires the bound view itself to be a
                                                     // ConstraintLayout; any other root fails here with

@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds two guidelines and six shimmer placeholders of the awards section loading item under a
@@ -67,28 +66,28 @@ public final class ShimmerAwardsSectionItemBinding implements ViewBinding {
         // Lookups run in field order; the variable is updated before each one so a failure names
         // the exact missing id.
         int i = R.id.homeLayoutGuidelineFar;
-        Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.id.homeLayoutGuidelineFar, view);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.homeLayoutGuidelineFar);
         if (guideline != null) {
             i = R.id.homeLayoutGuidelineFarther;
-            Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(R.id.homeLayoutGuidelineFarther, view);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.homeLayoutGuidelineFarther);
             if (guideline2 != null) {
                 i = R.id.item1;
-                ShimmerChildView shimmerChildView = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item1, view);
+                ShimmerChildView shimmerChildView = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.item1);
                 if (shimmerChildView != null) {
                     i = R.id.itemLine1;
-                    ShimmerChildView shimmerChildView2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine1, view);
+                    ShimmerChildView shimmerChildView2 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine1);
                     if (shimmerChildView2 != null) {
                         i = R.id.itemLine2;
-                        ShimmerChildView shimmerChildView3 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine2, view);
+                        ShimmerChildView shimmerChildView3 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine2);
                         if (shimmerChildView3 != null) {
                             i = R.id.itemLine3;
-                            ShimmerChildView shimmerChildView4 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine3, view);
+                            ShimmerChildView shimmerChildView4 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine3);
                             if (shimmerChildView4 != null) {
                                 i = R.id.itemLine4;
-                                ShimmerChildView shimmerChildView5 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine4, view);
+                                ShimmerChildView shimmerChildView5 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine4);
                                 if (shimmerChildView5 != null) {
                                     i = R.id.shimmer_stepper;
-                                    ShimmerChildView shimmerChildView6 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_stepper, view);
+                                    ShimmerChildView shimmerChildView6 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.shimmer_stepper);
                                     if (shimmerChildView6 != null) {
                                         // The bound view must itself be a ConstraintLayout, or the
                                         // cast fails before construction.

@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds two horizontal guidelines and one shimmer view of the crystal loading layout under a
@@ -42,14 +41,14 @@ public final class ShimmerCrystalBinding implements ViewBinding {
     @NonNull
     public static ShimmerCrystalBinding bind(@NonNull View view) {
         int i = R.id.guideline_horizontal_1;
-        Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.id.guideline_horizontal_1, view);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_1);
         if (guideline != null) {
             i = R.id.guideline_horizontal_2;
-            Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(R.id.guideline_horizontal_2, view);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_horizontal_2);
             if (guideline2 != null) {
                 // The id is not stored before this lookup; it is set after a null result instead,
                 // which reports the same id.
-                ShimmerView shimmerView = (ShimmerView) ViewFinder.findChildViewById(R.id.shimmerView, view);
+                ShimmerView shimmerView = (ShimmerView) ViewBindings.findChildViewById(view, R.id.shimmerView);
                 if (shimmerView != null) {
                     return new ShimmerCrystalBinding((ConstraintLayout) view, guideline, guideline2, shimmerView);
                 }

@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds three vertical guidelines and three shimmer lines of the crystal section loading layout
@@ -58,23 +57,23 @@ public final class ShimmerCrystalSectionBinding implements ViewBinding {
         // The id is recorded before each lookup except the last, so the exception names the first
         // child that is absent.
         int i = R.id.guideline_vertical_1;
-        Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.id.guideline_vertical_1, view);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_1);
         if (guideline != null) {
             i = R.id.guideline_vertical_2;
-            Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(R.id.guideline_vertical_2, view);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_2);
             if (guideline2 != null) {
                 i = R.id.guideline_vertical_3;
-                Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(R.id.guideline_vertical_3, view);
+                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_vertical_3);
                 if (guideline3 != null) {
                     i = R.id.itemLine1;
-                    ShimmerChildView shimmerChildView = (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine1, view);
+                    ShimmerChildView shimmerChildView = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine1);
                     if (shimmerChildView != null) {
                         i = R.id.itemLine2;
-                        ShimmerChildView shimmerChildView2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine2, view);
+                        ShimmerChildView shimmerChildView2 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine2);
                         if (shimmerChildView2 != null) {
                             // The third line's id is assigned only after this lookup fails, with
                             // the same effect on the message.
-                            ShimmerChildView shimmerChildView3 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine3, view);
+                            ShimmerChildView shimmerChildView3 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine3);
                             if (shimmerChildView3 != null) {
                                 return new ShimmerCrystalSectionBinding((ConstraintLayout) view, guideline, guideline2,
                                         guideline3, shimmerChildView, shimmerChildView2, shimmerChildView3);

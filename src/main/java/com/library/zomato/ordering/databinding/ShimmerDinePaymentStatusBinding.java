@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds six guidelines of the dine payment status loading layout under a ConstraintLayout root;
@@ -60,28 +59,28 @@ public final class ShimmerDinePaymentStatusBinding implements ViewBinding {
         // each id is stored first so a failure names it.
         int i = R.id.guidelineHorizontalPercent40;
         androidx.constraintlayout.widget.Guideline guideline =
-                (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(R.id.guidelineHorizontalPercent40, view);
+                (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, R.id.guidelineHorizontalPercent40);
         if (guideline != null) {
             i = R.id.guidelineHorizontalPercent60;
             androidx.constraintlayout.widget.Guideline guideline2 =
-                    (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(R.id.guidelineHorizontalPercent60, view);
+                    (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, R.id.guidelineHorizontalPercent60);
             if (guideline2 != null) {
                 i = R.id.guidelineHorizontalPercent80;
                 androidx.constraintlayout.widget.Guideline guideline3 =
-                        (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(R.id.guidelineHorizontalPercent80, view);
+                        (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, R.id.guidelineHorizontalPercent80);
                 if (guideline3 != null) {
                     i = R.id.guidelineHorizontalPercent92;
                     androidx.constraintlayout.widget.Guideline guideline4 =
-                            (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(R.id.guidelineHorizontalPercent92, view);
+                            (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, R.id.guidelineHorizontalPercent92);
                     if (guideline4 != null) {
                         i = R.id.guidelineVerticalPercent5;
                         androidx.constraintlayout.widget.Guideline guideline5 =
-                                (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(R.id.guidelineVerticalPercent5, view);
+                                (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, R.id.guidelineVerticalPercent5);
                         if (guideline5 != null) {
                             // The last id is set only after this lookup fails, keeping the error
                             // message accurate.
                             androidx.constraintlayout.widget.Guideline guideline6 =
-                                    (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(R.id.guidelineVerticalPercent95, view);
+                                    (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, R.id.guidelineVerticalPercent95);
                             if (guideline6 != null) {
                                 // The bound view must itself be a ConstraintLayout for this cast
                                 // to succeed.

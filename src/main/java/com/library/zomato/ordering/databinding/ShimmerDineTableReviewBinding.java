@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the shimmer_dine_table_review layout whose root is a ConstraintLayout; every field
@@ -107,55 +106,55 @@ public final class ShimmerDineTableReviewBinding implements ViewBinding {
     // throw below.
     missingId: {
       id = R.id.guidelineHorizontalPercent24;
-      Guideline guidelineHorizontalPercent24 = (Guideline) ViewFinder.findChildViewById(R.id.guidelineHorizontalPercent24, rootView);
+      Guideline guidelineHorizontalPercent24 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineHorizontalPercent24);
       if (guidelineHorizontalPercent24 == null) {
         break missingId;
       }
 
       id = R.id.guidelineHorizontalPercent42;
-      Guideline guidelineHorizontalPercent42 = (Guideline) ViewFinder.findChildViewById(R.id.guidelineHorizontalPercent42, rootView);
+      Guideline guidelineHorizontalPercent42 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineHorizontalPercent42);
       if (guidelineHorizontalPercent42 == null) {
         break missingId;
       }
 
       id = R.id.guidelineHorizontalPercent6;
-      Guideline guidelineHorizontalPercent6 = (Guideline) ViewFinder.findChildViewById(R.id.guidelineHorizontalPercent6, rootView);
+      Guideline guidelineHorizontalPercent6 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineHorizontalPercent6);
       if (guidelineHorizontalPercent6 == null) {
         break missingId;
       }
 
       id = R.id.guidelineHorizontalPercent60;
-      Guideline guidelineHorizontalPercent60 = (Guideline) ViewFinder.findChildViewById(R.id.guidelineHorizontalPercent60, rootView);
+      Guideline guidelineHorizontalPercent60 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineHorizontalPercent60);
       if (guidelineHorizontalPercent60 == null) {
         break missingId;
       }
 
       id = R.id.guidelineHorizontalPercent78;
-      Guideline guidelineHorizontalPercent78 = (Guideline) ViewFinder.findChildViewById(R.id.guidelineHorizontalPercent78, rootView);
+      Guideline guidelineHorizontalPercent78 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineHorizontalPercent78);
       if (guidelineHorizontalPercent78 == null) {
         break missingId;
       }
 
       id = R.id.guidelineHorizontalPercent96;
-      Guideline guidelineHorizontalPercent96 = (Guideline) ViewFinder.findChildViewById(R.id.guidelineHorizontalPercent96, rootView);
+      Guideline guidelineHorizontalPercent96 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineHorizontalPercent96);
       if (guidelineHorizontalPercent96 == null) {
         break missingId;
       }
 
       id = R.id.guidelineVerticalPercent25;
-      Guideline guidelineVerticalPercent25 = (Guideline) ViewFinder.findChildViewById(R.id.guidelineVerticalPercent25, rootView);
+      Guideline guidelineVerticalPercent25 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineVerticalPercent25);
       if (guidelineVerticalPercent25 == null) {
         break missingId;
       }
 
       id = R.id.guidelineVerticalPercent45;
-      Guideline guidelineVerticalPercent45 = (Guideline) ViewFinder.findChildViewById(R.id.guidelineVerticalPercent45, rootView);
+      Guideline guidelineVerticalPercent45 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineVerticalPercent45);
       if (guidelineVerticalPercent45 == null) {
         break missingId;
       }
 
       id = R.id.guidelineVerticalPercent5;
-      Guideline guidelineVerticalPercent5 = (Guideline) ViewFinder.findChildViewById(R.id.guidelineVerticalPercent5, rootView);
+      Guideline guidelineVerticalPercent5 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineVerticalPercent5);
       if (guidelineVerticalPercent5 == null) {
         break missingId;
       }

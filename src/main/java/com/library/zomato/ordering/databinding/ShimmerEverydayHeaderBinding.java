@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the shimmer_everyday_header layout with a ConstraintLayout root; all six child views
@@ -86,37 +85,37 @@ public final class ShimmerEverydayHeaderBinding implements ViewBinding {
     // reported even if several are absent.
     missingId: {
       id = R.id.header1;
-      ShimmerChildView header1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.header1, rootView);
+      ShimmerChildView header1 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.header1);
       if (header1 == null) {
         break missingId;
       }
 
       id = R.id.header_container;
-      ShimmerChildView headerContainer = (ShimmerChildView) ViewFinder.findChildViewById(R.id.header_container, rootView);
+      ShimmerChildView headerContainer = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.header_container);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = R.id.pill1;
-      ShimmerChildView pill1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.pill1, rootView);
+      ShimmerChildView pill1 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.pill1);
       if (pill1 == null) {
         break missingId;
       }
 
       id = R.id.pill2;
-      ShimmerChildView pill2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.pill2, rootView);
+      ShimmerChildView pill2 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.pill2);
       if (pill2 == null) {
         break missingId;
       }
 
       id = R.id.rating_header;
-      ShimmerChildView ratingHeader = (ShimmerChildView) ViewFinder.findChildViewById(R.id.rating_header, rootView);
+      ShimmerChildView ratingHeader = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.rating_header);
       if (ratingHeader == null) {
         break missingId;
       }
 
       id = R.id.shimmer_toolbar_arrow_back;
-      ZIconFontTextView shimmerToolbarArrowBack = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.shimmer_toolbar_arrow_back, rootView);
+      ZIconFontTextView shimmerToolbarArrowBack = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.shimmer_toolbar_arrow_back);
       if (shimmerToolbarArrowBack == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the shimmer_everyday_menu_item layout, whose root is a LinearLayout rather than a
@@ -102,55 +101,55 @@ public final class ShimmerEverydayMenuItemBinding implements ViewBinding {
     // the constructor.
     missingId: {
       id = R.id.shimmer_category_header;
-      ShimmerChildView shimmerCategoryHeader = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_category_header, rootView);
+      ShimmerChildView shimmerCategoryHeader = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_category_header);
       if (shimmerCategoryHeader == null) {
         break missingId;
       }
 
       id = R.id.shimmer_content;
-      ShimmerChildView shimmerContent = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_content, rootView);
+      ShimmerChildView shimmerContent = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_content);
       if (shimmerContent == null) {
         break missingId;
       }
 
       id = R.id.shimmer_searchbar;
-      ShimmerChildView shimmerSearchbar = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_searchbar, rootView);
+      ShimmerChildView shimmerSearchbar = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_searchbar);
       if (shimmerSearchbar == null) {
         break missingId;
       }
 
       id = R.id.shimmer_separator;
-      ShimmerChildView shimmerSeparator = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_separator, rootView);
+      ShimmerChildView shimmerSeparator = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_separator);
       if (shimmerSeparator == null) {
         break missingId;
       }
 
       id = R.id.shimmer_top_carousel;
-      ShimmerChildView shimmerTopCarousel = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_carousel, rootView);
+      ShimmerChildView shimmerTopCarousel = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_carousel);
       if (shimmerTopCarousel == null) {
         break missingId;
       }
 
       id = R.id.shimmer_top_rail_text_1;
-      ShimmerChildView shimmerTopRailText1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_text_1, rootView);
+      ShimmerChildView shimmerTopRailText1 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_rail_text_1);
       if (shimmerTopRailText1 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_top_rail_text_2;
-      ShimmerChildView shimmerTopRailText2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_text_2, rootView);
+      ShimmerChildView shimmerTopRailText2 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_rail_text_2);
       if (shimmerTopRailText2 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_top_rail_text_3;
-      ShimmerChildView shimmerTopRailText3 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_text_3, rootView);
+      ShimmerChildView shimmerTopRailText3 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_rail_text_3);
       if (shimmerTopRailText3 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_top_rail_text_4;
-      ShimmerChildView shimmerTopRailText4 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_text_4, rootView);
+      ShimmerChildView shimmerTopRailText4 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_rail_text_4);
       if (shimmerTopRailText4 == null) {
         break missingId;
       }

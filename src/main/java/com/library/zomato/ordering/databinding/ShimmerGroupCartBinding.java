@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the shimmer_group_cart layout: a ConstraintLayout root with one required
@@ -61,7 +60,7 @@ public final class ShimmerGroupCartBinding implements ViewBinding {
     missingId: {
       // With a single lookup, the ID is set only on failure; it is still definitely assigned
       // before the throw because the only path there is the break.
-      LinearLayout shimmerTopContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.shimmer_top_container, rootView);
+      LinearLayout shimmerTopContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_container);
       if (shimmerTopContainer == null) {
         id = R.id.shimmer_top_container;
         break missingId;

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the shimmer_header_layout layout: a LinearLayout root holding one required
@@ -61,7 +60,7 @@ public final class ShimmerHeaderLayoutBinding implements ViewBinding {
     missingId: {
       // The ID is assigned only on the failure path, which is the only way to reach the throw
       // below.
-      ShimmerChildView shimmerHeader = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmerHeader, rootView);
+      ShimmerChildView shimmerHeader = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmerHeader);
       if (shimmerHeader == null) {
         id = R.id.shimmerHeader;
         break missingId;

@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for the shimmer_home_section_item layout with a ConstraintLayout root; the three
@@ -91,43 +90,43 @@ public final class ShimmerHomeSectionItemBinding implements ViewBinding {
     // views are not searched.
     missingId: {
       id = R.id.homeLayoutGuidelineExtremeRight;
-      Guideline homeLayoutGuidelineExtremeRight = (Guideline) ViewFinder.findChildViewById(R.id.homeLayoutGuidelineExtremeRight, rootView);
+      Guideline homeLayoutGuidelineExtremeRight = (Guideline) ViewBindings.findChildViewById(rootView, R.id.homeLayoutGuidelineExtremeRight);
       if (homeLayoutGuidelineExtremeRight == null) {
         break missingId;
       }
 
       id = R.id.homeLayoutGuidelineFar;
-      Guideline homeLayoutGuidelineFar = (Guideline) ViewFinder.findChildViewById(R.id.homeLayoutGuidelineFar, rootView);
+      Guideline homeLayoutGuidelineFar = (Guideline) ViewBindings.findChildViewById(rootView, R.id.homeLayoutGuidelineFar);
       if (homeLayoutGuidelineFar == null) {
         break missingId;
       }
 
       id = R.id.homeLayoutGuidelineFarther;
-      Guideline homeLayoutGuidelineFarther = (Guideline) ViewFinder.findChildViewById(R.id.homeLayoutGuidelineFarther, rootView);
+      Guideline homeLayoutGuidelineFarther = (Guideline) ViewBindings.findChildViewById(rootView, R.id.homeLayoutGuidelineFarther);
       if (homeLayoutGuidelineFarther == null) {
         break missingId;
       }
 
       id = R.id.item1;
-      ShimmerChildView item1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item1, rootView);
+      ShimmerChildView item1 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.item1);
       if (item1 == null) {
         break missingId;
       }
 
       id = R.id.itemLine1;
-      ShimmerChildView itemLine1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine1, rootView);
+      ShimmerChildView itemLine1 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.itemLine1);
       if (itemLine1 == null) {
         break missingId;
       }
 
       id = R.id.itemLine2;
-      ShimmerChildView itemLine2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine2, rootView);
+      ShimmerChildView itemLine2 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.itemLine2);
       if (itemLine2 == null) {
         break missingId;
       }
 
       id = R.id.itemLine3;
-      ShimmerChildView itemLine3 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine3, rootView);
+      ShimmerChildView itemLine3 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.itemLine3);
       if (itemLine3 == null) {
         break missingId;
       }

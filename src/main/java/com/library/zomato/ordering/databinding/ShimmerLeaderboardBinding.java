@@ -5,10 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of the shimmer_leaderboard layout, whose root must be a ShimmerLayout; every
@@ -122,13 +121,13 @@ public final class ShimmerLeaderboardBinding implements ViewBinding {
         // which the code after the block turns into a readable resource name.
         missingId: {
             id = R.id.ivSUser;
-            com.zomato.ui.atomiclib.atom.ZCircularImageView ivSUser = (com.zomato.ui.atomiclib.atom.ZCircularImageView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZCircularImageView ivSUser = (com.zomato.ui.atomiclib.atom.ZCircularImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSUser == null) {
                 break missingId;
             }
 
             id = R.id.llShimmer;
-            android.widget.LinearLayout llShimmer = (android.widget.LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            android.widget.LinearLayout llShimmer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llShimmer == null) {
                 break missingId;
             }
@@ -137,7 +136,7 @@ public final class ShimmerLeaderboardBinding implements ViewBinding {
             View llShimmerUser1;
             // Kept as a plain View because the include is only checked for presence here and then
             // handed to the nested binding.
-            llShimmerUser1 = ViewFinder.findChildViewById(id, rootView);
+            llShimmerUser1 = ViewBindings.findChildViewById(rootView, id);
             if (llShimmerUser1 == null) {
                 break missingId;
             }
@@ -146,49 +145,49 @@ public final class ShimmerLeaderboardBinding implements ViewBinding {
             ShimmerLeaderboardItemUserBinding binding_llShimmerUser1 = ShimmerLeaderboardItemUserBinding.bind(llShimmerUser1);
 
             id = R.id.llTopToolbar;
-            android.widget.LinearLayout llTopToolbar = (android.widget.LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            android.widget.LinearLayout llTopToolbar = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTopToolbar == null) {
                 break missingId;
             }
 
             id = R.id.separator1;
-            com.zomato.ui.atomiclib.atom.ZSeparator separator1 = (com.zomato.ui.atomiclib.atom.ZSeparator) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZSeparator separator1 = (com.zomato.ui.atomiclib.atom.ZSeparator) ViewBindings.findChildViewById(rootView, id);
             if (separator1 == null) {
                 break missingId;
             }
 
             id = R.id.tvSBottom;
-            com.zomato.ui.atomiclib.atom.ZRoundedImageView tvSBottom = (com.zomato.ui.atomiclib.atom.ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZRoundedImageView tvSBottom = (com.zomato.ui.atomiclib.atom.ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvSBottom == null) {
                 break missingId;
             }
 
             id = R.id.tvSTop;
-            com.zomato.ui.atomiclib.atom.ZRoundedImageView tvSTop = (com.zomato.ui.atomiclib.atom.ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZRoundedImageView tvSTop = (com.zomato.ui.atomiclib.atom.ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvSTop == null) {
                 break missingId;
             }
 
             id = R.id.tvScreenSubtitle;
-            com.zomato.ui.atomiclib.molecules.ShimmerView tvScreenSubtitle = (com.zomato.ui.atomiclib.molecules.ShimmerView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.molecules.ShimmerView tvScreenSubtitle = (com.zomato.ui.atomiclib.molecules.ShimmerView) ViewBindings.findChildViewById(rootView, id);
             if (tvScreenSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.tvScreenTitle;
-            com.zomato.ui.atomiclib.molecules.ShimmerChildView tvScreenTitle = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.molecules.ShimmerChildView tvScreenTitle = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewBindings.findChildViewById(rootView, id);
             if (tvScreenTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvSecondaryBottom;
-            com.zomato.ui.atomiclib.atom.ZRoundedImageView tvSecondaryBottom = (com.zomato.ui.atomiclib.atom.ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZRoundedImageView tvSecondaryBottom = (com.zomato.ui.atomiclib.atom.ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvSecondaryBottom == null) {
                 break missingId;
             }
 
             id = R.id.tvSight;
-            com.zomato.ui.atomiclib.atom.ZRoundedImageView tvSight = (com.zomato.ui.atomiclib.atom.ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZRoundedImageView tvSight = (com.zomato.ui.atomiclib.atom.ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvSight == null) {
                 break missingId;
             }

@@ -5,10 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the shimmer_leaderboard_item_user layout, whose root must be a ShimmerLayout; used both on
@@ -81,25 +80,25 @@ public final class ShimmerLeaderboardItemUserBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivSUser;
-            com.zomato.ui.atomiclib.molecules.ShimmerChildView ivSUser = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.molecules.ShimmerChildView ivSUser = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewBindings.findChildViewById(rootView, id);
             if (ivSUser == null) {
                 break missingId;
             }
 
             id = R.id.tvSBottom;
-            com.zomato.ui.atomiclib.molecules.ShimmerChildView tvSBottom = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.molecules.ShimmerChildView tvSBottom = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewBindings.findChildViewById(rootView, id);
             if (tvSBottom == null) {
                 break missingId;
             }
 
             id = R.id.tvSTop;
-            com.zomato.ui.atomiclib.molecules.ShimmerChildView tvSTop = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.molecules.ShimmerChildView tvSTop = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewBindings.findChildViewById(rootView, id);
             if (tvSTop == null) {
                 break missingId;
             }
 
             id = R.id.tvSight;
-            com.zomato.ui.atomiclib.molecules.ShimmerChildView tvSight = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.molecules.ShimmerChildView tvSight = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewBindings.findChildViewById(rootView, id);
             if (tvSight == null) {
                 break missingId;
             }

@@ -5,10 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the shimmer_menu layout with a ConstraintLayout root; guidelines and the barrier are held
@@ -120,37 +119,37 @@ public final class ShimmerMenuBinding implements ViewBinding {
         // Breaking out leaves id set to the failed lookup so the error can name it.
         missingId: {
             id = R.id.desc;
-            com.zomato.ui.atomiclib.molecules.ShimmerChildView desc = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.molecules.ShimmerChildView desc = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewBindings.findChildViewById(rootView, id);
             if (desc == null) {
                 break missingId;
             }
 
             id = R.id.guidelineExtremeLeft;
-            androidx.constraintlayout.widget.Guideline guidelineExtremeLeft = (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(id, rootView);
+            androidx.constraintlayout.widget.Guideline guidelineExtremeLeft = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineExtremeLeft == null) {
                 break missingId;
             }
 
             id = R.id.guidelineExtremeRight;
-            androidx.constraintlayout.widget.Guideline guidelineExtremeRight = (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(id, rootView);
+            androidx.constraintlayout.widget.Guideline guidelineExtremeRight = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineExtremeRight == null) {
                 break missingId;
             }
 
             id = R.id.guidelineLeft;
-            androidx.constraintlayout.widget.Guideline guidelineLeft = (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(id, rootView);
+            androidx.constraintlayout.widget.Guideline guidelineLeft = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft == null) {
                 break missingId;
             }
 
             id = R.id.guidelineRight;
-            androidx.constraintlayout.widget.Guideline guidelineRight = (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(id, rootView);
+            androidx.constraintlayout.widget.Guideline guidelineRight = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineRight == null) {
                 break missingId;
             }
 
             id = R.id.location;
-            com.zomato.ui.atomiclib.molecules.ShimmerChildView location = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.molecules.ShimmerChildView location = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewBindings.findChildViewById(rootView, id);
             if (location == null) {
                 break missingId;
             }
@@ -159,7 +158,7 @@ public final class ShimmerMenuBinding implements ViewBinding {
             View sectionItem1;
             // The two included section items need different ids; sharing one id would make both
             // lookups return the same view.
-            sectionItem1 = ViewFinder.findChildViewById(id, rootView);
+            sectionItem1 = ViewBindings.findChildViewById(rootView, id);
             if (sectionItem1 == null) {
                 break missingId;
             }
@@ -169,26 +168,26 @@ public final class ShimmerMenuBinding implements ViewBinding {
 
             id = R.id.sectionItem2;
             View sectionItem2;
-            sectionItem2 = ViewFinder.findChildViewById(id, rootView);
+            sectionItem2 = ViewBindings.findChildViewById(rootView, id);
             if (sectionItem2 == null) {
                 break missingId;
             }
             ShimmerMenuSectionItemBinding binding_sectionItem2 = ShimmerMenuSectionItemBinding.bind(sectionItem2);
 
             id = R.id.shimmerHomeHeaderBarrier;
-            androidx.constraintlayout.widget.Barrier shimmerHomeHeaderBarrier = (androidx.constraintlayout.widget.Barrier) ViewFinder.findChildViewById(id, rootView);
+            androidx.constraintlayout.widget.Barrier shimmerHomeHeaderBarrier = (androidx.constraintlayout.widget.Barrier) ViewBindings.findChildViewById(rootView, id);
             if (shimmerHomeHeaderBarrier == null) {
                 break missingId;
             }
 
             id = R.id.tag;
-            com.zomato.ui.atomiclib.molecules.ShimmerChildView tag = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.molecules.ShimmerChildView tag = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewBindings.findChildViewById(rootView, id);
             if (tag == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            com.zomato.ui.atomiclib.molecules.ShimmerChildView title = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.molecules.ShimmerChildView title = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -5,10 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the shimmer_menu_grocery layout with a ConstraintLayout root, holding four included
@@ -104,19 +103,19 @@ public final class ShimmerMenuGroceryBinding implements ViewBinding {
         // A failed lookup breaks out with id still holding the id that failed.
         missingId: {
             id = R.id.child1;
-            android.widget.LinearLayout child1 = (android.widget.LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            android.widget.LinearLayout child1 = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (child1 == null) {
                 break missingId;
             }
 
             id = R.id.child2;
-            com.zomato.ui.atomiclib.molecules.ShimmerChildView child2 = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.molecules.ShimmerChildView child2 = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewBindings.findChildViewById(rootView, id);
             if (child2 == null) {
                 break missingId;
             }
 
             id = R.id.child3;
-            com.zomato.ui.atomiclib.molecules.ShimmerChildView child3 = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.molecules.ShimmerChildView child3 = (com.zomato.ui.atomiclib.molecules.ShimmerChildView) ViewBindings.findChildViewById(rootView, id);
             if (child3 == null) {
                 break missingId;
             }
@@ -125,7 +124,7 @@ public final class ShimmerMenuGroceryBinding implements ViewBinding {
             View sectionItem1;
             // Each section item include needs its own id, otherwise two lookups would return the
             // same view.
-            sectionItem1 = ViewFinder.findChildViewById(id, rootView);
+            sectionItem1 = ViewBindings.findChildViewById(rootView, id);
             if (sectionItem1 == null) {
                 break missingId;
             }
@@ -134,7 +133,7 @@ public final class ShimmerMenuGroceryBinding implements ViewBinding {
 
             id = R.id.sectionItem2;
             View sectionItem2;
-            sectionItem2 = ViewFinder.findChildViewById(id, rootView);
+            sectionItem2 = ViewBindings.findChildViewById(rootView, id);
             if (sectionItem2 == null) {
                 break missingId;
             }
@@ -142,7 +141,7 @@ public final class ShimmerMenuGroceryBinding implements ViewBinding {
 
             id = R.id.sectionItem3;
             View sectionItem3;
-            sectionItem3 = ViewFinder.findChildViewById(id, rootView);
+            sectionItem3 = ViewBindings.findChildViewById(rootView, id);
             if (sectionItem3 == null) {
                 break missingId;
             }
@@ -150,14 +149,14 @@ public final class ShimmerMenuGroceryBinding implements ViewBinding {
 
             id = R.id.sectionItem4;
             View sectionItem4;
-            sectionItem4 = ViewFinder.findChildViewById(id, rootView);
+            sectionItem4 = ViewBindings.findChildViewById(rootView, id);
             if (sectionItem4 == null) {
                 break missingId;
             }
             ShimmerMenuSectionItemNewBinding binding_sectionItem4 = ShimmerMenuSectionItemNewBinding.bind(sectionItem4);
 
             id = R.id.shimmerRandomPhrase;
-            com.zomato.ui.atomiclib.molecules.ShimmerChildTextView shimmerRandomPhrase = (com.zomato.ui.atomiclib.molecules.ShimmerChildTextView) ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.molecules.ShimmerChildTextView shimmerRandomPhrase = (com.zomato.ui.atomiclib.molecules.ShimmerChildTextView) ViewBindings.findChildViewById(rootView, id);
             if (shimmerRandomPhrase == null) {
                 break missingId;
             }

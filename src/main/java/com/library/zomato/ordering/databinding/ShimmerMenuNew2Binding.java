@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the views of R.layout.shimmer_menu_new_2. Every field is non-null once bind returns,
@@ -147,75 +146,75 @@ public final class ShimmerMenuNew2Binding implements ViewBinding {
     // reported, even if later ones are also absent.
     missingId: {
       id = R.id.desc;
-      ShimmerFrameLayout desc = (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.desc, view);
+      ShimmerFrameLayout desc = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.desc);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.guidelineExtremeLeft;
       Guideline guidelineExtremeLeft =
-          (Guideline) ViewFinder.findChildViewById(R.id.guidelineExtremeLeft, view);
+          (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineExtremeLeft);
       if (guidelineExtremeLeft == null) {
         break missingId;
       }
 
       id = R.id.guidelineExtremeRight;
       Guideline guidelineExtremeRight =
-          (Guideline) ViewFinder.findChildViewById(R.id.guidelineExtremeRight, view);
+          (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineExtremeRight);
       if (guidelineExtremeRight == null) {
         break missingId;
       }
 
       id = R.id.guidelineLeft;
-      Guideline guidelineLeft = (Guideline) ViewFinder.findChildViewById(R.id.guidelineLeft, view);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineLeft);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guidelineRight;
-      Guideline guidelineRight = (Guideline) ViewFinder.findChildViewById(R.id.guidelineRight, view);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineRight);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.header_bottom_separator;
       ShimmerFrameLayout headerBottomSeparator =
-          (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.header_bottom_separator, view);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.header_bottom_separator);
       if (headerBottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.header_item_separator_1;
       ShimmerFrameLayout headerItemSeparator1 =
-          (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.header_item_separator_1, view);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.header_item_separator_1);
       if (headerItemSeparator1 == null) {
         break missingId;
       }
 
       id = R.id.header_item_separator_2;
       ShimmerFrameLayout headerItemSeparator2 =
-          (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.header_item_separator_2, view);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.header_item_separator_2);
       if (headerItemSeparator2 == null) {
         break missingId;
       }
 
       id = R.id.header_top_separator;
       ShimmerFrameLayout headerTopSeparator =
-          (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.header_top_separator, view);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.header_top_separator);
       if (headerTopSeparator == null) {
         break missingId;
       }
 
       id = R.id.promo_rail;
       ShimmerFrameLayout promoRail =
-          (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.promo_rail, view);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.promo_rail);
       if (promoRail == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
       ShimmerFrameLayout searchIcon =
-          (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.search_icon, view);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.search_icon);
       if (searchIcon == null) {
         break missingId;
       }
@@ -223,7 +222,7 @@ public final class ShimmerMenuNew2Binding implements ViewBinding {
       id = R.id.sectionItem1;
       // Looked up as a plain View and then bound with the child binding. If the child layout lacks
       // one of its own ids, the child's bind throws with that inner id instead.
-      View sectionItem1 = ViewFinder.findChildViewById(R.id.sectionItem1, view);
+      View sectionItem1 = ViewBindings.findChildViewById(view, R.id.sectionItem1);
       if (sectionItem1 == null) {
         break missingId;
       }
@@ -231,7 +230,7 @@ public final class ShimmerMenuNew2Binding implements ViewBinding {
           ShimmerMenuSectionItemNewBinding.bind(sectionItem1);
 
       id = R.id.sectionItem2;
-      View sectionItem2 = ViewFinder.findChildViewById(R.id.sectionItem2, view);
+      View sectionItem2 = ViewBindings.findChildViewById(view, R.id.sectionItem2);
       if (sectionItem2 == null) {
         break missingId;
       }
@@ -240,25 +239,25 @@ public final class ShimmerMenuNew2Binding implements ViewBinding {
 
       id = R.id.shimmerHomeHeaderBarrier;
       Barrier shimmerHomeHeaderBarrier =
-          (Barrier) ViewFinder.findChildViewById(R.id.shimmerHomeHeaderBarrier, view);
+          (Barrier) ViewBindings.findChildViewById(view, R.id.shimmerHomeHeaderBarrier);
       if (shimmerHomeHeaderBarrier == null) {
         break missingId;
       }
 
       id = R.id.switcher;
-      LinearLayout switcher = (LinearLayout) ViewFinder.findChildViewById(R.id.switcher, view);
+      LinearLayout switcher = (LinearLayout) ViewBindings.findChildViewById(view, R.id.switcher);
       if (switcher == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      ShimmerFrameLayout tag = (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.tag, view);
+      ShimmerFrameLayout tag = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.tag);
       if (tag == null) {
         break missingId;
       }
 
       id = R.id.title;
-      ShimmerFrameLayout title = (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.title, view);
+      ShimmerFrameLayout title = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.title);
       if (title == null) {
         break missingId;
       }

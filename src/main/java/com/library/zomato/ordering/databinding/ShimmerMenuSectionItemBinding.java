@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.shimmer_menu_section_item, whose children are ShimmerChildView. The same ids in
@@ -95,14 +94,14 @@ public final class ShimmerMenuSectionItemBinding implements ViewBinding {
     missingId: {
       id = R.id.homeLayoutGuidelineFar;
       Guideline homeLayoutGuidelineFar =
-          (Guideline) ViewFinder.findChildViewById(R.id.homeLayoutGuidelineFar, view);
+          (Guideline) ViewBindings.findChildViewById(view, R.id.homeLayoutGuidelineFar);
       if (homeLayoutGuidelineFar == null) {
         break missingId;
       }
 
       id = R.id.homeLayoutGuidelineFarther;
       Guideline homeLayoutGuidelineFarther =
-          (Guideline) ViewFinder.findChildViewById(R.id.homeLayoutGuidelineFarther, view);
+          (Guideline) ViewBindings.findChildViewById(view, R.id.homeLayoutGuidelineFarther);
       if (homeLayoutGuidelineFarther == null) {
         break missingId;
       }
@@ -110,42 +109,42 @@ public final class ShimmerMenuSectionItemBinding implements ViewBinding {
       id = R.id.item1;
       // If a view with this id exists but is not a ShimmerChildView, the cast throws
       // ClassCastException rather than reporting a missing id.
-      ShimmerChildView item1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item1, view);
+      ShimmerChildView item1 = (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.item1);
       if (item1 == null) {
         break missingId;
       }
 
       id = R.id.itemLine1;
       ShimmerChildView itemLine1 =
-          (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine1, view);
+          (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine1);
       if (itemLine1 == null) {
         break missingId;
       }
 
       id = R.id.itemLine2;
       ShimmerChildView itemLine2 =
-          (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine2, view);
+          (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine2);
       if (itemLine2 == null) {
         break missingId;
       }
 
       id = R.id.itemLine3;
       ShimmerChildView itemLine3 =
-          (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine3, view);
+          (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine3);
       if (itemLine3 == null) {
         break missingId;
       }
 
       id = R.id.itemLine4;
       ShimmerChildView itemLine4 =
-          (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine4, view);
+          (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine4);
       if (itemLine4 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_stepper;
       ShimmerChildView shimmerStepper =
-          (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_stepper, view);
+          (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.shimmer_stepper);
       if (shimmerStepper == null) {
         break missingId;
       }

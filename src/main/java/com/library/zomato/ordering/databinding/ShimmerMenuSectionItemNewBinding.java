@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.shimmer_menu_section_item_new. ShimmerMenuNew2Binding uses it for sectionItem1
@@ -103,14 +102,14 @@ public final class ShimmerMenuSectionItemNewBinding implements ViewBinding {
     missingId: {
       id = R.id.homeLayoutGuidelineFar;
       Guideline homeLayoutGuidelineFar =
-          (Guideline) ViewFinder.findChildViewById(R.id.homeLayoutGuidelineFar, view);
+          (Guideline) ViewBindings.findChildViewById(view, R.id.homeLayoutGuidelineFar);
       if (homeLayoutGuidelineFar == null) {
         break missingId;
       }
 
       id = R.id.homeLayoutGuidelineFarther;
       Guideline homeLayoutGuidelineFarther =
-          (Guideline) ViewFinder.findChildViewById(R.id.homeLayoutGuidelineFarther, view);
+          (Guideline) ViewBindings.findChildViewById(view, R.id.homeLayoutGuidelineFarther);
       if (homeLayoutGuidelineFarther == null) {
         break missingId;
       }
@@ -118,54 +117,54 @@ public final class ShimmerMenuSectionItemNewBinding implements ViewBinding {
       id = R.id.item1;
       // Casts assume each id resolves to a ShimmerFrameLayout. A view of another type with the
       // same id throws ClassCastException.
-      ShimmerFrameLayout item1 = (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.item1, view);
+      ShimmerFrameLayout item1 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.item1);
       if (item1 == null) {
         break missingId;
       }
 
       id = R.id.itemLine1;
       ShimmerFrameLayout itemLine1 =
-          (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.itemLine1, view);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.itemLine1);
       if (itemLine1 == null) {
         break missingId;
       }
 
       id = R.id.itemLine2;
       ShimmerFrameLayout itemLine2 =
-          (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.itemLine2, view);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.itemLine2);
       if (itemLine2 == null) {
         break missingId;
       }
 
       id = R.id.itemLine3;
       ShimmerFrameLayout itemLine3 =
-          (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.itemLine3, view);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.itemLine3);
       if (itemLine3 == null) {
         break missingId;
       }
 
       id = R.id.itemLine4;
       ShimmerFrameLayout itemLine4 =
-          (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.itemLine4, view);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.itemLine4);
       if (itemLine4 == null) {
         break missingId;
       }
 
       id = R.id.rating;
-      ShimmerFrameLayout rating = (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.rating, view);
+      ShimmerFrameLayout rating = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.rating);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.shimmer_stepper;
       ShimmerFrameLayout shimmerStepper =
-          (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.shimmer_stepper, view);
+          (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_stepper);
       if (shimmerStepper == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      ShimmerFrameLayout tag = (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.tag, view);
+      ShimmerFrameLayout tag = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.tag);
       if (tag == null) {
         break missingId;
       }

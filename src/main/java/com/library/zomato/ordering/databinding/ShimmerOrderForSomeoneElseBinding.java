@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds R.layout.shimmer_order_for_someone_else. It mixes ShimmerChildView lines with two plain
@@ -84,28 +83,28 @@ public final class ShimmerOrderForSomeoneElseBinding implements ViewBinding {
     missingId: {
       id = R.id.itemLine1;
       ShimmerChildView itemLine1 =
-          (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine1, view);
+          (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine1);
       if (itemLine1 == null) {
         break missingId;
       }
 
       id = R.id.itemLine2;
       ShimmerChildView itemLine2 =
-          (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine2, view);
+          (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine2);
       if (itemLine2 == null) {
         break missingId;
       }
 
       id = R.id.itemLine3;
       ShimmerChildView itemLine3 =
-          (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine3, view);
+          (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine3);
       if (itemLine3 == null) {
         break missingId;
       }
 
       id = R.id.itemLine4;
       ShimmerChildView itemLine4 =
-          (ShimmerChildView) ViewFinder.findChildViewById(R.id.itemLine4, view);
+          (ShimmerChildView) ViewBindings.findChildViewById(view, R.id.itemLine4);
       if (itemLine4 == null) {
         break missingId;
       }
@@ -113,14 +112,14 @@ public final class ShimmerOrderForSomeoneElseBinding implements ViewBinding {
       id = R.id.itemLine9;
       // This child is typed as FrameLayout, unlike the ShimmerChildView lines above. Changing its
       // tag in the layout needs a matching change in this cast.
-      FrameLayout itemLine9 = (FrameLayout) ViewFinder.findChildViewById(R.id.itemLine9, view);
+      FrameLayout itemLine9 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.itemLine9);
       if (itemLine9 == null) {
         break missingId;
       }
 
       id = R.id.shimmer_tooplbar;
       FrameLayout shimmerTooplbar =
-          (FrameLayout) ViewFinder.findChildViewById(R.id.shimmer_tooplbar, view);
+          (FrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_tooplbar);
       if (shimmerTooplbar == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.tags.RestaurantTag;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of the shimmer_promo layout, looked up once by id so callers need no further
@@ -67,13 +66,13 @@ public final class ShimmerPromoBinding implements ViewBinding {
         // that was not found; later ids are never checked.
         missingId: {
             id = R.id.shine;
-            ImageView shine = (ImageView) ViewFinder.findChildViewById(R.id.shine, rootView);
+            ImageView shine = (ImageView) ViewBindings.findChildViewById(rootView, R.id.shine);
             if (shine == null) {
                 break missingId;
             }
 
             id = R.id.tag_discount;
-            RestaurantTag tagDiscount = (RestaurantTag) ViewFinder.findChildViewById(R.id.tag_discount, rootView);
+            RestaurantTag tagDiscount = (RestaurantTag) ViewBindings.findChildViewById(rootView, R.id.tag_discount);
             if (tagDiscount == null) {
                 break missingId;
             }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of shimmer_v2_header: a top info block, a middle info block and a rail of four
@@ -108,13 +107,13 @@ public final class ShimmerV2HeaderBinding implements ViewBinding {
         // the thrown message names the first view absent from the layout.
         missingId: {
             id = R.id.shimmer_middle_info;
-            ShimmerChildView shimmerMiddleInfo = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_middle_info, rootView);
+            ShimmerChildView shimmerMiddleInfo = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_middle_info);
             if (shimmerMiddleInfo == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_info;
-            ShimmerChildView shimmerTopInfo = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_info, rootView);
+            ShimmerChildView shimmerTopInfo = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_info);
             if (shimmerTopInfo == null) {
                 break missingId;
             }
@@ -122,25 +121,25 @@ public final class ShimmerV2HeaderBinding implements ViewBinding {
             // The four image placeholders are required separately; dropping any of them from the
             // layout makes bind throw instead of leaving a field null.
             id = R.id.shimmer_top_rail_image_1;
-            ShimmerChildView shimmerTopRailImage1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_image_1, rootView);
+            ShimmerChildView shimmerTopRailImage1 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_rail_image_1);
             if (shimmerTopRailImage1 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_rail_image_2;
-            ShimmerChildView shimmerTopRailImage2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_image_2, rootView);
+            ShimmerChildView shimmerTopRailImage2 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_rail_image_2);
             if (shimmerTopRailImage2 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_rail_image_3;
-            ShimmerChildView shimmerTopRailImage3 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_image_3, rootView);
+            ShimmerChildView shimmerTopRailImage3 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_rail_image_3);
             if (shimmerTopRailImage3 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_rail_image_4;
-            ShimmerChildView shimmerTopRailImage4 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_image_4, rootView);
+            ShimmerChildView shimmerTopRailImage4 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_rail_image_4);
             if (shimmerTopRailImage4 == null) {
                 break missingId;
             }
@@ -148,25 +147,25 @@ public final class ShimmerV2HeaderBinding implements ViewBinding {
             // The text placeholders follow the images in the same one-to-four order, and each one
             // is required.
             id = R.id.shimmer_top_rail_text_1;
-            ShimmerChildView shimmerTopRailText1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_text_1, rootView);
+            ShimmerChildView shimmerTopRailText1 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_rail_text_1);
             if (shimmerTopRailText1 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_rail_text_2;
-            ShimmerChildView shimmerTopRailText2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_text_2, rootView);
+            ShimmerChildView shimmerTopRailText2 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_rail_text_2);
             if (shimmerTopRailText2 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_rail_text_3;
-            ShimmerChildView shimmerTopRailText3 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_text_3, rootView);
+            ShimmerChildView shimmerTopRailText3 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_rail_text_3);
             if (shimmerTopRailText3 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_top_rail_text_4;
-            ShimmerChildView shimmerTopRailText4 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_top_rail_text_4, rootView);
+            ShimmerChildView shimmerTopRailText4 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_top_rail_text_4);
             if (shimmerTopRailText4 == null) {
                 break missingId;
             }

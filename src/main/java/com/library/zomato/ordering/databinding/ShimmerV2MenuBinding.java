@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of shimmer_v2_menu: a bottom info block, four filter placeholders and two item
@@ -89,7 +88,7 @@ public final class ShimmerV2MenuBinding implements ViewBinding {
         // first missing view only.
         missingId: {
             id = R.id.shimmer_bottom_info;
-            ShimmerChildView shimmerBottomInfo = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_bottom_info, rootView);
+            ShimmerChildView shimmerBottomInfo = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_bottom_info);
             if (shimmerBottomInfo == null) {
                 break missingId;
             }
@@ -97,38 +96,38 @@ public final class ShimmerV2MenuBinding implements ViewBinding {
             // Each of the four filter placeholders is required; removing one from the layout turns
             // bind into a throw.
             id = R.id.shimmer_filter_1;
-            ShimmerChildView shimmerFilter1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_filter_1, rootView);
+            ShimmerChildView shimmerFilter1 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_filter_1);
             if (shimmerFilter1 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_filter_2;
-            ShimmerChildView shimmerFilter2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_filter_2, rootView);
+            ShimmerChildView shimmerFilter2 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_filter_2);
             if (shimmerFilter2 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_filter_3;
-            ShimmerChildView shimmerFilter3 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_filter_3, rootView);
+            ShimmerChildView shimmerFilter3 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_filter_3);
             if (shimmerFilter3 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_filter_4;
-            ShimmerChildView shimmerFilter4 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_filter_4, rootView);
+            ShimmerChildView shimmerFilter4 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_filter_4);
             if (shimmerFilter4 == null) {
                 break missingId;
             }
 
             // Both item cards must exist as well.
             id = R.id.shimmer_item_card_1;
-            ShimmerChildView shimmerItemCard1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_item_card_1, rootView);
+            ShimmerChildView shimmerItemCard1 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_item_card_1);
             if (shimmerItemCard1 == null) {
                 break missingId;
             }
 
             id = R.id.shimmer_item_card_2;
-            ShimmerChildView shimmerItemCard2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.shimmer_item_card_2, rootView);
+            ShimmerChildView shimmerItemCard2 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.shimmer_item_card_2);
             if (shimmerItemCard2 == null) {
                 break missingId;
             }

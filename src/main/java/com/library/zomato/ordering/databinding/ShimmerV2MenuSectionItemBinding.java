@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the six placeholder rows of shimmer_v2_menu_section_item.
@@ -82,37 +81,37 @@ public final class ShimmerV2MenuSectionItemBinding implements ViewBinding {
         // names the lowest-numbered missing row.
         missingId: {
             id = R.id.item1;
-            ShimmerChildView item1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item1, rootView);
+            ShimmerChildView item1 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.item1);
             if (item1 == null) {
                 break missingId;
             }
 
             id = R.id.item2;
-            ShimmerChildView item2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item2, rootView);
+            ShimmerChildView item2 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.item2);
             if (item2 == null) {
                 break missingId;
             }
 
             id = R.id.item3;
-            ShimmerChildView item3 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item3, rootView);
+            ShimmerChildView item3 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.item3);
             if (item3 == null) {
                 break missingId;
             }
 
             id = R.id.item4;
-            ShimmerChildView item4 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item4, rootView);
+            ShimmerChildView item4 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.item4);
             if (item4 == null) {
                 break missingId;
             }
 
             id = R.id.item5;
-            ShimmerChildView item5 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item5, rootView);
+            ShimmerChildView item5 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.item5);
             if (item5 == null) {
                 break missingId;
             }
 
             id = R.id.item6;
-            ShimmerChildView item6 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.item6, rootView);
+            ShimmerChildView item6 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.item6);
             if (item6 == null) {
                 break missingId;
             }

@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Holds the views of shimmer_zomato_awards_category: four guidelines, five nested section item
@@ -111,25 +110,25 @@ public final class ShimmerZomatoAwardsCategoryBinding implements ViewBinding {
             // Guidelines are views in the hierarchy too, so a layout missing any of them fails to
             // bind even though they draw nothing.
             id = R.id.guidelineExtremeLeft;
-            Guideline guidelineExtremeLeft = (Guideline) ViewFinder.findChildViewById(R.id.guidelineExtremeLeft, rootView);
+            Guideline guidelineExtremeLeft = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineExtremeLeft);
             if (guidelineExtremeLeft == null) {
                 break missingId;
             }
 
             id = R.id.guidelineExtremeRight;
-            Guideline guidelineExtremeRight = (Guideline) ViewFinder.findChildViewById(R.id.guidelineExtremeRight, rootView);
+            Guideline guidelineExtremeRight = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineExtremeRight);
             if (guidelineExtremeRight == null) {
                 break missingId;
             }
 
             id = R.id.guidelineLeft;
-            Guideline guidelineLeft = (Guideline) ViewFinder.findChildViewById(R.id.guidelineLeft, rootView);
+            Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineLeft);
             if (guidelineLeft == null) {
                 break missingId;
             }
 
             id = R.id.guidelineRight;
-            Guideline guidelineRight = (Guideline) ViewFinder.findChildViewById(R.id.guidelineRight, rootView);
+            Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineRight);
             if (guidelineRight == null) {
                 break missingId;
             }
@@ -137,7 +136,7 @@ public final class ShimmerZomatoAwardsCategoryBinding implements ViewBinding {
             id = R.id.sectionItem1;
             // Found as a plain View, because the id marks the root of an included layout whose
             // children are bound next.
-            View sectionItem1 = ViewFinder.findChildViewById(R.id.sectionItem1, rootView);
+            View sectionItem1 = ViewBindings.findChildViewById(rootView, R.id.sectionItem1);
             if (sectionItem1 == null) {
                 break missingId;
             }
@@ -146,28 +145,28 @@ public final class ShimmerZomatoAwardsCategoryBinding implements ViewBinding {
             ShimmerAwardsSectionItemBinding binding_sectionItem1 = ShimmerAwardsSectionItemBinding.bind(sectionItem1);
 
             id = R.id.sectionItem2;
-            View sectionItem2 = ViewFinder.findChildViewById(R.id.sectionItem2, rootView);
+            View sectionItem2 = ViewBindings.findChildViewById(rootView, R.id.sectionItem2);
             if (sectionItem2 == null) {
                 break missingId;
             }
             ShimmerAwardsSectionItemBinding binding_sectionItem2 = ShimmerAwardsSectionItemBinding.bind(sectionItem2);
 
             id = R.id.sectionItem3;
-            View sectionItem3 = ViewFinder.findChildViewById(R.id.sectionItem3, rootView);
+            View sectionItem3 = ViewBindings.findChildViewById(rootView, R.id.sectionItem3);
             if (sectionItem3 == null) {
                 break missingId;
             }
             ShimmerAwardsSectionItemBinding binding_sectionItem3 = ShimmerAwardsSectionItemBinding.bind(sectionItem3);
 
             id = R.id.sectionItem4;
-            View sectionItem4 = ViewFinder.findChildViewById(R.id.sectionItem4, rootView);
+            View sectionItem4 = ViewBindings.findChildViewById(rootView, R.id.sectionItem4);
             if (sectionItem4 == null) {
                 break missingId;
             }
             ShimmerAwardsSectionItemBinding binding_sectionItem4 = ShimmerAwardsSectionItemBinding.bind(sectionItem4);
 
             id = R.id.sectionItem5;
-            View sectionItem5 = ViewFinder.findChildViewById(R.id.sectionItem5, rootView);
+            View sectionItem5 = ViewBindings.findChildViewById(rootView, R.id.sectionItem5);
             if (sectionItem5 == null) {
                 break missingId;
             }
@@ -178,7 +177,7 @@ public final class ShimmerZomatoAwardsCategoryBinding implements ViewBinding {
             id = R.id.tag_title2;
             // The title is checked only after every section is bound, so a missing title is
             // reported only when all sections are complete.
-            ShimmerChildView tagTitle2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.tag_title2, rootView);
+            ShimmerChildView tagTitle2 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.tag_title2);
             if (tagTitle2 == null) {
                 break missingId;
             }

@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.molecules.ShimmerChildView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the shimmer_zomato_awards_home layout, whose root must be a ConstraintLayout. bind() fails
@@ -104,49 +103,49 @@ public final class ShimmerZomatoAwardsHomeBinding implements ViewBinding {
         // id always tracks the view being looked up, so the exception below names the first view
         // that was missing.
         int id = R.id.guidelineExtremeLeft;
-        Guideline guidelineExtremeLeft = (Guideline) ViewFinder.findChildViewById(R.id.guidelineExtremeLeft, rootView);
+        Guideline guidelineExtremeLeft = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineExtremeLeft);
         if (guidelineExtremeLeft != null) {
             id = R.id.guidelineExtremeRight;
-            Guideline guidelineExtremeRight = (Guideline) ViewFinder.findChildViewById(R.id.guidelineExtremeRight, rootView);
+            Guideline guidelineExtremeRight = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineExtremeRight);
             if (guidelineExtremeRight != null) {
                 id = R.id.guidelineLeft;
-                Guideline guidelineLeft = (Guideline) ViewFinder.findChildViewById(R.id.guidelineLeft, rootView);
+                Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineLeft);
                 if (guidelineLeft != null) {
                     id = R.id.guidelineRight;
-                    Guideline guidelineRight = (Guideline) ViewFinder.findChildViewById(R.id.guidelineRight, rootView);
+                    Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineRight);
                     if (guidelineRight != null) {
                         id = R.id.header;
-                        ShimmerChildView header = (ShimmerChildView) ViewFinder.findChildViewById(R.id.header, rootView);
+                        ShimmerChildView header = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.header);
                         if (header != null) {
                             id = R.id.horizontal_rail;
-                            LinearLayout horizontalRail = (LinearLayout) ViewFinder.findChildViewById(R.id.horizontal_rail, rootView);
+                            LinearLayout horizontalRail = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.horizontal_rail);
                             if (horizontalRail != null) {
                                 id = R.id.sectionItem1;
                                 // Looked up as a plain View because it is the root of an included
                                 // layout. Its own children are resolved by the nested bind.
-                                View sectionItem1 = ViewFinder.findChildViewById(R.id.sectionItem1, rootView);
+                                View sectionItem1 = ViewBindings.findChildViewById(rootView, R.id.sectionItem1);
                                 if (sectionItem1 != null) {
                                     // The nested bind may throw for a view missing inside the
                                     // include, before sectionItem2 is checked.
                                     ShimmerMenuSectionItemBinding bind = ShimmerMenuSectionItemBinding.bind(sectionItem1);
                                     id = R.id.sectionItem2;
-                                    View sectionItem2 = ViewFinder.findChildViewById(R.id.sectionItem2, rootView);
+                                    View sectionItem2 = ViewBindings.findChildViewById(rootView, R.id.sectionItem2);
                                     if (sectionItem2 != null) {
                                         ShimmerMenuSectionItemBinding bind2 = ShimmerMenuSectionItemBinding.bind(sectionItem2);
                                         id = R.id.shimmerHomeHeaderBarrier;
-                                        Barrier shimmerHomeHeaderBarrier = (Barrier) ViewFinder.findChildViewById(R.id.shimmerHomeHeaderBarrier, rootView);
+                                        Barrier shimmerHomeHeaderBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.shimmerHomeHeaderBarrier);
                                         if (shimmerHomeHeaderBarrier != null) {
                                             id = R.id.tag1;
-                                            ShimmerChildView tag1 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.tag1, rootView);
+                                            ShimmerChildView tag1 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.tag1);
                                             if (tag1 != null) {
                                                 id = R.id.tag2;
-                                                ShimmerChildView tag2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.tag2, rootView);
+                                                ShimmerChildView tag2 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.tag2);
                                                 if (tag2 != null) {
                                                     id = R.id.tag_title;
-                                                    ShimmerChildView tagTitle = (ShimmerChildView) ViewFinder.findChildViewById(R.id.tag_title, rootView);
+                                                    ShimmerChildView tagTitle = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.tag_title);
                                                     if (tagTitle != null) {
                                                         id = R.id.tag_title2;
-                                                        ShimmerChildView tagTitle2 = (ShimmerChildView) ViewFinder.findChildViewById(R.id.tag_title2, rootView);
+                                                        ShimmerChildView tagTitle2 = (ShimmerChildView) ViewBindings.findChildViewById(rootView, R.id.tag_title2);
                                                         if (tagTitle2 != null) {
                                                             // The cast needs the root to be a ConstraintLayout.
                                                             // Any other root type throws ClassCastException

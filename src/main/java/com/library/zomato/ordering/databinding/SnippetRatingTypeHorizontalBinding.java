@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconSupportTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the snippet_rating_type_horizontal layout, which has a LinearLayout root and three
@@ -63,13 +62,13 @@ public final class SnippetRatingTypeHorizontalBinding implements ViewBinding {
     public static SnippetRatingTypeHorizontalBinding bind(@NonNull View rootView) {
         // Updated before each lookup so the thrown message names the missing view.
         int id = R.id.rating;
-        ZIconSupportTextView rating = (ZIconSupportTextView) ViewFinder.findChildViewById(R.id.rating, rootView);
+        ZIconSupportTextView rating = (ZIconSupportTextView) ViewBindings.findChildViewById(rootView, R.id.rating);
         if (rating != null) {
             id = R.id.reviewCount;
-            ZTextView reviewCount = (ZTextView) ViewFinder.findChildViewById(R.id.reviewCount, rootView);
+            ZTextView reviewCount = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.reviewCount);
             if (reviewCount != null) {
                 id = R.id.reviewText;
-                ZTextView reviewText = (ZTextView) ViewFinder.findChildViewById(R.id.reviewText, rootView);
+                ZTextView reviewText = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.reviewText);
                 if (reviewText != null) {
                     // The cast requires the layout root to be a LinearLayout.
                     return new SnippetRatingTypeHorizontalBinding((LinearLayout) rootView, rating, reviewCount, reviewText);

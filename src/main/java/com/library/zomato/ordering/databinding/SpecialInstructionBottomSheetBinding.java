@@ -9,14 +9,13 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.molecules.FlowLayout;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the special_instruction_bottom_sheet layout. Its FrameLayout root is exposed twice, as
@@ -101,44 +100,44 @@ public final class SpecialInstructionBottomSheetBinding implements ViewBinding {
         // id records the current lookup so the error names the first absent view. Lookups run in
         // field order and stop at the first miss.
         int id = R.id.bottom_button_container;
-        LinearLayout bottomButtonContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.bottom_button_container, rootView);
+        LinearLayout bottomButtonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_button_container);
         if (bottomButtonContainer != null) {
             id = R.id.close;
-            ZIconFontTextView close = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.close, rootView);
+            ZIconFontTextView close = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.close);
             if (close != null) {
                 id = R.id.content_layout;
-                LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.content_layout, rootView);
+                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout);
                 if (contentLayout != null) {
                     id = R.id.content_layout_scroll_view;
-                    ScrollView contentLayoutScrollView = (ScrollView) ViewFinder.findChildViewById(R.id.content_layout_scroll_view, rootView);
+                    ScrollView contentLayoutScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.content_layout_scroll_view);
                     if (contentLayoutScrollView != null) {
                         id = R.id.crossButtonContainer;
-                        FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.crossButtonContainer, rootView);
+                        FrameLayout crossButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.crossButtonContainer);
                         if (crossButtonContainer != null) {
                             id = R.id.flow_layout;
-                            FlowLayout flowLayout = (FlowLayout) ViewFinder.findChildViewById(R.id.flow_layout, rootView);
+                            FlowLayout flowLayout = (FlowLayout) ViewBindings.findChildViewById(rootView, R.id.flow_layout);
                             if (flowLayout != null) {
                                 id = R.id.instruction_container;
-                                LinearLayout instructionContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.instruction_container, rootView);
+                                LinearLayout instructionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.instruction_container);
                                 if (instructionContainer != null) {
                                     id = R.id.instruction_parent_container;
-                                    LinearLayout instructionParentContainer = (LinearLayout) ViewFinder.findChildViewById(R.id.instruction_parent_container, rootView);
+                                    LinearLayout instructionParentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.instruction_parent_container);
                                     if (instructionParentContainer != null) {
                                         id = R.id.negative_button;
-                                        ZButton negativeButton = (ZButton) ViewFinder.findChildViewById(R.id.negative_button, rootView);
+                                        ZButton negativeButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.negative_button);
                                         if (negativeButton != null) {
                                             id = R.id.positive_button;
-                                            ZButton positiveButton = (ZButton) ViewFinder.findChildViewById(R.id.positive_button, rootView);
+                                            ZButton positiveButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.positive_button);
                                             if (positiveButton != null) {
                                                 // root is not looked up by id; it is the bound view
                                                 // itself. A non-FrameLayout root fails here with
                                                 // ClassCastException.
                                                 FrameLayout root = (FrameLayout) rootView;
                                                 id = R.id.text_input_helper_info;
-                                                ZTextView textInputHelperInfo = (ZTextView) ViewFinder.findChildViewById(R.id.text_input_helper_info, rootView);
+                                                ZTextView textInputHelperInfo = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.text_input_helper_info);
                                                 if (textInputHelperInfo != null) {
                                                     id = R.id.title;
-                                                    ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                                                    ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                                     if (title != null) {
                                                         // rootView and root are passed as the same
                                                         // FrameLayout instance.

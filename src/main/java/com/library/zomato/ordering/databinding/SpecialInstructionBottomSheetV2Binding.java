@@ -9,13 +9,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds special_instruction_bottom_sheet_v2. The root is a FrameLayout that is also exposed
@@ -88,31 +87,31 @@ public final class SpecialInstructionBottomSheetV2Binding implements ViewBinding
         // Each lookup first stores its id so the failure message can name the view that was not
         // found.
         int id = R.id.bottom_button;
-        ZButton bottomButton = (ZButton) ViewFinder.findChildViewById(R.id.bottom_button, rootView);
+        ZButton bottomButton = (ZButton) ViewBindings.findChildViewById(rootView, R.id.bottom_button);
         if (bottomButton != null) {
             id = R.id.bottom_button_container;
-            View bottomButtonContainer = ViewFinder.findChildViewById(R.id.bottom_button_container, rootView);
+            View bottomButtonContainer = ViewBindings.findChildViewById(rootView, R.id.bottom_button_container);
             if (bottomButtonContainer != null) {
                 id = R.id.close;
-                ZIconFontTextView close = (ZIconFontTextView) ViewFinder.findChildViewById(R.id.close, rootView);
+                ZIconFontTextView close = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, R.id.close);
                 if (close != null) {
                     id = R.id.content_layout;
-                    LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(R.id.content_layout, rootView);
+                    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_layout);
                     if (contentLayout != null) {
                         id = R.id.crossButtonContainer;
-                        FrameLayout crossButtonContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.crossButtonContainer, rootView);
+                        FrameLayout crossButtonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.crossButtonContainer);
                         if (crossButtonContainer != null) {
                             id = R.id.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                             if (recyclerView != null) {
                                 // The root field is the bound view itself, cast before the
                                 // remaining lookups run.
                                 FrameLayout root = (FrameLayout) rootView;
                                 id = R.id.subtitle;
-                                ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(R.id.subtitle, rootView);
+                                ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
                                 if (subtitle != null) {
                                     id = R.id.title;
-                                    ZTextView title = (ZTextView) ViewFinder.findChildViewById(R.id.title, rootView);
+                                    ZTextView title = (ZTextView) ViewBindings.findChildViewById(rootView, R.id.title);
                                     if (title != null) {
                                         // rootView and root refer to the same FrameLayout.
                                         return new SpecialInstructionBottomSheetV2Binding((FrameLayout) rootView, bottomButton, bottomButtonContainer, close, contentLayout, crossButtonContainer, recyclerView, root, subtitle, title);

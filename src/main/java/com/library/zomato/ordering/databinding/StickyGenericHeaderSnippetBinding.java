@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds sticky_generic_header_snippet. It has one required child, and its LinearLayout root
@@ -59,7 +58,7 @@ public final class StickyGenericHeaderSnippetBinding implements ViewBinding {
     public static StickyGenericHeaderSnippetBinding bind(@NonNull View rootView) {
         // With a single required view, the lookup is checked directly instead of tracking an id
         // variable.
-        ZTouchInterceptRecyclerView stickyHeaderContainerRv = (ZTouchInterceptRecyclerView) ViewFinder.findChildViewById(R.id.sticky_header_container_rv, rootView);
+        ZTouchInterceptRecyclerView stickyHeaderContainerRv = (ZTouchInterceptRecyclerView) ViewBindings.findChildViewById(rootView, R.id.sticky_header_container_rv);
         if (stickyHeaderContainerRv == null) {
             String missingId = rootView.getResources().getResourceName(R.id.sticky_header_container_rv);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.legacyViews.NitroTextView;
 import com.zomato.android.zcommons.legacyViews.ZTextButton;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the suggested_item_view layout: a CardView root holding an add-to-cart button and three
@@ -76,25 +75,25 @@ public final class SuggestedItemViewBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.add_to_cart;
-      ZTextButton addToCart = (ZTextButton) ViewFinder.findChildViewById(id, rootView);
+      ZTextButton addToCart = (ZTextButton) ViewBindings.findChildViewById(rootView, id);
       if (addToCart == null) {
         break missingId;
       }
 
       id = R.id.cost;
-      NitroTextView cost = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView cost = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (cost == null) {
         break missingId;
       }
 
       id = R.id.description;
-      NitroTextView description = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView description = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.title;
-      NitroTextView title = (NitroTextView) ViewFinder.findChildViewById(id, rootView);
+      NitroTextView title = (NitroTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds surge_mov_snack_bar, a LinearLayout root with a left icon and a text view.
@@ -69,7 +68,7 @@ public final class SurgeMovSnackBarBinding implements ViewBinding {
     // id always holds the view being looked up, so the error below reports the first one missing.
     missingId: {
       id = R.id.iv_left_icon;
-      ZRoundedImageView ivLeftIcon = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView ivLeftIcon = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftIcon == null) {
         break missingId;
       }
@@ -79,7 +78,7 @@ public final class SurgeMovSnackBarBinding implements ViewBinding {
       LinearLayout snackBarMovContainer = (LinearLayout) rootView;
 
       id = R.id.tv_mov;
-      ZTextView tvMov = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView tvMov = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMov == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.android.textViews.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds tagging_suggestions_view: a LinearLayout root with a separator view, a text view and an
@@ -70,19 +69,19 @@ public final class TaggingSuggestionsViewBinding implements ViewBinding {
     missingId: {
       id = R.id.seperator;
       // Kept as a plain View, so any view type under this id is accepted without a cast.
-      View seperator = ViewFinder.findChildViewById(id, rootView);
+      View seperator = ViewBindings.findChildViewById(rootView, id);
       if (seperator == null) {
         break missingId;
       }
 
       id = R.id.suggest_item;
-      ZTextView suggestItem = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView suggestItem = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (suggestItem == null) {
         break missingId;
       }
 
       id = R.id.tag_user_image;
-      ImageView tagUserImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView tagUserImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tagUserImage == null) {
         break missingId;
       }

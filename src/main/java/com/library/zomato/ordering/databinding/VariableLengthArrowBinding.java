@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds variable_length_arrow: a LinearLayout root with an icon, a rectangle view and a bottom
@@ -73,20 +72,20 @@ public final class VariableLengthArrowBinding implements ViewBinding {
     // On a miss the block is left with id still set to that view, which the exception then names.
     missingId: {
       id = R.id.arrowIcon;
-      ZIconFontTextView arrowIcon = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView arrowIcon = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.arrow_rectangle;
       // Typed as plain View, so no cast constraint applies to this child.
-      View arrowRectangle = ViewFinder.findChildViewById(id, rootView);
+      View arrowRectangle = ViewBindings.findChildViewById(rootView, id);
       if (arrowRectangle == null) {
         break missingId;
       }
 
       id = R.id.bottom_view;
-      ZIconFontTextView bottomView = (ZIconFontTextView) ViewFinder.findChildViewById(id, rootView);
+      ZIconFontTextView bottomView = (ZIconFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }

@@ -8,13 +8,12 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZTag;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds zpayments_cost_snippet: a LinearLayout root with cost texts, a separator, a subtitle in a
@@ -94,13 +93,13 @@ public final class ZpaymentsCostSnippetBinding implements ViewBinding {
     // and is named in the exception.
     missingId: {
       id = R.id.actual_cost;
-      ZTextView actualCost = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView actualCost = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (actualCost == null) {
         break missingId;
       }
 
       id = R.id.cost;
-      ZTextView cost = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView cost = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (cost == null) {
         break missingId;
       }
@@ -110,7 +109,7 @@ public final class ZpaymentsCostSnippetBinding implements ViewBinding {
       LinearLayout costContainer = (LinearLayout) rootView;
 
       id = R.id.cost_text;
-      ZTextView costText = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView costText = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (costText == null) {
         break missingId;
       }
@@ -118,26 +117,26 @@ public final class ZpaymentsCostSnippetBinding implements ViewBinding {
       id = R.id.seperator;
       // The cast requires this id to be a NitroZSeparator; any other view type throws
       // ClassCastException here instead of being reported as missing.
-      NitroZSeparator seperator = (NitroZSeparator) ViewFinder.findChildViewById(id, rootView);
+      NitroZSeparator seperator = (NitroZSeparator) ViewBindings.findChildViewById(rootView, id);
       if (seperator == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      ZTextView subtitle = (ZTextView) ViewFinder.findChildViewById(id, rootView);
+      ZTextView subtitle = (ZTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle_container;
       // Needs a RelativeLayout under this id, or the cast throws.
-      RelativeLayout subtitleContainer = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout subtitleContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (subtitleContainer == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      ZTag tag = (ZTag) ViewFinder.findChildViewById(id, rootView);
+      ZTag tag = (ZTag) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }

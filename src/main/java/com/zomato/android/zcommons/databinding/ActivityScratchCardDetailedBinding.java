@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds activity_scratch_card_detailed: the detailed scratch card page, whose root is the
@@ -118,97 +117,97 @@ public final class ActivityScratchCardDetailedBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.titleTop;
-            android.widget.TextView titleTop = ViewFinder.findChildViewById(id, rootView);
+            android.widget.TextView titleTop = ViewBindings.findChildViewById(rootView, id);
             if (titleTop == null) {
                 break missingId;
             }
 
             id = R.id.closeButtonTop;
-            android.widget.TextView closeButtonTop = ViewFinder.findChildViewById(id, rootView);
+            android.widget.TextView closeButtonTop = ViewBindings.findChildViewById(rootView, id);
             if (closeButtonTop == null) {
                 break missingId;
             }
 
             id = R.id.cardView;
-            android.widget.FrameLayout cardView = ViewFinder.findChildViewById(id, rootView);
+            android.widget.FrameLayout cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.overlayContainer;
-            android.widget.FrameLayout overlayContainer = ViewFinder.findChildViewById(id, rootView);
+            android.widget.FrameLayout overlayContainer = ViewBindings.findChildViewById(rootView, id);
             if (overlayContainer == null) {
                 break missingId;
             }
 
             id = R.id.overlayImage;
-            android.widget.ImageView overlayImage = ViewFinder.findChildViewById(id, rootView);
+            android.widget.ImageView overlayImage = ViewBindings.findChildViewById(rootView, id);
             if (overlayImage == null) {
                 break missingId;
             }
 
             id = R.id.overlayTitle;
-            android.widget.TextView overlayTitle = ViewFinder.findChildViewById(id, rootView);
+            android.widget.TextView overlayTitle = ViewBindings.findChildViewById(rootView, id);
             if (overlayTitle == null) {
                 break missingId;
             }
 
             id = R.id.overlayTitle2;
-            android.widget.TextView overlayTitle2 = ViewFinder.findChildViewById(id, rootView);
+            android.widget.TextView overlayTitle2 = ViewBindings.findChildViewById(rootView, id);
             if (overlayTitle2 == null) {
                 break missingId;
             }
 
             id = R.id.tvShimmer;
-            android.view.View tvShimmer = ViewFinder.findChildViewById(id, rootView);
+            android.view.View tvShimmer = ViewBindings.findChildViewById(rootView, id);
             if (tvShimmer == null) {
                 break missingId;
             }
 
             id = R.id.scratchview;
-            com.zomato.android.zcommons.referralScratchCard.view.ScratchCardView scratchview = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.android.zcommons.referralScratchCard.view.ScratchCardView scratchview = ViewBindings.findChildViewById(rootView, id);
             if (scratchview == null) {
                 break missingId;
             }
 
             id = R.id.lottieAnimationView;
-            com.airbnb.lottie.LottieAnimationView lottieAnimationView = ViewFinder.findChildViewById(id, rootView);
+            com.airbnb.lottie.LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
             if (lottieAnimationView == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            android.widget.TextView title = ViewFinder.findChildViewById(id, rootView);
+            android.widget.TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            android.widget.TextView subtitle = ViewFinder.findChildViewById(id, rootView);
+            android.widget.TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.closeButton;
-            com.zomato.android.zcommons.referralScratchCard.view.ScratchCardCloseButton closeButton = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.android.zcommons.referralScratchCard.view.ScratchCardCloseButton closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.bottomCardView;
-            android.widget.FrameLayout bottomCardView = ViewFinder.findChildViewById(id, rootView);
+            android.widget.FrameLayout bottomCardView = ViewBindings.findChildViewById(rootView, id);
             if (bottomCardView == null) {
                 break missingId;
             }
 
             id = R.id.bottomCardRv;
-            androidx.recyclerview.widget.RecyclerView bottomCardRv = ViewFinder.findChildViewById(id, rootView);
+            androidx.recyclerview.widget.RecyclerView bottomCardRv = ViewBindings.findChildViewById(rootView, id);
             if (bottomCardRv == null) {
                 break missingId;
             }
 
             id = R.id.nitroOverlay;
-            com.zomato.ui.android.overlay.NitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData> nitroOverlay = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.android.overlay.NitroOverlay<com.zomato.android.zcommons.overlay.NitroOverlayData> nitroOverlay = ViewBindings.findChildViewById(rootView, id);
             if (nitroOverlay == null) {
                 break missingId;
             }

@@ -5,11 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds a frame holding an animation view and an image. Only the root is kept as a field.
@@ -38,13 +37,13 @@ public final class AnimationImageBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.animation_view;
-            ZLottieAnimationView animationView = ViewFinder.findChildViewById(id, rootView);
+            ZLottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            com.zomato.ui.atomiclib.atom.ZRoundedImageView image = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZRoundedImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

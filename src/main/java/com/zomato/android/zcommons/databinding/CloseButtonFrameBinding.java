@@ -5,11 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds a frame whose only required child is the close button.
@@ -44,7 +43,7 @@ public final class CloseButtonFrameBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.closeButton;
-            com.zomato.ui.atomiclib.atom.ZIconFontTextView closeButton = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZIconFontTextView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }

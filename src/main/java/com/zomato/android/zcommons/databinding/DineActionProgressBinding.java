@@ -5,13 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZProgressBar;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the progress layout with its bar, cancel button and title. All three are kept as fields.
@@ -57,19 +56,19 @@ public final class DineActionProgressBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.dineActionProgressBar;
-            com.zomato.ui.atomiclib.atom.ZProgressBar progressBar = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.dineActionProgressCancel;
-            com.zomato.ui.atomiclib.atom.ZButton cancelButton = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZButton cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.dineActionProgressTitle;
-            com.zomato.ui.atomiclib.atom.ZTextView titleView = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZTextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

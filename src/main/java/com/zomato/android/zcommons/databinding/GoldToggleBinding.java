@@ -6,10 +6,9 @@ import android.widget.Switch;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the toggle layout but keeps only the root. All seven children are checked to exist and are
@@ -39,19 +38,19 @@ public final class GoldToggleBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.gold_switch;
-            Switch goldSwitch = ViewFinder.findChildViewById(id, rootView);
+            Switch goldSwitch = ViewBindings.findChildViewById(rootView, id);
             if (goldSwitch == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            com.zomato.ui.atomiclib.atom.ZTextView subtitle = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZTextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            com.zomato.ui.atomiclib.atom.ZTextView title = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -60,25 +59,25 @@ public final class GoldToggleBinding implements ViewBinding {
             // anything. Another ViewGroup type assigned to the LinearLayout variable would surface
             // as a ClassCastException from the generic lookup.
             id = R.id.toast_container;
-            LinearLayout toastContainer = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout toastContainer = ViewBindings.findChildViewById(rootView, id);
             if (toastContainer == null) {
                 break missingId;
             }
 
             id = R.id.toggle_container_root;
-            LinearLayout toggleContainerRoot = ViewFinder.findChildViewById(id, rootView);
+            LinearLayout toggleContainerRoot = ViewBindings.findChildViewById(rootView, id);
             if (toggleContainerRoot == null) {
                 break missingId;
             }
 
             id = R.id.toggle_icon;
-            com.zomato.ui.atomiclib.atom.ZIconFontTextView toggleIcon = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZIconFontTextView toggleIcon = ViewBindings.findChildViewById(rootView, id);
             if (toggleIcon == null) {
                 break missingId;
             }
 
             id = R.id.triangle_view;
-            com.zomato.ui.atomiclib.atom.ZTriangle triangleView = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZTriangle triangleView = ViewBindings.findChildViewById(rootView, id);
             if (triangleView == null) {
                 break missingId;
             }

@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.lib.snippets.separatornew.NitroZSeparator;
-
-import unnamed.ViewFinder;
 
 /**
  * Binds the location header layout. It keeps the close button, the separator, the title container
@@ -67,31 +66,31 @@ public final class LocationHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.backButton;
-            com.zomato.ui.atomiclib.atom.ZIconFontTextView backButton = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZIconFontTextView backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = R.id.bg_image;
-            com.zomato.ui.atomiclib.atom.ZRoundedImageView zRoundedImageView = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZRoundedImageView zRoundedImageView = ViewBindings.findChildViewById(rootView, id);
             if (zRoundedImageView == null) {
                 break missingId;
             }
 
             id = R.id.closeButton;
-            com.zomato.ui.atomiclib.atom.ZIconFontTextView closeButton = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZIconFontTextView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
             id = R.id.generic_header_container;
-            android.widget.FrameLayout genericHeaderContainer = ViewFinder.findChildViewById(id, rootView);
+            android.widget.FrameLayout genericHeaderContainer = ViewBindings.findChildViewById(rootView, id);
             if (genericHeaderContainer == null) {
                 break missingId;
             }
 
             id = R.id.left_image;
-            com.zomato.ui.atomiclib.atom.ZRoundedImageView leftImage = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZRoundedImageView leftImage = ViewBindings.findChildViewById(rootView, id);
             if (leftImage == null) {
                 break missingId;
             }
@@ -99,13 +98,13 @@ public final class LocationHeaderBinding implements ViewBinding {
             // The resource ID is spelled with "Seperator" while the field says "Separator".
             // Renaming either one breaks the lookup or the field name.
             id = R.id.locationHeaderSeperator;
-            com.zomato.ui.lib.snippets.separatornew.NitroZSeparator locationHeaderSeperator = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.lib.snippets.separatornew.NitroZSeparator locationHeaderSeperator = ViewBindings.findChildViewById(rootView, id);
             if (locationHeaderSeperator == null) {
                 break missingId;
             }
 
             id = R.id.right_button;
-            com.zomato.ui.atomiclib.atom.ZButton rightButton = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZButton rightButton = ViewBindings.findChildViewById(rootView, id);
             if (rightButton == null) {
                 break missingId;
             }
@@ -115,13 +114,13 @@ public final class LocationHeaderBinding implements ViewBinding {
             ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
             id = R.id.subtitle;
-            com.zomato.ui.atomiclib.atom.ZTextView subtitle = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZTextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            com.zomato.ui.atomiclib.atom.ZTextView title = ViewFinder.findChildViewById(id, rootView);
+            com.zomato.ui.atomiclib.atom.ZTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -129,7 +128,7 @@ public final class LocationHeaderBinding implements ViewBinding {
             // The view found here is only checked to exist. The field titleSubtitleContainer is
             // filled with the root, not with this LinearLayout.
             id = R.id.titleSubtitleContainer;
-            android.widget.LinearLayout titleSubtitleLayout = ViewFinder.findChildViewById(id, rootView);
+            android.widget.LinearLayout titleSubtitleLayout = ViewBindings.findChildViewById(rootView, id);
             if (titleSubtitleLayout == null) {
                 break missingId;
             }

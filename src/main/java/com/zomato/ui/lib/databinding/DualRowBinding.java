@@ -5,11 +5,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZSeparator;
-
-import unnamed.ViewFinder;
 
 public final class DualRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
@@ -50,7 +49,7 @@ public final class DualRowBinding implements androidx.viewbinding.ViewBinding {
       id = R.id.left_container;
       // Each container is located within this root and then bound as a whole SideButtonRowBinding,
       // so a missing child inside it throws from that nested bind with its own id, not from here.
-      View leftContainer = ViewFinder.findChildViewById(id, rootView);
+      View leftContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
@@ -59,20 +58,20 @@ public final class DualRowBinding implements androidx.viewbinding.ViewBinding {
       SideButtonRowBinding leftRow = SideButtonRowBinding.bind(leftContainer);
 
       id = R.id.right_container;
-      View rightContainer = ViewFinder.findChildViewById(id, rootView);
+      View rightContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
       SideButtonRowBinding rightRow = SideButtonRowBinding.bind(rightContainer);
 
       id = R.id.row_data;
-      LinearLayout rowData = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout rowData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowData == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      ZSeparator separator = (ZSeparator) ViewFinder.findChildViewById(id, rootView);
+      ZSeparator separator = (ZSeparator) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
-
-import unnamed.ViewFinder;
 
 /**
  * Binding for a row of left image, title, subtitle and right button, all required.
@@ -54,25 +53,25 @@ public final class SideButtonRowBinding implements androidx.viewbinding.ViewBind
     // missing and the exception reports that child only.
     missingId: {
       id = R.id.left_image;
-      ZRoundedImageView leftImage = (ZRoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      ZRoundedImageView leftImage = (ZRoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       id = R.id.right_button;
-      ZButton rightButton = (ZButton) ViewFinder.findChildViewById(id, rootView);
+      ZButton rightButton = (ZButton) ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      StaticTextView subtitleText = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+      StaticTextView subtitleText = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      StaticTextView titleText = (StaticTextView) ViewFinder.findChildViewById(id, rootView);
+      StaticTextView titleText = (StaticTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

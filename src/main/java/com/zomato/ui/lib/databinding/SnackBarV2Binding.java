@@ -5,10 +5,9 @@ import android.widget.FrameLayout;
 import android.widget.TextSwitcher;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
-
-import unnamed.ViewFinder;
 
 public final class SnackBarV2Binding implements androidx.viewbinding.ViewBinding {
   @NonNull
@@ -28,7 +27,7 @@ public final class SnackBarV2Binding implements androidx.viewbinding.ViewBinding
   public static SnackBarV2Binding bind(@NonNull View rootView) {
     // The snack_bar_v2 child is only checked for presence, not kept; the binding holds just the
     // root, and a missing child fails here rather than later.
-    if ((TextSwitcher) ViewFinder.findChildViewById(R.id.snack_bar_v2, rootView) == null) {
+    if ((TextSwitcher) ViewBindings.findChildViewById(rootView, R.id.snack_bar_v2) == null) {
       String missingId = rootView.getResources().getResourceName(R.id.snack_bar_v2);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -4,12 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 import com.application.zomato.R;
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView;
 import com.zomato.ui.atomiclib.atom.ZTextView;
-
-import unnamed.ViewFinder;
 
 public final class TagViewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
@@ -34,22 +33,22 @@ public final class TagViewBinding implements androidx.viewbinding.ViewBinding {
     // All four children are required but none is kept; the binding exposes only the root.
     missingId: {
       id = R.id.subtitle;
-      if ((ZTextView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ZTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.tagViewIcon;
-      if ((ZIconFontTextView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ZIconFontTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.tagViewText;
-      if ((ZTextView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ZTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.titleContainer;
-      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
