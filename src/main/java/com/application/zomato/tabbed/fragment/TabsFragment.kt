@@ -195,12 +195,12 @@ import java.util.HashMap
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import com.application.zomato.databinding.LottieContainerBinding
 import com.application.zomato.databinding.TabsFragmentBinding
 import com.library.zomato.ordering.searchv14.data.SnippetFloatingViewData
 import com.zomato.android.zcommons.legacyViews.NoSwipeViewPager
 import com.zomato.ui.atomiclib.utils.rv.interfaces.TopLevelScrollable
-import unnamed.ViewFinder as ViewBindingHelper
 import com.library.zomato.ordering.home.HomeListFragment.HomeFilterObserver
 import com.library.zomato.ordering.home.HomeListFragment.HomeListCallbacks
 import com.library.zomato.ordering.home.HomeListFragment.HomeListInteraction
@@ -2524,56 +2524,56 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
         run lookup@{
             // return@lookup only leaves the run block. Control then falls through to the throw
             // below; it never returns a partial binding.
-            if (ViewBindingHelper.findChildViewById<AppBarLayout>(R.id.app_bar_layout, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<AppBarLayout>(inflatedView, R.id.app_bar_layout) == null) return@lookup
             missingId = R.id.banner_lottie_container
             val bannerLottieContainer =
-                ViewBindingHelper.findChildViewById<View>(R.id.banner_lottie_container, inflatedView) ?: return@lookup
+                ViewBindings.findChildViewById<View>(inflatedView, R.id.banner_lottie_container) ?: return@lookup
             // Binding the included containers checks their own children too, which a plain null
             // check would not.
             LottieContainerBinding.bind(bannerLottieContainer)
             missingId = R.id.curtain_container
             val curtainContainer =
-                ViewBindingHelper.findChildViewById<View>(R.id.curtain_container, inflatedView) ?: return@lookup
+                ViewBindings.findChildViewById<View>(inflatedView, R.id.curtain_container) ?: return@lookup
             LottieContainerBinding.bind(curtainContainer)
             missingId = R.id.header_rv
-            if (ViewBindingHelper.findChildViewById<Container>(R.id.header_rv, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<Container>(inflatedView, R.id.header_rv) == null) return@lookup
             missingId = R.id.location_container
-            if (ViewBindingHelper.findChildViewById<FrameLayout>(R.id.location_container, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<FrameLayout>(inflatedView, R.id.location_container) == null) return@lookup
             missingId = R.id.location_search_root
-            if (ViewBindingHelper.findChildViewById<LinearLayout>(R.id.location_search_root, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<LinearLayout>(inflatedView, R.id.location_search_root) == null) return@lookup
             missingId = R.id.search_bar_lottie
-            if (ViewBindingHelper.findChildViewById<ZLottieAnimationView>(R.id.search_bar_lottie, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<ZLottieAnimationView>(inflatedView, R.id.search_bar_lottie) == null) return@lookup
             missingId = R.id.search_edit_text
-            if (ViewBindingHelper.findChildViewById<VSearchBar>(R.id.search_edit_text, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<VSearchBar>(inflatedView, R.id.search_edit_text) == null) return@lookup
             missingId = R.id.search_edit_text_container
-            if (ViewBindingHelper.findChildViewById<ConstraintLayout>(R.id.search_edit_text_container, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<ConstraintLayout>(inflatedView, R.id.search_edit_text_container) == null) return@lookup
             missingId = R.id.search_edit_text_dummy
-            if (ViewBindingHelper.findChildViewById<VSearchBar>(R.id.search_edit_text_dummy, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<VSearchBar>(inflatedView, R.id.search_edit_text_dummy) == null) return@lookup
             missingId = R.id.search_toggle_container
-            if (ViewBindingHelper.findChildViewById<LinearLayout>(R.id.search_toggle_container, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<LinearLayout>(inflatedView, R.id.search_toggle_container) == null) return@lookup
             missingId = R.id.shimmerView
-            if (ViewBindingHelper.findChildViewById<ShimmerFrameLayout>(R.id.shimmerView, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<ShimmerFrameLayout>(inflatedView, R.id.shimmerView) == null) return@lookup
             // The root must itself be a SwipeRefreshLayout. A different root type fails here with
             // a ClassCastException, not the missing-view exception.
             val layout = inflatedView as SwipeRefreshLayout
             missingId = R.id.tab_coordinator_layout
-            if (ViewBindingHelper.findChildViewById<CoordinatorLayout>(R.id.tab_coordinator_layout, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<CoordinatorLayout>(inflatedView, R.id.tab_coordinator_layout) == null) return@lookup
             missingId = R.id.tab_layout
-            if (ViewBindingHelper.findChildViewById<ZTabsLayoutWithLottei>(R.id.tab_layout, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<ZTabsLayoutWithLottei>(inflatedView, R.id.tab_layout) == null) return@lookup
             missingId = R.id.tab_layout_container
-            if (ViewBindingHelper.findChildViewById<FrameLayout>(R.id.tab_layout_container, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<FrameLayout>(inflatedView, R.id.tab_layout_container) == null) return@lookup
             missingId = R.id.tab_layout_v2
-            if (ViewBindingHelper.findChildViewById<BaseTabSnippetView>(R.id.tab_layout_v2, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<BaseTabSnippetView>(inflatedView, R.id.tab_layout_v2) == null) return@lookup
             missingId = R.id.toggle_image
-            if (ViewBindingHelper.findChildViewById<ZRoundedImageView>(R.id.toggle_image, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<ZRoundedImageView>(inflatedView, R.id.toggle_image) == null) return@lookup
             missingId = R.id.toggle_subtitle
-            if (ViewBindingHelper.findChildViewById<ZTextView>(R.id.toggle_subtitle, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<ZTextView>(inflatedView, R.id.toggle_subtitle) == null) return@lookup
             missingId = R.id.toggle_title
-            if (ViewBindingHelper.findChildViewById<ZTextView>(R.id.toggle_title, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<ZTextView>(inflatedView, R.id.toggle_title) == null) return@lookup
             missingId = R.id.view_pager
-            if (ViewBindingHelper.findChildViewById<NoSwipeViewPager>(R.id.view_pager, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<NoSwipeViewPager>(inflatedView, R.id.view_pager) == null) return@lookup
             missingId = R.id.zswitch
-            if (ViewBindingHelper.findChildViewById<ZSwitch>(R.id.zswitch, inflatedView) == null) return@lookup
+            if (ViewBindings.findChildViewById<ZSwitch>(inflatedView, R.id.zswitch) == null) return@lookup
             // This is the only successful exit: every required view above was found.
             return TabsFragmentBinding(layout)
         }

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
 import com.application.zomato.R
 import com.application.zomato.app.CommonLib
@@ -27,7 +28,6 @@ import com.zomato.ui.atomiclib.atom.ZUKButton
 import com.zomato.ui.atomiclib.data.StatusBarConfig
 import com.zomato.ui.atomiclib.data.StatusBarConfigHandler
 import com.zomato.zimageloader.ZImageLoader
-import unnamed.ViewFinder
 
 /**
  * Profile tab: hosts ProfileFragment and shows a blurred backdrop with a login button to
@@ -78,19 +78,19 @@ class HomeUserFragment : TabFragment(), EventObserver, com.application.zomato.ta
      */
     override fun getLayoutBinding(inflatedView: View): ViewBinding {
         var i = R.id.blur_image_view
-        val blurImageView = ViewFinder.findChildViewById<BottomCroppedImageView?>(R.id.blur_image_view, inflatedView)
+        val blurImageView = ViewBindings.findChildViewById<BottomCroppedImageView?>(inflatedView, R.id.blur_image_view)
         if (blurImageView != null) {
             i = R.id.blur_overlay
-            val blurOverlay = ViewFinder.findChildViewById<FrameLayout?>(R.id.blur_overlay, inflatedView)
+            val blurOverlay = ViewBindings.findChildViewById<FrameLayout?>(inflatedView, R.id.blur_overlay)
             if (blurOverlay != null) {
                 i = R.id.coffee_tea_image_view
                 // coffee_tea_image_view and fragment_container are required but not kept in the
                 // binding.
-                if (ViewFinder.findChildViewById<ImageView?>(R.id.coffee_tea_image_view, inflatedView) != null) {
+                if (ViewBindings.findChildViewById<ImageView?>(inflatedView, R.id.coffee_tea_image_view) != null) {
                     i = R.id.fragment_container
-                    if (ViewFinder.findChildViewById<FrameLayout?>(R.id.fragment_container, inflatedView) != null) {
+                    if (ViewBindings.findChildViewById<FrameLayout?>(inflatedView, R.id.fragment_container) != null) {
                         i = R.id.login_button
-                        val loginButton = ViewFinder.findChildViewById<ZUKButton?>(R.id.login_button, inflatedView)
+                        val loginButton = ViewBindings.findChildViewById<ZUKButton?>(inflatedView, R.id.login_button)
                         if (loginButton != null) {
                             return HomeUserBinding(
                                 inflatedView as RelativeLayout,

@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
 import com.daldelia.quickdelivery.ui.screens.productListing.viewmodels.CallbackDispatcher
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -91,7 +92,6 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type41.V3ImageTextSnippe
 import com.zomato.ui.lib.snippets.ZImageTagView
 import com.zomato.ui.lib.utils.rv.data.BaseHorizontalSnapRvData
 import com.zomato.ui.lib.utils.rv.viewrenderer.base.BaseHorizontalListSnapVR
-import unnamed.ViewFinder
 
 class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
     LocationFetcherCommunicator, MapsViewModelListener, GoogleMap.OnMarkerClickListener {
@@ -290,43 +290,43 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
         // holds the ID that failed.
         var id = com.application.zomato.R.id.bottom_icon_2
         run {
-            if (ViewFinder.findChildViewById<ZIconFontTextView>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<ZIconFontTextView>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.bottom_toast
-            if (ViewFinder.findChildViewById<ZImageTagView>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<ZImageTagView>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.full_page_lottie
-            if (ViewFinder.findChildViewById<ZLottieAnimationView>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<ZLottieAnimationView>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.image_tag_1
-            val firstImageTag = ViewFinder.findChildViewById<View>(id, inflatedView) ?: return@run
+            val firstImageTag = ViewBindings.findChildViewById<View>(inflatedView, id) ?: return@run
             ImageTitleBinding.bind(firstImageTag)
             id = com.application.zomato.R.id.image_tag_2
-            val secondImageTag = ViewFinder.findChildViewById<View>(id, inflatedView) ?: return@run
+            val secondImageTag = ViewBindings.findChildViewById<View>(inflatedView, id) ?: return@run
             ImageTitleBinding.bind(secondImageTag)
             id = com.application.zomato.R.id.left_image
-            if (ViewFinder.findChildViewById<ZRoundedImageView>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<ZRoundedImageView>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.location_title
-            if (ViewFinder.findChildViewById<ZTextView>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<ZTextView>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.map
-            if (ViewFinder.findChildViewById<MapView>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<MapView>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.recycler_view
-            if (ViewFinder.findChildViewById<ZTouchInterceptRecyclerView>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<ZTouchInterceptRecyclerView>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.reset_icon
-            if (ViewFinder.findChildViewById<ZIconFontTextView>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<ZIconFontTextView>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.right_icon
-            if (ViewFinder.findChildViewById<ZIconFontTextView>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<ZIconFontTextView>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.stickyPillView
-            if (ViewFinder.findChildViewById<HorizontalPillView>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<HorizontalPillView>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.toolbar
-            if (ViewFinder.findChildViewById<Toolbar>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<Toolbar>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.toolbar_arrow_back
-            if (ViewFinder.findChildViewById<ZIconFontTextView>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<ZIconFontTextView>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.toolbar_background
-            if (ViewFinder.findChildViewById<ConstraintLayout>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<ConstraintLayout>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.topContainer
-            if (ViewFinder.findChildViewById<LinearLayout>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<LinearLayout>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.top_right_container
-            if (ViewFinder.findChildViewById<LinearLayout>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<LinearLayout>(inflatedView, id) == null) return@run
             id = com.application.zomato.R.id.top_tag
-            if (ViewFinder.findChildViewById<MapsTopLoader>(id, inflatedView) == null) return@run
+            if (ViewBindings.findChildViewById<MapsTopLoader>(inflatedView, id) == null) return@run
             // Returns only after every required view was found; any earlier miss leaves the loop
             // with id naming the missing view, so the exception below reports exactly that
             // resource.

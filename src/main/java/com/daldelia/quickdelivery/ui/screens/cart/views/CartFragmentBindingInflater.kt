@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.application.zomato.R
 import com.calvizo.calvizoCommonsKit.ui.customviews.loadingErrorOverlay.LoadingErrorOverlay
@@ -21,8 +22,6 @@ import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
 import com.zomato.ui.atomiclib.atom.ZTextView
 import com.zomato.ui.lib.snippets.GenericCartButton
-
-import unnamed.ViewFinder
 
 /**
  * Builds the cart screen binding by hand: every view the binding needs is looked up and a missing
@@ -42,9 +41,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     // elsewhere in the layout resolve to the strip's own views.
     val addressStripId = R.id.cart_address_strip
     val addressStrip =
-        ViewFinder.findChildView(
-            addressStripId,
+        ViewBindings.findChildViewById<View>(
             view,
+            addressStripId,
         )
     if (addressStrip == null) {
       // The resource name, not the raw id, goes into the message so a layout mismatch is readable
@@ -54,9 +53,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val backgroundId = R.id.background
     val background =
-        ViewFinder.findChildView(
-            backgroundId,
+        ViewBindings.findChildViewById<View>(
             addressStrip,
+            backgroundId,
         )
     if (background == null) {
       val resourceName = addressStrip.resources.getResourceName(backgroundId)
@@ -66,9 +65,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     // ClassCastException rather than the missing-view message.
     val bottomBarrierId = R.id.bottom_barrier
     val bottomBarrier =
-        ViewFinder.findChildView(
-            bottomBarrierId,
+        ViewBindings.findChildViewById<View>(
             addressStrip,
+            bottomBarrierId,
         ) as Barrier?
     if (bottomBarrier == null) {
       val resourceName = addressStrip.resources.getResourceName(bottomBarrierId)
@@ -76,9 +75,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val buttonId = R.id.button
     val button =
-        ViewFinder.findChildView(
-            buttonId,
+        ViewBindings.findChildViewById<View>(
             addressStrip,
+            buttonId,
         )
     if (button == null) {
       val resourceName = addressStrip.resources.getResourceName(buttonId)
@@ -86,9 +85,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val distanceInfoId = R.id.distance_info
     val distanceInfo =
-        ViewFinder.findChildView(
-            distanceInfoId,
+        ViewBindings.findChildViewById<View>(
             addressStrip,
+            distanceInfoId,
         )
     if (distanceInfo == null) {
       val resourceName = addressStrip.resources.getResourceName(distanceInfoId)
@@ -96,9 +95,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val endBarrierId = R.id.end_barrier
     val endBarrier =
-        ViewFinder.findChildView(
-            endBarrierId,
+        ViewBindings.findChildViewById<View>(
             addressStrip,
+            endBarrierId,
         ) as Barrier?
     if (endBarrier == null) {
       val resourceName = addressStrip.resources.getResourceName(endBarrierId)
@@ -106,9 +105,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val addressIconId = R.id.selected_address_icon
     val addressIcon =
-        ViewFinder.findChildView(
-            addressIconId,
+        ViewBindings.findChildViewById<View>(
             addressStrip,
+            addressIconId,
         )
     if (addressIcon == null) {
       val resourceName = addressStrip.resources.getResourceName(addressIconId)
@@ -116,9 +115,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val shadowId = R.id.shadow
     val shadow =
-        ViewFinder.findChildView(
-            shadowId,
+        ViewBindings.findChildViewById<View>(
             addressStrip,
+            shadowId,
         )
     if (shadow == null) {
       val resourceName = addressStrip.resources.getResourceName(shadowId)
@@ -126,9 +125,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val startBarrierId = R.id.start_barrier
     val startBarrier =
-        ViewFinder.findChildView(
-            startBarrierId,
+        ViewBindings.findChildViewById<View>(
             addressStrip,
+            startBarrierId,
         ) as Barrier?
     if (startBarrier == null) {
       val resourceName = addressStrip.resources.getResourceName(startBarrierId)
@@ -136,9 +135,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val subtitleId = R.id.subtitle
     val subtitle =
-        ViewFinder.findChildView(
-            subtitleId,
+        ViewBindings.findChildViewById<View>(
             addressStrip,
+            subtitleId,
         )
     if (subtitle == null) {
       val resourceName = addressStrip.resources.getResourceName(subtitleId)
@@ -146,9 +145,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val titleId = R.id.title
     val title =
-        ViewFinder.findChildView(
-            titleId,
+        ViewBindings.findChildViewById<View>(
             addressStrip,
+            titleId,
         )
     if (title == null) {
       val resourceName = addressStrip.resources.getResourceName(titleId)
@@ -156,9 +155,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val topBarrierId = R.id.top_barrier
     val topBarrier =
-        ViewFinder.findChildView(
-            topBarrierId,
+        ViewBindings.findChildViewById<View>(
             addressStrip,
+            topBarrierId,
         ) as Barrier?
     if (topBarrier == null) {
       val resourceName = addressStrip.resources.getResourceName(topBarrierId)
@@ -178,9 +177,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
         )
     val addressStripContainerId = R.id.cart_address_strip_container
     val addressStripContainer =
-        ViewFinder.findChildView(
-            addressStripContainerId,
+        ViewBindings.findChildViewById<View>(
             view,
+            addressStripContainerId,
         )
     if (addressStripContainer == null) {
       val resourceName = view.resources.getResourceName(addressStripContainerId)
@@ -189,9 +188,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     // The id is cart_rv2; the field it fills is the RecyclerView slot of the root binding.
     val cartRvId = R.id.cart_rv2
     val cartRv =
-        ViewFinder.findChildView(
-            cartRvId,
+        ViewBindings.findChildViewById<View>(
             view,
+            cartRvId,
         )
     if (cartRv == null) {
       val resourceName = view.resources.getResourceName(cartRvId)
@@ -199,9 +198,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val paymentContainerId = R.id.checkout_payment_container
     val paymentContainer =
-        ViewFinder.findChildView(
-            paymentContainerId,
+        ViewBindings.findChildViewById<View>(
             view,
+            paymentContainerId,
         )
     if (paymentContainer == null) {
       val resourceName = view.resources.getResourceName(paymentContainerId)
@@ -209,9 +208,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val paymentStripId = R.id.checkout_payment_strip
     val paymentStrip =
-        ViewFinder.findChildView(
-            paymentStripId,
+        ViewBindings.findChildViewById<View>(
             view,
+            paymentStripId,
         )
     if (paymentStrip == null) {
       val resourceName = view.resources.getResourceName(paymentStripId)
@@ -219,9 +218,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val shimmerId = R.id.checkout_payment_strip_shimmer
     val shimmer =
-        ViewFinder.findChildView(
-            shimmerId,
+        ViewBindings.findChildViewById<View>(
             view,
+            shimmerId,
         )
     if (shimmer == null) {
       val resourceName = view.resources.getResourceName(shimmerId)
@@ -234,9 +233,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
         )
     val infoContainerId = R.id.information_strip_container
     val infoContainer =
-        ViewFinder.findChildView(
-            infoContainerId,
+        ViewBindings.findChildViewById<View>(
             view,
+            infoContainerId,
         )
     if (infoContainer == null) {
       val resourceName = view.resources.getResourceName(infoContainerId)
@@ -246,9 +245,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     // in the whole layout.
     val infoLayoutId = R.id.information_strip_layout
     val infoLayout =
-        ViewFinder.findChildView(
-            infoLayoutId,
+        ViewBindings.findChildViewById<View>(
             view,
+            infoLayoutId,
         )
     if (infoLayout == null) {
       val resourceName = view.resources.getResourceName(infoLayoutId)
@@ -261,9 +260,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     )
     val loadingErrorOverlayId = R.id.loading_error_overlay
     val loadingErrorOverlay =
-        ViewFinder.findChildView(
-            loadingErrorOverlayId,
+        ViewBindings.findChildViewById<View>(
             view,
+            loadingErrorOverlayId,
         )
     if (loadingErrorOverlay == null) {
       val resourceName = view.resources.getResourceName(loadingErrorOverlayId)
@@ -271,9 +270,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     }
     val stickyOverlayId = R.id.sticky_overlay
     val stickyOverlay =
-        ViewFinder.findChildView(
-            stickyOverlayId,
+        ViewBindings.findChildViewById<View>(
             view,
+            stickyOverlayId,
         )
     if (stickyOverlay == null) {
       val resourceName = view.resources.getResourceName(stickyOverlayId)
@@ -282,9 +281,9 @@ internal object CartFragmentBindingInflater : (LayoutInflater, ViewGroup?, Boole
     // Checked for presence only; like the barriers, it is not passed into the binding.
     val userVisibleFrameId = R.id.user_visible_frame
     val userVisibleFrame =
-        ViewFinder.findChildView(
-            userVisibleFrameId,
+        ViewBindings.findChildViewById<View>(
             view,
+            userVisibleFrameId,
         ) as FrameLayout?
     if (userVisibleFrame == null) {
       val resourceName = view.resources.getResourceName(userVisibleFrameId)
