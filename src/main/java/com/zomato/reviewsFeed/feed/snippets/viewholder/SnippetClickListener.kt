@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.PopupWindow
-import com.airbnb.lottie.w
+import com.airbnb.lottie.AccordionArrowUpdateListener
 import com.application.zomato.R
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
 import com.daldelia.quickdelivery.base.init.AnalyticsTracker
@@ -378,7 +378,7 @@ class SnippetClickListener(val target: Any?, val kind: Int) : View.OnClickListen
                     if ((data1 != null) && (data1.isExpanded == true)) 0f else 180f
                 snippet.rotationAnimator = ValueAnimator.ofFloat(currentRotation, rotation)
                 snippet.rotationAnimator?.setDuration(150)
-                snippet.rotationAnimator?.addUpdateListener(w(snippet, 13));
+                snippet.rotationAnimator?.addUpdateListener(AccordionArrowUpdateListener(snippet, 13));
                 snippet.rotationAnimator?.start()
             }
             22 -> {

@@ -7,7 +7,7 @@ import com.zomato.ui.lib.organisms.snippets.accordion.type13.ZAccordionSnippetTy
  * The program's shared animator update listener: [type] picks what the animated value moves on
  * [target]. Type 13 turns a type 13 accordion's arrow to the value, in degrees.
  */
-class w(private val target: Any, private val type: Int) : ValueAnimator.AnimatorUpdateListener {
+class AccordionArrowUpdateListener(private val target: Any, private val type: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (type) {
             13 -> {
