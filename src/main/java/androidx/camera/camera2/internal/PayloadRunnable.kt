@@ -284,7 +284,7 @@ class PayloadRunnable(
                     if (!com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.f_2::class.java)) {
                         try {
                             val appContext = applicationContext.applicationContext
-                            com.facebook.f_2.c().execute(com.facebook.e_2(0, appContext, appId))
+                            com.facebook.f_2.c().execute(com.facebook.PostedTask(0, appContext, appId))
                             if (FeatureManager.isEnabled(FeatureManager.Feature.OnDeviceEventProcessing)
                                 && com.facebook.appevents.ondeviceprocessing.a_2.a()
                                 && !com.facebook.internal.instrument.crashshield.a_2.b(com.facebook.appevents.ondeviceprocessing.a_2::class.java)

@@ -43,7 +43,7 @@ import com.application.zomato.zfe.ZFEDashboardFragment
 import com.application.zomato.zplv2.data.ZPLMatchAPIResponseWrapper
 import com.application.zomato.zplv2.viewmodel.ZPLMatchVM
 import com.calvizo.calvizoCommonsKit.ui.snippets.type1.DispatchingClickListener
-import com.facebook.e_2
+import com.facebook.PostedTask
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.f_2
 import com.library.zomato.commonskit.phoneverification.model.VerifyCodeResponse
 import com.library.zomato.ordering.crystal.tips.DispatchingRunnable
@@ -1005,7 +1005,7 @@ class ObserverDispatcher(
                     if (pageHeaderData.showTooltip) {
                         val tooltipMessage = pageHeaderData.tooltipMessage
                         // The tooltip is posted 200 ms later so the title has been laid out first.
-                        target.pageHeaderTitle.postDelayed(e_2(20, target, tooltipMessage), 200L)
+                        target.pageHeaderTitle.postDelayed(PostedTask(20, target, tooltipMessage), 200L)
                     }
                 } else {
                     ViewUtils2.setTextData(target.pageHeaderTitle, pageHeaderData.pageTitle)

@@ -22,7 +22,7 @@ import com.application.zomato.app.ZomatoApp;
 import com.application.zomato.app.AppInfo;
 import com.application.zomato.routers.RouterTask;
 import com.calvizo.calvizoCommonsKit.ui.snippets.deliverybg.DispatchRunnable;
-import com.facebook.e_2;
+import com.facebook.PostedTask;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.library.zomato.jumbo2.pref.JumboPreferenceManager;
 import com.library.zomato.jumbo2.structure.CacheEventPayload;
@@ -343,7 +343,7 @@ public class Jumbo {
                 return;
             }
         }
-        eventExecutor.post(new e_2(19, metric, eventSource));
+        eventExecutor.post(new PostedTask(19, metric, eventSource));
     }
 
     public static void trackAuthMetrics(final AuthMetrics metric) {

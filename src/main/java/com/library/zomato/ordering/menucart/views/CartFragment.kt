@@ -516,7 +516,7 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
     }
 
     override fun fixDialogHeight(view: View) {
-        view.post(com.facebook.e_2(29, this, view))
+        view.post(com.facebook.PostedTask(29, this, view))
     }
 
     override fun getAnchorView(eventId: String?): View? {

@@ -11,7 +11,7 @@ import org.json.JSONObject
  * 20: shows the dine-in payment status page [target]'s tooltip [extra] under its header title.
  * 29: caps the height of the cart sheet's view [extra] at the cart fragment [target]'s largest.
  */
-class e_2(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val extra: Any?) : Runnable {
+class PostedTask(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val extra: Any?) : Runnable {
 
     override fun run() {
         when (kind) {
