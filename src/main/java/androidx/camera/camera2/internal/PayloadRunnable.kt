@@ -324,7 +324,7 @@ class PayloadRunnable(
             }
             12 -> {
                 val listener = ((target as com.google.android.exoplayer2.source.rtsp.c_2).c
-                    as com.google.android.datatransport.runtime.scheduling.jobscheduling.f_2).target
+                    as com.google.android.datatransport.runtime.scheduling.jobscheduling.ErrorRetryClickListener).target
                     as com.google.android.exoplayer2.source.rtsp.j_2.c_2
                 listener.c = payload as String
                 val transport = extra as com.google.android.exoplayer2.source.rtsp.b_2

@@ -44,7 +44,7 @@ import com.application.zomato.zplv2.data.ZPLMatchAPIResponseWrapper
 import com.application.zomato.zplv2.viewmodel.ZPLMatchVM
 import com.calvizo.calvizoCommonsKit.ui.snippets.type1.DispatchingClickListener
 import com.facebook.PostedTask
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.f_2
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.ErrorRetryClickListener
 import com.library.zomato.commonskit.phoneverification.model.VerifyCodeResponse
 import com.library.zomato.ordering.crystal.tips.DispatchingRunnable
 import com.library.zomato.ordering.dine.paymentStatus.data.DinePaymentStatusPageModel
@@ -785,7 +785,7 @@ class ObserverDispatcher(
                         // Any status other than SUCCESS or LOADING shows the error overlay; its
                         // refresh action retries through the view model.
                         val overlayData = viewModel.overlayProvider.getErrorOverlayData(resource.message)
-                        overlayData.setNcvRefreshClickListener(f_2(viewModel, 28))
+                        overlayData.setNcvRefreshClickListener(ErrorRetryClickListener(viewModel, 28))
                         viewModel.overlayLiveData.value = overlayData
                     }
                 }

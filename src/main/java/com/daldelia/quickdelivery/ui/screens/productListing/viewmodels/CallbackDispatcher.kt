@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.application.zomato.R
 import com.calvizo.calvizoCommonsKit.base.interaction.constants.CalvizoInteractionSources
 import com.calvizo.calvizoCommonsKit.ui.interaction.CalvizoSnippetInteractionProvider
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.f_2
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.ErrorRetryClickListener
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -151,7 +151,7 @@ class CallbackDispatcher(target: Any?, classId: Int) : ViewClickListener, Activi
                         // The no-content view type depends on connectivity at the moment of the
                         // error: 1 when a network is available, 0 otherwise.
                         nitroOverlayData.setNcvType(if (NetworkUtils.isNetworkAvailable()) 1 else 0)
-                        nitroOverlayData.setNcvRefreshClickListener(f_2(fullScreenVideoPlayer0ViewModel, 25))
+                        nitroOverlayData.setNcvRefreshClickListener(ErrorRetryClickListener(fullScreenVideoPlayer0ViewModel, 25))
                         nitroOverlayData
                     }
                     Resource.Status.LOADING -> {

@@ -9,7 +9,7 @@ import com.library.zomato.ordering.menucart.viewmodels.MenuFragmentViewModelImpl
  * of the full-screen video page's error overlay asks the page's view model to load again. Type 28:
  * the retry button of the menu's error overlay loads the menu again.
  */
-class f_2(val target: Any, val type: Int) : View.OnClickListener {
+class ErrorRetryClickListener(val target: Any, val type: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {
             28 -> (target as MenuFragmentViewModelImpl).onRetryClicked()
