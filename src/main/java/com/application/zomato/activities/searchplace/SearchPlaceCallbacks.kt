@@ -8,7 +8,7 @@ import com.application.zomato.R
 import com.application.zomato.app.ZomatoActivityComponent
 import com.application.zomato.app.ZomatoAppSingletonComponent
 import com.application.zomato.app.ZomatoFragmentComponent
-import com.google.android.gms.internal.measurement.L3
+import com.google.android.gms.internal.measurement.LocationPromptListener
 import com.library.zomato.commonskit.commons.ZConsumerTracker
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.zcommons.aerobar.AeroBarData
@@ -42,7 +42,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder
  * types its own callback expects, so an instance must be built with the matching pair. A wrong
  * pair throws ClassCastException when that callback fires.
  */
-class SearchPlaceCallbacks() : Repository.Listener, L3, AeroBarSelectionListener,
+class SearchPlaceCallbacks() : Repository.Listener, LocationPromptListener, AeroBarSelectionListener,
     V2ImageTextType37Listener,
     ItemClickListener, ItemViewModel<Any?>(), TextFieldListener, FragmentComponentBuilder {
 
