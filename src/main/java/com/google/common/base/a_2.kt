@@ -54,7 +54,7 @@ import com.google.maps.android.SphericalUtil
  * the smaller viewport size, and 9 and 10 the collection built by construct. Other values take the
  * defaults.
  */
-class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.c_2, ObjectConstructor<Any>, Encoder,
+class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.ActionItemBoundListener, ObjectConstructor<Any>, Encoder,
     ViewportHandler, AeroBarListener, ItemViewModel<SeparatorItemData>() {
 
     override fun encode(context: EncoderContext) {

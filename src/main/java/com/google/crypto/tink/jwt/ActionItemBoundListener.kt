@@ -8,7 +8,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
  * action item bound to its view.
  */
 @Suppress("ClassName")
-interface c_2 {
+interface ActionItemBoundListener {
     /** [item] was bound in [context] at [position]; [isSelected] tells its selection state. */
     fun onActionItemBound(item: ActionItemData?, context: Context?, position: Int?, isSelected: Boolean?)
 }
