@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Stands in for the OPPO flashback SDK's FlashViewsManager (not served here), with the names the
  * app's build gave its members: the lock that guards the task queue (b), whether the manager is
  * active (d), whether a wake-up should drain the queue (e), the queued tasks (mTaskQueue) and the
- * view callback (o) that the worker runnable com.google.android.material.internal.i_2 (kinds 1
+ * view callback (o) that the worker runnable com.google.android.material.internal.ViewUpdateRunnable (kinds 1
  * and 2) uses.
  */
 public class FlashViewsManager {

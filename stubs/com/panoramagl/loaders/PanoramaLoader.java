@@ -3,7 +3,7 @@ package com.panoramagl.loaders;
 /**
  * Stands in for the PanoramaGL library's panorama loader (not served here; the app's build also
  * calls it by its renamed name b_2): its listener, the panorama view it loads into and the loaded
- * result. On completion (com.google.android.material.internal.i_2 kind 3) the listener is told,
+ * result. On completion (com.google.android.material.internal.ViewUpdateRunnable kind 3) the listener is told,
  * the view unlocked and both references cleared.
  */
 public class PanoramaLoader {

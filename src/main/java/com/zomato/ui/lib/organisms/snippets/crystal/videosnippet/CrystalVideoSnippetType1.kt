@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 /**
  * The order-tracking video snippet. While a video plays, a progress task reposts itself on
  * [videoProgressHandler] every [UPDATE_PLAYBACK_INFO_DELAY] ms and runs [progressUpdateRunnable]
- * (see com.google.android.material.internal.i_2 kind 5).
+ * (see com.google.android.material.internal.ViewUpdateRunnable kind 5).
  */
 class CrystalVideoSnippetType1 @JvmOverloads constructor(
     context: Context,

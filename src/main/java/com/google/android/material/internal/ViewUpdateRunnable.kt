@@ -7,19 +7,19 @@ import com.oplus.flashbacksdk.FlashViewsManager
 import com.zomato.library.mediakit.photos.photodetails.PhotoDetailsActivity
 import com.zomato.ui.lib.organisms.snippets.crystal.videosnippet.CrystalVideoSnippetType1
 
-// Runs one of several small tasks on the target [b]; [a] selects which one.
-class i_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
+// Runs one of several small tasks on the target [target]; [kind] selects which one.
+class ViewUpdateRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
     public override fun run() {
-        when (a) {
+        when (kind) {
             0 -> {
-                val view = b as View
+                val view = target as View
                 (view.getContext().getSystemService("input_method") as InputMethodManager).showSoftInput(
                     view, 1
                 )
             }
 
             1 -> {
-                val flashViewsManager = b as FlashViewsManager
+                val flashViewsManager = target as FlashViewsManager
                 // The lock on b is held for the whole loop except inside wait(), which releases it
                 // so other threads can queue tasks and notify.
                 synchronized(flashViewsManager.b) {
@@ -44,11 +44,11 @@ class i_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             }
 
             2 -> {
-                (b as com.oplus.flashbacksdk.d_2).a.o.a()
+                (target as com.oplus.flashbacksdk.d_2).a.o.a()
             }
 
             3 -> {
-                val loader = b as com.panoramagl.loaders.PanoramaLoader
+                val loader = target as com.panoramagl.loaders.PanoramaLoader
                 loader.listener?.onLoadComplete(loader)
                 val panorama = loader.panoramaView
                 if (panorama != null) {
@@ -60,13 +60,13 @@ class i_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             }
 
             4 -> {
-                val activity = b as PhotoDetailsActivity
+                val activity = target as PhotoDetailsActivity
                 activity.n.a.setCurrentItem(activity.m.c.e, false)
                 activity.Zg(activity.m.c.e)
             }
 
             else -> {
-                val crystalVideoSnippetType1 = b as CrystalVideoSnippetType1
+                val crystalVideoSnippetType1 = target as CrystalVideoSnippetType1
                 val runnable = crystalVideoSnippetType1.progressUpdateRunnable
                 if (runnable != null) {
                     runnable.run()
