@@ -32,12 +32,12 @@ import com.zomato.crystal.data.TooltipData
 import com.zomato.crystal.init.OrderTrackingSDK
 import com.zomato.crystal.util.TooltipUtils
 import com.zomato.crystal.v3.viewmodel.CrystalFragmentV3VMImpl
-import com.zomato.crystal.v3.views.B
+import com.zomato.crystal.v3.views.RadarStepRunnable
 import com.zomato.crystal.v3.views.CrystalFragmentV3
 import com.zomato.crystal.v3.views.CrystalTopFragmentV3
 import com.zomato.crystal.v3.views.M
-import com.zomato.crystal.v3.views.h0
-import com.zomato.crystal.v3.views.i0
+import com.zomato.crystal.v3.views.RadarStartRunnable
+import com.zomato.crystal.v3.views.RadarStopRunnable
 import com.zomato.crystal.view.CrystalFragmentV2
 import com.zomato.crystal.view.T
 import com.zomato.dining.search.filters.DiningFilterFragment
@@ -233,9 +233,9 @@ class UiActionRunnable(
                 // Three follow-up steps are queued on radarHandler, offset by radarPulseDuration.
                 // For example, a delay of 500 and a pulse of 1000 fire at 500, 1700 (500 + 1.2 ×
                 // 1000) and 2700 (500 + 2.2 × 1000) ms.
-                fragment.radarHandler.postDelayed(h0(fragment, data, point, activity), fragment.radarAnimationDelay)
-                fragment.radarHandler.postDelayed(B(fragment, data, point, activity, 1), (1.2 * fragment.radarPulseDuration).toLong() + fragment.radarAnimationDelay)
-                fragment.radarHandler.postDelayed(i0(fragment, data, point, activity), fragment.radarAnimationDelay + (fragment.radarPulseDuration * 2.2).toLong())
+                fragment.radarHandler.postDelayed(RadarStartRunnable(fragment, data, point, activity), fragment.radarAnimationDelay)
+                fragment.radarHandler.postDelayed(RadarStepRunnable(fragment, data, point, activity, 1), (1.2 * fragment.radarPulseDuration).toLong() + fragment.radarAnimationDelay)
+                fragment.radarHandler.postDelayed(RadarStopRunnable(fragment, data, point, activity), fragment.radarAnimationDelay + (fragment.radarPulseDuration * 2.2).toLong())
             }
             8 -> {
                 val fragment = target as CrystalFragmentV2

@@ -9,7 +9,7 @@ import com.zomato.crystal.data.CrystalOffersData
  * offers' pointer is shown there. Nothing happens once the page or its activity has gone.
  */
 @Suppress("ClassName")
-class i0(
+class RadarStopRunnable(
     val fragment: CrystalTopFragmentV3,
     val data: CrystalOffersData,
     val point: Point,

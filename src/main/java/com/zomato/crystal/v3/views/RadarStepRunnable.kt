@@ -5,18 +5,20 @@ import android.graphics.Point
 import com.zomato.crystal.data.CrystalOffersData
 
 /**
- * The first radar step (a renamed class) over the offers' marker at [point]: the radar pulses once.
- * Nothing happens once the page or its activity has gone.
+ * A later radar step (a renamed class) over the offers' marker at [point], chosen by [step]: step 1
+ * pulses the radar again. Nothing happens once the page or its activity has gone.
  */
-@Suppress("ClassName")
-class h0(
+class RadarStepRunnable(
     val fragment: CrystalTopFragmentV3,
     val data: CrystalOffersData,
     val point: Point,
-    val activity: Activity
+    val activity: Activity,
+    val step: Int
 ) : Runnable {
     override fun run() {
         if (!fragment.isAdded || activity.isFinishing || activity.isDestroyed) return
-        fragment.radarView?.invalidate()
+        when (step) {
+            1 -> fragment.radarView?.invalidate()
+        }
     }
 }
