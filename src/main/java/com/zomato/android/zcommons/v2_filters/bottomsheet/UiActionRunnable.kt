@@ -35,11 +35,11 @@ import com.zomato.crystal.v3.viewmodel.CrystalFragmentV3VMImpl
 import com.zomato.crystal.v3.views.RadarStepRunnable
 import com.zomato.crystal.v3.views.CrystalFragmentV3
 import com.zomato.crystal.v3.views.CrystalTopFragmentV3
-import com.zomato.crystal.v3.views.M
+import com.zomato.crystal.v3.views.CrystalV3TooltipListener
 import com.zomato.crystal.v3.views.RadarStartRunnable
 import com.zomato.crystal.v3.views.RadarStopRunnable
 import com.zomato.crystal.view.CrystalFragmentV2
-import com.zomato.crystal.view.T
+import com.zomato.crystal.view.CrystalV2TooltipListener
 import com.zomato.dining.search.filters.DiningFilterFragment
 import com.zomato.dining.search.filters.DiningFilterRangeListener
 import com.zomato.dining.zomatoPayV3.statusPage.ZPayDiningStatusFragment
@@ -167,7 +167,7 @@ class UiActionRunnable(
                     layout,
                     WeakReference(activity),
                     fragment.getViewLifecycleOwner(),
-                    M(fragment)
+                    CrystalV3TooltipListener(fragment)
                 )
             }
             6 -> {
@@ -260,7 +260,7 @@ class UiActionRunnable(
                     layout,
                     WeakReference(activity),
                     fragment.getViewLifecycleOwner(),
-                    T(fragment)
+                    CrystalV2TooltipListener(fragment)
                 )
             }
             10 -> {
