@@ -190,7 +190,7 @@ class PositionRunnable : Runnable {
             7 -> {
                 val savedCart = this.target as SavedCartEntity
                 // Nothing is updated when no navigator is set.
-                val navigator = kotlin.reflect.p.g
+                val navigator = kotlin.reflect.HostAppHooks.orderKitNavigator
                 if (navigator != null) {
                     navigator.savedCartHandler.updateSavedCart(this.value, savedCart.savedCartIdentifier)
                 }

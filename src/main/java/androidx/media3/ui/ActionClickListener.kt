@@ -146,7 +146,7 @@ class ActionClickListener(
                         provider.getVernacStringsRepo().refreshStrings(java.util.Locale(language), true)
                     }
                     AeroBarHelper.refreshAerobar("aerobar_api_refresh_source_language_bottom_sheet")
-                    val orderKit = kotlin.reflect.p.g
+                    val orderKit = kotlin.reflect.HostAppHooks.orderKitNavigator
                     if (orderKit != null) {
                         val savedCartProvider: SavedCartAerobarProviderImpl = orderKit.savedCartAerobarProvider
                         // Saved-cart aerobars already on screen keep their old-language text, so

@@ -45,7 +45,7 @@ object AppActionHandler : ActionResolver.Handler {
                 true
             }
             is OpenGenericListingPageAction -> {
-                val navigator = kotlin.reflect.p.g ?: return false
+                val navigator = kotlin.reflect.HostAppHooks.orderKitNavigator ?: return false
                 navigator.openGenericListing(activity, data)
                 true
             }

@@ -15,6 +15,6 @@ object AppDiningCommunicator : DiningCommunicator {
     }
 
     override fun openLocationSearch(activity: Activity, config: LocationSearchActivityStarterConfig) {
-        kotlin.reflect.p.g?.openLocationSearch(activity, config)
+        kotlin.reflect.HostAppHooks.orderKitNavigator?.openLocationSearch(activity, config)
     }
 }

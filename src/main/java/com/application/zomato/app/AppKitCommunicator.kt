@@ -5,7 +5,7 @@ import com.application.zomato.login.ZomatoActivity
 import com.zomato.android.locationkit.utils.LocationKitUtils
 
 /**
- * The kits' communicator with the host app (kotlin.reflect.p.e, typed here because Robolectric's
+ * The kits' communicator with the host app (kotlin.reflect.HostAppHooks.appKitCommunicator, typed here because Robolectric's
  * sandbox does not load the kotlin package's classes that take its Android types), set at start:
  * the user's stored location, the app's id and its sign-in page.
  */

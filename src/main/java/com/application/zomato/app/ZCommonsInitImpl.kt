@@ -43,7 +43,7 @@ import com.zomato.ui.lib.data.button.ToggleButtonData
 import com.zomato.ui.lib.organisms.snippets.tabsnippet.base.BaseTabSnippet
 import com.zomato.ui.lib.utils.autoscroll.AutoScrollCallbacks
 import com.zomato.zdatakit.utils.Utils
-import kotlin.reflect.p
+import kotlin.reflect.HostAppHooks
 
 object ZCommonsInitImpl : CommonsInit, CommonsClickHandler {
     override fun getClickActionHandler(): BaseCommonsClickActionHandler = ActionResolver
@@ -241,24 +241,24 @@ object ZCommonsInitImpl : CommonsInit, CommonsClickHandler {
     }
 
     /**
-     * The name is fixed; the read of p.e is kept only for its fail-fast effect.
+     * The name is fixed; the read of HostAppHooks.appKitCommunicator is kept only for its fail-fast effect.
      */
     override fun getAppName(): String {
         // Reading the communicator fails fast when it has not been initialized yet
-        p.e
+        HostAppHooks.appKitCommunicator
         return "Tastebud"
     }
 
     fun getCommunicatorAppName(): String {
         // Reading the communicator fails fast when it has not been initialized yet
-        p.e
+        HostAppHooks.appKitCommunicator
         return "Tastebud"
     }
 
     /**
      * Unlike the name getters, the id comes from the communicator itself.
      */
-    fun getCommunicatorAppId(): String = p.e.getAppId()
+    fun getCommunicatorAppId(): String = HostAppHooks.appKitCommunicator.getAppId()
 
 
     /**

@@ -100,9 +100,9 @@ class ZomatoApp : Hilt_ZomatoApp(), Configuration.Provider, com.library.zomato.o
         // Server-driven actions (deeplinks, search, ...) are carried out by the app's handler.
         ActionResolver.handler = AppActionHandler
         // The order kit opens the app's screens (home, search, restaurant ...) through this.
-        kotlin.reflect.p.g = OrderKitNavigator(this, featureFlags)
+        kotlin.reflect.HostAppHooks.orderKitNavigator = OrderKitNavigator(this, featureFlags)
         // The kits read the user's location, the app's id and open sign-in through this.
-        kotlin.reflect.p.e = AppKitCommunicator(this)
+        kotlin.reflect.HostAppHooks.appKitCommunicator = AppKitCommunicator(this)
         // The quick-delivery kit tracks to the app's analytics and runs the API actions its pages' buttons carry.
         AnalyticsHelper.quickDeliveryInit = QuickDeliveryInitializer(AnalyticsTracker.AnalyticsProviderWrapper(AppAnalyticsProvider).tracker)
         // The dining screens open sign-in and the location search through this.

@@ -314,7 +314,7 @@ class DispatchRunnable(val target: Any, val caseId: Int) : Runnable {
             16 -> {
                 val savedCart = target as SavedCartEntity
                 // The service may be null, in which case the saved cart is not handed on.
-                val service = kotlin.reflect.p.g
+                val service = kotlin.reflect.HostAppHooks.orderKitNavigator
                 if (service != null) {
                     service.savedCartAerobarProvider.handleSavedCart(savedCart.identifier)
                 }

@@ -15,7 +15,7 @@ import java.time.Duration
  */
 fun openGalleryComments(ids: List<String>, position: Int): ZPhotoCommentsLikes {
     val photos = ids.map { id -> ZPhotoDetails().apply { setId(id) } }
-    val intent = kotlin.reflect.p.g!!.getGalleryIntent(position, photos, RuntimeEnvironment.getApplication(), true, false)
+    val intent = kotlin.reflect.HostAppHooks.orderKitNavigator!!.getGalleryIntent(position, photos, RuntimeEnvironment.getApplication(), true, false)
     val gallery = Robolectric.buildActivity(ZGallery::class.java, intent).setup().get()
     gallery.findViewById<View>(R.id.gallery_comments).performClick()
     val opened = shadowOf(gallery).nextStartedActivity

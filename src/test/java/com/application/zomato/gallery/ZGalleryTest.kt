@@ -20,7 +20,7 @@ class ZGalleryTest {
     @Test
     fun theGalleryOpensAtThePhotoAskedForAndPagesThroughThem() {
         val photos = listOf(photo("p1"), photo("p2"), photo("p3"))
-        val intent = kotlin.reflect.p.g!!.getGalleryIntent(1, photos, RuntimeEnvironment.getApplication(), true, false)
+        val intent = kotlin.reflect.HostAppHooks.orderKitNavigator!!.getGalleryIntent(1, photos, RuntimeEnvironment.getApplication(), true, false)
         val gallery = Robolectric.buildActivity(ZGallery::class.java, intent).setup().get()
         val pager = gallery.findViewById<ViewPager2>(R.id.gallery_pager)
         val counter = gallery.findViewById<TextView>(R.id.gallery_counter)

@@ -47,7 +47,7 @@ class HomeViewModelCallback(val viewModel: UploadManagerListener) :
         builder.eventName = "NO_CONTENT_VIEW_RETRY_CLICKED"
         builder.firstValue = type.name
         Jumbo.sendEvent(builder.build())
-        kotlin.reflect.p.g?.openLocationSearch(
+        kotlin.reflect.HostAppHooks.orderKitNavigator?.openLocationSearch(
             activity,
             LocationSearchActivityStarterConfig(
                 SearchType.DEFAULT,

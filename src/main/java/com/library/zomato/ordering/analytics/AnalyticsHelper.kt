@@ -641,7 +641,7 @@ class AnalyticsHelper(
                 event
             }
             if (result.isSuccess) {
-                kotlin.reflect.p.communicator.logEvent(result.getOrThrow())
+                kotlin.reflect.HostAppHooks.communicator.logEvent(result.getOrThrow())
             }
             result.exceptionOrNull()?.let { CrashLogger.logException(it) }
         }
@@ -740,8 +740,8 @@ class AnalyticsHelper(
             listener: LocationFetchListener? = null,
             isFromStories: Boolean = false
         ) {
-            // Nothing happens unless kotlin.reflect.p.h is non-null.
-            if (kotlin.reflect.p.h != null) {
+            // Nothing happens unless kotlin.reflect.HostAppHooks.chatKitHook is non-null.
+            if (kotlin.reflect.HostAppHooks.chatKitHook != null) {
                 // The gifting source keeps the current selected location data. Pending data is
                 // always cleared.
                 if (source != "gifting") {

@@ -19,7 +19,7 @@ class OrderSDK private constructor() {
 
     /** The host app's link to the kit (its screens and feature flags), set when the app starts; null until then. */
     val sdkConfig: com.application.zomato.app.orderkit.OrderKitNavigator?
-        get() = kotlin.reflect.p.g
+        get() = kotlin.reflect.HostAppHooks.orderKitNavigator
 
     /** The host app's callback into the kit's screens (its [sdkConfig]); null until the app set it up. */
     val clientCallback: com.application.zomato.app.orderkit.OrderKitNavigator?

@@ -189,7 +189,7 @@ class HomeListFragmentObserver(val fragment: HomeListFragment, val eventType: In
                                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                                     val wrapper = ZStoriesPiggybackWrapper(piggybackList, storyIndex)
                                     // The stories communicator must be set before the stories screen opens
-                                    if (kotlin.reflect.p.e == null) {
+                                    if (kotlin.reflect.HostAppHooks.appKitCommunicator == null) {
                                         throw UninitializedPropertyAccessException(
                                                 "lateinit property communicator has not been initialized")
                                     }

@@ -13,7 +13,7 @@ import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import java.io.Serializable
-import kotlin.reflect.p
+import kotlin.reflect.HostAppHooks
 
 open class GenericFormBottomSheetActivity : ZToolBarActivity(), GenericFormBottomSheet.Interaction, BottomSheetListener {
     final override fun getCartLocationData(data: BottomStickySnippetData): CartLocationData? {
@@ -92,7 +92,7 @@ open class GenericFormBottomSheetActivity : ZToolBarActivity(), GenericFormBotto
                     )
                 )
                 // Fails early when the communicator has not been set up yet.
-                p.communicator
+                HostAppHooks.communicator
                 GenericFormBottomSheet.newInstance(data, "Dinewell")
                     .show(supportFragmentManager, "GenericFormBottomSheet")
             }

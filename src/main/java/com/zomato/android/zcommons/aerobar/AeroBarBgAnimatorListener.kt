@@ -49,7 +49,7 @@ class AeroBarBgAnimatorListener(
         if (handler.communicator != null && impressionAction != null && handler.context != null) {
             val weakRef = WeakReference(handler.context!!)
             weakRef.get()?.let {
-                kotlin.reflect.p.g?.handleActionItem(it, impressionAction, null, null, false)
+                kotlin.reflect.HostAppHooks.orderKitNavigator?.handleActionItem(it, impressionAction, null, null, false)
             }
         }
 

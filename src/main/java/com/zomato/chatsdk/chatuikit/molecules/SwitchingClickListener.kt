@@ -39,7 +39,7 @@ import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
 import com.zomato.ui.android.utils.CommonLib
 import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import com.zomato.ui.atomiclib.utils.ListUtils2
-import kotlin.reflect.p
+import kotlin.reflect.HostAppHooks
 
 /**
  * Click listener shared by many screens; [kind] selects which handler runs on [target].
@@ -203,10 +203,10 @@ class SwitchingClickListener(val target: Any, val kind: Int) : View.OnClickListe
                     // Logged-in users open the bookmarks screen directly, while others go through
                     // the login activity with a bookmarks intent.
                     if (CommonLib.isUserLoggedIn()) {
-                        if (p.h != null) {
+                        if (HostAppHooks.chatKitHook != null) {
                             context.startActivity(Intent(context, NitroBookmarksActivity::class.java))
                         }
-                    } else if (p.h != null) {
+                    } else if (HostAppHooks.chatKitHook != null) {
                         context.startActivity(ZomatoActivity.getBookmarksIntent(context, "ConsumerLocationBookmark"))
                     }
                 }

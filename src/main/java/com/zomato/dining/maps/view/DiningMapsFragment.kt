@@ -270,8 +270,8 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
             DiningRequestObject(
                 zoomLevel,
                 visibleBounds,
-                position?.latitude ?: kotlin.reflect.p.e.getLatitude(),
-                position?.longitude ?: kotlin.reflect.p.e.getLongitude()
+                position?.latitude ?: kotlin.reflect.HostAppHooks.appKitCommunicator.getLatitude(),
+                position?.longitude ?: kotlin.reflect.HostAppHooks.appKitCommunicator.getLongitude()
             )
         } else {
             DiningRequestObject(
@@ -563,8 +563,8 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
         this.googleMap?.isIndoorEnabled = false
         // Clears markers left from an earlier map instance before new ones are added.
         clearAllMapItems()
-        val latitude = kotlin.reflect.p.e.getLatitude()
-        val longitude = kotlin.reflect.p.e.getLongitude()
+        val latitude = kotlin.reflect.HostAppHooks.appKitCommunicator.getLatitude()
+        val longitude = kotlin.reflect.HostAppHooks.appKitCommunicator.getLongitude()
         val location = LatLng(latitude, longitude)
         // With permission, the platform's blue dot is shown; without it, a 32 dp custom cursor
         // bitmap is drawn at the stored location instead.

@@ -57,7 +57,7 @@ import com.zomato.zdatakit.restaurantModals.ZPhotoDetails
 import java.util.ArrayList
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.p
+import kotlin.reflect.HostAppHooks
 
 /**
  * Click listener shared by several screens; [index] selects which handler runs on [target].
@@ -167,9 +167,9 @@ class ClickDispatchListener(@JvmField val target: Any?, @JvmField val index: Int
 
             11 -> {
                 (target as ConsumerLocationFragment<*>).apply {
-                    // Chat opens only when p.h is non-null. The chat type falls back to "delivery"
+                    // Chat opens only when HostAppHooks.chatKitHook is non-null. The chat type falls back to "delivery"
                     // when nothing is stored under "last_chat_type".
-                    if (p.h != null) {
+                    if (HostAppHooks.chatKitHook != null) {
                         UnifiedChatHelper.openChat(
                             context,
                             BasePreferencesManager.getString("last_chat_type", "delivery"),

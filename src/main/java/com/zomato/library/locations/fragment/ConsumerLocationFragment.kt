@@ -133,7 +133,7 @@ abstract class ConsumerLocationFragment<T : ViewBinding> : Fragment() {
      */
     open fun onLocationClicked(append: Boolean) {
         val host = activity ?: return
-        kotlin.reflect.p.g?.openLocationSearch(host, LocationSearchActivityStarterConfig(source = getLocationSearchSource()))
+        kotlin.reflect.HostAppHooks.orderKitNavigator?.openLocationSearch(host, LocationSearchActivityStarterConfig(source = getLocationSearchSource()))
     }
 
     /** Loads the user's bookmarks again, after the bookmarks page may have changed them. */

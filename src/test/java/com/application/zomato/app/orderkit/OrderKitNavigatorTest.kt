@@ -18,7 +18,7 @@ class OrderKitNavigatorTest {
 
     @Test
     fun theStartsNavigatorOpensHomeAndTheRestaurantBySource() {
-        val navigator = kotlin.reflect.p.g!!
+        val navigator = kotlin.reflect.HostAppHooks.orderKitNavigator!!
         val activity = Robolectric.buildActivity(BaseCommonsActivity::class.java).setup().get()
 
         activity.startActivity(navigator.getIntentForSource("key_interaction_source_home", activity))

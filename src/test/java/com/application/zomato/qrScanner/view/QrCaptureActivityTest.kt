@@ -43,7 +43,7 @@ class QrCaptureActivityTest {
         server.enqueue(MockResponse().setBody("""{"header_title":{"text":"Scan the table's QR"},
             "sheet_expanded_text_field":{"format":"XXX-XX"}}"""))
         val home = Robolectric.buildActivity(BaseCommonsActivity::class.java).setup().get()
-        val intent = kotlin.reflect.p.g!!.getIntentForSource("qr_capture", home)!!
+        val intent = kotlin.reflect.HostAppHooks.orderKitNavigator!!.getIntentForSource("qr_capture", home)!!
         val activity = Robolectric.buildActivity(QrCaptureActivity::class.java, intent).setup().get()
 
         waitFor { activity.titleText != null }
@@ -59,7 +59,7 @@ class QrCaptureActivityTest {
     private fun openQrPage(): QrCaptureActivity {
         RetrofitHelper.baseUrl = server.url("/").toString()
         val home = Robolectric.buildActivity(BaseCommonsActivity::class.java).setup().get()
-        val intent = kotlin.reflect.p.g!!.getIntentForSource("qr_capture", home)!!
+        val intent = kotlin.reflect.HostAppHooks.orderKitNavigator!!.getIntentForSource("qr_capture", home)!!
         return Robolectric.buildActivity(QrCaptureActivity::class.java, intent).setup().get()
     }
 

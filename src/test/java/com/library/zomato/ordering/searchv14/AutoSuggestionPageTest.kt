@@ -21,7 +21,7 @@ class AutoSuggestionPageTest : HomeStandInTest() {
     @Test
     fun typedTextShowsItsSuggestionsAndAChoiceOpensItsSearch() {
         val home = Robolectric.buildActivity(BaseCommonsActivity::class.java).setup().get()
-        val intent = kotlin.reflect.p.g!!.getIntentForSource("key_interaction_source_auto_suggestion", home)!!
+        val intent = kotlin.reflect.HostAppHooks.orderKitNavigator!!.getIntentForSource("key_interaction_source_auto_suggestion", home)!!
         val activity = Robolectric.buildActivity(AutoSuggestionV14Activity::class.java, intent).setup().get()
         val tabs = activity.supportFragmentManager.fragments.single() as AutoSuggestionTabsFragment
         val list = activity.findViewById<RecyclerView>(R.id.search_recyclerview)

@@ -29,7 +29,7 @@ class GenericListingPageTest : HomeStandInTest() {
 
     private fun open(url: String): GenericListingFragment {
         val home = Robolectric.buildActivity(BaseCommonsActivity::class.java).setup().get()
-        kotlin.reflect.p.g!!.openGenericListing(home, OpenGenericListingPageAction(ApiCallActionData(url = url), headerData = TextData("Saved places")))
+        kotlin.reflect.HostAppHooks.orderKitNavigator!!.openGenericListing(home, OpenGenericListingPageAction(ApiCallActionData(url = url), headerData = TextData("Saved places")))
         val intent = shadowOf(home).nextStartedActivity
         val activity = Robolectric.buildActivity(GenericListingActivity::class.java, intent).setup().get()
         return activity.supportFragmentManager.fragments.single() as GenericListingFragment

@@ -59,7 +59,7 @@ class LocationSearchTest : HomeStandInTest() {
 
     /** Opens location search from [home] through the order kit's navigator. */
     private fun openSearch(home: HomeActivity): ConsumerLocationSearchActivity {
-        kotlin.reflect.p.g.openLocationSearch(home, LocationSearchActivityStarterConfig(SearchType.DEFAULT))
+        kotlin.reflect.HostAppHooks.orderKitNavigator.openLocationSearch(home, LocationSearchActivityStarterConfig(SearchType.DEFAULT))
         val started = shadowOf(home).nextStartedActivityForResult.intent
         return Robolectric.buildActivity(ConsumerLocationSearchActivity::class.java, started).setup().get()
     }
@@ -67,7 +67,7 @@ class LocationSearchTest : HomeStandInTest() {
     @Test
     fun searchListsSavedAddressesThenPlacesAndHandsThePickedOneBackToHome() {
         val home = launchHomeWithTabs()
-        kotlin.reflect.p.g.openLocationSearch(home, LocationSearchActivityStarterConfig(SearchType.DEFAULT))
+        kotlin.reflect.HostAppHooks.orderKitNavigator.openLocationSearch(home, LocationSearchActivityStarterConfig(SearchType.DEFAULT))
         val started = shadowOf(home).nextStartedActivityForResult
         assertEquals(17011, started.requestCode)
 

@@ -92,7 +92,7 @@ class FoodRescueHandlerImpl : FoodRescueHandler {
         // The feature flag is read on every call rather than cached, so a flag change takes effect
         // on the next setup without recreating the handler.
         val shouldEnableCalls =
-            (kotlin.reflect.p.g?.context as? OrderingFeatureProvider)?.getOrderingFeatures()?.shouldEnableFoodRescueBGHPCalls
+            (kotlin.reflect.HostAppHooks.orderKitNavigator?.context as? OrderingFeatureProvider)?.getOrderingFeatures()?.shouldEnableFoodRescueBGHPCalls
         // Without background calls enabled, only set up while the owner is resumed
         if (shouldEnableCalls != true && (
                 lifecycleOwner?.lifecycle?.currentState?.isAtLeast(
@@ -134,7 +134,7 @@ class FoodRescueHandlerImpl : FoodRescueHandler {
         // non-expiry value alone never starts one.
         expiry?.let {
             val shouldEnableCalls =
-                (kotlin.reflect.p.g?.context as? OrderingFeatureProvider)?.getOrderingFeatures()?.shouldEnableFoodRescueBGHPCalls
+                (kotlin.reflect.HostAppHooks.orderKitNavigator?.context as? OrderingFeatureProvider)?.getOrderingFeatures()?.shouldEnableFoodRescueBGHPCalls
             // The resumed-state check sits after the old timer is cancelled, so a call made while
             // in the background still clears the existing countdown even when no new one starts.
             if (shouldEnableCalls != true && lifecycleOwner?.lifecycle?.currentState?.isAtLeast(

@@ -545,7 +545,7 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
             if (!activity.isFinishing && !activity.isDestroyed &&
                 childFragmentManager.findFragmentByTag("CartFragment") == null
             ) {
-                if (kotlin.reflect.p.e == null) {
+                if (kotlin.reflect.HostAppHooks.appKitCommunicator == null) {
                     throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized")
                 }
                 val dialog = GenericSnippetDialogFragment.newInstance(actionData, "Zomato")
@@ -619,7 +619,7 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
         val activity = activity
         // The popup is shown only while the fragment is visible and its activity is not finishing.
         if (activity == null || activity.isFinishing || !isVisible) return
-        if (kotlin.reflect.p.e == null) {
+        if (kotlin.reflect.HostAppHooks.appKitCommunicator == null) {
             throw UninitializedPropertyAccessException("lateinit property communicator has not been initialized")
         }
         // The activity is passed inside a WeakReference, so the popup code does not keep the

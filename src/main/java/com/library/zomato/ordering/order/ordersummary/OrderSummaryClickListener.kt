@@ -20,7 +20,7 @@ import com.zomato.ui.atomiclib.uitracking.TrackingData2
 import com.zomato.ui.lib.organisms.snippets.textfield.type6.TextFieldSnippetType6Data
 import com.zomato.ui.lib.organisms.snippets.textfield.type6.ZTextFieldSnippetType6
 
-import kotlin.reflect.p
+import kotlin.reflect.HostAppHooks
 
 /**
  * One listener type serves two click kinds chosen by mode: 0 is a restaurant header button, any
@@ -65,7 +65,7 @@ class OrderSummaryClickListener(
                         // In this mode, target must be the button and view its progress view; any
                         // other types throw here.
                         val callback = ButtonLoaderCallback(null, 1, target as ZButton, this.view as ZProgressView)
-                        if (p.g != null && clickAction != null) {
+                        if (HostAppHooks.orderKitNavigator != null && clickAction != null) {
                             val helper = DownloadInvoiceHelper(clickAction, callback)
                             val activity = listener.activity
                             // The helper is stored on the activity before the action is resolved,

@@ -66,7 +66,7 @@ import com.library.zomato.ordering.analytics.AnalyticsHelper
 import com.library.zomato.ordering.uikit.UiKitConfig
 import com.zomato.commons.helpers.ListUtils
 
-import kotlin.reflect.p
+import kotlin.reflect.HostAppHooks
 
 /**
  * Shared click listener: [kind] selects the handler, [target] and [payload]
@@ -478,7 +478,7 @@ class DispatchingClickListener(
                 if (!CommonLib.isLoggedIn()) {
                     val ctx = s.context
                     // The literal is passed to openLogin as the source.
-                    p.e.openLogin(with(AnalyticsHelper) { ctx.unwrapActivity() }, "ReviewComment")
+                    HostAppHooks.appKitCommunicator.openLogin(with(AnalyticsHelper) { ctx.unwrapActivity() }, "ReviewComment")
                 } else {
                     val g = payload as ViewClickListener
                     // The original view is passed on, so the delegate sees the same clicked view.

@@ -22,7 +22,7 @@ class AlertDialogListenerTest : HomeStandInTest() {
     @Test
     fun theAlertsButtonRunsItsOwnActionAndCloses() {
         val opener = Robolectric.buildActivity(BaseCommonsActivity::class.java).setup().get()
-        kotlin.reflect.p.g!!.openGenericListing(opener, OpenGenericListingPageAction(ApiCallActionData(url = "gw/listing/saved"), headerData = TextData("Saved places")))
+        kotlin.reflect.HostAppHooks.orderKitNavigator!!.openGenericListing(opener, OpenGenericListingPageAction(ApiCallActionData(url = "gw/listing/saved"), headerData = TextData("Saved places")))
         val activity = Robolectric.buildActivity(GenericListingActivity::class.java, shadowOf(opener).nextStartedActivity).setup().get()
         val page = activity.supportFragmentManager.fragments.single() as GenericListingFragment
         val list = page.recyclerView!!

@@ -44,7 +44,7 @@ class SelectionPageTest : HomeStandInTest() {
 
     private fun openSearch(): ConsumerLocationSearchActivity {
         val home = launchHomeWithTabs()
-        kotlin.reflect.p.g.openLocationSearch(home, LocationSearchActivityStarterConfig(SearchType.DEFAULT))
+        kotlin.reflect.HostAppHooks.orderKitNavigator.openLocationSearch(home, LocationSearchActivityStarterConfig(SearchType.DEFAULT))
         return Robolectric.buildActivity(
             ConsumerLocationSearchActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent
         ).setup().get()

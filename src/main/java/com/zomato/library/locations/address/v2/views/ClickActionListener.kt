@@ -285,7 +285,7 @@ class ClickActionListener(val id: Int, val hostObj: Any?, val payload: Any?) : V
                         // Logged-out users are sent to login with the source label, and the like
                         // state is not changed.
                         if (!CommonLib.isUserLoggedIn()) {
-                            kotlin.reflect.p.e.openLogin(
+                            kotlin.reflect.HostAppHooks.appKitCommunicator.openLogin(
                                 with(AnalyticsHelper) { context.unwrapActivity() }, "ReviewLike"
                             )
                         } else {
