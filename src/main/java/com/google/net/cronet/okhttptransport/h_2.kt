@@ -4,6 +4,7 @@ import android.text.TextUtils
 
 import androidx.appcompat.app.ListTextHelpers
 
+import com.google.common.base.Ascii
 import com.google.common.base.Splitter
 import com.google.common.collect.Iterables
 import com.google.common.collect.ImmutableSet
@@ -131,7 +132,7 @@ class h_2(
                     responseInfo.allHeaders["Content-Encoding"] ?: emptyList()
                 for (encoding in contentEncodings) {
                     val splitter: Splitter = i_2.b
-                    com.google.common.base.a_2.addAll(encodings, splitter.split(encoding))
+                    Iterables.addAll(encodings, splitter.split(encoding))
                 }
                 // True only when at least one encoding was listed and every listed token is in
                 // i_2.a. With no Content-Encoding header it is false, so Content-Length is kept.
@@ -203,8 +204,8 @@ class h_2(
                 for (entry in responseInfo.allHeadersAsList) {
                     // Length and encoding headers are left out when every content encoding is in the handled set
                     if (contentEncodingFilteredOut &&
-                        (com.google.common.base.a_2.equalsIgnoreCase(entry.key, "Content-Length")
-                            || com.google.common.base.a_2.equalsIgnoreCase(entry.key, "Content-Encoding"))
+                        (Ascii.equalsIgnoreCase(entry.key, "Content-Length")
+                            || Ascii.equalsIgnoreCase(entry.key, "Content-Encoding"))
                     ) {
                         continue
                     }
