@@ -382,11 +382,11 @@ class PostedLibraryTask(@JvmField val target: Any, @JvmField val kind: Int) : ja
                 val application: Application = ChatSdk.getApp()
                 // Install the shared helper only if none has been set yet.
                 var iChatAnalyticsHelper: ChatSdkHelper? = null
-                if (com.google.common.base.a_2.b == null) {
+                if (com.google.common.base.CommonHelpers.b == null) {
                     iChatAnalyticsHelper = ChatSdkHelper.instance
                 }
                 if (iChatAnalyticsHelper != null) {
-                    com.google.common.base.a_2.b = iChatAnalyticsHelper
+                    com.google.common.base.CommonHelpers.b = iChatAnalyticsHelper
                 }
                 val iChatCoreKitHelper: ChatSdkHelper =
                     ChatSdkHelper()

@@ -1,5 +1,5 @@
 // Stand-in: Guava keeps SortedIterable package-private, so the app's merged guava helper
-// (com.google.common.base.a_2) can't name it from another package; this public copy of its shape
+// (com.google.common.base.CommonHelpers) can't name it from another package; this public copy of its shape
 // (an iterable that knows its comparator) takes its place on the class path.
 package com.google.common.collect;
 

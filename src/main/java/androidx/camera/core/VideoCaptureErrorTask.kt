@@ -28,7 +28,7 @@ class VideoCaptureErrorTask(
         // The shared flag is reset before the failure is logged and posted.
         savedCallback.b.g.set(false)
         val listener = savedCallback.a
-        com.google.common.base.a_2.communicator.logException(
+        com.google.common.base.CommonHelpers.communicator.logException(
             "Video capture failed: ${cause?.message}",
             Exception(message, cause)
         )

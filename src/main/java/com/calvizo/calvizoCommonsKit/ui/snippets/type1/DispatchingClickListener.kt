@@ -200,7 +200,7 @@ class DispatchingClickListener(val target: Any, val clickType: Int) : View.OnCli
                     // product leaves it false and skips the event.
                     addedToCart = true
 
-                    com.google.common.base.a_2.trackEvent(hashMapOf("event_name" to AnalyticsEvent.CartFooterStripClicked.event), null)
+                    com.google.common.base.CommonHelpers.trackEvent(hashMapOf("event_name" to AnalyticsEvent.CartFooterStripClicked.event), null)
                 }
             }
             20 -> {

@@ -248,7 +248,7 @@ class LocationsAdapter(
                 )
                 ViewModelViewHolder(
                     separator,
-                    com.google.common.base.a_2(28)
+                    com.google.common.base.CommonHelpers(28)
                 )
             }
 

@@ -8,7 +8,7 @@ import androidx.core.graphics.ColorUtils
 import com.application.zomato.R
 import com.application.zomato.zplv2.view.ZPLMatchFragment
 import com.google.android.material.appbar.AppBarLayout
-import com.google.common.base.a_2
+import com.google.common.base.CommonHelpers
 import com.library.zomato.ordering.fullScreenVideoType1.view.FullScreenVideoPlayer0Fragment
 import com.library.zomato.ordering.instructions.view.InstructionsFragment
 import com.library.zomato.ordering.leaderboard.LeaderBoardFragment
@@ -184,7 +184,7 @@ class AppBarOffsetListener(val target: Any, val kind: Int) : AppBarLayout.OnOffs
                             app_icon_list.forEachIndexed { _, view ->
                                 (view as ZIconFontTextView?)?.setTextColor(secondaryToolbarColor)
                             }
-                            a_2.applyHeaderIconBgColor(
+                            CommonHelpers.applyHeaderIconBgColor(
                                 viewModel.headerConfig,
                                 true,
                                 context,
@@ -207,7 +207,7 @@ class AppBarOffsetListener(val target: Any, val kind: Int) : AppBarLayout.OnOffs
                             app_icon_list.forEachIndexed { _, view ->
                                 (view as ZIconFontTextView?)?.setTextColor(this.primaryToolbarColor)
                             }
-                            a_2.applyHeaderIconBgColor(
+                            CommonHelpers.applyHeaderIconBgColor(
                                 viewModel.headerConfig,
                                 false,
                                 context,

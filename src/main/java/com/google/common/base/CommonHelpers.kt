@@ -54,7 +54,7 @@ import com.google.maps.android.SphericalUtil
  * the smaller viewport size, and 9 and 10 the collection built by construct. Other values take the
  * defaults.
  */
-class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.ActionItemBoundListener, ObjectConstructor<Any>, Encoder,
+class CommonHelpers(@JvmField val kind: Int) : com.google.crypto.tink.jwt.ActionItemBoundListener, ObjectConstructor<Any>, Encoder,
     ViewportHandler, AeroBarListener, ItemViewModel<SeparatorItemData>() {
 
     override fun encode(context: EncoderContext) {
@@ -284,7 +284,7 @@ class a_2(@JvmField val kind: Int) : com.google.crypto.tink.jwt.ActionItemBoundL
 
     companion object {
         @JvmField
-        var instance: a_2? = null
+        var instance: CommonHelpers? = null
         @JvmField
         var chatConfig: Config? = null
         @JvmField
