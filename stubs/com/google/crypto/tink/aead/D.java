@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException;
 /**
  * Stands in for Tink's XChaCha20Poly1305ProtoSerialization.toVariant as the app's build renamed it
  * (D.a), private in the served jar: the key variant that a serialized key's output prefix type
- * stands for. The merged key parser com.google.common.util.concurrent.n uses it.
+ * stands for. The merged key parser com.google.common.util.concurrent.FactoryFunctions uses it.
  */
 public final class D {
     private D() {}

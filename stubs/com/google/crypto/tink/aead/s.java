@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException;
 /**
  * Stands in for Tink's AesGcmSivProtoSerialization.toVariant as the app's build renamed it (s.a),
  * private in the served jar: the key variant that a serialized key's output prefix type stands
- * for. The merged key parser com.google.common.util.concurrent.n uses it.
+ * for. The merged key parser com.google.common.util.concurrent.FactoryFunctions uses it.
  */
 public final class s {
     private s() {}

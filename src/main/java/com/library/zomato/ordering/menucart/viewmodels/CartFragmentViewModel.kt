@@ -87,7 +87,7 @@ open class CartFragmentViewModel : ViewModel(), GoldActionListener, CartPageRepo
     val cartErrorEvent: MutableLiveData<ConsumableEvent<String>> = MutableLiveData()
     @Suppress("UNCHECKED_CAST")
     val cartDialogEvent: LiveData<ConsumableEvent<CartDialogData>> =
-        cartErrorEvent.map { com.google.common.util.concurrent.n(24).apply(it) as ConsumableEvent<CartDialogData> }
+        cartErrorEvent.map { com.google.common.util.concurrent.FactoryFunctions(24).apply(it) as ConsumableEvent<CartDialogData> }
 
     /** The pop-up of a tapped bill row. */
     val billItemPopupEvent: MutableLiveData<ConsumableEvent<CartBillItemPopupData>> = MutableLiveData()

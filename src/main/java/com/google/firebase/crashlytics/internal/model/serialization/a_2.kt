@@ -12,7 +12,7 @@ import com.google.android.datatransport.d_2
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Tasks
-import com.google.common.util.concurrent.n
+import com.google.common.util.concurrent.FactoryFunctions
 import com.google.firebase.components.q
 import com.google.firebase.crashlytics.internal.model.Q
 import com.google.firebase.perf.metrics.c_2
@@ -64,7 +64,7 @@ class a_2(@JvmField val a: Int) : CrashlyticsReportJsonTransform.a_2, com.google
         while (jsonReader.hasNext()) {
             val frameName = jsonReader.nextName()
             when (frameName) {
-                "frames" -> b0.c = CrashlyticsReportJsonTransform.d(jsonReader, n(9)) ?: throw NullPointerException("Null frames")
+                "frames" -> b0.c = CrashlyticsReportJsonTransform.d(jsonReader, FactoryFunctions(9)) ?: throw NullPointerException("Null frames")
                 "name" -> b0.a = jsonReader.nextString() ?: throw NullPointerException("Null name")
                 "importance" -> b0.b = jsonReader.nextInt()
                 else -> jsonReader.skipValue()

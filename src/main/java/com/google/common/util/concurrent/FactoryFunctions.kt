@@ -49,8 +49,8 @@ import kotlin.jvm.internal.Intrinsics
 
 import payments.zomato.paymentkit.basePaymentHelper.NextActionType
 
-// Shared implementation of several single-method interfaces; [a] selects the behaviour.
-class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com.google.crypto.tink.internal.KeyParser.KeyParsingFunction,
+// Shared implementation of several single-method interfaces; [kind] selects the behaviour.
+class FactoryFunctions(@JvmField val kind: Int) : com.google.common.base.Function<Any?, Any?>, com.google.crypto.tink.internal.KeyParser.KeyParsingFunction,
     com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction<Key, Any?>, com.google.firebase.platforminfo.e_2.a_2,
     com.google.firebase.components.d_2, CrashlyticsReportJsonTransform.a_2, com.google.android.gms.tasks.Continuation<Any?, Any?>,
     com.google.android.datatransport.d_2, androidx.core.util.Supplier<Any?>, androidx.arch.core.util.Function<Any?, Any?> {
@@ -75,7 +75,7 @@ class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com
     override fun get(): Any? {
         // Each call builds a new repository; selectors other than 20 and 21 fall back to
         // VariantViewModel.
-        return when (a) {
+        return when (kind) {
             20 -> VariantViewModel(ProductListingRepository())
             21 -> ProductListingViewModel(ProductListingRepository())
             else -> VariantViewModel(ProductListingRepository())
@@ -83,7 +83,7 @@ class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com
     }
 
     override fun i(container: com.google.firebase.components.q?): Any? {
-        return when (a) {
+        return when (kind) {
             6 -> ExecutorsRegistrar.a.get()
             // The registrar field is read but its value is discarded; the result is always
             // UiExecutor.INSTANCE.
@@ -105,7 +105,7 @@ class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com
      * CrashlyticsReportJsonTransform.a.
      */
     override fun c(reader: JsonReader?): Any? {
-        when (a) {
+        when (kind) {
             8 -> {
                 val encoder = CrashlyticsReportJsonTransform.a
                 val builder = W.a_2()
@@ -169,7 +169,7 @@ class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com
     }
 
     override fun apply(o1: Any?): Any? {
-        when (a) {
+        when (kind) {
             // True only if the list holds the Throwable class object itself, not a Throwable
             // instance.
             0 -> return (o1 as List<*>).contains(Throwable::class.java)
@@ -212,12 +212,12 @@ class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com
     }
 
     /**
-     * a equal to 1 parses AES-GCM-SIV keys; any other selector parses XChaCha20Poly1305 keys.
+     * kind equal to 1 parses AES-GCM-SIV keys; any other selector parses XChaCha20Poly1305 keys.
      */
     @Throws(GeneralSecurityException::class)
     override fun parseKey(key: com.google.crypto.tink.ProtoKeySerialization?, access: com.google.crypto.tink.SecretKeyAccess?): Key? {
         val keyAccess = com.google.crypto.tink.InsecureSecretKeyAccess.get()
-        if (a != 1) {
+        if (kind != 1) {
             if (key!!.typeUrl == "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key") {
                 try {
                     val protoKey = XChaCha20Poly1305Key.parseFrom(key.value, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry())
@@ -279,7 +279,7 @@ class n(@JvmField val a: Int) : com.google.common.base.Function<Any?, Any?>, com
     override fun constructPrimitive(key: Key?): Any? {
         // Selector 3 wraps the key with a_2; every other selector uses b_2, and a key of the other
         // type fails the cast.
-        if (a != 3) {
+        if (kind != 3) {
             return com.google.crypto.tink.mac.internal.ChunkedHmacImpl(key as com.google.crypto.tink.mac.HmacKey?)
         }
         return com.google.crypto.tink.mac.internal.ChunkedAesCmacImpl(key as com.google.crypto.tink.mac.AesCmacKey?)
