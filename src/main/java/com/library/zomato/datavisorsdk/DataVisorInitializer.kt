@@ -2,7 +2,7 @@ package com.library.zomato.datavisorsdk
 
 import com.application.zomato.app.ZomatoApp
 import com.datavisor.vangogh.face.DVTokenClient
-import com.google.firebase.crashlytics.internal.model.serialization.a_2
+import com.google.firebase.crashlytics.internal.model.serialization.ResultCallbacks
 import com.zomato.commons.logging.AppLogger
 
 object DataVisorInitializer {
@@ -23,7 +23,7 @@ object DataVisorInitializer {
                 customDomain?.takeIf { it.isNotEmpty() } ?: "customer-gateway.example"
             dvClient.setDVCustomDomain(sanitizedCustomDomain)
             // The third argument is passed as null; key and secret go through unchanged.
-            dvClient.initToken(key, secret, null, a_2(15))
+            dvClient.initToken(key, secret, null, ResultCallbacks(15))
         } catch (throwable: Throwable) {
             AppLogger.logException(throwable)
         }

@@ -1,7 +1,7 @@
 package com.library.zomato.jumbo2.tables
 
 import android.os.Build
-import com.google.firebase.crashlytics.internal.model.serialization.a_2
+import com.google.firebase.crashlytics.internal.model.serialization.ResultCallbacks
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.library.zomato.jumbo2.Jumbo
@@ -22,7 +22,7 @@ data class AppDebugEventsTracking private constructor(
         val eventName: String
 
         object Defaults {
-            val DEFAULT_EVENT_NAME: EventName = a_2(16)
+            val DEFAULT_EVENT_NAME: EventName = ResultCallbacks(16)
         }
     }
 

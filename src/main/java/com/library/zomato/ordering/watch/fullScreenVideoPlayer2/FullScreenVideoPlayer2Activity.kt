@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daldelia.quickdelivery.ui.screens.productListing.views.ProductListingFunctions
-import com.google.firebase.crashlytics.internal.model.serialization.a_2
+import com.google.firebase.crashlytics.internal.model.serialization.ResultCallbacks
 import com.library.zomato.ordering.databinding.ActivityFullScreenVideoPlayer2Binding
 import com.library.zomato.ordering.leaderboard.SwitchRunnable
 import com.library.zomato.ordering.menucart.views.MenuCartMultiCallback
@@ -79,7 +79,7 @@ open class FullScreenVideoPlayer2Activity : AppCompatActivity() {
             FullScreenVideoPlayer2Repository(RetrofitHelper.createService(PlaylistApi::class.java), params)
         )
         val feed = viewModel.repository.multiFeedData
-        LiveDataTransformations.map(feed) { a_2(25).apply(it) }.observe(this) {
+        LiveDataTransformations.map(feed) { ResultCallbacks(25).apply(it) }.observe(this) {
             ViewUtils2.setTextData(binding.pageTitle, it as ZTextData?)
         }
         LiveDataTransformations.map(feed) { ProductListingFunctions(22).apply(it) }.observe(this) {

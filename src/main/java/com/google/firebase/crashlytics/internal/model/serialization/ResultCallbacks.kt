@@ -47,8 +47,8 @@ import java.io.IOException
 
 import kotlin.jvm.internal.Intrinsics
 
-// The value of a selects which of the merged callbacks this instance performs.
-class a_2(@JvmField val a: Int) : CrashlyticsReportJsonTransform.a_2, com.google.android.gms.tasks.Continuation<Any?, Any?>, d_2,
+// The value of kind selects which of the merged callbacks this instance performs.
+class ResultCallbacks(@JvmField val kind: Int) : CrashlyticsReportJsonTransform.a_2, com.google.android.gms.tasks.Continuation<Any?, Any?>, d_2,
     com.google.firebase.components.d_2, SuccessContinuation<Any?, Any?>, Supplier<Any?>, DVTokenClient.InitResultListener, AppDebugEventsTracking.EventName,
     androidx.arch.core.util.Function<Any?, Any?> {
 
@@ -112,7 +112,7 @@ class a_2(@JvmField val a: Int) : CrashlyticsReportJsonTransform.a_2, com.google
 
     override val eventName: String get() = "EVENT_NAME_UNSPECIFIED"
 
-    override fun then(o: Any?): Task<Any?> = when (a) {
+    override fun then(o: Any?): Task<Any?> = when (kind) {
         5 -> Tasks.forResult(null)
         else -> Tasks.forResult(null)
     }
@@ -123,7 +123,7 @@ class a_2(@JvmField val a: Int) : CrashlyticsReportJsonTransform.a_2, com.google
      * Each branch casts o to the type its selector expects, so passing an input of another type
      * throws ClassCastException instead of returning null.
      */
-    override fun apply(o: Any?): Any? = when (a) {
+    override fun apply(o: Any?): Any? = when (kind) {
         3 -> (o as g_2).a()
 
         18 -> true
@@ -249,7 +249,7 @@ class a_2(@JvmField val a: Int) : CrashlyticsReportJsonTransform.a_2, com.google
      * Each selector builds a new view model with its own new repository, so instances never share
      * repository state.
      */
-    override fun get(): Any = when(a) {
+    override fun get(): Any = when(kind) {
         10 ->  CancelOrderViewModel(CancelOrderRepository())
 
         11 -> CancelOrderViewModel(CancelOrderRepository())
@@ -266,7 +266,7 @@ class a_2(@JvmField val a: Int) : CrashlyticsReportJsonTransform.a_2, com.google
      * Selector 4 builds the component from the container's set of d_2 instances and the single
      * shared c_2.
      */
-    override fun i(container: q): Any? = when(a) {
+    override fun i(container: q): Any? = when(kind) {
 
         4 -> b_2(container.g(com.google.firebase.platforminfo.d_2::class.java),
             com.google.firebase.platforminfo.c_2.b ?: synchronized(com.google.firebase.platforminfo.c_2::class.java) {
