@@ -106,7 +106,7 @@ class ZomatoApp : Hilt_ZomatoApp(), Configuration.Provider, com.library.zomato.o
         // The quick-delivery kit tracks to the app's analytics and runs the API actions its pages' buttons carry.
         AnalyticsHelper.quickDeliveryInit = QuickDeliveryInitializer(AnalyticsTracker.AnalyticsProviderWrapper(AppAnalyticsProvider).tracker)
         // The dining screens open sign-in and the location search through this.
-        io.perfmark.c_2.j = AppDiningCommunicator
+        io.perfmark.KitCommunicators.diningCommunicator = AppDiningCommunicator
         // The media kit (photos, reviews) runs actions, tracks, signs in and uploads through this.
         MediaKit.communicator = AppMediaKitCommunicator
         // The chat SDK (whose helpers the gallery uses too) holds the application it runs in.

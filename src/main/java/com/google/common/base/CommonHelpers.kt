@@ -67,7 +67,7 @@ class CommonHelpers(@JvmField val kind: Int) : com.google.crypto.tink.jwt.Action
                 while (context.hasMoreCharacters()) {
                     buffer.append(context.currentChar)
                     context.pos++
-                    val count = io.perfmark.c_2.v(context.pos, 5, context.msg)
+                    val count = io.perfmark.KitCommunicators.lookAheadTest(context.pos, 5, context.msg)
                     // Bytes are taken only while the call keeps returning 5. Anything else hands
                     // the remaining input to encoding 0.
                     if (count != 5) {
@@ -124,7 +124,7 @@ class CommonHelpers(@JvmField val kind: Int) : com.google.crypto.tink.jwt.Action
                         in 32..63 -> buffer.append(c.toChar())
                         in 64..94 -> buffer.append((c - 64).toChar())
                         else -> {
-                            io.perfmark.c_2.p(c.toChar())
+                            io.perfmark.KitCommunicators.illegalCharacter(c.toChar())
                             throw NullPointerException()
                         }
                     }
@@ -135,7 +135,7 @@ class CommonHelpers(@JvmField val kind: Int) : com.google.crypto.tink.jwt.Action
                         codewords.append(packSixBitGroup(buffer))
                         buffer.delete(0, 4)
 
-                        val count = io.perfmark.c_2.v(context.pos, 4, message)
+                        val count = io.perfmark.KitCommunicators.lookAheadTest(context.pos, 4, message)
                         if (count != 4) {
                             context.newEncoding = 0
                             break

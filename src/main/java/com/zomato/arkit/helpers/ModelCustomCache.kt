@@ -6,7 +6,7 @@ import android.util.LruCache
 import com.bumptech.glide.disklrucache.DiskLruCache
 import com.google.android.filament.gltfio.FilamentInstance
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import io.perfmark.c_2
+import io.perfmark.KitCommunicators
 import java.io.File
 import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ class ModelCustomCache(val activity: Activity?, val scope: CoroutineScope?, val 
      * Without a configured size, at most 10 instances are held, counted one per entry.
      */
     val LRU = object : LruCache<String, FilamentInstance>(
-        c_2.i?.cacheSize()?.toInt() ?: 10
+        KitCommunicators.arKitCommunicator?.cacheSize()?.toInt() ?: 10
     ) {
         override fun entryRemoved(
             evicted: Boolean,
@@ -28,7 +28,7 @@ class ModelCustomCache(val activity: Activity?, val scope: CoroutineScope?, val 
             newValue: FilamentInstance?
         ) {
             // Evicted instances are released unless the feature flag turns it off
-            if (c_2.i?.features
+            if (KitCommunicators.arKitCommunicator?.features
                     ?.shouldClearFilamentCache != false
             ) {
                 if (evicted) {
@@ -58,7 +58,7 @@ class ModelCustomCache(val activity: Activity?, val scope: CoroutineScope?, val 
                 val freeSpace = p.usableSpace
                 // At most 20% of the free space, capped by the configured size in MB
                 val diskSize = (freeSpace * 0.2).toLong().coerceAtMost(
-                    (c_2.i?.features?.arDiskCacheSize
+                    (KitCommunicators.arKitCommunicator?.features?.arDiskCacheSize
                         ?: 20L) * 1024 * 1024
                 )
                 // With no usable space the size comes out as 0 and diskCache stays null, so every
@@ -67,7 +67,7 @@ class ModelCustomCache(val activity: Activity?, val scope: CoroutineScope?, val 
                     diskCache = DiskLruCache.open(p, 1, 1, diskSize)
                 }
             } catch (e: Exception) {
-                if (c_2.i != null) {
+                if (KitCommunicators.arKitCommunicator != null) {
                     AtomicLibInit.logException(e)
                 }
             }
@@ -117,7 +117,7 @@ class ModelCustomCache(val activity: Activity?, val scope: CoroutineScope?, val 
                                 return instance
                             }
                         } catch (e: Throwable) {
-                            if (c_2.i != null) {
+                            if (KitCommunicators.arKitCommunicator != null) {
                                 AtomicLibInit.logException(e)
                             }
                         }
@@ -141,7 +141,7 @@ class ModelCustomCache(val activity: Activity?, val scope: CoroutineScope?, val 
                 saveToDiskCoroutine(url, this@ModelCustomCache, key)
             }
         } catch (e: Exception) {
-            if (c_2.i != null) {
+            if (KitCommunicators.arKitCommunicator != null) {
                 AtomicLibInit.logException(e)
             }
         }

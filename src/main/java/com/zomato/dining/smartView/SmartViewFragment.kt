@@ -186,7 +186,7 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
             }
             arSessionHelper?.loadModel(modelUrl, id)
         } catch (e: Exception) {
-            if (io.perfmark.c_2.i != null) {
+            if (io.perfmark.KitCommunicators.arKitCommunicator != null) {
                 AtomicLibInit.logException(e)
             }
         }
@@ -466,7 +466,7 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
                 }
             }
         } catch (e: Exception) {
-            if (io.perfmark.c_2.i != null) {
+            if (io.perfmark.KitCommunicators.arKitCommunicator != null) {
                 AtomicLibInit.logException(e)
             }
         }

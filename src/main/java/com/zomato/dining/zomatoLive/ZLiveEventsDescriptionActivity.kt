@@ -108,7 +108,7 @@ class ZLiveEventsDescriptionActivity : BaseAppCompactActivity(), RefreshActionCa
 
         // When the receiver is null no login starts, and the stored callback stays until the next
         // result for this request code.
-        io.perfmark.c_2.j?.requestLogin(this, "EventsFlow")
+        io.perfmark.KitCommunicators.diningCommunicator?.requestLogin(this, "EventsFlow")
     }
     override fun onSearchRefresh(data: SearchRefreshData?) {}
     override fun onPageRefresh() {}

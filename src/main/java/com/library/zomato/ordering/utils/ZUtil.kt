@@ -27,7 +27,7 @@ object ZUtil {
     /** Opens sign-in from [activity], for [action] (the host's dining communicator runs it). */
     @JvmStatic
     fun startLoginFlow(activity: Activity, action: com.zomato.android.zcommons.loginless.UserLoggedInAction) {
-        io.perfmark.c_2.j?.requestLogin(activity, action.name)
+        io.perfmark.KitCommunicators.diningCommunicator?.requestLogin(activity, action.name)
     }
 
     /** Opens sign-in from [context] when it is an activity; otherwise nothing opens. */

@@ -634,7 +634,7 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
             shouldFinishOnSelection = true
         )
         activity?.let {
-            io.perfmark.c_2.j?.openLocationSearch(it, config)
+            io.perfmark.KitCommunicators.diningCommunicator?.openLocationSearch(it, config)
         }
         onLocationSearchOpened("goout_maps", config.sessionId)
     }

@@ -5,15 +5,15 @@ import com.zomato.dining.init.DiningCommunicator
 
 /**
  * The program's merged holder of kit hooks that the host app sets at start-up (the dining
- * communicator [j] and the AR kit communicator [i]), and of ZXing's Data Matrix look-ahead ([v], [p]).
+ * communicator [diningCommunicator] and the AR kit communicator [arKitCommunicator]), and of ZXing's Data Matrix look-ahead ([lookAheadTest], [illegalCharacter]).
  */
 @Suppress("ClassName")
-object c_2 {
+object KitCommunicators {
     @JvmField
-    var j: DiningCommunicator? = null
+    var diningCommunicator: DiningCommunicator? = null
 
     @JvmField
-    var i: ArKitCommunicator? = null
+    var arKitCommunicator: ArKitCommunicator? = null
 
     /**
      * ZXing's Data Matrix look-ahead (merged here by the shrinker): the encodation mode (0 ASCII,
@@ -21,7 +21,7 @@ object c_2 {
      * [currentMode] is in use.
      */
     @JvmStatic
-    fun v(startPos: Int, currentMode: Int, msg: CharSequence): Int {
+    fun lookAheadTest(startPos: Int, currentMode: Int, msg: CharSequence): Int {
         val newMode = lookAhead(msg, startPos, currentMode)
         // X12 and EDIFACT stay only while their next group of characters is native to them.
         if (currentMode == 3 && newMode == 3) {
@@ -38,7 +38,7 @@ object c_2 {
 
     /** Fails on a character the current Data Matrix encodation can't hold. */
     @JvmStatic
-    fun p(c: Char) {
+    fun illegalCharacter(c: Char) {
         throw IllegalArgumentException("Illegal character: $c (0x${Integer.toHexString(c.code).padStart(4, '0')})")
     }
 
