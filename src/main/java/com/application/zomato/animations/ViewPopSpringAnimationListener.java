@@ -15,10 +15,10 @@ import com.zomato.commons.logging.AppLogger;
  * Same flow as the scale listener, but the spring uses a second parameter of 5 instead of 3.
  */
 public final class ViewPopSpringAnimationListener implements Animation.AnimationListener {
-    public final ViewAnimator2 animator;
+    public final ViewPressAnimator animator;
     public final View view;
 
-    public ViewPopSpringAnimationListener(ViewAnimator2 animator2, View v) {
+    public ViewPopSpringAnimationListener(ViewPressAnimator animator2, View v) {
         animator = animator2;
         view = v;
     }

@@ -16,10 +16,10 @@ import com.zomato.commons.logging.AppLogger;
  * the animator callback.
  */
 public final class ViewScaleSpringAnimationListener implements Animation.AnimationListener {
-    public final ViewAnimator2 animator;
+    public final ViewPressAnimator animator;
     public final View view;
 
-    public ViewScaleSpringAnimationListener(ViewAnimator2 animator2, View v) {
+    public ViewScaleSpringAnimationListener(ViewPressAnimator animator2, View v) {
         animator = animator2;
         view = v;
     }

@@ -8,7 +8,7 @@ import android.view.animation.ScaleAnimation;
  * Plays a press animation on a view: a quick scale-down to 0.7, then a spring back to full size
  * (a softer "scale" or a bouncier "pop"), telling the callback each phase.
  */
-public class ViewAnimator2 {
+public class ViewPressAnimator {
 
     /** Told when the scale-down starts and ends and when the spring back up ends. */
     public interface Callback {
@@ -21,7 +21,7 @@ public class ViewAnimator2 {
 
     public final Callback callback;
 
-    public ViewAnimator2(Callback callback) {
+    public ViewPressAnimator(Callback callback) {
         this.callback = callback;
     }
 
