@@ -13,7 +13,7 @@ import com.application.zomato.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModel
-import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModelImpl2
+import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModelImpl
 import com.application.zomato.feedingindia.cartPage.utils.FeedingIndiaCartUtils
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
@@ -31,7 +31,7 @@ import payments.zomato.paymentkit.common.NoCvvListener
 /**
  * The donation cart sheet: a list of the cart's donation options with a payment-failure view over
  * it, and a "processing payment" message while a payment is checked. Its cart button donates the
- * chosen amount ([FeedingIndiaCartViewModelImpl2]); a failed payment can be retried or another
+ * chosen amount ([FeedingIndiaCartViewModelImpl]); a failed payment can be retried or another
  * method chosen, and a paid one closes the sheet once its status is confirmed.
  */
 class FeedingIndiaCartFragment : BottomSheetDialogFragment() {
@@ -85,9 +85,9 @@ class FeedingIndiaCartFragment : BottomSheetDialogFragment() {
         val source = (arguments?.getSerializable(KEY_INIT_MODEL) as? InitModel)?.source
         val model = ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = FeedingIndiaCartViewModelImpl2(
-                RetrofitHelper.createService(FeedingIndiaCartViewModelImpl2.DonationService::class.java), source) as T
-        })[FeedingIndiaCartViewModelImpl2::class.java]
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = FeedingIndiaCartViewModelImpl(
+                RetrofitHelper.createService(FeedingIndiaCartViewModelImpl.DonationService::class.java), source) as T
+        })[FeedingIndiaCartViewModelImpl::class.java]
         viewModel = model
         val listAdapter = UniversalAdapter(listOf(DonationOptionsVR { model.onOptionSelected(it) }))
         adapter = listAdapter

@@ -3,7 +3,7 @@ package com.application.zomato.feedingindia.cartPage.view
 import android.view.View
 import androidx.lifecycle.MediatorLiveData
 import com.application.zomato.R
-import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModelImpl2
+import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModelImpl
 import com.application.zomato.zomatoPayV3.ZomatoPayV3CartViewModel
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.library.zomato.ordering.menucart.repo.MenuCartContract
@@ -37,7 +37,7 @@ class MultiCaseCartObserver(val type: Int, val target: Any?, val extra: Any?) : 
         when (type) {
             0 -> {
                 val fragment = target as FeedingIndiaCartFragment
-                val viewModel = extra as FeedingIndiaCartViewModelImpl2
+                val viewModel = extra as FeedingIndiaCartViewModelImpl
 
                 // Reads the three button LiveData values at the moment of the event, so the button
                 // reflects their combined current state; a null error is passed as an empty

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MediatorLiveData
 import com.application.zomato.R
-import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModelImpl2
+import com.application.zomato.feedingindia.cartPage.domain.FeedingIndiaCartViewModelImpl
 import com.application.zomato.zomatoPayV3.ZomatoPayV3CartViewModelImpl
 import com.library.zomato.ordering.bookmarks.BookmarkTrackingHelper
 import com.library.zomato.ordering.bookmarks.data.CreateUserCollectionResponse
@@ -73,7 +73,7 @@ class SwitchingCallback(
             0 -> {
                 val baseData = t as GenericCartButton.GenericCartButtonData?
                 val fragment = owner as FeedingIndiaCartFragment
-                val viewModel = target as FeedingIndiaCartViewModelImpl2
+                val viewModel = target as FeedingIndiaCartViewModelImpl
                 // A missing error is passed as an empty string rather than null.
                 fragment.updateCartButton(
                     baseData,

@@ -34,7 +34,7 @@ import java.io.Serializable
  * amount; an unpaid donation shows the payment's failure, which can be retried, and a paid one has
  * its status checked before the cart closes.
  */
-class FeedingIndiaCartViewModelImpl2(
+class FeedingIndiaCartViewModelImpl(
     private val service: DonationService? = null,
     private val source: String? = null
 ) : ViewModel(), FeedingIndiaCartViewModel {
