@@ -24,7 +24,6 @@ import com.library.zomato.ordering.databinding.FragmentOrderMenuBinding
 import com.library.zomato.ordering.fab.MenuFab
 import com.library.zomato.ordering.fab.MenuFabController
 import com.library.zomato.ordering.menucart.communicator.CartCommunicator
-import com.library.zomato.ordering.menucart.communicator.CartCommunicator2
 import com.library.zomato.ordering.menucart.helpers.MenuRvInteractionImpl
 import com.library.zomato.ordering.menucart.tracking.MenuTrackingHelper
 import com.library.zomato.ordering.menucart.helpers.SubcategoryRailHelper
@@ -310,7 +309,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
     var contentView: View? = null
 
     var viewModel: MenuViewModelContract? = null
-    var cartCommunicator: CartCommunicator2? = null
+    var cartCommunicator: CartCommunicator? = null
     var cartCommunicator2: CartCommunicator? = null
     private var dialogFragment: GenericSnippetDialogFragment? = null
     var adapter: UniversalAdapter? = null
