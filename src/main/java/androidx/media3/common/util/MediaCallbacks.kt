@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.application.zomato.app.FeatureFlags
 import com.application.zomato.app.ZomatoApp
-import com.zomato.android.zcommons.aerobar.AeroBarHelper2
+import com.zomato.android.zcommons.aerobar.AeroBarHelper
 import com.zomato.chatsdk.init.ChatSdk
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.IconData
@@ -120,7 +120,7 @@ class MediaCallbacks(
             sb.append(otherImages).append(separator).append(extraInfo).append(suffix)
         }
         @JvmStatic
-        fun getAerobarFlag(instance: AeroBarHelper2, key: String): Boolean =
+        fun getAerobarFlag(instance: AeroBarHelper, key: String): Boolean =
             instance.shouldShowRatingAnimation(key)
     }
 

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.application.zomato.R;
 import com.zomato.android.zcommons.aerobar.AeroBarData;
-import com.zomato.android.zcommons.aerobar.AeroBarHelper2;
+import com.zomato.android.zcommons.aerobar.AeroBarHelper;
 import com.zomato.android.zcommons.aerobar.AeroBarListener;
 import com.zomato.android.zcommons.aerobar.MultiCardAeroBarView;
 import com.zomato.commons.helpers.ResourceUtils;
@@ -110,7 +110,7 @@ public final class ReviewUploadActionListener implements ReviewActionListener, A
 
     @Override // com.zomato.android.zcommons.aerobar.AeroBarListener
     public final void onDeleteClicked(AeroBarData aeroBarData) {
-        Activity activity = AeroBarHelper2.instance.getCurrentActivity();
+        Activity activity = AeroBarHelper.instance.getCurrentActivity();
         UploadManager uploadManager = (UploadManager) this.helper;
         UploadObjectWrapper uploadObjectWrapper = (UploadObjectWrapper) this.target;
         int uploadId = uploadObjectWrapper.getUploadId();

@@ -17,7 +17,6 @@ import com.google.gson.Gson
 import com.library.zomato.ordering.order.ordersummary.OrderSummaryActivity
 import com.library.zomato.ordering.utils.ActionResolver
 import com.zomato.android.zcommons.aerobar.AeroBarHelper
-import com.zomato.android.zcommons.aerobar.AeroBarHelper2
 import com.zomato.android.zcommons.aerobar.database.ActiveOrderTable
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
 import com.zomato.commons.helpers.ResourceUtils
@@ -73,7 +72,7 @@ object OrderTrackingActionImpl {
     /** Shows the aerobar on the screen in front, as opened from [source]. */
     fun showAeroBarCrystal(source: String) {
         AeroBarHelper.setPageSource(source)
-        AeroBarHelper2.getCurrentActivity()?.let { AeroBarHelper.showAeroBar(it, false, false) }
+        AeroBarHelper.getCurrentActivity()?.let { AeroBarHelper.showAeroBar(it, false, false) }
     }
 
     /** Carries out [data] on [activity]; [onActionResult] hears of the action once it was handled. */

@@ -23,7 +23,7 @@ import com.library.zomato.ordering.data.OrderPromo
 import com.library.zomato.ordering.data.TextObject
 import com.library.zomato.ordering.home.data.BankOfferData
 import com.zomato.android.zcommons.aerobar.AeroBarData
-import com.zomato.android.zcommons.aerobar.AeroBarHelper2
+import com.zomato.android.zcommons.aerobar.AeroBarHelper
 import com.zomato.android.zcommons.aerobar.AeroBarListener
 import com.zomato.android.zcommons.aerobar.MultiCardAeroBarView
 import com.zomato.android.zmediakit.init.MediaKitInitializer
@@ -212,7 +212,7 @@ class CommonHelpers(@JvmField val kind: Int) : com.google.crypto.tink.jwt.Action
     }
 
     override fun onAeroBarAction(data: AeroBarData?) {
-        AeroBarHelper2.AeroBarDataHandler.updateAeroBarData(data)
+        AeroBarHelper.AeroBarDataHandler.updateAeroBarData(data)
     }
 
     override fun shouldShowAeroBar(data: AeroBarData?): Boolean {
@@ -220,7 +220,7 @@ class CommonHelpers(@JvmField val kind: Int) : com.google.crypto.tink.jwt.Action
     }
 
     override fun onAeroBarShow(data: AeroBarData?, context: Context?) {
-        AeroBarHelper2.AeroBarDataHandler.updateAeroBarData(data)
+        AeroBarHelper.AeroBarDataHandler.updateAeroBarData(data)
     }
 
     override fun onAeroBarAttached(data: AeroBarData?) {

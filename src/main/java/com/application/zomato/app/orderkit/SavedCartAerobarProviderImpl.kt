@@ -5,7 +5,6 @@ import com.library.zomato.ordering.db.SavedCartIdentifier
 import com.library.zomato.ordering.utils.SavedCarts
 import com.zomato.android.zcommons.aerobar.AeroBarData
 import com.zomato.android.zcommons.aerobar.AeroBarHelper
-import com.zomato.android.zcommons.aerobar.AeroBarHelper2
 import com.zomato.android.zcommons.aerobar.AeroBarListener
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.snippets.dialog.ZCustomDialog
@@ -46,7 +45,7 @@ class SavedCartAerobarProviderImpl : AeroBarListener {
 
     /** A saved cart's bar was closed: a dialog asks first, and a confirm clears the cart ([SavedCartClearDialogListener]). */
     override fun onDeleteClicked(aeroBarData: AeroBarData) {
-        val activity = AeroBarHelper2.getCurrentActivity() ?: return
+        val activity = AeroBarHelper.getCurrentActivity() ?: return
         ZCustomDialog(activity).show(
             ResourceUtils.getString(R.string.aerobar_clear_cart_message),
             ResourceUtils.getString(R.string.cancel),
@@ -60,11 +59,11 @@ class SavedCartAerobarProviderImpl : AeroBarListener {
         AeroBarHelper.refreshAerobar("saved_cart_cleared")
     }
 
-    /** Keeps the bars on the aero bar's list ([AeroBarHelper2]). */
+    /** Keeps the bars on the aero bar's list ([AeroBarHelper]). */
     class AerobarManager {
         /** Takes the bars of [type] off the list and adds them to [removed], in their order. */
         fun getAerobarDataTypeAndRemoveFromDataStack(type: Int, removed: MutableList<AeroBarData>) {
-            val iterator = AeroBarHelper2.getAeroBarDataArrayList().iterator()
+            val iterator = AeroBarHelper.getAeroBarDataArrayList().iterator()
             while (iterator.hasNext()) {
                 val data = iterator.next()
                 if (data.type == type) {
@@ -77,7 +76,7 @@ class SavedCartAerobarProviderImpl : AeroBarListener {
         /** Puts [data] on the list under [name] (the saved cart it reminds of), replacing the bar with that name. */
         fun addAerobarData(data: AeroBarData, name: String) {
             data.id = name
-            AeroBarHelper2.AeroBarDataHandler.updateAeroBarData(data)
+            AeroBarHelper.AeroBarDataHandler.updateAeroBarData(data)
         }
     }
 

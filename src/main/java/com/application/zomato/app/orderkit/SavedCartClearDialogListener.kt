@@ -6,7 +6,6 @@ import com.library.zomato.ordering.utils.removeSavedCartForRes
 import com.library.zomato.ordering.utils.resetSavedCart
 import com.zomato.android.zcommons.aerobar.AeroBarData
 import com.zomato.android.zcommons.aerobar.AeroBarHelper
-import com.zomato.android.zcommons.aerobar.AeroBarHelper2
 import com.zomato.android.zcommons.aerobar.AeroBarTrackingHelper
 import com.zomato.android.zcommons.aerobar.CartRemovalListener
 import com.zomato.android.zcommons.aerobar.MultiCartAeroBarViewHolder
@@ -40,7 +39,7 @@ class SavedCartClearDialogListener(
             attributedData = null
         )
         // Checks whether the multi-cart aerobar is enabled
-        if (AeroBarHelper2.isMultiCartAeroBarEnabled()) {
+        if (AeroBarHelper.isMultiCartAeroBarEnabled()) {
             // An O2 cart in multi-cart mode is removed through the current view holder. Its stored
             // cart is cleared later in ClearCallback.
             if(savedCartIdentifier == SavedCartIdentifier.O2_CART) {
@@ -54,12 +53,12 @@ class SavedCartClearDialogListener(
             }
             else{
                 removeSavedCart(savedCartIdentifier)
-                AeroBarHelper2.removeAeroBarData(aeroBarData)
+                AeroBarHelper.removeAeroBarData(aeroBarData)
             }
         }
         else {
             removeSavedCart(savedCartIdentifier)
-            AeroBarHelper2.removeAeroBarData(aeroBarData)
+            AeroBarHelper.removeAeroBarData(aeroBarData)
         }
         // Runs on every confirm path, even when the O2 removal above did nothing or is still
         // pending.

@@ -6,6 +6,6 @@ import com.zomato.android.zcommons.tabbed.home.base.BaseAppCompactActivity
 class ActivityRunnable(private val activity: BaseAppCompactActivity) : Runnable {
     override fun run() {
         if (activity.isFinishing || activity.isDestroyed) return
-        AeroBarHelper2.setCurrentActivity(activity)
+        AeroBarHelper.setCurrentActivity(activity)
     }
 }

@@ -37,7 +37,7 @@ class AeroBarBgAnimatorListener(
 
         val impressionAction = data.aerobarBgImageImpressionAction
 
-        val handler = AeroBarHelper2.dataHandler
+        val handler = AeroBarHelper.dataHandler
         if (handler.communicator != null) {
             // The stored counter and the in-memory counter go up together, once per start, only
             // when a communicator exists.
@@ -153,7 +153,7 @@ class AeroBarBgAnimatorListener(
         val entity = AeroBarHelper.getTrackingObject()
         try {
             // A missing communicator throws here. The error is logged so the sheet stays shown.
-            AeroBarHelper2.dataHandler.communicator!!.trackImpression(
+            AeroBarHelper.dataHandler.communicator!!.trackImpression(
                 "MRO_INTRO_BOTTOM_SHEET_IMPRESSION",
                 entity?.resId,
                 null,

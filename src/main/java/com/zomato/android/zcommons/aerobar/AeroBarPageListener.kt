@@ -16,7 +16,7 @@ class AeroBarPageListener(
                 owner.autoScrollEnabled = true
                 owner.scrollDirection = owner.defaultDirection
 
-                val handler = AeroBarHelper2.dataHandler
+                val handler = AeroBarHelper.dataHandler
                 // After any drag, auto-scroll is not rescheduled. This listener sets the flag but
                 // never clears it.
                 if (!handler.userDragged) {
@@ -38,7 +38,7 @@ class AeroBarPageListener(
             ViewPager.SCROLL_STATE_DRAGGING -> {
                 owner.autoScrollEnabled = false
                 viewPager?.removeCallbacks(owner.autoScrollRunnable)
-                AeroBarHelper2.dataHandler.userDragged = true
+                AeroBarHelper.dataHandler.userDragged = true
             }
 
             else -> {
@@ -49,7 +49,7 @@ class AeroBarPageListener(
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-        val selectedIndex = AeroBarHelper2.dataHandler.selectedIndex
+        val selectedIndex = AeroBarHelper.dataHandler.selectedIndex
 
         if (owner.scrollDirection == owner.defaultDirection) {
             when {
@@ -78,7 +78,7 @@ class AeroBarPageListener(
     }
 
     override fun onPageSelected(position: Int) {
-        val handler = AeroBarHelper2.dataHandler
+        val handler = AeroBarHelper.dataHandler
         handler.selectedIndex = position
         val dataList = handler.getDataList()
         val data = getOrNull(position, dataList)

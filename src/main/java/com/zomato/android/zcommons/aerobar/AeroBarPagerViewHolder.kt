@@ -120,7 +120,7 @@ class AeroBarPagerViewHolder(
             pageMargin = topCornerRadius
         }
 
-        AeroBarHelper2.instance.apply {
+        AeroBarHelper.instance.apply {
             val backgroundColor = ResourceUtils.getColor(R.color.sushi_indigo_900)
             val unselectedColor = ResourceUtils.getColor(R.color.sushi_grey_400)
             val selectedColor = ColorUtils.setAlphaComponent(backgroundColor, 153) // 0.6 opacity
@@ -140,7 +140,7 @@ class AeroBarPagerViewHolder(
     }
 
     override fun tryCollapseMultiCard(): Boolean {
-        AeroBarHelper2.instance.apply {
+        AeroBarHelper.instance.apply {
             val index = currentPosition
             val cardView = viewPager.getChildAt(index) as? MultiCardAeroBarView
             if (cardView != null) {
@@ -161,7 +161,7 @@ class AeroBarPagerViewHolder(
         enableAeroBarExternalBg: Boolean
     ) {
 
-        with(AeroBarHelper2.instance) {
+        with(AeroBarHelper.instance) {
             backgroundView?.visibility = View.GONE
             backgroundShadowContainer?.visibility = View.VISIBLE
             backgroundShadowContainer?.alpha = 1f
@@ -430,7 +430,7 @@ class AeroBarPagerViewHolder(
 
         // Paging and the indicator come back only with more than one item. A single bar keeps them
         // as they were.
-        if (AeroBarHelper2.instance.getAeroBarDataArrayList().size > 1) {
+        if (AeroBarHelper.instance.getAeroBarDataArrayList().size > 1) {
             indicator?.visibility = VISIBLE
             setViewPagerScrollEnabled(true)
         }
@@ -452,8 +452,8 @@ class AeroBarPagerViewHolder(
 
         // The background needs a toolbar activity that allows it, an item flagged for it, no
         // multi-card data, and a non-blank image or lottie url. Otherwise nothing changes.
-        val data = AeroBarHelper2.instance.getAeroBarDataArrayList().let { list ->
-            (BottomSheetTypeHelper.get(AeroBarHelper2.instance.currentPosition, list) as? AeroBarData)?.takeIf {
+        val data = AeroBarHelper.instance.getAeroBarDataArrayList().let { list ->
+            (BottomSheetTypeHelper.get(AeroBarHelper.instance.currentPosition, list) as? AeroBarData)?.takeIf {
                 val toolbarActivity = activityRef?.get() as? ZToolBarActivityWithAeroBar
                 toolbarActivity != null && !toolbarActivity.shouldBlockAeroBarExternalBg()
                         && it.shouldShowAerobarExternalBg
@@ -596,7 +596,7 @@ class AeroBarPagerViewHolder(
     ) {
         // autoScrollPaused is shared through the helper, so this pause also makes showAeroBar skip
         // restarting auto-scroll.
-        AeroBarHelper2.instance.autoScrollPaused = true
+        AeroBarHelper.instance.autoScrollPaused = true
 
         autoScrollSuppressed = true
         autoScrollEnabled = false
@@ -621,7 +621,7 @@ class AeroBarPagerViewHolder(
     }
 
     override fun refreshMultiCard() {
-        val index = AeroBarHelper2.instance.currentPosition
+        val index = AeroBarHelper.instance.currentPosition
         (viewPager.getChildAt(index) as? MultiCardAeroBarView)
             ?.let { multiCardView ->
                 when {
@@ -645,13 +645,13 @@ class AeroBarPagerViewHolder(
     }
 
     override fun removeMultiCardItem(id: Int, multiCardAeroBarRemovalInteraction: ClearCallback) {
-        val index = AeroBarHelper2.instance.currentPosition
+        val index = AeroBarHelper.instance.currentPosition
         (viewPager.getChildAt(index) as? MultiCardAeroBarView)
             ?.removeCard(id, multiCardAeroBarRemovalInteraction)
     }
 
     override fun handleAction(actionItemData: ActionItemData?) {
-        with(AeroBarHelper2.instance) {
+        with(AeroBarHelper.instance) {
             val bridge = zECPBridge
             val hostContext = context
             if (bridge == null || actionItemData == null || hostContext == null) return@with
@@ -673,7 +673,7 @@ class AeroBarPagerViewHolder(
     }
 
     override fun setExpanded(isExpanded: Boolean) {
-        AeroBarHelper2.instance.let { helper ->
+        AeroBarHelper.instance.let { helper ->
             val isCartAero = BottomSheetTypeHelper.get(
                 helper.currentPosition,
                 helper.getAeroBarDataArrayList()
@@ -748,7 +748,7 @@ class AeroBarPagerViewHolder(
     // endregion
 
     override fun updateAeroBarState(isSourceOverlay: Boolean) {
-        AeroBarHelper2.instance.setSourceOverlay(isSourceOverlay)
+        AeroBarHelper.instance.setSourceOverlay(isSourceOverlay)
     }
 
 
@@ -794,7 +794,7 @@ class AeroBarPagerViewHolder(
     }
 
     override fun hideCrossButtonIfVisible() {
-        if (AeroBarHelper2.instance.isSourceOverlay() == true) {
+        if (AeroBarHelper.instance.isSourceOverlay() == true) {
             animateCrossButtonOut(null)
         }
     }
@@ -844,11 +844,11 @@ class AeroBarPagerViewHolder(
     }
 
     override fun setModeThree() {
-        AeroBarHelper2.instance.updateAeroBarType(3)
+        AeroBarHelper.instance.updateAeroBarType(3)
     }
 
     override fun setItemDimensions(height: Int, width: Int) {
-        with(AeroBarHelper2.instance) {
+        with(AeroBarHelper.instance) {
             val currentAero = (BottomSheetTypeHelper.get(currentPosition, getAeroBarDataArrayList()) as? AeroBarData)
             currentAero?.currentAeroBarItemHeight = height
             currentAero?.currentAeroBarItemWidth = width
@@ -864,11 +864,11 @@ class AeroBarPagerViewHolder(
         override fun run() {
             if (viewPager == null || !autoScrollEnabled
                 || autoScrollSuppressed
-                || AeroBarHelper2.instance.autoScrollPaused
+                || AeroBarHelper.instance.autoScrollPaused
             ) {
                 return
             }
-            AeroBarHelper2.instance.apply {
+            AeroBarHelper.instance.apply {
                 if (!shouldAutoScrollAeroBar()) return
                 if (viewPager.childCount <= 1) return
                 currentPosition += 1
@@ -905,7 +905,7 @@ class AeroBarPagerViewHolder(
             currentIndex: Int,
         ) {
             val currentData =
-                BottomSheetTypeHelper.get(currentIndex, AeroBarHelper2.instance.getAeroBarDataArrayList()) as? AeroBarData
+                BottomSheetTypeHelper.get(currentIndex, AeroBarHelper.instance.getAeroBarDataArrayList()) as? AeroBarData
             (holder.viewPager.getChildAt(currentIndex) as? V2AeroBarItemViewWrapper)?.aeroBarItemView?.let { card ->
                 if (ZCommonsLib.communicator.getAppConfig().shouldShowV2AerobarRatingAnimation) {
                     card.ratingAnimator?.cancel()
@@ -917,7 +917,7 @@ class AeroBarPagerViewHolder(
 
             // The flag is cleared even when no card view exists at the index. A missing item
             // clears it under an empty id.
-            AeroBarHelper2.instance.setShouldShowRatingAnimation(false, currentData?.id ?: "")
+            AeroBarHelper.instance.setShouldShowRatingAnimation(false, currentData?.id ?: "")
         }
 
         @JvmStatic
@@ -927,7 +927,7 @@ class AeroBarPagerViewHolder(
         ): Boolean {
             // A null or empty list gives size 0 here, not an error. With size 0 the forward check
             // compares against -1, so the method returns true.
-            val helper = AeroBarHelper2.instance
+            val helper = AeroBarHelper.instance
             val listSize = helper.aeroBarList.let { if (it != null && !it.isEmpty()) it.size else 0 }
             if (listSize == 1) return false
             val direction = holder.scrollDirection

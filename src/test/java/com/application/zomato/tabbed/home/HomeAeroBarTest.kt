@@ -12,7 +12,7 @@ import com.library.zomato.ordering.menucart.rv.viewholders.MenuItemCardType6View
 import com.library.zomato.ordering.newRestaurant.view.ResMenuCartActivity
 import com.library.zomato.ordering.utils.SavedCarts
 import com.library.zomato.ordering.utils.removeSavedCart
-import com.zomato.android.zcommons.aerobar.AeroBarHelper2
+import com.zomato.android.zcommons.aerobar.AeroBarHelper
 import com.zomato.android.zcommons.aerobar.SingleAeroBarView
 import com.zomato.ui.atomiclib.molecules.ZStepper
 import com.zomato.ui.atomiclib.snippets.dialog.ZCustomDialog
@@ -39,8 +39,8 @@ class HomeAeroBarTest : HomeStandInTest() {
     @Before
     fun clearSavedCarts() {
         SavedCartIdentifier.values().forEach { removeSavedCart(it) }
-        AeroBarHelper2.getAeroBarDataArrayList().clear()
-        AeroBarHelper2.currentPosition = 0
+        AeroBarHelper.getAeroBarDataArrayList().clear()
+        AeroBarHelper.currentPosition = 0
     }
 
     @Test

@@ -26,7 +26,7 @@ import com.panoramagl.w
 import com.zomato.android.locationkit.data.TrimmedLocation
 import com.zomato.android.locationkit.data.ZomatoLocation
 import com.zomato.android.locationkit.utils.LocationKitUtils
-import com.zomato.android.zcommons.aerobar.AeroBarHelper2
+import com.zomato.android.zcommons.aerobar.AeroBarHelper
 import com.zomato.android.zcommons.fullPageAnimationActivity.FullPageAnimationActivity
 import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment
 import com.zomato.android.zcommons.legacyViews.IconFontTextViewWithCountBadgeVH
@@ -277,7 +277,7 @@ class DispatchRunnable(
                     }
                 }
             }
-            17 -> (target as AeroBarHelper2).update()
+            17 -> (target as AeroBarHelper).update()
 
             18 -> {
                 val fragment: FullPageAnimationActivity = target as FullPageAnimationActivity
