@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.daldelia.quickdelivery.base.init.QuickDeliveryInit as QuickDeliveryAnalyticsProvider
 import com.zomato.ui.atomiclib.init.AtomicLibInit as OrderingAnalytics
 import com.zomato.android.locationkit.data.ZomatoLocation
-import com.zomato.android.zcommons.anim.AnimationUtils2
+import com.zomato.android.zcommons.anim.CartButtonProgressHelper
 import com.zomato.android.zcommons.baseClasses.BaseViewModelProvider
 import com.zomato.android.zcommons.baseClasses.CommonsKitBottomSheetProviderFragment
 import com.zomato.android.zcommons.clickAction.FLOW_TYPE
@@ -140,8 +140,8 @@ open class BaseCartFragment : CommonsKitBottomSheetProviderFragment(), BaseViewM
         viewModel?.loadCart()
     }
 
-    private val dineActionAnimationHelper: AnimationUtils2 by lazy {
-        AnimationUtils2(
+    private val dineActionAnimationHelper: CartButtonProgressHelper by lazy {
+        CartButtonProgressHelper(
             WeakReference(payBillAnimContainer?.findViewById<ZTextView>(R.id.dineActionProgressTitle)),
             WeakReference(payBillAnimContainer?.findViewById<ZProgressBar>(R.id.dineActionProgressBar)),
             WeakReference(payBillAnimContainer?.findViewById<ZButton>(R.id.dineActionProgressCancel)),

@@ -98,9 +98,9 @@ open class GenericCartFragment : BaseCartFragment() {
         get() = adapter
 
     /** Plays dine-action progress in the page's progress container (payBillAnimContainer). */
-    val animationUtils: Lazy<com.zomato.android.zcommons.anim.AnimationUtils2> = lazy {
+    val animationUtils: Lazy<com.zomato.android.zcommons.anim.CartButtonProgressHelper> = lazy {
         val container = view?.findViewById<View>(com.application.zomato.R.id.payBillAnimContainer)
-        com.zomato.android.zcommons.anim.AnimationUtils2(
+        com.zomato.android.zcommons.anim.CartButtonProgressHelper(
             java.lang.ref.WeakReference(container?.findViewById<android.widget.TextView>(com.application.zomato.R.id.dineActionProgressTitle)),
             java.lang.ref.WeakReference(container?.findViewById<android.widget.ProgressBar>(com.application.zomato.R.id.dineActionProgressBar)),
             java.lang.ref.WeakReference(container?.findViewById<View>(com.application.zomato.R.id.dineActionProgressCancel)),

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
 import com.application.zomato.R
 import com.google.android.material.appbar.AppBarLayout
 import com.library.zomato.ordering.order.referral.TaggedCallback
-import com.zomato.android.zcommons.anim.AnimationUtils2
+import com.zomato.android.zcommons.anim.CartButtonProgressHelper
 import com.zomato.android.zcommons.baseClasses.ActivityResultData
 import com.zomato.android.zcommons.baseinterface.BaseCommonsActivity
 import com.zomato.android.zcommons.fragment.LazyStubFragment
@@ -207,7 +207,7 @@ class ZomatoPayV3CartFragment :
      * for a recreated view.
      */
     val dineActionAnimationHelperLazy by lazy {
-        AnimationUtils2(
+        CartButtonProgressHelper(
             WeakReference(binding.successFailLoader.titleView),
             WeakReference(binding.successFailLoader.progressBar),
             WeakReference(binding.successFailLoader.cancelButton),

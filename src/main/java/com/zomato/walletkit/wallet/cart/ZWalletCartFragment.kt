@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.R
 import com.application.zomato.feedingindia.cartPage.view.MultiCaseCartObserver
 import com.application.zomato.zfe.ZfeTouchListener
-import com.zomato.android.zcommons.anim.AnimationUtils2
+import com.zomato.android.zcommons.anim.CartButtonProgressHelper
 import com.zomato.android.zcommons.baseClasses.BaseFragment
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -94,9 +94,9 @@ class ZWalletCartFragment : BaseFragment() {
      * first use; otherwise the weak references wrap null. The views are held weakly so the helper
      * does not keep a destroyed view hierarchy alive.
      */
-    private var animationHelper: AnimationUtils2? = null
-    val cartActionAnimationHelper: AnimationUtils2
-        get() = animationHelper ?: AnimationUtils2(
+    private var animationHelper: CartButtonProgressHelper? = null
+    val cartActionAnimationHelper: CartButtonProgressHelper
+        get() = animationHelper ?: CartButtonProgressHelper(
             WeakReference(payBillAnimContainer?.findViewById<ZTextView>(R.id.dineActionProgressTitle)),
             WeakReference(payBillAnimContainer?.findViewById<ZProgressBar>(R.id.dineActionProgressBar)),
             WeakReference(payBillAnimContainer?.findViewById<ZButton>(R.id.dineActionProgressCancel)),

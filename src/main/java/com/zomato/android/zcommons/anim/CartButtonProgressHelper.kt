@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
  * Runs the "placing your payment" progress over a cart button: the progress container with its
  * title, bar and cancel button is shown in place of the cart button while a payment starts.
  */
-class AnimationUtils2(
+class CartButtonProgressHelper(
     private val titleRef: WeakReference<out TextView?>,
     private val progressBarRef: WeakReference<out ProgressBar?>,
     private val cancelRef: WeakReference<out View?>,
