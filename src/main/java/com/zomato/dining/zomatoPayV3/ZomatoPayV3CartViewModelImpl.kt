@@ -38,7 +38,7 @@ class ZomatoPayV3CartViewModelImpl(
     val curator: PayV3Curator,
     val paymentHelper: PaymentHandler,
     val commonPromoHelper: CommonPromoHelper,
-) : ViewModel(), CartViewModel2 {
+) : ViewModel(), ZomatoPayV3CartViewModel {
 
     override val cartDataEvent = MutableLiveData<String?>()
     override val rvItemsLD = MutableLiveData<List<UniversalRvData>>()
@@ -150,7 +150,7 @@ class ZomatoPayV3CartViewModelImpl(
      * shimmer shows until the first one has come. A failed load shows the server's reason.
      */
     fun fetchCart() {
-        if (repo.getCartPageResponse() == null) pageStateLD.value = CartViewModel2.PAGE_STATE_LOADING
+        if (repo.getCartPageResponse() == null) pageStateLD.value = ZomatoPayV3CartViewModel.PAGE_STATE_LOADING
         loaderStateLD.value = true
         val params = HashMap(cartRequestParams)
         val requestId = ++cartRequestId
@@ -161,14 +161,14 @@ class ZomatoPayV3CartViewModelImpl(
                 cartDataEvent.value = response.title
                 subtitleLD.value = response.subtitle
                 inputTextData.value = response.inputTextData
-                pageStateLD.value = CartViewModel2.PAGE_STATE_CONTENT
+                pageStateLD.value = ZomatoPayV3CartViewModel.PAGE_STATE_CONTENT
                 rvItemsLD.value = curator.curate(response)
                 cartButtonDataLD.value = response.cartButtonData
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 if (requestId != cartRequestId) return@launch
-                if (repo.getCartPageResponse() == null) pageStateLD.value = CartViewModel2.PAGE_STATE_ERROR
+                if (repo.getCartPageResponse() == null) pageStateLD.value = ZomatoPayV3CartViewModel.PAGE_STATE_ERROR
                 errorMessage(e)?.let { pageErrorLD.value = ConsumableEvent(it) }
             } finally {
                 if (requestId == cartRequestId) loaderStateLD.value = false

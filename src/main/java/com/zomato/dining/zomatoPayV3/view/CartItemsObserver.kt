@@ -2,7 +2,7 @@ package com.zomato.dining.zomatoPayV3.view
 
 import android.view.View
 import androidx.lifecycle.Observer
-import com.zomato.dining.zomatoPayV3.CartViewModel2
+import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModel
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
@@ -11,19 +11,19 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
  */
 class CartItemsObserver private constructor(
     private val fragment: ZomatoPayV3CartFragment,
-    private val viewModel: CartViewModel2,
+    private val viewModel: ZomatoPayV3CartViewModel,
     private val kind: Int,
 ) : Observer<Any?> {
 
-    constructor(viewModel: CartViewModel2, fragment: ZomatoPayV3CartFragment) : this(fragment, viewModel, 0)
+    constructor(viewModel: ZomatoPayV3CartViewModel, fragment: ZomatoPayV3CartFragment) : this(fragment, viewModel, 0)
 
-    constructor(fragment: ZomatoPayV3CartFragment, viewModel: CartViewModel2) : this(fragment, viewModel, 1)
+    constructor(fragment: ZomatoPayV3CartFragment, viewModel: ZomatoPayV3CartViewModel) : this(fragment, viewModel, 1)
 
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
                 // Rows that arrive while the page still loads are drawn once it has loaded.
-                if (viewModel.pageStateLD.value == CartViewModel2.PAGE_STATE_LOADING) return
+                if (viewModel.pageStateLD.value == ZomatoPayV3CartViewModel.PAGE_STATE_LOADING) return
                 @Suppress("UNCHECKED_CAST")
                 fragment.universalAdapter.setItems(value as List<UniversalRvData>?)
                 fragment.binding.rvMain.visibility = View.VISIBLE

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.zomato.android.zcommons.anim.DineActionProgressData
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.dining.resPageV2.ActionClickListener
-import com.zomato.dining.zomatoPayV3.CartViewModel2
+import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModel
 import com.zomato.ui.lib.organisms.snippets.inputtext.type4.ZInputTextType4Data
 import com.zomato.ui.lib.snippets.GenericCartButton
 
@@ -27,9 +27,9 @@ class CartStateObserver(private val fragment: ZomatoPayV3CartFragment, private v
                 // Loading shows the shimmer in place of the list; content shows the list.
                 val state = value as Int?
                 binding.shimmerLayout.visibility =
-                    if (state == CartViewModel2.PAGE_STATE_LOADING) View.VISIBLE else View.GONE
+                    if (state == ZomatoPayV3CartViewModel.PAGE_STATE_LOADING) View.VISIBLE else View.GONE
                 binding.rvMain.visibility =
-                    if (state == CartViewModel2.PAGE_STATE_CONTENT) View.VISIBLE else View.GONE
+                    if (state == ZomatoPayV3CartViewModel.PAGE_STATE_CONTENT) View.VISIBLE else View.GONE
             }
             2 -> {
                 val subtitle = value as String?

@@ -29,7 +29,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.dining.commons.SnippetAdapterBuilder
 import com.zomato.dining.databinding.DiningScreenBinding
 import com.zomato.dining.maps.view.LambdaObserver
-import com.zomato.dining.zomatoPayV3.CartViewModel2
+import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModel
 import com.zomato.dining.zomatoPayV3.PayV3Curator
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl
 import com.zomato.dining.zomatoPayV3.ZomatoPayV3SpacingConfiguration
@@ -191,7 +191,7 @@ class ZomatoPayV3CartFragment :
      * returns the existing instance after a configuration change, so the repo, curator, payment
      * and promo helpers passed here are ignored then.
      */
-    val viewModel: CartViewModel2 by lazy {
+    val viewModel: ZomatoPayV3CartViewModel by lazy {
         val factory = ZomatoPayV3CartViewModelImpl.ViewModelFactory(
             repo,
             curator,

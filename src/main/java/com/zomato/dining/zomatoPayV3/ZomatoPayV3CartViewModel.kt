@@ -16,7 +16,7 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
  * What the pay-bill (Zomato Pay v3) cart screen reads and calls: the page's state as live data and
  * the user's actions. One-shot values come wrapped in [ConsumableEvent].
  */
-interface CartViewModel2 {
+interface ZomatoPayV3CartViewModel {
     /** The page's title. */
     val cartDataEvent: LiveData<String?>
     /** The list's rows. */
