@@ -548,7 +548,7 @@ class ZomatoPayV3CartFragment :
         LifecycleObserverHelper.observe(
             commonPromoHelper.promoResultLD,
             viewLifecycleOwner,
-            FunctionObserver2(PromoResultHandler(this), 0)
+            EventFunctionObserver(PromoResultHandler(this), 0)
         )
         LifecycleObserverHelper.observe(
             commonPromoHelper.loaderEvent,
@@ -558,7 +558,7 @@ class ZomatoPayV3CartFragment :
         LifecycleObserverHelper.observe(
             commonPromoHelper.toastEvent,
             viewLifecycleOwner,
-            FunctionObserver2(ToastEventHandler, 1)
+            EventFunctionObserver(ToastEventHandler, 1)
         )
         LifecycleObserverHelper.observe(
             commonPromoHelper.promoDataLD,

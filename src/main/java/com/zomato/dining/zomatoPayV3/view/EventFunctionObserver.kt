@@ -8,7 +8,7 @@ import com.zomato.commons.common.ConsumableEvent
  * seen again after the screen is recreated is not handled twice. [kind] only tells the call sites
  * apart.
  */
-class FunctionObserver2(private val function: (Any?) -> Unit, private val kind: Int) : Observer<ConsumableEvent<*>?> {
+class EventFunctionObserver(private val function: (Any?) -> Unit, private val kind: Int) : Observer<ConsumableEvent<*>?> {
     override fun onChanged(value: ConsumableEvent<*>?) {
         val content = value?.getContentIfNotHandled() ?: return
         function(content)
