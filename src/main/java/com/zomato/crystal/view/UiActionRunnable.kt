@@ -82,7 +82,7 @@ import com.zomato.ui.lib.snippets.SnippetResponseData
 import com.zomato.ui.lib.utils.ActivityUtils2
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatusResponse
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
-import com.zomato.zimageloader.ZImageLoader2
+import com.zomato.zimageloader.ZImageGlideRequests
 import kotlin.jvm.internal.Ref
 
 /**
@@ -511,7 +511,7 @@ class UiActionRunnable(
                 v2ImageTextSnippetType74.imageView?.context?.let { ActivityUtils2.getActivity(it) }?.also { activity ->
                     if (!ListUtils2.isActivityDestroyed(activity)) {
                         // dontTransform() mends the renamed no-arg i0(), a guess: the context can't tell which option it was.
-                        (Glide.with(activity.applicationContext) as ZImageLoader2).load(animationData?.url).dontTransform()
+                        (Glide.with(activity.applicationContext) as ZImageGlideRequests).load(animationData?.url).dontTransform()
                                 .into(V2ImageTextSnippetType74.SnippetImageLoadListener(animationData, activity, v2ImageTextSnippetType74))
                     }
                 }

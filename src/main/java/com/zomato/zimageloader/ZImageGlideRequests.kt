@@ -11,5 +11,5 @@ import com.bumptech.glide.manager.RequestManagerTreeNode
  * through `com.bumptech.glide.GeneratedRequestManagerFactory`; callers that name the generated
  * API's type take it as a [ZImageRequestManager].
  */
-class ZImageLoader2(glide: Glide, lifecycle: Lifecycle, treeNode: RequestManagerTreeNode, context: Context) :
+class ZImageGlideRequests(glide: Glide, lifecycle: Lifecycle, treeNode: RequestManagerTreeNode, context: Context) :
     ZImageRequestManager(glide, lifecycle, treeNode, context)
