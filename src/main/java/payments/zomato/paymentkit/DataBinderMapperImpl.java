@@ -17,7 +17,7 @@ import java.util.List;
 
 import payments.zomato.paymentkit.databinding.AdcbTouchpointsBinding;
 import payments.zomato.paymentkit.databinding.BankOptionsBinding;
-import payments.zomato.paymentkit.databinding.CardCvvBinding2;
+import payments.zomato.paymentkit.databinding.CardCvvBinding;
 import payments.zomato.paymentkit.databinding.PaymentOptionsBinding;
 import payments.zomato.paymentkit.databinding.RenamedItemHeaderBinding;
 import payments.zomato.paymentkit.databinding.TopUpWalletBinding;
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(MiscHelpers.prefixed(tag, "The tag for payments_adcb_touchpoints_activity is invalid. Received: "));
                 } else if (i2 == 5) {
                     if ("layout/payments_card_cvv_fragment_0".equals(tag)) {
-                        return new CardCvvBinding2(component, view);
+                        return new CardCvvBinding(component, view);
                     }
                     throw new IllegalArgumentException(MiscHelpers.prefixed(tag, "The tag for payments_card_cvv_fragment is invalid. Received: "));
                 } else if (i2 == 6) {

@@ -96,7 +96,7 @@ public class BindingsInflateTest {
                 {R.layout.item_tag_user, com.zomato.library.mediakit.databinding.ItemTagUserBindingImpl.class},
                 {R.layout.layout_tag, com.zomato.restaurantkit.databinding.LayoutTagBinding.class},
                 {R.layout.zlistitem, com.zomato.ui.android.databinding.ZlistitemBinding.class},
-                {R.layout.payments_card_cvv_fragment, payments.zomato.paymentkit.databinding.CardCvvBinding2.class},
+                {R.layout.payments_card_cvv_fragment, payments.zomato.paymentkit.databinding.CardCvvBinding.class},
         };
         for (Object[] layout : layouts) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) layout[0], null, false);
