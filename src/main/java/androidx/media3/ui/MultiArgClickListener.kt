@@ -25,7 +25,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.lib.data.action.AddBottomViewActionData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.lib.organisms.snippets.crystal.data.RestaurantRatingSnippetData
@@ -72,7 +72,7 @@ public class MultiArgClickListener(val b: Any?, val c: Any?,
         holder1.anchorView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
       }
       2 -> {
-        val savedData = b as Ref.ObjectRef<TrackingData2?>
+        val savedData = b as Ref.ObjectRef<UiTrackingData?>
         val fragment = c as MenuFragment
         // Tracking runs before the communicator is told, and uses whatever the ref holds at click
         // time, which may be null.

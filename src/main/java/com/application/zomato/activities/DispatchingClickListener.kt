@@ -55,7 +55,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemData
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemDataIdentifier
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.rv.AlertDataView
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.ZButtonViewHolder
 import com.zomato.ui.lib.data.CartButtonNetworkData
@@ -527,7 +527,7 @@ class DispatchingClickListener : View.OnClickListener {
             }
             20 -> {
                 @Suppress("UNCHECKED_CAST")
-                val trackingDataProvider = owner as () -> TrackingData2?
+                val trackingDataProvider = owner as () -> UiTrackingData?
                 val clickedView = extra as View
                 val trackingData = trackingDataProvider.invoke()
                 // Tracking is skipped when the provider returns null or disables click tracking.
@@ -693,7 +693,7 @@ class DispatchingClickListener : View.OnClickListener {
     constructor(
         listener: View.OnClickListener,
         view: View,
-        trackingData: () -> TrackingData2?
+        trackingData: () -> UiTrackingData?
     ) {
         // Kind 20 wraps another listener. The tracking lambda sits in owner, the wrapped listener
         // in payload and the clicked view in extra, matching the casts in branch 20.

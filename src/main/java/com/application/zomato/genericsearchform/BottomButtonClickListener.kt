@@ -61,7 +61,7 @@ import com.zomato.ui.atomiclib.atom.ZUKButton
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.lib.data.textfield.TextFieldData
 
 /**
@@ -154,7 +154,7 @@ class BottomButtonClickListener(
                 val viewHolder = second as ThankYouViewHolder
                 // Tracking uses the first action button, while navigation uses the deeplink of
                 // actionButton2. Each step is skipped on its own when its value is absent.
-                val actionButton = data.goldThankYouModel.actionButton as? TrackingData2
+                val actionButton = data.goldThankYouModel.actionButton as? UiTrackingData
                 if (actionButton != null) {
                     UiKitConfig.trackEvent(actionButton, "tap")
                 }
@@ -242,7 +242,7 @@ class BottomButtonClickListener(
                     )
                 }
                 // Tracking runs for both the action path and the dismiss path above.
-                val trackingData: TrackingData2? = container.rightIcon
+                val trackingData: UiTrackingData? = container.rightIcon
                 val config = AnalyticsHelper.quickDeliveryConfig
                 if (config != null) {
                     if (TrackingHelper.hasTrackingData(trackingData?.trackingDataList)) {

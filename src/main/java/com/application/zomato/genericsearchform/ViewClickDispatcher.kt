@@ -64,7 +64,7 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.interfaces.PayloadData
 import com.zomato.ui.atomiclib.data.interfaces.SelectableData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.lib.data.action.HeaderData
 import com.zomato.ui.lib.organisms.snippets.accordion.type1.FooterContainer
@@ -147,7 +147,7 @@ class ViewClickDispatcher(
                 val actionButton = goldThankYouContentRenderer.goldThankYouModel.actionButton
                 // Tracking runs only when the action button carries tracking data; the deeplink
                 // opens only if both it and the holder's interaction exist.
-                if (actionButton is TrackingData2) {
+                if (actionButton is UiTrackingData) {
                     UiKitConfig.trackEvent(actionButton, "tap")
                 }
                 val goldThankYouModel = goldThankYouContentRenderer.goldThankYouModel

@@ -27,7 +27,7 @@ import com.zomato.library.locations.address.v2.recyclerview.AddressMapViewHolder
 import com.zomato.library.locations.search.ui.LocationSearchFragment
 import com.zomato.ui.atomiclib.atom.ZIconFontTextView
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.lib.organisms.snippets.imagetext.multiCarouselTypes.ZMultiScrollViewRvData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type57.ZV3ImageTextSnippetType57
@@ -354,7 +354,7 @@ class TouchDispatchListener(val target: Any, val kind: Int) : View.OnTouchListen
             }
             14 -> {
                 val view = v
-                val handlerHolder = this.target as TrackingData2
+                val handlerHolder = this.target as UiTrackingData
                 // Only ACTION_UP is consumed; DOWN and MOVE return false so the view keeps its
                 // pressed state.
                 if (event!!.action == MotionEvent.ACTION_UP) {

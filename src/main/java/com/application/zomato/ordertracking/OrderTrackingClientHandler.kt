@@ -32,7 +32,7 @@ import com.zomato.ui.atomiclib.data.interfaces.MetadataInterface
 import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalItemsHolder
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
@@ -148,7 +148,7 @@ class OrderTrackingClientHandler : CrystalActionCommunicator, CrystalClientInter
      * null rather than defaulted to zero.
      */
     override fun handleVideoDurationTracking(
-        videoTrackData: TrackingData2?,
+        videoTrackData: UiTrackingData?,
         key: Int,
         currentPosition: Long?
     ) = snippetInteraction.handleVideoDurationTracking(videoTrackData, key, currentPosition)
@@ -168,7 +168,7 @@ class OrderTrackingClientHandler : CrystalActionCommunicator, CrystalClientInter
 
     override fun showTooltip(tooltipData: TooltipActionData, buttonRank: Int, anchorView: View?) = snippetInteraction.showTooltip(tooltipData, buttonRank, anchorView)
 
-    override fun handleScrollEventTracking(videoTrackData: TrackingData2?, direction: SwipeDirection?) = snippetInteraction.handleScrollEventTracking(videoTrackData, direction)
+    override fun handleScrollEventTracking(videoTrackData: UiTrackingData?, direction: SwipeDirection?) = snippetInteraction.handleScrollEventTracking(videoTrackData, direction)
 
     override fun onZViewPagerSnippetType1ItemClicked(clickAction: ActionItemData?) = snippetInteraction.onZViewPagerSnippetType1ItemClicked(clickAction)
 
@@ -829,7 +829,7 @@ class OrderTrackingClientHandler : CrystalActionCommunicator, CrystalClientInter
     override fun onCarouselBottomRightTagClicked(
         data: ActionItemData?,
         carouselGalleryRvData: ZCarouselGalleryRvData?,
-        trackingData: TrackingData2?
+        trackingData: UiTrackingData?
     ) {
 
     }

@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalItemsHolder
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
@@ -141,7 +141,7 @@ object OrderTrackingSnippetInteractionImpl {
         mediaRequestCount++
     }
 
-    fun handleVideoDurationTracking(videoTrackData: TrackingData2?, key: Int, currentPosition: Long?) {
+    fun handleVideoDurationTracking(videoTrackData: UiTrackingData?, key: Int, currentPosition: Long?) {
         track("crystal_video_duration", key.toString(), currentPosition?.toString())
     }
 
@@ -169,7 +169,7 @@ object OrderTrackingSnippetInteractionImpl {
         showPageTooltip(tooltipData, anchorView)
     }
 
-    fun handleScrollEventTracking(videoTrackData: TrackingData2?, direction: SwipeDirection?) {
+    fun handleScrollEventTracking(videoTrackData: UiTrackingData?, direction: SwipeDirection?) {
         track("crystal_video_scroll", direction?.name)
     }
 

@@ -37,7 +37,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.interfaces.ViewportHandler
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.ItemViewModel
 import com.zomato.ui.lib.organisms.snippets.imagetext.type11.ImageTextSnippetDataType11
@@ -552,7 +552,7 @@ class CommonHelpers(@JvmField val kind: Int) : com.google.crypto.tink.jwt.Action
                 }
                 AtomicLibInit.analyticsTracker?.let { AnalyticsTracker.AnalyticsProviderWrapper(it) }
                     ?.trackImpressions(item.trackingDataList)
-            } else if (item is TrackingData2) {
+            } else if (item is UiTrackingData) {
                 AtomicLibInit.analyticsTracker?.let { AnalyticsTracker.AnalyticsProviderWrapper(it) }
                     ?.trackImpressions(item.trackingDataList)
             }

@@ -11,7 +11,7 @@ import com.zomato.ui.atomiclib.data.interfaces.MetadataInterface
 import com.zomato.ui.atomiclib.data.tooltip.TooltipActionData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalItemsHolder
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.video.toro.media.PlaybackInfo
@@ -97,14 +97,14 @@ import java.util.ArrayList
 /** The order tracking (crystal) page's snippets report their taps, impressions and video events to the app through this. */
 interface CrystalActionCommunicator {
     fun incrementMediaRequestCount()
-    fun handleVideoDurationTracking(videoTrackData: TrackingData2?, key: Int, currentPosition: Long?)
+    fun handleVideoDurationTracking(videoTrackData: UiTrackingData?, key: Int, currentPosition: Long?)
     fun handleSoundStateChanged(mute: Boolean, data: MastHeadVideoSnippetDataType1?)
     fun onSnippetType37ToggleButtonClicked(data: ToggleButtonData?, callBack: (Boolean) -> Unit)
     fun onSnippetClicked(data: ImageTextSnippetDataType12)
     fun onCarouselTouch()
     fun onCarouselItemButtonClicked(clickAction: ActionItemData?)
     fun showTooltip(tooltipData: TooltipActionData, buttonRank: Int, anchorView: View?)
-    fun handleScrollEventTracking(videoTrackData: TrackingData2?, direction: SwipeDirection?)
+    fun handleScrollEventTracking(videoTrackData: UiTrackingData?, direction: SwipeDirection?)
     fun onZViewPagerSnippetType1ItemClicked(clickAction: ActionItemData?)
     fun onZViewPagerSnippetType2ItemSelected(tabId: String, selectedId: String?)
     fun onZViewPagerSnippetType2ButtonTapped(data: ActionItemData, tabId: String, selectedId: String?)
@@ -224,7 +224,7 @@ interface CrystalActionCommunicator {
     fun handleAction(data: ActionItemData?, activity: Activity?, callback: ActionCallback?, onActionResult: ((ActionItemData?, UniversalRvData?, RVType?) -> Unit)?)
     fun onActionItem1Clicked(data: ActionItemData?)
     fun onActionItem2Clicked(data: ActionItemData?)
-    fun onCarouselBottomRightTagClicked(data: ActionItemData?, carouselGalleryRvData: ZCarouselGalleryRvData?, trackingData: TrackingData2?)
+    fun onCarouselBottomRightTagClicked(data: ActionItemData?, carouselGalleryRvData: ZCarouselGalleryRvData?, trackingData: UiTrackingData?)
     fun onChangePaymentClicked(data: ActionItemData?)
     fun onCheckboxClick(data: DeliveryInstructionsV2Data?)
     fun onCheckboxInstructionPillClicked(data: DeliveryInstructionsV2Data?, checkBoxData: ImageTextCheckBox3Data?, instructionId: String?, callback: ActionCallback?)

@@ -60,7 +60,7 @@ import com.zomato.ui.atomiclib.snippets.ButtonSnippet
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterData
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterView
 import com.zomato.ui.atomiclib.snippets.radiobutton.type5.RadioButtonType5Snippet
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.ViewUtils
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
@@ -281,9 +281,9 @@ class ActionClickListener(
                 (target as UpdateLocationPromptFragment).context?.also { contextParam ->
                     val promptModel = (payload as UpdateLocationPromptFragment.LocationPromptInitModel?)
                     // The primary button counts as tracking data only if it implements
-                    // TrackingData2 and has a non-null list. Otherwise the generic prompt action
+                    // UiTrackingData and has a non-null list. Otherwise the generic prompt action
                     // below is tracked instead.
-                    val trackingData = promptModel?.primaryButton?.let { it2 -> it2 as? TrackingData2 }?.let { it3 -> if (it3.trackingDataList == null) null else it3 }
+                    val trackingData = promptModel?.primaryButton?.let { it2 -> it2 as? UiTrackingData }?.let { it3 -> if (it3.trackingDataList == null) null else it3 }
                     when (trackingData) {
                         null -> {
                             // The 1 passed here marks the primary-button action. It is the same

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.android.zcommons.sneakpeek.CustomTagData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import java.io.Serializable
 
 /**
@@ -26,5 +26,5 @@ class TopContainer(
         val clickAction: ActionItemData? = null,
         @SerializedName("tracking_data") @Expose
         override val trackingDataList: List<TrackingData>? = null
-    ) : TrackingData2, Serializable
+    ) : UiTrackingData, Serializable
 }

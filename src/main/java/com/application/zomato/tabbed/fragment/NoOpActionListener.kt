@@ -1,7 +1,7 @@
 package com.application.zomato.tabbed.fragment
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.lib.utils.ActionEvent
 import com.zomato.ui.lib.utils.ActionHelper
 
@@ -24,7 +24,7 @@ class NoOpActionListener : ActionHelper.ActionCallback {
         // NO-OP
     }
 
-    override fun onActionItemTracked(actionItemData: ActionItemData?, data: TrackingData2?) {
+    override fun onActionItemTracked(actionItemData: ActionItemData?, data: UiTrackingData?) {
         // NO-OP
     }
 

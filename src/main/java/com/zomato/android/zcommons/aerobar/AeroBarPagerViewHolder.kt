@@ -39,7 +39,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.overflowindicator.IndicatorConfig
 import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 import com.zomato.ui.lib.utils.FooterHolder
@@ -948,6 +948,6 @@ private class NoOpAeroBarActionListener : FooterHolder.ActionCallback {
     override fun onTooltipDismissed() {}
     override fun shouldDismissOnClick() = true
     override fun onLottieEvent(lottieEvent: LottieEventData) {}
-    override fun onActionItemClickedWithTracking(actionData: ActionItemData, trackingData: TrackingData2) {}
+    override fun onActionItemClickedWithTracking(actionData: ActionItemData, trackingData: UiTrackingData) {}
     override fun onTooltipShown() {}
 }

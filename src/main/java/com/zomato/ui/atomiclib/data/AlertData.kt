@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import java.io.Serializable
 
 /** An alert dialog from the server: its texts, up to three buttons, colours and whether it blocks the page. */
-open class AlertData : TrackingData2, Serializable {
+open class AlertData : UiTrackingData, Serializable {
     @SerializedName("title") @Expose
     var title: TextData? = null
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.image.Border
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import java.io.Serializable
 
 /** An icon-font glyph from the server: its [code], colour, size, border and click action. */
@@ -24,7 +24,7 @@ open class IconData @JvmOverloads constructor(
     var clickAction: ActionItemData? = null,
     @SerializedName("tracking_data") @Expose
     override var trackingDataList: List<TrackingData>? = null,
-) : TrackingData2, Serializable {
+) : UiTrackingData, Serializable {
 
     @SerializedName("code") @Expose
     var _code: String? = code

@@ -6,14 +6,14 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import java.io.Serializable
 
 /**
  * The search bar of a page: its rotating placeholder texts, icons, right-hand container, colours and
  * the action a tap runs.
  */
-open class SearchBarData : TrackingData2, Serializable {
+open class SearchBarData : UiTrackingData, Serializable {
     @SerializedName("title") @Expose
     var title: TextData? = null
 

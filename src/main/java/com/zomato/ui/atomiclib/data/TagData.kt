@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import java.io.Serializable
 
 /** A small label from the server: its text, fill and border colours and the action a tap runs. */
@@ -20,7 +20,7 @@ open class TagData @JvmOverloads constructor(
     var clickAction: ActionItemData? = null,
     @SerializedName("tracking_data") @Expose
     override var trackingDataList: List<TrackingData>? = null,
-) : TrackingData2, Serializable {
+) : UiTrackingData, Serializable {
     /** A gradient the tag is filled with in place of [tagColorData]. */
     @SerializedName("gradient") @Expose
     var gradientColorData: GradientColorData? = null

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import java.io.Serializable
 
 /** An icon-font button with a badge showing a count, and the action a tap on it runs. */
@@ -15,4 +15,4 @@ open class ZButtonFontWithBadgeCountData(
     var clickAction: ActionItemData? = null,
     @SerializedName("tracking_data") @Expose
     override var trackingDataList: List<TrackingData>? = null
-) : TrackingData2, Serializable
+) : UiTrackingData, Serializable

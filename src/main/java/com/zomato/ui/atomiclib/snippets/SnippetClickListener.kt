@@ -11,7 +11,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.button.RoundedButtonData
 import com.zomato.ui.atomiclib.data.radiobutton.type3.ZRadioButton3Data
 import com.zomato.ui.atomiclib.snippets.radiobutton.type3.RadioButton3Snippet
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.lib.data.tooltipsnippet.TooltipSnippet
 import com.zomato.ui.lib.organisms.snippets.accordion.type10.AccordionSnippetType10
 import com.zomato.ui.lib.organisms.snippets.accordion.type11.AccordionSnippetDataType11
@@ -373,9 +373,9 @@ class SnippetClickListener(
                 // also skips tracking and the scroll changes below.
                 val tracker = AnalyticsHelper.tracker
                 if (tracker != null) {
-                    // Safe cast: snippet data that is not TrackingData2 gives null, which is still
+                    // Safe cast: snippet data that is not UiTrackingData gives null, which is still
                     // handed to the fallback trackClick.
-                    val trackingData = vh.snippetData as? TrackingData2
+                    val trackingData = vh.snippetData as? UiTrackingData
                     if (TrackingHelper.hasTrackingData(trackingData?.trackingDataList)) {
                         TrackingHelper.trackClickEvent(trackingData)
                     } else {

@@ -1,7 +1,7 @@
 package com.zomato.ui.lib.utils
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 
 /**
  * Holds the callback through which the kit's action sheets report what the user did.
@@ -21,7 +21,7 @@ object ActionHelper {
 
         fun onActionItemClick(actionItemData: ActionItemData?)
 
-        fun onActionItemTracked(actionItemData: ActionItemData?, data: TrackingData2?)
+        fun onActionItemTracked(actionItemData: ActionItemData?, data: UiTrackingData?)
 
         fun onDismiss()
     }

@@ -2,7 +2,7 @@ package com.zomato.ui.lib.utils
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.tooltip.TooltipType1ItemData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 
 /** A view holding a screen's footer (its buttons), which tells an [ActionCallback] what happens on it. */
 interface FooterHolder {
@@ -33,7 +33,7 @@ interface FooterHolder {
 
         fun onRefresh() {}
 
-        fun onTrack(data: ActionItemData?, tracking: TrackingData2) {}
+        fun onTrack(data: ActionItemData?, tracking: UiTrackingData) {}
 
         fun onDismiss() {}
 
@@ -42,7 +42,7 @@ interface FooterHolder {
         fun onEvent(event: CallbackEvent?) {}
 
         /** A footer button with [data] was clicked. */
-        fun onActionClicked(data: ActionItemData?, trackingData: TrackingData2?) {}
+        fun onActionClicked(data: ActionItemData?, trackingData: UiTrackingData?) {}
 
         fun onStarted() {}
 
@@ -50,7 +50,7 @@ interface FooterHolder {
 
         fun onActionItemClicked(actionItemData: ActionItemData) {}
 
-        fun onActionItemClickedWithTracking(actionData: ActionItemData, trackingData: TrackingData2) {}
+        fun onActionItemClickedWithTracking(actionData: ActionItemData, trackingData: UiTrackingData) {}
 
         fun onTooltipShown() {}
 

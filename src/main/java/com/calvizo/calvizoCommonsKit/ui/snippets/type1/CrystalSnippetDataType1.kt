@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import java.io.Serializable
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
@@ -18,7 +18,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
  * The data of the quick-delivery crystal snippet type 1: a row with a left image, title, subtitles,
  * a tag, bottom and right buttons, a footer strip and a rating, its tap action and tracking.
  */
-open class CrystalSnippetDataType1 : TrackingData2, Serializable, UniversalRvData {
+open class CrystalSnippetDataType1 : UiTrackingData, Serializable, UniversalRvData {
     @SerializedName("click_action") @Expose
     var clickAction: ActionItemData? = null
 

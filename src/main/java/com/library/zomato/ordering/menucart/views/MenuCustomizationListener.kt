@@ -1,7 +1,7 @@
 package com.library.zomato.ordering.menucart.views
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.lib.utils.FooterController
 import com.zomato.ui.lib.utils.FooterHolder
 
@@ -23,7 +23,7 @@ class MenuCustomizationListener(
 
     override fun onRefresh() = Unit
 
-    override fun onTrack(data: ActionItemData?, tracking: TrackingData2) = Unit
+    override fun onTrack(data: ActionItemData?, tracking: UiTrackingData) = Unit
 
     override fun onDismiss() = Unit
 }

@@ -1,7 +1,7 @@
 package com.library.zomato.ordering.menucart.views
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.lib.utils.CallbackEvent
 import com.zomato.ui.lib.utils.FooterHolder
 
@@ -12,7 +12,7 @@ import com.zomato.ui.lib.utils.FooterHolder
 class MenuTabActionListener(val tabFragment: MenuTabFragment, val tabId: String) : FooterHolder.ActionCallback {
     override fun onAction(data: ActionItemData?) {}
     override fun onEvent(event: CallbackEvent?) {}
-    override fun onActionClicked(data: ActionItemData?, trackingData: TrackingData2?) {
+    override fun onActionClicked(data: ActionItemData?, trackingData: UiTrackingData?) {
         // The clicked action data and tracking are dropped; only tabId reaches the communicator.
         tabFragment.communicator?.onTabAction(tabId, null, "ar", false)
     }

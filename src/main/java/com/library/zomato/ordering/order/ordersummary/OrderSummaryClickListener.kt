@@ -16,7 +16,7 @@ import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.TextData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.lib.organisms.snippets.textfield.type6.TextFieldSnippetType6Data
 import com.zomato.ui.lib.organisms.snippets.textfield.type6.ZTextFieldSnippetType6
 
@@ -51,7 +51,7 @@ class OrderSummaryClickListener(
                     // click tracking.
                     if (data.buttonData[index] != null && !(data.buttonData[index] as ButtonData).disableClickTracking()) {
                         val tracker = AnalyticsHelper.tracker
-                        val trackingData = data.buttonData[index] as TrackingData2?
+                        val trackingData = data.buttonData[index] as UiTrackingData?
                         if (TrackingHelper.hasCalvizoTracking(trackingData?.trackingDataList)) {
                             TrackingHelper.trackClick(trackingData)
                         } else {

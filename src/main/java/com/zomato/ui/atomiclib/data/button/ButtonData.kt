@@ -7,11 +7,11 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.IdentificationData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import java.io.Serializable
 
 /** A button from the server: its text, style ([type], [size]), colours, icons and the action a tap runs. */
-open class ButtonData : TrackingData2, Serializable {
+open class ButtonData : UiTrackingData, Serializable {
     @SerializedName("id") @Expose
     var id: String? = null
 

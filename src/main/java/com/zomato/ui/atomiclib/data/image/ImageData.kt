@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import java.io.Serializable
 
 /** An image from the server: its [url], size or [aspectRatio], border, background, animation and click action. */
@@ -38,7 +38,7 @@ open class ImageData @JvmOverloads constructor(
     override var trackingDataList: List<TrackingData>? = null,
     @SerializedName("id") @Expose
     var id: String? = null,
-) : TrackingData2, Serializable {
+) : UiTrackingData, Serializable {
 
     @SerializedName("disable_click_tracking") @Expose
     var isClickTrackingDisabled: Boolean? = null

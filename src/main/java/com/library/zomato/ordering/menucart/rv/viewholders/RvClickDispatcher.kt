@@ -70,7 +70,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType1Data
@@ -346,10 +346,10 @@ constructor(val actionKind: Int, val target: Any?, val payload: Any?) : View.OnC
                 fragment.getClickActionHandler().resolveClickAction(rightButton?.clickAction)
                 val tracker = AnalyticsHelper.tracker
                 if (tracker != null) {
-                    // The same first button is read again as TrackingData2 for tracking; Calvizo
+                    // The same first button is read again as UiTrackingData for tracking; Calvizo
                     // tracking data takes its own tracker, anything else goes to the generic click
                     // tracker.
-                    val trackingData = ListUtils2.getItemAt(0, headerData.rightButtons) as TrackingData2?
+                    val trackingData = ListUtils2.getItemAt(0, headerData.rightButtons) as UiTrackingData?
                     if (TrackingHelper.hasCalvizoTracking(trackingData?.trackingDataList)) {
                         TrackingHelper.trackClick(trackingData)
                     } else {

@@ -45,7 +45,7 @@ import com.zomato.android.zcommons.zStories.ZStoryFragmentType7
 import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalItemsHolder
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
@@ -294,7 +294,7 @@ class ActionClickListener(val target: Any, val viewType: Int) : View.OnClickList
                 //Analytics
                 val quickDeliveryAnalyticsTracker: AnalyticsTracker? = AnalyticsHelper.quickDeliveryInit
                 if (quickDeliveryAnalyticsTracker != null) {
-                    val rightButton: TrackingData2? = context.formViewModel?.getBottomSheetData?.header?.rightButton
+                    val rightButton: UiTrackingData? = context.formViewModel?.getBottomSheetData?.header?.rightButton
                     // Items with their own tracking data use TrackingHelper. Otherwise the
                     // quick-delivery tracker is used, and only when it has been initialised.
                     if (TrackingHelper.hasTrackingData(rightButton?.trackingDataList)) {

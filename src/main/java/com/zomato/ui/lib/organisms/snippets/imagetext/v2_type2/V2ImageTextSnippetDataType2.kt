@@ -3,7 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v2_type2
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
@@ -11,4 +11,4 @@ import java.io.Serializable
 open class V2ImageTextSnippetDataType2(
     @SerializedName("tracking_data") @Expose
     override var trackingDataList: List<TrackingData>? = null
-) : UniversalRvData, TrackingData2, Serializable
+) : UniversalRvData, UiTrackingData, Serializable

@@ -3,7 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v2type45
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import java.io.Serializable
 
@@ -16,7 +16,7 @@ open class V2ImageTextSnippetDataType45 : UniversalRvData, Serializable {
         override var trackingDataList: List<TrackingData>? = null,
         @SerializedName("disable_click_tracking") @Expose
         var isClickTrackingDisabled: Boolean? = null
-    ) : TrackingData2, Serializable {
+    ) : UiTrackingData, Serializable {
         override fun disableClickTracking(): Boolean = isClickTrackingDisabled == true
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.TrackingData
-import com.zomato.ui.atomiclib.uitracking.TrackingData2
+import com.zomato.ui.atomiclib.uitracking.UiTrackingData
 
 /**
  * Image-text snippet type 40: a card in [snippetContainer] that reports a quick tap (timed from
@@ -22,7 +22,7 @@ class ZV3ImageTextSnippetType40 @JvmOverloads constructor(
         val clickAction: ActionItemData? = null,
         override val trackingDataList: List<TrackingData>? = null,
         private val isClickTrackingDisabled: Boolean = false
-    ) : TrackingData2 {
+    ) : UiTrackingData {
         override fun disableClickTracking(): Boolean = isClickTrackingDisabled
     }
 
