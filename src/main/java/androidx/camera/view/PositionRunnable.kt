@@ -23,7 +23,7 @@ import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.utils.KeyboardUtils
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.image.ImageData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.data.CompletelyVisiblePayload
 import com.zomato.ui.lib.organisms.snippets.media.MediaSnippetType1Data
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type11.carousel.ZV2ResCardCarouselType11
@@ -238,7 +238,7 @@ class PositionRunnable : Runnable {
                 for (index in listOf(position - 1, position + 1)) {
                     val mediaCarousel = carousel.currentData?.mediaCarousel
                     if (mediaCarousel != null) {
-                        val snippetData = ListUtils2.getOrNull(carousel.getActualPosition(index), mediaCarousel) as MediaSnippetType1Data?
+                        val snippetData = ListUtils.getOrNull(carousel.getActualPosition(index), mediaCarousel) as MediaSnippetType1Data?
                         if (snippetData != null) {
                             val imageData = snippetData.mediaContent?.mediaData as? ImageData
                             if (imageData != null) {
@@ -255,7 +255,7 @@ class PositionRunnable : Runnable {
                 for (index in listOf(position - 1, position + 1)) {
                     val mediaCarousel = carousel.currentData?.mediaCarousel
                     if (mediaCarousel != null) {
-                        val snippetData = ListUtils2.getOrNull(carousel.getActualPosition(index), mediaCarousel) as MediaSnippetType1Data?
+                        val snippetData = ListUtils.getOrNull(carousel.getActualPosition(index), mediaCarousel) as MediaSnippetType1Data?
                         if (snippetData != null) {
                             val imageData = snippetData.mediaContent?.mediaData as? ImageData
                             if (imageData != null) {
@@ -276,7 +276,7 @@ class PositionRunnable : Runnable {
                 for (index in listOf(position - 1, position + 1)) {
                     val mediaCarousel = viewHolder.currentData?.mediaCarousel
                     if (mediaCarousel != null) {
-                        val snippetData = ListUtils2.getOrNull(viewHolder.getActualPosition(index), mediaCarousel) as MediaSnippetType1Data?
+                        val snippetData = ListUtils.getOrNull(viewHolder.getActualPosition(index), mediaCarousel) as MediaSnippetType1Data?
                         if (snippetData != null) {
                             val imageData = snippetData.mediaContent?.mediaData as? ImageData
                             if (imageData != null) {
@@ -300,7 +300,7 @@ class PositionRunnable : Runnable {
                 for (index in listOf(position - 1, position + 1)) {
                     val mediaCarousel = carousel.currentData?.mediaCarousel
                     if (mediaCarousel != null) {
-                        val snippetData = ListUtils2.getOrNull(carousel.getActualPosition(index), mediaCarousel) as MediaSnippetType1Data?
+                        val snippetData = ListUtils.getOrNull(carousel.getActualPosition(index), mediaCarousel) as MediaSnippetType1Data?
                         if (snippetData != null) {
                             val imageData = snippetData.mediaContent?.mediaData as? ImageData
                             if (imageData != null) {

@@ -23,7 +23,7 @@ import com.zomato.crystal.data.CrystalPaintHolder
 import com.zomato.library.locations.search.recyclerview.data.PinnedInnerLocationItemView
 import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.data.overflowindicator.OverflowPagerIndicatorV2
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 import com.zomato.ui.lib.atom.ZUnlockButton
@@ -200,7 +200,7 @@ class AnimatorUpdateDispatcher(
                     var i = 0
                     while (i < size) {
                         val view2 = loadingDots.dotViews?.let {
-                            ListUtils2.getElementAt(
+                            ListUtils.getElementAt(
                                 i,
                                 it
                             ) as View?
@@ -280,9 +280,9 @@ class AnimatorUpdateDispatcher(
                 val percentage: Int? = value6?.times(100)?.toInt()
                 // At the first progress mark, the view is placed so that its centre sits at the
                 // centre of referenceView, offset by half this snippet's width.
-                if (percentage == ListUtils2.getElementAt(0, progressList)) {
+                if (percentage == ListUtils.getElementAt(0, progressList)) {
                     interactiveSnippetType1.translatedView.setTranslationX(interactiveSnippetType1.referenceView.width / 2.0f + -interactiveSnippetType1.width.toFloat() / 2.0f)
-                } else if (percentage == ListUtils2.getElementAt(1, progressList)) {
+                } else if (percentage == ListUtils.getElementAt(1, progressList)) {
                     // At the second mark, the view slides from that offset back to 0 over 700 ms
                     // with deceleration.
                     AnimatorUtil.getTranslationXAnimator(
@@ -292,18 +292,18 @@ class AnimatorUpdateDispatcher(
                         interactiveSnippetType1.referenceView.width / 2.0f + -interactiveSnippetType1.width.toFloat() / 2.0f,
                         0.0f
                     ).start()
-                } else if (percentage == ListUtils2.getElementAt(2, progressList)) {
+                } else if (percentage == ListUtils.getElementAt(2, progressList)) {
                     // The title, subtitle and button reveals each start only when the matching
                     // data is present. Each reveal runs as its own 1000 ms animator, independent
                     // of this one.
                     if (interactiveSnippetType1.currentData?.titleData != null) {
                         AnimatorUtil.getRevealAnimator(interactiveSnippetType1.titleView, 1000L).start()
                     }
-                } else if (percentage == ListUtils2.getElementAt(3, progressList)) {
+                } else if (percentage == ListUtils.getElementAt(3, progressList)) {
                     if (interactiveSnippetType1.currentData?.subtitleData != null) {
                         AnimatorUtil.getRevealAnimator(interactiveSnippetType1.subtitleView, 1000L).start()
                     }
-                } else if (percentage == ListUtils2.getElementAt(4, progressList)) {
+                } else if (percentage == ListUtils.getElementAt(4, progressList)) {
                     if (interactiveSnippetType1.currentData?.defaultButton != null) {
                         AnimatorUtil.getRevealAnimator(interactiveSnippetType1.defaultButton, 1000L).start()
                     }

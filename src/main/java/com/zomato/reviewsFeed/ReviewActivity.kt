@@ -76,7 +76,6 @@ import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
 import com.zomato.ui.atomiclib.molecules.ShimmerView
 import com.zomato.ui.atomiclib.snippets.SnippetDialog
 import com.zomato.ui.atomiclib.utils.AlertDialogHelper
-import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.ui.atomiclib.utils.ThemeUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -397,7 +396,7 @@ class ReviewActivity :
                 // Only tabs whose first id is "review" have their click action run. Every other
                 // tab is ignored.
                 actionData.tabs?.forEach { tab ->
-                    if (tab.tabIds?.let { ListUtils2.getOrNull(0, it) } == "review") {
+                    if (tab.tabIds?.let { com.zomato.ui.atomiclib.utils.ListUtils.getOrNull(0, it) } == "review") {
                         tab.clickAction?.let { handleActionItem(it) }
                     }
                 }
@@ -897,7 +896,7 @@ class ReviewActivity :
                         for (i in 0 until 5) {
                             // Slots are read with a bounds-checked lookup, so a pill list shorter
                             // than five just leaves the remaining buttons untouched.
-                            ListUtils2.getOrNull(i, pillViewModels)?.let {
+                            com.zomato.ui.atomiclib.utils.ListUtils.getOrNull(i, pillViewModels)?.let {
                                 InfoBarButtonBinder.bind(debug[i], it)
                             }
                         }

@@ -93,7 +93,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.data.zbutton.ZButtonItemRendererData
 import com.zomato.ui.atomiclib.molecules.ZTextInputField
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -213,7 +213,7 @@ class ObserverDispatcher(
 
                             val response: GenericTabsResponse? = loadingResource.data as GenericTabsResponse?
                             response?.let { tabsResponse ->
-                                val firstTab: Tab? = ListUtils2.getItemOrNull(0, tabsResponse.tabs)
+                                val firstTab: Tab? = ListUtils.getItemOrNull(0, tabsResponse.tabs)
 
                                 // Tabs are hidden only when the first tab has an empty title. A
                                 // missing tab or a null title gives a null length, which is not 0,
@@ -398,7 +398,7 @@ class ObserverDispatcher(
 
                     // Only the first header button is used; with no button, or no view to put it
                     // in, the view becomes INVISIBLE so it still holds its space in the header.
-                    val headerButtonData = pageData.headerButtonData?.let { ListUtils2.getItemOrNull(0, it) }
+                    val headerButtonData = pageData.headerButtonData?.let { ListUtils.getItemOrNull(0, it) }
                     val headerButton = activity.headerButton
                     if (headerButtonData != null && headerButton != null) {
                         headerButton.setZButtonData(headerButtonData)
@@ -998,7 +998,7 @@ class ObserverDispatcher(
                         target.pageHeaderTitle,
                         dataList?.let {
                             // An out-of-range selectedIndex gives null and so an empty title.
-                            ListUtils2.getItemOrNull(activeOrders.selectedIndex, it)
+                            ListUtils.getItemOrNull(activeOrders.selectedIndex, it)
                         }?.title
                     )
 
@@ -1035,7 +1035,7 @@ class ObserverDispatcher(
 
                 // The animation view is a square, 30% of the device width; for example, 1080 px
                 // gives 324.
-                val topContainerSize = ListUtils2.getPercentValue(
+                val topContainerSize = ListUtils.getPercentValue(
                     ViewUtils.getDeviceWidth(),
                     30
                 )

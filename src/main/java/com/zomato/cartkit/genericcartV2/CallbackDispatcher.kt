@@ -36,7 +36,7 @@ import com.zomato.reviewsFeed.chooserestaurant.ChooseRestaurantActivity
 import com.zomato.reviewsFeed.feed.snippets.viewholder.SnippetClickListener
 import com.zomato.reviewsFeed.obp.ObpBaseFragment
 import com.zomato.ui.atomiclib.atom.ZButtonWithLoader
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.lib.molecules.AudioFab
 import com.zomato.ui.lib.utils.AnimationUtility
@@ -193,7 +193,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : EventObserver {
                     if (it.shouldFinish == true) {
                         // A fragment that is already detached has no activity, and then nothing is
                         // finished.
-                        fragment.activity?.let { ctx -> ListUtils2.finishActivity(ctx) }
+                        fragment.activity?.let { ctx -> ListUtils.finishActivity(ctx) }
                     } else if (it.shouldUnsubscribeMqtt == true) {
                         fragment.mqttClient?.unsubscribe(fragment)
                     }

@@ -47,7 +47,7 @@ import com.zomato.ui.atomiclib.data.image.AnimationData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.snippets.SnippetDialog
 import com.zomato.ui.atomiclib.snippets.SnippetDialogUtils
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.SelectSnippetPayload
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
@@ -132,7 +132,7 @@ class UiActionRunnable(
                     // The pill id is read from the first item of the first timeline snippet; if
                     // any step is missing or of another type, null is passed.
                     showOfferPill(
-                        (((crystalOffersData.timelineDataV2?.orderStatusTimelineData?.let { ListUtils2.getSafe(0, it) } as SnippetResponseData?)?.snippetData as? SnippetItemListResponse)?.itemList?.let { ListUtils2.getSafe(0, it) } as? V2ImageTextSnippetType79Data)?.id,
+                        (((crystalOffersData.timelineDataV2?.orderStatusTimelineData?.let { ListUtils.getSafe(0, it) } as SnippetResponseData?)?.snippetData as? SnippetItemListResponse)?.itemList?.let { ListUtils.getSafe(0, it) } as? V2ImageTextSnippetType79Data)?.id,
                         OfferPillClickListener(crystalTopFragmentV2), crystalOffersData.offerPillButton)
                 }
 
@@ -159,7 +159,7 @@ class UiActionRunnable(
                     // toPoint may return null, for example when the map is not ready; then no
                     // offer or marker animation runs at all.
                     crystalTopFragmentV2.mapView?.toPoint(crystalOffersData.markerData!!)?.let { point ->
-                        CrystalTopFragmentV2.animateOffer(crystalTopFragmentV2, (ListUtils2.getSafe(0, crystalOffersData.offers) as SnippetResponseData?)?.snippetData as? CrystalOfferSnippetData,
+                        CrystalTopFragmentV2.animateOffer(crystalTopFragmentV2, (ListUtils.getSafe(0, crystalOffersData.offers) as SnippetResponseData?)?.snippetData as? CrystalOfferSnippetData,
                             crystalOffersData.config?.shimmerMaxCount, point, ViewUtils2.getScreenWidth(activity) * 0.05f,
                             crystalTopFragmentV2.viewModel?.getMapOffsetLiveData()?.value?.let { (it * -0.3).toFloat() } ?: 0f)
                         // The three offers fan out horizontally by a fraction of screen width:
@@ -167,10 +167,10 @@ class UiActionRunnable(
                         // Each is raised by a share of the map offset (-0.3, -0.4, -0.14 of it),
                         // or 0 when no offset is set. A missing offer index gives null data to
                         // animateOffer.
-                        CrystalTopFragmentV2.animateOffer(crystalTopFragmentV2, (ListUtils2.getSafe(1, crystalOffersData.offers) as SnippetResponseData?)?.snippetData as? CrystalOfferSnippetData,
+                        CrystalTopFragmentV2.animateOffer(crystalTopFragmentV2, (ListUtils.getSafe(1, crystalOffersData.offers) as SnippetResponseData?)?.snippetData as? CrystalOfferSnippetData,
                             crystalOffersData.config?.shimmerMaxCount, point, ViewUtils2.getScreenWidth(activity) * -0.25f,
                             crystalTopFragmentV2.viewModel?.getMapOffsetLiveData()?.value?.let { it * -0.4f } ?: 0f)
-                        CrystalTopFragmentV2.animateOffer(crystalTopFragmentV2, (ListUtils2.getSafe(2, crystalOffersData.offers) as SnippetResponseData?)?.snippetData as? CrystalOfferSnippetData,
+                        CrystalTopFragmentV2.animateOffer(crystalTopFragmentV2, (ListUtils.getSafe(2, crystalOffersData.offers) as SnippetResponseData?)?.snippetData as? CrystalOfferSnippetData,
                             crystalOffersData.config?.shimmerMaxCount, point, ViewUtils2.getScreenWidth(activity) * -0.45f,
                             crystalTopFragmentV2.viewModel?.getMapOffsetLiveData()?.value?.let { it * -0.14f } ?: 0f)
                         // Offers are refreshed only after the three animations have been started.
@@ -300,7 +300,7 @@ class UiActionRunnable(
                 // notifyItemChanged binds against data that has already been updated. Positions
                 // outside dataList are skipped for the update but are still notified.
                 for (diffItem in addressDiffResult.diffItems) {
-                    ListUtils2.getSafe(diffItem.position, addressDiffResult.dataList)?.let {
+                    ListUtils.getSafe(diffItem.position, addressDiffResult.dataList)?.let {
                         addressFormActivity.helperAdapter?.items?.set(diffItem.position, it)
                     }
                 }
@@ -509,7 +509,7 @@ class UiActionRunnable(
                     Pair(receiver as V2ImageTextSnippetType74, payload as ImageData?)
                 // The image loads only when an activity can be found and is not destroyed.
                 v2ImageTextSnippetType74.imageView?.context?.let { ActivityUtils2.getActivity(it) }?.also { activity ->
-                    if (!ListUtils2.isActivityDestroyed(activity)) {
+                    if (!ListUtils.isActivityDestroyed(activity)) {
                         // dontTransform() mends the renamed no-arg i0(), a guess: the context can't tell which option it was.
                         (Glide.with(activity.applicationContext) as ZImageGlideRequests).load(animationData?.url).dontTransform()
                                 .into(V2ImageTextSnippetType74.SnippetImageLoadListener(animationData, activity, v2ImageTextSnippetType74))

@@ -39,7 +39,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
 import com.zomato.ui.atomiclib.data.snackbar.ZSnackBarData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.base.BaseLoadMoreViewHolder
@@ -110,7 +110,7 @@ class ResPageV2Fragment : LazyStubFragment(), HeaderInteractionListener, Generic
                             // The raw snippet goes through the same curation as page data. Only
                             // its first curated item replaces the old one, and nothing changes
                             // when curation returns an empty list.
-                            val item = ListUtils2.getItemAt(0, DiningSnippetCurator.curateSnippets(listOf(snippetData)))
+                            val item = ListUtils.getItemAt(0, DiningSnippetCurator.curateSnippets(listOf(snippetData)))
                             if (item != null) {
                                 fragment.adapter.updateItem(position, item)
                             }

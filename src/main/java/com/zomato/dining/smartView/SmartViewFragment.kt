@@ -33,7 +33,7 @@ import com.zomato.dining.smartView.SmartViewArHelper.ArHelperCallback
 import com.zomato.lifecycle.LifecycleObserverHelper
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.SpanLayoutConfigGridLayoutManager
 import com.zomato.ui.lib.utils.rv.data.BaseHorizontalSnapRvData
@@ -223,7 +223,7 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
         viewModel.currentPosition = pageNo
         // Positions past the end of modelsList are stored as currentPosition but load nothing.
         if (viewModel.modelsList.size > pageNo) {
-            val modelItem = ListUtils2.getSafely(pageNo, viewModel.modelsList) as ARModelsData?
+            val modelItem = ListUtils.getSafely(pageNo, viewModel.modelsList) as ARModelsData?
             val id = modelItem?.id.orEmpty()
             (modelItem?.url).let { url ->
                 (modelItem?.defaultScale).let { defaultScale ->
@@ -274,7 +274,7 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
             if ((pageNo + 1) < viewModel.modelsList.size) {
                 val nextModel = viewModel.modelsList[pageNo + 1] as ARModelsData
                 nextModel.id.let {
-                    (ListUtils2.getSafely(pageNo + 1, viewModel.modelsList) as ARModelsData?)?.url.let { url ->
+                    (ListUtils.getSafely(pageNo + 1, viewModel.modelsList) as ARModelsData?)?.url.let { url ->
                         preloadModel(url, it)
                     }
                 }
@@ -283,7 +283,7 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
             if (pageNo - 1 >= 0) {
                 val idTesting = viewModel.modelsList[pageNo - 1] as ARModelsData
                 idTesting.id.let {
-                    (ListUtils2.getSafely(pageNo - 1, viewModel.modelsList) as ARModelsData?)?.url.let { url ->
+                    (ListUtils.getSafely(pageNo - 1, viewModel.modelsList) as ARModelsData?)?.url.let { url ->
                         preloadModel(url, it)
                     }
                 }
@@ -292,7 +292,7 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
             if (pageNo + 2 < viewModel.modelsList.size) {
                 val nextModel = viewModel.modelsList[pageNo + 2] as ARModelsData
                 nextModel.id.let {
-                    (ListUtils2.getSafely(pageNo + 2, viewModel.modelsList) as ARModelsData?)?.url.let { url ->
+                    (ListUtils.getSafely(pageNo + 2, viewModel.modelsList) as ARModelsData?)?.url.let { url ->
                         preloadModel(url, it)
                     }
                 }
@@ -301,7 +301,7 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
             if (pageNo - 2 >= 0) {
                 val idTesting = viewModel.modelsList[pageNo - 2] as ARModelsData
                 idTesting.id.let {
-                    (ListUtils2.getSafely(pageNo - 2, viewModel.modelsList) as ARModelsData?)?.url.let { url ->
+                    (ListUtils.getSafely(pageNo - 2, viewModel.modelsList) as ARModelsData?)?.url.let { url ->
                         preloadModel(url, it)
                     }
                 }

@@ -3,7 +3,7 @@ package com.application.zomato.tabbed.fragment
 import androidx.arch.core.util.Function
 import com.zomato.android.zcommons.tabbed.data.SearchSnippetHeaderData
 import com.zomato.android.zcommons.tabbed.location.LocationTabData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 
 class LocationHeaderMapper (
     private val diningFragment: DiningTabsFragment
@@ -16,8 +16,8 @@ class LocationHeaderMapper (
             // The hide-dash-line flag is passed through as showGreyLine unchanged, with no
             // negation.
             LocationTabData(
-                rightButtons?.let { ListUtils2.getSafely(0, it) },
-                rightButtons?.let { ListUtils2.getSafely(1, it) },
+                rightButtons?.let { ListUtils.getSafely(0, it) },
+                rightButtons?.let { ListUtils.getSafely(1, it) },
                 image,
                 title = locationHeaderData?.title,
                 subtitle = locationHeaderData?.subtitle,

@@ -189,7 +189,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.library.zomato.ordering.utils.GlobalStateHandler
 import com.zomato.android.zcommons.refreshAction.data.RefreshTrBookingPageActionData
-import com.zomato.ui.atomiclib.utils.ListUtils2
 import kotlin.jvm.functions.Function1
 import java.util.HashMap
 import android.view.ContextThemeWrapper
@@ -2317,8 +2316,8 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
                         // Both search fields are recomputed from the newly selected tab; a tab
                         // beyond the provider list gets null search data and the default hide
                         // flag.
-                        searchBarData = subTabProviders?.let { ListUtils2.getItemSafely(tab.position, it) }?.searchBarData
-                        shouldHideSearch = subTabProviders?.let { ListUtils2.getItemSafely(tab.position, it) }?.shouldHideSearch ?: defaultHideSearch
+                        searchBarData = subTabProviders?.let { com.zomato.ui.atomiclib.utils.ListUtils.getItemSafely(tab.position, it) }?.searchBarData
+                        shouldHideSearch = subTabProviders?.let { com.zomato.ui.atomiclib.utils.ListUtils.getItemSafely(tab.position, it) }?.shouldHideSearch ?: defaultHideSearch
                         // Selection can fire after the view is destroyed, so the search UI is only
                         // rebuilt while a view exists.
                         view?.let {
@@ -2358,9 +2357,9 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
     fun updateSearchBarState() {
         val currentTabPosition = viewPager?.currentItem
         val currentTabProvider = subTabProviders?.let {
-            // A null pager position is read as the first tab; ListUtils2.getItemSafely is used so
+            // A null pager position is read as the first tab; com.zomato.ui.atomiclib.utils.ListUtils.getItemSafely is used so
             // an index past the provider list yields null instead of throwing.
-            ListUtils2.getItemSafely(currentTabPosition ?: 0, it)
+            com.zomato.ui.atomiclib.utils.ListUtils.getItemSafely(currentTabPosition ?: 0, it)
         }
 
         // Search bar state is cached per page type, so two tabs sharing a page type share one
@@ -2442,7 +2441,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
                 if (FirebaseRemoteConfig.getInstance().getBoolean("should_trigger_search_bar_hide_flow")) {
                     val shouldHideSearchFromData = searchData?.shouldHideSearchBar
                     shouldHideSearch = shouldHideSearchFromData ?: (subTabProviders?.let {
-                        ListUtils2.getItemSafely(currentTabPosition ?: 0, it)
+                        com.zomato.ui.atomiclib.utils.ListUtils.getItemSafely(currentTabPosition ?: 0, it)
                     }?.shouldHideSearch ?: defaultHideSearch)
                     setupSearchBarUI()
                 }
@@ -2704,7 +2703,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
                     // subTabProviders sets it to null.
                     position?.let {
                         searchBarData = subTabProviders?.let { providers ->
-                            ListUtils2.getItemOrNull(it, providers)
+                            com.zomato.ui.atomiclib.utils.ListUtils.getItemOrNull(it, providers)
                         }?.searchBarData
                     }
                     // Each tab click resets the hide flag to its default before the search
@@ -2847,7 +2846,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
     override fun trackCurrentPageType() {
         subTabProviders?.let { providers ->
             val provider =
-                ListUtils2.getItemOrNull(this.viewPager?.currentItem ?: 0, providers)
+                com.zomato.ui.atomiclib.utils.ListUtils.getItemOrNull(this.viewPager?.currentItem ?: 0, providers)
             provider?.pageTypeEnum?.pageType?.let { pageType ->
                 HomeTabsAnalytics.trackPageType(pageType)
             }
@@ -2919,7 +2918,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
                                 outAnimation = null
                                 flipInterval = 0
 
-                                addView(createTextView(this@ctx, ListUtils2.getItemOrNull(0, textItemList)))
+                                addView(createTextView(this@ctx, com.zomato.ui.atomiclib.utils.ListUtils.getItemOrNull(0, textItemList)))
                             }
                         } else {
                             textItemList.forEach { item ->
@@ -3140,13 +3139,13 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
             )
             // Only the first recognition result is used; a missing or empty list turns into an
             // empty query string rather than skipping the search.
-            val result = results?.let { ListUtils2.getItemOrNull(0, it) } ?: ""
+            val result = results?.let { com.zomato.ui.atomiclib.utils.ListUtils.getItemOrNull(0, it) } ?: ""
             onSearchBarClicked(result)
 
             // Tracked with the device default locale language, not the language the recognizer
             // actually used.
             val language = Locale.getDefault().language
-            ZTracker.trackVoiceSearch(language, results?.let { ListUtils2.getItemOrNull(0, it) } ?: "")
+            ZTracker.trackVoiceSearch(language, results?.let { com.zomato.ui.atomiclib.utils.ListUtils.getItemOrNull(0, it) } ?: "")
         }
     }
 
@@ -3200,9 +3199,9 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
         // null and shouldHideSearch falls back to the tab-level default.
         selectedSubTabIndex = index
 
-        searchBarData = subTabProviders?.let { ListUtils2.getItemOrNull(index, it) }?.searchBarData
+        searchBarData = subTabProviders?.let { com.zomato.ui.atomiclib.utils.ListUtils.getItemOrNull(index, it) }?.searchBarData
         // A sub-tab's own setting overrides the tab's
-        shouldHideSearch = subTabProviders?.let { ListUtils2.getItemOrNull(selectedSubTabIndex, it) }?.shouldHideSearch
+        shouldHideSearch = subTabProviders?.let { com.zomato.ui.atomiclib.utils.ListUtils.getItemOrNull(selectedSubTabIndex, it) }?.shouldHideSearch
             ?: defaultHideSearch
 
         selectedTab = tab
@@ -3312,7 +3311,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
         // Stores the trackId of the page currently showing, not its position; onCreate looks that
         // id up again, so the right sub-tab is restored even if the list of sub-tabs is reordered.
         viewPager?.let { pager ->
-            subTabProviders?.let { ListUtils2.getItemOrNull(pager.currentItem, it) }?.extraData?.trackId?.let { id ->
+            subTabProviders?.let { com.zomato.ui.atomiclib.utils.ListUtils.getItemOrNull(pager.currentItem, it) }?.extraData?.trackId?.let { id ->
                 outState.putString("track_id", id)
             }
         }
@@ -3365,7 +3364,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
         // loadSubTabs reads the tab.
         if (currentTab?.subTabsV2?.data != null && selectedSubTabIndex != -1) {
             val items = (currentTab.subTabsV2?.data as? TabSnippetDataType4)?.items
-            items?.let { ListUtils2.safeGet(selectedSubTabIndex, it) }?.selected =
+            items?.let { com.zomato.ui.atomiclib.utils.ListUtils.safeGet(selectedSubTabIndex, it) }?.selected =
                 true
         }
         loadSubTabs(currentTab)
@@ -3505,7 +3504,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
         viewPager?.post(TabsSearchBarRunnable(this, 0))
 
         // Hide the app bar for the membership, generic snippets and awards pages
-        val subTabView = subTabProviders?.let { ListUtils2.safeGet(0, it) }
+        val subTabView = subTabProviders?.let { com.zomato.ui.atomiclib.utils.ListUtils.safeGet(0, it) }
         val pageTypeEnum = subTabView?.pageTypeEnum
         // The app bar hides only for these tab and page type pairs, and only the first sub tab's
         // page type is checked. An empty or missing provider list gives a null page type, so the
@@ -3868,7 +3867,7 @@ open class TabsFragment : ConsumerLocationFragment<ViewBinding>(), ZomatoBaseCal
     final override fun getSearchTrackingHelperData(): SearchTrackingHelperData {
         val pageType =
             subTabProviders
-                ?.let { ListUtils2.getSafely(index = viewPager?.currentItem ?: 0, list = it) }
+                ?.let { com.zomato.ui.atomiclib.utils.ListUtils.getSafely(index = viewPager?.currentItem ?: 0, list = it) }
                 ?.pageTypeEnum
                 ?.pageType ?: ""
         return SearchTrackingHelperData(

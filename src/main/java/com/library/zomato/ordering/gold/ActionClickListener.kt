@@ -58,7 +58,7 @@ import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
 import com.zomato.ui.lib.data.action.OpenDelightFlowActionData
 import com.zomato.ui.lib.data.action.StartDelightFlowActionData
@@ -101,7 +101,7 @@ class ActionClickListener(
                     // The flag is an array so the permission callback can set it; it is read right
                     // after the call, so only a callback that runs before runWithPermission
                     // returns will mark the permission as granted here.
-                    ListUtils2.runWithPermission(target) { isPermissionGranted[0] = true }
+                    ListUtils.runWithPermission(target) { isPermissionGranted[0] = true }
                     // If the permission is missing, the action is kept on the fragment so it can
                     // run later. On success the stored action is cleared so it will not run a
                     // second time.

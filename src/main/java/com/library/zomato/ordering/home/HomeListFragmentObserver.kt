@@ -15,7 +15,7 @@ import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.logging.AppLogger
 import com.zomato.commons.network.Resource
 import com.zomato.lifecycle.EventObserver
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.HorizontalListVR
@@ -162,7 +162,7 @@ class HomeListFragmentObserver(val fragment: HomeListFragment, val eventType: In
                                     if (item is HorizontalRvData) {
                                         val horizontalListItems = item.horizontalListItems
                                         val firstItem = if (horizontalListItems != null) {
-                                            ListUtils2.getItemOrNull(0, horizontalListItems)
+                                            ListUtils.getItemOrNull(0, horizontalListItems)
                                         } else {
                                             null
                                         }

@@ -53,7 +53,7 @@ import com.zomato.chatsdk.views.RatingTagsView
 import com.zomato.commons.helpers.BottomSheetTypeHelper
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.lib.data.action.DeeplinkActionData
 import com.zomato.chatsdk.chatcorekit.tracking.ChatTracking
@@ -123,7 +123,7 @@ class ClickActionListener(
                                     it is HorizontalRvData && it.listType == "sort_by"
                                 }
                                 if (sortIndex == -1) return@sortType FilterSortingType.NONE
-                                val sortData = ListUtils2.getItemOrNull(sortIndex, items) as? HorizontalRvData
+                                val sortData = ListUtils.getItemOrNull(sortIndex, items) as? HorizontalRvData
                                     ?: return@sortType FilterSortingType.NONE
                                 val pills = sortData.horizontalListItems
                                     ?: return@sortType FilterSortingType.NONE

@@ -1,7 +1,7 @@
 package com.zomato.chatsdk.activities.helpers
 
 import com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.separator.textseparator.ZSeparatorWithTextData
 import com.zomato.ui.lib.organisms.snippets.icontext.ZIconTextSnippetType1Data
@@ -13,7 +13,7 @@ private class IconItemSelectionOrSeparatorDecider(
      * Same as the icon or item-selection check, but text separators also count.
      */
     override fun invoke(position: Int): Boolean {
-        val current = ListUtils2.getOrNull(position, adapter.items)
+        val current = ListUtils.getOrNull(position, adapter.items)
 
         // Positions outside the adapter give null and return false.
         return current is ZIconTextSnippetType1Data ||

@@ -1,7 +1,7 @@
 package com.zomato.chatsdk.activities.helpers
 
 import com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.icontext.ZIconTextSnippetType1Data
 
@@ -12,7 +12,7 @@ private class IconOrItemSelectionDecider(
      * Out-of-range positions give null from getOrNull and so return false.
      */
     override fun invoke(position: Int): Boolean {
-        val current = ListUtils2.getOrNull(position, adapter.items)
+        val current = ListUtils.getOrNull(position, adapter.items)
 
         // True only for icon-text snippets and item-selection rows.
         return current is ZIconTextSnippetType1Data ||

@@ -1,7 +1,7 @@
 package com.zomato.chatsdk.activities.helpers
 
 import com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.icontext.ZIconTextSnippetType1Data
 
@@ -13,9 +13,9 @@ private class ItemSelectionBeforeIconDecider(
      * snippet.
      */
     override fun invoke(position: Int): Boolean {
-        val current = ListUtils2.getOrNull(position, adapter.items)
+        val current = ListUtils.getOrNull(position, adapter.items)
         // At the last position next is null, so the final selection row also matches.
-        val next = ListUtils2.getOrNull(position + 1, adapter.items)
+        val next = ListUtils.getOrNull(position + 1, adapter.items)
 
         return current is ItemSelectionV2Data &&
                 (next == null || next is ZIconTextSnippetType1Data)

@@ -3,7 +3,7 @@ package com.zomato.chatsdk.activities.helpers
 import com.application.zomato.R
 import com.zomato.chatsdk.chatuikit.data.ItemSelectionV2Data
 import com.zomato.chatsdk.chatuikit.init.ChatUiSpacing
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.separator.textseparator.ZSeparatorWithTextData
 import com.zomato.ui.lib.organisms.snippets.icontext.ZIconTextSnippetType1Data
@@ -18,9 +18,9 @@ private class ItemSpacingSelector(
      * it.
      */
     override fun invoke(position: Int): Int {
-        val current = ListUtils2.getOrNull(position, adapter.items)
+        val current = ListUtils.getOrNull(position, adapter.items)
         // At position 0 previous is null, which takes the else branches.
-        val previous = ListUtils2.getOrNull(position - 1, adapter.items)
+        val previous = ListUtils.getOrNull(position - 1, adapter.items)
 
         // An icon-text snippet after a selection row gets loose spacing; a separator after an
         // icon-text snippet gets base spacing; any other case gets dimen_10 or betweenSpacing.

@@ -38,7 +38,7 @@ import com.zomato.library.mediakit.photos.photos.view.ZGalleryPhotoRow
 import com.zomato.library.mediakit.reviews.writereview.WriteReviewFragment
 import com.zomato.ui.android.utils.CommonLib
 import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import kotlin.reflect.HostAppHooks
 
 /**
@@ -165,7 +165,7 @@ class SwitchingClickListener(val target: Any, val kind: Int) : View.OnClickListe
                 val listener = snippet.listener ?: return
                 // This takes the item at index 2 of rightIconArray; when the array is null,
                 // buttonData is null and is still passed on.
-                val buttonData = snippet.toolbarData?.rightIconArray?.let { ListUtils2.getItem(2, it) }
+                val buttonData = snippet.toolbarData?.rightIconArray?.let { ListUtils.getItem(2, it) }
                 // The view is asserted non-null here, unlike the nullable view passed in branch
                 // 15.
                 listener.onToolbarButtonClicked(view!!, buttonData)

@@ -58,7 +58,7 @@ import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
 import com.zomato.ui.atomiclib.data.stepper.StepperData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.utils.ColorTokenUtils
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.SelectSnippetPayload
 import com.zomato.ui.atomiclib.utils.SelectableRvData
 import com.zomato.ui.atomiclib.utils.SnippetStepperProvider
@@ -765,7 +765,7 @@ class TrBookingFragment : LazyStubFragment() {
                         // per group.
                         fragment.universalAdapter.dataList.forEachIndexed { index, data ->
                             if (data is HorizontalRvData && data is HorizontalItemsHolder &&
-                                ListUtils2.getItemAt(0, (data as HorizontalItemsHolder).horizontalListItems)
+                                ListUtils.getItemAt(0, (data as HorizontalItemsHolder).horizontalListItems)
                                         is SelectableRvData) {
                                 var flag = false
 
@@ -1117,7 +1117,7 @@ class TrBookingFragment : LazyStubFragment() {
         ViewUtils2.setSeparatorData(binding.bottomBar.separator, item.separator)
         ViewUtils2.setIconData(binding.bottomBar.accordionIcon, item.rightIcon)
 
-        val firstItem = ListUtils2.getItemAt(0, item.items)
+        val firstItem = ListUtils.getItemAt(0, item.items)
         val itemHeight = ViewUtils2.getTextHeight(
             ResourceUtils.getDimensionPixelSize(R.dimen.size4),
             22,

@@ -51,7 +51,6 @@ import com.zomato.restaurantkit.newRestaurant.viewmodel.EventFeedItemViewModel
 import com.zomato.reviewsFeed.ReviewPageTrackerImpl
 import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedPersonSnippetViewHolder
 import com.zomato.reviewsFeed.feed.snippets.viewholder.FeedSnippetType13ViewHolder
-import com.zomato.ui.atomiclib.utils.ListUtils2
 import com.zomato.zdatakit.restaurantModals.Review
 import com.zomato.zdatakit.restaurantModals.ZPhotoDetails
 import java.util.ArrayList
@@ -432,7 +431,7 @@ class ClickDispatchListener(@JvmField val target: Any?, @JvmField val index: Int
                         resCardViewHolder.ratingViewData?.restaurantRatingViewData?.let {
                             // Only the first rating entry is read, and safeGet yields null on an
                             // empty list.
-                            ListUtils2.safeGet(0, it)
+                            com.zomato.ui.atomiclib.utils.ListUtils.safeGet(0, it)
                         }
                     if (rightButtonData != null && rightButtonData.rightButton != null) {
                         AnalyticsHelper.quickDeliveryInit?.let { analytics ->

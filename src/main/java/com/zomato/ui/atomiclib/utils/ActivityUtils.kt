@@ -6,9 +6,9 @@ import android.content.Context
 object ActivityUtils {
     /** Finishes the activity of [context]. */
     @JvmStatic
-    fun closeActivity(context: Context?) = ListUtils2.closeActivity(context)
+    fun closeActivity(context: Context?) = ListUtils.closeActivity(context)
 
     /** Finishes the activity of [context]. */
     @JvmStatic
-    fun finishActivity(context: Context?) = ListUtils2.finishActivity(context)
+    fun finishActivity(context: Context?) = ListUtils.finishActivity(context)
 }

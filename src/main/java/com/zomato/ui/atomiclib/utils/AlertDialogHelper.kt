@@ -28,7 +28,7 @@ object AlertDialogHelper {
         alertData ?: return null
         var base = context
         while (base !is Activity && base is ContextWrapper) base = base.baseContext
-        if (ListUtils2.isActivityDestroyed(base as? Activity)) return null
+        if (ListUtils.isActivityDestroyed(base as? Activity)) return null
         val builder = AlertDialog.Builder(context)
             .setTitle(alertData.title?.text)
             .setMessage(alertData.message?.text ?: alertData.subtitle1?.text)

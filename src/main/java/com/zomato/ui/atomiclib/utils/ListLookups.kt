@@ -1,7 +1,7 @@
 package com.zomato.ui.atomiclib.utils
 
 /*
- * Top-level forms of the ListUtils2 lookups that callers import as functions: each gives the item
+ * Top-level forms of the ListUtils lookups that callers import as functions: each gives the item
  * at [index], or null when the list is null or the index is out of range.
  */
 
@@ -15,4 +15,4 @@ fun <T> getItemOrNull(index: Int, list: List<T>?): T? = list?.getOrNull(index)
 
 /** [template] with each `{key}` replaced by its value in [values]; null for a null template. */
 fun resolveTemplateString(template: String?, values: Map<String, String>): String? =
-    template?.let { ListUtils2.format(it, values) }
+    template?.let { ListUtils.format(it, values) }

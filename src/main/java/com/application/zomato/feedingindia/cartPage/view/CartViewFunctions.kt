@@ -20,7 +20,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonAlignment
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.utils.ArgbEvaluator
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
 import androidx.arch.core.util.Function
@@ -53,7 +53,7 @@ class CartViewFunctions(@JvmField val kind: Int) : CropImageView.CropImageCallba
                 val app = ZomatoApp.getInstance()
                 // Uses the second sidebar item, if present, and resolves its icon colour against
                 // the app context.
-                val color = (wrapper.sideBarData?.items?.let { ListUtils2.getItemOrNull(1, it) } as SideBarItem?)
+                val color = (wrapper.sideBarData?.items?.let { ListUtils.getItemOrNull(1, it) } as SideBarItem?)
                     ?.iconData?.color
                 ViewUtils2.resolveColor(app, color)
             }

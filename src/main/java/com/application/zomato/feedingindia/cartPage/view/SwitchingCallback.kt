@@ -40,7 +40,7 @@ import com.zomato.commons.network.Resource
 import com.zomato.lifecycle.LifecycleObserverHelper
 import com.zomato.lifecycle.ValueObserver
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.lib.snippets.GenericCartButton
 import java.util.SortedSet
 import payments.zomato.paymentkit.adcbtouchpoints.view.ADCBTouchPointsActivity
@@ -114,11 +114,11 @@ class SwitchingCallback(
                                 val snippetData = item as? BookmarkCollectionSelectionSnippetData ?: continue
                                 // A selected snippet is looked up under its unselected key and vice versa
                                 val key = if (snippetData.isSelected) {
-                                    snippetData.postbackParams?.let { ListUtils2.getItemOrNull(0, it) }?.unselectedKey
+                                    snippetData.postbackParams?.let { ListUtils.getItemOrNull(0, it) }?.unselectedKey
                                 } else {
-                                    snippetData.postbackParams?.let { ListUtils2.getItemOrNull(0, it) }?.selectedKey
+                                    snippetData.postbackParams?.let { ListUtils.getItemOrNull(0, it) }?.selectedKey
                                 }
-                                val value = snippetData.postbackParams?.let { ListUtils2.getItemOrNull(0, it) }?.value
+                                val value = snippetData.postbackParams?.let { ListUtils.getItemOrNull(0, it) }?.value
                                 // A toggle is tracked only if the opposite key's initial set held
                                 // this value, meaning the snippet now differs from how the sheet
                                 // opened.

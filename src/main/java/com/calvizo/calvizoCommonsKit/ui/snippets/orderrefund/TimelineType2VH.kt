@@ -18,7 +18,7 @@ import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZIconData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.helper.RadioContentBinder
 import com.zomato.ui.lib.organisms.snippets.accordion.type1.FooterType2
@@ -206,7 +206,7 @@ class TimelineType2VH @JvmOverloads constructor(
             binding.timelineType2Container.addView(timelineItem)
             // a single item that is not a tag gets its layout adjusted
             if (item.items?.size == 1 &&
-                ListUtils2.getItemAt(INITIAL_ITEM_INDEX, item.items)?.type != "tag"
+                ListUtils.getItemAt(INITIAL_ITEM_INDEX, item.items)?.type != "tag"
             ) {
                 TimelineIconHelper.adjustSingleItemView(
                     context = context,

@@ -16,7 +16,7 @@ import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.snippets.RATING_DIMEN_TYPES
 import com.zomato.ui.atomiclib.snippets.RatingSnippetItemData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.helper.RadioContentBinder
 import com.zomato.ui.lib.organisms.snippets.crystal.type2.CrystalSnippetDataType2
@@ -145,7 +145,7 @@ class CrystalSnippetViewType2 @JvmOverloads constructor(
                 val colorData =
                     imageData.border
                         ?.colors
-                        ?.let { ListUtils2.getItemSafely(0, it) }
+                        ?.let { ListUtils.getItemSafely(0, it) }
 
                 // Only the first border color is used. If that color is missing or can't be
                 // parsed, the border falls back to white.

@@ -21,7 +21,7 @@ import com.calvizo.calvizoCommonsKit.ui.snippets.type1.SnippetImageUtils
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.text.ZColorData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.helper.RadioContentBinder
 import kotlin.math.sqrt
@@ -168,7 +168,7 @@ class CrystalSnippetType6View @JvmOverloads constructor(
                 val borderWidth = iconData.border?.width?.run { ViewUtils2.dpToPx(this.toInt()) } ?: ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_pico)
                 val borderColor = ViewUtils2.getColorFromData(
                     context,
-                    iconData.border?.colors?.let { colors -> ListUtils2.getItemOrNull(0, colors) }
+                    iconData.border?.colors?.let { colors -> ListUtils.getItemOrNull(0, colors) }
                 ) ?: ResourceUtils.getColor(R.color.sushi_grey_200)
 
                 background = GradientDrawable().apply {
@@ -209,7 +209,7 @@ class CrystalSnippetType6View @JvmOverloads constructor(
                 val borderWidth = rightCompositeIconData.iconData?.border?.width?.let { ViewUtils2.dpToPx(it.toInt()) } ?: ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_pico)
                 val borderColor = ViewUtils2.getColorFromData(
                     context,
-                    rightCompositeIconData.iconData?.border?.colors?.let { colors -> ListUtils2.getItemOrNull(0, colors) }
+                    rightCompositeIconData.iconData?.border?.colors?.let { colors -> ListUtils.getItemOrNull(0, colors) }
                 ) ?: ResourceUtils.getColor(R.color.sushi_grey_200)
 
                 view.background = GradientDrawable().apply {
@@ -338,7 +338,7 @@ class CrystalSnippetType6View @JvmOverloads constructor(
         // Both imageData and a non-empty animation url are required; an animation entry with an
         // empty url falls through to the static image branch.
         if (imageData != null && animationData != null && !animationData.url.isNullOrEmpty()) {
-            animationView.setAnimationFromUrl(ListUtils2.nonNullString(animationData.url))
+            animationView.setAnimationFromUrl(ListUtils.nonNullString(animationData.url))
 
             // repeat is treated as on unless it is explicitly false; when on, a missing
             // repeatCount becomes -1, which the animation view treats as endless, and when off the
@@ -370,7 +370,7 @@ class CrystalSnippetType6View @JvmOverloads constructor(
             } ?: ResourceUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_pico)
             val borderColor = ViewUtils2.getColorFromData(
                 context,
-                imageData.border?.colors?.let { colors -> ListUtils2.getItemOrNull(zeroValue, colors) }
+                imageData.border?.colors?.let { colors -> ListUtils.getItemOrNull(zeroValue, colors) }
             ) ?: ResourceUtils.getColor(R.color.sushi_grey_200)
 
             ViewUtils2.setBackgroundWithBorder(
@@ -433,7 +433,7 @@ class CrystalSnippetType6View @JvmOverloads constructor(
                     outerRadius,
                     ViewUtils2.getColorFromData(
                         context,
-                        border.colors?.let { colors -> ListUtils2.getItemOrNull(0, colors) }
+                        border.colors?.let { colors -> ListUtils.getItemOrNull(0, colors) }
                     ) ?: ResourceUtils.getColor(R.color.sushi_white),
                     leftContainer
                 )

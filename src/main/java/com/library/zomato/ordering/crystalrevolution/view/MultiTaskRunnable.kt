@@ -62,7 +62,7 @@ import com.zomato.ui.atomiclib.data.image.AnimationData
 import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.init.CrashlyticsLoggerClass
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -198,7 +198,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                     if ((payload as List<*>).contains(id.toIntOrNull())) {
                         // safeGet returns the row at this index, so an index past the end does not
                         // throw.
-                        val data = ListUtils2.safeGet(index, dataList) as UniversalRvData?
+                        val data = ListUtils.safeGet(index, dataList) as UniversalRvData?
                         ContainerScrollHelper.updateItemQuantity(data, emptyMap())
                         // The reset payload lets the holder apply a partial rebind instead of a
                         // full rebind.
@@ -530,10 +530,10 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                     if (crystalTopFragment.mapView != null) {
                         val orderStatusTimelineData = crystalOfferData.timelineDataV2?.orderStatusTimelineData
                         val timelineSnippet = orderStatusTimelineData?.let {
-                            ListUtils2.safeGet(0, it) as SnippetResponseData?
+                            ListUtils.safeGet(0, it) as SnippetResponseData?
                         }
                         val response = timelineSnippet?.snippetData as? SnippetItemListResponse
-                        val firstItem = response?.itemList?.let { ListUtils2.safeGet(0, it) as UniversalRvData? }
+                        val firstItem = response?.itemList?.let { ListUtils.safeGet(0, it) as UniversalRvData? }
                         // These values are read but not used here
                         (firstItem as? V2ImageTextSnippetType79Data)?.id
                         DelayedActionRunnable(crystalTopFragment, 8)
@@ -561,7 +561,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                         if (markerData != null) {
                             val point = crystalTopFragment.mapView?.getMarkerScreenPoint(markerData)
                             if (point != null) {
-                                val firstOffer = ListUtils2.safeGet(0, crystalOfferData.offers) as SnippetResponseData?
+                                val firstOffer = ListUtils.safeGet(0, crystalOfferData.offers) as SnippetResponseData?
                                 val firstY = (crystalTopFragment.viewModel?.getMapHeightLiveData()?.value as Int?)
                                     ?.let { (it * -0.3).toFloat() } ?: 0f
                                 CrystalTopFragmentV3.addOfferView(
@@ -573,7 +573,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                                     firstY
                                 )
 
-                                val secondOffer = ListUtils2.safeGet(1, crystalOfferData.offers) as SnippetResponseData?
+                                val secondOffer = ListUtils.safeGet(1, crystalOfferData.offers) as SnippetResponseData?
                                 val secondX = ViewUtils2.getDeviceWidth(activity) * -0.25f
                                 val secondY = (crystalTopFragment.viewModel?.getMapHeightLiveData()?.value as Int?)
                                     ?.let { it * -0.4f } ?: 0f
@@ -586,7 +586,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?) : 
                                     secondY
                                 )
 
-                                val thirdOffer = ListUtils2.safeGet(2, crystalOfferData.offers) as SnippetResponseData?
+                                val thirdOffer = ListUtils.safeGet(2, crystalOfferData.offers) as SnippetResponseData?
                                 val thirdX = ViewUtils2.getDeviceWidth(activity) * -0.45f
                                 val thirdY = (crystalTopFragment.viewModel?.getMapHeightLiveData()?.value as Int?)
                                     ?.let { it * -0.14f } ?: 0f

@@ -3,7 +3,7 @@ package com.library.zomato.ordering.menucart.views
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
 import com.zomato.ui.atomiclib.data.CornerRadiusData
 import com.zomato.ui.atomiclib.data.interfaces.BackgroundColorProvider
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.interfaces.ItemInteraction
 import com.zomato.ui.lib.data.DecorationData
@@ -39,7 +39,7 @@ class CartOosHelperCallback(
     override fun getBackgroundColorAt(i: Int): Int? {
         // A position out of range, or an item that does not provide a background color, gives
         // null.
-        val data: BackgroundColorProvider? = ListUtils2.getItemAt(i, fragment.adapter?.items) as? BackgroundColorProvider
+        val data: BackgroundColorProvider? = ListUtils.getItemAt(i, fragment.adapter?.items) as? BackgroundColorProvider
         return data?.bgColor?.let {
             // Resolving the color needs a context. Without one, null is returned.
             recyclerView.context?.let { it1 -> ViewUtils2.resolveColor(it1, it) }

@@ -87,7 +87,7 @@ import androidx.transition.TransitionManager
 import com.library.zomato.ordering.menucart.models.InterstitialModel
 import com.library.zomato.ordering.menucart.tracking.MenuTrackingImpl
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.lib.organisms.bottomsheet.VoiceListeningBottomsheet.VoiceListeningListener
 import androidx.viewbinding.ViewBinding
 import com.library.zomato.ordering.menucart.repo.MenuCartListener
@@ -1021,7 +1021,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
                     ZTextData.Companion.create(
                         35,
                         state?.title,
-                        ListUtils2.format("${state?.title?.text}", hashMap),
+                        ListUtils.format("${state?.title?.text}", hashMap),
                         colorRes = R.color.sushi_white,
                         maxLines = 2
                     )
@@ -1030,7 +1030,7 @@ open class MenuFragment : BaseMenuFragment(), MenuFilterHost, SnippetsListListen
                     ZTextData.Companion.create(
                         22,
                         state?.subtitle,
-                        ListUtils2.format("${state?.subtitle?.text}", hashMap),
+                        ListUtils.format("${state?.subtitle?.text}", hashMap),
                         colorRes = R.color.sushi_white,
                         maxLines = 2
                     )

@@ -9,7 +9,7 @@ import com.library.zomato.ordering.menucart.rv.data.MenuItemAnimationPayload
 import com.library.zomato.ordering.menucart.rv.data.MenuItemData
 import com.library.zomato.ordering.menucart.rv.data.MenuItemTagAnimationPayload
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalItemsHolder
@@ -51,7 +51,7 @@ class MenuTabScrollListener(
 
                     // Animate the tag of the first visible menu item that has one
                     for (i in visibleFirst..visibleLast) {
-                        val item = ListUtils2.getItemSafely(i, fragment.adapter?.items) as UniversalRvData?
+                        val item = ListUtils.getItemSafely(i, fragment.adapter?.items) as UniversalRvData?
 
                         val menuItem = item as? MenuItemData
 
@@ -211,7 +211,7 @@ class MenuTabScrollListener(
                     // item; each rail counts once.
                     val totalItems = adapter?.items?.fold(0) { acc, universalRvData ->
                         if (MenuCartHelper.isMenuItem(universalRvData) ||
-                            (universalRvData is HorizontalItemsHolder && MenuCartHelper.isMenuItem(ListUtils2.getItemSafely(0, universalRvData.horizontalListItems) as UniversalRvData?))
+                            (universalRvData is HorizontalItemsHolder && MenuCartHelper.isMenuItem(ListUtils.getItemSafely(0, universalRvData.horizontalListItems) as UniversalRvData?))
                         ) acc + 1 else acc
                     } ?: 0
                     if (totalItems > 0) {
@@ -219,7 +219,7 @@ class MenuTabScrollListener(
                         // visible position from the layout manager.
                         val viewedItems = adapter?.items?.foldIndexed(0) { position, acc, universalRvData ->
                             if ((MenuCartHelper.isMenuItem(universalRvData) ||
-                                        (universalRvData is HorizontalItemsHolder && MenuCartHelper.isMenuItem(ListUtils2.getItemSafely(0, universalRvData.horizontalListItems) as UniversalRvData?)))
+                                        (universalRvData is HorizontalItemsHolder && MenuCartHelper.isMenuItem(ListUtils.getItemSafely(0, universalRvData.horizontalListItems) as UniversalRvData?)))
                                 && position <= firstPos
                             ) acc + 1 else acc
                         } ?: 0

@@ -29,7 +29,7 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterData
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterPayload
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterView
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
@@ -217,7 +217,7 @@ class O2CartActionBottomSheet : GenericFormBottomSheet() {
         return when (item?.actionType) {
             "save_cooking_instructions" -> {
                 adapter?.items?.indexOfFirst { it is TextFieldType2Data }?.takeIf { it >= 0 }?.let { index ->
-                    val value = (adapter?.items?.let { ListUtils2.getOrNull(index, it) } as? TextFieldType2Data)
+                    val value = (adapter?.items?.let { ListUtils.getOrNull(index, it) } as? TextFieldType2Data)
                         ?.text?.text?.trim()?.replace("\\s+".toRegex(), " ")
                     // The value is stored through the view model first, then sent back to the
                     // caller wrapped in a "send_back_result" action together with the store id.
@@ -233,7 +233,7 @@ class O2CartActionBottomSheet : GenericFormBottomSheet() {
                 // nothing is sent back, but true is still returned so the base class does not
                 // handle the action.
                 val indexPair = (adapter?.items?.indexOfFirst {  it is TextFieldType2Data }.takeIf { it !=null && it >=0 }?.let {
-                    val data = (adapter?.items?.let { items -> ListUtils2.getOrNull(it, items) } as? TextFieldType2Data)?.apply {
+                    val data = (adapter?.items?.let { items -> ListUtils.getOrNull(it, items) } as? TextFieldType2Data)?.apply {
                         text?.text = null
                     }
                     // The changed data is passed as the payload so only this row is rebound.
@@ -272,7 +272,7 @@ class O2CartActionBottomSheet : GenericFormBottomSheet() {
                     // an empty instruction is removed instead of saved
                     val index = adapter?.items?.indexOfFirst { it is TextFieldType2Data }
                     if(index != null && index >= 0) {
-                        val text = (adapter?.items?.let { ListUtils2.getOrNull(index, it) } as? TextFieldType2Data)?.text?.text?.trim()
+                        val text = (adapter?.items?.let { ListUtils.getOrNull(index, it) } as? TextFieldType2Data)?.text?.text?.trim()
 
                         if(text.isNullOrEmpty()) {
                             handleClickAction(ActionItemData(actionType = "remove_cooking_instructions"),null)
@@ -358,7 +358,7 @@ class O2CartActionBottomSheet : GenericFormBottomSheet() {
                 if(position != null) {
                     // Returns from the observer when the item at that position is not a
                     // TextFieldType2Data.
-                    val data = adapter?.items?.let { ListUtils2.getOrNull(position, it) } as? TextFieldType2Data ?: return@Observer
+                    val data = adapter?.items?.let { ListUtils.getOrNull(position, it) } as? TextFieldType2Data ?: return@Observer
                     data.text?.text = instruction
                     adapter?.updateItem(position, data)
                 }

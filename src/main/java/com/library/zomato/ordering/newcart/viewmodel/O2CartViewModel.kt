@@ -58,7 +58,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.IdentifiableRvData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.utils.TimeFormatUtils
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalItemsHolder
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -364,7 +364,7 @@ class O2CartViewModel(
             // Only rows whose first item is a pill get pill styling; an empty or null list never
             // matches.
             if (it is HorizontalRvData && it is HorizontalItemsHolder &&
-                ListUtils2.itemAt(0, it.horizontalListItems) is PillSnippetType1Data
+                ListUtils.itemAt(0, it.horizontalListItems) is PillSnippetType1Data
             ) {
                 // Hidden pills are dropped before the row is styled
                 it.horizontalListItems = it.horizontalListItems?.filter { item ->
@@ -592,7 +592,7 @@ class O2CartViewModel(
         ) ?: return null
         if (parsedSnippet is HorizontalRvData) {
             if (parsedSnippet is HorizontalItemsHolder &&
-                ListUtils2.itemAt(0, parsedSnippet.horizontalListItems) is PillSnippetType1Data
+                ListUtils.itemAt(0, parsedSnippet.horizontalListItems) is PillSnippetType1Data
             ) {
                 parsedSnippet.horizontalListItems?.forEach {
                     (it as? PillSnippetType1Data)

@@ -67,7 +67,7 @@ import com.zomato.ui.atomiclib.molecules.ShimmerView
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.snippets.SnippetDialog
 import com.zomato.ui.atomiclib.snippets.SnippetDialogUtils
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
@@ -518,7 +518,7 @@ class UiActionRunnable(
                 val context = target as Context
                 val activity = ViewUtils2.getActivity(context)
                 // Nothing is dismissed when the context has no usable activity.
-                if (ListUtils2.isInvalid(activity)) return
+                if (ListUtils.isInvalid(activity)) return
                 val dialog = payload as AlertDialog?
                 if (dialog?.isShowing == true) {
                     dialog.dismiss()

@@ -3,7 +3,7 @@ package com.zomato.library.locations.search.ui
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.library.locations.search.recyclerview.data.SpacingItemData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.data.SpacingConfiguration
 import com.zomato.ui.atomiclib.utils.rv.helper.SpacingItemDecoration
 
@@ -15,7 +15,7 @@ class RecyclerSpacingProvider(val fragment: LocationSearchFragment) : SpacingIte
     ): SpacingConfiguration? {
         // A position past the end of the list or a null adapter yields null here, which falls to
         // the no-spacing branch.
-        val item = ListUtils2.getItemOrNull(position, fragment.adapter?.items)
+        val item = ListUtils.getItemOrNull(position, fragment.adapter?.items)
         // Only spacing items get a configuration; every other item type returns null and keeps the
         // decoration's default.
         return when (item) {

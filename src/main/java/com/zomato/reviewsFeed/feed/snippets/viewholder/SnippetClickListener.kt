@@ -25,7 +25,7 @@ import com.zomato.ui.atomiclib.molecules.ZCheckableStripV2
 import com.zomato.ui.atomiclib.molecules.ZStepperV2
 import com.zomato.ui.atomiclib.molecules.ZStepperV3
 import com.zomato.ui.atomiclib.snippets.radiobutton.type3.RadioButton3Snippet
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.CollapsibleItemViewHolder
 import com.zomato.ui.lib.atom.ZOtpEditText
@@ -291,7 +291,7 @@ class SnippetClickListener(val target: Any?, val kind: Int) : View.OnClickListen
                     if (dateDataList != null) {
                         // Only the first date entry is used; an empty list yields null and nothing
                         // is tracked.
-                        val dateData = ListUtils2.getItemAt(0, dateDataList) as DateInfoData?
+                        val dateData = ListUtils.getItemAt(0, dateDataList) as DateInfoData?
                         if (dateData != null) {
                             val clickAction = dateData.dateButton
                             if (clickAction != null) {
@@ -343,7 +343,7 @@ class SnippetClickListener(val target: Any?, val kind: Int) : View.OnClickListen
                 if ((inputString.length == 0) && rightButton != null && rightButton.dismiss) {
                     view.interaction?.onTipUpdated(view.tipData)
                     view.tipData?.textfield?.rightButton?.dismiss
-                } else if (ListUtils2.isNumber(inputString) && ListUtils2.isValidAmount(inputString.toDouble())) {
+                } else if (ListUtils.isNumber(inputString) && ListUtils.isValidAmount(inputString.toDouble())) {
                     view.tipData?.amount = inputString.toDouble()
                     view.interaction?.onTipUpdated(view.tipData)
                 }

@@ -71,7 +71,7 @@ import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.atomiclib.data.text.TextData
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType1Data
 import com.calvizo.calvizoCommonsKit.base.tracking.helpers.TrackingHelper
@@ -342,14 +342,14 @@ constructor(val actionKind: Int, val target: Any?, val payload: Any?) : View.OnC
                 val headerData = header as HeaderSnippetType1Data
                 // Only the first right button is used; getItemAt is expected to give null when the
                 // list is empty, which leaves a null action to resolve.
-                val rightButton = ListUtils2.getItemAt(0, headerData.rightButtons) as ButtonData?
+                val rightButton = ListUtils.getItemAt(0, headerData.rightButtons) as ButtonData?
                 fragment.getClickActionHandler().resolveClickAction(rightButton?.clickAction)
                 val tracker = AnalyticsHelper.tracker
                 if (tracker != null) {
                     // The same first button is read again as UiTrackingData for tracking; Calvizo
                     // tracking data takes its own tracker, anything else goes to the generic click
                     // tracker.
-                    val trackingData = ListUtils2.getItemAt(0, headerData.rightButtons) as UiTrackingData?
+                    val trackingData = ListUtils.getItemAt(0, headerData.rightButtons) as UiTrackingData?
                     if (TrackingHelper.hasCalvizoTracking(trackingData?.trackingDataList)) {
                         TrackingHelper.trackClick(trackingData)
                     } else {

@@ -46,7 +46,7 @@ import com.zomato.commons.helpers.KeyboardUtils
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.UiTrackingData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalItemsHolder
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 
@@ -221,7 +221,7 @@ class ActionClickListener(val target: Any, val viewType: Int) : View.OnClickList
                         it.dataList?.forEachIndexed { index, iApplyStrip ->
                             if (iApplyStrip is HorizontalRvData &&
                                 iApplyStrip is HorizontalItemsHolder &&
-                                ListUtils2.getItemOrNull(0, iApplyStrip.horizontalListItems) is PillRenderer.PillData
+                                ListUtils.getItemOrNull(0, iApplyStrip.horizontalListItems) is PillRenderer.PillData
                             ) {
                                 // Only strips whose first item is a PillData are walked. Inside
                                 // such a strip each PillData is still checked, so mixed items are
@@ -316,7 +316,7 @@ class ActionClickListener(val target: Any, val viewType: Int) : View.OnClickList
             }
             21 -> {
                 val context = target as DetailedScratchCardActivityV2
-                ListUtils2.closeActivity(context)
+                ListUtils.closeActivity(context)
                 // The transition is overridden right after closing so the exit uses these fades.
                 context.overridePendingTransition(R.anim.fade_in_slow, R.anim.fade_out_fast)
             }

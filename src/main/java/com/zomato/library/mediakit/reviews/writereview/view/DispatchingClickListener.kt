@@ -58,7 +58,7 @@ import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.molecules.ZStepperV2
 import com.zomato.ui.atomiclib.molecules.ZStepperV3
 import com.zomato.ui.atomiclib.snippets.radiobutton.type5.RadioButtonType5Snippet
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.CollapsibleItemViewHolder
 import com.zomato.ui.lib.atom.TvSwitchViewHolder
 import com.zomato.ui.lib.data.tooltipsnippet.type4.TooltipSnippetType4
@@ -682,7 +682,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
                         // The tab at selectedPosition is used, or tab 0 when selectedPosition is
                         // null. An out-of-range index yields null and nothing is fired.
                         holder.switchData?.tabs?.run {
-                            (ListUtils2.getItemOrNull(holder.switchData?.selectedPosition ?: 0, this) as TabRendererData?)
+                            (ListUtils.getItemOrNull(holder.switchData?.selectedPosition ?: 0, this) as TabRendererData?)
                                 ?.endButton?.clickAction
                         }
                             ?.let { it ->

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.zomato.ui.atomiclib.data.image.ImageData
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 
 /** The image-text snippet (v2) of type 74: an image ([imageView]) loaded once the snippet's page is up. */
 open class V2ImageTextSnippetType74 @JvmOverloads constructor(
@@ -34,7 +34,7 @@ open class V2ImageTextSnippetType74 @JvmOverloads constructor(
         private val snippet: V2ImageTextSnippetType74
     ) : CustomTarget<Drawable>() {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-            if (ListUtils2.isActivityDestroyed(activity)) return
+            if (ListUtils.isActivityDestroyed(activity)) return
             snippet.imageView?.setImageDrawable(resource)
             (resource as? Animatable)?.start()
         }

@@ -13,7 +13,7 @@ import com.zomato.ui.atomiclib.data.tooltip.RadioButtonItems
 import com.zomato.ui.atomiclib.data.tooltip.TooltipDataType4
 import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.atomiclib.init.providers.AtomicAnalyticsProvider
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.lib.data.ZTrailingBlockData
 import com.zomato.ui.lib.organisms.snippets.rescards.ResBottomContainer
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type6.V2RestaurantCardDataType7
@@ -85,7 +85,7 @@ class TypedClickListener(
                 // Only the first bottom item's action is forwarded. A missing item sends a null
                 // action to the listener.
                 type7.listener?.onResV2Type7BottomItemClicked(
-                    ListUtils2.getItemAt(
+                    ListUtils.getItemAt(
                         0,
                         (payload as V2RestaurantCardDataType7).bottomItems,
                     )?.clickAction,

@@ -5,7 +5,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.inputmethod.InputMethodManager
 import com.application.zomato.R
 import com.zomato.ui.atomiclib.molecules.ZTextInputField
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.lib.organisms.snippets.video.baseViewModels.helpers.ControlsVisibilityController
 import com.zomato.ui.lib.organisms.snippets.viewpager.type2.ViewPagerType2Item
@@ -69,7 +69,7 @@ class ViewActionRunnable(private val target: Any, private val type: Int) : Runna
                     // as not visible.
                     if (viewPager2.pageData?.isPageVisible() == true) return true
                     val items = viewPager2.pageData?.getItems() ?: return false
-                    return (ListUtils2.getSafely(
+                    return (ListUtils.getSafely(
                         viewPager2.getCurrentNormalisedPosition(),
                         items
                     ) as? BaseViewPagerData)?.isPageVisible()

@@ -8,7 +8,7 @@ import com.application.zomato.R
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
 import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicator
-import com.zomato.ui.atomiclib.utils.ListUtils2
+import com.zomato.ui.atomiclib.utils.ListUtils
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.helper.AnimatorUtil
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.CarouselGalleryView
@@ -73,14 +73,14 @@ class SnippetActionRunnable(val target: Any, val type: Int) : Runnable {
                 // getSafely is used so that stepping past the last image yields null and takes the
                 // wrap branch below instead of throwing.
                 val nextImage = obj.currentData?.imageContainer?.images
-                    ?.let { ListUtils2.getSafely(position, it) }
+                    ?.let { ListUtils.getSafely(position, it) }
                 if (nextImage != null) {
                     obj.setImage(nextImage, position)
                 } else {
                     // Wrap around to the first image
                     obj.setImage(
                         obj.currentData?.imageContainer?.images
-                            ?.let { ListUtils2.getSafely(0, it) },
+                            ?.let { ListUtils.getSafely(0, it) },
                         0
                     )
                 }
