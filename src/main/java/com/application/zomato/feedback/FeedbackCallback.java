@@ -27,7 +27,6 @@ public final class FeedbackCallback extends APICallback<FeedbackResponse> {
     @Override
     public final void onFailureImpl(Call<FeedbackResponse> call, Throwable th) {
         FeedbackPage feedbackPage = this.page;
-        int i = FeedbackPage.DEFAULT_CODE;
         feedbackPage.showNetworkError();
         AppLogger.logException(th);
     }
@@ -40,7 +39,6 @@ public final class FeedbackCallback extends APICallback<FeedbackResponse> {
             if (response.body().getResponse().getStatus().intValue() == 1) {
                 FeedbackPage feedbackPage = this.page;
                 String message = ResourceUtils.getString(R.string.thank_you_for_feedback);
-                int i = FeedbackPage.DEFAULT_CODE;
                 Toast.makeText(feedbackPage, message, 0).show();
                 com.library.zomato.jumbo2.tables.JumboEventBuilders.JumboEventBuilder builder = new com.library.zomato.jumbo2.tables.JumboEventBuilders.JumboEventBuilder();
                 builder.eventType = "AppFeedbackSubmitted";
@@ -51,7 +49,6 @@ public final class FeedbackCallback extends APICallback<FeedbackResponse> {
                 return;
             }
             FeedbackPage feedbackPage2 = this.page;
-            int i = FeedbackPage.DEFAULT_CODE;
             String refusal = response.body().getResponse().getMessage();
             if (refusal != null && !refusal.trim().isEmpty()) {
                 Toast.makeText(feedbackPage2, refusal, 0).show();
@@ -61,7 +58,6 @@ public final class FeedbackCallback extends APICallback<FeedbackResponse> {
             return;
         }
         FeedbackPage feedbackPage3 = this.page;
-        int i2 = FeedbackPage.DEFAULT_CODE;
         feedbackPage3.showNetworkError();
     }
 }

@@ -9,7 +9,6 @@ class HomeBackStackListener(
     val activity: HomeActivity
 ) : FragmentManager.OnBackStackChangedListener {
     override fun onBackStackChanged() {
-        val int = HomeActivity.DEFAULT_INDEX
         val homeActivity = activity
             // While any entry sits on the back stack, the current page is paused, and it is
             // resumed once the stack is empty again.

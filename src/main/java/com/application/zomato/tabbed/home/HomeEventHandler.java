@@ -35,11 +35,9 @@ public final class HomeEventHandler implements EventObserver {
             // cast.
             case 0:
                 ActionItemData actionItemData = (ActionItemData) obj;
-                int defaultIndex = HomeActivity.DEFAULT_INDEX;
                 return;
             case 1:
                 Resource resource = (Resource) obj;
-                int i = CoverPhotoFragment.REQUEST_CODE;
                 return;
             case 2:
                 CustomiseItemSelectResultModel customiseItemSelectResultModel = (CustomiseItemSelectResultModel) obj;
@@ -50,7 +48,6 @@ public final class HomeEventHandler implements EventObserver {
                 return;
             case 3:
                 GenericListingResponse genericListingResponse = (GenericListingResponse) obj;
-                int i2 = GenericListingFragment.DEFAULT_SPAN_COUNT;
                 return;
             case 4:
                 CrystalResponseV2 crystalResponseV2 = (CrystalResponseV2) obj;
@@ -61,7 +58,6 @@ public final class HomeEventHandler implements EventObserver {
             default:
                 // Every type outside 0 to 4 lands here and expects an Event value.
                 Event event = (Event) obj;
-                int i3 = ConsumerLocationFragment.LOCATION_REQUEST_CODE;
                 return;
         }
     }

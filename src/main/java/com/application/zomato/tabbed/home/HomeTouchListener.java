@@ -31,7 +31,6 @@ public final class HomeTouchListener implements View.OnTouchListener {
         switch (this.type) {
             // Consumes every touch event so nothing reaches the view itself.
             case 0:
-                int i = HomePipLifecycleObserver.DEFAULT_MARGIN;
                 return true;
             case 1:
                 FilterV14Fragment.Companion companion = FilterV14Fragment.Companion;
@@ -84,7 +83,6 @@ public final class HomeTouchListener implements View.OnTouchListener {
                 // Returns false so the view's own touch handling still runs.
                 return false;
             case 6:
-                int i2 = ChatScrollableSnippet.MAX_LINES;
                 // Only move events are consumed; down and up pass through.
                 return motionEvent.getAction() == 2;
             case 7:

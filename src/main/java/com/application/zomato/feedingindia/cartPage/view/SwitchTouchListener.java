@@ -37,7 +37,6 @@ public final class SwitchTouchListener implements View.OnTouchListener {
                 FeedingIndiaCartFragment.Companion cartFragmentCompanion = FeedingIndiaCartFragment.Companion;
                 return true;
             case 1:
-                int i = QuitDialog.DEFAULT_CODE;
                 return true;
             case 2:
                 com.facebook.internal.w.b_2 facebookCompanion = com.facebook.internal.w.m;
@@ -49,7 +48,6 @@ public final class SwitchTouchListener implements View.OnTouchListener {
                 view.requestFocus();
                 return false;
             case 3:
-                int i2 = TipsCartBottomSheet.DEFAULT_CODE;
                 return true;
             case 4:
                 PostOrderPaymentBottomSheet.Companion paymentSheetCompanion = PostOrderPaymentBottomSheet.Companion;
@@ -120,11 +118,9 @@ public final class SwitchTouchListener implements View.OnTouchListener {
                 NewUserLocationFragment.NewUserLocationFragmentCompanion newUserLocationFragmentCompanion = NewUserLocationFragment.NewUserLocationFragmentCompanion;
                 return true;
             case 11:
-                int i3 = MapViewSnippetType2.DEFAULT_CODE;
                 return true;
             // Same parent-intercept handling as case 6.
             case 12:
-                int i4 = GenericCrystalSnippet.DEFAULT_CODE;
                 int action2 = motionEvent.getAction();
                 if (action2 != 0) {
                     if (action2 != 1) {
@@ -140,7 +136,6 @@ public final class SwitchTouchListener implements View.OnTouchListener {
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             case 13:
-                int i5 = ZV2ImageTextSnippetType76.DEFAULT_CODE;
                 // Clicks on UP (action 1). Every event is consumed, so the view's default click
                 // handling never runs.
                 if (view != null && motionEvent.getAction() == 1) {
