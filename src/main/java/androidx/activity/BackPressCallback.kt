@@ -12,7 +12,7 @@ class BackPressCallback : OnBackPressedCallback {
     /**
      * Kind 0 passes every back press to the lambda, along with this callback.
      */
-    constructor (z: Boolean, onBackPressedCallback: (BackPressCallback) -> Unit) : super(z) {
+    constructor (enabled: Boolean, onBackPressedCallback: (BackPressCallback) -> Unit) : super(enabled) {
         this.kind = 0
         this.target = onBackPressedCallback
     }

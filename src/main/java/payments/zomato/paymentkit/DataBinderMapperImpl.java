@@ -138,9 +138,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final int getLayoutId(String str) {
+    public final int getLayoutId(String tag) {
         Integer num;
-        if (str == null || (num = LayoutTagRegistry.layoutIdsByTag.get(str)) == null) {
+        if (tag == null || (num = LayoutTagRegistry.layoutIdsByTag.get(tag)) == null) {
             return 0;
         }
         return num.intValue();

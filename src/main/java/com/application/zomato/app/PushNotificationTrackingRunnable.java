@@ -11,11 +11,11 @@ public final class PushNotificationTrackingRunnable implements Runnable {
     public final String pushId;
     public final String trackId;
 
-    public PushNotificationTrackingRunnable(String str, boolean z, boolean z2, String str2) {
-        this.trackId = str;
-        this.displayed = z;
-        this.imageDisplayed = z2;
-        this.pushId = str2;
+    public PushNotificationTrackingRunnable(String trackId, boolean displayed, boolean imageDisplayed, String pushId) {
+        this.trackId = trackId;
+        this.displayed = displayed;
+        this.imageDisplayed = imageDisplayed;
+        this.pushId = pushId;
     }
 
     @Override

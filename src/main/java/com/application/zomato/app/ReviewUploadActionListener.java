@@ -31,9 +31,9 @@ public final class ReviewUploadActionListener implements ReviewActionListener, A
     /**
      * Fields are swapped relative to the second constructor: target comes first here.
      */
-    public ReviewUploadActionListener(Object obj, Object obj2) {
-        this.target = obj;
-        this.helper = obj2;
+    public ReviewUploadActionListener(Object target, Object helper) {
+        this.target = target;
+        this.helper = helper;
     }
 
     /**

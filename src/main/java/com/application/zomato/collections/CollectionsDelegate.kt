@@ -326,9 +326,9 @@ class CollectionsDelegate : KeyboardVisibilityListener, W, com.google.android.pl
         bottomSheet.handleInstructionsUpdate()
         val listener: InstructionsV4Listener? = bottomSheet.instructionsListener
         listener?.onCheckboxInstructionPillClicked(data, data1, s, action)
-        val obj: Any? = data1?.checkBoxData?.clickActionData?.actionData
-        if (obj is UpdateModelActionData) {
-            val updateModelActionData: UpdateModelActionData = obj
+        val actionData: Any? = data1?.checkBoxData?.clickActionData?.actionData
+        if (actionData is UpdateModelActionData) {
+            val updateModelActionData: UpdateModelActionData = actionData
             // When data or its items are null, arrayList stays null and nothing is unticked, but
             // the adapter is still refreshed.
             if (updateModelActionData.id != null && !ListUtils.isNullOrEmpty(updateModelActionData.removeSubKeys)) {

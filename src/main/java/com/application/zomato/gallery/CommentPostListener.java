@@ -121,11 +121,11 @@ public final class CommentPostListener implements TextView.OnEditorActionListene
                                 AppLogger.logException(e);
                             }
                             UploadManager.getInstance();
-                            int i2 = this.activity.photoPosition;
+                            int photoPosition = this.activity.photoPosition;
                             tagName = this.activity.photoDetails.getId();
                             // Arguments are the comment, the photo position as text and the photo
                             // id; the task reports to the shared upload listeners.
-                            new AddCommentAsyncTask(UploadManager.listeners).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Object[]{comment, androidx.appcompat.app.ListTextHelpers.numberWithSuffix(i2, ""), tagName});
+                            new AddCommentAsyncTask(UploadManager.listeners).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Object[]{comment, androidx.appcompat.app.ListTextHelpers.numberWithSuffix(photoPosition, ""), tagName});
                             Jumbo.trackEvent("posted_photo_comment", "photo_page", "", "", "button_tap");
                         }
                     } else {

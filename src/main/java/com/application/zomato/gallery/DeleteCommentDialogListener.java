@@ -17,11 +17,11 @@ public final class DeleteCommentDialogListener implements ConfirmationDialog.Cli
      * The comment is passed by reference so it can be flagged as running while the delete is in
      * progress.
      */
-    public DeleteCommentDialogListener(ZComment zComment, String str, int i, int i2) {
+    public DeleteCommentDialogListener(ZComment zComment, String entityId, int commentId, int commentPosition) {
         this.comment = zComment;
-        this.entityId = str;
-        this.commentId = i;
-        this.commentPosition = i2;
+        this.entityId = entityId;
+        this.commentId = commentId;
+        this.commentPosition = commentPosition;
     }
 
     @Override

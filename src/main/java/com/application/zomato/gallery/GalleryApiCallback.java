@@ -50,9 +50,9 @@ public final class GalleryApiCallback<T> extends APICallback<T> {
      * The type must match the runtime class of the target, since each case casts it without a
      * check.
      */
-    public GalleryApiCallback(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public GalleryApiCallback(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet;
 public final class ZfeTouchListener implements View.OnTouchListener {
     public final int type;
 
-    public ZfeTouchListener(int i) {
-        this.type = i;
+    public ZfeTouchListener(int type) {
+        this.type = type;
     }
 
     @Override

@@ -68,15 +68,15 @@ object JumboHelper {
     }
 
     @JvmStatic
-    fun putValue(key: String, value: String?, obj: JSONObject) {
-        obj.put(key, value)
+    fun putValue(key: String, value: String?, json: JSONObject) {
+        json.put(key, value)
     }
 
     /** Puts the value unless it is null. */
     @JvmStatic
-    fun addToJson(key: String, value: Any?, obj: JSONObject) {
+    fun addToJson(key: String, value: Any?, json: JSONObject) {
         if (value != null) {
-            obj.put(key, value)
+            json.put(key, value)
         }
     }
 

@@ -116,9 +116,9 @@ class SearchPlaceCallbacks() : Repository.Listener, LocationPromptListener, Aero
      * Forwards the selection state unchanged. Nothing happens when the aero bar data or its click
      * listener is null.
      */
-    override fun onAeroBarSelectionChanged(z: Boolean) {
+    override fun onAeroBarSelectionChanged(isSelected: Boolean) {
         val aeroBarView = host as MultiCardAeroBarView
-        aeroBarView.multiCardAeroBarData?.aeroBarClickListener?.onAeroBarSelected(payload as AeroBarData, z)
+        aeroBarView.multiCardAeroBarData?.aeroBarClickListener?.onAeroBarSelected(payload as AeroBarData, isSelected)
     }
 
     override fun onV2ImageTextSnippetType37SnippetClicked(data: ActionItemData?) {}

@@ -24,8 +24,8 @@ public final class SubscriptionEventHandler implements EventObserver {
     // Selects which of the merged observers this instance acts as
     public final int type;
 
-    public SubscriptionEventHandler(int i) {
-        this.type = i;
+    public SubscriptionEventHandler(int type) {
+        this.type = type;
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class SubscriptionEventHandler implements EventObserver {
                 // The shared map is emptied before the new item is added, so at most one entry
                 // survives this event.
                 HomeSharedState.orderItemsById.clear();
-                Object obj2 = event.getData();
+                Object data = event.getData();
                 // Event data that is not an OrderItem, including null, leaves the map empty.
-                if (obj2 instanceof OrderItem) {
-                    orderItem = (OrderItem) obj2;
+                if (data instanceof OrderItem) {
+                    orderItem = (OrderItem) data;
                 } else {
                     orderItem = null;
                 }

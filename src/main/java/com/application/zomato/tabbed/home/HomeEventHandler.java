@@ -24,8 +24,8 @@ public final class HomeEventHandler implements EventObserver {
     // Selects which of the merged observers this instance acts as
     public final int type;
 
-    public HomeEventHandler(int i) {
-        this.type = i;
+    public HomeEventHandler(int type) {
+        this.type = type;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class HomeTouchListener implements View.OnTouchListener {
     // Selects which of the merged touch listeners this instance acts as
     public final int type;
 
-    public HomeTouchListener(int i) {
-        this.type = i;
+    public HomeTouchListener(int type) {
+        this.type = type;
     }
 
     @Override

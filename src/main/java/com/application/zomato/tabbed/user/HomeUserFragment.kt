@@ -180,10 +180,10 @@ class HomeUserFragment : TabFragment(), EventObserver, com.application.zomato.ta
         transaction.commitAllowingStateLoss()
     }
 
-    override fun setUserVisibleHint(z: Boolean) {
-        super.setUserVisibleHint(z)
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         // The child profile gets the same visibility hint as this tab.
-        profileFragment?.setUserVisibleHint(z)
+        profileFragment?.setUserVisibleHint(isVisibleToUser)
     }
 
     override fun setupStatusBar() {

@@ -35,30 +35,30 @@ public class DashedUnderlineSpan extends ReplacementSpan {
     @Override
     public final int getSize(@NonNull Paint paint,
                        CharSequence charSequence,
-                       @IntRange(from = 0) int i, @IntRange(from = 0) int i1,
+                       @IntRange(from = 0) int start, @IntRange(from = 0) int end,
                        @Nullable Paint.FontMetricsInt fontMetricsInt
                       ) {
         // The width reported to layout is the measured width of the covered range only, so the
         // underline never widens the span.
-        return (int) paint.measureText(charSequence, i, i1);
+        return (int) paint.measureText(charSequence, start, end);
     }
 
     @Override
     public final void draw(@NonNull Canvas canvas,
                      CharSequence charSequence,
-                     @IntRange(from = 0) int i, @IntRange(from = 0) int i1,
-                     float v, int i2, int i3, int i4,
+                     @IntRange(from = 0) int start, @IntRange(from = 0) int end,
+                     float x, int top, int y, int bottom,
                      @NonNull Paint paint) {
 
-        canvas.drawText(charSequence, i, i1, v, i3, paint);
+        canvas.drawText(charSequence, start, end, x, y, paint);
         final float textHeight = ResourceUtils.getDimension(R.dimen.sushi_spacing_micro);
         // The underline length comes from the stored text, not the covered range, so it overruns
         // or falls short when the two differ.
         textWidth = paint.measureText(text);
         Path path = new Path();
         // The line sits a fixed spacing below the baseline passed in as the y argument.
-        path.moveTo(v,i3 + textHeight);
-        path.lineTo(v + textWidth, i3 + textHeight);
+        path.moveTo(x,y + textHeight);
+        path.lineTo(x + textWidth, y + textHeight);
         canvas.drawPath(path, linePaint);
     }
 }

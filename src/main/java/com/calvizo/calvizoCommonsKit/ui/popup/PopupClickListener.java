@@ -10,8 +10,8 @@ import com.zomato.dining.search.view.DiningSearchV14Fragment;
 public final class PopupClickListener implements View.OnClickListener {
     public final int type;
 
-    public PopupClickListener(int i) {
-        this.type = i;
+    public PopupClickListener(int type) {
+        this.type = type;
     }
 
     @Override

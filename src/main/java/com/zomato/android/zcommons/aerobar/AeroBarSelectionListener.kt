@@ -2,5 +2,5 @@ package com.zomato.android.zcommons.aerobar
 
 /** Hears a card of the multi-card aero bar being selected or unselected. */
 interface AeroBarSelectionListener {
-    fun onAeroBarSelectionChanged(z: Boolean)
+    fun onAeroBarSelectionChanged(isSelected: Boolean)
 }

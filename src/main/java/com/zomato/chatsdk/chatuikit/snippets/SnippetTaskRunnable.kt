@@ -235,16 +235,16 @@ public class SnippetTaskRunnable(@JvmField val target: Any?, @JvmField val opcod
                     // measure(0, 0) uses UNSPECIFIED specs, so the measured width is the content's
                     // natural width.
                     customRestrictedWidthHorizontalRecycler.measure(0, 0)
-                    val z: Boolean = customRestrictedWidthHorizontalRecycler.getMeasuredWidth() < customRestrictedWidthHorizontalRecycler.getWidth()
+                    val isContentNarrower: Boolean = customRestrictedWidthHorizontalRecycler.getMeasuredWidth() < customRestrictedWidthHorizontalRecycler.getWidth()
                     // Content narrower than the current width gets WRAP_CONTENT (-2) and weight 0;
                     // otherwise width 0 with weight 1 fills the remaining space.
-                    val width: Int = if (z) -2 else ViewUtils2.getDimensionPixelOffset(R.dimen.dimen_0, feedbackSnippetViewHolder.containerView.getContext())
-                    val f: Float = if (z) 0.0f else 1.0f
+                    val width: Int = if (isContentNarrower) -2 else ViewUtils2.getDimensionPixelOffset(R.dimen.dimen_0, feedbackSnippetViewHolder.containerView.getContext())
+                    val weight: Float = if (isContentNarrower) 0.0f else 1.0f
                     val layoutParams: ViewGroup.LayoutParams = customRestrictedWidthHorizontalRecycler.getLayoutParams()
                     layoutParams.width = width
                     layoutParams.height = -2
                     if (layoutParams is LinearLayout.LayoutParams) {
-                        layoutParams.weight = f
+                        layoutParams.weight = weight
                     }
                     customRestrictedWidthHorizontalRecycler.setLayoutParams(layoutParams)
                 } catch (e2: Exception) {

@@ -32,12 +32,12 @@ public final class CarouselPageChangeListener implements ViewPager.OnPageChangeL
   }
 
   @Override
-  public void onPageScrolled(int i1, float v, int i2) {
+  public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     // Not used
   }
 
   @Override
-  public void onPageScrollStateChanged(int i) {
+  public void onPageScrollStateChanged(int state) {
     // Not used
   }
 }

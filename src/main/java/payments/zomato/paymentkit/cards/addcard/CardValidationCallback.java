@@ -23,9 +23,9 @@ public final class CardValidationCallback extends APICallback {
     public final int type;
     public final Object owner;
 
-    public CardValidationCallback(Object obj, int type) {
+    public CardValidationCallback(Object owner, int type) {
         this.type = type;
-        this.owner = obj;
+        this.owner = owner;
     }
 
     private final void handleEmptyResponse(Call call, Response response) {

@@ -26,8 +26,8 @@ import payments.zomato.paymentkit.promoforward.views.NoneEligibleFragment;
 public final class SwitchTouchListener implements View.OnTouchListener {
     public final int type;
 
-    public SwitchTouchListener(int i) {
-        this.type = i;
+    public SwitchTouchListener(int type) {
+        this.type = type;
     }
 
     @Override

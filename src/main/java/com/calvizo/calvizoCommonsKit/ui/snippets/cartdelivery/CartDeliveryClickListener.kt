@@ -42,14 +42,14 @@ class CartDeliveryClickListener : View.OnClickListener {
     @JvmField
     val data4: Any?
 
-    constructor(obj: Any?, obj2: Any?, obj3: Any?, obj4: Any?, i: Int) {
+    constructor(data1: Any?, data2: Any?, data3: Any?, data4: Any?, type: Int) {
         // Any value other than 0 to 3 falls through to the rating snippet branch, which expects
         // that snippet's holder, data and button in data2, data3 and data1.
-        this.type = i
-        this.data1 = obj
-        this.data2 = obj2
-        this.data3 = obj3
-        this.data4 = obj4
+        this.type = type
+        this.data1 = data1
+        this.data2 = data2
+        this.data3 = data3
+        this.data4 = data4
     }
 
     /**

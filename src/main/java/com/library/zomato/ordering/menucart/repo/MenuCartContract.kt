@@ -303,7 +303,7 @@ interface MenuCartContract {
     /**
      * Looks up by key in the given map; a null result means the key is not in that map.
      */
-    fun findItemByKey(str: String, hashMap: HashMap<String, ArrayList<OrderItem>>): OrderItem?
+    fun findItemByKey(itemId: String, customSelectedItems: HashMap<String, ArrayList<OrderItem>>): OrderItem?
 
     fun getOffers(): List<Offer>?
 

@@ -412,8 +412,8 @@ class MenuCartSharedModelImpl(
 
     override fun isCartEmpty(): Boolean = getItemCount() == 0
 
-    override fun findItemByKey(str: String, hashMap: HashMap<String, ArrayList<OrderItem>>): OrderItem? =
-        hashMap[str]?.firstOrNull()
+    override fun findItemByKey(itemId: String, customSelectedItems: HashMap<String, ArrayList<OrderItem>>): OrderItem? =
+        customSelectedItems[itemId]?.firstOrNull()
 
     override fun findOrderItem(itemId: String?, cart: HashMap<*, *>, customizationKey: String): OrderItem? =
         (cart[itemId] as? List<*>)?.firstOrNull { (it as? OrderItem)?.uuid == customizationKey } as? OrderItem

@@ -166,7 +166,7 @@ interface BaseCartFragment : GenericSnippetDialogListener, GenericBottomSheetLis
 
     fun provideStickyHeaderListener(): StickyHeadContainer.StickyListener?
 
-    fun showToast(str: String?)
+    fun showToast(message: String?)
 
     fun openDeeplink(deeplinkActionData: DeeplinkActionData)
 

@@ -477,10 +477,10 @@ class CartFragment : BaseBottomSheetProviderFragment(), BaseCartFragment,
         return stickyHeaderListener
     }
 
-    override fun showToast(str: String?) {
+    override fun showToast(message: String?) {
         // Null, empty and whitespace-only messages are skipped, so no blank toast is ever shown.
-        if (!str.isNullOrBlank()) {
-            Toast.makeText(getFragmentContext(), str, Toast.LENGTH_SHORT).show()
+        if (!message.isNullOrBlank()) {
+            Toast.makeText(getFragmentContext(), message, Toast.LENGTH_SHORT).show()
         }
     }
 

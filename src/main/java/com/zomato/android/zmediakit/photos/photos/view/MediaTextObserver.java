@@ -19,8 +19,8 @@ public final class MediaTextObserver implements EventObserver {
     public final int kind;
     public final KeyEvent.Callback target;
 
-    public MediaTextObserver(KeyEvent.Callback callback, int i) {
-        this.kind = i;
+    public MediaTextObserver(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
         this.target = callback;
     }
 

@@ -21,8 +21,8 @@ public final class StatusObserver implements EventObserver {
     public final int kind;
     public final KeyEvent.Callback target;
 
-    public StatusObserver(KeyEvent.Callback callback, int i) {
-        this.kind = i;
+    public StatusObserver(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
         this.target = callback;
     }
 

@@ -88,7 +88,7 @@ interface ConfirmLocationViewModel {
     fun locationSelected(): LiveData<Boolean>
     fun getLoadStateLiveData(): LiveData<LoadState>
     fun getCountLiveData(): LiveData<Int>
-    fun onSourceChanged(str: String)
+    fun onSourceChanged(source: String)
     fun getNetworkEvent(): SingleLiveEvent<AddressRequest>
     fun onStart()
     fun getTitleLiveData(): MutableLiveData<String>

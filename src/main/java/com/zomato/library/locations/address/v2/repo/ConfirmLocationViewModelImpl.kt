@@ -184,8 +184,8 @@ class ConfirmLocationViewModelImpl(
     override fun getLoadStateLiveData(): LiveData<LoadState> = repo.loadStateLiveData
     override fun getCountLiveData(): LiveData<Int> = count
 
-    override fun onSourceChanged(str: String) {
-        source = str
+    override fun onSourceChanged(source: String) {
+        this.source = source
     }
 
     override fun getNetworkEvent(): SingleLiveEvent<AddressRequest> = networkEvent

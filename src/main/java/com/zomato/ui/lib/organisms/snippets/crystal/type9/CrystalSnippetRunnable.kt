@@ -283,12 +283,12 @@ public class CrystalSnippetRunnable(val kind: Int, val owner: Any, val payload: 
             }
             else -> {
                 val jsInterface: WebViewJsInterface = owner as WebViewJsInterface
-                val str: String = payload as String
+                val url: String = payload as String
                 // The web view is held weakly. If it has already been collected, the URL is not
                 // loaded.
                 val w: WebView? = jsInterface.webViewReference?.get()
                 if (w != null) {
-                    w.loadUrl(str)
+                    w.loadUrl(url)
                 }
             }
         }
