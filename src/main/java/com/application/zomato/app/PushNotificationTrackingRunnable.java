@@ -20,12 +20,11 @@ public final class PushNotificationTrackingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String str = this.trackId;
         // The track id names the builder and is also sent as the visit source below.
         JumboEventBuilders.Builder jumboEventBuilder = new JumboEventBuilders.Builder();
         jumboEventBuilder.screenName = "ConsumerPushNotification";
         jumboEventBuilder.pageSection = "PushNotificationReceived";
-        jumboEventBuilder.visitSource = str;
+        jumboEventBuilder.visitSource = this.trackId;
         // Each boolean is sent as one of two fixed strings instead of true or false.
         jumboEventBuilder.notifDisplayed = this.displayed ? "NotificationDisplayed" : "NotificationNotDisplayed";
         jumboEventBuilder.notifImageDisplay = this.imageDisplayed ? "NotificationImageDisplayed" : "NotificationImageNotDisplayed";

@@ -120,12 +120,12 @@ class HomeActivityObserver3(val activity: HomeActivity, val kind: Int) : EventOb
                 return
             }
             2 -> {
-                val str1 = o as Void?
+                o as Void?
                 CommonLib.startLogin(false, homeActivity, "HomePage", null)
                 return
             }
             3 -> {
-                val str1 = o as Void?
+                o as Void?
                 homeActivity.showPreferenceBottomSheet()
                 return
             }
