@@ -332,11 +332,11 @@ class DeferredTask(
                         result = layout
                     }
                     if (result != null) {
-                        // VISIBLE (0) for the icon container and INVISIBLE (4) for the animation;
+                        // VISIBLE for the icon container and INVISIBLE for the animation;
                         // the progress goes back to 0 so the next play starts from the beginning.
-                        layout!!.setVisibility(0)
+                        layout!!.setVisibility(View.VISIBLE)
                     }
-                    view.setVisibility(4)
+                    view.setVisibility(View.INVISIBLE)
                     view.setProgress(0f)
                 }
             }
@@ -426,9 +426,9 @@ class DeferredTask(
                 // 148 px. The offset below leaves out size_38.
                 val containerWidth = ResourceUtils.getDimension(R.dimen.dimen_10) + (ResourceUtils.getDimension(R.dimen.size_38) + textView.getWidth().toFloat())
                 ViewUtils2.setWidth(container, containerWidth)
-                fragment.binding!!.bottomContainer.setVisibility(4)
+                fragment.binding!!.bottomContainer.setVisibility(View.INVISIBLE)
                 fragment.animationOffset = ResourceUtils.getDimension(R.dimen.dimen_10) + textView.getWidth().toFloat()
-                fragment.binding!!.flAnimationContainer.setVisibility(0)
+                fragment.binding!!.flAnimationContainer.setVisibility(View.VISIBLE)
                 val overlayBinding = fragment.binding!!
                 val alpha = fragment.overlayAlpha
                 ViewUtils2.applyBackground(ResourceUtils.getColorWithAlpha(alpha, R.color.sushi_black), overlayBinding.overlayView, null, null)

@@ -1,6 +1,7 @@
 package androidx.media3.ui
 
 import android.animation.ValueAnimator
+import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 
@@ -134,9 +135,9 @@ class AnimationUpdateListener(val target: Any?, val kind: Int) : ValueAnimator.A
             10 -> {
                 val textView = this.target as ZTextView
                 val animatedValue10 = animation.animatedValue
-                // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the animated value is a size in raw
+                // The unit is TypedValue.COMPLEX_UNIT_PX, so the animated value is a size in raw
                 // pixels.
-                textView.setTextSize(0, animatedValue10 as Float)
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, animatedValue10 as Float)
             }
             11 -> {
                 val aerobarView = this.target as AerobarView
@@ -149,8 +150,8 @@ class AnimationUpdateListener(val target: Any?, val kind: Int) : ValueAnimator.A
                 // 8 is View.GONE and 0 is View.VISIBLE. The layout is revealed once the height
                 // grows past 10 px, so tiny heights stay hidden.
                 if (animatedValue11 > 10 && layout.getVisibility() == 8) {
-                    layout.setVisibility(0)
-                    aerobarView.expandedContent.setVisibility(0)
+                    layout.setVisibility(View.VISIBLE)
+                    aerobarView.expandedContent.setVisibility(View.VISIBLE)
                 }
                 layout.requestLayout()
             }

@@ -386,13 +386,13 @@ class PayloadRunnable(
                 val zLottieAnimationView: ZLottieAnimationView =
                     extra as ZLottieAnimationView
                 // Views are left untouched once the activity is finishing or destroyed. Otherwise
-                // the icon container becomes VISIBLE (0), and the Lottie view becomes INVISIBLE
-                // (4) and is rewound to frame 0.
+                // the icon container becomes VISIBLE, and the Lottie view becomes INVISIBLE
+                // and is rewound to frame 0.
                 if (!resMenuCartActivity.isFinishing() && !resMenuCartActivity.isDestroyed()) {
                     val resInfoBarButtonLayoutBinding: ResInfoBarButtonLayoutBinding? =
                         payload as ResInfoBarButtonLayoutBinding?
-                    resInfoBarButtonLayoutBinding?.iconContainer?.setVisibility(0)
-                    zLottieAnimationView.setVisibility(4)
+                    resInfoBarButtonLayoutBinding?.iconContainer?.setVisibility(View.VISIBLE)
+                    zLottieAnimationView.setVisibility(View.INVISIBLE)
                     zLottieAnimationView.setProgress(0.0f)
                 }
             }
@@ -644,13 +644,13 @@ class PayloadRunnable(
                     // and shows the overlay.
                     if (viewToBeShown == activity.binding.searchContainer) {
                         ActivityUtils.Helper.hideKeyboard(activity, activity, 1)
-                        activity.binding.overlayView.setVisibility(8)
+                        activity.binding.overlayView.setVisibility(View.GONE)
                         activity.binding.maplessSaveAddressContainer
                             .setTranslationZ(ResourceUtils.getDimension(R.dimen.sushi_spacing_femto))
                     } else {
                         activity.binding.maplessSaveAddressContainer
                             .setTranslationZ(ResourceUtils.getDimension(R.dimen.size_40))
-                        activity.binding.overlayView.setVisibility(0)
+                        activity.binding.overlayView.setVisibility(View.VISIBLE)
                     }
                     // The slide-in animation runs only when leaving the overlay for something
                     // other than the search container.
@@ -694,7 +694,7 @@ class PayloadRunnable(
                 if (viewToBeShown == activity.binding.mapContainer) {
                     activity.setMapFullScreen(activity.model.config.isLocationFullScreen())
                 }
-                viewToBeShown.setVisibility(0)
+                viewToBeShown.setVisibility(View.VISIBLE)
                 // Visibility codes are 0 VISIBLE, 4 INVISIBLE and 8 GONE. Leaving the overlay, or
                 // moving from suggestions to search, keeps the old view INVISIBLE so it still
                 // takes up layout space. Every other switch makes it GONE.

@@ -27,7 +27,7 @@ public final class LoadCommentsClickListener implements View.OnClickListener {
             ProgressBar load_comment_progress = new ProgressBar(this.activity.context, null, android.R.attr.progressBarStyleSmallInverse);
             // One tenth of the screen width, for example 108 px on a 1080 px screen, with
             // wrap-content height.
-            load_comment_progress.setLayoutParams(new LinearLayout.LayoutParams(this.activity.screenWidth / 10, -2));
+            load_comment_progress.setLayoutParams(new LinearLayout.LayoutParams(this.activity.screenWidth / 10, LinearLayout.LayoutParams.WRAP_CONTENT));
             load_comment_progress.setTag("progress");
             NitroTextView load_comment_text = (NitroTextView) v.findViewWithTag("text_view");
             View load_comment_img = v.findViewWithTag("load_image");

@@ -15,10 +15,10 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Hide the retry text (8 is GONE) and show the spinner (0 is VISIBLE) before retrying,
+        // Hide the retry text and show the spinner before retrying,
         // which also lets the scroll listener load pages again.
-        this.activity.likesFooterView.findViewById(R.id.footer_retry_text).setVisibility(8);
-        this.activity.likesFooterView.findViewById(R.id.footer_progress_bar_small).setVisibility(0);
+        this.activity.likesFooterView.findViewById(R.id.footer_retry_text).setVisibility(View.GONE);
+        this.activity.likesFooterView.findViewById(R.id.footer_progress_bar_small).setVisibility(View.VISIBLE);
         ZPhotoCommentsLikes.loadLikes(this.activity, new String[]{this.photoId});
     }
 }

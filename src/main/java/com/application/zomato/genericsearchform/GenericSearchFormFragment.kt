@@ -150,9 +150,9 @@ class GenericSearchFormFragment : SearchV14Fragment() {
             if (data != null) {
                 var textData = TextData(data.titleContainer?.title?.text, font = data.titleContainer?.title?.font)
                 if (data.titleContainer != null) {
-                    // 8 is View.GONE. The shadow is removed and a macro top margin is added only
+                    // The shadow is removed and a macro top margin is added only
                     // when a title container is present.
-                    bottomContainer?.findViewById<View>(R.id.bottom_shadow_view)?.visibility = 8
+                    bottomContainer?.findViewById<View>(R.id.bottom_shadow_view)?.visibility = View.GONE
                     // Assumes the content view's layout params are MarginLayoutParams; any other
                     // type makes this cast throw.
                     bottomContainerContent?.layoutParams = (bottomContainerContent?.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -217,7 +217,7 @@ class GenericSearchFormFragment : SearchV14Fragment() {
                 UiKitConfig.analyticsProvider.trackImpression(data)
             } else {
                 // Null data hides the whole bottom container, not just the button row.
-                bottomContainer?.visibility = 8
+                bottomContainer?.visibility = View.GONE
             }
         }
     }

@@ -3,6 +3,8 @@ package com.zomato.cartkit.genericcartV2
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.text.TextUtils
+import android.util.TypedValue
+import android.view.View
 import com.application.zomato.R
 import com.zomato.android.zcommons.anim.DineActionProgressData
 import com.zomato.android.zcommons.refreshAction.data.RefreshResPageV2ActionData
@@ -219,10 +221,10 @@ class CallbackDispatcher(val target: Any, val kind: Int) : EventObserver {
                 val show = arg as Boolean?
                 val footer = target as SectionFooterData
                 if (show == true) {
-                    footer.loaderView.setVisibility(0)
+                    footer.loaderView.setVisibility(View.VISIBLE)
                     AnimationUtility.animateFadeIn(footer.loaderView)
                 } else {
-                    footer.loaderView.setVisibility(8)
+                    footer.loaderView.setVisibility(View.GONE)
                 }
                 return
             }
@@ -272,7 +274,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : EventObserver {
                     Resource.Status.ERROR -> {
                         // The error view is made visible before its type is set. Type 1 is used
                         // when a network is available and type 0 when it is not.
-                        fragment.noContentView?.setVisibility(0)
+                        fragment.noContentView?.setVisibility(View.VISIBLE)
                         fragment.noContentView?.let { noContentView ->
                             fragment.hostContext!!
                             noContentView.setNoContentViewType(if (NetworkUtils.isNetworkAvailable()) 1 else 0)
@@ -294,7 +296,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : EventObserver {
                 val binding = fab.views
                 binding?.rootContainer?.setOnClickListener(SnippetClickListener(fab, 18))
                 binding?.playIcon?.let { icon ->
-                    icon.setVisibility(0)
+                    icon.setVisibility(View.VISIBLE)
                     // A state of 1 shows the pause glyph and any other state shows the play glyph.
                     val iconText = if (intState == 1)
                         icon.context.getString(R.string.icon_font_mer_pause)
@@ -302,20 +304,20 @@ class CallbackDispatcher(val target: Any, val kind: Int) : EventObserver {
                         icon.context.getString(R.string.icon_font_play)
                     icon.setText(iconText)
                     // The text size set here is overridden two lines later by the FAB's iconSize
-                    // in sp (unit 1), so the final size is iconSize.
+                    // in dp, so the final size is iconSize.
                     icon.setTextSize(ViewUtils2.getDimension(R.dimen.sushi_spacing_micro, icon.context))
                     icon.setTextColor(icon.context.resources.getColor(R.color.sushi_blue_500))
-                    icon.setTextSize(1, fab.iconSize.toFloat())
+                    icon.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fab.iconSize.toFloat())
                 }
-                binding?.titleText?.setTextSize(1, fab.textSize.toFloat())
+                binding?.titleText?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fab.textSize.toFloat())
                 // The title hides only for the sentinel states -1 and 99 and shows for every other
                 // state.
                 val intArg = (arg as? Int)?.let { a -> if (a == -1 || a == 99) a else null }
                 intArg?.let {
-                    binding?.titleText?.setVisibility(8)
+                    binding?.titleText?.setVisibility(View.GONE)
                 }
                 if (intArg == null) {
-                    binding?.titleText?.setVisibility(0)
+                    binding?.titleText?.setVisibility(View.VISIBLE)
                 }
                 binding?.rootContainer?.let { container ->
                     ViewUtils2.setRoundedBackground(fab,
@@ -339,7 +341,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : EventObserver {
                     // New items go to the top of the adapter and are not replacing the old ones,
                     // so each emission adds more rows at index 0.
                     fragment.adapter?.insertItems(0, it)
-                    fragment.loaderView?.setVisibility(8)
+                    fragment.loaderView?.setVisibility(View.GONE)
                 }
                 return
             }
@@ -350,7 +352,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : EventObserver {
                 // is present but the button is null, shown is also null and the container is
                 // hidden again.
                 val shown = container?.let {
-                    bottomSheet.bottomContainer?.setVisibility(0)
+                    bottomSheet.bottomContainer?.setVisibility(View.VISIBLE)
                     ViewUtils2.setVerticalMargins(ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_base), 0, bottomSheet.bottomContainer)
                     bottomSheet.bottomButton?.let { btn ->
                         ZButtonWithLoader.setButtonData(btn, it.buttonData)
@@ -358,7 +360,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : EventObserver {
                     }
                 }
                 if (shown == null) {
-                    bottomSheet.bottomContainer?.setVisibility(8)
+                    bottomSheet.bottomContainer?.setVisibility(View.GONE)
                 }
                 return
             }

@@ -3,6 +3,7 @@ package com.zomato.crystal.view
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.location.Location
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -518,9 +519,9 @@ class UiActionRunnable(
             }
             23 -> ZV3ImageTextSnippetType54.applyData(receiver as ZV3ImageTextSnippetType54, payload as V3ImageTextSnippetDataType54?)
             24 -> ZV4ImageTextSnippetType5.handleImpression(receiver as ImpressionActionData?, payload as ZV4ImageTextSnippetType5)
-            // The icon text size is one fifth of the image height, in pixels (unit 0). For
+            // The icon text size is one fifth of the image height, in pixels. For
             // example, a 100 px image gives 20 px text.
-            25 -> (receiver as ZIconFontTextView).setTextSize(0, ((payload as ZRoundedImageView).height / 5).toFloat())
+            25 -> (receiver as ZIconFontTextView).setTextSize(TypedValue.COMPLEX_UNIT_PX, ((payload as ZRoundedImageView).height / 5).toFloat())
             26 -> {
                 val zRadioButtonSnippetType7 = receiver as ZRadioButtonSnippetType7
                 val selectedPosition = payload as Ref.IntRef

@@ -365,8 +365,7 @@ class ExperiencePageFragment : LazyStubFragment() {
                                 val separatorType = SeparatorType.TOP
                                 bottomContainerData.setSeparatorType(separatorType)
                                 bottomContainer.bind(bottomContainerData)
-                                // Zero is View.VISIBLE.
-                                it.root.visibility = 0
+                                it.root.visibility = View.VISIBLE
                                 this@ExperiencePageFragment.viewModel.setExperiencePageVDialogData(bottomContainerData.experiencePageVDialogData)
                                 this@ExperiencePageFragment.viewModel.setGoingFirstTimeVIcons(bottomContainerData.goingFirstTimeV)
                             }

@@ -403,8 +403,8 @@ class SmartViewFragment : LazyStubFragment(), ArHelperCallback {
         // From here onModelPageSelected drives the 3D helper, so the current page is reloaded into
         // the 3D view.
         arThreeDViewHelper = threeDHelper
-        // 8 is View.GONE, hiding the shared overlay while in 3D mode.
-        ArThreeDViewHelper.overlayView?.setVisibility(8)
+        // View.GONE hides the shared overlay while in 3D mode.
+        ArThreeDViewHelper.overlayView?.setVisibility(View.GONE)
         onModelPageSelected(viewModel.currentPosition)
     }
 

@@ -68,7 +68,7 @@ public class SnippetTaskRunnable(@JvmField val target: Any?, @JvmField val opcod
             0 -> {
                 val mentionsLayout: View? = (this.target as BaseMessageInputSnippet).mentionsLayout
                 if (mentionsLayout != null) {
-                    mentionsLayout.setVisibility(8)
+                    mentionsLayout.setVisibility(View.GONE)
                 }
             }
             1 -> {
@@ -104,9 +104,9 @@ public class SnippetTaskRunnable(@JvmField val target: Any?, @JvmField val opcod
                 val zPayDiningStatusFragment: ZPayDiningStatusFragment = this.target as ZPayDiningStatusFragment
                 val statusView: View? = zPayDiningStatusFragment.statusView
                 if (statusView != null) {
-                    // INVISIBLE (4) keeps the status view's space in the layout while the
+                    // INVISIBLE keeps the status view's space in the layout while the
                     // animation is posted to run afterwards.
-                    statusView.setVisibility(4)
+                    statusView.setVisibility(View.INVISIBLE)
                 }
                 val animationContainer: View? = zPayDiningStatusFragment.animationContainer
                 if (animationContainer != null) {

@@ -198,12 +198,12 @@ class CartDeliveryClickListener : View.OnClickListener {
                 // The delayed transition must start before the visibility changes so the
                 // recycler's hiding is animated.
                 TransitionManager.beginDelayedTransition(zTouchInterceptRecyclerView, null)
-                zTouchInterceptRecyclerView.setVisibility(8)
+                zTouchInterceptRecyclerView.setVisibility(View.GONE)
                 // The rating bar, CTA and subtitle are reset to their empty state before the
                 // rating state is refreshed with false.
                 viewHolder.ratingBar.setRating(0)
-                viewHolder.ctaView.setVisibility(8)
-                viewHolder.subtitleView.setVisibility(8)
+                viewHolder.ctaView.setVisibility(View.GONE)
+                viewHolder.subtitleView.setVisibility(View.GONE)
                 viewHolder.updateRatingState(item, false)
                 val clickAction2 = buttonData3.clickAction
                 val ratingSnippetInteractionProvider: RestaurantRatingSnippetViewHolder.RatingSnippetInteractionProvider = viewHolder.interactionListener

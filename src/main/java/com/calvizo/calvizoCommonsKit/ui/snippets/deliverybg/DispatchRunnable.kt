@@ -291,11 +291,11 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
                 val helper = target as ZoomHelper
                 val targetView = helper.targetView
                 // While the target view is still attached and a placeholder exists, the
-                // placeholder only becomes INVISIBLE (4) and the zoom is not ended.
+                // placeholder only becomes INVISIBLE and the zoom is not ended.
                 if (targetView != null && targetView.parent != null) {
                     val placeholderView = helper.placeholderView
                     if (placeholderView != null) {
-                        placeholderView.setVisibility(4)
+                        placeholderView.setVisibility(View.INVISIBLE)
                         return
                     }
                 }
@@ -332,8 +332,8 @@ class DispatchRunnable(val target: Any, val type: Int) : Runnable {
             }
             27 -> {
                 val optionsView = target as DineButtonOptionsSingleSelectView
-                // 8 is View.GONE, so the overlay also stops taking layout space.
-                optionsView.overlayView.setVisibility(8)
+                // Hidden with View.GONE, so the overlay also stops taking layout space.
+                optionsView.overlayView.setVisibility(View.GONE)
             }
             28 -> {
                 val manager = target as BounceBackManagerImpl

@@ -225,8 +225,7 @@ class LocationsAdapter(
                 val bannerHolder = ViewModelViewHolder<TooltipItemData, ListingActionHandler>(imageTextSnippetType33, bannerSnippetVM)
                 imageTextSnippetType33.interaction =
                     BannerSnippetListener(this, bannerHolder)
-                // A width of -1 and a height of -2 mean match_parent and wrap_content.
-                imageTextSnippetType33.layoutParams = ViewGroup.MarginLayoutParams(-1, -2)
+                imageTextSnippetType33.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT)
                 // The snippet container has no top padding; it has base padding on the left, right
                 // and bottom.
                 imageTextSnippetType33.findViewById<LinearLayout>(R.id.snippet_container).setPadding(hPadding, 0, hPadding, hPadding)
@@ -236,7 +235,7 @@ class LocationsAdapter(
             viewType == 12 -> {
                 val separator = NitroZSeparator(parent.context)
                 // Full width and wrap_content height; the top margin is left unset with null.
-                separator.layoutParams = ViewGroup.MarginLayoutParams(-1, -2)
+                separator.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT)
                 separator.zSeparatorType = 0
                 separator.separatorColor = ResourceUtils.getColor(R.color.z_color_separator)
                 ViewUtils2.setMarginsFromDimens(
@@ -259,7 +258,7 @@ class LocationsAdapter(
                 val separator = ZSeparator(parent.context)
                 // The height is fixed at the extra spacing size, so this separator works as a
                 // block of space in the secondary background colour.
-                separator.layoutParams = ViewGroup.MarginLayoutParams(-1, spacing)
+                separator.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, spacing)
                 separator.setSeparatorColor(ViewUtils2.getColorFromToken(parent.context, ColorToken.COLOR_BACKGROUND_SECONDARY))
                 ViewUtils2.setMarginsFromDimens(
                     separator,

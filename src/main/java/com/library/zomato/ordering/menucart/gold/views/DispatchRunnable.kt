@@ -2,6 +2,7 @@ package com.library.zomato.ordering.menucart.gold.views
 
 import android.animation.AnimatorSet
 import android.content.Context
+import android.util.TypedValue
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -92,9 +93,9 @@ class DispatchRunnable(
                 // deferred; text wrapping onto a second line drops to the smaller size.
                 if (vh.buttonText.lineCount > 1) {
                     val textSize: Float = ResourceUtils.getDimension(R.dimen.sushi_textsize_050)
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching the pixel value returned by
+                    // The unit is TypedValue.COMPLEX_UNIT_PX, matching the pixel value returned by
                     // getDimension.
-                    vh.buttonText.setTextSize(0, textSize)
+                    vh.buttonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                 }
             }
             4 -> {

@@ -14,9 +14,9 @@ public class CrystalSnippetViewRenderer(val interaction: CrystalSnippetInteracti
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
         val snippet = CrystalSnippetType9(context, null, 0, interaction).apply {
-            // The width matches the parent (-1) and the height wraps its content (-2), so the
+            // The width matches the parent and the height wraps its content, so the
             // snippet's ratio-based measurements start from the full list width.
-            layoutParams = ViewGroup.LayoutParams(-1, -2)
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         return SnippetViewHolder(snippet, snippet)
     }

@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.filters.type1
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
@@ -49,12 +50,12 @@ class FilterType1View @kotlin.jvm.JvmOverloads constructor(ctx: Context, attribu
                 var context: Context = getContext()
 
                 var container = LinearLayout(context)
-                // Orientation 0 is horizontal and gravity 17 is center, so the button and text sit
+                // The orientation is horizontal and the gravity is center, so the button and text sit
                 // side by side, vertically centred.
-                container.setOrientation(0)
-                container.setGravity(17)
+                container.setOrientation(LinearLayout.HORIZONTAL)
+                container.setGravity(Gravity.CENTER)
                 var container2: LinearLayout.LayoutParams =
-                    LinearLayout.LayoutParams(-1, -2)
+                    LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 container.setLayoutParams(container2)
                 container.setPaddingDimen(top = R.dimen.sushi_spacing_macro)
                 val context1 = container.getContext()
@@ -70,14 +71,14 @@ class FilterType1View @kotlin.jvm.JvmOverloads constructor(ctx: Context, attribu
                 }
 
                 val radioButton: ZRadioButton = ZRadioButton(getContext())
-                radioButton.layoutParams = LinearLayout.LayoutParams(-2, -2)
+                radioButton.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 val context2: Context = radioButton.getContext()
                 val b1: Int = ContextCompat.getColor(context2, R.color.color_transparent)
                 radioButton.setBackgroundColor(b1)
 
                 val context4: Context = this.getContext()
                 val textview: StaticTextView = StaticTextView(context4)
-                val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(-1, -2)
+                val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 textview.setLayoutParams(params)
 
                 textview.setStaticTextData(ZTextData.create(13, it.titleData, textColorAttr = R.attr.color_text_default))
@@ -115,8 +116,8 @@ class FilterType1View @kotlin.jvm.JvmOverloads constructor(ctx: Context, attribu
         this.container?.removeAllViews()
         val containerView: View? = this.container
         if (containerView != null) {
-            // 8 is View.GONE, so an empty list takes up no space in the layout.
-            containerView.setVisibility(8)
+            // Hidden with View.GONE, so an empty list takes up no space in the layout.
+            containerView.setVisibility(View.GONE)
         }
 
     }

@@ -242,7 +242,7 @@ class SnippetClickListener(
                 try {
                     // The content must be VISIBLE before the flip-in starts, or it would rotate in
                     // while still hidden.
-                    visibleView.visibility = 0
+                    visibleView.visibility = View.VISIBLE
                     // Camera distance scales with screen density so the flip has the same depth on
                     // every screen; at density 2.0 it is 16000 for both faces. Too small a
                     // distance lets the rotated view bulge past its bounds during the flip.
@@ -259,8 +259,8 @@ class SnippetClickListener(
                     // overlay view once the flip-in finishes.
                     flipIn.addListener(FlipAnimationListener(invisibleView))
                 } catch (e: Exception) {
-                    invisibleView.visibility = 8
-                    visibleView.visibility = 0
+                    invisibleView.visibility = View.GONE
+                    visibleView.visibility = View.VISIBLE
                     AtomicLibInit.logException(e)
                 }
             }
