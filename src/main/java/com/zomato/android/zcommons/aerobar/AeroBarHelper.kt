@@ -10,15 +10,12 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.lang.ref.WeakReference
 import java.util.UUID
 
-/**
- * Shows, hides and refreshes the aero bar.
- * Keeps the aero bar's data and the activity it is shown on.
- */
+/** Shows, hides and refreshes the aero bar, and keeps its data and the activity it is shown on. */
 object AeroBarHelper {
     /** The aero bar now shows on [activity] (the screen that became current); null changes nothing. */
     @JvmStatic
     fun updateAeroBar(activity: BaseAppCompactActivity?) {
-        activity?.let { AeroBarHelper.setCurrentActivity(it) }
+        activity?.let { setCurrentActivity(it) }
     }
 
     /**
@@ -27,7 +24,7 @@ object AeroBarHelper {
      */
     @JvmStatic
     fun showAeroBar(activity: Activity, isRequiredBottomSheet: Boolean, isSwiped: Boolean) {
-        AeroBarHelper.setCurrentActivity(activity)
+        setCurrentActivity(activity)
         (currentViewHolder as? AeroBarViewContract)
             ?.showAeroBar(activity as? BaseAppCompactActivity, isRequiredBottomSheet, null, isSwiped, false)
     }
@@ -35,7 +32,7 @@ object AeroBarHelper {
     /** Shows the bar on [activity], set up with [initializationData], without its bottom sheet. */
     @JvmStatic
     fun showAeroBar(activity: Activity, initializationData: InitializationData?, isSwiped: Boolean) {
-        AeroBarHelper.setCurrentActivity(activity)
+        setCurrentActivity(activity)
         (currentViewHolder as? AeroBarViewContract)
             ?.showAeroBar(activity as? BaseAppCompactActivity, false, initializationData, isSwiped, false)
     }
@@ -43,14 +40,13 @@ object AeroBarHelper {
     /** Hides the bar when [activity] is the screen it shows on. */
     @JvmStatic
     fun hideAeroBar(activity: Activity) {
-        if (AeroBarHelper.getCurrentActivity() !== activity) return
+        if (getCurrentActivity() !== activity) return
         (currentViewHolder as? AeroBarViewContract)?.setAeroBarVisibility(false, true, null, true, null)
     }
 
     /** The label of an aero bar's right action when its data gives none. */
     @JvmStatic
     fun getDefaultRightActionText(): String = ResourceUtils.getString(R.string.aerobar_default_right_action)
-
 
     /** What the bar is set up with when it is first shown on a page. */
     class InitializationData(val pageSource: String? = null)

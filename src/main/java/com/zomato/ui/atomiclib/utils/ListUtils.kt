@@ -7,10 +7,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-/**
- * Null-safe collection checks and look-ups.
- * Safe list look-ups and small checks the UI kit shares.
- */
+/** Null-safe collection checks and look-ups, and the small checks the UI kit shares. */
 object ListUtils {
 
     @JvmStatic
