@@ -147,9 +147,9 @@ class AnimationUpdateListener(val target: Any?, val kind: Int) : ValueAnimator.A
                     layoutParams.height = animatedValue11
                 }
                 val layout = aerobarView.expandableLayout
-                // 8 is View.GONE and 0 is View.VISIBLE. The layout is revealed once the height
-                // grows past 10 px, so tiny heights stay hidden.
-                if (animatedValue11 > 10 && layout.getVisibility() == 8) {
+                // The layout is revealed once the height grows past 10 px, so tiny heights stay
+                // hidden.
+                if (animatedValue11 > 10 && layout.getVisibility() == View.GONE) {
                     layout.setVisibility(View.VISIBLE)
                     aerobarView.expandedContent.setVisibility(View.VISIBLE)
                 }

@@ -611,7 +611,7 @@ class PayloadRunnable(
                 // A visible label places the right button with femto top spacing. Otherwise it
                 // uses size_6 top spacing, and the bottom spacing is sushi_spacing_extra in both
                 // cases.
-                if (zTextView != null && zTextView.getVisibility() == 0) {
+                if (zTextView != null && zTextView.getVisibility() == View.VISIBLE) {
                     val rightButton3: ZButton? = textFieldView.getRightButton()
                     val rightButtonTopPadding: Int =
                         ResourceUtils.getDimensionPixelSize(R.dimen.sushi_spacing_femto)
@@ -688,24 +688,23 @@ class PayloadRunnable(
                 TransitionManager.beginDelayedTransition(activity.binding.contentContainer, transitionSet)
                 // The listener is called with the set right away when the outgoing view is already
                 // GONE.
-                if (viewCurrentlyShown.getVisibility() == 8) {
+                if (viewCurrentlyShown.getVisibility() == View.GONE) {
                     transitionListener.onTransitionEnd(transitionSet)
                 }
                 if (viewToBeShown == activity.binding.mapContainer) {
                     activity.setMapFullScreen(activity.model.config.isLocationFullScreen())
                 }
                 viewToBeShown.setVisibility(View.VISIBLE)
-                // Visibility codes are 0 VISIBLE, 4 INVISIBLE and 8 GONE. Leaving the overlay, or
-                // moving from suggestions to search, keeps the old view INVISIBLE so it still
+                // Leaving the overlay, or moving from suggestions to search, keeps the old view INVISIBLE so it still
                 // takes up layout space. Every other switch makes it GONE.
                 val visibility: Int = if (viewCurrentlyShown != activity.binding.overlayView) {
                     if (viewToBeShown == activity.binding.searchContainer) {
-                        if (viewCurrentlyShown == activity.binding.suggestionsContainer) 4 else 8
+                        if (viewCurrentlyShown == activity.binding.suggestionsContainer) View.INVISIBLE else View.GONE
                     } else {
-                        8
+                        View.GONE
                     }
                 } else {
-                    4
+                    View.INVISIBLE
                 }
                 viewCurrentlyShown.setVisibility(visibility)
             }

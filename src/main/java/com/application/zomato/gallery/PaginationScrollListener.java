@@ -1,5 +1,6 @@
 package com.application.zomato.gallery;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 import com.application.zomato.R;
@@ -21,8 +22,8 @@ public final class PaginationScrollListener implements AbsListView.OnScrollListe
     public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int t) {
         ZPhotoCommentsLikes zPhotoCommentsLikes = this.activity;
         // Loads the next page only when scrolled to the end, nothing is loading, the retry footer
-        // is hidden (8 is GONE) and fewer likes are held than the total.
-        if (!zPhotoCommentsLikes.likesList.isEmpty() && zPhotoCommentsLikes.likesLoadingState == 0 && firstVisibleItem == t - visibleItemCount && zPhotoCommentsLikes.likesFooterView.findViewById(R.id.footer_retry_text).getVisibility() == 8 && zPhotoCommentsLikes.likesList.size() < zPhotoCommentsLikes.totalLikes) {
+        // is hidden and fewer likes are held than the total.
+        if (!zPhotoCommentsLikes.likesList.isEmpty() && zPhotoCommentsLikes.likesLoadingState == 0 && firstVisibleItem == t - visibleItemCount && zPhotoCommentsLikes.likesFooterView.findViewById(R.id.footer_retry_text).getVisibility() == View.GONE && zPhotoCommentsLikes.likesList.size() < zPhotoCommentsLikes.totalLikes) {
             // Set before the request starts, so further scroll events cannot fire a duplicate
             // load.
             zPhotoCommentsLikes.likesLoadingState = 1;

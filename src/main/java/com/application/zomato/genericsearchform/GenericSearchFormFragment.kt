@@ -185,9 +185,8 @@ class GenericSearchFormFragment : SearchV14Fragment() {
                     textData.text = text
                     ViewUtils.setTextData(tv, ZTextData.Companion.create(11, textData))
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE. The row hides only when both buttons are
-                // absent.
-                bottomButtonContainer?.visibility = if (data.button == null && data.button2Data == null) 8 else 0
+                // The row hides only when both buttons are absent.
+                bottomButtonContainer?.visibility = if (data.button == null && data.button2Data == null) View.GONE else View.VISIBLE
                 bottomButtonContainer?.isClickable = true
                 bottomButtonContainer?.findViewById<ZButton>(R.id.bottom_button_2)?.let { button ->
                     val button2Data = data.button2Data?.apply {

@@ -1,6 +1,7 @@
 package com.application.zomato.feedingindia.cartPage.view
 
 import android.view.MotionEvent
+import android.view.View
 import com.application.zomato.R
 import com.application.zomato.app.ZomatoApp
 import com.application.zomato.photocake.cropper.cropimageview.CropImageView
@@ -57,8 +58,8 @@ class CartViewFunctions(@JvmField val kind: Int) : CropImageView.CropImageCallba
                     ?.iconData?.color
                 ViewUtils2.resolveColor(app, color)
             }
-            // Gives 8 with no header image and 0 with one, matching View.GONE and View.VISIBLE.
-            18 -> if ((input as HeaderDataWrapper).headerData?.image == null) 8 else 0
+            // The header is gone with no header image and visible with one.
+            18 -> if ((input as HeaderDataWrapper).headerData?.image == null) View.GONE else View.VISIBLE
             19 -> (input as HeaderDataWrapper).headerData?.bottomButton?.buttonAlignment == ButtonAlignment.CENTER
             // A bottom button with text needs the taller size_90; otherwise size_70 is used.
             20 -> if ((input as HeaderDataWrapper).headerData?.bottomButton?.text != null) {

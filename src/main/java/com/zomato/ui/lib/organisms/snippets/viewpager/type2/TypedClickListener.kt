@@ -216,9 +216,9 @@ class TypedClickListener(
                     val binding = fragment.binding
                     if (!binding.checkbox.isChecked) {
                         val binding2 = fragment.binding
-                        // A visibility of 8 is View.GONE, so the popup is considered only when the
-                        // cvv is valid, the checkbox is unchecked and its container is hidden.
-                        if (binding2.checkboxContainer.visibility == 8) {
+                        // The popup is considered only when the cvv is valid, the checkbox is
+                        // unchecked and its container is hidden.
+                        if (binding2.checkboxContainer.visibility == View.GONE) {
                             val cardRecacheModel = fragment.viewModel.cardRecacheModel
                             if (cardRecacheModel.zCard.cardCvvDetails != null &&
                                 cardRecacheModel.zCard.cardCvvDetails?.showPopUp == true
@@ -240,9 +240,9 @@ class TypedClickListener(
             16 -> {
                 val activity = target as NativeOTPActivity
                 val textInputLayout = activity.otpInputLayout
-                // A visibility of 0 is View.VISIBLE: the layout's edit text is read only while
-                // that layout is shown, otherwise the plain otpEditText supplies the code.
-                if (textInputLayout != null && textInputLayout.visibility == 0) {
+                // The layout's edit text is read only while that layout is shown, otherwise the
+                // plain otpEditText supplies the code.
+                if (textInputLayout != null && textInputLayout.visibility == View.VISIBLE) {
                     activity.otpInputLayout?.editText?.text?.let { activity.submitOtp(it.toString()) }
                 } else {
                     activity.otpEditText?.text?.let { activity.submitOtp(it.toString()) }
