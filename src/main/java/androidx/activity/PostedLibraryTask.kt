@@ -320,7 +320,7 @@ class PostedLibraryTask(@JvmField val target: Any, @JvmField val kind: Int) : ja
             }
             19 -> {
                 val ref44: LottieDrawable = target as LottieDrawable
-                val ref45: Semaphore = com.application.zomato.R
+                val ref45: Semaphore = ref44.R
                 val ref46: com.airbnb.lottie.model.layer.c_2? = ref44.r
                 if (ref46 != null) {
                     try {
