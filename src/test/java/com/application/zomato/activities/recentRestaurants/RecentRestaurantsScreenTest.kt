@@ -6,6 +6,7 @@ import android.view.View
 import com.application.zomato.R
 import com.application.zomato.activities.recentRestaurants.dataProvider.SimilarRestaurantsBundleProvider
 import com.application.zomato.tabbed.home.HomeStandInTest
+import com.application.zomato.tabbed.home.startStandInWith
 import com.zomato.dining.resPageV2.ResPageV2Activity
 import com.zomato.dining.resPageV2.ResPageV2InitModel
 import com.zomato.zdatakit.restaurantModals.RestaurantCompact
@@ -44,6 +45,20 @@ class RecentRestaurantsScreenTest : HomeStandInTest() {
         waitFor { screen.listView.adapter != null }
 
         assertEquals(listOf("Cafe Aroma", "Masala Junction"), shownNames(screen))
+    }
+
+    @Test
+    fun withNoRestaurantViewedTheLoadIsReportedAsFailed() {
+        // A fresh stand-in, on which no restaurant's page was opened yet.
+        val server = startStandInWith {}
+        try {
+            val screen = Robolectric.buildActivity(RecentRestaurantsScreen::class.java).setup().get()
+            waitFor(3000) { screen.listView.adapter != null }
+
+            assertNull(screen.listView.adapter)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test

@@ -11,10 +11,9 @@ import com.zomato.restaurantkit.newRestaurant.v14respage.models.Restaurant
  */
 class RecentRestaurantsCallback(private val parent: RecentRestaurantsScreen) : GetRecentlyViewedRestaurants() {
     override fun onRestaurantsFetched(restaurants: ArrayList<Restaurant?>?) {
-        // A null or empty result still reports onDataFetched, not a failure, and leaves
-        // viewModel.restaurants unchanged.
+        // A null or empty result reports a failure and leaves viewModel.restaurants unchanged.
         if (ListUtils.isNullOrEmpty(restaurants)) {
-            parent.viewModel.repositoryListener?.onDataFetched()
+            parent.viewModel.repositoryListener?.onFetchFailed("")
         } else {
             // The list is stored before the listener is notified, so a listener reading
             // restaurants sees the new data.
