@@ -34,12 +34,6 @@ class PipTouchListener(
                     } else {
                         viewModel?.hideControlsImmediately()
                     }
-
-                    // When showPause is 0 an unpinned view toggles mute on down, and a short press
-                    // toggles again on up through the observer's video view model.
-                    if (viewModel?.data?.snippetVideoConfig?.showPause == 0) {
-                        viewModel?.toggleMute()
-                    }
                 }
             }
             MotionEvent.ACTION_MOVE -> {

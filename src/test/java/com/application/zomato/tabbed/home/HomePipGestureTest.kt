@@ -21,7 +21,7 @@ import java.time.Duration
 
 /**
  * Home's floating video, shown from the home data's floating view (HomeTaskRunnable's
- * picture-in-picture set-up): the finger drags it, holding it toggles its sound, a swipe slides it
+ * picture-in-picture set-up): the finger drags it, a tap toggles its sound, a swipe slides it
  * away for good, and its controls follow the video.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +60,7 @@ class HomePipGestureTest : HomeStandInTest() {
         val startX = container.x
         val startY = container.y
 
-        // A held drag moves the video with the finger and toggles its sound once.
+        // A held drag moves the video with the finger and leaves its sound as it was.
         var down = SystemClock.uptimeMillis()
         touch(container, down, down, MotionEvent.ACTION_DOWN, 100f, 100f)
         touch(container, down, down + 300, MotionEvent.ACTION_MOVE, 130f, 160f)
@@ -68,7 +68,7 @@ class HomePipGestureTest : HomeStandInTest() {
         touch(container, down, down + 500, MotionEvent.ACTION_UP, 130f, 160f)
         assertEquals(startX + 30f, container.x, 0.01f)
         assertEquals(startY + 60f, container.y, 0.01f)
-        assertEquals(!soundBefore, VideoPreferences.soundEnabled)
+        assertEquals(soundBefore, VideoPreferences.soundEnabled)
 
         // A quick swipe to the right slides it off and fades it, for good.
         down = SystemClock.uptimeMillis()
@@ -81,6 +81,18 @@ class HomePipGestureTest : HomeStandInTest() {
         assertEquals(HomePipLifecycleObserver.PIPDismissStatus.SWIPED, observer.dismissStatus)
         assertTrue(BasePreferencesManager.getBoolean(observer.dismissPreferenceKey(), false))
         assertFalse(HomePipLifecycleObserver(activity).canShowPip())
+    }
+
+    @Test
+    fun aTapTogglesTheSoundOnce() {
+        val (_, container) = showVideo(0)
+        val soundBefore = VideoPreferences.soundEnabled
+
+        val down = SystemClock.uptimeMillis()
+        touch(container, down, down, MotionEvent.ACTION_DOWN, 100f, 100f)
+        touch(container, down, down + 50, MotionEvent.ACTION_UP, 100f, 100f)
+
+        assertEquals(!soundBefore, VideoPreferences.soundEnabled)
     }
 
     @Test
