@@ -310,8 +310,9 @@ class ProfileFragment : TabFragment(), DefaultLifecycleObserver {
                 viewModel?.bellState?.let {
                     observeLiveData(it, viewLifecycleOwner) { bellState ->
                         bellState?.let {
-                            zToolBar.setFirstActionIconFontSource(bellState.iconCode)
-                            zToolBar.setFirstActionIconColor(bellState.iconColor)
+                            zToolBar.setSecondActionIconFontSource(bellState.iconCode)
+                            zToolBar.setSecondActionIconColor(bellState.iconColor)
+                            zToolBar.setSecondActionVisibility(View.VISIBLE)
                             // The in-app education view is tracked only once per bell state
                             // object. Setting hasBeenShown stops later emissions of the same
                             // object from tracking it again.
@@ -333,7 +334,7 @@ class ProfileFragment : TabFragment(), DefaultLifecycleObserver {
                 }
 
                 // On the own profile, the first action shares the profile and the second action,
-                // which is wired to the bell, starts hidden.
+                // which is wired to the bell, starts hidden until a bell state arrives.
                 val bellIconFont = ResourceUtils.getString(R.string.icon_font_bell_fill)
                 zToolBar.setFirstActionIconFontSource(ResourceUtils.getString(R.string.icon_font_share_thick))
                 zToolBar.setFirstIconVisibility(true)

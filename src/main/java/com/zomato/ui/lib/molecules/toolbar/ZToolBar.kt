@@ -91,6 +91,14 @@ class ZToolBar @JvmOverloads constructor(
         firstAction.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    fun setSecondActionIconFontSource(iconCode: String?) {
+        secondAction.text = iconCode
+    }
+
+    fun setSecondActionIconColor(color: Int) {
+        secondAction.setTextColor(color)
+    }
+
     fun setSecondActionVisibility(visibility: Int) {
         secondAction.visibility = visibility
     }

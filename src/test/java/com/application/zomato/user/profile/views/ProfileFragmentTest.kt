@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The profile tab of home, once signed in by email on the page its login button opens (the options
  * page and the email page both close): the user's profile comes from the stand-in server and shows
- * its name and tabs; the share action shares the user's profile link. A user the server does not
+ * its name and tabs; the share action shares the user's profile link, and the bell shows beside it. A user the server does not
  * know gets the error state, which says nothing of the network while the machine is online.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +58,18 @@ class ProfileFragmentTest : HomeStandInTest() {
         toolbar.getChildAt(2).performClick()
         val share = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(home.getString(R.string.share_user_self) + "https://profile.example/u/42", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theOwnProfilesBellShowsBesideTheShareAction() {
+        val (_, profile) = openProfileTab(42)
+        waitFor { profile()?.tabLayout?.tabCount == 2 }
+
+        val bar = profile()!!.userProfileHeader.binding.toolbar
+        val toolbar = (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ZToolBar>().single()
+        // The tool bar's views: back, title, share, bell.
+        val actions = (2..3).map { toolbar.getChildAt(it) as TextView }
+        assertEquals(listOf("⇪", "🔔"), actions.filter { it.visibility == View.VISIBLE }.map { it.text.toString() })
     }
 
     @Test
