@@ -39,12 +39,9 @@ class Profile2FAActivity : BaseAppCompactActivity() {
             viewModel.editProfileData = intent?.getSerializableExtra(KEY_EDIT_PROFILE_DATA) as? EditProfileData
         }
         if (savedInstanceState == null) openFragment(UpdateContact2FAFragment(), false)
-    }
-
-    /** Checks [otp] for the contact [fragment] was opened for; a right one ends the flow with it. */
-    private fun verify(fragment: Otp2FAFragment, otp: String) {
-        val initModel = fragment.initModel ?: return
-        viewModel.verify2FA(initModel, otp) { resource ->
+        // An OTP check's result goes to the activity on show, also when that one was made anew
+        // (the screen turned) while the check ran.
+        viewModel.verifyResult.observe(this) { (initModel, resource) ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     setResult(RESULT_OK, Intent().putExtra(Otp2FAFragment.KEY_INIT_MODEL, initModel))
@@ -54,6 +51,12 @@ class Profile2FAActivity : BaseAppCompactActivity() {
                 else -> Unit
             }
         }
+    }
+
+    /** Checks [otp] for the contact [fragment] was opened for; a right one ends the flow with it. */
+    private fun verify(fragment: Otp2FAFragment, otp: String) {
+        val initModel = fragment.initModel ?: return
+        viewModel.verify2FA(initModel, otp) { resource -> viewModel.verifyResult.value = initModel to resource }
     }
 
     /** Shows [fragment] as the current step; with [addToBackStack] back returns to the step before. */

@@ -10,6 +10,7 @@ import com.application.zomato.user.profile.views.profile2fa.view.Initiate2FARequ
 import com.application.zomato.user.profile.views.profile2fa.view.Otp2FAInitModel
 import com.application.zomato.user.profile.views.profile2fa.view.Profile2FAUseCase
 import com.application.zomato.user.profile.views.profile2fa.view.Verify2FARequest
+import com.zomato.commons.common.SingleLiveEvent
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.commons.network.Resource
 import com.zomato.commons.network.retrofit.APICallback
@@ -30,6 +31,9 @@ class Profile2FAViewModel(
     var verifyResponse: Verify2FAResponse? = null
 
     var editProfileData: EditProfileData? = null
+
+    /** The contact of the last OTP check and its result, each handed once to the activity on show. */
+    val verifyResult = SingleLiveEvent<Pair<Otp2FAInitModel, Resource<Initiate2FAResponse?>>>()
 
     /**
      * Asks the server to send an OTP to the contact in [request]; [resultListener] hears LOADING

@@ -70,4 +70,25 @@ class Profile2FAActivityTest : HomeStandInTest() {
         val changed = shadowOf(page).resultIntent.getSerializableExtra("otp_2fa_init_model") as Otp2FAInitModel
         assertEquals("new@example.com", changed.email)
     }
+
+    @Test
+    fun theRightOtpClosesThePageTurnedWhileItWasChecked() {
+        val verified = Verify2FAResponse().apply { results = Verify2FAResponse.Results().apply { entity = "email" } }
+        val intent = Intent(RuntimeEnvironment.getApplication(), Profile2FAActivity::class.java)
+            .putExtra(Profile2FAActivity.KEY_VERIFY_RESPONSE, verified)
+            .putExtra(Profile2FAActivity.KEY_EDIT_PROFILE_DATA, EditProfileData(email = "old@example.com"))
+        val controller = Robolectric.buildActivity(Profile2FAActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val update = controller.get().supportFragmentManager.findFragmentByTag("UpdateContact2FAFragment") as UpdateContact2FAFragment
+        update.binding!!.etEmail.editText!!.setText("turned@example.com")
+        update.binding!!.btnOTP.performClick()
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("Otp2FAFragment")?.view != null }
+        val otpPage = controller.get().supportFragmentManager.findFragmentByTag("Otp2FAFragment")!!.requireView()
+        otpPage.findViewWithTag<EditText>("otp").setText("4321")
+        otpPage.findViewWithTag<View>("verify").performClick()
+
+        controller.recreate()
+        waitFor { controller.get().isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).resultCode)
+    }
 }
