@@ -209,9 +209,9 @@ class GenericBottomSheet : BaseBottomSheetProviderFragment() {
                 }
             }
 
-            // The host is told the result is sent before it is told it was handled, and both calls
-            // happen before the sheet dismisses.
-            listener?.onSendBackResult()
+            // The host is sent the form values and the action data before it is told the result was
+            // handled, and both calls happen before the sheet dismisses.
+            listener?.onSendBackResult(formData, if (hasData) clickAction.actionData as ActionItemData else null)
             listener?.onResultHandled()
 
             if (!ActivityUtils.isActivityInvalid(activity)) {

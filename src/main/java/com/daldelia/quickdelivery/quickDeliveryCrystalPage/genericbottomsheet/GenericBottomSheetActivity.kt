@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.calvizo.calvizoCommonsKit.base.data.QdGenericBottomSheetData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * Hosts a quick-delivery [GenericBottomSheet] for the init model it is opened with, and hears it as
@@ -28,8 +29,8 @@ class GenericBottomSheetActivity : AppCompatActivity(), ParentCallback {
     val sheet: GenericBottomSheet?
         get() = supportFragmentManager.findFragmentByTag(TAG) as GenericBottomSheet?
 
-    override fun onSendBackResult() {
-        setResult(Activity.RESULT_OK)
+    override fun onSendBackResult(formData: Map<Any?, String?>, actionData: ActionItemData?) {
+        setResult(Activity.RESULT_OK, Intent().putExtra(FORM_DATA, HashMap(formData)).putExtra(ACTION_DATA, actionData))
     }
 
     /** The result is already set by [onSendBackResult]; the sheet closes next. */
@@ -41,6 +42,8 @@ class GenericBottomSheetActivity : AppCompatActivity(), ParentCallback {
 
     companion object {
         const val INIT_MODEL = "init_model"
+        const val FORM_DATA = "form_data"
+        const val ACTION_DATA = "action_data"
         private const val TAG = "GenericBottomSheet"
 
         @JvmStatic

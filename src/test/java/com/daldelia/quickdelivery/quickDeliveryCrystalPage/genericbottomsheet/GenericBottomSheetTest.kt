@@ -6,8 +6,10 @@ import com.application.zomato.tabbed.home.HomeStandInTest
 import com.calvizo.calvizoCommonsKit.base.data.QdGenericBottomSheetData
 import com.calvizo.calvizoCommonsKit.base.data.QdGenericBottomSheetHeader
 import com.calvizo.calvizoCommonsKit.ui.snippets.type1.CrystalSnippetType1View
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.action.ApiCallActionData
 import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.lib.data.textfield.TextFieldData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,5 +84,22 @@ class GenericBottomSheetTest : HomeStandInTest() {
         assertEquals("No order \"QD-9999\"", sheet.binding.bottomText.text.toString())
         assertEquals(View.VISIBLE, sheet.binding.bottomText.visibility)
         assertEquals(0, sheet.adapter?.itemCount)
+    }
+
+    @Test
+    fun aSentBackResultGivesItsHostTheFormAndTheActionData() {
+        val host = Robolectric.buildActivity(GenericBottomSheetActivity::class.java,
+            GenericBottomSheetActivity.getIntent(RuntimeEnvironment.getApplication(), helpSheet("QD-7001"))).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.sheet!!
+        waitFor { sheet.adapter?.itemCount == 1 }
+        sheet.formFields["note"] = TextFieldData("note", TextData("Leave at the door"))
+        val next = ActionItemData("deeplink")
+
+        sheet.handleAction(ActionItemData("send_back_result", next))
+        shadowOf(Looper.getMainLooper()).idle()
+        val result = shadowOf(host).resultIntent
+        assertEquals(mapOf("note" to "Leave at the door"), result.getSerializableExtra("form_data"))
+        assertEquals(next, result.getSerializableExtra("action_data"))
     }
 }
