@@ -97,6 +97,7 @@ import com.zomato.ui.lib.data.action.OpenDelightFlowActionData
 import com.zomato.ui.lib.data.action.OrderHistoryRefreshData
 import com.zomato.ui.lib.data.video.timeDependant.ZStickyCtaData
 import com.zomato.ui.lib.organisms.snippets.radiobutton.type9.UpdateRadioButtonSelectionStatus
+import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -718,8 +719,10 @@ class MultiTypeObserver(val owner: Any, val kind: Int) : EventObserver {
         val combinedMap = LinkedHashMap<String, String?>()
         combinedMap.putAll(existingMap)
         combinedMap.putAll(additionalMap)
-        // The merged map is stored as its toString form, such as "{a=2, b=3}".
-        rPage.postbackParams = combinedMap.toString()
+        // The merged map is stored as the query string that getParamsMap reads, such as "a=2&b=3".
+        rPage.postbackParams = combinedMap.entries.joinToString("&") { (k, v) ->
+            URLEncoder.encode(k, "UTF-8") + (v?.let { "=" + URLEncoder.encode(it, "UTF-8") } ?: "")
+        }
         val cartRepo = rPage
         cartRepo.updatePostParams(eventData?.postParams)
         // A missing source becomes the literal string "null".
