@@ -20,14 +20,13 @@ class IndexedClickListener(val owner: Any?, val index: Int, val kind: Int) : Vie
             else -> {
                 val zStarRatingBar = owner as ZStarRatingBar
                 val listener = zStarRatingBar.ratingChangeListener
-                // The rating changes unless a listener is set and vetoes it. The bound data
-                // receives index even when the veto applies.
+                // The rating and the bound data change unless a listener is set and vetoes it.
                 if (listener == null || listener.shouldUpdateRating(index)) {
                     zStarRatingBar.setRating(index)
-                }
-                val data = zStarRatingBar.starRatingData
-                if (data != null) {
-                    data.setValue(index)
+                    val data = zStarRatingBar.starRatingData
+                    if (data != null) {
+                        data.setValue(index)
+                    }
                 }
             }
         }

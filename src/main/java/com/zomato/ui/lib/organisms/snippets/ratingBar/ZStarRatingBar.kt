@@ -9,7 +9,7 @@ import androidx.media3.ui.IndexedClickListener
 
 /**
  * A row of five stars; tapping star n (androidx.media3.ui.IndexedClickListener kind 1) sets the rating to n unless
- * [ratingChangeListener] vetoes it, and passes n to [starRatingData] either way.
+ * [ratingChangeListener] vetoes it, and passes n to [starRatingData] when it takes.
  */
 class ZStarRatingBar @JvmOverloads constructor(
     context: Context,
@@ -24,7 +24,7 @@ class ZStarRatingBar @JvmOverloads constructor(
 
     var ratingChangeListener: RatingChangeListener? = null
 
-    /** The bound rating, told every tapped value. */
+    /** The bound rating, told every tapped value that is not vetoed. */
     var starRatingData: MutableLiveData<Int>? = null
 
     init {
