@@ -1,5 +1,6 @@
 package com.zomato.android.zcommons.aerobar
 
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.library.zomato.jumbo2.Jumbo
 import com.library.zomato.jumbo2.tables.AerobarEntitiesAppTracking
@@ -30,7 +31,7 @@ class AeroBarPageListener(
                 val pos = handler.selectedIndex
                 val item = getOrNull(pos, handler.getDataList())
                 if (item != null && item.isRatingSnippetVisible && !item.isRatingAnimationPlayed) {
-                    val wrapper = viewPager?.getChildAt(pos) as? V2AeroBarItemViewWrapper
+                    val wrapper = viewPager?.findViewWithTag<View>(item.id) as? V2AeroBarItemViewWrapper
                     wrapper?.itemHolder?.setRatingData(item)
                 }
             }
@@ -83,11 +84,11 @@ class AeroBarPageListener(
         val dataList = handler.getDataList()
         val data = getOrNull(position, dataList)
         val viewPager = owner.viewPager
-        val multiVw = viewPager?.getChildAt(position) as? MultiCardAeroBarView
+        val multiVw = viewPager?.findViewWithTag<View>(data?.id) as? MultiCardAeroBarView
         if (multiVw != null) {
             multiVw.refresh()
         } else {
-            val vh = (viewPager?.getChildAt(position) as? V2AeroBarItemViewWrapper)?.itemHolder
+            val vh = (viewPager?.findViewWithTag<View>(data?.id) as? V2AeroBarItemViewWrapper)?.itemHolder
             val aeroBarData = vh?.aeroBarData
             // isEventCaptured keeps an item from being tracked twice. A holder without data is
             // tracked on every selection.
@@ -118,7 +119,7 @@ class AeroBarPageListener(
         }
         // Bind the rating snippet of the selected page if it has not animated yet.
         if (data != null && data.isRatingSnippetVisible && !data.isRatingAnimationPlayed) {
-            val wrapper = viewPager?.getChildAt(position) as? V2AeroBarItemViewWrapper
+            val wrapper = viewPager?.findViewWithTag<View>(data.id) as? V2AeroBarItemViewWrapper
             wrapper?.itemHolder?.setRatingData(data)
             // An item without an id is recorded under an empty string.
             handler.updateRatingState(true, data.id ?: "")
