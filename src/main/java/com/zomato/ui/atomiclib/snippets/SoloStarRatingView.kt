@@ -33,8 +33,7 @@ class SoloStarRatingView @JvmOverloads constructor(
     private val ratingCountView: ZTextView? = rootView?.findViewById(R.id.rating_count)
 
     init {
-        // The constructor value holds only until styled attributes are read. Index 1 then replaces
-        // it, falling back to SIZE_400.
+        // The constructor value holds unless the styled attribute at index 1 gives a config.
         dimensionConfig = dimenConfig
         context.theme?.let { theme ->
             theme.obtainStyledAttributes(
@@ -43,7 +42,7 @@ class SoloStarRatingView @JvmOverloads constructor(
                 defStyleAttr,
                 defStyleRes
             )?.apply {
-                dimensionConfig = getString(1) ?: RATING_DIMEN_TYPES.SIZE_400
+                dimensionConfig = getString(1) ?: dimenConfig
                 starCount = getInt(2, 1)
                 // The spacing is read as a plain int. Most size configs below overwrite it; SMALL,
                 // MEDIUM, LARGE and the fallback keep it.
@@ -116,7 +115,7 @@ class SoloStarRatingView @JvmOverloads constructor(
         val viewData = starRatingData ?: return
         (rootView as? LinearLayout)?.apply {
             val childCount = getChildCount()
-            for (index in 0..childCount - 2) {
+            for (index in childCount - 2 downTo 0) {
                 removeViewAt(index)
             }
             // Stars are inserted at indices 0 to starCount - 1, ahead of the rating text views.

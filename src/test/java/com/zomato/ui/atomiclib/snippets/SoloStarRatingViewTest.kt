@@ -11,6 +11,7 @@ import com.zomato.ui.atomiclib.data.text.TextData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -50,5 +51,26 @@ class SoloStarRatingViewTest {
 
         view.setRating(ZStarRatingData(ratingValue = TextData("New")))
         assertEquals(View.GONE, view.visibility)
+    }
+
+    @Test
+    fun rebindingTwoStarsKeepsTwoStarsAndTheRatingText() {
+        val view = SoloStarRatingView(context, Robolectric.buildAttributeSet().addAttribute(R.attr.solo_star_count, "2").build())
+        val rating = ZStarRatingData(iconData = IconData("e8f4"), ratingValue = TextData("4.1"), value = 4.1)
+
+        view.setRating(rating)
+        view.setRating(rating)
+
+        assertEquals(2, stars(view).size)
+        assertEquals("4.1", view.findViewById<ZTextView>(R.id.rating_info)!!.text.toString())
+    }
+
+    @Test
+    fun theSizeGivenInCodeHoldsWhenTheRatingNamesNone() {
+        val view = SoloStarRatingView(context, dimenConfig = RATING_DIMEN_TYPES.SMALL)
+
+        view.setRating(ZStarRatingData(iconData = IconData("e8f4"), ratingValue = TextData("4.1"), value = 4.1))
+
+        assertEquals(context.resources.getDimensionPixelSize(R.dimen.size_8).toFloat(), stars(view).single().textSize)
     }
 }
