@@ -73,7 +73,7 @@ object ActivityUtils {
     @JvmStatic
     fun applyGradientBackground(view: View?, gradientColorData: GradientColorData, radii: FloatArray) {
         view ?: return
-        val colors = gradientColorData.colors?.mapNotNull { ViewUtils2.getColorFromData(view.context, it) } ?: return
+        val colors = gradientColorData.colors?.mapNotNull { ViewUtils2.getColorFromData(view.context, it) }?.takeIf { it.isNotEmpty() } ?: return
         view.background = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
             if (colors.size == 1) intArrayOf(colors[0], colors[0]) else colors.toIntArray()

@@ -243,8 +243,8 @@ class V2ImageTextSnippetViewType57 @JvmOverloads constructor(
                     )
                 }
                 // The triangle is tinted with the first gradient colour so it blends with the tag;
-                // first() throws if the colour list is present but empty.
-                ViewUtils.getColor(context, gradientData.colors?.first())?.let {
+                // an empty colour list leaves its tint as it was.
+                ViewUtils.getColor(context, gradientData.colors?.firstOrNull())?.let {
                     binding?.tagTriangleView?.background?.setTint(it)
                 }
             } ?: run {

@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v2type57
 import android.view.View
 import android.widget.LinearLayout
 import com.application.zomato.R
+import com.zomato.ui.atomiclib.data.GradientColorData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,5 +37,14 @@ class V2ImageTextSnippetViewType57Test {
         assertEquals(View.GONE, binding.tagLayout.visibility)
         assertEquals(View.GONE, binding.ratingSnippet.visibility)
         assertEquals(View.GONE, binding.outerRightActionContainer.root.visibility)
+    }
+
+    @Test
+    fun aTagWhoseGradientHasNoColoursStillShowsItsText() {
+        val view = V2ImageTextSnippetViewType57(RuntimeEnvironment.getApplication(), interactionHandler = null)
+        view.setData(V2ImageTextSnippetDataType57(title = "Cafe Aroma",
+            topLeftTag = V2ImageTextSnippetDataType57.TopLeftTag("New", GradientColorData(emptyList()))))
+
+        assertEquals("New", view.binding!!.imageTagText.text.toString())
     }
 }
