@@ -520,16 +520,8 @@ class MenuCartConfig(
         repo.getAppliedOffers()
 
     fun isOrderEditable(): Boolean {
-        // Reads the currency affix of the item in the search card; null when there is no card or
-        // the item is not a ZMenuItem.
-        val currencyText = (searchCartData?.item as? ZMenuItem)?.currencyAffixString
-        // Returns true only when the affix is exactly "suffix"; the second check can never fail
-        // once the first has passed.
-        if (currencyText == "suffix" &&
-            !currencyText.isNullOrEmpty()) {
-            return true
-        }
-        return false
+        // Only an order in the edit-order flow can be edited, which this config never is.
+        return isEditOrderFlow
     }
 
     override fun setPageIndex(pageIndex: Int) {
