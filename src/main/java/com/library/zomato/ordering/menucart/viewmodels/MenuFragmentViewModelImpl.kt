@@ -206,11 +206,6 @@ open class MenuFragmentViewModelImpl(
     /** Hears the cart emptied (as an order placed from it empties it): the page shows it ([onCartCleared]). */
     private val cartClearedObserver = androidx.lifecycle.Observer<Void?> { onCartCleared() }
 
-    init {
-        menuRepo.menuInfoLiveData.observeForever(menuInfoObserver)
-        repo.getCartClearedEventLD().observeForever(cartClearedObserver)
-    }
-
     override fun onCleared() {
         menuRepo.menuInfoLiveData.removeObserver(menuInfoObserver)
         repo.getCartClearedEventLD().removeObserver(cartClearedObserver)
@@ -1140,4 +1135,11 @@ open class MenuFragmentViewModelImpl(
     }
 
     // endregion
+
+    // Registered last: a live data that already holds a value calls its observer at once, and
+    // that writes to the live data declared above.
+    init {
+        menuRepo.menuInfoLiveData.observeForever(menuInfoObserver)
+        repo.getCartClearedEventLD().observeForever(cartClearedObserver)
+    }
 }
