@@ -4,6 +4,7 @@ import com.library.zomato.ordering.data.OrderItem
 import com.library.zomato.ordering.menucart.repo.MenuCartContract
 import com.library.zomato.ordering.newcart.data.UpdateSnippetVisibilityData
 import com.library.zomato.ordering.newcart.repo.CartRepository
+import com.library.zomato.ordering.newcart.serializer.CartTimedOfferSnippetConfig
 import com.library.zomato.ordering.newcart.serializer.O2CartSnippetResponseData
 import com.library.zomato.ordering.newcart.serializer.OrderCartBaseConfigData
 import com.library.zomato.ordering.newcart.viewmodel.CartItemActions
@@ -37,6 +38,7 @@ class CartSnippetMapper(
             val id = snippet.snippetConfig?.identificationData?.id
                 ?: (snippet.snippetData as? IdentifiableSnippetData)?.identificationData?.id
             val storeId = (snippet.dataConfig?.data as? OrderCartBaseConfigData)?.storeId
+                ?: (snippet.dataConfig?.data as? CartTimedOfferSnippetConfig)?.storeId
             id == data.id && (data.storeId == null || storeId == null || storeId.toString() == data.storeId)
         }?.snippetData as? UniversalRvData
 
