@@ -39,9 +39,10 @@ import kotlin.math.tan
  * The dining map opened by its class for Hauz Khas (its opener's lat, lon and zoom) while the user is
  * at Connaught Place: once the map is ready it goes there and the restaurants of that area come from
  * the stand-in as markers and cards, and a tap on a marker brings its card up, which stays once the
- * map has moved to it; dragging the map to Connaught Place loads that area's restaurant, to an empty
- * area none; with the server down the drag shows the page's error, whose retry loads the area again
- * once the server is back. A drag of the cards' row that stops between two cards settles on one.
+ * map has moved to it; dragging the map to Connaught Place loads that area's restaurant (also once
+ * the page is recreated with its activity), to an empty area none; with the server down the drag
+ * shows the page's error, whose retry loads the area again once the server is back. A drag of the
+ * cards' row that stops between two cards settles on one.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiningMapsActivityTest : HomeStandInTest() {
@@ -122,12 +123,22 @@ class DiningMapsActivityTest : HomeStandInTest() {
         assertEquals(0, rail.getChildAt(0).left)
     }
 
-    /** Opens the map page from Connaught Place at the init model's place and zoom. */
-    private fun openMapAt(lat: String, lon: String, zoom: String): DiningMapsFragment {
+    @Test
+    fun theMapOfARecreatedPageShowsTheAreaDraggedTo() {
+        val fragment = openMapAt("28.5494", "77.2001", "16", recreated = true)
+        waitFor(STEP) { fragment.markerCache.isNotEmpty() }
+        drag(fragment, LatLng(28.6315, 77.2167))
+        waitFor(STEP) { "res_42" in fragment.markerCache }
+        assertEquals(listOf("Cafe Aroma"), restaurantsOnMap(fragment))
+    }
+
+    /** Opens the map page from Connaught Place at the init model's place and zoom; [recreated] recreates its activity once. */
+    private fun openMapAt(lat: String, lon: String, zoom: String, recreated: Boolean = false): DiningMapsFragment {
         LocationKitUtils.setCurrentLocation(ZomatoLocation().apply { entityLatitude = 28.63; entityLongitude = 77.22 })
         val initModel = DiningMapInitModel(hashMapOf("source" to "dining_home", "lat" to lat, "lon" to lon, "zoom" to zoom))
         val intent = DiningMapsActivity.getIntent(RuntimeEnvironment.getApplication(), initModel)
-        val activity = Robolectric.buildActivity(DiningMapsActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(DiningMapsActivity::class.java, intent).setup()
+        val activity = (if (recreated) controller.recreate() else controller).get()
         return activity.supportFragmentManager.findFragmentById(R.id.fragment_holder_container) as DiningMapsFragment
     }
 

@@ -376,7 +376,7 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
         mapView?.getMapAsync(this)
         (activity)?.takeIf { !it.isFinishing && !it.isDestroyed }?.let { activity ->
             viewModel = ViewModelProvider(
-                activity,
+                this,
                 DiningMapsViewModelImpl.Factory(repo, this, { activity })
             ).get(DiningMapsViewModelImpl::class.java)
         }
@@ -1022,6 +1022,9 @@ class DiningMapsFragment : DiningLocationFragment(), OnMapReadyCallback,
         googleMap = null
         mapView?.onDestroy()
         mapView = null
+        // The view model made with this view holds the fragment as its listener, so it goes with
+        // the view, also when the activity is only recreated.
+        viewModelStore.clear()
         super.onDestroyView()
     }
 
