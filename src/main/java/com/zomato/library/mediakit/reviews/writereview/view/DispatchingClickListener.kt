@@ -347,12 +347,12 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
                         resUserActionButtonVM.userActionButton?.data as? BookmarkUserActionButtonData
                     bookmarkData?.let {
                         var clickAction: ActionItemData? = null
-                        // The count changes only when both the app-wide login and the view model's
-                        // login check agree. If the app is logged in but the view model is not,
-                        // the count drops by one and bookmarked becomes false. When not logged in,
-                        // the state is left as is and only updateBookmark is called.
+                        // When logged in, a restaurant not yet bookmarked gains one on the count and
+                        // becomes bookmarked; a bookmarked one loses one and bookmarked becomes
+                        // false. When not logged in, the state is left as is and only
+                        // updateBookmark is called.
                         if (CommonLib.isUserLoggedIn()) {
-                            if (resUserActionButtonVM.isUserLoggedIn()) {
+                            if (it.bookmarked != true) {
                                 it.count?.let { count ->
                                     clickAction = it.clickAction
                                     // Example: a count of "12" becomes a badge formatted from 13.
@@ -402,7 +402,7 @@ class DispatchingClickListener(val target: Any?, val caseId: Int) :
                     collectionData?.let {
                         var clickAction: ActionItemData? = null
                         if (CommonLib.isUserLoggedIn()) {
-                            if (resUserActionButtonVM.isUserLoggedIn()) {
+                            if (it.bookmarked != true) {
                                 // This mirrors the bookmark branch on
                                 // CollectionUserActionButtonData, including the same !! risk at
                                 // updateBookmark.
