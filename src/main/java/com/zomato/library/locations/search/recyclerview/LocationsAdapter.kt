@@ -76,9 +76,9 @@ class LocationsAdapter(
                 ErrorItemVM())
 
 
-            // The view and its view model carry separate listeners. Tapping the view navigates to
-            // the page; the view model's see-more action also navigates, through
-            // HeaderActionClickListener type 0.
+            // The view and its view model carry separate listeners. Tapping the view reports a
+            // current-location click; the view model's see-more action navigates to the page,
+            // through HeaderActionClickListener type 0.
             viewType == 2 -> {
                 ViewModelViewHolder(
                     CurrentLocationView(
@@ -169,7 +169,7 @@ class LocationsAdapter(
 
             viewType == 6 -> {
                 // Tapping this button goes through PageClickListener with SEE_MORE_VIEW_TYPE,
-                // which reaches the else branch, so it reports a current-location click.
+                // which reaches the else branch, so it navigates to the page.
                 val paginationButtonView = MediaCallbacks.inflateLayout(
                     parent,
                     R.layout.location_see_more_button_layout,

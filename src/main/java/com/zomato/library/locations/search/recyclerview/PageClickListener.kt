@@ -13,7 +13,7 @@ class PageClickListener(
     override fun onClick(v: View?) {
         when (type) {
             CURRENT_VIEW_CLICK_TYPE -> {
-                adapter.interactionListener?.onNavigateToPage("location_page")
+                adapter.interactionListener?.onCurrentLocationClicked()
             }
 
             IMAGE_ITEM_CLICK_TYPE -> {
@@ -22,8 +22,8 @@ class PageClickListener(
 
             else -> {
                 // Any type other than 0 or 1, including SEE_MORE_VIEW_TYPE (2), lands here and
-                // reports a current-location click.
-                adapter.interactionListener?.onCurrentLocationClicked()
+                // navigates to the page.
+                adapter.interactionListener?.onNavigateToPage("location_page")
             }
         }
     }
