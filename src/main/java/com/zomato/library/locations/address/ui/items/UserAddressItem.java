@@ -17,7 +17,7 @@ public class UserAddressItem extends CustomRecyclerViewData {
   public UserAddressItem(UserAddress address, boolean selected, boolean editable) {
     this.address = address;
     this.type = 0;
-    this.selected = false;
+    this.selected = selected;
     this.editable = editable;
   }
 }
