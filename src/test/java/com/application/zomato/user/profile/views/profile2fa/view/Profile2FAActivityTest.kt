@@ -30,11 +30,7 @@ class Profile2FAActivityTest : HomeStandInTest() {
 
     @Test
     fun aNewEmailIsChangedOnceItsOtpIsRight() {
-        val verified = Verify2FAResponse().apply { results = Verify2FAResponse.Results().apply { entity = "email" } }
-        val intent = Intent(RuntimeEnvironment.getApplication(), Profile2FAActivity::class.java)
-            .putExtra(Profile2FAActivity.KEY_VERIFY_RESPONSE, verified)
-            .putExtra(Profile2FAActivity.KEY_EDIT_PROFILE_DATA, EditProfileData(email = "old@example.com"))
-        val page = Robolectric.buildActivity(Profile2FAActivity::class.java, intent).setup().get()
+        val page = openOnVerifiedEmail().get()
         shadowOf(Looper.getMainLooper()).idle()
         val update = page.supportFragmentManager.findFragmentByTag("UpdateContact2FAFragment") as UpdateContact2FAFragment
         val binding = update.binding!!
@@ -73,11 +69,7 @@ class Profile2FAActivityTest : HomeStandInTest() {
 
     @Test
     fun theRightOtpClosesThePageTurnedWhileItWasChecked() {
-        val verified = Verify2FAResponse().apply { results = Verify2FAResponse.Results().apply { entity = "email" } }
-        val intent = Intent(RuntimeEnvironment.getApplication(), Profile2FAActivity::class.java)
-            .putExtra(Profile2FAActivity.KEY_VERIFY_RESPONSE, verified)
-            .putExtra(Profile2FAActivity.KEY_EDIT_PROFILE_DATA, EditProfileData(email = "old@example.com"))
-        val controller = Robolectric.buildActivity(Profile2FAActivity::class.java, intent).setup()
+        val controller = openOnVerifiedEmail()
         shadowOf(Looper.getMainLooper()).idle()
         val update = controller.get().supportFragmentManager.findFragmentByTag("UpdateContact2FAFragment") as UpdateContact2FAFragment
         update.binding!!.etEmail.editText!!.setText("turned@example.com")
@@ -91,4 +83,13 @@ class Profile2FAActivityTest : HomeStandInTest() {
         waitFor { controller.get().isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(controller.get()).resultCode)
     }
+
+    /** Opens the page as the app does for a user whose email old@example.com is verified. */
+    private fun openOnVerifiedEmail() = Robolectric.buildActivity(
+        Profile2FAActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), Profile2FAActivity::class.java)
+            .putExtra(Profile2FAActivity.KEY_VERIFY_RESPONSE,
+                Verify2FAResponse().apply { results = Verify2FAResponse.Results().apply { entity = "email" } })
+            .putExtra(Profile2FAActivity.KEY_EDIT_PROFILE_DATA, EditProfileData(email = "old@example.com"))
+    ).setup()
 }
