@@ -22,6 +22,7 @@ open class ZMultiLineButton @JvmOverloads constructor(
         }
         visibility = View.VISIBLE
         this.text = text
+        isEnabled = data.isActionDisabled != 1
     }
 
     private var textBeforeLoader: CharSequence? = null
