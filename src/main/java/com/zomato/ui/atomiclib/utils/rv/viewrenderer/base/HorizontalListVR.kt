@@ -3,6 +3,8 @@ package com.zomato.ui.atomiclib.utils.rv.viewrenderer.base
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.SelectSnippetPayload
+import com.zomato.ui.atomiclib.utils.SelectableRvData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.HorizontalRvData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -22,6 +24,34 @@ class HorizontalListVR(private val itemRenderers: List<BaseViewRenderer<out Univ
 
     override fun bindView(item: UniversalRvData, holder: RecyclerView.ViewHolder) {
         ((holder.itemView as RecyclerView).adapter as UniversalAdapter).setData((item as HorizontalRvData).horizontalListItems)
+    }
+
+    /**
+     * Applies each [HorizontalVRPayload] to the inner list (a replaced item is kept in [item] too, so
+     * a later full bind shows it); any other payload rebinds the whole list.
+     */
+    override fun rebindView(item: UniversalRvData, holder: RecyclerView.ViewHolder, payloads: List<Any>) {
+        val list = holder.itemView as RecyclerView
+        val adapter = list.adapter as UniversalAdapter
+        payloads.forEach { payload ->
+            when (payload) {
+                is HorizontalVRPayload.ScrollToPosition ->
+                    if (payload.smoothScroll) list.smoothScrollToPosition(payload.position) else list.scrollToPosition(payload.position)
+                is HorizontalVRPayload.SelectPosition -> {
+                    adapter.items.forEachIndexed { index, child ->
+                        (child as? SelectableRvData)?.isSelected = index == payload.position
+                        adapter.notifyItemChanged(index, SelectSnippetPayload(index == payload.position))
+                    }
+                    if (payload.scrollToPosition) list.scrollToPosition(payload.position)
+                }
+                is HorizontalVRPayload.ChildItemPayload ->
+                    if (payload.index in adapter.items.indices) adapter.notifyItemChanged(payload.index, payload.payload)
+                is HorizontalVRPayload.UpdateChildItem -> payload.item?.let { adapter.updateItemWithPayload(payload.position, it, null) }
+                is HorizontalVRPayload.ItemUpdated -> (payload.item as? UniversalRvData)?.let { adapter.updateItemWithPayload(payload.index, it, null) }
+                else -> bindView(item, holder)
+            }
+        }
+        (item as HorizontalRvData).horizontalListItems = ArrayList(adapter.items)
     }
 
     /** A partial change of a horizontal list. */
