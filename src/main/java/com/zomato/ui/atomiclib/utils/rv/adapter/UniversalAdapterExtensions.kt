@@ -20,6 +20,7 @@ fun UniversalAdapter.updateItemWithPayload(payload: Any?, predicate: (UniversalR
  */
 fun UniversalAdapter.safelyExecuteRecyclerAction(requestType: Any, getList: () -> List<UniversalRvData>?) {
     val list = getList().orEmpty()
+    val shown = ArrayList(items)
     try {
         if (requestType == RequestType.LOAD_MORE && list.size >= itemCount) {
             insertItems(itemCount, list.drop(itemCount))
@@ -27,6 +28,9 @@ fun UniversalAdapter.safelyExecuteRecyclerAction(requestType: Any, getList: () -
             setItems(list)
         }
     } catch (e: IllegalStateException) {
-        // The list was computing its layout; the next load brings the rows.
+        // The list was computing its layout and took no change; the rows it shows stay, and the
+        // next load brings the new ones.
+        items.clear()
+        items.addAll(shown)
     }
 }
