@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.zomato.android.zcommons.baseinterface.BaseActivity
 import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.lib.utils.FooterHolder
 
 /** Shows the server's tooltips over a view, once per tooltip id in a session. */
@@ -30,7 +31,7 @@ object TooltipHelper {
         if (activity == null || anchor == null || activity.isFinishing || activity.isDestroyed) return
         val id = tooltipId ?: data.id
         if (id != null && !shownIds.add(id)) return
-        val text = TextView(activity).apply { text = id.orEmpty() }
+        val text = TextView(activity).also { ViewUtils2.setTextData(it, data.tooltipData?.let { tip -> tip.title ?: tip.data?.title }) }
         PopupWindow(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).showAsDropDown(anchor)
         callback?.onTooltipShown()
     }

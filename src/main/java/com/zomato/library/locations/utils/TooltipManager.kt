@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.zomato.ui.atomiclib.data.tooltip.ZTooltipDataContainer
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.lib.utils.TooltipAnchor
 
 /**
@@ -62,7 +63,8 @@ object TooltipManager {
         val key = id ?: container.id
         if (key != null && !shownIds.add(key)) return null
         dismiss(current)
-        val popup = PopupWindow(TextView(activity), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)
+        val text = TextView(activity).also { ViewUtils2.setTextData(it, container.tooltipData?.let { tip -> tip.title ?: tip.data?.title }) }
+        val popup = PopupWindow(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)
         popup.isOutsideTouchable = true
         popup.setOnDismissListener { listener?.onTooltipDismissed() }
         popup.showAsDropDown(anchor, 0, 0, Gravity.START)
