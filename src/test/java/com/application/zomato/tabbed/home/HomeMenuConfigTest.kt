@@ -17,7 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Once home's first load is in, the menus' search aliases are fetched from the gateway's menu config. */
+/**
+ * Once home's first load is in, the menus' search aliases are fetched from the gateway's menu config,
+ * each alias word then finding the term it is listed under.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeMenuConfigTest {
     private val server = MockWebServer()
@@ -52,6 +55,6 @@ class HomeMenuConfigTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
-        assertEquals(listOf("cottage cheese"), OrderSDK.getInstance().globalMenuSearchAliases?.aliases?.get("paneer"))
+        assertEquals(listOf("Paneer"), OrderSDK.getInstance().globalMenuSearchAliases?.aliases?.get("cottage cheese"))
     }
 }
