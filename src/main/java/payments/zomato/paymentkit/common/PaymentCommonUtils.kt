@@ -18,16 +18,22 @@ object PaymentCommonUtils {
     @JvmStatic
     fun openNoCvvFlow(host: Fragment, fragmentManager: FragmentManager, listener: NoCvvListener?, data: NoCvvDetailsData) {
         NoCvvFragment().also {
-            it.data = data
+            it.arguments = Bundle().apply { putSerializable(NoCvvFragment.KEY_DATA, data) }
             it.listener = listener
         }.show(fragmentManager, NO_CVV_FRAGMENT_TAG)
     }
 }
 
-/** The no-CVV prompt: the user pays with the saved card without its CVV, or backs out. */
+/**
+ * The no-CVV prompt: the user pays with the saved card without its CVV, or backs out. Its data is
+ * kept in its arguments and, once the fragment is made again, its host (the page it is shown over,
+ * else the activity) hears how it ends.
+ */
 class NoCvvFragment : DialogFragment() {
-    var data: NoCvvDetailsData? = null
+    val data: NoCvvDetailsData?
+        get() = arguments?.getSerializable(KEY_DATA) as? NoCvvDetailsData
     var listener: NoCvvListener? = null
+        get() = field ?: parentFragment as? NoCvvListener ?: activity as? NoCvvListener
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val details = data ?: NoCvvDetailsData()
@@ -37,5 +43,10 @@ class NoCvvFragment : DialogFragment() {
             .setPositiveButton(android.R.string.ok) { _, _ -> listener?.onNoCvvFlowFinished(details, true) }
             .setNegativeButton(android.R.string.cancel) { _, _ -> listener?.onNoCvvFlowFinished(details, false) }
             .create()
+    }
+
+    companion object {
+        /** The argument that holds the prompt's data. */
+        const val KEY_DATA = "no_cvv_details_data"
     }
 }
