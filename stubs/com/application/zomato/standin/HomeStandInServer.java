@@ -28,7 +28,7 @@ import java.util.Map;
  * with the file's unserved title and image (as the subtitle), home's error page.
  * The header's location names that place and its distance; the header's other parts, the
  * bottom bar, the location config, the floating view and the live-offer channels (when the file has them) come from the file. A tab's feed (GET gw/tabbed/feed?tab=TRACK_ID, the url of the
- * tab's sub-tab api_data) lists the file's feed of that tab as snippet rows, under the tab's stories rail when the file has stories for it; an unknown tab gets 404.
+ * tab's sub-tab api_data) lists the file's feed of that tab as snippet rows, under the tab's stories rail when the file has stories for it (a story's progressiveImageData, when it has one, goes with it); an unknown tab gets 404.
  * A story's content (POST gw/stories, story_id=ID as the story's post body) is the file's story ID, 404 for an unknown one.
  * A story's picture is served at its path (GET stories/NAME.png) as a PNG of the file's picture size and colour for it.
  * It also answers the side menu page (GET gw/user/side_menu, which the data's profile tab names) and the events list (GET gw/events, EventsApiService): the file's events that run on
@@ -237,6 +237,9 @@ public final class HomeStandInServer {
                 snippet.add("title", text(story.get("title").getAsString()));
                 snippet.add("image", image(base + story.get("image").getAsString()));
                 snippet.add("click_action", action);
+                if (story.has("progressiveImageData")) {
+                    snippet.add("progressiveImageData", story.get("progressiveImageData"));
+                }
                 items.add(row("v2_image_text_snippet_type_17", snippet));
             }
             JsonObject rail = new JsonObject();

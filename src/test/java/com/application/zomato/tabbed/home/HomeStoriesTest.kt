@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.library.zomato.ordering.home.HomeListFragment
 import com.zomato.android.zcommons.zStories.ZStoriesActivity
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type18.ProgressiveImageView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The delivery feed starts with the stand-in's stories rail; a tapped story's content loads from the
  * stand-in and the stories page opens at that story, showing its title, text and picture (loaded from its URL).
+ * A story the feed marks seen has its ring drawn seen.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeStoriesTest : HomeStandInTest() {
@@ -46,5 +48,19 @@ class HomeStoriesTest : HomeStandInTest() {
         waitFor { picture.drawable is BitmapDrawable }
         val bitmap = (picture.drawable as BitmapDrawable).bitmap
         assertEquals(120 to 80, bitmap.width to bitmap.height)
+    }
+
+    @Test
+    fun aStoryTheFeedSaysWasSeenIsDrawnSeen() {
+        val activity = launchHomeWithTabs()
+        val feed = activity.currentTabsFragment().pagerAdapter?.getFragmentAt(0) as HomeListFragment
+        waitFor { feed.getAdapter().itemCount > 0 }
+        val list = feed.recyclerView!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        val rail = list.findViewHolderForAdapterPosition(0)!!.itemView as RecyclerView
+        // The stand-in's third story (Cake drops) comes marked seen, with no loading state.
+        val ring = (rail.findViewHolderForAdapterPosition(2)!!.itemView as LinearLayout).getChildAt(0) as ProgressiveImageView
+        assertEquals(ProgressiveImageView.Status.CLICKED, ring.status)
     }
 }

@@ -8,7 +8,7 @@ import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
 
-/** Draws a story of a stories rail ([V2ImageTextSnippetDataType17]): its ringed picture over its title; a tap goes to [onStoryClicked]. */
+/** Draws a story of a stories rail ([V2ImageTextSnippetDataType17]): its ringed picture (seen when its data says so) over its title; a tap goes to [onStoryClicked]. */
 class V2ImageTextSnippetVRType17(private val onStoryClicked: (V2ImageTextSnippetDataType17) -> Unit) :
     SnippetViewRenderer(V2ImageTextSnippetDataType17::class.java) {
 
@@ -24,7 +24,8 @@ class V2ImageTextSnippetVRType17(private val onStoryClicked: (V2ImageTextSnippet
         val column = holder.itemView as LinearLayout
         (column.getChildAt(0) as ProgressiveImageView).let {
             ViewUtils2.loadImage(it, story.image)
-            it.setLoadingState(story.progressiveImageData?.loadingState)
+            it.setLoadingState(story.progressiveImageData?.loadingState
+                ?: ProgressiveImageView.Status.CLICKED.takeIf { story.progressiveImageData?.hasSeen == true })
         }
         (column.getChildAt(1) as ZTextView).text = story.title?.text
         column.setOnClickListener { onStoryClicked(story) }
