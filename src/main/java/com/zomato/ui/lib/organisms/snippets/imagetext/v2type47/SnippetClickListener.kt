@@ -224,7 +224,7 @@ class SnippetClickListener(val actionType: Int, val target: Any?, val payload: A
                 // Click tracking is skipped entirely when AtomicLibInit has no tracker.
                 val provider = if (tracker != null) AnalyticsTracker.AnalyticsProviderWrapper(tracker) else null
                 provider?.trackClickEvent(data.bottomRightImage)
-                snippet.listener?.onV2ResCardType8StoryOpenClicked(data.bottomRightImage.clickAction)
+                snippet.listener?.onV2ResCardType8StoryOpenClicked(data.bottomRightImage?.clickAction)
             }
             18 -> {
                 val switcher = target as CircularViewSwitcherViewImpl

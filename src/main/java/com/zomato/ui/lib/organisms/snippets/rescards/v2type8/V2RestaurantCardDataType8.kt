@@ -14,5 +14,5 @@ open class V2RestaurantCardDataType8 : UniversalRvData, Serializable {
 
     /** The image at the card's bottom right, which opens the restaurant's story; set on cards that show it. */
     @SerializedName("bottom_right_image") @Expose
-    lateinit var bottomRightImage: ImageData
+    var bottomRightImage: ImageData? = null
 }
