@@ -27,11 +27,14 @@ open class CarouselGalleryView @JvmOverloads constructor(
 
     var interaction: Interaction? = null
 
+    /** The gallery's data, once bound. */
+    var currentData: ZCarouselGalleryRvData? = null
+
     companion object {
         /** A tap on [view]'s gallery: runs the gallery's own action through the view's interaction. */
         @JvmStatic
         fun onGalleryClicked(view: CarouselGalleryView) {
-            onGalleryItemClicked(null, view, null)
+            onGalleryItemClicked(view.currentData, view, view.currentData?.clickAction)
         }
 
         /** A tap on an item of [view]'s gallery ([data]): its [actionItemData] goes to the view's interaction. */
