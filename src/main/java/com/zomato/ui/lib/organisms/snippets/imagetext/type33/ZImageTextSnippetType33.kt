@@ -22,6 +22,7 @@ open class ZImageTextSnippetType33 @JvmOverloads constructor(
     private val image = ImageView(context)
     private val title = ZTextView(context)
     private val subtitle = ZTextView(context)
+    private val subtitle2 = ZTextView(context)
     private val subtitle3 = ZTextView(context)
     private val bottomText = ZTextView(context)
 
@@ -39,6 +40,7 @@ open class ZImageTextSnippetType33 @JvmOverloads constructor(
         val texts = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         texts.addView(title)
         texts.addView(subtitle)
+        texts.addView(subtitle2)
         texts.addView(subtitle3)
         texts.addView(bottomText)
         container.addView(texts, LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
@@ -51,6 +53,7 @@ open class ZImageTextSnippetType33 @JvmOverloads constructor(
         this.data = data
         ViewUtils.setTextData(title, data?.title)
         ViewUtils.setTextData(subtitle, data?.subtitle)
+        ViewUtils.setTextData(subtitle2, data?.subtitle2)
         ViewUtils.setTextData(subtitle3, data?.subtitle3)
         ViewUtils.setTextData(bottomText, data?.bottomText)
         ViewUtils.setImageData(image, data?.image)
