@@ -28,6 +28,13 @@ open class ZV2ImageTextSnippetType19 @JvmOverloads constructor(
         addView(imageContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(bottomTag, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
+
+    /** Measures once more with the tag's top margin putting its vertical centre on the image's bottom edge. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        (bottomTag.layoutParams as LayoutParams).topMargin = imageContainer.measuredHeight - bottomTag.measuredHeight / 2
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
 }
 
 /** Hears the taps on [ZV2ImageTextSnippetType19]. */
