@@ -9,14 +9,17 @@ import com.zomato.dining.zGalleryV2.data.State
 import com.zomato.dining.zGalleryV2.data.ZGalleryTabResponse
 import com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment
 
-/** The photo gallery's pager: one grid page per media tab; keeps the pages it made by position. */
+/**
+ * The photo gallery's pager: one grid page per media tab; keeps the pages it made, or that
+ * [fragmentManager] restored, by position.
+ */
 class ZGalleryViewPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     val gridListener: ZGalleryGridFragment.GridListener
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
-    /** The pages made so far, by position. */
+    /** The pages made or restored so far, by position. */
     val fragments = SparseArray<Fragment>()
 
     /** The media page of each tab. */
@@ -24,6 +27,19 @@ class ZGalleryViewPagerAdapter(
 
     /** How new pages open. */
     var state: State = State.EXPANDED
+
+    init {
+        // Pages the manager restored after a rotation or a process restore are not made by
+        // createFragment: they are kept and told the listener here, by the "f" + position tag the
+        // pager gave them.
+        fragmentManager.fragments.forEach { page ->
+            val position = page.tag?.removePrefix("f")?.toIntOrNull()
+            if (page is ZGalleryGridFragment && position != null) {
+                page.gridListener = gridListener
+                fragments.put(position, page)
+            }
+        }
+    }
 
     override fun getItemCount(): Int = mediaData.size
 

@@ -14,6 +14,7 @@ import com.application.zomato.tabbed.home.HomeStandInTest
 import com.zomato.chatsdk.init.ChatSdk
 import com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** A restaurant's photo gallery and its tabs' grids, opened as the reviews page's gallery action opens them, over the stand-in's gallery. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +35,10 @@ class PhotosActivityTest : HomeStandInTest() {
     }
 
     /** Opens the gallery of [resId] with the extras ReviewActivity.handleActionItem puts for RestaurantOpenGalleryData. */
-    private fun openGallery(resId: Int): PhotosActivity {
+    private fun openGallery(resId: Int): PhotosActivity = galleryController(resId).get()
+
+    /** The gallery of [resId], opened as [openGallery] opens it, with its activity's controller. */
+    private fun galleryController(resId: Int): ActivityController<PhotosActivity> {
         val extras = Bundle().apply {
             putInt("res_id", resId)
             putString("res_name", "Cafe Aroma")
@@ -41,7 +46,15 @@ class PhotosActivityTest : HomeStandInTest() {
             putInt("position", 0)
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), PhotosActivity::class.java).putExtras(extras)
-        return Robolectric.buildActivity(PhotosActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PhotosActivity::class.java, intent).setup()
+    }
+
+    /** Lays out [activity]'s window on a phone-sized screen and runs what that posts. */
+    private fun layOut(activity: PhotosActivity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -70,6 +83,27 @@ class PhotosActivityTest : HomeStandInTest() {
         waitFor { page.photos.size == 2 }
         assertEquals(listOf("Cold coffee", "Cheesecake"), page.photos.map { it.caption })
         assertEquals(2, page.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter?.itemCount)
+    }
+
+    @Test
+    fun afterARotationATappedPhotoStillOpensAndBackClosesItNotTheGallery() {
+        val controller = galleryController(42)
+        waitFor { controller.get().findViewById<ViewPager2>(R.id.photosViewpager).adapter?.itemCount == 2 }
+        layOut(controller.get())
+        assertEquals(2, controller.get().supportFragmentManager.fragments.filterIsInstance<ZGalleryGridFragment>().size)
+        controller.recreate()
+        val activity = controller.get()
+        layOut(activity)
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<ZGalleryGridFragment>().first()
+        waitFor { page.photos.size == 2 }
+        val grid = page.requireView()
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 1920)
+
+        grid.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertFalse(activity.isFinishing)
     }
 
     @Test
