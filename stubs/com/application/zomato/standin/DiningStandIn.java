@@ -372,7 +372,7 @@ public final class DiningStandIn {
     /**
      * An order's tracking page: the restaurant, the order's current status (one step further each
      * time the order is asked for, the last one staying) with its minutes to arrive, the restaurant,
-     * status, toggle and picture cards, and one row per item (also kept for offline use); the page
+     * status, toggle and picture cards (the picture with the order's picture_action, if any), and one row per item (also kept for offline use); the page
      * asks to be polled again after the order's
      * poll_seconds. An order without
      * statuses (a cancelled one) has no tracking page.
@@ -429,6 +429,7 @@ public final class DiningStandIn {
         image.addProperty("url", "https://127.0.0.1/status/" + status.get("state").getAsString() + ".png");
         JsonObject picture = new JsonObject();
         picture.add("right_image", image);
+        if (order.has("picture_action")) picture.add("click_action", order.get("picture_action"));
         rows.add(typed("crystal_snippet_type_9", picture));
         rows.addAll(items);
         JsonObject answer = new JsonObject();

@@ -117,7 +117,7 @@ open class CrystalFragmentV2 : Fragment() {
             override fun onCrystalSnippetType6BottomButtonClicked(actionItemData: ActionItemData) = runAction(actionItemData, null)
             override fun onCrystalSnippetType6BottomContainerClicked(actionItemData: ActionItemData) = runAction(actionItemData, null)
             override fun onCrystalSnippetType6ImpressionActionTriggered(actionItemData: ActionItemData) = runAction(actionItemData, null)
-            override fun onCrystalSnippetType9Clicked(data: CrystalSnippetDataType9) = runAction(null, data)
+            override fun onCrystalSnippetType9Clicked(data: CrystalSnippetDataType9) = runAction(data.clickAction, data)
             override fun onSnippetClicked(data: CrystalSnippetDataType2?) = runAction(data?.clickAction, data)
             override fun onActionButtonClicked(clickAction: ActionItemData?, data: CrystalSnippetDataType2?) = runAction(clickAction, data)
             override fun onCrystalSnippetType2MidButtonClicked(data: CrystalSnippetDataType2?) = runAction(data?.middleButton?.clickAction, data)

@@ -100,6 +100,17 @@ class CrystalActivityV2Test {
     }
 
     @Test
+    fun tappingTheStatusPictureRunsItsAction() {
+        val activity = open(CrystalActivityV2::class.java, "T501")
+        val list = activity.findViewById<RecyclerView>(R.id.crystal_recycler_view)
+        waitFor { list.findViewHolderForAdapterPosition(3) != null }
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<CrystalFragmentV2>().first()
+
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertEquals("deeplink", page.viewModel?.actionItemLiveData?.value?.actionType)
+    }
+
+    @Test
     fun theOrderIsNotPolledWhileThePageIsAwayAndAgainOnItsReturn() {
         val intent = Intent(RuntimeEnvironment.getApplication(), CrystalActivityV2::class.java).putExtra("tabId", "T501")
         val controller = Robolectric.buildActivity(CrystalActivityV2::class.java, intent).setup()
