@@ -27,12 +27,7 @@ class HomeStoriesTest : HomeStandInTest() {
     fun aTappedStoryOpensTheStoriesPageAtIt() {
         val activity = launchHomeWithTabs()
         val feed = activity.currentTabsFragment().pagerAdapter?.getFragmentAt(0) as HomeListFragment
-        waitFor { feed.getAdapter().itemCount > 0 }
-        // The window is not laid out here: the list is laid out as the screen does.
-        val list = feed.recyclerView!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
-        val rail = list.findViewHolderForAdapterPosition(0)!!.itemView as RecyclerView
+        val rail = storiesRail(feed)
         rail.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { shadowOf(feed.requireActivity()).peekNextStartedActivity() != null }
 
@@ -52,15 +47,20 @@ class HomeStoriesTest : HomeStandInTest() {
 
     @Test
     fun aStoryTheFeedSaysWasSeenIsDrawnSeen() {
-        val activity = launchHomeWithTabs()
-        val feed = activity.currentTabsFragment().pagerAdapter?.getFragmentAt(0) as HomeListFragment
-        waitFor { feed.getAdapter().itemCount > 0 }
-        val list = feed.recyclerView!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
-        val rail = list.findViewHolderForAdapterPosition(0)!!.itemView as RecyclerView
+        val feed = launchHomeWithTabs().currentTabsFragment().pagerAdapter?.getFragmentAt(0) as HomeListFragment
+        val rail = storiesRail(feed)
         // The stand-in's third story (Cake drops) comes marked seen, with no loading state.
         val ring = (rail.findViewHolderForAdapterPosition(2)!!.itemView as LinearLayout).getChildAt(0) as ProgressiveImageView
         assertEquals(ProgressiveImageView.Status.CLICKED, ring.status)
+    }
+
+    /** The delivery feed's stories rail, once the feed is in. */
+    private fun storiesRail(feed: HomeListFragment): RecyclerView {
+        waitFor { feed.getAdapter().itemCount > 0 }
+        // The window is not laid out here: the list is laid out as the screen does.
+        val list = feed.recyclerView!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        return list.findViewHolderForAdapterPosition(0)!!.itemView as RecyclerView
     }
 }
