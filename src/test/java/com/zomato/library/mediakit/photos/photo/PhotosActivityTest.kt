@@ -75,10 +75,7 @@ class PhotosActivityTest : HomeStandInTest() {
         strip.getTabAt(0)!!.select()
 
         // The first tab's page shows that tab's photos in its grid.
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idle()
+        layOut(activity)
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ZGalleryGridFragment>().first()
         waitFor { page.photos.size == 2 }
         assertEquals(listOf("Cold coffee", "Cheesecake"), page.photos.map { it.caption })
